@@ -1,0 +1,20 @@
+package com;
+
+public final class ActionFlowCreator extends Lambda implements Function1 {
+    public final ActionStore store;
+    public final Store dispatcher;
+
+    public ActionFlowCreator(ActionStore store, Store dispatcher) {
+        super(1);
+        this.store = store;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Function2 initializer = (Function2) obj;
+        // Each call wraps the given initializer, the store and the dispatcher in a new
+        // continuation, passing null as its final argument.
+        return new CloseOrderActionContinuation(initializer, this.store, this.dispatcher, null);
+    }
+}

@@ -1,0 +1,98 @@
+package com;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+public abstract class BaseHiltFragment2<T extends ViewDataBinding, VM extends ProvidedViewModel> extends BaseBindingFragment<T, VM> implements GeneratedComponentManager {
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean disableContextFix;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The lock makes sure only one manager is built, and the volatile
+        // field lets other threads see it.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void initContextWrapper() {
+        // The wrapper is built once, for the first attach. The activity check in
+        // onAttach(Activity) compares against it.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.disableContextFix = HiltContextUtils.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while there is no host context, unless the context fix is disabled. In that
+        // case the wrapper is still returned.
+        if (super.getContext() == null && !this.disableContextFix) {
+            return null;
+        }
+        else {
+            this.initContextWrapper();
+            return this.contextWrapper;
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initContextWrapper();
+        // Either onAttach overload may run. The flag makes sure injection happens only once.
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentInjector) this.generatedComponent()).inject((InjectedFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated with this inflater get a context wrapper tied to this fragment.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Context context = this.contextWrapper;
+        boolean sameActivity = true;
+        // The first wrapper's activity must match the activity being attached. A different
+        // activity fails the check.
+        if (context != null && ComponentManager.findActivity(context) != activity) {
+            sameActivity = false;
+        }
+        BuildersKt.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentInjector) this.generatedComponent()).inject((InjectedFragment) this);
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactoryHelper.createForFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+}

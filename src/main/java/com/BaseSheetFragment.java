@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Declares no members beyond those inherited from FontFamilies.
+ */
+public abstract class BaseSheetFragment extends FontFamilies {
+}

@@ -1,0 +1,73 @@
+package com;
+
+import android.content.res.Resources;
+import android.graphics.Color;
+
+public final class BidLineStyle implements BidLineConfigSource {
+
+    public static final BidLineStyle INSTANCE = new BidLineStyle();
+
+    /**
+     * Fixed opaque red, parsed once when the class loads.
+     */
+    public static final int COLOR = Color.parseColor("#FF0000");
+    public static final ChartType TYPE = ChartType.POINTS;
+    public static final TitleEnum STYLE = TitleEnum.SOLID;
+    public static final int WIDTH;
+    public static final String ID;
+
+    static {
+        Resources resources = DimenHolder.a;
+        // WIDTH is computed once when the class is initialised. Reading DimenHolder.a first
+        // initialises DimenHolder.
+        WIDTH = DimenHolder.a(1);
+        ID = "BidLineConfig";
+    }
+
+    @Override
+    public final boolean accepts(ChartEntry entry) {
+        // Always false, so no entry ever matches this config. It is also never selectable and has
+        // an empty subtitle.
+        return false;
+    }
+
+    @Override
+    public final int getColor() {
+        return COLOR;
+    }
+
+    @Override
+    public final i35 getLayer() {
+        return i35.MAIN;
+    }
+
+    @Override
+    public final boolean isSelectable() {
+        return false;
+    }
+
+    @Override
+    public final String getSubtitle() {
+        return "";
+    }
+
+    @Override
+    public final int getWidth() {
+        return WIDTH;
+    }
+
+    @Override
+    public final String getId() {
+        return ID;
+    }
+
+    @Override
+    public final ChartType getType() {
+        return TYPE;
+    }
+
+    @Override
+    public final TitleEnum getStyle() {
+        return STYLE;
+    }
+}

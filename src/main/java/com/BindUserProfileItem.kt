@@ -1,0 +1,13 @@
+package com
+
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel
+import com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels.UserProfileItem
+
+/**
+ * Stateless function object that binds an item into its view model.
+ */
+object BindUserProfileItem : Function2<BaseItemViewModel, UserProfileItem, Unit> {
+    override fun invoke(viewModel: BaseItemViewModel, item: UserProfileItem) {
+        viewModel.bind(item)
+    }
+}

@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * Single-method interface, so a lambda can implement it.
+ */
+public interface Callback {
+    void handle(CallbackPayload payload);
+}

@@ -1,0 +1,12 @@
+package com;
+
+/**
+ * Holds only the action callback given at construction.
+ */
+public final class CallbackHolder {
+    public final Function0<Unit> onAction;
+
+    public CallbackHolder(ActionCallback onAction) {
+        this.onAction = onAction;
+    }
+}

@@ -1,0 +1,42 @@
+package com;
+
+import android.content.res.Resources;
+
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.WarningItem;
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData;
+import com.pellaza.fbsuserprofile.redux.CardVerifyState;
+import com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyViewModel;
+import com.pellaza.tpand.R;
+
+import java.util.ArrayList;
+
+/**
+ * Builds the card-verification list: warning, upload divider, then footer, always in that order
+ * and always three items.
+ */
+public final class CardVerifyWarningsMapper extends Lambda implements Function1 {
+    public final CardVerifyViewModel model;
+
+    @Override // com.Function1
+    public final Object invoke(Object obj) {
+        CardVerifyState cardVerifyState = (CardVerifyState) obj;
+        // Throws NullPointerException right here if model is null.
+        this.model.getClass();
+        ArrayList arrayList = new ArrayList();
+        ResourceProvider2 resourceProvider = this.model.resources;
+        String string = resourceProvider.getString(R.string.bank_card_verification_description);
+        Resources resources = DimenHolder.resources;
+        // The warning text uses the error colour and an 8 dp value.
+        arrayList.add(new WarningItem(string, R.color.error_color, DimenHolder.dp(8), 0, 0, 0, 0, 0, 2036));
+        String string2 = resourceProvider.getString(R.string.upload_bank_card);
+        arrayList.add(new DividerData(string2, 0, 0, 0, 0, 0, 0, 0, false, 1022));
+        // The footer comes last, after the upload divider.
+        arrayList.add(CardVerifyFooter.INSTANCE);
+        return arrayList;
+    }
+
+    public CardVerifyWarningsMapper(CardVerifyViewModel cardVerifyViewModel) {
+        super(1);
+        this.model = cardVerifyViewModel;
+    }
+}

@@ -1,0 +1,8 @@
+package com;
+
+public interface ChangeListener {
+    /**
+     * Called with the event that describes each change.
+     */
+    void onChange(ChangeEvent changeEvent);
+}

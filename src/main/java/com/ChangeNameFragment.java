@@ -1,0 +1,51 @@
+package com;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.coreUikit.view.FbsEditText;
+import com.pellaza.fbscore.analytics.CoreStatisticsEvents$ChangeNameScreen;
+import com.pellaza.fbscore.databinding.ScreenChangeNameBinding;
+import com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel;
+import com.pellaza.tpand.R;
+
+public final class ChangeNameFragment extends HiltFragment {
+    @Override // com.HiltFragment
+    public final Class<ProvidedViewModel> getViewModelClass(ViewDataBinding binding) {
+        // The raw double cast lets ChangeNameViewModel's class pass as Class<ProvidedViewModel>;
+        // the cast is unchecked.
+        return (Class<ProvidedViewModel>) (Class) ChangeNameViewModel.class;
+    }
+
+    @Override // com.HiltFragment
+    public final int getLayoutResId() {
+        return R.layout.screen_change_name;
+    }
+
+    @Override // com.HiltFragment, androidx.fragment.app.Fragment
+    public final void onResume() {
+        super.onResume();
+        ProvidedViewModel providedViewModel = this.viewModel;
+        // The screen event is logged on every resume, and only when the view model is a
+        // ChangeNameViewModel.
+        ChangeNameViewModel changeNameViewModel = providedViewModel instanceof ChangeNameViewModel ? (ChangeNameViewModel) providedViewModel : null;
+        if (changeNameViewModel != null) {
+            DelegatedProperty<Object>[] properties = ChangeNameViewModel.delegatedProperties;
+            changeNameViewModel.analytics.logEvent(new CoreStatisticsEvents$ChangeNameScreen((String) changeNameViewModel.analyticsScope.getValue(properties[0])), null);
+        }
+    }
+
+    @Override // com.HiltFragment
+    public final void bindViewModel(ViewDataBinding binding, ProvidedViewModel viewModel) {
+        // The title is set for any binding.
+        setTitle(getString(R.string.change_name));
+        // The keyboard and input tracking need a ScreenChangeNameBinding, and tracking also needs
+        // a ChangeNameViewModel; otherwise both are skipped.
+        if (binding instanceof ScreenChangeNameBinding) {
+            FbsEditText fbsEditText = ((ScreenChangeNameBinding) binding).nameInput;
+            AndroidViewExtensionsKt.showKeyboard(this, fbsEditText);
+            if (viewModel instanceof ChangeNameViewModel) {
+                com.pellaza.analytics.util.InputTracking.trackChanges(fbsEditText, new NameInputUpdatedHandler(viewModel));
+            }
+        }
+    }
+}

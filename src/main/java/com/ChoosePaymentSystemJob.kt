@@ -1,0 +1,56 @@
+package com
+
+import com.pellaza.ab_5.redux.Ab5DepositActions
+import com.pellaza.ab_5.ui.paymentSystems.Ab5PaymentSystemItemViewModel
+import com.pellaza.accountsData.models.AccountInfo
+import com.pellaza.payments.data.model.ab5.Ab5PaymentSystem
+
+class ChoosePaymentSystemJob(
+    private val viewModel: Ab5PaymentSystemItemViewModel,
+    private val callback: (String) -> Unit
+) {
+    suspend fun choosePaymentSystem() {
+        // With no payment system on the item there is nothing to track or choose.
+        val deposit = viewModel.paymentSystem ?: return
+        val accountInfo: AccountInfo = accountsState(viewModel.paymentsStore).accountInfo
+        // Codes of the systems currently shown: the chosen parent's group, or the whole list
+        val groupedSystems = (paymentsState(viewModel.paymentsStore).ab5Deposit.parentPaymentSystem?.groupedSystems
+            ?: paymentsState(viewModel.paymentsStore).ab5Deposit.paymentSystems).map(Ab5PaymentSystem::code)
+        // Tracked before branching, so group opens are logged as a choice as well.
+        viewModel.accountsRepository.track(PaymentSystemChosenEvent("deposit", accountInfo, groupedSystems, deposit.code), null)
+        // A system with no sub-systems is chosen directly by its own code.
+        if (deposit.groupedSystems.size == 0) {
+            viewModel.paymentsStore.dispatch(Ab5DepositActions.Ab5PaymentSystemChosen(deposit.code))
+            callback(deposit.code)
+            Ab5PaymentSystemItemViewModel.launchPaymentIfAllowed(viewModel)
+            viewModel.navigator.navigate(PaymentSystemScreen::class.java, 1)
+            return
+        }
+        // A group of exactly one is skipped and its only member is chosen instead of the parent.
+        if (deposit.groupedSystems.size == 1) {
+            viewModel.paymentsStore.dispatch(
+                Ab5DepositActions.Ab5PaymentSystemChosen(
+                    deposit.groupedSystems[0].code
+                )
+            )
+            callback(deposit.groupedSystems[0].code)
+            Ab5PaymentSystemItemViewModel.launchPaymentIfAllowed(viewModel)
+            viewModel.navigator.navigate(PaymentSystemScreen::class.java, 1)
+            return
+        }
+        // With two or more sub-systems, the parent becomes current so its group is listed, with no
+        // navigation.
+        viewModel.paymentsStore.dispatch(Ab5DepositActions.Ab5SetParentPaymentSystem(deposit))
+        val groupedSystems2 = deposit.groupedSystems
+        val code = deposit.code
+        viewModel.accountsRepository.track(
+            PaymentSystemGroupOpenedEvent(
+                "deposit",
+                accountsState(viewModel.paymentsStore).accountInfo,
+                groupedSystems2.map(Ab5PaymentSystem::code),
+                code
+            ),
+            null
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com;
+
+import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.CloseByViewModel;
+
+/**
+ * Turns a Boolean toggle into a coroutine on the CloseByViewModel.
+ */
+public final class CloseByVisibilityHandler extends c16 implements nb4 {
+    public final CloseByViewModel viewModel;
+
+    public CloseByVisibilityHandler(CloseByViewModel closeByViewModel) {
+        super(1);
+        this.viewModel = closeByViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // The argument must be a non-null Boolean, or unboxing throws.
+        boolean enabled = (Boolean) o;
+        CloseByViewModel closeByViewModel = this.viewModel;
+        // Only launches the coroutine and returns at once, before the toggle is handled.
+        vy0.s(closeByViewModel, null, 0, new CloseByToggleCoroutine(closeByViewModel, enabled, null), 3);
+        return w2b.a;
+    }
+}

@@ -1,0 +1,23 @@
+package com
+
+import com.pellaza.dravanix.middleware.TradingAction
+
+class CloseOrderActionContinuation(
+    private val handler: suspend (Action) -> Action,
+    private val middleware: CloseOrderMiddleware,
+    private val store: Store
+) {
+    suspend operator fun invoke(action: Action): Action {
+
+        // Close actions pass through the middleware first. Its result, or any other action
+        // unchanged, then goes to handler exactly once.
+        val enrichedAction = when (action) {
+            is TradingAction.CloseOrder -> middleware.closeOrder(store, action, handler)
+            is TradingAction.CloseAllOrders -> middleware.closeAllOrders(store, action, handler)
+            is TradingAction.CloseOrders -> middleware.closeOrders(store, action, handler)
+            else -> action
+        }
+
+        return handler(enrichedAction)
+    }
+}

@@ -1,0 +1,22 @@
+package com;
+
+public final class ComposeUpdateLambda extends Lambda implements Function2 {
+    public final ComposeScreen screen;
+    public final int changed;
+
+    public ComposeUpdateLambda(ComposeScreen screen, int changed) {
+        super(2);
+        this.screen = screen;
+        this.changed = changed;
+    }
+
+    @Override // com.Function2
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer2 composer2 = (Composer2) composerObject;
+        ((Number) changedObject).intValue();
+        // ORs 1 into the stored changed flags before re-running Content. The changed argument
+        // passed in is not used.
+        ComposeScreen.Content(this.screen, composer2, ComposeFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

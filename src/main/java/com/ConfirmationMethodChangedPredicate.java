@@ -1,0 +1,21 @@
+package com;
+
+import com.pellaza.fbscore.network.model.UserInfoModel;
+import com.pellaza.fbsuserprofile.ui.confirmationMethod.component.ConfirmationMethodItem;
+
+public final class ConfirmationMethodChangedPredicate extends c16 implements bc4 {
+    public static final ConfirmationMethodChangedPredicate instance = new ConfirmationMethodChangedPredicate();
+
+    /**
+     * True when the item's method differs from the user's confirmation method. The check uses !=
+     * (identity), not equals, and either argument being null throws.
+     */
+    @Override
+    public final Object invoke(Object item, Object previous) {
+        ConfirmationMethodItem it = (ConfirmationMethodItem) item;
+        UserInfoModel previousValue = (UserInfoModel) previous;
+        return (it.getMethod() != previousValue.getConfirmationMethod());
+    }
+
+    public ConfirmationMethodChangedPredicate() { super(2); }
+}

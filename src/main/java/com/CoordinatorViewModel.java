@@ -1,0 +1,14 @@
+package com;
+
+import com.pellaza.coreNavigation.coordinator.Router;
+
+/**
+ * Holds the given Router in a final field and adds no behavior.
+ */
+public final class CoordinatorViewModel extends ffb {
+    public final Router coordinator;
+
+    public CoordinatorViewModel(Router router) {
+        this.coordinator = router;
+    }
+}

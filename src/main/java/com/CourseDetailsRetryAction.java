@@ -1,0 +1,19 @@
+package com;
+
+import com.pellaza.features.content.ui.courseDetails.CourseDetailsViewModel;
+
+public final class CourseDetailsRetryAction extends AdaptedFunctionReference implements Function0 {
+    public CourseDetailsRetryAction(CourseDetailsViewModel courseDetailsViewModel) {
+        super(0, courseDetailsViewModel, CourseDetailsViewModel.class, "onRetry", "onRetry()Lkotlinx/coroutines/Job;", 8);
+    }
+
+    @Override
+    public final Object invoke() {
+        CourseDetailsViewModel courseDetailsViewModel = (CourseDetailsViewModel) this.receiver;
+        courseDetailsViewModel.getClass();
+        // Launches CourseDetailsRetryTask with the view model as coroutine scope; the Job is
+        // dropped and invoke yields Unit.
+        BuildersKt.launch(courseDetailsViewModel, null, 0, new CourseDetailsRetryTask(courseDetailsViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+/**
+ * Supplies the default creation extras of the resolved owner.
+ */
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final LazyValue lazyOwner;
+
+    public CreationExtrasProvider(LazyValue lazyOwner) {
+        super(0);
+        this.lazyOwner = lazyOwner;
+    }
+
+    @Override // com.Function0
+    public final Object invoke() {
+        ViewModelStoreOwner owner = ViewModelFactories.resolveOwner(this.lazyOwner);
+        CreationExtras extras = null;
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (factoryOwner != null) {
+            extras = factoryOwner.getDefaultViewModelCreationExtras();
+        }
+        // An owner without a default factory, or one returning null extras, yields
+        // CreationExtras.Empty, so this never returns null.
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+    }
+}

@@ -1,0 +1,40 @@
+package com;
+
+import com.pellaza.dravanix.view.FbsChronoViewNewDesign;
+
+import java.util.Calendar;
+
+public final class DatePickedListener implements com.pellaza.coreUikit.view.date.c.a {
+    public final CancellableContinuation<Calendar> continuation;
+    public final FbsChronoViewNewDesign view;
+
+    public DatePickedListener(final FbsChronoViewNewDesign view, final CancellableContinuationImpl continuation) {
+        this.view = view;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public void a(final int year, final int month, final int dayOfMonth) {
+        Calendar instance;
+        if (this.view.calendar == null) {
+            instance = Calendar.getInstance();
+        }
+        else {
+            instance = this.view.calendar;
+        }
+        FbsChronoViewNewDesign.pickCalendar(this.view, instance);
+        final Calendar calendar = this.view.calendar;
+        if (calendar != null) {
+            calendar.set(1, year);
+        }
+        final Calendar calendar2 = this.view.calendar;
+        if (calendar2 != null) {
+            calendar2.set(2, month);
+        }
+        final Calendar calendar3 = this.view.calendar;
+        if (calendar3 != null) {
+            calendar3.set(5, dayOfMonth);
+        }
+        this.continuation.resumeWith(this.view.calendar);
+    }
+}

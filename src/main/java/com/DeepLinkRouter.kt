@@ -1,0 +1,673 @@
+package com
+
+import com.pellaza.accountsData.models.AccountInfo
+import com.pellaza.coreNavigation.coordinator.Router
+import com.pellaza.fbscore.AccountInteractionAction
+import com.pellaza.fbscore.deepLink.DLDebugOpenScreen
+import com.pellaza.fbscore.deepLink.DLEmailConfirmAction
+import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
+import com.pellaza.dravanix.DeepLinkHandlerImpl
+import com.pellaza.dravanix.TPAccountType
+import com.pellaza.dravanix.middleware.AccountAction
+import com.pellaza.dravanix.middleware.InstrumentsListAction
+import com.pellaza.dravanix.middleware.SelectAccountAction
+import com.pellaza.fbspayments.redux.PaymentOperationAction
+import com.pellaza.fbspayments.redux.TransactionsHistoryAction
+import com.pellaza.dravanix.navigation.DashboardScreen
+import com.pellaza.dravanix.navigation.InitialFakeScreen.AppSettingsDL
+import com.pellaza.dravanix.navigation.InitialFakeScreen.DebugOpenScreenDL
+import com.pellaza.dravanix.navigation.InitialFakeScreen.StartWithAccountSettings
+import com.pellaza.dravanix.navigation.InitialFakeScreen.StartWithAccounts
+import com.pellaza.dravanix.navigation.InitialFakeScreen.StartWithAnimator
+import com.pellaza.dravanix.navigation.InitialFakeScreen.StartWithDashboard
+import com.pellaza.dravanix.navigation.InitialFakeScreen.StartWithDateFormatter
+import com.pellaza.dravanix.navigation.InitialFakeScreen.StartWithEventBus
+import com.pellaza.dravanix.navigation.InitialFakeScreen.StartWithFlow
+import com.pellaza.dravanix.navigation.InitialFakeScreen.StartWithHome
+import com.pellaza.dravanix.navigation.InitialFakeScreen.StartWithId
+import com.pellaza.dravanix.navigation.InitialFakeScreen.StartWithInitialScreen
+import com.pellaza.dravanix.navigation.InitialFakeScreen.StartWithInstrumentInfo
+import com.pellaza.dravanix.navigation.InitialFakeScreen.StartWithInstrumentSessions
+import com.pellaza.dravanix.navigation.InitialFakeScreen.StartWithLeverage
+import com.pellaza.dravanix.navigation.InitialFakeScreen.StartWithMoreWithAccount
+import com.pellaza.dravanix.navigation.InitialFakeScreen.StartWithNetworkClient
+import com.pellaza.dravanix.navigation.InitialFakeScreen.StartWithOrders
+import com.pellaza.dravanix.navigation.InitialFakeScreen.StartWithPaymentSystem
+import com.pellaza.dravanix.navigation.InitialFakeScreen.StartWithPreferenceStore
+import com.pellaza.dravanix.navigation.InitialFakeScreen.StartWithPriceRules
+import com.pellaza.dravanix.navigation.InitialFakeScreen.StartWithTrading
+import com.pellaza.dravanix.navigation.InitialFakeScreen.StartWithTradingStatement
+import com.pellaza.dravanix.navigation.InitialFakeScreen.StartWithTransactionHistory
+import com.pellaza.dravanix.navigation.InitialFakeScreen.StartWithViewModelFactories
+import com.pellaza.dravanix.navigation.InitialFakeScreen.StartWithVipOpportunities
+import com.pellaza.dravanix.navigation.InitialFakeScreen.StartWithXl
+import com.pellaza.dravanix.navigation.InitialFakeScreen.StartWithoutAccounts
+import com.pellaza.dravanix.navigation.InstrumentInfoScreen
+
+internal class DeepLinkRouter(
+    private val fallbackHandler: DeepLinkHandler,
+    private val store: Store,
+    private val coordinator: Router,
+    private val logoutAction: LogoutAction,
+    private val sessionTracker: SessionTracker,
+    private val handlers: List<DeepLinkHandler>,
+    private val tabNavigator: TabNavigator,
+    private val featureToggles: FeatureToggles,
+    private val loadingIndicator: LoadingIndicator,
+) : DeepLinkHandler {
+
+    override suspend fun handle(action: DeepLinkAction): Any? {
+        return when (action) {
+            is DepositAction -> {
+                // The generic deposit link always uses the STANDARD tariff.
+                showPaymentSystemScreen(PaymentSystemType.DEPOSIT, TPAccountType.STANDARD)
+            }
+
+            is DeepLinkHandlerImpl.DLDepositAction -> {
+                val internalTariffType = ComposeStateProvider.userInfoState(store).run {
+                    TariffMapper.toTariffType(action.tariff)
+                }
+                val hasAccount = ComposeStateProvider.coreState(store).accounts().items.any {
+                    it.tariff == internalTariffType
+                }
+                if (hasAccount) {
+                    showPaymentSystemScreen(PaymentSystemType.DEPOSIT, action.tariff)
+                } else {
+                    prepareForAccountCreation(action.tariff)
+                    coordinator.navigate(
+                        screen = StartWithDashboard(
+                            ticker = "",
+                            isCreationAccount = true,
+                        )
+                    )
+                }
+            }
+
+            is WithdrawalAction -> {
+                showPaymentSystemScreen(PaymentSystemType.WITHDRAWAL, TPAccountType.STANDARD)
+            }
+
+            is OpenInitialScreenAction -> {
+                coordinator.navigate(StartWithInitialScreen)
+            }
+
+            is DeepLinkHandlerImpl.TradingDeepLinkAction -> {
+                coordinator.navigate(
+                    screen = StartWithDashboard(
+                        ticker = action.ticker,
+                    )
+                )
+            }
+
+            is DeepLinkHandlerImpl.DLWithdrawalAction -> {
+                val internalTariffType = ComposeStateProvider.userInfoState(store).run {
+                    TariffMapper.toTariffType(action.tariff)
+                }
+                val hasAccount = ComposeStateProvider.coreState(store).accounts().items.any {
+                    it.tariff == internalTariffType
+                }
+                if (hasAccount) {
+                    showPaymentSystemScreen(PaymentSystemType.WITHDRAWAL, action.tariff)
+                } else {
+                    // Unlike the deposit branch, the creation flag here follows the result of
+                    // prepareForAccountCreation.
+                    val isCreationAccount = prepareForAccountCreation(action.tariff)
+                    coordinator.navigate(
+                        screen = StartWithDashboard(
+                            ticker = "",
+                            isCreationAccount = isCreationAccount,
+                        )
+                    )
+                }
+            }
+
+            is TradingTerminalAction -> {
+                coordinator.navigate(
+                    screen = StartWithDashboard(
+                        ticker = "",
+                        isCreationAccount = true,
+                    )
+                )
+                // The terminal is forwarded only after the dashboard navigation, so it sits on top
+                // of the dashboard.
+                coordinator.forward(
+                    TradingTerminalScreen()
+                )
+            }
+
+            is DeepLinkHandlerImpl.DLTransactionHistory -> {
+                val isCreationAccount = prepareForAccountCreation(action.type)
+                if (isCreationAccount) {
+                    coordinator.navigate(
+                        screen = StartWithDashboard(
+                            isCreationAccount = true,
+                        )
+                    )
+                } else {
+                    // Payments becomes the root so the transaction history opens above it.
+                    coordinator.newRootChain(
+                        PaymentsScreen()
+                    )
+                    coordinator.navigate(StartWithTransactionHistory)
+                }
+            }
+
+            is DeepLinkHandlerImpl.TradingDeepLinkActionWithAccount -> {
+                val isCreationAccount = prepareForAccountCreation(action.type)
+
+                coordinator.navigate(
+                    screen = StartWithDashboard(
+                        ticker = action.ticker,
+                        isCreationAccount = isCreationAccount,
+                    )
+                )
+            }
+
+            is DeepLinkHandlerImpl.OrdersDeepLinkAction -> {
+                coordinator.navigate(
+                    screen = StartWithOrders(action.orderId)
+                )
+            }
+
+            is DeepLinkHandlerImpl.DLCreateAccountFromMore -> {
+                prepareForAccountCreation(action.type)
+                coordinator.navigate(
+                    screen = StartWithMoreWithAccount(action.type)
+                )
+            }
+
+            is DeepLinkHandlerImpl.DLCreateAccountFromDashboard -> {
+                val isCreationAccount = prepareForAccountCreation(action.type)
+                coordinator.navigate(
+                    screen = StartWithDashboard(
+                        ticker = "",
+                        isCreationAccount = isCreationAccount,
+                    )
+                )
+            }
+
+            is DeepLinkHandlerImpl.InstrumentInfoDeepLinkWithAccountAction -> {
+                val isCreationAccount = prepareForAccountCreation(action.type)
+                // When an account still has to be created, the instrument check is skipped and
+                // only the dashboard opens in creation mode.
+                if (isCreationAccount) {
+                    coordinator.navigate(
+                        screen = StartWithDashboard(
+                            isCreationAccount = true,
+                        )
+                    )
+                } else {
+                    // A ticker not found for this account type falls back to the plain dashboard.
+                    val exists = checkInstrumentExists(action.dl, action.type)
+                    if (!exists) {
+                        coordinator.navigate(
+                            screen = StartWithDashboard()
+                        )
+                    } else {
+                        openInstrumentInfo(action.dl)
+                    }
+                }
+            }
+
+            is DeepLinkHandlerImpl.InstrumentInfoDeepLinkAction -> {
+                // The instrument is checked against the type of the current account's tariff.
+                val currentAccountType =
+                    ComposeStateProvider.coreState(store).currentAccount().tariff.run { AccountTypeMapper.toAccountType(this) }
+                val exists = checkInstrumentExists(action.ticker, currentAccountType)
+                if (exists) {
+                    openInstrumentInfo(action.ticker)
+                } else {
+                    coordinator.navigate(
+                        screen = StartWithDashboard()
+                    )
+                }
+            }
+
+            is DeepLinkHandlerImpl.InstrumentSessionsDeepLinkActionWithAccountType -> {
+                val isCreationAccount = prepareForAccountCreation(action.type)
+                if (isCreationAccount) {
+                    coordinator.navigate(
+                        screen = StartWithDashboard(
+                            isCreationAccount = true,
+                        )
+                    )
+                } else {
+                    val exists = checkInstrumentExists(action.ticker, action.type)
+                    if (!exists) {
+                        coordinator.navigate(
+                            screen = StartWithDashboard()
+                        )
+                    } else {
+                        openInstrumentSessions(action.ticker)
+                    }
+                }
+            }
+
+            is DeepLinkHandlerImpl.InstrumentSessionsDeepLinkAction -> {
+                val currentAccountType =
+                    ComposeStateProvider.coreState(store).currentAccount().tariff.run { AccountTypeMapper.toAccountType(this) }
+                val exists = checkInstrumentExists(action.ticker, currentAccountType)
+                if (exists) {
+                    openInstrumentSessions(action.ticker)
+                } else {
+                    coordinator.navigate(
+                        screen = StartWithDashboard()
+                    )
+                }
+            }
+
+            is DeepLinkHandlerImpl.DLAccountSettings -> {
+                showDLAccountSettings(action)
+            }
+
+            is DeepLinkHandlerImpl.DLAccountSettingsLeverage -> {
+                showAccountSettingsLeverage(action)
+            }
+
+            is DeepLinkHandlerImpl.DLAccountSettingsTrStatementWithAccount -> {
+                prepareForAccountCreation(action.tariff)
+                openDashboardForAccount()
+            }
+
+            is DeepLinkHandlerImpl.DLAccountSettingsTrStatement -> {
+                openDashboardForAccount()
+            }
+
+            is DLEmailConfirmAction -> {
+                // An empty code is routed by account presence, with a null list counted as no
+                // accounts. A non-empty code is handled by the fallback handler.
+                if (action.code.isEmpty()) {
+                    val hasAccounts = !ComposeStateProvider.coreState(store).accounts().items.isNullOrEmpty()
+                    if (hasAccounts) {
+                        coordinator.forward(DashboardScreen())
+                    } else {
+                        coordinator.navigate(StartWithoutAccounts)
+                    }
+                } else {
+                    fallbackHandler.handle(action)
+                }
+            }
+
+            is LogoutDeepLink -> {
+                // Home is forwarded before logout runs.
+                coordinator.forward(HomeScreen(0))
+                logoutAction.logout()
+            }
+
+            is IdDeepLink -> {
+                coordinator.newRootChain(
+                    HomeScreen(0),
+                    UserProfileScreen(false)
+                )
+                coordinator.navigate(StartWithId)
+            }
+
+            // These object keys are matched by equality, not by type.
+            VipOpportunitiesScreenKey -> {
+                navigateTo(StartWithVipOpportunities)
+            }
+
+            is HomeAction -> {
+                coordinator.newRootChain(HomeScreen(0))
+                coordinator.navigate(StartWithHome)
+            }
+
+            FlowScreenKey -> {
+                navigateTo(StartWithFlow)
+            }
+
+            AccountUtils -> {
+                navigateTo(StartWithAccounts)
+            }
+
+            TradingScreenKey -> {
+                navigateTo(StartWithTrading)
+            }
+
+            ViewModelFactories -> {
+                navigateTo(StartWithViewModelFactories)
+            }
+
+            XlScreenKey -> {
+                navigateTo(StartWithXl)
+            }
+
+            DateFormatter2 -> {
+                // The continuation screen requires both a confirmed email and verification.
+                // Otherwise the profile opens over Home.
+                val isNeedShowContinuation = ComposeStateProvider.userInfoState(store).userInfo().run {
+                    isEmailConfirmed && isVerified
+                }
+                if (isNeedShowContinuation) {
+                    navigateTo(StartWithDateFormatter)
+                } else {
+                    coordinator.forward(
+                        UserProfileScreen(false).withParent(
+                            HomeScreen(0)
+                        )
+                    )
+                }
+            }
+
+            NetworkClient2 -> {
+                navigateTo(StartWithNetworkClient)
+            }
+
+            EventBus2 -> {
+                // The event bus screen is shown only to unverified users, and verified users get
+                // the dashboard.
+                val isVerified = ComposeStateProvider.userInfoState(store).userInfo().isVerified
+                if (!isVerified) {
+                    navigateTo(StartWithEventBus)
+                } else {
+                    coordinator.navigate(StartWithDashboard())
+                }
+            }
+
+            PriceRules2 -> {
+                navigateTo(StartWithPriceRules)
+            }
+
+            AnimatorScreenKey -> {
+                navigateTo(StartWithAnimator)
+            }
+
+            PreferenceStore -> {
+                navigateTo(StartWithPreferenceStore)
+            }
+
+            is DLDebugOpenScreen -> {
+                // Every entry but the last becomes the back stack and the last is opened on top:
+                // [A, B, C] gives root chain A, B and then DebugOpenScreenDL(C). A single entry
+                // gives an empty root chain. An empty list throws, because take(-1) rejects a
+                // negative count.
+                val debugList = action.debugType
+                // Every screen but the last becomes the back stack
+                coordinator.newRootChain(
+                    *debugList.take(debugList.lastIndex).toTypedArray()
+                )
+                coordinator.navigate(
+                    DebugOpenScreenDL(debugList.last())
+                )
+            }
+
+            is TabStepAction -> {
+                // The dashboard is always opened first, and a tab switch may follow. The action's
+                // sequence is one above the tab's own sequence. Example: sequence 3 matches the
+                // tab with sequence 2; if that tab's ordinal is 1 and the offset is 2, the target
+                // is values()[1 + 2 - 1] = values()[2]. An unmatched sequence or an out-of-range
+                // index leaves only the dashboard.
+                coordinator.navigate(StartWithDashboard())
+                val currentTab = PlatformTab.values()
+                    .firstOrNull { it.sequence == (action.sequence - 1) }
+                currentTab?.let { tab ->
+                    PlatformTab.values().getOrNull(tab.ordinal + action.offset - 1)?.let {
+                        tabNavigator.navigateTo(it)
+                    }
+                }
+            }
+
+            is DeepLinkHandlerImpl.DLAppSettings -> {
+                coordinator.newRootChain(
+                    HomeScreen(0),
+                )
+                coordinator.navigate(AppSettingsDL())
+            }
+
+            is TransactionDetailsAction -> handleTransactionDetails(action)
+            else -> handleByFeatures(action) ?: fallbackHandler.handle(action)
+        }
+    }
+
+    private suspend fun checkInstrumentExists(
+        instrumentTicker: String,
+        accountType: TPAccountType,
+    ): Boolean {
+        // The list load is dispatched before the instruments state is read, so the lookup runs on
+        // the list this call requested.
+        store.dispatch(InstrumentsListAction.Load(0.0, 11))
+        // The instrument must match the account's crypto flag as well as its ticker. A crypto
+        // ticker checked against a non-crypto account counts as missing.
+        val isCrypto = accountType in arrayOf(TPAccountType.CRYPTO, TPAccountType.CRYPTO_DEMO)
+        val instruments = store.instrumentsState().instruments().items()
+            .values
+        return instruments.any { instrument ->
+            instrument.ticker == instrumentTicker
+                    && instrument.isCrypto == isCrypto
+        }
+    }
+
+    private fun findAccount(
+        accountId: Long,
+    ): AccountInfo? {
+        val accounts = ComposeStateProvider.coreState(store).accounts().items
+        return accounts.firstOrNull { it.id == accountId }
+    }
+
+    // Passes the link to every feature handler and returns the last result
+    private suspend fun handleByFeatures(action: DeepLinkAction): Any? {
+        var result: Any? = null
+        // Every handler runs, even after one has returned a result, so a later handler's value
+        // replaces an earlier one. If the last handler returns null, or the list is empty, the
+        // action goes on to the fallback handler.
+        for (handler in handlers) {
+            result = handler.handle(action)
+        }
+        return result
+    }
+
+    private suspend fun handleTransactionDetails(
+        action: TransactionDetailsAction,
+    ) {
+        // An unknown account id ends handling with no navigation and no loader.
+        val account =
+            AccountUtils.findAccountById(ComposeStateProvider.coreState(store), action.accountId)
+                ?: return
+        // The account is made current before the transaction is requested, so the payments screens
+        // belong to that account.
+        store.dispatch(
+            AccountInteractionAction.SelectCurrent(
+                account = account
+            )
+        )
+        coordinator.forward(
+            FullScreenTransaction(false).withParent(
+                PaymentsScreen()
+            )
+        )
+        // The loader is shown only after the screens are pushed, and it is hidden on both the
+        // failure path and the success path.
+        loadingIndicator.show()
+        val operation = store.dispatch(
+            TransactionsHistoryAction.RequestTransactionById(
+                actId = action.accountId,
+                txId = action.transactionId,
+            )
+        )
+        // Any result other than RequestTransactionByIdSuccess stops here and hides the loader. The
+        // payments and full-screen transaction screens pushed above stay open.
+        if (operation is IgnoredAction || operation !is TransactionsHistoryAction.RequestTransactionByIdSuccess) {
+            loadingIndicator.hide()
+            return
+        }
+
+        store.dispatch(
+            TransactionsHistoryAction.SelectTransaction(
+                transaction = operation.transaction
+            )
+        )
+        coordinator.forward(
+            TransactionDetailsScreen()
+        )
+        loadingIndicator.hide()
+    }
+
+    /**
+     * Builds the back stack Home, then UserProfile, before opening the initial screen, so back
+     * leads to the profile.
+     */
+    private fun navigateTo(screen: InitialNavigation) {
+        coordinator.newRootChain(
+            HomeScreen(0),
+            UserProfileScreen(false),
+        )
+        coordinator.navigate(screen)
+    }
+
+    // Returns true when the account of this tariff has still to be created
+    private suspend fun prepareForAccountCreation(tariff: TPAccountType): Boolean {
+        ComposeStateProvider.userInfoState(store)
+        val internalTariffType = TariffMapper.toTariffType(tariff)
+        val hasAccount = ComposeStateProvider.coreState(store).accounts().items.any {
+            it.tariff == internalTariffType
+        }
+        // If an account of this tariff exists, it is switched to and false is returned. Otherwise
+        // a selection request is dispatched and true is returned, unless the
+        // DEMO_ACCOUNTS_DISABLED flag is on. In that case nothing is dispatched and false is
+        // returned.
+        return if (hasAccount) {
+            store.dispatch(AccountAction.SwitchOrCreateAccount(tariff))
+            false
+        } else {
+            if (featureToggles.isEnabled(FeatureFlag.DEMO_ACCOUNTS_DISABLED)) {
+                false
+            } else {
+                store.dispatch(SelectAccountAction.Request(tariff))
+                true
+            }
+        }
+    }
+
+    private suspend fun showAccountSettingsLeverage(action: DeepLinkHandlerImpl.DLAccountSettingsLeverage) {
+        // An unknown account id clears the session tracker and falls back to the dashboard with an
+        // empty ticker.
+        val account = findAccount(action.accountId) ?: run {
+            sessionTracker.clear()
+            coordinator.navigate(
+                screen = StartWithDashboard(
+                    ticker = "",
+                )
+            )
+            return
+        }
+        // The account is selected before the back stack is rebuilt. That way the settings screens
+        // open for the linked account.
+        selectAccountById(action.accountId)
+        // An account without the CHANGE_LEVERAGE action gets the general account settings instead
+        // of the leverage screen.
+        if (com.pellaza.accountsData.models.AccountAction.CHANGE_LEVERAGE !in account.actions) {
+            coordinator.newRootChain(
+                HomeScreen(0)
+            )
+            coordinator.navigate(StartWithAccountSettings)
+        } else {
+            coordinator.newRootChain(
+                HomeScreen(0),
+                LeverageScreen(false)
+            )
+            coordinator.navigate(StartWithLeverage)
+        }
+
+    }
+
+    private suspend fun showDLAccountSettings(action: DeepLinkHandlerImpl.DLAccountSettings) {
+        findAccount(action.accountId) ?: run {
+            sessionTracker.clear()
+            coordinator.navigate(
+                screen = StartWithDashboard(
+                    ticker = "",
+                )
+            )
+            return
+        }
+        selectAccountById(action.accountId)
+        coordinator.newRootChain(
+            HomeScreen(0)
+        )
+        coordinator.navigate(StartWithAccountSettings)
+    }
+
+    private fun openDashboardForAccount() {
+        // A demo current account clears the session tracker and gets the dashboard. Any other
+        // account gets the trading statement over Home and Leverage.
+        val isDemoAccount = ComposeStateProvider.coreState(store).currentAccount().isDemo
+        if (isDemoAccount) {
+            sessionTracker.clear()
+            coordinator.navigate(
+                screen = StartWithDashboard(
+                    ticker = "",
+                )
+            )
+        } else {
+            coordinator.newRootChain(
+                HomeScreen(0),
+                LeverageScreen(false)
+            )
+            coordinator.navigate(StartWithTradingStatement)
+        }
+    }
+
+    private fun openInstrumentInfo(
+        instrumentTicker: String,
+    ) {
+        coordinator.newRootChain(
+            DashboardScreen()
+        )
+        coordinator.navigate(
+            screen = StartWithInstrumentInfo(instrumentTicker)
+        )
+    }
+
+    private fun openInstrumentSessions(
+        instrumentTicker: String,
+    ) {
+        // The back stack is Dashboard, then the instrument's info screen on its DETAILS tab, so
+        // leaving sessions returns to that instrument.
+        coordinator.newRootChain(
+            DashboardScreen(),
+            InstrumentInfoScreen(
+                null,
+                instrumentTicker,
+                false,
+                InstrumentInfoTab.DETAILS
+            )
+        )
+
+        coordinator.navigate(
+            screen = StartWithInstrumentSessions(instrumentTicker)
+        )
+    }
+
+    private suspend fun showPaymentSystemScreen(
+        paymentSystemType: PaymentSystemType,
+        tariff: TPAccountType,
+    ) {
+        // The account is switched or created before the payment type is set and the payments
+        // screen opens.
+        store.dispatch(
+            AccountAction.SwitchOrCreateAccount(tariff)
+        )
+        store.dispatch(
+            PaymentOperationAction.SetPaymentType(
+                type = paymentSystemType
+            )
+        )
+        coordinator.newRootChain(
+            PaymentsScreen()
+        )
+        coordinator.navigate(StartWithPaymentSystem)
+    }
+
+    private suspend fun selectAccountById(accountId: Long) {
+        // No dispatch happens when the id is already current. An id with no matching account also
+        // does nothing.
+        val isAlreadySelected = accountId == ComposeStateProvider.coreState(store).currentAccount().id
+        if (isAlreadySelected) return
+        val account = findAccount(accountId) ?: return
+        store.dispatch(
+            AccountInteractionAction.SelectCurrent(
+                account = account
+            )
+        )
+    }
+}

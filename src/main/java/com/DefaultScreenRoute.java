@@ -1,0 +1,5 @@
+package com;
+
+public final class DefaultScreenRoute implements ScreenRoute {
+    public static final DefaultScreenRoute INSTANCE = new DefaultScreenRoute();
+}

@@ -1,0 +1,84 @@
+package com;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class DialogStateStore implements DialogHost {
+    public final DialogState dialogState;
+
+    public final boolean dismissable;
+
+    public final DialogListener listener;
+
+    public final gl9<Integer, lb4<w2b>> callbackMap;
+
+    public final AtomicInteger keyCounter;
+
+    public final gl9<Integer, Boolean> resultMap;
+
+    public final AtomicInteger resultKeyCounter;
+
+    public DialogStateStore(DialogState dialogState, boolean dismissable) {
+        hu5.f(dialogState, "dialogState");
+        this.dialogState = dialogState;
+        this.dismissable = dismissable;
+        this.listener = new DialogListener(this);
+        this.callbackMap = new gl9<>();
+        this.keyCounter = new AtomicInteger(0);
+        this.resultMap = new gl9<>();
+        this.resultKeyCounter = new AtomicInteger(0);
+    }
+
+    @Override
+    public final gl9<Integer, lb4<w2b>> getCallbackMap() {
+        return callbackMap;
+    }
+
+    @Override
+    public final gl9<Integer, Boolean> getResultMap() {
+        return resultMap;
+    }
+
+    @Override
+    public final boolean isDismissable() {
+        return dismissable;
+    }
+
+    @Override
+    public final DialogState getDialogState() {
+        return dialogState;
+    }
+
+    @Override
+    public final DialogListener getListener() {
+        return listener;
+    }
+
+    @Override
+    public final void showDialog(lb4<w2b> callback, vq1 composer, int i) {
+        hu5.f(callback, "callback");
+        wq1 startRestartGroup = composer.s(-761278404);
+        sr1$b marker = sr1.a_4;
+        final class NextKey extends c16 implements lb4 {
+            public NextKey() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                // Keys come from an AtomicInteger and start at 0, so each new dialog registration
+                // gets a distinct key.
+                return keyCounter.getAndIncrement();
+            }
+        }
+        // NextKey supplies the key through bl1.j, so the counter only advances when that call
+        // invokes it.
+        int intValue = ((Number) bl1.j(new Object[0], null, new NextKey(), startRestartGroup, 6)).intValue();
+        // Registration runs as an effect that puts callback under this key.
+        d93.a(w2b.a, new DialogRegistrationEffect(intValue, this, callback), startRestartGroup);
+        rl8 scope = startRestartGroup.X();
+        if (scope != null) {
+            // On restart, showDialog runs again with the same callback and i ORed with 1.
+            scope.d = new DialogContentFunction(i, this, callback);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com;
+
+import android.content.Context;
+import android.view.View;
+
+import com.pellaza.coreUikit.view.FbsEditText;
+import com.pellaza.tpand.R;
+
+public final class EditTextFocusListener implements View.OnFocusChangeListener
+{
+    public final FormFragment             fragment;
+    
+    public final FbsEditText              primaryInput;
+    
+    public final FbsEditText              secondaryInput;
+    
+    public EditTextFocusListener(final FormFragment fragment,
+                                 final FbsEditText primaryInput,
+                                 final FbsEditText secondaryInput) {
+        this.fragment = fragment;
+        this.primaryInput = primaryInput;
+        this.secondaryInput = secondaryInput;
+    }
+    
+    @Override
+    public void onFocusChange(final View view, final boolean hasFocus) {
+        final int state = FormFragment.defaultState;
+        if (hasFocus) {
+            final Context context = this.fragment.getContext();
+            if (context != null) {
+                int color = ContextCompat.getColor(context, R.color.black);
+                this.primaryInput.setTextColor(color);
+                color = ContextCompat.getColor(context, R.color.main_gray);
+                this.secondaryInput.setTextColor(color);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Has no members; only the type itself is used.
+ */
+public final class EmptyHolder4 {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Marker interface with no members; implementing it adds no behaviour.
+ */
+public interface EmptyMarker3 {
+}

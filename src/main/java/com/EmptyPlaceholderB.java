@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Has no fields or methods.
+ */
+public final class EmptyPlaceholderB {
+}

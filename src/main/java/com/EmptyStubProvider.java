@@ -1,0 +1,5 @@
+package com;
+
+public final class EmptyStubProvider implements ScreenRoute {
+    public static final EmptyStubProvider INSTANCE = new EmptyStubProvider();
+}

@@ -1,0 +1,8 @@
+package com;
+
+public interface ErrorReporter {
+    /**
+     * The message is passed both as a plain string and as a supplier function.
+     */
+    void report(int i, String str, Throwable th, Function0<String> stringProvider);
+}

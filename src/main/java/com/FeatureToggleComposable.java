@@ -1,0 +1,31 @@
+package com;
+
+import com.pellaza.fbscore.fragments.sharedScreens.devMenu.feature.FeatureToggleContent;
+import com.pellaza.fbscore.fragments.sharedScreens.devMenu.feature.SwitchFeatureToggle;
+
+public final class FeatureToggleComposable extends c16 implements bc4 {
+    public final boolean enabled;
+    public final FeatureToggleContent feature;
+    public final int changed;
+    public final SwitchFeatureToggle toggle;
+
+    public FeatureToggleComposable(FeatureToggleContent feature, SwitchFeatureToggle switchFeatureToggle, boolean enabled, int changed) {
+        super(2);
+        this.feature = feature;
+        this.toggle = switchFeatureToggle;
+        this.enabled = enabled;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        vq1 composer = (vq1) obj;
+        ((Number) obj2).intValue();
+        // The low bit is always set in the changed flags before inb.p0 receives them.
+        int changedFlags = inb.p0(this.changed | 1);
+        SwitchFeatureToggle switchFeatureToggle = this.toggle;
+        boolean z = this.enabled;
+        FeatureToggleContent.SwitchToggleItem(this.feature, switchFeatureToggle, z, composer, changedFlags);
+        return w2b.a;
+    }
+}

@@ -1,0 +1,6 @@
+package com;
+
+public enum FeedbackType {
+    PASSIVE_FEEDBACK,
+    CAMPAIGN
+}

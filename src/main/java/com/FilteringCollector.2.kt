@@ -1,0 +1,14 @@
+package com
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Passes on only the true values
+class FilteringCollector<T>(private val collector: FlowCollector<Boolean>) :
+    FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        // Repeated true values are all forwarded; nothing is deduplicated.
+        if (value) {
+            collector.emit(value)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com;
+
+public final class FloatHolder {
+    /**
+     * Mutable boxed value that starts null.
+     */
+    public Float value;
+}

@@ -1,0 +1,19 @@
+package com;
+
+import android.view.Choreographer;
+
+public final class FrameCallbackRemover extends Lambda implements Function1 {
+    public final Choreographer.FrameCallback callback;
+
+    public FrameCallbackRemover(ChoreographerFrameCallback frameCallback) {
+        super(1);
+        this.callback = frameCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        ChoreographerProvider.choreographer.removeFrameCallback(this.callback);
+        return Unit.INSTANCE;
+    }
+}

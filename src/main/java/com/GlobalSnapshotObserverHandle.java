@@ -1,0 +1,20 @@
+package com;
+
+import java.util.Set;
+
+public final class GlobalSnapshotObserverHandle implements ObserverHandle {
+    public final Function2<Set<? extends Object>, Snapshot, Unit> observer;
+
+    @Override
+    public final void dispose() {
+        Function2<Set<? extends Object>, Snapshot, Unit> current = this.observer;
+        // The list is shared across threads, so removal happens under GlobalSnapshots.lock.
+        synchronized (GlobalSnapshots.lock) {
+            GlobalSnapshots.applyObservers.remove(current);
+        }
+    }
+
+    public GlobalSnapshotObserverHandle(Function2<? super Set<? extends Object>, ? super Snapshot, Unit> observer) {
+        this.observer = (Function2<Set<? extends Object>, Snapshot, Unit>) (Function2) observer;
+    }
+}

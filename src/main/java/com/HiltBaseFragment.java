@@ -1,0 +1,96 @@
+package com;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+public abstract class HiltBaseFragment extends ToolbarScreenFragment implements ld4 {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public volatile e94 componentManager;
+    public boolean disableGetContextFix;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * The wrapper is built only once; disableGetContextFix is read at the same moment and not
+     * refreshed afterwards.
+     */
+    public final void initialize() {
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.disableGetContextFix = i94.a(super.getContext());
+        }
+    }
+
+    @Override // com.ld4
+    public final Object e() {
+        // Double-checked locking: e94 is created at most once, and the volatile field lets other
+        // threads see the finished instance.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new e94(this);
+                }
+            }
+        }
+        return this.componentManager.e();
+    }
+
+    @Override
+    public final androidx.lifecycle.y.b getDefaultViewModelProviderFactory() {
+        return wr2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null, unless the fix is disabled, in which case the wrapper
+        // is still returned.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initialize();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initialize();
+        // The injected flag makes injection run once even when both onAttach overloads are called.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((InjectableFragmentInjector) e()).injectFragment((InjectableFragment) this);
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Cloning the inflater gives views inflated for this fragment a wrapped context.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        boolean z = true;
+        // The check passes only when there is no wrapper yet or the wrapper's base is this same
+        // activity.
+        if (!(wrapper == null || e94.b(wrapper) == activity)) {
+            z = false;
+        }
+        vy0.f(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initialize();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((InjectableFragmentInjector) e()).injectFragment((InjectableFragment) this);
+    }
+}

@@ -1,0 +1,94 @@
+package com;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Fragment base that builds its own Hilt component and hands out a context wrapper, so injection
+ * and inflation go through it.
+ */
+public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends ProvidedViewModel> extends BindingFragment<T,VM> implements ld4 {
+    public boolean hasWrapperContext;
+    public boolean injected=false;
+    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+    public volatile e94 componentManager;
+    public final Object componentLock=new Object();
+
+    @Override
+    public final Object e(){
+        // Double-checked creation: componentManager is volatile, so a thread that sees it non-null
+        // also sees a fully built e94.
+        if(componentManager==null){
+            synchronized (this.componentLock){
+                if(this.componentManager==null){
+                    this.componentManager=new e94(this);
+                }
+            }
+        }
+        return this.componentManager.e();
+    }
+
+    public final void initContextWrapper(){
+        if(fragmentContextWrapper==null){
+            fragmentContextWrapper=new ViewComponentManager.FragmentContextWrapper(
+                    super.getContext(),this);
+            // Computed only once, when the wrapper is first built.
+            this.hasWrapperContext=i94.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext(){
+        // Before attach and with no wrapper flag, this matches the plain fragment and returns
+        // null.
+        if(super.getContext()==null && !hasWrapperContext){
+            return null;
+        }
+        initContextWrapper();
+        return fragmentContextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Both onAttach overloads can run for one attach; the flag keeps injection to a single
+        // time.
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentComponent) e()).inject((Injectable) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflaterCloneInContext = super.onGetLayoutInflater(bundle);
+        // Views inflated with this inflater see the fragment's wrapper as their context.
+        return inflaterCloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflaterCloneInContext, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.fragmentContextWrapper;
+        // Re-attaching to a different activity, as a retained fragment would, fails this check.
+        vy0.f(wrapper == null || e94.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentComponent) e()).inject((Injectable) this);
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return wr2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

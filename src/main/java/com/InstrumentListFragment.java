@@ -1,0 +1,79 @@
+package com;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellaza.dravanix.ui.instrumentList.InstrumentListViewModel;
+import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
+
+import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentsListLayoutBinding;
+
+public final class InstrumentListFragment extends BaseBindingFragment<FragmentInstrumentsListLayoutBinding, InstrumentListViewModel> {
+
+    public cf8<RecyclerView.m> layoutManager;
+
+    public AdapterComponentRegistry adapter;
+
+    public StatusBarConfigurator statusBarConfigurator;
+
+    @Override
+    public final void setupRecyclerView() {
+        ((InstrumentListViewModel) V()).statusBarColor.observe(getViewLifecycleOwner(), new ObserverWrapper<>(new ListObserver(this)));
+        FragmentInstrumentsListLayoutBinding binding = R();
+        cf8<RecyclerView.m> provider = this.layoutManager;
+        // Injected fields must be set before this runs. Otherwise it throws after hu5.m.
+        if (provider == null) {
+            hu5.m("layoutManager");
+            throw null;
+        }
+        // The manager is taken from the provider each time the list is set up.
+        RecyclerView.m manager = provider.get();
+        FastScrollRecyclerView fastScrollRecyclerView = binding.J;
+        fastScrollRecyclerView.setLayoutManager(manager);
+        AdapterComponentRegistry adapterComponentRegistry = this.adapter;
+        if (adapterComponentRegistry == null) {
+            hu5.m("adapter");
+            throw null;
+        }
+        fastScrollRecyclerView.setAdapter(adapterComponentRegistry);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Runs after super.onDestroy() and resets the status bar to theme_background.
+        // requireContext() throws if the fragment is already detached.
+        int color = t02.b(requireContext(), com.pellaza.tpand.R.color.theme_background);
+        StatusBarConfigurator statusBarConfigurator = this.statusBarConfigurator;
+        if (statusBarConfigurator != null) {
+            statusBarConfigurator.a(color);
+        } else {
+            hu5.m("statusBarConfigurator");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Forwards each emitted color int to statusBarConfigurator and returns w2b.a as the
+        // result.
+        final class StatusBarColorListener extends c16 implements nb4 {
+            public StatusBarColorListener() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                int intValue = ((Number) obj).intValue();
+                StatusBarConfigurator statusBarConfigurator = InstrumentListFragment.this.statusBarConfigurator;
+                if (statusBarConfigurator != null) {
+                    statusBarConfigurator.a(intValue);
+                    return w2b.a;
+                }
+                hu5.m("statusBarConfigurator");
+                throw null;
+            }
+        }
+        ((InstrumentListViewModel) V()).statusBarColor.observe(getViewLifecycleOwner(), new ObserverWrapper<>(new StatusBarColorListener()));
+    }
+}

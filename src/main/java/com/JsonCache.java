@@ -1,0 +1,12 @@
+package com;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import org.json.JSONObject;
+
+public final class JsonCache {
+    /**
+     * A concurrent map, so entries may be read and written from several threads.
+     */
+    public static final ConcurrentHashMap<String, JSONObject> entries = new ConcurrentHashMap<>();
+}

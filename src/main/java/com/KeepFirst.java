@@ -1,0 +1,16 @@
+package com;
+
+public final class KeepFirst extends Lambda implements Function2 {
+    public static final KeepFirst INSTANCE = new KeepFirst();
+
+    public KeepFirst() {
+        super(2);
+    }
+
+    @Override // com.Function2
+    public final Object invoke(Object first, Object second) {
+        Boolean kept = (Boolean) first;
+        ((Boolean) second).booleanValue();
+        return kept;
+    }
+}

@@ -1,0 +1,20 @@
+package com;
+
+/**
+ * Matches items whose key equals the key captured at construction.
+ */
+public final class KeyMatchPredicate extends Lambda implements Function1 {
+    public final MatchKey key;
+
+    public KeyMatchPredicate(MatchKey key) {
+        super(1);
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        KeyedItem it = (KeyedItem) obj;
+        Intrinsics.f(it, "it");
+        return Intrinsics.b(it.key, this.key);
+    }
+}

@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * Single-method callback, so a lambda can implement it.
+ */
+public interface Listener {
+    void onEvent(ListenerEvent event);
+}

@@ -1,0 +1,3 @@
+package com;
+
+public interface MarkerContract {}

@@ -1,0 +1,12 @@
+package com;
+
+import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
+
+/**
+ * Fragment screen for RouteFragment with no arguments.
+ */
+public final class NavigationRoute2 extends FragmentScreen2 {
+    public NavigationRoute2(boolean addToBackStack) {
+        super(RouteFragment.class, addToBackStack, null, 12);
+    }
+}

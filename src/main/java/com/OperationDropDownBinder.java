@@ -1,0 +1,87 @@
+package com;
+
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellaza.fbspayments.databinding.ItemOperationDropdownBinding;
+import com.pellaza.fbspayments.ui.payment.OperationDropDownItem;
+import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationDropDownViewModel;
+import com.pellaza.tpand.R;
+
+import java.util.List;
+
+public final class OperationDropDownBinder implements AdapterComponent {
+    public final ViewModelFactory viewModelFactory;
+    public final ResourceProvider resourceProvider;
+    public final Provider2<LifecycleOwner> userProvider;
+    public final Store analyticsTracker;
+    public final EventSource navigator;
+
+    public OperationDropDownBinder(ViewModelFactory viewModelFactory, ResourceProvider resourceProvider, AdapterBindingsComponent.DelegateFactory delegateFactory, Store analyticsTracker, EventSource navigator) {
+        this.viewModelFactory = viewModelFactory;
+        this.resourceProvider = resourceProvider;
+        this.userProvider = delegateFactory;
+        this.analyticsTracker = analyticsTracker;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final int getItemLayout() {
+        return R.layout.item_operation_dropdown;
+    }
+
+    @Override
+    public final void onCreate(ViewDataBinding viewDataBinding, ViewGroup viewGroup) {
+    }
+
+    @Override
+    public final void onRecycle(ViewDataBinding viewDataBinding) {
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(ViewDataBinding viewDataBinding) {
+    }
+
+    @Override
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+    }
+
+    @Override
+    public final void bind(ViewDataBinding viewDataBinding, Object obj) {
+        ItemOperationDropdownBinding itemOperationDropdownBinding = (ItemOperationDropdownBinding) viewDataBinding;
+        OperationDropDownItem operationDropDownItem = (OperationDropDownItem) obj;
+        if (itemOperationDropdownBinding.viewModel == null) {
+            ResourceProvider resourceProvider = this.resourceProvider;
+            OperationDropDownViewModel operationDropDownViewModel = new OperationDropDownViewModel(this.viewModelFactory, resourceProvider, this.analyticsTracker, this.navigator);
+            AccountFlows.bindLifecycle(operationDropDownViewModel, this.userProvider.get());
+            itemOperationDropdownBinding.setViewModel(operationDropDownViewModel);
+        }
+        OperationDropDownViewModel operationDropDownViewModel2 = itemOperationDropdownBinding.viewModel;
+        LiveValue liveValue = null;
+        if (operationDropDownViewModel2 != null) {
+            liveValue = operationDropDownViewModel2.data;
+        }
+        if (liveValue != null) {
+            liveValue.setValue(operationDropDownItem.getData());
+        }
+        itemOperationDropdownBinding.setLifecycleOwner(this.userProvider.get());
+        itemOperationDropdownBinding.executePendingBindings();
+    }
+
+    @Override
+    public final void bindWithPayload(ViewDataBinding viewDataBinding, Object obj, List list) {
+        bind((ItemOperationDropdownBinding) viewDataBinding, (OperationDropDownItem) obj);
+    }
+
+    @Override
+    public final AdapterComponent<ViewDataBinding, Object> cast() {
+        return (AdapterComponent<ViewDataBinding, Object>) (AdapterComponent) this;
+    }
+
+    @Override
+    public final Class<ItemOperationDropdownBinding> getBindingClass() {
+        return AdapterComponent.DefaultImpls.getBindingClass(this);
+    }
+}

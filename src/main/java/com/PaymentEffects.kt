@@ -1,0 +1,333 @@
+package com
+
+import com.pellaza.archBase.common.Result
+import com.pellaza.coreNetwork.error.ErrorMapper
+import com.pellaza.fbscore.OneTimePasswordAction
+import com.pellaza.fbspayments.network.model.Attribute
+import com.pellaza.fbspayments.network.model.DepositTransactionRequest
+import com.pellaza.fbspayments.network.model.PaymentInputType
+import com.pellaza.fbspayments.network.model.TrimRule
+import com.pellaza.fbspayments.redux.PaymentOperationAction
+import com.pellaza.payments.data.model.PaymentSystem
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.math.BigDecimal
+
+/**
+ * Turns store actions into payment API calls and returns the resulting PaymentOperationAction for
+ * the store.
+ */
+class PaymentEffects(
+    val paymentApi: PaymentsApi,
+    val delayer: Delayer,
+    val fileUploader: FileUploader,
+    val jsonSerializer: JsonSerializer,
+    val paymentConfig: PaymentConfig
+) : Epic {
+
+    override fun <S : Store> get(): (S) -> ((suspend (Action) -> Action) -> (suspend (Action) -> Action)) {
+        return { state ->
+            DialogSessionFactory(this@PaymentEffects, state)
+        }
+    }
+
+    suspend fun loadRecommendedDeposits(store: Store): PaymentOperationAction {
+        val paymentForm = store.paymentsState().paymentFormState.paymentForm
+        // Without a payment form no request is made, and the failure carries a null error.
+        if (paymentForm == null) return PaymentOperationAction.RecommendedDepositsFail(null)
+        val currentAccount = store.coreState().currentAccount
+        return when (val result = paymentApi.getRecommendedDeposits(currentAccount.login, paymentForm.code, paymentForm.currencies)) {
+            is Result.Success -> {
+                val response = result.data
+                PaymentOperationAction.RecommendedDepositsSuccess(
+                    chips = response.chips,
+                    hasDeposits = response.hasDeposits
+                )
+            }
+
+            else -> {
+                // Any non-Success result is treated as Fail, and a null error stays null.
+                PaymentOperationAction.RecommendedDepositsFail(
+                    error = (result as Result.Fail).error?.let { ErrorMapper.toSealedError(it) }
+                )
+            }
+        }
+    }
+
+    suspend fun createTransaction(store: Store, action: PaymentOperationAction.CreateTransaction): PaymentOperationAction {
+        val paymentsState = store.paymentsState()
+        val coreState = store.coreState()
+        val extraFields = action.extraFields
+        val preparedFields = mutableListOf<Attribute>()
+        // With no selected form, preparedFields stays empty and only the amount, currency, code
+        // and token are sent.
+        store.selectedPaymentForm()?.let { paymentForm ->
+            paymentForm.fields.forEach { field ->
+                val shouldTrim = paymentForm.rules.any { it is TrimRule && field.name in it.fields }
+                // A field the user left empty is sent as an empty string.
+                val value = extraFields[field.name].orEmpty()
+                when (field.type) {
+                    PaymentInputType.HIDDEN_INPUT -> {
+                        // Hidden fields ignore user input and send the value resolved from the
+                        // field's autocompleteTag.
+                        preparedFields.add(Attribute(field.name, field.autocompleteTag.resolveAutocomplete(store)))
+                    }
+
+                    // File inputs are not added here; their files go as multipart parts, or as an
+                    // empty attribute when none are attached.
+                    PaymentInputType.FILE_INPUT, PaymentInputType.MULTIPLE_FILE_INPUT -> {}
+                    PaymentInputType.CARD_INPUT -> {
+                        // Card numbers lose all spaces, so "4111 1111" is sent as "41111111".
+                        preparedFields.add(Attribute(field.name, value.replace(" ", "")))
+                    }
+
+                    else -> {
+                        preparedFields.add(Attribute(if (shouldTrim) field.name.trim() else field.name, value))
+                    }
+                }
+            }
+        }
+
+        val paymentForm = paymentsState.paymentFormState.paymentForm
+        // Only the first file-type field is used, and every attached file is sent under that
+        // field's name.
+        val fileField = paymentForm?.fields
+            ?.find { it.type in arrayOf(PaymentInputType.MULTIPLE_FILE_INPUT, PaymentInputType.FILE_INPUT) }
+        val multipartFiles = if (fileField != null) {
+            // Parts are named field name plus index, e.g. "doc0" and "doc1". A null part is
+            // dropped but still uses up its index.
+            paymentsState.paymentFormState.attachedFiles.mapIndexedNotNull { index, uri ->
+                fileUploader.createPart(uri, fileField.name + index)
+            }
+        } else null
+        // True when there is no file field or no part was produced. This flag picks the JSON
+        // request over the multipart one.
+        val amount = multipartFiles.isNullOrEmpty()
+        // Amount converted to minor units of the payment form's precision
+        val amountValue = action.amount.toBigDecimal()
+            .multiply(TEN.pow(paymentsState.divider)).toLong()
+
+        // The deposit system code is used only for deposits with the config flag on; every other
+        // case uses the payment system code.
+        val response = if (paymentConfig.isDepositSystemEnabled() && paymentsState.paymentType == PaymentType.DEPOSIT) {
+            val deposit = paymentsState.paymentFormState.depositSystem.code
+            if (amount && paymentsState.paymentType == PaymentType.DEPOSIT) {
+                // An empty attribute is still sent for the file field when no file is attached.
+                fileField?.let { field ->
+                    preparedFields.add(Attribute(field.name, ""))
+                }
+                // amountValue is in minor units: 12.5 with divider 2 becomes 1250, and toLong
+                // drops any digits past the divider.
+                paymentApi.createDeposit(
+                    DepositTransactionRequest(
+                        code = deposit,
+                        accountId = coreState.currentAccount.id,
+                        amount = amountValue,
+                        currency = action.currency,
+                        fields = preparedFields,
+                        token = coreState.oneTimePasswordState.token,
+                        type = paymentsState.paymentType.toString()
+                    )
+                )
+            } else if (amount && paymentsState.paymentType == PaymentType.WITHDRAWAL) {
+                fileField?.let { field ->
+                    preparedFields.add(Attribute(field.name, ""))
+                }
+                paymentApi.createWithdrawal(
+                    DepositTransactionRequest(
+                        code = deposit,
+                        accountId = coreState.currentAccount.id,
+                        amount = amountValue,
+                        currency = action.currency,
+                        fields = preparedFields,
+                        token = coreState.oneTimePasswordState.token,
+                        type = paymentsState.paymentType.toString()
+                    )
+                )
+            } else {
+                // For multipart, each scalar value is sent as its own part and the form fields are
+                // sent as one JSON body.
+                val parts = buildRequestParts(
+                    code = deposit,
+                    accountId = coreState.currentAccount.id,
+                    amount = amountValue,
+                    currency = action.currency,
+                    paymentType = paymentsState.paymentType,
+                    token = coreState.oneTimePasswordState.token
+                )
+                if (paymentsState.paymentType == PaymentType.DEPOSIT) {
+                    val fieldsJson = jsonSerializer.toJson(preparedFields).toRequestBody("application/json".toMediaTypeOrNull())
+                    paymentApi.createDepositWithFiles(
+                        files = multipartFiles,
+                        parts = parts,
+                        fields = fieldsJson
+                    )
+                } else {
+                    val restFieldsJson = jsonSerializer.toJson(preparedFields).toRequestBody("application/json".toMediaTypeOrNull())
+                    paymentApi.createWithdrawalWithFiles(
+                        files = multipartFiles,
+                        parts = parts,
+                        fields = restFieldsJson
+                    )
+                }
+            }
+        } else {
+            val deposit = paymentsState.paymentFormState.paymentSystem.code
+            if (amount && paymentsState.paymentType == PaymentType.DEPOSIT) {
+                fileField?.let { field ->
+                    preparedFields.add(Attribute(field.name, ""))
+                }
+                paymentApi.createDeposit(
+                    DepositTransactionRequest(
+                        code = deposit,
+                        accountId = coreState.currentAccount.id,
+                        amount = amountValue,
+                        currency = action.currency,
+                        fields = preparedFields,
+                        token = coreState.oneTimePasswordState.token,
+                        type = paymentsState.paymentType.toString()
+                    )
+                )
+            } else if (amount && paymentsState.paymentType == PaymentType.WITHDRAWAL) {
+                fileField?.let { field ->
+                    preparedFields.add(Attribute(field.name, ""))
+                }
+                paymentApi.createWithdrawal(
+                    DepositTransactionRequest(
+                        code = deposit,
+                        accountId = coreState.currentAccount.id,
+                        amount = amountValue,
+                        currency = action.currency,
+                        fields = preparedFields,
+                        token = coreState.oneTimePasswordState.token,
+                        type = paymentsState.paymentType.toString()
+                    )
+                )
+            } else {
+                val parts = buildRequestParts(
+                    code = deposit,
+                    accountId = coreState.currentAccount.id,
+                    amount = amountValue,
+                    currency = action.currency,
+                    paymentType = paymentsState.paymentType,
+                    token = coreState.oneTimePasswordState.token
+                )
+                if (paymentsState.paymentType == PaymentType.DEPOSIT) {
+                    val fieldsJson = jsonSerializer.toJson(preparedFields).toRequestBody("application/json".toMediaTypeOrNull())
+                    paymentApi.createDepositWithFiles(
+                        files = multipartFiles,
+                        parts = parts,
+                        fields = fieldsJson
+                    )
+                } else {
+                    val restFieldsJson = jsonSerializer.toJson(preparedFields).toRequestBody("application/json".toMediaTypeOrNull())
+                    paymentApi.createWithdrawalWithFiles(
+                        files = multipartFiles,
+                        parts = parts,
+                        fields = restFieldsJson
+                    )
+                }
+            }
+        }
+        // A null error from a Fail still produces CreateTransactionFail, with a null error.
+        val result = when (response) {
+            is Result.Success -> {
+                PaymentOperationAction.CreateTransactionComplete(response = response.data)
+            }
+            else -> {
+                PaymentOperationAction.CreateTransactionFail(error = (response as Result.Fail).error?.let { ErrorMapper.toSealedError(it) })
+            }
+        }
+        // Cancelling the one-time-password action happens after both success and failure, once the
+        // token has been sent.
+        store.dispatch(OneTimePasswordAction.CancelAction)
+        return result
+    }
+
+    /**
+     * Keys are fixed names the multipart endpoints receive, and values are sent as plain text
+     * parts.
+     */
+    fun buildRequestParts(
+        code: String,
+        accountId: Long,
+        amount: Long,
+        currency: String,
+        paymentType: PaymentType,
+        token: String?
+    ): MutableMap<String, RequestBody> {
+        return mutableMapOf<String, RequestBody>().apply {
+            put("code", code.toRequestBody())
+            put("accountId", accountId.toString().toRequestBody())
+            put("amount", amount.toString().toRequestBody())
+            put("currency", currency.toRequestBody())
+            put("type", paymentType.toString().toRequestBody())
+            // verificationToken is left out when there is no token, rather than sent empty.
+            token?.let {
+                put("verificationToken", it.toRequestBody())
+            }
+        }
+    }
+
+    suspend fun requestForms(store: Store, paymentSystem: PaymentSystem): PaymentOperationAction {
+        // The request runs between delayer.start() and delayer.delay(300L), and the delay runs on
+        // failure too.
+        delayer.start()
+        val paymentsState = store.paymentsState()
+        val currentAccount = store.coreState().currentAccount
+        val result = when (val detailsResponse = paymentApi.getPaymentForm(
+            paymentsState.paymentType,
+            paymentSystem.code,
+            currentAccount.id,
+            paymentConfig.languageCode(),
+            paymentConfig.formVersion()
+        )
+        ) {
+            is Result.Success -> {
+                val paymentForm = detailsResponse.data
+                // Fields with a blank autocompleteTag stay as they are; in all others the tag is
+                // replaced by its resolved value.
+                PaymentOperationAction.RequestFormsComplete(
+                    paymentSystem,
+                    paymentForm.copy(fields = paymentForm.fields.map { field ->
+                        if (field.autocompleteTag.isBlank()) field
+                        else field.copy(autocompleteTag = field.autocompleteTag.resolveAutocomplete(store))
+                    })
+                )
+            }
+            else -> PaymentOperationAction.RequestFormsFail(error = (detailsResponse as Result.Fail).error?.let { ErrorMapper.toSealedError(it) })
+        }
+        delayer.delay(300L)
+        return result
+    }
+
+    suspend fun loadTransactionInfo(store: Store, id: Int): PaymentOperationAction {
+        delayer.start()
+        // This picks depositSystem whenever the config enables it, whatever the payment type is.
+        val code = if (paymentConfig.isDepositSystemEnabled()) {
+            store.paymentsState().paymentFormState.depositSystem.code
+        } else {
+            store.paymentsState().paymentFormState.paymentSystem.code
+        }
+        val response = paymentApi.getTransactionInfo(code, id)
+        val result = when (response) {
+            is Result.Success -> {
+                PaymentOperationAction.TransactionInfoSuccess(response.data)
+            }
+            else -> {
+                PaymentOperationAction.TransactionInfoFail(error = (response as Result.Fail).error?.let { ErrorMapper.toSealedError(it) })
+            }
+        }
+        // finish() is called for both success and failure results.
+        delayer.finish()
+        return result
+    }
+
+    companion object {
+        /**
+         * Used as the base for 10^divider when converting the amount to minor units.
+         */
+        val TEN = BigDecimal.valueOf(10)
+    }
+}

@@ -1,0 +1,40 @@
+package com
+
+import androidx.databinding.ViewDataBinding
+import com.pellaza.coreNavigation.coordinator.Coordinator
+import com.pellaza.fbspayments.redux.PaymentOperationAction
+import com.pellaza.fbspayments.ui.fail.PaymentFailViewModel
+import com.pellaza.tpand.R
+import kotlinx.coroutines.launch
+
+class PaymentFailFragment : BindingFragment(), BackPressHandler {
+
+    lateinit var store: Store
+
+    lateinit var coordinator: Coordinator
+
+    override fun getLayoutId(): Int = R.layout.screen_operation_fail
+
+    override fun getViewModelClass(binding: ViewDataBinding): Class<out ProvidedViewModel> = PaymentFailViewModel::class.java
+
+    override fun bindToolbar(binding: ViewDataBinding, viewModel: ProvidedViewModel) {
+        // Falls back to an empty title when there is no payment form.
+        setTitle(store.paymentForm?.title.orEmpty())
+        setNavigationIcon(R.drawable.ic_close)
+    }
+
+    /**
+     * Always consumes the back press.
+     */
+    override fun onBackPressed(): Boolean {
+        coordinator.goBack(true)
+        return true
+    }
+
+    override fun onDestroy() {
+        // Dispatches EmptyAction in a coroutine, so onDestroy continues without waiting for the
+        // dispatch.
+        launch { store.dispatch(PaymentOperationAction.EmptyAction) }
+        super.onDestroy()
+    }
+}

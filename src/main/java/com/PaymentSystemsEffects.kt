@@ -1,0 +1,114 @@
+package com
+
+import com.pellaza.archBase.common.Result
+import com.pellaza.coreNetwork.error.CoreNetworkError
+import com.pellaza.coreNetwork.error.CoreNetworkErrorWrapper
+import com.pellaza.fbscore.network.googleCloud.IGoogleCloudRepo
+import com.pellaza.fbspayments.network.model.ConvertAmountRequestBody
+import com.pellaza.fbspayments.network.model.ConvertAmountResponse
+import com.pellaza.fbspayments.redux.PaymentSystemsAction
+import com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsFilter
+
+public class PaymentSystemsEffects(
+    private val paymentsRepo: PaymentsRepository,
+    private val paymentSystemsApi: PaymentsApi,
+    private val googleCloudRepo: IGoogleCloudRepo,
+    private val accountsRepo: ConfigProvider,
+    private val analyticsRepo: Delayer,
+) : StoreMiddleware {
+
+    override fun <Store : AppStore> get(): (Store) -> (suspend (Action) -> Action) -> suspend (Action) -> Action = { store ->
+        { next ->
+            { action ->
+                when (action) {
+                    is PaymentSystemsAction.RequestConversionRate -> requestConversionRate(action)
+                    is PaymentSystemsAction.RequestGroupedPaymentSystems -> requestGroupedPaymentSystems(store)
+                    is PaymentSystemsAction.SendFilterTextToGoogleCloud -> sendFilterTextToGoogleCloud(action.filterText, store)
+                    else -> next(action)
+                }
+            }
+        }
+    }
+
+    private suspend fun requestConversionRate(action: PaymentSystemsAction.RequestConversionRate): Action =
+        if (action.toCurrency.isEmpty() || action.fromCurrency == action.toCurrency) {
+            // no target currency or the same currency: rate is 1.0
+            PaymentSystemsAction.RequestConversionRateSuccess(
+                ConvertAmountResponse(
+                    rate = 1.0,
+                )
+            )
+        } else {
+            val requestBody = ConvertAmountRequestBody(
+                amount = 100L,
+                from = action.fromCurrency,
+                to = action.toCurrency,
+            )
+
+            when (val response = paymentSystemsApi.convertAmount(requestBody)) {
+                is Result.Success -> {
+                    PaymentSystemsAction.RequestConversionRateSuccess(response.value)
+                }
+
+                is Result.Fail -> {
+                    val error = CoreNetworkErrorWrapper.wrap(response.error)
+                    PaymentSystemsAction.RequestConversionRateFail(error)
+                }
+            }
+        }
+
+    private suspend fun requestGroupedPaymentSystems(store: AppStore): Action {
+        val paymentSystemType = store.getPaymentsState().paymentSystemType
+        val country = store.getUserInfoState().account.country
+        val filters = store.getPaymentsState().paymentSystemsState.filters
+        val accountInfo = store.getCoreState().activeAccount
+        val (amount, currency) = filters
+            .firstOrNull { it.type is PaymentSystemsFilter.FilterType.Amount }
+            .takeIf { it?.type is PaymentSystemsFilter.FilterType.Amount && it.isEnabled }
+            ?.let {
+                val amount = it.type as PaymentSystemsFilter.FilterType.Amount
+                amount.value.toDouble() to accountInfo.currency
+            }
+            ?: (null to null)
+
+        return when (val response = paymentsRepo.api.getGroupedPaymentSystems(
+            paymentSystemType = paymentSystemType,
+            accountCountry = country,
+            accountId = accountInfo.id,
+            amount = amount,
+            currencyId = currency,
+            filterFlags = StringCodec.decode(byteArrayOf(), byteArrayOf())
+        )) {
+            is Result.Success -> {
+                PaymentSystemsAction.RequestGroupedPaymentSystemsComplete(response.value)
+            }
+
+            is Result.Fail -> {
+                val error = CoreNetworkErrorWrapper.wrap(response.error)
+                PaymentSystemsAction.RequestGroupedPaymentSystemsFail(error)
+            }
+        }
+    }
+
+    private suspend fun sendFilterTextToGoogleCloud(
+        filterText: String,
+        store: AppStore,
+    ): Action {
+        val country = store.getUserInfoState().account.country
+        val accountId = store.getUserInfoState().account.id
+        return when (val googleCloudResponse = googleCloudRepo.sendFilterTextToGoogleCloud(filterText, country, accountId)) {
+            is Result.Success -> {
+                PaymentSystemsAction.ClearAction
+            }
+
+            is Result.Fail -> {
+                PaymentSystemsAction.SendFilterTextToGoogleCloudFail(
+                    when (val error = googleCloudResponse.error) {
+                        is CoreNetworkError -> error
+                        else -> CoreNetworkError.GeneralError(error)
+                    }
+                )
+            }
+        }
+    }
+}

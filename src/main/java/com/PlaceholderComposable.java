@@ -1,0 +1,27 @@
+package com;
+
+/**
+ * Content that draws only a spacer 400 high.
+ */
+public final class PlaceholderComposable extends Lambda implements Function3 {
+    public static final PlaceholderComposable INSTANCE = new PlaceholderComposable();
+
+    public PlaceholderComposable() {
+        super(3);
+    }
+
+    @Override
+    public final Object I(Object o, Object o1, Object o2) {
+        ContentScope scope = (ContentScope) o;
+        Composer2 composer = (Composer2) o1;
+        // skip when nothing changed and the composer allows skipping
+        if ((((Number) o2).intValue() & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposeTrace.Marker marker = ComposeTrace.MARKER;
+            int flags = LayoutDefaults.FLAGS;
+            Spacers.spacer(SizeModifiers.height(LayoutDefaults.DEFAULT.modifier, 400), composer, 6);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Declares no fields or methods beyond the implicit constructor.
+ */
+public final class PlaceholderHolder {
+}

@@ -1,0 +1,9 @@
+package com;
+
+/**
+ * The type parameter T is not used by the single method.
+ */
+public interface PostDeserializeHook<T> {
+
+    void postDeserialize();
+}

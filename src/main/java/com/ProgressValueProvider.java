@@ -1,0 +1,20 @@
+package com;
+
+public final class ProgressValueProvider extends Lambda implements Function0 {
+    public final LazyItemProvider baseValue;
+    public final LazyScrollState valueProvider;
+
+    public ProgressValueProvider(LazyScrollState lazyScrollState, LazyItemProvider lazyItemProvider) {
+        super(0);
+        this.valueProvider = lazyScrollState;
+        this.baseValue = lazyItemProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        LazyScrollState state = this.valueProvider;
+        // While it can still scroll forward, the value is the item count plus one, e.g. 10 items
+        // give 11.0.
+        return state.canScrollForward() ? Float.valueOf(this.baseValue.getItemCount() + 1.0f) : state.currentPosition();
+    }
+}

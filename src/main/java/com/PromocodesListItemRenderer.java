@@ -1,0 +1,51 @@
+package com;
+
+import com.pellaza.promocodes.ui.accountPromocodes.mvu.AccountPromocodesState;
+
+import java.util.List;
+
+/**
+ * Renders one promocode row per index, taking items from the list captured at construction.
+ */
+public final class PromocodesListItemRenderer extends c16 implements ec4 {
+
+    public final List items;
+    public final AccountPromocodesFragment renderer;
+
+    @Override
+    public final Object R(Object p1, Object p2, Object p3, Object p4) {
+        ItemScope scope = (ItemScope) p1;
+        // The index must be within items, or get throws.
+        int index = ((Number) p2).intValue();
+        vq1 composer = (vq1) p3;
+        int changed = ((Number) p4).intValue();
+        hu5.f(scope, "$this$items");
+        // Compose change flags: the content is skipped when neither the scope nor the index changed.
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.I(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.i(index) ? 32 : 16;
+        }
+        if ((dirty & 0x2db) == 146 && composer.v()) {
+            composer.z();
+        } else {
+            TraceMarker marker = ComposeTrace.MARKER;
+            // The row's data is read by index from the captured list, so that list must not shrink
+            // while rows are composed.
+            AccountPromocodesState.PromocodeInfo info = (AccountPromocodesState.PromocodeInfo) items.get(index);
+            AccountPromocodesFragment.PromocodeContent(this.renderer, info, composer, (dirty & 0xe) >> 3 & 0xe | 0x40);
+            xz2.a(inb.f0(BaseModifier.Companion.INSTANCE, 20, 0.0f, 2), 0L, 0.0f, 0.0f, composer, 6, 14);
+        }
+        return w2b.a;
+    }
+
+    public PromocodesListItemRenderer(List items, AccountPromocodesFragment renderer) {
+        super(4);
+        this.items = items;
+        this.renderer = renderer;
+    }
+}

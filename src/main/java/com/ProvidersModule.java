@@ -1,0 +1,33 @@
+package com;
+
+import android.content.Context;
+
+import com.pellaza.authData.interactor.IAuthInteractor;
+import com.pellaza.features.content.network.ContentUrlProvider;
+import com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterComponents.DividendAdapterComponent;
+import com.pellaza.notifications.utils.NotificationsHelper;
+
+/**
+ * Static provider methods. Each takes its module only to null-check it, since getClass throws on
+ * null.
+ */
+public final class ProvidersModule implements Provider2 {
+    public static AdapterComponentRegistry provideDividendAdapter(DividendModule module, DividendActions.Listener listener, Store store, DividendFormatter formatter, AccountSession accountSession, ContentUrlProvider contentUrlProvider) {
+        module.getClass();
+        // Every call builds a new registry that maps DividendItem to a DividendAdapterComponent;
+        // no registry is shared between calls.
+        AdapterComponentRegistry adapterComponentRegistry = new AdapterComponentRegistry();
+        adapterComponentRegistry.register(DividendItem.class, new DividendAdapterComponent(accountSession, store, contentUrlProvider, formatter, listener));
+        return adapterComponentRegistry;
+    }
+
+    public static UserInfoRepository provideUserInfoRepository(UserInfoModule module, UserInfoService service, UserInfoCache cache, UserPreferences preferences, IAuthInteractor authInteractor) {
+        module.getClass();
+        return new UserInfoRepository(service, cache, preferences, authInteractor);
+    }
+
+    public static NotificationsHelper provideNotificationsHelper(NotificationsModule module, Context context) {
+        module.getClass();
+        return new NotificationsHelper(context);
+    }
+}

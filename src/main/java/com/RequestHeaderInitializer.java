@@ -1,0 +1,24 @@
+package com;
+
+import com.pellaza.fbscore.network.grpc.CoreStage;
+
+import java.util.ArrayList;
+
+public final class RequestHeaderInitializer extends FunctionBase implements OneArgFunction {
+    public static final RequestHeaderInitializer INSTANCE = new RequestHeaderInitializer();
+
+    public RequestHeaderInitializer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        StageSettings settings = (StageSettings) obj;
+        settings.stageCode = CoreStage.INSTANCE.getCode();
+        ArrayList list = StageRegistry.stages;
+        settings.decodedText = CommonUtils.decodeString(new byte[]{}, new byte[]{});
+        settings.decodedNumber = Integer.parseInt(CommonUtils.decodeString(new byte[]{}, new byte[]{}));
+        settings.flags = 0;
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package com;
+
+import com.pellaza.fbspromos.network.grpc.data.response.Reward;
+import com.pellaza.tpand.R;
+
+/**
+ * Maps a Reward to its grand-final ticket label.
+ */
+public final class RewardTicketMapper extends Lambda implements Function1 {
+    public final ResourceProvider2 resources;
+
+    public RewardTicketMapper(ResourceProvider2 resources) {
+        super(1);
+        this.resources = resources;
+    }
+
+    @Override // com.Function1
+    public final Object invoke(Object obj) {
+        Reward reward = (Reward) obj;
+        // The reward's ticket id fills the placeholder in the localized string.
+        return StringFormatUtils.format(this.resources.getString(R.string.bday12_grand_final_ticket), reward.getTicketId());
+    }
+}

@@ -1,0 +1,27 @@
+package com;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ScrollToPositionListener extends Lambda implements Function1 {
+    public final ScrollState owner;
+
+    public final RecyclerView recyclerView;
+
+    public ScrollToPositionListener(ScrollState owner, RecyclerView recyclerView) {
+        super(1);
+        this.owner = owner;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override // com.Function1
+    public final Object invoke(Object value) {
+        // true steps one item forward and false one item back. Stepping back from position 0 gives
+        // -1, which is ignored; there is no upper-bound check.
+        boolean forward = ((Boolean) value).booleanValue();
+        int position = this.owner.currentPosition + (forward ? 1 : -1);
+        if (position >= 0) {
+            this.recyclerView.u0(position);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package com
+
+import com.pellaza.archBase.common.Result
+import com.pellaza.fbscore.network.model.ConfirmEmailRequest
+import com.pellaza.fbscore.network.model.Ok
+import com.pellaza.fbsuserprofile.ui.emailVerify.EmailVerifyAction
+import com.pellaza.fbsuserprofile.ui.emailVerify.EmailVerifyState
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun handleCommand(
+    handler: SendEmailAgainHandler,
+    collector: FlowCollector<EmailVerifyAction>
+) {
+    // Loading goes on before the request and back off after either result is handled.
+    collector.emit(EmailVerifyAction.LoadingChanged(true))
+    val userData = TimeFrameModule2.userInfoState(handler.userInfoStore).get()
+    val result = handler.api.confirmEmail(userData.id, ConfirmEmailRequest(userData.email, ""))
+    when (result) {
+        is Result.Success -> {
+            val value: Ok = result.value
+            // On success Retry is emitted before switching to waiting mode.
+            collector.emit(EmailVerifyAction.Retry)
+            collector.emit(EmailVerifyAction.ModeChanged(EmailVerifyState.Mode.WAITING))
+        }
+    }
+    when (result) {
+        is Result.Fail -> {
+            val error = result.value
+            ErrorDispatcher.report(handler.errorHandler, error)
+        }
+    }
+    collector.emit(EmailVerifyAction.LoadingChanged(false))
+}

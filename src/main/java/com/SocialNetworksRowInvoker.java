@@ -1,0 +1,25 @@
+package com;
+
+import com.pellaza.fbsuserprofile.ui.socialsNetwork.components.SocialNetworksRowViewModel;
+
+public final class SocialNetworksRowInvoker extends Lambda implements Function0 {
+    public final SocialNetworksRowViewModel viewModel;
+    public final SocialType profileSource;
+
+    public SocialNetworksRowInvoker(final SocialNetworksRowViewModel viewModel, final SocialType profileSource) {
+        super(0);
+        this.viewModel = viewModel;
+        this.profileSource = profileSource;
+    }
+
+    @Override
+    public final Object invoke() {
+        final SocialNetworksRowViewModel viewModel = this.viewModel;
+        // While the view model is busy the call does nothing, so taps during that time are
+        // dropped.
+        if (!viewModel.isBusy()) {
+            vy0.s(viewModel, null, 0, new SocialNetworkRowAction(viewModel, profileSource, null), 3);
+        }
+        return Unit.a;
+    }
+}

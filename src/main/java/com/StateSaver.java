@@ -1,0 +1,5 @@
+package com;
+
+public interface StateSaver<Original, Saveable> {
+    public Saveable save(SaveScope scope, Original original);
+}

@@ -1,0 +1,20 @@
+package com;
+
+import com.pellaza.dravanix.data.StatementHistory;
+
+/**
+ * Singleton property reference. get casts its argument, so a non-StatementHistory object throws
+ * ClassCastException.
+ */
+public final class StatementDescriptionProperty extends me8 {
+    public static final StatementDescriptionProperty INSTANCE = new StatementDescriptionProperty();
+
+    public StatementDescriptionProperty() {
+        super(StatementHistory.class, "description", "getDescription()Ljava/lang/String;", 0);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((StatementHistory) obj).getDescription();
+    }
+}

@@ -1,0 +1,18 @@
+package com;
+
+import com.pellaza.dravanix.data.StatementHistory;
+
+public final class StatementTypeProperty extends me8 {
+        public static final StatementTypeProperty INSTANCE = new StatementTypeProperty();
+
+        public StatementTypeProperty() {
+            // The descriptor string must match the signature of StatementHistory.getType.
+            super(StatementHistory.class, "type", "getType()Lcom/pellaza/dravanix/data/StatementHistoryType;", 0);
+        }
+
+        @Override
+        public final Object get(Object receiver) {
+            // A receiver that is not a StatementHistory throws ClassCastException.
+            return ((StatementHistory) receiver).getType();
+        }
+}

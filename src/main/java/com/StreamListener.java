@@ -1,0 +1,9 @@
+package com;
+
+/**
+ * Callback that is handed the resulting FormFragment.
+ */
+public interface StreamListener {
+
+    void onResult(FormFragment form);
+}

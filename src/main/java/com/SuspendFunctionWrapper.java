@@ -1,0 +1,15 @@
+package com;
+
+public final class SuspendFunctionWrapper extends SuspendCollector {
+    public final Function2 function;
+
+    public SuspendFunctionWrapper(SuspendBlock block, ViewModelClass viewModelClass) {
+        super(viewModelClass);
+        this.function = block;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj, Continuation2 continuation) {
+        return this.function.invoke(obj, continuation);
+    }
+}

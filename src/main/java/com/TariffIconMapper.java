@@ -1,0 +1,16 @@
+package com;
+
+import com.pellaza.accountsData.models.TariffType;
+
+public final class TariffIconMapper extends Lambda implements Function1 {
+    public static final TariffIconMapper INSTANCE = new TariffIconMapper();
+
+    public TariffIconMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((TariffType) obj).getIconRes();
+    }
+}

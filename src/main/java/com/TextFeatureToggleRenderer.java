@@ -1,0 +1,35 @@
+package com;
+
+import com.pellaza.fbscore.fragments.sharedScreens.devMenu.feature.DevMenuFeatureScreen;
+import com.pellaza.fbscore.fragments.sharedScreens.devMenu.feature.TextFeatureToggle;
+
+public final class TextFeatureToggleRenderer extends c16 implements bc4 {
+    public final DevMenuFeatureScreen feature;
+    public final TextFeatureToggle toggle;
+    public final boolean enabled;
+    public final int changedFlags;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        vq1 currentComposer = (vq1) composer;
+        ((Number) changed).intValue();
+        int i = changedFlags | 1;
+
+        DevMenuFeatureScreen.textFeatureToggle(feature, toggle, enabled, currentComposer, inb.p0(i));
+
+        return w2b.a;
+    }
+
+    public TextFeatureToggleRenderer(
+            DevMenuFeatureScreen feature,
+            TextFeatureToggle textFeatureToggle,
+            boolean enabled,
+            int changedFlags
+    ) {
+        super(2);
+        this.feature = feature;
+        this.toggle = textFeatureToggle;
+        this.enabled = enabled;
+        this.changedFlags = changedFlags;
+    }
+}

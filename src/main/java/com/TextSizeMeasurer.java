@@ -1,0 +1,17 @@
+package com;
+
+public final class TextSizeMeasurer {
+    public static final String PLACEHOLDER_TEXT = StringUtilsKt.repeat(10, "");
+
+    public static final long measureTextSize(TextStyle style, ScreenDensity density, FontFamilies.TypefaceFactory typefaceFactory, String text, int maxLines) {
+        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(density, "density");
+        Intrinsics.checkNotNullParameter(typefaceFactory, "fontFamilyResolver");
+        Intrinsics.checkNotNullParameter(text, "text");
+        EmptyList emptyList = EmptyList.EMPTY;
+        long constraints = LayoutConstraints.create(0, 0, 15);
+        TextIntrinsics intrinsics = new TextIntrinsics(style, typefaceFactory, density, text, emptyList, emptyList);
+        TextParagraph paragraph = new TextParagraph(intrinsics, maxLines, false, constraints);
+        return IntSizes.of(MathHelpers.ceilToInt(intrinsics.getMinIntrinsicWidth()), MathHelpers.ceilToInt(paragraph.getHeight()));
+    }
+}

@@ -1,0 +1,59 @@
+package com
+
+import com.pellaza.fbspromos.network.grpc.data.response.GetTicketListResponse
+
+/**
+ * Builds a GetTicketListRequest and sends it as a unary call to
+ * tournament.TournamentAPI/GetTicketList.
+ */
+suspend fun TournamentRepo.getTicketList(fromDatestamp: Long, toDatestamp: Long, pageSize: Long, pageOffset: Long): GetTicketListResponse {
+    val defaultRequest = TournamentApiOuterClass.GetTicketListRequest.DEFAULT_INSTANCE
+    val builder = defaultRequest.toBuilder()
+    builder.rangeStart = fromDatestamp
+    // Each setter also sets its presence bit (rangeStart 2, rangeEnd 1, pageSize 4, pageOffset 8),
+    // so all four give 15.
+    builder.bitField0 = builder.bitField0 or 2
+    builder.onChanged()
+    builder.rangeEnd = toDatestamp
+    builder.bitField0 = builder.bitField0 or 1
+    builder.onChanged()
+    builder.pageSize = pageSize
+    builder.bitField0 = builder.bitField0 or 4
+    builder.onChanged()
+    builder.pageOffset = pageOffset
+    builder.bitField0 = builder.bitField0 or 8
+    builder.onChanged()
+    val request = builder.buildPartial()
+    // buildPartial skips validation, so an uninitialized request throws here.
+    if (!request.isInitialized) {
+        throw com.google.protobuf.a.a.w(request)
+    }
+
+    val tournament = tournamentAPI.tournament
+    val headers = Metadata()
+    val channel = tournament.channel
+    // The method descriptor is created lazily once and cached
+    var method = TournamentApiGrpc.getTicketListMethod
+    // Checked without the lock, then again inside it, so concurrent first calls store a single
+    // descriptor.
+    if (method == null) {
+        method = synchronized(TournamentApiGrpc::class.java) {
+            var created = TournamentApiGrpc.getTicketListMethod
+            if (created == null) {
+                val methodBuilder = MethodDescriptor.newBuilder<TournamentApiOuterClass.GetTicketListRequest, TournamentApiOuterClass.GetTicketListResponse>()
+                methodBuilder.type = MethodDescriptor.MethodType.UNARY
+                methodBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("tournament.TournamentAPI", "GetTicketList")
+                methodBuilder.sampledToLocalTracing = true
+                methodBuilder.requestMarshaller = ProtoUtils.marshaller(defaultRequest)
+                methodBuilder.responseMarshaller = ProtoUtils.marshaller(TournamentApiOuterClass.GetTicketListResponse.DEFAULT_INSTANCE)
+                methodBuilder.schemaDescriptor = TournamentApiGrpc.MethodDescriptorSupplier()
+                created = methodBuilder.build()
+                TournamentApiGrpc.getTicketListMethod = created
+            }
+            created
+        }
+    }
+    // Suspends until the single response arrives; a failed call throws.
+    val response = ClientCalls.unaryRpc(channel, method, request, tournament.callOptions, headers)
+    return GetTicketListResponse.of(response)
+}

@@ -1,0 +1,19 @@
+package com;
+
+import com.pellaza.fbspromos.ui.bday12.adapterComponents.BDay12RatingItem;
+
+/**
+ * Picks the tour info out of a rating item for composeRating.
+ */
+public final class TourRatingItemSelector extends Lambda implements Function1 {
+	public static final TourRatingItemSelector INSTANCE = new TourRatingItemSelector();
+
+	public TourRatingItemSelector() {
+		super(1);
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		return ((BDay12RatingItem) obj).getTourInfo();
+	}
+}

@@ -1,0 +1,87 @@
+package com
+
+import com.pellaza.fbscore.deepLink.DLEmailConfirmAction
+import com.pellaza.fbscore.deepLink.DLPartnerAction
+import com.pellaza.dravanix.navigation.InitialFakeScreen
+import com.pellaza.dravanix.ui.TradingPlatformActivityViewModel
+import kotlinx.coroutines.launch
+
+class TradingPlatformDataRequester(private val viewModel: TradingPlatformActivityViewModel) {
+
+    suspend fun requestData() {
+
+        // Returns before any loading flag changes.
+        if (viewModel.authInteractor.shouldSkipRequest()) {
+            return
+        }
+
+        viewModel.isLoading.set(false)
+        viewModel.loadingVisible.postValue(true)
+        viewModel.accountStatus.postValue(viewModel.dataRepository.load())
+        val status = viewModel.accountManager.checkAccounts()
+        val deeplink = viewModel.deepLinkStorage.current()
+
+        // Launched before the auth check, so partner requests run for unauthorized users too,
+        // concurrently with the rest.
+        if (deeplink is DLPartnerAction) viewModel.launch {
+            partnerLinkRequest(
+                deeplink.partnerId,
+                viewModel,
+            )
+        }
+
+        if (!viewModel.authInteractor.isAuthorized()) {
+            return
+        }
+
+        when (status) {
+            AccountManager.Status.NO_ACCOUNTS -> {
+                // An email confirmation link is handled even without accounts, then cleared from
+                // storage.
+                if (deeplink is DLEmailConfirmAction) {
+                    viewModel.deepLinkHandler.handle(deeplink)
+                    viewModel.deepLinkStorage.remove(NoDeepLink)
+                } else {
+                    viewModel.router.navigate(InitialFakeScreen.NoAccounts)
+                }
+            }
+
+            AccountManager.Status.EU_CATEGORY_UPDATE -> {
+                viewModel.router.navigate(InitialFakeScreen.EuCategoryUpdate)
+            }
+
+            AccountManager.Status.SUCCESS -> {
+                // Reads the current stories once; later updates do not change this navigation.
+                val hasNewStories = AccountFlows.of(viewModel.accountSource).stories().value.any { it.isNew }
+                var deeplinkProcessed = false
+                if (deeplink != NoDeepLink) {
+                    // A link counts as processed only when the handler returns non-null; otherwise
+                    // it stays stored.
+                    deeplinkProcessed = viewModel.deepLinkHandler.handle(deeplink) != null
+                    if (deeplinkProcessed) {
+                        // if we have deeplink - clear store
+                        viewModel.deepLinkStorage.remove(NoDeepLink)
+                    }
+                }
+
+                // Unprocessed or absent links fall back to stories when any are new, else the
+                // dashboard.
+                if (!deeplinkProcessed) {
+                    if (hasNewStories) {
+                        viewModel.router.navigate(InitialFakeScreen.Stories)
+                    } else {
+                        viewModel.router.navigate(InitialFakeScreen.StartWithDashboard())
+                    }
+                }
+            }
+
+            AccountManager.Status.EMAIL_VERIFICATION_REQUIRED -> viewModel.router.forward(ErrorScreen())
+
+            AccountManager.Status.ERROR -> Unit
+        }
+
+        // isLoading ends true only for ERROR, which navigates nowhere.
+        viewModel.isLoading.set(status == AccountManager.Status.ERROR)
+        viewModel.loadingVisible.postValue(false)
+    }
+}

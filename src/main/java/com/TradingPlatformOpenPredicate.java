@@ -1,0 +1,18 @@
+package com;
+
+import com.pellaza.dravanix.TradingPlatformState;
+
+public final class TradingPlatformOpenPredicate extends LambdaBase implements OneArgFunction {
+    public static final TradingPlatformOpenPredicate INSTANCE = new TradingPlatformOpenPredicate();
+
+    public TradingPlatformOpenPredicate() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        // Returns true only for OPEN status. Any argument that is not a TradingPlatformState
+        // throws ClassCastException.
+        return ((TradingPlatformState) it).getPlatform().getStatus() == PlatformStatus.OPEN;
+    }
+}

@@ -1,0 +1,15 @@
+package com;
+
+public final class TransparentOutsideProperty extends PropertyReference1 {
+    public static final TransparentOutsideProperty instance = new TransparentOutsideProperty();
+
+    public TransparentOutsideProperty() {
+        super(PopupSettings.class, "transparentOutside", "getTransparentOutside()Z", 0);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        // Reads the field directly instead of calling the getter named in the reference.
+        return ((PopupSettings) obj).transparentOutside;
+    }
+}

@@ -1,0 +1,5 @@
+package com;
+
+public interface ValueProvider<I, O> {
+    Object provide();
+}

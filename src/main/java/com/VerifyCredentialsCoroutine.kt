@@ -1,0 +1,48 @@
+package com
+
+import com.pellaza.archBase.common.Result
+import com.pellaza.archBase.network.SealedError
+import com.pellaza.authData.interactor.IAuthInteractor
+import com.pellaza.authData.token.tokenStateMachine.State
+import com.pellaza.coreNetwork.error.toSealedError
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class VerifyCredentialsCoroutine(
+   private val state: GoodTokenState,
+   private val login: String,
+   private val request: IAuthInteractor.Request,
+) {
+   suspend fun run(scope: CoroutineScope): State.Good {
+      // A verification still running from an earlier call is cancelled before a new one starts.
+      cancel(state.job)
+
+      // The launched job writes this, and it is read only after join.
+      var error: SealedError? = null
+      state.job = scope.launch {
+         val oldToken = state.tokenStorage.getToken()
+
+         // clear stored tokens before verifying
+         state.tokenStorage.clear()
+
+         val newToken = when (val result = state.interactor.verifyCredentials(login, request)) {
+            is Result.Success -> result.value
+            is Result.Fail -> {
+               // restore previous tokens
+               state.tokenStorage.saveToken(oldToken)
+               error = result.error.toSealedError()
+               null
+            }
+         }
+
+         // On failure newToken is null, so the restored old token stays in storage.
+         newToken?.let { state.tokenStorage.saveToken(it) }
+      }
+
+      // wait for the verification job to finish
+      state.job?.join()
+
+      // This is Good whether or not verification failed; the error is null on success.
+      return State.Good(error)
+   }
+}

@@ -1,0 +1,18 @@
+package com;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final LazyValue lazyOwner;
+
+    public ViewModelStoreProvider(LazyValue lazyOwner) {
+        super(0);
+        this.lazyOwner = lazyOwner;
+    }
+
+    @Override // com.Function0
+    public final Object invoke() {
+        ViewModelStore viewModelStore = ViewModelFactories.resolveOwner(this.lazyOwner).getViewModelStore();
+        // A null store fails here with this message, not later where it is used.
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,39 @@
+package com.pellaza.ab_5.di;
+
+import com.AdapterBindingsComponent;
+import com.InstanceProvider;
+import com.KClassMapping;
+import com.PaymentAccountItem;
+import com.ProvidedViewModel;
+import com.ViewModelClass;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.pellaza.fbspayments.databinding.ItemPaymentAccountBinding;
+
+/**
+ * Adapter component for account rows. The view model comes from the injected provider, and the
+ * binding class is fixed at construction.
+ */
+public final class Ab5DepositModule$provideAdapter$lambda$0$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<ItemPaymentAccountBinding, PaymentAccountItem> {
+    public final InstanceProvider viewModelProvider;
+    public final Class<ItemPaymentAccountBinding> bindingClass;
+
+    public Ab5DepositModule$provideAdapter$lambda$0$$inlined$addSimple$1(ViewModelClass viewModelClass, AdapterBindingsComponent.DelegateFactory delegateFactory) {
+        this.viewModelProvider = delegateFactory;
+        // The class is resolved once here from the constructor argument and returned unchanged by
+        // getBindingClass.
+        this.bindingClass = KClassMapping.toJavaClass(viewModelClass);
+    }
+
+    @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
+    public ProvidedViewModel createViewModel() {
+        // Each call asks the provider again. A result that is not a BaseItemViewModel fails with
+        // ClassCastException.
+        return (BaseItemViewModel) viewModelProvider.get();
+    }
+
+    @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
+    public Class<ItemPaymentAccountBinding> getBindingClass() {
+        return bindingClass;
+    }
+}

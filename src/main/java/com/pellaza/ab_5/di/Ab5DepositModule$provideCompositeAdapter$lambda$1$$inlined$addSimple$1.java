@@ -1,0 +1,39 @@
+package com.pellaza.ab_5.di;
+
+import com.AdapterBindingsComponent;
+import com.InstanceProvider;
+import com.KClassMapping;
+import com.PaymentInternalTransferItem;
+import com.ProvidedViewModel;
+import com.ViewModelClass;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.pellaza.fbspayments.databinding.ItemPaymentInternalTransferBinding;
+
+/**
+ * Adapter component for internal-transfer rows in the composite adapter, with the same provider
+ * and binding setup as the simple ones.
+ */
+public final class Ab5DepositModule$provideCompositeAdapter$lambda$1$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<ItemPaymentInternalTransferBinding, PaymentInternalTransferItem> {
+    public final InstanceProvider viewModelProvider;
+    public final Class<ItemPaymentInternalTransferBinding> bindingClass;
+
+    public Ab5DepositModule$provideCompositeAdapter$lambda$1$$inlined$addSimple$1(ViewModelClass viewModelClass, AdapterBindingsComponent.DelegateFactory delegateFactory) {
+        this.viewModelProvider = delegateFactory;
+        // The mapped Java class is computed once here and kept in a final field for
+        // getBindingClass.
+        this.bindingClass = KClassMapping.toJavaClass(viewModelClass);
+    }
+
+    @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
+    public ProvidedViewModel createViewModel() {
+        // Every call goes back to the provider. Anything other than a BaseItemViewModel makes this
+        // cast throw ClassCastException.
+        return (BaseItemViewModel) viewModelProvider.get();
+    }
+
+    @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
+    public Class<ItemPaymentInternalTransferBinding> getBindingClass() {
+        return bindingClass;
+    }
+}

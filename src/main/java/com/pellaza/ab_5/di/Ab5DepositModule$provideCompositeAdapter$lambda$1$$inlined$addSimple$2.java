@@ -1,0 +1,38 @@
+package com.pellaza.ab_5.di;
+
+import com.AdapterBindingsComponent;
+import com.InstanceProvider;
+import com.KClassMapping;
+import com.PaymentAccountItem;
+import com.ProvidedViewModel;
+import com.ViewModelClass;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.pellaza.fbspayments.databinding.ItemPaymentAccountBinding;
+
+/**
+ * Account-row component for the composite adapter. It mirrors the account component used by
+ * provideAdapter.
+ */
+public final class Ab5DepositModule$provideCompositeAdapter$lambda$1$$inlined$addSimple$2 extends SimpleViewModelAdapterComponent<ItemPaymentAccountBinding, PaymentAccountItem> {
+    public final InstanceProvider viewModelProvider;
+    public final Class<ItemPaymentAccountBinding> bindingClass;
+
+    public Ab5DepositModule$provideCompositeAdapter$lambda$1$$inlined$addSimple$2(ViewModelClass viewModelClass, AdapterBindingsComponent.DelegateFactory delegateFactory) {
+        this.viewModelProvider = delegateFactory;
+        // The class is mapped once at construction, and getBindingClass returns the stored result.
+        this.bindingClass = KClassMapping.toJavaClass(viewModelClass);
+    }
+
+    @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
+    public ProvidedViewModel createViewModel() {
+        // The view model is fetched from the provider per call, and the cast fails if it is not a
+        // BaseItemViewModel.
+        return (BaseItemViewModel) viewModelProvider.get();
+    }
+
+    @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
+    public Class<ItemPaymentAccountBinding> getBindingClass() {
+        return bindingClass;
+    }
+}

@@ -1,0 +1,102 @@
+package com.pellaza.ab_5.ui.paymentSystems;
+
+import com.Analytics;
+import com.AccountsLoadJob;
+import com.AccountsMapper;
+import com.BaseViewModel;
+import com.CashbackRules;
+import com.CombineLatestTransform;
+import com.CombinedStateFlow;
+import com.CombinedStateJob;
+import com.ComposeStateProvider;
+import com.CoroutineLaunchers;
+import com.EmptyItems;
+import com.FilterTransform;
+import com.Flow2;
+import com.FlowHelper;
+import com.FlowMapper;
+import com.LazyValue;
+import com.Navigator;
+import com.PaymentSystemListInit;
+import com.PaymentSystemsData;
+import com.PaymentSystemsRepository;
+import com.ResourceProvider2;
+import com.CategoriesFlow2;
+import com.StateFlowFactory;
+import com.StateFlowValue;
+import com.Store;
+import com.SystemSelection;
+import com.ViewModelProvidersComponent;
+import com.pellaza.accountsData.models.AccountInfo;
+import com.pellaza.fbspayments.redux.PaymentsState;
+import com.pellaza.fbspayments.ui.PaymentAccountViewModel;
+
+import java.util.List;
+
+/**
+ * Builds the AB5 payment-system list screen state from the shared store and the payment-systems
+ * repository.
+ */
+public final class Ab5PaymentSystemListFragmentViewModel extends BaseViewModel {
+    public final Store actions;
+    public final ResourceProvider2 paymentsRepository;
+    public final PaymentSystemsData paymentSystemsRepository;
+    public final Analytics accountsRepository;
+    public final Navigator navigator;
+    public final PaymentAccountViewModel paymentAccountViewModel;
+    public final StateFlowValue<PaymentsState> paymentsState;
+    public final Flow2<AccountInfo> selectedAccount;
+    public final Flow2<List<AccountInfo>> accounts;
+    public final CombinedStateFlow combinedState;
+    public final CategoriesFlow2 isLoading;
+    public final CategoriesFlow2 isRefreshing;
+    public final StateFlowValue<Boolean> isAvailable;
+    public final StateFlowValue<String> title;
+    public final StateFlowValue<String> subtitle;
+    public final StateFlowValue<String> buttonText;
+
+    public final LazyValue systemsFlow;
+    public final LazyValue accountsFlow;
+
+    /**
+     * Stays null until something assigns a selection.
+     */
+    public SystemSelection selectedSystem;
+
+    public Ab5PaymentSystemListFragmentViewModel(Store actions, ResourceProvider2 paymentsRepository, PaymentSystemsRepository paymentSystemsRepository, Analytics accountsRepository, Navigator navigator, ViewModelProvidersComponent.ViewModelSource paymentAccountProvider) {
+        this.actions = actions;
+        this.paymentsRepository = paymentsRepository;
+        this.paymentSystemsRepository = paymentSystemsRepository;
+        this.accountsRepository = accountsRepository;
+        this.navigator = navigator;
+        // The provider result is cast, so a provider that returns any other type throws
+        // ClassCastException here.
+        this.paymentAccountViewModel = (PaymentAccountViewModel) paymentAccountProvider.get();
+
+        this.paymentsState = ComposeStateProvider.paymentsStateFlow(actions);
+        this.selectedAccount = CashbackRules.toFlow2(new FlowMapper(ComposeStateProvider.coreStateFlow(actions)));
+        this.accounts = CashbackRules.toFlow2(new AccountsMapper(ComposeStateProvider.coreStateFlow(actions)));
+        // This must come after paymentsState, selectedAccount and accounts are assigned, because
+        // it reads those fields. Moved above them, it would combine nulls. EmptyItems.INSTANCE is
+        // the value held until the combined flow first emits.
+        this.combinedState = stateIn(CashbackRules.combineFlows(paymentsState, selectedAccount, accounts, new CombinedStateJob(this, null)), EmptyItems.INSTANCE);
+
+        this.isLoading = StateFlowFactory.create(Boolean.FALSE);
+        this.isRefreshing = StateFlowFactory.create(Boolean.FALSE);
+        // These four fields reference the repository's own flow objects. Updates made through the
+        // repository show up here without any copying.
+        this.isAvailable = paymentSystemsRepository.available;
+        this.title = paymentSystemsRepository.title;
+        this.subtitle = paymentSystemsRepository.subtitle;
+        this.buttonText = paymentSystemsRepository.buttonText;
+
+        this.systemsFlow = FlowHelper.mapFlow(FilterTransform.INSTANCE, paymentsState);
+        // This depends on isAvailable, so it must stay below the assignment that sets it.
+        this.accountsFlow = FlowHelper.combineLatest(CombineLatestTransform.INSTANCE, paymentsState, isAvailable);
+
+        // The jobs receive this, so they are launched only after every field is assigned. Moving
+        // these launches earlier would expose unset fields.
+        CoroutineLaunchers.launch(this, null, 0, new PaymentSystemListInit(this, null), 3);
+        CoroutineLaunchers.launch(this, null, 0, new AccountsLoadJob(this, null), 3);
+    }
+}

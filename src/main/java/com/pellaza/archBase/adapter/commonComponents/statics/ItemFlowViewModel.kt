@@ -1,0 +1,37 @@
+package com.pellaza.archBase.adapter.commonComponents.statics
+
+import com.rk1
+import com.v3
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+abstract class ItemFlowViewModel<D> : BaseItemViewModel<D>() {
+
+    /**
+     * One replayed item lets late collectors and dataHolder see the last bind. With no extra
+     * buffer, tryEmit can fail while a collector lags.
+     */
+    val dataFlow: MutableSharedFlow<D> = MutableSharedFlow(
+        replay = 1,
+        extraBufferCapacity = 0
+    )
+
+    override fun bindData(item: D) {
+        // Falls back to a suspending emit when the value can't be buffered right away.
+        dataFlow.tryEmit(item).takeIf { !it }?.let { launch { dataFlow.emit(item) } }
+    }
+
+    // Read-only view of the latest bound item.
+    val dataHolder: StateFlow<D?> = object : StateFlow<D?> {
+        override val replayCache: List<D?>
+            get() = dataFlow.replayCache
+
+        override suspend fun collect(collector: FlowCollector<D?>) = v3.k(dataFlow).collect(collector)
+
+        // Null until the first bindData, because the replay cache starts empty.
+        override val value: D?
+            get() = rk1.B0(dataFlow.replayCache)
+    }
+}

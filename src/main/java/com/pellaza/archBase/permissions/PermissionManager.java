@@ -1,0 +1,49 @@
+package com.pellaza.archBase.permissions;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ActivityProvider;
+import com.ContextCompat;
+import com.CoroutineBuilders;
+import com.Dispatchers;
+import com.PermissionRequester;
+import com.Reflection;
+
+import java.util.LinkedHashSet;
+
+public final class PermissionManager implements IPermissionManager {
+
+    public final LinkedHashSet pendingRequests;
+    public final ActivityProvider activityProvider;
+
+    public PermissionManager(final ActivityProvider activityProvider) {
+        this.activityProvider = activityProvider;
+        this.pendingRequests = new LinkedHashSet<>();
+    }
+
+    @Override
+    public boolean hasPermission(final String permission) {
+        final AppCompatActivity activity = activityProvider.getActivity();
+        // With no current activity the check cannot run, so the permission is reported as granted.
+        if (activity == null) {
+            return true;
+        }
+
+        // 0 is PackageManager.PERMISSION_GRANTED; any other value means the permission is denied.
+        return ContextCompat.checkSelfPermission(
+                activity,
+                permission
+        ) == 0;
+    }
+
+    @Override
+    public Object requestPermissions(int requestCode,
+                                     String[] permissions,
+                                     Continuation $completion) {
+        // RequestPermissions runs inside withContext, and the caller resumes through $completion
+        // when it finishes.
+        return CoroutineBuilders.withContext(Dispatchers.b, new RequestPermissions(this, requestCode, permissions, null), $completion);
+    }
+
+    public static final String TAG = Reflection.getOrCreateKotlinClass(PermissionRequester.class).c();
+}

@@ -1,0 +1,82 @@
+package com.pellaza.banners.slider;
+
+import androidx.recyclerview.widget.e0;
+
+import com.CategoriesFlow2;
+import com.CombinedFlow;
+import com.LazyValue;
+import com.PageChangeListener;
+import com.SliderState;
+import com.StateFlowFactory;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.pellaza.banners.slider.banner.BannerItem;
+import com.pellaza.coreNavigation.coordinator.Router;
+import com.jl8;
+import com.lb4;
+import com.w2b;
+
+import java.util.List;
+
+/**
+ * Tracks the selected banner index and derives whether the slider needs big padding before or
+ * after the current page.
+ */
+public final class BannersSliderViewModel extends LifecycleScopedViewModel implements PageChangeListener {
+
+    public final SliderState state;
+
+    public final Router coordinator;
+
+    public final LazyValue<List<BannerItem>> banners;
+    public final CategoriesFlow2<Integer> currentIndex;
+    public final CategoriesFlow2<Integer> scrollPosition;
+    public final jl8 isBigEndPadding;
+    public final jl8 isBigStartPadding;
+
+    public e0 recyclerSnapHelper;
+
+    public BannersSliderViewModel(SliderState state, Router coordinator) {
+        this.state = state;
+        this.coordinator = coordinator;
+
+        this.banners = state.banners;
+        // Selection and scroll position both start at the first banner.
+        Integer initialIndex = 0;
+        this.currentIndex = StateFlowFactory.create(initialIndex);
+        this.scrollPosition = StateFlowFactory.create(initialIndex);
+        // Both padding flags read false until the combined flow produces a value.
+        this.isBigEndPadding = toStateFlow(new CombinedFlow(this.banners, this.currentIndex, new EndPaddingCheck(null)), Boolean.FALSE);
+        this.isBigStartPadding = toStateFlow(new CombinedFlow(this.banners, this.currentIndex, new StartPaddingCheck(null)), Boolean.FALSE);
+    }
+
+    // Selects the banner, or runs the callback when it is already the selected one
+    public final void selectBanner(BannerItem bannerItem, lb4<w2b> function0) {
+        // A banner missing from a loaded list gives an index of -1, and -1 is stored. Only an
+        // unloaded list falls back to 0.
+        List value = (List) this.banners.getValue();
+        Integer index = value != null ? value.indexOf(bannerItem) : null;
+        CategoriesFlow2<Integer> currentIndex = this.currentIndex;
+        int intValue = ((Number) currentIndex.getValue()).intValue();
+        // Tapping the banner that is already selected runs the callback instead of selecting it
+        // again.
+        if (index == null || index.intValue() != intValue) {
+            currentIndex.setValue(index != null ? index.intValue() : 0);
+        } else {
+            function0.invoke();
+        }
+    }
+
+    @Override
+    public final void onScrollStateChanged(int newState) {
+    }
+
+    @Override
+    public final void onDetach() {
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        // Swiping updates the same index that taps set, so the padding flags follow both.
+        this.currentIndex.setValue(Integer.valueOf(position));
+    }
+}

@@ -1,0 +1,43 @@
+package com.pellaza.banners.slider;
+
+import com.Continuation2;
+import com.a5a;
+import com.bw1;
+import com.dc4;
+import com.vl2;
+import com.w2b;
+
+import java.util.List;
+
+@vl2(c = "com.pellaza.banners.slider.BannersSliderViewModel$isBigStartPadding$1", f = "BannersSliderViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StartPaddingCheck extends a5a implements dc4 {
+    public List banners;
+    public int index;
+
+    @Override
+    public final Object I(Object bannerList, Object currentIndex, Object obj) {
+        List list = (List) bannerList;
+        int intValue = ((Number) currentIndex).intValue();
+        Continuation2 continuation = (Continuation2) obj;
+        StartPaddingCheck startPaddingCheck = new StartPaddingCheck(continuation);
+        startPaddingCheck.banners = list;
+        startPaddingCheck.index = intValue;
+        return startPaddingCheck.invokeSuspend(w2b.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        bw1.o0(result);
+        List list = this.banners;
+        int i = this.index;
+        boolean z = false;
+        if (list != null && list.size() > 1 && i > 0) {
+            z = true;
+        }
+        return Boolean.valueOf(z);
+    }
+
+    public StartPaddingCheck(Continuation2<? super StartPaddingCheck> continuation) {
+        super(3, (Continuation2) continuation);
+    }
+}

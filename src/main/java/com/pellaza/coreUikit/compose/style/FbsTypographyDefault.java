@@ -1,0 +1,20 @@
+package com.pellaza.coreUikit.compose.style;
+
+import com.Lambda;
+import com.Function0;
+
+/**
+ * The default factory for the typography local. Each call builds a fresh default scale.
+ */
+public final class FbsTypographyDefault extends Lambda implements Function0 {
+    public static final FbsTypographyDefault INSTANCE = new FbsTypographyDefault();
+
+    public FbsTypographyDefault() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new FbsTypography(0);
+    }
+}

@@ -1,0 +1,44 @@
+package com.pellaza.coreUikit.view.date;
+
+import com.Continuation3;
+import com.SuspendedContinuation;
+
+import java.util.Calendar;
+
+/**
+ * Writes the picked date into the view's calendar and resumes the continuation with that calendar.
+ */
+public final class DatePickedListener implements DatePickerDialog.OnDateSetListener
+{
+    public final FbsChronoView view;
+    public final Continuation3<Calendar> continuation;
+    public DatePickedListener(final FbsChronoView kView, final SuspendedContinuation kContinuation) {
+        super();
+        this.view = kView;
+        this.continuation = kContinuation;
+    }
+
+    @Override
+    public final void onDateSet(final int year, final int month, final int dayOfMonth) {
+        // A first pick starts from the current moment, so the time fields come from now. onChanged
+        // fires here, before the date fields below are set.
+        FbsChronoView.setPickedCalendarFor(this.view, (this.view.calendar == null) ? Calendar.getInstance() : this.view.calendar);
+        final Calendar calendar = this.view.calendar;
+        if (calendar != null) {
+            // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The month is 0-based, as
+            // reported by the picker.
+            calendar.set(1, year);
+        }
+        final Calendar calendar2 = this.view.calendar;
+        if (calendar2 != null) {
+            calendar2.set(2, month);
+        }
+        final Calendar calendar3 = this.view.calendar;
+        if (calendar3 != null) {
+            calendar3.set(5, dayOfMonth);
+        }
+        final Continuation3<Calendar> continuation = this.continuation;
+        final Calendar calendar4 = this.view.calendar;
+        continuation.resumeWith(calendar4);
+    }
+}

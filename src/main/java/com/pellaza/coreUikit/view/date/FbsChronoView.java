@@ -1,0 +1,216 @@
+package com.pellaza.coreUikit.view.date;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.ControllerScope;
+import com.ChronoClickListener;
+import com.google.android.material.textfield.TextInputLayout;
+import com.ScopeProvider;
+import com.IconInitializer;
+import com.InputInitializer;
+import com.LazyDelegates;
+import com.LazyValue;
+import com.SingleArgFunction;
+import com.VoidValue;
+import com.ViewStyleables;
+import com.DimenHolder;
+import com.CoroutineScopesKt;
+import com.DateFormatPatterns;
+import com.MainDispatcherHolder;
+import com.CoroutineContextFactory;
+import com.AndroidViewExtensionsKt;
+
+import java.text.DateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * A text input plus an icon. The input, its EditText and the icon share one ChronoClickListener.
+ * The coroutine scope belongs to this view and is cancelled on detach.
+ */
+public final class FbsChronoView extends ViewGroup implements ScopeProvider {
+    public final ControllerScope scope;
+    public final CoroutineContextFactory coroutineContextHolder;
+    @Override
+    public CoroutineContextFactory getCoroutineContext() {
+        return coroutineContextHolder;
+    }
+    public float iconSize;
+    public int format;
+    public String hint;
+    public SingleArgFunction<? super Calendar, VoidValue> onChanged;
+    public Calendar calendar;
+    public Calendar maxDate;
+    public Calendar minDate;
+    public final int iconWidth;
+    public final int iconPadding;
+    public final LazyValue iconHolder;
+    public final LazyValue inputHolder;
+
+    public final Calendar getCalendar() {
+        return calendar;
+    }
+
+    public final void setCalendar(final Calendar calendar) {
+        // Values are compared only down to the minute; seconds and milliseconds are ignored.
+        // Passing the instance already held always matches and returns early. calendar must not be
+        // null.
+        if (this.calendar != null && calendar.get(Calendar.YEAR) == this.calendar.get(Calendar.YEAR) && calendar.get(Calendar.MONTH) == this.calendar.get(Calendar.MONTH) && calendar.get(Calendar.DAY_OF_MONTH) == this.calendar.get(Calendar.DAY_OF_MONTH) && calendar.get(Calendar.HOUR_OF_DAY) == this.calendar.get(Calendar.HOUR_OF_DAY) && calendar.get(Calendar.MINUTE) == this.calendar.get(Calendar.MINUTE)) {
+            return;
+        }
+        // onChanged fires before the text is updated.
+        setPickedCalendar(calendar);
+        // format 0 shows the date only; any other value shows date and time.
+        final DateFormat format = (this.format == 0) ? DateFormatPatterns.dateFormat : DateFormatPatterns.dateTimeFormat;
+        final EditText editText = this.getInput().getEditText();
+        if (editText != null) {
+            editText.setText(format.format(calendar.getTime()));
+        }
+    }
+
+    /**
+     * Stores and notifies without updating the text. The picker listeners reach this through
+     * setPickedCalendarFor.
+     */
+    private final void setPickedCalendar(final Calendar calendar) {
+        this.calendar = calendar;
+        final SingleArgFunction<? super Calendar, VoidValue> onChanged = this.onChanged;
+        if (onChanged != null) {
+            onChanged.invoke(calendar);
+        }
+    }
+
+    public final SingleArgFunction<Calendar, VoidValue> getOnChanged() {
+        return (SingleArgFunction<Calendar, VoidValue>) this.onChanged;
+    }
+
+    public final void setOnChanged(final SingleArgFunction<? super Calendar, VoidValue> onChanged) {
+        this.onChanged = onChanged;
+    }
+
+    public FbsChronoView(final Context context, final AttributeSet set) {
+        super(context, set);
+        this.scope = CoroutineScopesKt.createScope();
+        this.coroutineContextHolder = CoroutineContextFactory.Companion.create(MainDispatcherHolder.mainDispatcher, this.scope);
+        this.hint = "";
+        this.iconSize = DimenHolder.toFloatSize(16);
+        this.iconWidth = DimenHolder.toPx(25);
+        this.iconPadding = DimenHolder.toPx(4);
+        this.iconHolder = LazyDelegates.create(new IconInitializer(this, 1));
+        this.inputHolder = LazyDelegates.create(new InputInitializer(this, 1));
+        if (set != null) {
+            final TypedArray obtainStyledAttributes = this.getContext().getTheme().obtainStyledAttributes(set, ViewStyleables.FbsChronoView, 0, 0);
+            // A size of 0 keeps the default icon size.
+            final float iconSize = (float)obtainStyledAttributes.getDimensionPixelSize(0, (int)this.iconSize);
+            if (iconSize != 0.0f) {
+                this.iconSize = iconSize;
+            }
+            String hint;
+            if ((hint = obtainStyledAttributes.getString(1)) == null) {
+                hint = "";
+            }
+            this.hint = hint;
+            this.format = obtainStyledAttributes.getInt(2, 0);
+            obtainStyledAttributes.recycle();
+        }
+        // The icon is added after the input, so it draws on top.
+        this.addView(this.getInput());
+        this.addView(this.getIcon());
+        final ChronoClickListener onClickListener = new ChronoClickListener(this, 3);
+        // The EditText gets the listener too, since taps on it are handled by the EditText itself
+        // and not by the layout.
+        this.getInput().setOnClickListener(onClickListener);
+        final EditText editText = this.getInput().getEditText();
+        if (editText != null) {
+            editText.setOnClickListener(onClickListener);
+        }
+        this.getIcon().setOnClickListener(onClickListener);
+    }
+
+    private final ImageView getIcon() {
+        return (ImageView)this.iconHolder.getValue();
+    }
+
+    private final TextInputLayout getInput() {
+        return (TextInputLayout)this.inputHolder.getValue();
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        CoroutineScopesKt.cancelScope(this.scope);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    public final void onLayout(final boolean changed, final int left, final int top, final int right, final int bottom) {
+        this.getInput().layout(0, 0, this.getInput().getMeasuredWidth(), this.getInput().getMeasuredHeight());
+        // Centers the icon vertically, using iconWidth as its height. For example, an input 56 px
+        // tall and iconWidth 25 px give a top of 15.
+        final int iconTop = (this.getInput().getMeasuredHeight() - this.iconWidth) / 2;
+        // The side is chosen from the default locale, not from the view's layout direction.
+        final int iconLeft = AndroidViewExtensionsKt.isRtl(Locale.getDefault()) ? this.iconPadding : (this.getInput().getMeasuredWidth() - this.iconWidth - this.iconPadding);
+        // The icon's bottom edge is pulled up by iconPadding.
+        this.getIcon().layout(iconLeft, iconTop, this.getIcon().getMeasuredWidth() + iconLeft, this.getIcon().getMeasuredHeight() + iconTop - this.iconPadding);
+    }
+
+    @Override
+    public final void onMeasure(int measureSpec, int childMeasureSpec) {
+        super.onMeasure(measureSpec, childMeasureSpec);
+        // The width comes from the spec size whatever its mode.
+        final int size = View.MeasureSpec.getSize(measureSpec);
+        this.getInput().measure(measureSpec, childMeasureSpec);
+        final int paddingTop = this.getPaddingTop();
+        // A fixed child size always yields an EXACTLY spec, so the icon is measured as an
+        // iconWidth square.
+        childMeasureSpec = ViewGroup.getChildMeasureSpec(childMeasureSpec, this.getPaddingBottom() + paddingTop, this.iconWidth);
+        this.getIcon().measure(childMeasureSpec, childMeasureSpec);
+        // Height follows the input, so the icon never adds height.
+        this.setMeasuredDimension(size, this.getInput().getMeasuredHeight());
+    }
+
+    @Override
+    public void setEnabled(final boolean enabled) {
+        super.setEnabled(enabled);
+        final EditText editText = this.getInput().getEditText();
+        if (editText != null) {
+            editText.setEnabled(enabled);
+        }
+        this.getIcon().setEnabled(enabled);
+    }
+
+    public final void setError(final CharSequence sequence) {
+        // null or empty text clears the error.
+        this.getInput().setError(sequence == null || sequence.length() == 0 ? null : sequence);
+    }
+
+    public final void setHint(final String s) {
+        this.getInput().setHint(s);
+    }
+
+    /**
+     * Only stored here; nothing in this class applies it.
+     */
+    public final void setMaxDate(final Calendar maxDate) {
+        this.maxDate = maxDate;
+    }
+
+    public final void setMinDate(final Calendar minDate) {
+        this.minDate = minDate;
+    }
+
+    // Gives other classes access to the private input field
+    public static final TextInputLayout access$getInput(final FbsChronoView fbsChronoView) {
+        return fbsChronoView.getInput();
+    }
+
+    // Gives other classes access to the private calendar setter
+    public static final void setPickedCalendarFor(final FbsChronoView fbsChronoView, final Calendar calendar) {
+        fbsChronoView.setPickedCalendar(calendar);
+    }
+}

@@ -1,0 +1,28 @@
+package com.pellaza.dravanix.middleware;
+
+import com.d12;
+import com.e12;
+import com.vl2;
+
+@vl2(c = "com.pellaza.dravanix.middleware.DashboardMiddleware", f = "DashboardMiddleware.kt", l = 134, m = "requestInstrumentsReordering")
+public final class ReorderingContinuation extends e12 {
+    public DashboardMiddleware dashboard;
+    public Object result;
+    public int label;
+    public final DashboardMiddleware middleware;
+
+    public ReorderingContinuation(DashboardMiddleware dashboardMiddleware, d12<? super ReorderingContinuation> continuation) {
+        super((d12) continuation);
+        this.middleware = dashboardMiddleware;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks the call as a resumption of the suspended function.
+        this.label |= 0x80000000;
+        // The argument is passed as null because the resumed call restores its state from this
+        // object's fields.
+        return DashboardMiddleware.reorderInstruments(this.middleware, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package com.pellaza.dravanix.middleware;
+
+import com.Store;
+import com.d12;
+import com.e12;
+import com.vl2;
+
+@vl2(c = "com.pellaza.dravanix.middleware.DashboardMiddleware", f = "DashboardMiddleware.kt", l = {84, 83}, m = "onInstrumentsScroll")
+public final class ScrollContinuation extends e12 {
+    public Store store;
+    public Object result;
+    public int label;
+    public final DashboardMiddleware middleware;
+
+    public ScrollContinuation(DashboardMiddleware dashboardMiddleware, d12<? super ScrollContinuation> continuation) {
+        super((d12) continuation);
+        this.middleware = dashboardMiddleware;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks the call as a resumption of the suspended function.
+        this.label |= 0x80000000;
+        // The arguments are passed as null because the resumed call reads its state from this
+        // object, not from parameters.
+        return DashboardMiddleware.loadSparklines(this.middleware, null, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package com.pellaza.dravanix.middleware;
+
+import com.d12;
+import com.e12;
+import com.vl2;
+
+@vl2(c = "com.pellaza.dravanix.middleware.InstrumentSessionsMiddleware", f = "InstrumentSessionsMiddleware.kt", l = {30, 32}, m = "startRequest")
+public final class StartRequestContinuation extends e12 {
+    public InstrumentSessionsMiddleware sessions;
+    public InstrumentSessionsAction.Request request;
+    public Object result;
+    public int label;
+    public final InstrumentSessionsMiddleware middleware;
+
+    public StartRequestContinuation(InstrumentSessionsMiddleware instrumentSessionsMiddleware, d12<? super StartRequestContinuation> continuation) {
+        super((d12) continuation);
+        this.middleware = instrumentSessionsMiddleware;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks the call as a resumption of the suspended function.
+        this.label |= 0x80000000;
+        // The arguments are passed as null because the resumed call restores them from this
+        // object's fields.
+        return InstrumentSessionsMiddleware.startRequest(this.middleware, null, null, this);
+    }
+}

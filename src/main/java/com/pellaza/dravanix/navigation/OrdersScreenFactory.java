@@ -1,0 +1,35 @@
+package com.pellaza.dravanix.navigation;
+
+import com.ConfirmEmailScreen;
+import com.Factory;
+import com.OrdersCloseScreen;
+import com.OrdersDismissScreen;
+import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
+import com.pellaza.coreNavigation.coordinator.Router;
+
+/**
+ * Maps the orders screen's close, dismiss and confirm-email events. Any other event gives null.
+ */
+public final class OrdersScreenFactory implements Router.ScreenFactory {
+    @Override
+    public FragmentScreen2 createScreen(Factory factory) {
+        if (factory instanceof OrdersScreen.OnCloseClick) {
+            return new OrdersCloseScreen();
+        }
+        if (factory instanceof OrdersScreen.OnDismiss) {
+            return new OrdersDismissScreen();
+        } else if (factory instanceof OrdersScreen.OnConfirmEmailClick) {
+            // The redirect is always "closed_orders", the only value OnConfirmEmailClick can hold.
+            return new ConfirmEmailScreen(((OrdersScreen.OnConfirmEmailClick) factory).getRedirect(), 2);
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * A no-op, since this factory keeps no router.
+     */
+    @Override
+    public void attach(Router router) {
+    }
+}

@@ -1,0 +1,28 @@
+package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
+
+import com.AdaptedFunction;
+import com.ThreeArgFunction;
+import com.pellaza.dravanix.CashbackLevel;
+
+/**
+ * Uses the primary colour only when cashback is enabled, not awaiting retry and above level ZERO.
+ * Any other combination gives main gray.
+ */
+public final class CashbackEarnedViewModel$TextColorFunction extends AdaptedFunction implements ThreeArgFunction {
+    public CashbackEarnedViewModel$TextColorFunction(Object receiver) {
+        super(3, receiver, CashbackEarnedViewModel
+                .class, "getTextColor", "getTextColor(ZZLcom/pellaza/dravanix/CashbackLevel;)I", 0);
+    }
+
+    /**
+     * Arguments arrive in combine3 order, so reordering the sources there breaks these casts.
+     */
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        boolean enabled = (Boolean) p1;
+        boolean retry = (Boolean) p2;
+        CashbackLevel level = (CashbackLevel) p3;
+        return enabled && !retry && level != CashbackLevel.ZERO
+                ? com.pellaza.tpand.R.color.cashback_primary : com.pellaza.tpand.R.color.main_gray;
+    }
+}

@@ -1,0 +1,66 @@
+package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
+
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.LiveData;
+
+import com.AppStore;
+import com.CashbackState;
+import com.FlowUtils;
+import com.LiveDataOps;
+import com.Mapper;
+import com.MergedLiveData;
+import com.StateReader;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.pellaza.dravanix.CashbackLevel;
+
+/**
+ * Exposes earned and bonus text, a loading flag and a text colour, all derived from the cashback
+ * part of the platform state.
+ */
+public final class CashbackEarnedViewModel extends LifecycleScopedViewModel {
+
+    public CashbackEarnedViewModel(final AppStore platformStateStore) {
+        // Every other stream here reads from this one, so a null cashback state reaching the
+        // mappers throws NullPointerException on field access.
+        final LiveData<CashbackState> state = LiveDataOps.distinct(LiveDataOps.map(StateReader.read(platformStateStore),
+                new CashbackEarnedViewModel$PlatformStateToData<>()));
+        final LiveData<CashbackLevel> level = LiveDataOps.distinct(LiveDataOps.map(state, new CashbackEarnedViewModel$ExtractEarned<>()));
+        final LiveData<Boolean> enabled = LiveDataOps.distinct(LiveDataOps.map(state, new CashbackEarnedViewModel$ExtractEnabled<>()));
+        final LiveData<Boolean> retry = LiveDataOps.distinct(LiveDataOps.map(state, new CashbackEarnedViewModel$IsRetry<>()));
+
+        earnedText = LiveDataOps.distinct(LiveDataOps.map(state, new Mapper() {
+            @Override
+            public final Object apply(Object _in) {
+                CashbackState it = (CashbackState) _in;
+                return CashbackEarnedViewModel.formatAmount(CashbackEarnedViewModel.this, it.earned);
+            }
+        }));
+        bonusText = LiveDataOps.distinct(LiveDataOps.map(state, new Mapper() {
+            @Override
+            public final Object apply(Object _in) {
+                CashbackState it = (CashbackState) _in;
+                return CashbackEarnedViewModel.formatAmount(CashbackEarnedViewModel.this, it.bonus);
+            }
+        }));
+
+        loading = LiveDataOps.distinct(LiveDataOps.map(state, new CashbackEarnedViewModel$IsLoading<>()));
+        // Source order must match TextColorFunction's casts: enabled, retry, then level.
+        textColor = FlowUtils.combine3(enabled, retry, level, new CashbackEarnedViewModel$TextColorFunction(this));
+    }
+
+    public final LiveData<String> earnedText;
+    public final LiveData<String> bonusText;
+    public final LiveData<Boolean> loading;
+    public final MergedLiveData<Integer> textColor;
+
+    /**
+     * Zero shows as a dash. -0.0 also equals 0.0 here, but NaN does not and goes on to the
+     * formatter.
+     */
+    public static final String formatAmount(CashbackEarnedViewModel model, double amount) {
+        if (amount == 0.0) {
+            return "-";
+        }
+        return FragmentKt.b(amount, null, 0, null, false, 15);
+    }
+}

@@ -1,0 +1,25 @@
+package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
+
+import com.LambdaBase;
+import com.ThreeArgFunction;
+
+/**
+ * Stricter than ContentVisibleFlag: it requires enabled with no load and no retry, so it is false
+ * during loading.
+ */
+public final class CashbackLevelViewModel$ActiveFlag extends LambdaBase implements ThreeArgFunction {
+    public final boolean invoke(boolean enabled, boolean loading, boolean retry) {
+        return enabled && !loading && !retry;
+    }
+
+    public CashbackLevelViewModel$ActiveFlag() {
+        super(3);
+    }
+
+    public static final CashbackLevelViewModel$ActiveFlag instance = new CashbackLevelViewModel$ActiveFlag();
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        return invoke(((Boolean) p1).booleanValue(), ((Boolean) p2).booleanValue(), ((Boolean) p3).booleanValue());
+    }
+}

@@ -1,0 +1,17 @@
+package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
+
+import com.CashbackState;
+import com.HtmlText;
+import com.Mapper;
+
+/**
+ * Passes currentLots through roundToDecimals with 2, then narrows the result to float for
+ * LiveData<Float>.
+ */
+public final class CashbackLevelViewModel$CurrentLotsMapper<I, O> implements Mapper {
+    @Override
+    public final Object apply(Object _in) {
+        CashbackState it = (CashbackState) _in;
+        return (float) HtmlText.roundToDecimals(it.currentLots, 2, null, 2);
+    }
+}

@@ -1,0 +1,25 @@
+package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
+
+import com.LambdaBase;
+import com.TwoArgFunction;
+
+/**
+ * True when cashback is disabled and nothing is loading. A load in progress never counts as
+ * inactive.
+ */
+public final class CashbackLevelViewModel$IdleFlag extends LambdaBase implements TwoArgFunction {
+    public final boolean invoke(boolean enabled, boolean loading) {
+        return !enabled && !loading;
+    }
+
+    public CashbackLevelViewModel$IdleFlag() {
+        super(2);
+    }
+
+    public static final CashbackLevelViewModel$IdleFlag instance = new CashbackLevelViewModel$IdleFlag();
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return invoke(((Boolean) p1).booleanValue(), ((Boolean) p2).booleanValue());
+    }
+}

@@ -1,0 +1,25 @@
+package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
+
+import com.LambdaBase;
+import com.TwoArgFunction;
+
+/**
+ * Retry shows only when the state asks for it and no load is in progress, so starting a new load
+ * clears showRetry.
+ */
+public final class CashbackLevelViewModel$RetryNotLoadingFlag extends LambdaBase implements TwoArgFunction {
+    public final boolean invoke(boolean retry, boolean loading) {
+        return retry && !loading;
+    }
+
+    public CashbackLevelViewModel$RetryNotLoadingFlag() {
+        super(2);
+    }
+
+    public static final CashbackLevelViewModel$RetryNotLoadingFlag instance = new CashbackLevelViewModel$RetryNotLoadingFlag();
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return invoke(((Boolean) p1).booleanValue(), ((Boolean) p2).booleanValue());
+    }
+}

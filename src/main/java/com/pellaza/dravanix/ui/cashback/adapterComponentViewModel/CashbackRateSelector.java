@@ -1,0 +1,12 @@
+package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
+
+import com.Mapper;
+import com.PlatformData;
+
+public final class CashbackRateSelector<I, O> implements Mapper {
+    @Override
+    public final Object apply(Object platformData) {
+        // Level feeds status, title and tooltip, so a null level fails downstream.
+        return ((PlatformData) platformData).cashbackLevel;
+    }
+}

@@ -1,0 +1,27 @@
+package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
+
+import com.pellaza.dravanix.TradingPlatformState;
+import com.CashbackState;
+import com.LambdaBase;
+import com.OneArgFunction;
+
+/**
+ * Holds no fields, so the one shared instance can serve every CashbackToggleViewModel. Its input
+ * must be a TradingPlatformState.
+ */
+public final class CashbackToggleViewModel$PlatformStateToData extends LambdaBase implements OneArgFunction {
+    public final CashbackState invoke(TradingPlatformState state) {
+        return state.getCashbackState();
+    }
+
+    public CashbackToggleViewModel$PlatformStateToData() {
+        super(1);
+    }
+
+    public static final CashbackToggleViewModel$PlatformStateToData instance = new CashbackToggleViewModel$PlatformStateToData();
+
+    @Override
+    public Object invoke(Object value) {
+        return invoke((TradingPlatformState) value);
+    }
+}

@@ -1,0 +1,44 @@
+package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
+
+import androidx.fragment.app.FragmentKt;
+
+import com.AdaptedFunction;
+import com.TwoArgFunction;
+import com.HtmlText;
+import com.pellaza.tpand.R;
+import com.nt7;
+
+import java.math.RoundingMode;
+
+public final class CashbackValueFunction extends AdaptedFunction implements TwoArgFunction {
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        InstrumentCashbackRowViewModel.Status zeroLevel = InstrumentCashbackRowViewModel.Status.ZERO_LEVEL;
+        InstrumentCashbackRowViewModel.Status inactive = InstrumentCashbackRowViewModel.Status.INACTIVE;
+        InstrumentCashbackRowViewModel.Status status = (InstrumentCashbackRowViewModel.Status) p1;
+        double doubleValue = ((Number) p2).doubleValue();
+        if (status == InstrumentCashbackRowViewModel.Status.ACTIVE) {
+            // Floored to two decimals before formatting: 12.349 becomes 12.34, and -1.231 becomes
+            // -1.24.
+            return FragmentKt.b(HtmlText.round(doubleValue, 2, RoundingMode.FLOOR), null, 0, null, false, 15);
+        }
+        if (status == inactive) {
+            String string = ((InstrumentCashbackRowViewModel) this.receiver).resources.getString(R.string.activate);
+            // The colour span covers the whole string.
+            CharSequence activateText = HtmlText.colorSpan(string, ((InstrumentCashbackRowViewModel) this.receiver).resources.getColor(R.color.cashback_primary), 0, string.length());
+            return activateText;
+        }
+        // Any status besides the three, including null, reaches the throw.
+        if (status != zeroLevel) {
+            throw new nt7();
+        }
+        String exploreString = ((InstrumentCashbackRowViewModel) this.receiver).resources.getString(R.string.explore);
+        CharSequence exploreText = HtmlText.colorSpan(exploreString, ((InstrumentCashbackRowViewModel) this.receiver).resources.getColor(R.color.cashback_primary), 0, exploreString.length());
+        return exploreText;
+    }
+
+    public CashbackValueFunction(Object receiver) {
+        super(2, receiver, InstrumentCashbackRowViewModel.class, "getValue", "getValue(Lcom/pellaza/dravanix/ui/cashback/adapterComponentViewModel/InstrumentCashbackRowViewModel$Status;D)Ljava/lang/CharSequence;", 0);
+    }
+
+}

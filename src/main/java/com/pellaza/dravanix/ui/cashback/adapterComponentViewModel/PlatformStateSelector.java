@@ -1,0 +1,12 @@
+package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
+
+import com.pellaza.dravanix.TradingPlatformState;
+import com.Mapper;
+
+public final class PlatformStateSelector<I, O> implements Mapper {
+    @Override
+    public final Object apply(Object tradingPlatformState) {
+        // Root for every selector in the row; a null state throws here.
+        return ((TradingPlatformState) tradingPlatformState).getPlatformData();
+    }
+}

@@ -1,0 +1,27 @@
+package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
+
+import com.ColorResolver;
+import com.RuleState;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.RulesInteractor;
+import com.AppStore;
+
+/**
+ * Of the three constructor arguments, only the interactor is unique to this class; it shares the
+ * other two with CashbackLevelViewModel.
+ */
+public final class CashbackGeneralRulesViewModel extends LifecycleScopedViewModel {
+    public final ColorResolver resources;
+    /**
+     * Not assigned by the constructor, so it stays null until set elsewhere.
+     */
+    public RuleState ruleState;
+    public final RulesInteractor rulesInteractor;
+    public final AppStore stateProvider;
+
+    public CashbackGeneralRulesViewModel(RulesInteractor rulesInteractor, ColorResolver resources, AppStore stateProvider) {
+        this.rulesInteractor = rulesInteractor;
+        this.resources = resources;
+        this.stateProvider = stateProvider;
+    }
+}

@@ -1,0 +1,63 @@
+package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
+
+import com.ColorResolver;
+import com.ah4;
+import com.e97;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.pellaza.dravanix.CashbackLevel;
+import com.pellaza.tpand.R;
+import com.AppStore;
+import com.lj2;
+import com.nt7;
+import com.MergedLiveData;
+import com.FlowUtils;
+import com.HtmlText;
+import com.StateReader;
+
+import java.util.Objects;
+
+public final class CashbackLevelViewModel extends LifecycleScopedViewModel {
+    public final ah4<String> description;
+    public final ColorResolver resources;
+    public final MergedLiveData<Integer> selectedLevel;
+    public final AppStore stateProvider;
+
+    public CashbackLevelViewModel(AppStore stateProvider, ColorResolver resources) {
+        this.stateProvider = stateProvider;
+        this.resources = resources;
+        // Reduces platform state to the current cashback level; both the selected chip and the
+        // description derive from this one stream.
+        ah4 levels = FlowUtils.wrap(e97.b(StateReader.asLiveData(stateProvider), new TradingStateMapper<>()));
+        // Level is shown as a chip index; chip taps go back through ChipSelectedHandler.
+        this.selectedLevel = FlowUtils.withOnChange(FlowUtils.wrap(e97.b(levels, new LevelMapper<>())), new ChipSelectedHandler(this));
+        this.description = FlowUtils.wrap(e97.b(levels, new lj2() {
+            @Override // com.lj2
+            public final Object apply(Object obj) {
+                CashbackLevel level = (CashbackLevel) obj;
+                CashbackLevelViewModel cashbackLevelViewModel = CashbackLevelViewModel.this;
+                Objects.requireNonNull(cashbackLevelViewModel);
+                String text;
+                switch (level) {
+                    // Every level below the top has both bounds, so it uses the range template.
+                    case ZERO:
+                    case FIRST:
+                    case SECOND:
+                    case THIRD:
+                        text = HtmlText.format(cashbackLevelViewModel.resources.getString(R.string.cashback_level_rule_description),
+                                HtmlText.formatNumber(level.getBottomLots(), 0, null, 3),
+                                HtmlText.formatNumber(level.getTopLots(), 0, null, 3));
+                        break;
+                    // The top level has no upper lot bound, so only the bottom count is formatted.
+                    case FOURTH:
+                        text = HtmlText.format(cashbackLevelViewModel.resources.getString(R.string.cashback_max_level_rule_description),
+                                HtmlText.formatNumber(level.getBottomLots(), 0, null, 3));
+                        break;
+                    default:
+                        // A level with no case here throws, so new levels need a branch.
+                        throw new nt7();
+                }
+                return text;
+            }
+        }));
+    }
+}

@@ -1,0 +1,30 @@
+package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
+
+import com.pj2;
+import com.t30;
+import com.pi2;
+import com.zc7;
+import com.pellaza.dravanix.CashbackLevel;
+import com.CashbackLevelChips;
+import com.SelectLevelTask;
+
+import java.util.Objects;
+
+public final class ChipSelectedHandler extends pj2 implements pi2 {
+    public ChipSelectedHandler(Object obj) {
+        // Binds to the view model's onChipSelected, which takes one int.
+        super(1, obj, CashbackLevelViewModel.class, "onChipSelected", "onChipSelected(I)V", 0);
+    }
+
+    @Override // com.pi2
+    public Object invoke(Object obj) {
+        // The incoming value is the tapped chip's index.
+        int intValue = ((Number) obj).intValue();
+        CashbackLevelViewModel cashbackLevelViewModel = (CashbackLevelViewModel) this.b_3;
+        Objects.requireNonNull(cashbackLevelViewModel);
+        // Reverses LevelMapper: chip index back to a level before the selection task runs.
+        CashbackLevel level = CashbackLevelChips.levelAt(intValue);
+        t30.d(cashbackLevelViewModel, null, 0, new SelectLevelTask(cashbackLevelViewModel, level, null), 3, null);
+        return zc7.a;
+    }
+}

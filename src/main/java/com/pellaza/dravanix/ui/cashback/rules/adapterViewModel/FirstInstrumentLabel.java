@@ -1,0 +1,25 @@
+package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
+
+import com.pellaza.dravanix.data.CashbackInstrument;
+import com.CollectionUtils;
+import com.OneArgFunction;
+import com.LambdaBase;
+
+import java.util.List;
+
+public final class FirstInstrumentLabel extends LambdaBase implements OneArgFunction<List<CashbackInstrument>, String> {
+    public static final FirstInstrumentLabel INSTANCE = new FirstInstrumentLabel();
+
+    public FirstInstrumentLabel() {
+        super(1);
+    }
+
+    @Override
+    public String invoke(List<CashbackInstrument> list) {
+        String label;
+        CashbackInstrument cashbackInstrument = (CashbackInstrument) CollectionUtils.getOrNull(list, 0);
+        // A missing first instrument or a null label both yield an empty string, so the cell never
+        // receives null.
+        return (cashbackInstrument == null || (label = cashbackInstrument.getLabel()) == null) ? "" : label;
+    }
+}

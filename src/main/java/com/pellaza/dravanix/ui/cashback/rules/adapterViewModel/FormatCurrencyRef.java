@@ -1,0 +1,17 @@
+package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
+
+import com.OneArgFunction;
+import com.AdaptedFunction;
+
+public final class FormatCurrencyRef extends AdaptedFunction implements OneArgFunction<Double, String> {
+    public FormatCurrencyRef(Object receiver) {
+        // The name and signature describe formatToCurrency bound to this receiver; keep them in
+        // step if it changes.
+        super(1, receiver, CashbackSpreadTableViewModel.class, "formatToCurrency", "formatToCurrency(D)Ljava/lang/String;", 0);
+    }
+
+    @Override
+    public String invoke(Double d) {
+        return CashbackSpreadTableViewModel.formatToCurrency((CashbackSpreadTableViewModel) this.receiver, d.doubleValue());
+    }
+}

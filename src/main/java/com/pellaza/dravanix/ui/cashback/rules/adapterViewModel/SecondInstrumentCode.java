@@ -1,0 +1,25 @@
+package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
+
+import com.pellaza.dravanix.data.CashbackInstrument;
+import com.CollectionUtils;
+import com.OneArgFunction;
+import com.LambdaBase;
+
+import java.util.List;
+
+public final class SecondInstrumentCode extends LambdaBase implements OneArgFunction<List<CashbackInstrument>, String> {
+    public static final SecondInstrumentCode INSTANCE = new SecondInstrumentCode();
+
+    public SecondInstrumentCode() {
+        super(1);
+    }
+
+    @Override
+    public String invoke(List<CashbackInstrument> list) {
+        String code;
+        CashbackInstrument cashbackInstrument = (CashbackInstrument) CollectionUtils.getOrNull(list, 1);
+        // A missing second instrument or a null code both yield an empty string, so the cell never
+        // receives null.
+        return (cashbackInstrument == null || (code = cashbackInstrument.getCode()) == null) ? "" : code;
+    }
+}

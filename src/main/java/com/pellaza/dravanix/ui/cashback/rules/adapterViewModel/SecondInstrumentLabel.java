@@ -1,0 +1,25 @@
+package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
+
+import com.pellaza.dravanix.data.CashbackInstrument;
+import com.CollectionUtils;
+import com.OneArgFunction;
+import com.LambdaBase;
+
+import java.util.List;
+
+public final class SecondInstrumentLabel extends LambdaBase implements OneArgFunction<List<CashbackInstrument>, String> {
+    public static final SecondInstrumentLabel INSTANCE = new SecondInstrumentLabel();
+
+    public SecondInstrumentLabel() {
+        super(1);
+    }
+
+    @Override
+    public String invoke(List<CashbackInstrument> list) {
+        String label;
+        CashbackInstrument cashbackInstrument = (CashbackInstrument) CollectionUtils.getOrNull(list, 1);
+        // A missing second instrument or a null label both yield an empty string, so the cell
+        // never receives null text.
+        return (cashbackInstrument == null || (label = cashbackInstrument.getLabel()) == null) ? "" : label;
+    }
+}

@@ -1,0 +1,25 @@
+package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
+
+import com.TwoArgFunction;
+import com.pellaza.dravanix.CashbackLevel;
+import com.LambdaBase;
+
+import java.util.HashMap;
+
+public final class SecondValueOrDefaultLookup extends LambdaBase implements TwoArgFunction<HashMap<CashbackLevel, Double>, CashbackLevel, Double> {
+    public static final SecondValueOrDefaultLookup INSTANCE = new SecondValueOrDefaultLookup();
+
+    public SecondValueOrDefaultLookup() {
+        super(2);
+    }
+
+    @Override
+    public Double invoke(HashMap<CashbackLevel, Double> hashMap, CashbackLevel cashbackLevel) {
+        Double d;
+        HashMap<CashbackLevel, Double> hashMap2 = hashMap;
+        CashbackLevel cashbackLevel2 = cashbackLevel;
+        // A null map and a level absent from the map both give -1.0, rendered empty. Example:
+        // current level mapped to 1.5 gives 1.5.
+        return Double.valueOf((hashMap2 == null || (d = hashMap2.get(cashbackLevel2)) == null) ? -1.0d : d.doubleValue());
+    }
+}

@@ -1,0 +1,21 @@
+package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
+
+import com.CashbackStateHolder;
+import com.pellaza.dravanix.CashbackSpreadTableState;
+import com.OneArgFunction;
+import com.LambdaBase;
+
+public final class SpreadTableStateExtractor extends LambdaBase implements OneArgFunction<CashbackStateHolder, CashbackSpreadTableState> {
+    public static final SpreadTableStateExtractor INSTANCE = new SpreadTableStateExtractor();
+
+    public SpreadTableStateExtractor() {
+        super(1);
+    }
+
+    @Override
+    public CashbackSpreadTableState invoke(CashbackStateHolder cashbackStateHolder) {
+        // The holder is deduplicated upstream before this runs; a null holder throws here because
+        // the field is read directly.
+        return cashbackStateHolder.spreadTableState;
+    }
+}

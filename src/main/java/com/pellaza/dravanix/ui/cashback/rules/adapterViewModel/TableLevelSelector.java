@@ -1,0 +1,21 @@
+package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
+
+import com.pellaza.dravanix.CashbackLevel;
+import com.pellaza.dravanix.CashbackSpreadTableState;
+import com.OneArgFunction;
+import com.LambdaBase;
+
+public final class TableLevelSelector extends LambdaBase implements OneArgFunction<CashbackSpreadTableState, CashbackLevel> {
+    public static final TableLevelSelector INSTANCE = new TableLevelSelector();
+
+    public TableLevelSelector() {
+        super(1);
+    }
+
+    @Override
+    public CashbackLevel invoke(CashbackSpreadTableState cashbackSpreadTableState) {
+        // The view model deduplicates this value, so spread cells recompute on a level change, not
+        // on every table update.
+        return cashbackSpreadTableState.getLevel();
+    }
+}

@@ -1,0 +1,87 @@
+package com.pellaza.dravanix.ui.cashback.spreadTable;
+
+import androidx.lifecycle.LiveData;
+
+import com.ColorResolver;
+import com.AppStore;
+import com.CollectionUtils;
+import com.CoroutineBuilders;
+import com.FlowUtils;
+import com.InitCoroutine;
+import com.LiveDataUtils;
+import com.MergedLiveData;
+import com.ScopedViewModel;
+import com.StateLiveData;
+import com.StateReader;
+import com.Transform;
+import com.pellaza.dravanix.data.CashbackInstrument;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Screen state for the cashback spread table. It builds the row list and visibility flags from the
+ * store state and launches InitCoroutine when created.
+ */
+public final class SpreadTableViewModel extends ScopedViewModel {
+
+    public final ColorResolver resources;
+
+    public final MergedLiveData<Integer> selectedChip;
+    public final MergedLiveData<List<Object>> rows;
+    public final LiveData<Boolean> isContentVisible;
+    public final LiveData<Boolean> isRetryVisible;
+    public final AppStore store;
+
+    public SpreadTableViewModel(
+        ColorResolver resources,
+        AppStore store
+    ) {
+        super();
+        this.resources = resources;
+        this.store = store;
+        LiveData state = StateReader.stateOf(store);
+        final LiveData spreads = FlowUtils.distinct(LiveDataUtils.map(state, new SpreadsStateMapper()));
+        final LiveData cashbackState = FlowUtils.distinct(LiveDataUtils.map(state, new InstrumentsStateMapper()));
+        // Groups the sorted instruments by their category id (0 when it is not a number).
+        final LiveData spreadsByCategory = LiveDataUtils.map(LiveDataUtils.map(cashbackState, new SortInstrumentsMapper()), new Transform() {
+            @Override
+            public final Object apply(Object o) {
+                Iterable instruments = (List) o;
+                // LinkedHashMap keeps groups in first-seen order. Because the input is already
+                // sorted, headers come out in ascending id order: ids "3", "x", "1" give keys 0,
+                // 1, 3.
+                LinkedHashMap groups = new LinkedHashMap<>();
+                for (Object instrument : instruments) {
+                    Long categoryId = CollectionUtils.toLongOrNull(((CashbackInstrument) instrument).getCategoryId());
+                    // A missing or non-numeric id joins group 0, the same value
+                    // InstrumentComparator uses, so that group sorts first.
+                    Long key = categoryId != null ? categoryId.longValue() : 0L;
+                    Object group = groups.get(key);
+                    if (group == null) {
+                        group = new ArrayList<>();
+                        groups.put(key, group);
+                    }
+                    ((List) group).add(instrument);
+                }
+                return groups;
+            }
+        });
+        final StateLiveData lceState = FlowUtils.distinct(LiveDataUtils.map(cashbackState, new LceStateMapper()));
+        final LiveData selectedChipState = FlowUtils.distinct(LiveDataUtils.map(cashbackState, new SelectedChipMapper()));
+        // The chip index comes from the spread table level through CashbackLevelMapper.toIndex.
+        final LiveData chipSelected = LiveDataUtils.map(lceState, new ChipIndexMapper());
+        // Each emitted index goes to ChipSelectedHandler, which launches SelectChipCoroutine for
+        // that level.
+        this.selectedChip = FlowUtils.handle(chipSelected, new ChipSelectedHandler(this));
+        // Rows are recomposed when the grouped instruments, the category items or the screen state
+        // change. ComposeListFunction may replace the rows with placeholders.
+        final LiveData composedRows = FlowUtils.combine(FlowUtils.combine(spreadsByCategory, spreads, new ComposeSpreadsFunction(this)), selectedChipState, new ComposeListFunction(this));
+        this.rows = (MergedLiveData)composedRows;
+        this.isContentVisible = LiveDataUtils.map(selectedChipState, new IsContentMapper());
+        // Both flags read the same screen state, so content and retry are never visible together.
+        this.isRetryVisible = LiveDataUtils.map(selectedChipState, new IsRetryMapper());
+        CoroutineBuilders.launch(this, null, 0, new InitCoroutine(this, null), 3, null);
+    }
+}

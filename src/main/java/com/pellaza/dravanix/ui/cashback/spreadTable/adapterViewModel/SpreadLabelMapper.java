@@ -1,0 +1,44 @@
+package com.pellaza.dravanix.ui.cashback.spreadTable.adapterViewModel;
+
+import com.LambdaBase;
+import com.OneArgFunction;
+import com.UnmatchedLevelException;
+import com.pellaza.dravanix.CashbackLevel;
+
+/**
+ * Maps a level to a fixed label. ZERO and FIRST share "0.05", and each later level adds 0.05.
+ */
+public final class SpreadLabelMapper extends LambdaBase implements OneArgFunction {
+	public static final SpreadLabelMapper INSTANCE = new SpreadLabelMapper();
+
+	public SpreadLabelMapper() {
+		super(1);
+	}
+
+	@Override
+	public Object invoke(Object value) {
+		CashbackLevel level = (CashbackLevel)value;
+		String label;
+		switch(level) {
+		case ZERO:
+		case FIRST:
+			label = "0.05";
+			break;
+		case SECOND:
+			label = "0.10";
+			break;
+		case THIRD:
+			label = "0.15";
+			break;
+		case FOURTH:
+			label = "0.20";
+			break;
+		// Any other level throws UnmatchedLevelException, so a new level needs its own case here.
+		// A null level throws NullPointerException at the switch.
+		default:
+			throw new UnmatchedLevelException();
+		}
+
+		return label;
+	}
+}

@@ -1,0 +1,60 @@
+package com.pellaza.dravanix.ui.dashboard;
+
+import com.FeatureFlag;
+import com.a5a;
+import com.bw1;
+import com.d12;
+import com.dc4;
+import com.vl2;
+import com.w2b;
+
+import java.util.Collection;
+import java.util.List;
+
+@vl2(
+    c = "com.pellaza.dravanix.ui.dashboard.DashboardInstrumentsProvider$hasCalendarWidget$2$1",
+    f = "DashboardInstrumentsProvider.kt",
+    l = {},
+    m = "invokeSuspend"
+)
+public final class HasCalendarWidgetCollector extends a5a implements dc4 {
+  public boolean isLoaded;
+  public List widgets;
+  public final DashboardInstrumentsProvider provider;
+
+  @Override
+  public final Object I(Object isLoadedValue, Object widgetsValue, Object continuation) {
+    boolean loaded = (Boolean) isLoadedValue;
+    List widgetList = (List) widgetsValue;
+    d12 d = (d12) continuation;
+    // Each call builds a fresh instance, so the state fields are never shared between calls.
+    HasCalendarWidgetCollector collector = new HasCalendarWidgetCollector(this.provider, d);
+    collector.isLoaded = loaded;
+    collector.widgets = widgetList;
+    return collector.invokeSuspend(w2b.a);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    bw1.o0($result);
+    boolean isLoaded = this.isLoaded;
+    Collection widgets = this.widgets;
+    boolean calendarEnabled = this.provider.scope.isEnabled(FeatureFlag.ECONOMIC_CALENDAR);
+    boolean hasWidget;
+    // True only when the flag is false, the economic calendar feature is enabled and the list has
+    // at least one entry. While the flag is true, the result is false whatever the list holds.
+    if (!isLoaded && calendarEnabled) {
+      boolean empty = widgets.isEmpty();
+      hasWidget = !empty;
+    } else {
+      hasWidget = false;
+    }
+
+    return hasWidget;
+  }
+
+  public HasCalendarWidgetCollector(DashboardInstrumentsProvider provider, d12<? super HasCalendarWidgetCollector> continuation) {
+    super(3, (d12) continuation);
+    this.provider = provider;
+  }
+}

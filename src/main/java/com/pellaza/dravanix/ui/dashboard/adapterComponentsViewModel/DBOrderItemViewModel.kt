@@ -1,0 +1,165 @@
+package com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel
+
+import androidx.annotation.ColorRes
+import androidx.annotation.StringRes
+import com.BannersSliderKey
+import com.CurrencyUtils
+import com.DerivedState
+import com.LiveValue
+import com.OrderCloseHandler
+import com.PriceFormatter
+import com.PriceSource
+import com.Store
+import com.applyColor
+import com.combine
+import com.coreState
+import com.distinctUntilChanged
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
+import com.pellaza.coreNavigation.coordinator.Router
+import com.pellaza.dravanix.data.Instrument
+import com.pellaza.dravanix.data.Order
+import com.pellaza.dravanix.data.OrderStatus
+import com.pellaza.dravanix.data.OrderType
+import com.pellaza.dravanix.data.primitives.Price
+import com.pellaza.dravanix.data.PnlMargin
+import com.pellaza.dravanix.middleware.TradingAction
+import com.pellaza.dravanix.store.state.OrderOperation
+import com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel.OrderStatusLabel
+import com.pellaza.tpand.R
+import com.filter
+import com.filterNotNull
+import com.select
+import com.switchMap
+import com.toDerivedState
+import com.tradingPlatformState
+import com.Factory
+
+/**
+ * Row view model for one order, chosen by selectedOrderKey; every derived value stays silent until
+ * that key is set and matches an order.
+ */
+class DBOrderItemViewModel(
+    private val store: Store,
+    private val priceSource: PriceSource,
+    private val priceFormatter: PriceFormatter,
+    private val router: Router,
+    private val orderCloseHandler: OrderCloseHandler
+) : LifecycleScopedViewModel() {
+
+    val selectedOrderKey = LiveValue<BannersSliderKey>()
+
+    /**
+     * Read once when the view model is built, so currencyCode is fixed for its lifetime.
+     */
+    private val accountInfo = coreState(store).getAccountInfo()
+    val currencyCode = CurrencyUtils.getSymbol(accountInfo.currency)
+
+    /**
+     * Finds the order by groupKey, then by orderId; filterNotNull holds back emission while no
+     * order matches.
+     */
+    val order: DerivedState<Order> = tradingPlatformState(store)
+        .select(AccountSelector)
+        .distinctUntilChanged()
+        .combine(selectedOrderKey, FindOrderByInstrument)
+        .filterNotNull()
+
+    /**
+     * The instrument is matched by the order's symbol and is not emitted until that symbol appears
+     * in the instrument map.
+     */
+    val instrument: DerivedState<Instrument> = order
+        .combine(tradingPlatformState(store).select(PlatformStateSelector).distinctUntilChanged(), InstrumentLookup)
+        .filterNotNull()
+
+    // Live profit of the selected order, observed only while the platform is online.
+    private val pnl = tradingPlatformState(store).select(IsOnline).distinctUntilChanged().filter(BooleanCast)
+        .combine(order, OrderPairSelector)
+        .switchMap { priceSource.observeOrderPnl(it.id).toDerivedState(coroutineContext) }
+
+    private val status = order.select(OrderStatusGetter)
+    /**
+     * Reduces the instrument to ACTIVE or TRADING_DISABLED; distinctUntilChanged re-emits only
+     * when trading is switched on or off.
+     */
+    private val statusLabelInstrument = instrument.select(InstrumentStatusMapper).distinctUntilChanged()
+
+    val orderProfit = pnl.select(::getOrderProfit)
+
+    /**
+     * An EMPTY margin gives an empty string, which isProfitOrPriceEmpty reports. Profit adds swap
+     * to pnl, e.g. pnl 12.5 and swap -0.5 show as 12.0.
+     */
+    private fun getOrderProfit(f: PnlMargin): CharSequence = if (f == PnlMargin.EMPTY) "" else
+        Price.create(f.pnl + f.swap, f.dynamic).formatWithSuffix(currencyCode, true)
+
+    val orderPrice = order.select(OrderPriceFormatter)
+
+    private val pnlDynamic = pnl.select(PnlValueGetter)
+
+    /**
+     * Order types that are neither buy nor sell get an empty label.
+     */
+    val sideLabel = order.select {
+        when {
+            it.type.isSell() -> priceFormatter.getString(R.string.sell_en)
+            it.type.isBuy() -> priceFormatter.getString(R.string.buy_en)
+            else -> ""
+        }
+    }
+
+    /**
+     * Limit and stop orders use gray text and market orders black; any other type gets an empty
+     * string.
+     */
+    val typeLabel = order.select {
+        when (it.type) {
+            OrderType.BUY_LIMIT, OrderType.SELL_LIMIT ->
+                formatTemplate(R.string.order_limit_template, R.color.main_gray)
+            OrderType.BUY_STOP, OrderType.SELL_STOP ->
+                formatTemplate(R.string.order_stop_template, R.color.main_gray)
+            OrderType.BUY, OrderType.SELL ->
+                formatTemplate(R.string.order_profit_template, R.color.black)
+
+            else -> ""
+        }
+    }
+
+    // Active orders show their profit, all others their price.
+    val profitOrPrice = order.switchMap { if (it.status == OrderStatus.ACTIVE) orderProfit else orderPrice }
+
+    /**
+     * True when an active order's pnl margin is still EMPTY.
+     */
+    val isProfitOrPriceEmpty = profitOrPrice.select(IsEmpty)
+
+    /**
+     * A TRADING_DISABLED instrument label overrides the order's own status.
+     */
+    private val orderStatusLabel: DerivedState<OrderStatusLabel> = statusLabelInstrument.combine(status, StatusMapper)
+    val isNotActiveOrDisabled = orderStatusLabel.select(IsNotActiveOrDisabled)
+    val isActiveOrPending = orderStatusLabel.select(IsActiveOrPending)
+
+    /**
+     * Returns the string resource colored with the hex value of the color resource.
+     */
+    private fun formatTemplate(@StringRes stringResId: Int, @ColorRes colorResId: Int): CharSequence {
+        val string = priceFormatter.getString(stringResId)
+        val colorHex = priceFormatter.getColorHex(colorResId)
+        return applyColor(string, colorHex)
+    }
+
+    /**
+     * Shows pnl text only for ACTIVE or TRADING_DISABLED labels, otherwise empty.
+     */
+    val statusText = pnlDynamic.combine(orderStatusLabel, ActiveStatusTextMapper)
+
+    /**
+     * The operation is dispatched for the instrument's symbol and order type before the route is
+     * resolved.
+     */
+    private suspend fun applyOrderOperation(instrument: Instrument, order: Order, operation: OrderOperation, factory: Factory) {
+        store.dispatch(TradingAction.SetOrderOperation(instrument.getSymbol(), order.type, operation))
+        router.resolve(factory)
+    }
+}

@@ -1,0 +1,52 @@
+package com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel;
+
+import com.BannersSliderKey;
+import com.InstrumentOrdersState;
+import com.ResourceProvider2;
+import com.bw1;
+import com.d12;
+import com.dc4;
+import com.ee;
+import com.pellaza.dravanix.data.Order;
+import com.kk1;
+import com.rk1;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Function object for the view model's mapOrders. It takes the order list, the collapse state and
+ * a continuation, and builds the Orders block.
+ */
+public final class MapOrdersFunction extends ee implements dc4 {
+    public MapOrdersFunction(Object obj) {
+        super(3, obj, DBInstrumentViewModel.class, "mapOrders", "mapOrders(Ljava/util/List;Lcom/pellaza/dravanix/InstrumentOrdersState;)Lcom/pellaza/dravanix/ui/dashboard/adapterComponentsViewModel/DBInstrumentViewModel$Orders;", 4);
+    }
+
+    @Override
+    public final Object I(Object obj, Object obj2, Object obj3) {
+        Iterable shownOrders;
+        List list = (List) obj;
+        InstrumentOrdersState ordersState = (InstrumentOrdersState) obj2;
+        d12 continuation = (d12) obj3;
+        DBInstrumentViewModel dBInstrumentViewModel = (DBInstrumentViewModel) this.b;
+        dBInstrumentViewModel.getClass();
+        // A collapsed block shows only the first order.
+        if (ordersState == InstrumentOrdersState.COLLAPSED && list.size() > 1) {
+            shownOrders = bw1.M(rk1.B0(list));
+        } else {
+            shownOrders = list;
+        }
+        ArrayList orderItems = new ArrayList(kk1.q0(shownOrders));
+        Iterator it = shownOrders.iterator();
+        while (it.hasNext()) {
+            Order order = (Order) it.next();
+            orderItems.add(new BannersSliderKey(order.id, order.symbol, order.type, order.volume, order.openPrice, order.profit));
+        }
+        // The counts use the full list even when collapsed. With 3 orders the title plural gets 3
+        // and the collapsed button gets 2 hidden orders. The block needs a non-empty list, and the
+        // toggle needs more than one order.
+        return new DBInstrumentViewModel.Orders(orderItems, ResourceProvider2.DefaultImpls.getQuantityString(dBInstrumentViewModel.resourceProvider, com.pellaza.tpand.R.plurals.open_orders, list.size()), !list.isEmpty(), list.size() > 1, ordersState == InstrumentOrdersState.COLLAPSED ? ResourceProvider2.DefaultImpls.getQuantityString(dBInstrumentViewModel.resourceProvider, com.pellaza.tpand.R.plurals.show_more_orders, list.size() - 1) : dBInstrumentViewModel.resourceProvider.getString(com.pellaza.tpand.R.string.show_less_orders));
+    }
+}

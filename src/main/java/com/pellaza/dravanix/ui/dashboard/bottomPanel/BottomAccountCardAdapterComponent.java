@@ -1,0 +1,38 @@
+package com.pellaza.dravanix.ui.dashboard.bottomPanel;
+
+import com.AccountCardType;
+import com.AdapterBindingsComponent;
+import com.ProvidedViewModel;
+import com.bw1;
+import com.cf8;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.jf1;
+
+import dravanix.fbs.com.dravanix.databinding.ItemDashboardBottomAccountCardBinding;
+
+/**
+ * Adapter component for the account-type cards in the bottom panel. Each item gets a new view
+ * model from the delegate factory.
+ */
+public final class BottomAccountCardAdapterComponent extends SimpleViewModelAdapterComponent<ItemDashboardBottomAccountCardBinding, AccountCardType> {
+    public final cf8 factory;
+    public final Class<ItemDashboardBottomAccountCardBinding> bindingClass;
+
+    public BottomAccountCardAdapterComponent(jf1 bindingKClass, AdapterBindingsComponent.DelegateFactory delegateFactory) {
+        super();
+        this.factory = delegateFactory;
+        this.bindingClass = bw1.C(bindingKClass);
+    }
+
+    @Override
+    public final ProvidedViewModel createViewModel() {
+        // The factory must produce a BaseItemViewModel. Anything else fails this cast.
+        return (BaseItemViewModel) this.factory.get();
+    }
+
+    @Override
+    public final Class<ItemDashboardBottomAccountCardBinding> getBindingClass() {
+        return this.bindingClass;
+    }
+}

@@ -1,0 +1,31 @@
+package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
+
+import com.Function1;
+import com.FunctionReferenceImpl;
+import com.Pair;
+import com.pellaza.dravanix.store.state.ParamValue;
+import com.pellaza.dravanix.view.chart.data.indicators.IParameterType;
+import com.pellaza.tpand.R;
+
+public final class ColorValueComposer extends FunctionReferenceImpl implements
+        Function1<Pair<IParameterType.SpecificActionParameter, ParamValue>, Integer> {
+    public ColorValueComposer(Object receiver) {
+        super(1, receiver, SpecificActionParameterViewModel.class, "composeColorValue", "composeColorValue(Lkotlin/Pair;)I", 0);
+    }
+
+    @Override
+    public Integer invoke(Pair<IParameterType.SpecificActionParameter, ParamValue> param) {
+        // receiver is the SpecificActionParameterViewModel passed at construction.
+        SpecificActionParameterViewModel viewModel = (SpecificActionParameterViewModel) this.receiver;
+        Integer value = null;
+        // Only LINE_COLOR_PICK reads the stored int. Any other action, or a null int, falls back
+        // to the transparent color resource.
+        switch (param.first.getAction()) {
+            case LINE_COLOR_PICK:
+                value = param.second.getIntValue();
+        }
+        return value != null
+                ? value
+                : viewModel.resourceProvider.getColor(R.color.transparent);
+    }
+}

@@ -1,0 +1,20 @@
+package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
+
+import com.Function1;
+import com.Lambda;
+
+/**
+ * Shared stateless instance that emits the item's divider flag, boxed.
+ */
+public final class DividerVisibleSelector extends Lambda implements Function1<SpecificActionItem, Object> {
+    public final static DividerVisibleSelector INSTANCE = new DividerVisibleSelector();
+
+    public DividerVisibleSelector() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(SpecificActionItem item) {
+        return item.isDividerVisible();
+    }
+}

@@ -1,0 +1,20 @@
+package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
+
+import com.Function1;
+import com.Lambda;
+
+/**
+ * Shared stateless instance that emits the bottom margin in pixels, boxed.
+ */
+public final class MarginBottomSelector extends Lambda implements Function1<SpecificActionItem, Object> {
+    public final static MarginBottomSelector INSTANCE = new MarginBottomSelector();
+
+    public MarginBottomSelector() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(SpecificActionItem item) {
+        return item.getMarginBottom();
+    }
+}

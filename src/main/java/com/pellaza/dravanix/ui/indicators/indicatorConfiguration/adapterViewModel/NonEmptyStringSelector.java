@@ -1,0 +1,18 @@
+package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
+
+import com.Function1;
+import com.Lambda;
+
+public final class NonEmptyStringSelector extends Lambda implements Function1<String, Object> {
+    public final static NonEmptyStringSelector INSTANCE = new NonEmptyStringSelector();
+
+    public NonEmptyStringSelector() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(String param) {
+        // Input must be non-null; the empty string gives false.
+        return param.length() > 0;
+    }
+}

@@ -1,0 +1,58 @@
+package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
+
+import com.ColorOptionEnum;
+import com.Function1;
+import com.FunctionReferenceImpl;
+import com.NoWhenBranchMatchedException;
+import com.Pair;
+import com.ResourceProvider2;
+import com.TitleEnum;
+import com.pellaza.dravanix.store.state.ParamValue;
+import com.pellaza.dravanix.view.chart.data.indicators.IParameterType;
+
+public final class ParamStringComposer extends FunctionReferenceImpl implements Function1<Pair<IParameterType.SpecificActionParameter, ParamValue>, String> {
+    public ParamStringComposer(Object receiver) {
+        super(1, receiver, SpecificActionParameterViewModel.class, "composParamStringValue", "composParamStringValue(Lkotlin/Pair;)Ljava/lang/String;", 0);
+    }
+
+    @Override
+    public String invoke(Pair<IParameterType.SpecificActionParameter, ParamValue> param) {
+        SpecificActionParameterViewModel viewModel = (SpecificActionParameterViewModel) this.receiver;
+        int actionOrdinal = param.first.getAction().ordinal();
+        ResourceProvider2 resourceProvider = viewModel.resourceProvider;
+        String text = null;
+        // Branches are chosen by the action's ordinal
+        switch (actionOrdinal) {
+            case 1: {
+                int value = param.second.getIntValue();
+                ColorOptionEnum defaultColor = null;
+                // The first option whose color equals the stored int wins. No match leaves text
+                // null, so the result is "".
+                for (ColorOptionEnum option : ColorOptionEnum.values()) {
+                    if (option.getColor() == value) {
+                        defaultColor = option;
+                        break;
+                    }
+                }
+                if (defaultColor != null) {
+                    text = resourceProvider.getString(defaultColor.getCaptionResId());
+                }
+                break;
+            }
+            case 0: {
+                int value = param.second.getIntValue();
+                // An int with no matching TitleEnum yields null, which ends up as "".
+                TitleEnum title = TitleEnum.Companion.fromValue(value);
+                if (title != null) {
+                    text = resourceProvider.getString(title.getTitleResId());
+                }
+                break;
+            }
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return text == null
+                ? ""
+                : text;
+    }
+}

@@ -1,0 +1,26 @@
+package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
+
+import com.Function1;
+import com.Lambda;
+import com.Pair;
+import com.pellaza.dravanix.store.state.ParamValue;
+import com.pellaza.dravanix.view.chart.data.indicators.IParameterType;
+
+/**
+ * Pairs the item's parameter with each stored value, so the string and color composers get both
+ * together.
+ */
+public final class SpecificActionParameterMapper extends Lambda implements Function1<ParamValue, Object> {
+    public SpecificActionParameterMapper(SpecificActionItem item) {
+        super(1);
+        this.item = item;
+    }
+
+    public final SpecificActionItem item;
+
+    @Override
+    public Object invoke(ParamValue value) {
+        IParameterType.SpecificActionParameter param = item.getParam();
+        return new Pair<IParameterType.SpecificActionParameter, ParamValue>(param, value);
+    }
+}

@@ -1,0 +1,95 @@
+package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
+
+import com.FlowFactory;
+import com.FlowHelper;
+import com.Function1;
+import com.Lambda;
+import com.LazyValue;
+import com.ResourceProvider2;
+import com.Store;
+import com.pellaza.archBase.adapter.commonComponents.statics.ItemFlowViewModel;
+import com.pellaza.coreNavigation.coordinator.Router;
+
+/**
+ * Exposes one flow per displayed field of a specific-action row. Each flow is re-derived whenever
+ * the item held in dataHolder changes.
+ */
+public final class SpecificActionParameterViewModel extends ItemFlowViewModel<SpecificActionItem> {
+    public final ResourceProvider2 resourceProvider;
+    public final Store chartConfig;
+    public final Router coordinator;
+    public final FlowFactory flowFactory;
+    public final LazyValue backgroundResFlow;
+    public final LazyValue dividerVisibleFlow;
+    public final LazyValue nameFlow;
+    public final LazyValue marginBottomFlow;
+    public final LazyValue valueTextFlow;
+    public final LazyValue isColorPickFlow;
+    public final LazyValue paramStringFlow;
+    public final LazyValue colorValueFlow;
+    public final LazyValue hasValueFlow;
+
+    private class TitleSelector extends Lambda implements Function1<SpecificActionItem, Object> {
+        TitleSelector() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(SpecificActionItem item) {
+            // The title is resolved through resourceProvider again on every item emission.
+            return resourceProvider.getString(item.getParam().getTitleResId());
+        }
+    }
+
+    private class ParamFlowComposer extends Lambda implements Function1<SpecificActionItem, Object> {
+        ParamFlowComposer() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(SpecificActionItem item) {
+            FlowFactory flowFactory = SpecificActionParameterViewModel.this.flowFactory;
+            FlowFactory.ValueFlow paramFlow = flowFactory.new ValueFlow(item.getParam().getParamDef());
+            return FlowHelper.map(new SpecificActionParameterMapper(item), paramFlow);
+        }
+    }
+
+    private class ValueTextSelector extends Lambda implements Function1<SpecificActionItem, String> {
+        ValueTextSelector() {
+            super(1);
+        }
+
+        @Override
+        public String invoke(SpecificActionItem item) {
+            Number valueStringId = item.getParam().getValueTextResId();
+            // A null res id gives "" rather than null, so the non-empty check downstream can
+            // safely call length().
+            String s = valueStringId != null ? resourceProvider.getString(valueStringId.intValue()) : null;
+            return s == null
+                    ? ""
+                    : s;
+        }
+    }
+
+    public SpecificActionParameterViewModel(ResourceProvider2 resourceProvider, Store chartConfig, Router coordinator, FlowFactory flowFactory) {
+        this.resourceProvider = resourceProvider;
+        this.chartConfig = chartConfig;
+        this.coordinator = coordinator;
+        this.flowFactory = flowFactory;
+        this.backgroundResFlow = FlowHelper.map(BackgroundResSelector.INSTANCE, this.dataHolder);
+        this.dividerVisibleFlow = FlowHelper.map(DividerVisibleSelector.INSTANCE, this.dataHolder);
+        this.nameFlow = FlowHelper.map(new TitleSelector(), this.dataHolder);
+        this.marginBottomFlow = FlowHelper.map(MarginBottomSelector.INSTANCE, this.dataHolder);
+        // Each new item switches this flow to the stored value of that item's ParamDef. Every
+        // value is emitted paired with the item's parameter.
+        LazyValue paramValueFlow = FlowHelper.flatMap(new ParamFlowComposer(), this.dataHolder);
+        this.valueTextFlow = FlowHelper.map(new ValueTextSelector(), this.dataHolder);
+        this.isColorPickFlow = FlowHelper.map(IsLineColorPickSelector.INSTANCE, this.dataHolder);
+        // Both composers read the local paramValueFlow, so it must be built first. They get this
+        // view model to reach resourceProvider.
+        this.paramStringFlow = FlowHelper.map(new ParamStringComposer(this), paramValueFlow);
+        this.colorValueFlow = FlowHelper.map(new ColorValueComposer(this), paramValueFlow);
+        // Must come after valueTextFlow. It is true only when the value text is non-empty.
+        this.hasValueFlow = FlowHelper.map(NonEmptyStringSelector.INSTANCE, valueTextFlow);
+    }
+}

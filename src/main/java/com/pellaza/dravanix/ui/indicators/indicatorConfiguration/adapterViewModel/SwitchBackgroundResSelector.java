@@ -1,0 +1,20 @@
+package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
+
+import com.Function1;
+import com.Lambda;
+
+/**
+ * Shared stateless instance that emits the switch item's drawable resource id, boxed.
+ */
+public final class SwitchBackgroundResSelector extends Lambda implements Function1<SwitchParameterItem, Object> {
+    public final static SwitchBackgroundResSelector INSTANCE = new SwitchBackgroundResSelector();
+
+    public SwitchBackgroundResSelector() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(SwitchParameterItem item) {
+        return item.getBackgroundRes();
+    }
+}

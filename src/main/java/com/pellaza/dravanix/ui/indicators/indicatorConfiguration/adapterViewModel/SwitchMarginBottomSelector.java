@@ -1,0 +1,20 @@
+package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
+
+import com.Function1;
+import com.Lambda;
+
+/**
+ * Shared stateless instance that emits the switch item's bottom margin in pixels, boxed.
+ */
+public final class SwitchMarginBottomSelector extends Lambda implements Function1<SwitchParameterItem, Object> {
+    public final static SwitchMarginBottomSelector INSTANCE = new SwitchMarginBottomSelector();
+
+    public SwitchMarginBottomSelector() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(SwitchParameterItem item) {
+        return item.getMarginBottom();
+    }
+}

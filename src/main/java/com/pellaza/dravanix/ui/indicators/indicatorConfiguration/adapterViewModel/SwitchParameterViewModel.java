@@ -1,0 +1,86 @@
+package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
+
+import com.FlowFactory;
+import com.FlowHelper;
+import com.Function1;
+import com.Lambda;
+import com.LazyValue;
+import com.ParamDef;
+import com.ResourceProvider2;
+import com.pellaza.archBase.adapter.commonComponents.statics.ItemFlowViewModel;
+
+/**
+ * Exposes one flow per displayed field of a switch row. Each flow is re-derived whenever the item
+ * held in dataHolder changes.
+ */
+public final class SwitchParameterViewModel extends ItemFlowViewModel<SwitchParameterItem> {
+    public final ResourceProvider2 resourceProvider;
+    public final FlowFactory flowFactory;
+    public final LazyValue backgroundResFlow;
+    public final LazyValue dividerVisibleFlow;
+    public final LazyValue paramValueFlow;
+    public final LazyValue marginBottomFlow;
+    public final LazyValue colorPickerFlow;
+    public final LazyValue valueTextFlow;
+    public final LazyValue hasValueFlow;
+
+    public SwitchParameterViewModel(ResourceProvider2 resourceProvider, FlowFactory flowFactory) {
+        this.resourceProvider = resourceProvider;
+        this.flowFactory = flowFactory;
+        this.backgroundResFlow = FlowHelper.map(SwitchBackgroundResSelector.INSTANCE, this.dataHolder);
+        this.dividerVisibleFlow = FlowHelper.map(SwitchDividerVisibleSelector.INSTANCE, this.dataHolder);
+        this.paramValueFlow = FlowHelper.map(new ParamValueComposer(), this.dataHolder);
+        this.marginBottomFlow = FlowHelper.map(SwitchMarginBottomSelector.INSTANCE, this.dataHolder);
+        this.colorPickerFlow = FlowHelper.flatMap(new ColorPickerFlowComposer(), dataHolder);
+        this.valueTextFlow = FlowHelper.map(new ValueTextSelector(), dataHolder);
+        // Must come after valueTextFlow. It is true only when the value text is non-empty.
+        this.hasValueFlow = FlowHelper.map(SwitchNonEmptyStringSelector.INSTANCE, valueTextFlow);
+    }
+
+    private class ValueTextSelector extends Lambda implements Function1<SwitchParameterItem, String> {
+        ValueTextSelector() {
+            super(1);
+        }
+
+        @Override
+        public String invoke(SwitchParameterItem item) {
+            Number valueStringId = item.getParam().getValueTextResId();
+            String s = valueStringId != null
+                    ? resourceProvider.getString(valueStringId.intValue())
+                    : null;
+            // A null res id gives "" rather than null, so the non-empty check downstream can
+            // safely call length().
+            return s == null
+                    ? ""
+                    : s;
+        }
+    }
+
+    private class ParamValueComposer extends Lambda implements Function1<SwitchParameterItem, String> {
+        ParamValueComposer() {
+            super(1);
+        }
+
+        @Override
+        public String invoke(SwitchParameterItem item) {
+            // The title resource is formatted with exactly one argument, and that argument is
+            // null.
+            return resourceProvider.formatString(item.getParam().getTitleResId(), new Object[]{null});
+        }
+    }
+
+    private class ColorPickerFlowComposer extends Lambda implements Function1<SwitchParameterItem, LazyValue> {
+        ColorPickerFlowComposer() {
+            super(1);
+        }
+
+        @Override
+        public LazyValue invoke(SwitchParameterItem item) {
+            // Each new item switches this flow to the stored value of that item's ParamDef. It
+            // emits the value's boolean form.
+            ParamDef paramDef = item.getParam().getParamDef();
+            FlowFactory.ValueFlow valueFlow = SwitchParameterViewModel.this.flowFactory.new ValueFlow(paramDef);
+            return FlowHelper.map(ParamValueBooleanGetter.INSTANCE, valueFlow);
+        }
+    }
+}

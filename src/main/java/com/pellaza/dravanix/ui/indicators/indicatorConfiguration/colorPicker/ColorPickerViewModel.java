@@ -1,0 +1,15 @@
+package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.colorPicker;
+
+import com.BaseViewModel;
+import com.ColorOptionEnum;
+import com.ColorPickerSource;
+import com.ListUtils;
+
+import java.util.List;
+
+public final class ColorPickerViewModel extends BaseViewModel implements ColorPickerSource {
+    /**
+     * One entry per ColorOptionEnum constant, so adding a constant adds a color to the picker.
+     */
+    public final List<ColorOptionEnum> colors = ListUtils.toList(ColorOptionEnum.values());
+}

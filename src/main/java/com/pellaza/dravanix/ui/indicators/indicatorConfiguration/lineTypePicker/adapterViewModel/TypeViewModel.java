@@ -1,0 +1,106 @@
+package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.lineTypePicker.adapterViewModel;
+
+import com.AccountFlows;
+import com.DerivedState;
+import com.FlowFactory;
+import com.FlowHelper;
+import com.FlowOperators;
+import com.LambdaBase;
+import com.LazyValue;
+import com.LineTypePickerSource;
+import com.LiveValue;
+import com.ParamDef;
+import com.ResourceProvider2;
+import com.Store;
+import com.TitleEnum;
+import com.UnaryFunction;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.pellaza.dravanix.store.state.IndicatorsState;
+import com.pellaza.dravanix.store.state.ParamValue;
+import com.pellaza.tpand.R;
+
+/**
+ * Item view model for one line type option; typeInput carries the option, and the other flows
+ * derive from it or from the store.
+ */
+public final class TypeViewModel extends LifecycleScopedViewModel {
+    public final Store store;
+    public final ResourceProvider2 resourceProvider;
+    public final LineTypePickerSource lineTypeSource;
+    public final DerivedState titleFlow;
+    public final DerivedState iconFlow;
+    public final LazyValue selectedTypeFlow;
+    public final DerivedState backgroundFlow;
+    public final LazyValue colorFlow;
+    public final FlowFactory paramMapper;
+    public final LiveValue<TitleEnum> typeInput;
+
+    public TypeViewModel(Store store, ResourceProvider2 resourceProvider2, LineTypePickerSource lineTypePickerSource, FlowFactory flowFactory) {
+        this.store = store;
+        this.resourceProvider = resourceProvider2;
+        this.lineTypeSource = lineTypePickerSource;
+        this.paramMapper = flowFactory;
+        this.typeInput = new LiveValue<>();
+        final class TitleMapper extends LambdaBase implements UnaryFunction {
+            public TitleMapper() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                return TypeViewModel.this.resourceProvider.getString(((TitleEnum) obj).getTitleResId());
+            }
+        }
+        this.titleFlow = FlowOperators.map(this.typeInput, new TitleMapper());
+        this.iconFlow = FlowOperators.map(this.typeInput, TypeImageGetter.instance);
+        final class SelectedTypeMapper extends LambdaBase implements UnaryFunction {
+            public SelectedTypeMapper() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                ParamValue paramValue;
+                ParamDef paramDef = (ParamDef) obj;
+                if (paramDef == null || (paramValue = TypeViewModel.this.paramMapper.getParamValue(paramDef)) == null) {
+                    // No param being edited, or no stored value, means no type is selected, so
+                    // every item gets the unselected background.
+                    return null;
+                }
+                return TitleEnum.Companion.fromValue(paramValue.getIntValue());
+            }
+        }
+        // Two steps: store state to the edited ParamDef, then its stored int to a TitleEnum.
+        this.selectedTypeFlow = FlowHelper.lazyOf(new SelectedTypeMapper(), FlowHelper.lazyOf(SelectedTypeGetter.instance, AccountFlows.storeFlow(store)));
+        // Stored line color, opaque black when there is none
+        final class ColorMapper extends LambdaBase implements UnaryFunction {
+            public ColorMapper() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                ParamValue paramValue;
+                ParamDef currentLineTypePickerColorParamDef = ((IndicatorsState) obj).getCurrentLineTypePickerColorParamDef();
+                // -16777216 is 0xFF000000, alpha 255 with red, green and blue all 0.
+                return Integer.valueOf((currentLineTypePickerColorParamDef == null || (paramValue = TypeViewModel.this.paramMapper.getParamValue(currentLineTypePickerColorParamDef)) == null) ? -16777216 : paramValue.getIntValue());
+            }
+        }
+        // Read from the store rather than from typeInput, so every item shows the same line color.
+        this.colorFlow = FlowHelper.lazyOf(new ColorMapper(), AccountFlows.storeFlow(store));
+        final class BackgroundMapper extends LambdaBase implements UnaryFunction {
+            public BackgroundMapper() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                // Enum constants compare by identity. The selected item gets a color resource and
+                // the others a drawable, so the consumer must accept either kind of id.
+                // selectedTypeFlow is read here, not used as a source of the map.
+                return Integer.valueOf((TitleEnum) obj != TypeViewModel.this.selectedTypeFlow.getValue() ? R.drawable.bg_indicator_gray_outline : R.color.dashboard_ripple);
+            }
+        }
+        this.backgroundFlow = FlowOperators.map(this.typeInput, new BackgroundMapper());
+    }
+}

@@ -1,0 +1,50 @@
+package com.pellaza.dravanix.ui.insrtumentSearch;
+
+import com.ClassMappings;
+import com.ComponentGraph;
+import com.LifecycleHolder;
+import com.Provider2;
+import com.ProvidedViewModel;
+import com.ViewModelClass;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.pellaza.dravanix.data.Instrument;
+
+import dravanix.fbs.com.dravanix.databinding.InstrumentItemLayoutBinding;
+
+/**
+ * Adapter component that binds Instrument items through InstrumentItemLayoutBinding.
+ */
+public final class InstrumentSearchModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<InstrumentItemLayoutBinding, Instrument> {
+    public final Class<InstrumentItemLayoutBinding> bindingClass;
+    public final Provider2<LifecycleHolder> lifecycleOwnerSupplier;
+    public final Provider2 viewModelFactory;
+
+    /**
+     * Both providers have the same type, so swapping them at the call site compiles but makes the
+     * cast in createViewModel fail at runtime.
+     */
+    public InstrumentSearchModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$1(ViewModelClass viewModelClass, ComponentGraph.GraphProvider lifecycleOwnerProvider, ComponentGraph.GraphProvider viewModelProvider) {
+        this.viewModelFactory = viewModelProvider;
+        // The binding class is resolved once here and returned as is by getBindingClass.
+        this.bindingClass = ClassMappings.toClass(viewModelClass);
+        this.lifecycleOwnerSupplier = lifecycleOwnerProvider;
+    }
+
+    @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
+    public final ProvidedViewModel createViewModel() {
+        // Throws ClassCastException if the provider yields anything other than a
+        // BaseItemViewModel.
+        return (BaseItemViewModel) this.viewModelFactory.get();
+    }
+
+    @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
+    public final Class<InstrumentItemLayoutBinding> getBindingClass() {
+        return this.bindingClass;
+    }
+
+    @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
+    public final Provider2<LifecycleHolder> getLifecycleOwner() {
+        return this.lifecycleOwnerSupplier;
+    }
+}

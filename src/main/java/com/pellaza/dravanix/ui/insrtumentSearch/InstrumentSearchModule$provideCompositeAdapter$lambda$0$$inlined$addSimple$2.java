@@ -1,0 +1,50 @@
+package com.pellaza.dravanix.ui.insrtumentSearch;
+
+import com.ClassMappings;
+import com.ComponentGraph;
+import com.LifecycleHolder;
+import com.Provider2;
+import com.ProvidedViewModel;
+import com.SearchHistoryItem;
+import com.ViewModelClass;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+
+import dravanix.fbs.com.dravanix.databinding.ItemSearchHistoryBinding;
+
+/**
+ * Adapter component that binds SearchHistoryItem entries through ItemSearchHistoryBinding.
+ */
+public final class InstrumentSearchModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$2 extends SimpleViewModelAdapterComponent<ItemSearchHistoryBinding, SearchHistoryItem> {
+    public final Class<ItemSearchHistoryBinding> bindingClass;
+    public final Provider2<LifecycleHolder> lifecycleOwnerSupplier;
+    public final Provider2 viewModelFactory;
+
+    /**
+     * Both providers share one type, so passing them in the wrong order compiles but makes the
+     * cast in createViewModel fail at runtime.
+     */
+    public InstrumentSearchModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$2(ViewModelClass viewModelClass, ComponentGraph.GraphProvider lifecycleOwnerProvider, ComponentGraph.GraphProvider viewModelProvider) {
+        this.viewModelFactory = viewModelProvider;
+        // The binding class is resolved once here and returned unchanged by getBindingClass.
+        this.bindingClass = ClassMappings.toClass(viewModelClass);
+        this.lifecycleOwnerSupplier = lifecycleOwnerProvider;
+    }
+
+    @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
+    public final ProvidedViewModel createViewModel() {
+        // Throws ClassCastException if the provider returns anything other than a
+        // BaseItemViewModel.
+        return (BaseItemViewModel) this.viewModelFactory.get();
+    }
+
+    @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
+    public final Class<ItemSearchHistoryBinding> getBindingClass() {
+        return this.bindingClass;
+    }
+
+    @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
+    public final Provider2<LifecycleHolder> getLifecycleOwner() {
+        return this.lifecycleOwnerSupplier;
+    }
+}

@@ -1,0 +1,15 @@
+package com.pellaza.dravanix.ui.insrtumentSearch.adapterComponentsViewModel;
+
+import com.SearchHistoryStore;
+import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
+import com.TitleItem;
+
+/**
+ * Header row of the search history list. It only holds the given store.
+ */
+public final class TitleHistoryViewModel extends ItemViewModel<TitleItem> {
+    public final SearchHistoryStore titleItem;
+    public TitleHistoryViewModel(SearchHistoryStore titleItem) {
+        this.titleItem = titleItem;
+    }
+}

@@ -1,0 +1,26 @@
+package com.pellaza.dravanix.ui.instrumentInfo.tabChart.orders;
+
+import android.content.res.Resources;
+
+import com.Analytics;
+import com.Store;
+import com.OrdersFlowHolder;
+import com.BaseOrdersViewModel;
+import com.EmptyList;
+import com.AccountFlows;
+import com.OrdersInteractor;
+import com.DimenHolder;
+
+public final class InstrumentOrdersViewModel extends BaseOrdersViewModel {
+    public final OrdersFlowHolder ordersFlow;
+    public final boolean isWideScreen;
+
+    public InstrumentOrdersViewModel(Analytics analytics, Store changeStateStore) {
+        Resources resources = DimenHolder.resources;
+        // Width must be strictly greater than height, so a square screen counts as not wide.
+        this.isWideScreen = DimenHolder.getScreenWidth() > DimenHolder.getScreenHeight();
+        // Emits an empty list until the interactor delivers orders.
+        this.ordersFlow = collectAsState(new OrdersInteractor(AccountFlows.of(changeStateStore)), EmptyList.INSTANCE);
+        analytics.logScreen("Instrument - ChartOrders");
+    }
+}

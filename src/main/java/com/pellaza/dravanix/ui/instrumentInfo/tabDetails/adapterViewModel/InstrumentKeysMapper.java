@@ -1,0 +1,24 @@
+package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
+
+import com.Function1;
+import com.Lambda;
+import com.pellaza.dravanix.TradingPlatformLibState;
+
+public final class InstrumentKeysMapper extends Lambda implements Function1 {
+
+    public static final InstrumentKeysMapper INSTANCE = new InstrumentKeysMapper();
+
+    public InstrumentKeysMapper() {
+        super(1);
+    }
+
+    /**
+     * Returns the key set of the instrument map. FavoriteCheck tests the current symbol against
+     * this set.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        TradingPlatformLibState it = (TradingPlatformLibState) obj;
+        return it.getInstrumentState().getInstrumentMap().keySet();
+    }
+}

@@ -1,0 +1,32 @@
+package com.pellaza.dravanix.ui.instrumentList;
+
+import com.EmptyList;
+import com.Function2;
+import com.GrandEventPhase;
+import com.Lambda;
+import com.ListUtils;
+import com.ItemComparator;
+
+import java.util.List;
+
+public final class InstrumentListMerger extends Lambda implements Function2 {
+
+    public static final InstrumentListMerger INSTANCE = new InstrumentListMerger();
+
+    public InstrumentListMerger() {
+        super(2);
+    }
+
+    /**
+     * The first argument is the instrument list and the second is the phase. In LETS_ROCK a null
+     * list yields null rather than an empty list, and a non-null list is sorted with
+     * ItemComparator.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        List list = (List) obj;
+        GrandEventPhase phase = (GrandEventPhase) obj2;
+        // Only the LETS_ROCK phase exposes the sorted list; every other phase yields an empty list
+        return phase == GrandEventPhase.LETS_ROCK ? (list != null ? ListUtils.sortList(list, new ItemComparator()) : null) : EmptyList.INSTANCE;
+    }
+}

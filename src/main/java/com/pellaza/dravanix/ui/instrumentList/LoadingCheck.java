@@ -1,0 +1,22 @@
+package com.pellaza.dravanix.ui.instrumentList;
+
+import com.Function1;
+import com.GrandEventPhase;
+import com.Lambda;
+
+public final class LoadingCheck extends Lambda implements Function1 {
+
+    public static final LoadingCheck INSTANCE = new LoadingCheck();
+
+    public LoadingCheck() {
+        super(1);
+    }
+
+    /**
+     * True only for the LOADING phase. A null phase yields false.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        return Boolean.valueOf(((GrandEventPhase) obj) == GrandEventPhase.LOADING);
+    }
+}

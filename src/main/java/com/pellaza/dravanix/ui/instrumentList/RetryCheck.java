@@ -1,0 +1,22 @@
+package com.pellaza.dravanix.ui.instrumentList;
+
+import com.Function1;
+import com.GrandEventPhase;
+import com.Lambda;
+
+public final class RetryCheck extends Lambda implements Function1 {
+
+    public static final RetryCheck INSTANCE = new RetryCheck();
+
+    public RetryCheck() {
+        super(1);
+    }
+
+    /**
+     * True only for the RETRY phase. A null phase yields false.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        return Boolean.valueOf(((GrandEventPhase) obj) == GrandEventPhase.RETRY);
+    }
+}

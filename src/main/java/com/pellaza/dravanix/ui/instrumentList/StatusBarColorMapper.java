@@ -1,0 +1,25 @@
+package com.pellaza.dravanix.ui.instrumentList;
+
+import com.Function1;
+import com.Lambda;
+import com.TariffResources;
+import com.pellaza.accountsData.models.AccountInfo;
+
+public final class StatusBarColorMapper extends Lambda implements Function1 {
+
+    public static final StatusBarColorMapper INSTANCE = new StatusBarColorMapper();
+
+    public StatusBarColorMapper() {
+        super(1);
+    }
+
+    /**
+     * Maps the account's tariff to its status bar color resource id. InstrumentListViewModel
+     * resolves the id to a color afterwards.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        AccountInfo it = (AccountInfo) obj;
+        return Integer.valueOf(TariffResources.of(it.getTariff()).getStatusBarColorId());
+    }
+}

@@ -1,0 +1,61 @@
+package com.pellaza.dravanix.ui.more.adapterViewModel;
+
+import com.Analytics;
+import com.DataStore;
+import com.ExtraDataSource;
+import com.FlowHelper;
+import com.LazyValue;
+import com.Links;
+import com.MoreMenuData;
+import com.ResourceProvider2;
+import com.Settings;
+import com.hu5;
+import com.pellaza.archBase.adapter.commonComponents.statics.ItemFlowViewModel;
+import com.pellaza.coreNavigation.coordinator.Router;
+
+public final class MoreMenuItemViewModel extends ItemFlowViewModel<MoreMenuData> {
+    public final ResourceProvider2 resources;
+    public final Router navigator;
+    public final Analytics analytics;
+    public final Settings settings;
+    public final DataStore flags;
+    public final ExtraDataSource badges;
+    public final Links links;
+
+    public final LazyValue<String> titleText;
+    public final LazyValue<String> labelText;
+    public final LazyValue<String> flagValue;
+    public final LazyValue<Boolean> isSelected;
+    public final LazyValue<Integer> iconId;
+
+    public MoreMenuItemViewModel(
+            ResourceProvider2 resources,
+            Router navigator,
+            Analytics analytics,
+            Settings settings,
+            DataStore flags,
+            ExtraDataSource badges,
+            Links links
+    ) {
+        this.resources = resources;
+        this.navigator = navigator;
+        this.analytics = analytics;
+        this.settings = settings;
+        this.flags = flags;
+        this.badges = badges;
+        this.links = links;
+
+        // Each value is read from the inherited dataHolder and built lazily from the bound
+        // MoreMenuData.
+        titleText = FlowHelper.lazyValue(data -> data.titleText, dataHolder);
+        // The label is a resource id resolved here, while the title text is used as given.
+        labelText = FlowHelper.lazyValue(data -> resources.getString(data.labelResId), dataHolder);
+        // Uses the same FLAG_ITEM check as isSelected, as "1" or "0"; change both together so they
+        // stay in step.
+        flagValue = FlowHelper.lazyValue(data -> hu5.b(data, MoreMenuData.FLAG_ITEM) ? "1" : "0", dataHolder);
+        isSelected = FlowHelper.lazyValue(data -> hu5.b(data, MoreMenuData.FLAG_ITEM), dataHolder);
+        iconId = FlowHelper.lazyValue(data -> data.iconId, dataHolder);
+    }
+
+
+}

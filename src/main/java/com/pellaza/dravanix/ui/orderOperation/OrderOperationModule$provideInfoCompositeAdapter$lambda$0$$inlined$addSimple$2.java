@@ -1,0 +1,39 @@
+package com.pellaza.dravanix.ui.orderOperation;
+
+import com.AdapterBindingsComponent;
+import com.ClassMappings;
+import com.Provider2;
+import com.ProvidedViewModel;
+import com.ViewModelClass;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.OrderProfitRowItem;
+
+import dravanix.fbs.com.dravanix.databinding.ItemOrderProfitRowBinding;
+
+/**
+ * Adapter component that binds profit rows of the order info list to ItemOrderProfitRowBinding.
+ */
+public final class OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$inlined$addSimple$2 extends SimpleViewModelAdapterComponent<ItemOrderProfitRowBinding, OrderProfitRowItem> {
+    public final Provider2 viewModelProvider;
+    public final Class<ItemOrderProfitRowBinding> bindingClass;
+
+    public OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$inlined$addSimple$2(ViewModelClass viewModelClass, AdapterBindingsComponent.DelegateFactory viewModelFactory) {
+        this.viewModelProvider = viewModelFactory;
+        // The binding class is resolved once here from the view model class and then reused for
+        // every bind.
+        this.bindingClass = ClassMappings.bindingClassOf(viewModelClass);
+    }
+
+    @Override
+    public ProvidedViewModel createViewModel() {
+        // Each call asks the provider again; the factory must yield a BaseItemViewModel, or this
+        // cast throws.
+        return (BaseItemViewModel) this.viewModelProvider.get();
+    }
+
+    @Override
+    public Class<ItemOrderProfitRowBinding> getBindingClass() {
+        return this.bindingClass;
+    }
+}

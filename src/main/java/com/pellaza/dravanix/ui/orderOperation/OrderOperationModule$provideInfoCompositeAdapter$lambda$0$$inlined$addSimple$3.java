@@ -1,0 +1,38 @@
+package com.pellaza.dravanix.ui.orderOperation;
+
+import com.AdapterBindingsComponent;
+import com.ClassMappings;
+import com.OneTapOrderCloseItem;
+import com.Provider2;
+import com.ProvidedViewModel;
+import com.ViewModelClass;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+
+import dravanix.fbs.com.dravanix.databinding.ItemOneTapOrderCloseBinding;
+
+/**
+ * Adapter component that binds the one-tap close row of the order info list to
+ * ItemOneTapOrderCloseBinding.
+ */
+public final class OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$inlined$addSimple$3 extends SimpleViewModelAdapterComponent<ItemOneTapOrderCloseBinding, OneTapOrderCloseItem> {
+    public final Provider2 viewModelProvider;
+    public final Class<ItemOneTapOrderCloseBinding> bindingClass;
+
+    public OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$inlined$addSimple$3(ViewModelClass viewModelClass, AdapterBindingsComponent.DelegateFactory viewModelFactory) {
+        this.viewModelProvider = viewModelFactory;
+        // The binding class is resolved once at construction and then reused.
+        this.bindingClass = ClassMappings.bindingClassOf(viewModelClass);
+    }
+
+    @Override
+    public ProvidedViewModel createViewModel() {
+        // The factory must yield a BaseItemViewModel, or this cast throws ClassCastException.
+        return (BaseItemViewModel) this.viewModelProvider.get();
+    }
+
+    @Override
+    public Class<ItemOneTapOrderCloseBinding> getBindingClass() {
+        return this.bindingClass;
+    }
+}

@@ -1,0 +1,50 @@
+package com.pellaza.dravanix.ui.orderOperation;
+
+import com.AdapterBindingsComponent;
+import com.ClassMappings;
+import com.LifecycleHost;
+import com.Provider2;
+import com.ProvidedViewModel;
+import com.ViewModelClass;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.pellaza.dravanix.ui.orderOperation.buySell.OrderSettingsItem;
+
+import dravanix.fbs.com.dravanix.databinding.ItemTitleWithInfoButtonBinding;
+
+/**
+ * Settings row component that, unlike its sibling components, also supplies a lifecycle owner for
+ * the bound view.
+ */
+public final class OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$inlined$addSimple$4 extends SimpleViewModelAdapterComponent<ItemTitleWithInfoButtonBinding, OrderSettingsItem> {
+    public final Provider2 viewModelProvider;
+    public final Class<ItemTitleWithInfoButtonBinding> bindingClass;
+    public final Provider2<LifecycleHost> lifecycleOwnerProvider;
+
+    /**
+     * Both factories have the same type, so a caller that swaps the lifecycle and view model
+     * arguments still compiles but mixes them up.
+     */
+    public OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$inlined$addSimple$4(ViewModelClass viewModelClass, AdapterBindingsComponent.DelegateFactory lifecycleOwnerFactory, AdapterBindingsComponent.DelegateFactory viewModelFactory) {
+        this.viewModelProvider = viewModelFactory;
+        this.bindingClass = ClassMappings.bindingClassOf(viewModelClass);
+        this.lifecycleOwnerProvider = lifecycleOwnerFactory;
+    }
+
+    @Override
+    public ProvidedViewModel createViewModel() {
+        // The view model factory must yield a BaseItemViewModel, or this cast throws.
+        return (BaseItemViewModel) this.viewModelProvider.get();
+    }
+
+    @Override
+    public Class<ItemTitleWithInfoButtonBinding> getBindingClass() {
+        return this.bindingClass;
+    }
+
+    @Override
+    public Provider2<LifecycleHost> getLifecycleOwner() {
+        // The provider is returned as is, so each caller decides when to ask it for the owner.
+        return this.lifecycleOwnerProvider;
+    }
+}

@@ -1,0 +1,38 @@
+package com.pellaza.dravanix.ui.orderOperation;
+
+import com.AdapterBindingsComponent;
+import com.ClassMappings;
+import com.PartialCloseItem;
+import com.Provider2;
+import com.ProvidedViewModel;
+import com.ViewModelClass;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+
+import dravanix.fbs.com.dravanix.databinding.ItemPartialCloseOrderBinding;
+
+/**
+ * Adapter component that binds the partial close row of the order info list to
+ * ItemPartialCloseOrderBinding.
+ */
+public final class OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$inlined$addSimple$5 extends SimpleViewModelAdapterComponent<ItemPartialCloseOrderBinding, PartialCloseItem> {
+    public final Provider2 viewModelProvider;
+    public final Class<ItemPartialCloseOrderBinding> bindingClass;
+
+    public OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$inlined$addSimple$5(ViewModelClass viewModelClass, AdapterBindingsComponent.DelegateFactory viewModelFactory) {
+        this.viewModelProvider = viewModelFactory;
+        // The binding class is resolved once at construction and then reused.
+        this.bindingClass = ClassMappings.bindingClassOf(viewModelClass);
+    }
+
+    @Override
+    public ProvidedViewModel createViewModel() {
+        // The factory must yield a BaseItemViewModel, or this cast throws ClassCastException.
+        return (BaseItemViewModel) this.viewModelProvider.get();
+    }
+
+    @Override
+    public Class<ItemPartialCloseOrderBinding> getBindingClass() {
+        return this.bindingClass;
+    }
+}

@@ -1,0 +1,131 @@
+package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
+
+import androidx.lifecycle.c;
+
+import com.AccountFlows;
+import com.BuyEnabledCollector;
+import com.BuyEnabledMapper;
+import com.BuyPriceCollector;
+import com.CashbackRules;
+import com.CategoriesFlow2;
+import com.ComposeStateProvider;
+import com.CombinedFlow;
+import com.CurrencyHelper;
+import com.CurrentInstrumentErrorHandler;
+import com.DataFlow;
+import com.DecimalInputFilter;
+import com.ErrorReporter;
+import com.FlowPair;
+import com.FlowState;
+import com.FormatUtils;
+import com.LiveValue;
+import com.LotStepMapper;
+import com.LotStepTextMapper;
+import com.OrderOperationMapper;
+import com.PlatformHelper;
+import com.PlatformStateMapper;
+import com.PriceSource;
+import com.PriceSourceCollector;
+import com.ResourceProvider2;
+import com.SellEnabledCollector;
+import com.SellPriceCollector;
+import com.SellPriceMapper;
+import com.StateFactory;
+import com.StateFlowFactory;
+import com.Store;
+import com.StringFormatUtils;
+import com.TitleTextMapper;
+import com.ValueFlow;
+import com.VolumeCollector;
+import com.BuySellRowItem;
+import com.pellaza.accountsData.models.AccountInfo;
+import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
+import com.pellaza.dravanix.TradingPlatformState;
+import com.pellaza.dravanix.data.Instrument;
+import com.pellaza.dravanix.store.state.OrderOperationState;
+import com.pellaza.tpand.R;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * Buy/sell row state built from store flows and the price source: prices, volume text, lot step
+ * and enabled flags.
+ */
+public final class BuySellRowViewModel extends ItemViewModel<BuySellRowItem> {
+    public final Store store;
+    public final ResourceProvider2 resources;
+    public final long accountId;
+    public final String accountCurrency;
+    public final ValueFlow<OrderOperationState> orderOperationState;
+    public final ValueFlow<TradingPlatformState> tradingPlatformState;
+    public final Instrument instrument;
+    public final BigDecimal lotStep;
+    public final DataFlow<Double> lotStepFlow;
+    public final CategoriesFlow2 volumeFlow;
+    public final DecimalInputFilter[] rowItems;
+    public final c job;
+    public final FlowState buyPriceFlow;
+    public final FlowState sellPriceFlow;
+    public final LiveValue<Integer> priceColor;
+    public final String lotStepText;
+    public final FlowState titleText;
+    public final FlowState buyEnabled;
+    public final FlowState sellEnabled;
+
+    public BuySellRowViewModel(ResourceProvider2 resources, Store store, PriceSource priceSource) {
+        this.store = store;
+        this.resources = resources;
+        // The account id and currency symbol are read once and kept in final fields, so a later
+        // account change is not reflected here.
+        AccountInfo currentAccount = ComposeStateProvider.coreState(store).getAccountInfo();
+        this.accountId = currentAccount.getId();
+        List<String> currencyCodes = CurrencyHelper.currencyCodes;
+        this.accountCurrency = CurrencyHelper.symbolFor(currentAccount.getCurrency());
+        this.orderOperationState = AccountFlows.orderOperationStates(store);
+        ValueFlow<TradingPlatformState> tradingPlatformStates = AccountFlows.tradingPlatformStates(store);
+        this.tradingPlatformState = tradingPlatformStates;
+        // The instrument comes from the state snapshot taken at construction and does not follow
+        // later selection changes.
+        Instrument current = (Instrument) AccountFlows.currentTradingPlatformState(store).getInstrumentsState().getInstruments().get(AccountFlows.instrumentSelection(store).getInstrumentId());
+        if (current == null) {
+            // No instrument for the selection: fall back to an empty one and report it
+            current = Instrument.empty();
+            ErrorReporter.report(null, new IllegalStateException("Could not get current instrument"), CurrentInstrumentErrorHandler.INSTANCE, 1);
+        }
+        this.instrument = current;
+        // Going through String.valueOf avoids the exact binary expansion of the double; a lot step
+        // of 1.0 gives "1.0", which stripTrailingZeros turns into 1.
+        this.lotStep = new BigDecimal(String.valueOf(current.getLotStep())).stripTrailingZeros();
+        DataFlow<Double> lotStepFlow = CashbackRules.toFlow(new LotStepMapper(this.orderOperationState));
+        this.lotStepFlow = lotStepFlow;
+        FlowPair platformState = CashbackRules.mapFlow(new PlatformHelper(CashbackRules.toFlow(new PlatformStateMapper(tradingPlatformStates))), new PriceSourceCollector(null, priceSource, this));
+        CategoriesFlow2 stateFlow = StateFlowFactory.toStateFlow(StringFormatUtils.formatDecimal(current.getVolumeStep(), 2, 2));
+        this.volumeFlow = stateFlow;
+        // The filter's length argument is the length of the formatted price step text, so it
+        // depends on the current instrument.
+        this.rowItems = new DecimalInputFilter[]{new DecimalInputFilter(null, null, 0, StringFormatUtils.formatWithDigits(current.getPriceStep(), 0, 2).length(), 23)};
+        // The volume collector starts in the constructor, before the row is ever bound.
+        this.job = StateFactory.launch(CashbackRules.combine(stateFlow, lotStepFlow, platformState, new VolumeCollector(this, null)), null, 3);
+        // Flags start as FALSE and texts as "", so the row shows disabled buttons and empty text
+        // until the flows emit.
+        this.buyPriceFlow = stateIn(new BuyEnabledMapper(this.orderOperationState), Boolean.FALSE);
+        CombinedFlow buyPriceFlow = new CombinedFlow(platformState, lotStepFlow, new BuyPriceCollector(this, null));
+        // The sell price reads the combined buy price flow built on the line above, so that flow
+        // must be created first.
+        this.sellPriceFlow = stateIn(new CombinedFlow(platformState, new SellPriceMapper(buyPriceFlow, this), new SellPriceCollector(this, null)), "");
+        DataFlow orderOperationFlow = CashbackRules.toFlow(new OrderOperationMapper(this.orderOperationState));
+        LotStepTextMapper lotStepTextFlow = new LotStepTextMapper(orderOperationFlow, this);
+        FlowState state = stateIn(lotStepTextFlow, "");
+        this.priceColor = new LiveValue<>(Integer.valueOf(resources.getColor(R.color.main_gray)));
+        // Formatted once from the instrument's minimum volume and lot step; this text never
+        // updates afterwards.
+        this.lotStepText = resources.getString(R.string.lot_step_text, FormatUtils.formatValue(this.instrument.getMinVolume()), FormatUtils.formatValue(this.instrument.getLotStep()));
+        TitleTextMapper titleTextFlow = new TitleTextMapper(state, this);
+        this.titleText = stateIn(titleTextFlow, "");
+        // Buy and sell enabling are both derived from the same two flows: the buyPriceFlow field
+        // and the volume text.
+        this.buyEnabled = stateIn(new CombinedFlow(this.buyPriceFlow, this.volumeFlow, new BuyEnabledCollector(this, null)), Boolean.FALSE);
+        this.sellEnabled = stateIn(new CombinedFlow(this.buyPriceFlow, this.volumeFlow, new SellEnabledCollector(this, null)), Boolean.FALSE);
+    }
+}

@@ -1,0 +1,163 @@
+package com.pellaza.dravanix.ui.orderOperation.buySell
+
+import androidx.lifecycle.asLiveData
+import com.pellaza.coreNavigation.coordinator.Router
+import com.pellaza.dravanix.data.Instrument
+import com.pellaza.dravanix.data.OrderDirection
+import com.pellaza.dravanix.middleware.TradingAction
+import com.pellaza.dravanix.ui.base.adapterComponents.SLTPRowItem
+import com.pellaza.tpand.R
+import com.AppStore
+import com.BaseViewModel
+import com.ConnectionState
+import com.DisplayMetricsHelper
+import com.LotsAmountItem
+import com.LotsValidation
+import com.OrderOperationWatcher
+import com.PriceFormatter
+import com.ResourceProvider
+import com.SLTPErrorType
+import com.SLTPType
+import com.SubmitButtonsItem
+import com.TitleButtonAction
+import com.TradingDataRepository
+import com.accountState
+import com.cancelSafely
+import com.isRunning
+import com.marketState
+import com.orderOperationState
+import com.orderOperationStateFlow
+import com.platformStateFlow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlin.math.abs
+
+class BuySellViewModel(
+    val store: AppStore,
+    priceSource: TradingDataRepository,
+    val coordinator: Router,
+    val resources: ResourceProvider,
+    val priceFormatter: PriceFormatter
+) : BaseViewModel() {
+    var initJob: Job? = null
+
+    val accountId = store.accountState().currentAccount.id
+    val symbol: String
+
+    val accountType: OrderDirection
+
+    /**
+     * This snapshot fixes symbol and accountType for the view model's lifetime, while typeFlow
+     * keeps following direction changes.
+     */
+    init {
+        val state = store.orderOperationState()
+        symbol = state.symbol
+        accountType = state.direction
+    }
+
+    val platformStateFlow = store.platformStateFlow()
+    val orderOperationStateFlow = store.orderOperationStateFlow()
+
+    // Balance of the current account, observed only while the platform is online.
+    val amountZeroFlow = platformStateFlow
+        .map { it.connectionState == ConnectionState.ONLINE }
+        .distinctUntilChanged()
+        .filter { it }
+        .flatMapLatest { priceSource.observeBalance(accountId) }
+        .map { abs(it.toDouble()) < 1e-323 }
+
+    val typeFlow = orderOperationStateFlow.map { it.direction }.distinctUntilChanged()
+
+    private val isBuyFlow = typeFlow.map { it.isBuy }
+
+    /**
+     * Orientation is measured once at construction, so rotating the device needs a new view model
+     * to switch title buttons.
+     */
+    val isLandscape = DisplayMetricsHelper.getDisplayWidth() > DisplayMetricsHelper.getDisplayHeight()
+
+    init {
+        toState(
+            isBuyFlow.map { isBuy ->
+                val instrument = store.marketState().instruments.bySymbol[symbol] ?: Instrument.empty()
+                "${resources.getString(if (isBuy) R.string.buy_en else R.string.sell_en)} ${instrument.displayName}"
+            },
+            ""
+        )
+    }
+
+    val items = toState(
+        flowOf(
+            buildList<Any> {
+                add(TitleItem(symbol, if (isLandscape) TitleButtonAction(this@BuySellViewModel) else null))
+                add(DynamicPriceItem(symbol))
+                add(LotsAmountItem)
+                add(OrderSettingsItem(TradingAction.OpenOrderSettings, resources.getString(R.string.order_settings)))
+                add(SLTPRowItem(SLTPType.STOP_LOSS))
+                add(SLTPRowItem(SLTPType.TAKE_PROFIT))
+                add(SubmitButtonsItem)
+            }
+        ),
+        emptyList()
+    )
+
+    val ordersAndQuotes = priceSource.observeSubscriptions(listOf("ORDERS_KEY", "QUOTES_KEY")).asLiveData(coroutineContext)
+
+    // A zero balance turns the left title into a deposit action.
+    val leftTitle = toState(
+        combine(isBuyFlow, amountZeroFlow) { isBuy, isZero ->
+            if (isZero) {
+                resources.getString(R.string.deposit)
+            } else {
+                if (isBuy) {
+                    resources.getString(R.string.buy_en)
+                } else {
+                    resources.getString(R.string.sell_en)
+                }
+            }
+        },
+        ""
+    )
+
+    /**
+     * Submit needs all four checks to pass. Stop loss and take profit pass when disabled or when
+     * their error is EMPTY, and a pending order needs a price above 0.0. Lots validation is
+     * skipped while the balance is zero, so the button stays usable as the deposit path. The state
+     * starts at false until every flow emits.
+     */
+    val submitEnabled = toState(
+        combine(
+            orderOperationStateFlow.map { !it.stopLoss.isEnabled || it.stopLoss.error == SLTPErrorType.EMPTY },
+            orderOperationStateFlow.map { !it.takeProfit.isEnabled || it.takeProfit.error == SLTPErrorType.EMPTY },
+            orderOperationStateFlow.map { !it.pendingOrder.isEnabled || it.pendingOrder.price > 0.0 },
+            combine(orderOperationStateFlow, amountZeroFlow) { state, isZero ->
+                isZero || state.lots.validation == LotsValidation.Valid
+            }
+        ) { values -> values.all { it } },
+        false
+    )
+
+    var refreshJob: Job? = null
+
+    init {
+        // The watcher starts only for a real direction and a non-blank symbol. The symbol and
+        // direction are read once in the init block above, so later changes to the operation state
+        // never start it.
+        if (accountType != OrderDirection.NONE && !symbol.isBlank() && !refreshJob.isRunning()) {
+            refreshJob = launch(block = OrderOperationWatcher(this, null))
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Stops the watcher started in init so it does not outlive the screen.
+        refreshJob.cancelSafely()
+    }
+}

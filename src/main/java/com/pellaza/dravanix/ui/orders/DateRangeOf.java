@@ -1,0 +1,27 @@
+package com.pellaza.dravanix.ui.orders;
+
+import com.EntryPair;
+import com.Function1;
+import com.Lambda;
+import com.pellaza.dravanix.TradingPlatformState;
+
+/**
+ * Packs the orders start and end dates into one pair. Start comes first and end second, which is
+ * the order ClosedButtonVisible reads.
+ */
+public final class DateRangeOf extends Lambda implements Function1 {
+    public static final DateRangeOf INSTANCE = new DateRangeOf();
+
+    public DateRangeOf() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object state) {
+        TradingPlatformState coreState = (TradingPlatformState) state;
+        return new EntryPair<Long, Long>(
+            coreState.getOrdersState().getStartDate(),
+            coreState.getOrdersState().getEndDate()
+        );
+    }
+}

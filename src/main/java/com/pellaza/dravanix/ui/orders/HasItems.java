@@ -1,0 +1,21 @@
+package com.pellaza.dravanix.ui.orders;
+
+import com.Function1;
+import com.Lambda;
+import com.pellaza.dravanix.TradingPlatformState;
+
+/**
+ * True only when the orders list has at least one item. An empty list hides the closed button.
+ */
+public final class HasItems extends Lambda implements Function1 {
+    public static final HasItems INSTANCE = new HasItems();
+
+    public HasItems() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object state) {
+        return !((TradingPlatformState) state).getOrdersState().getItems().isEmpty();
+    }
+}

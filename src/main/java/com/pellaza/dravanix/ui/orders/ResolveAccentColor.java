@@ -1,0 +1,24 @@
+package com.pellaza.dravanix.ui.orders;
+
+import com.Function1;
+import com.Lambda;
+import com.ResourceProvider2;
+
+/**
+ * Second step of the accent chain: it turns the resource id from TariffAccentColor into an actual
+ * color value.
+ */
+public final class ResolveAccentColor extends Lambda implements Function1 {
+    public final ResourceProvider2 resourceProvider;
+
+    public ResolveAccentColor(ResourceProvider2 resourceProvider) {
+        super(1);
+        this.resourceProvider = resourceProvider;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Integer colorId = (Integer) obj;
+        return resourceProvider.getColor(colorId);
+    }
+}

@@ -1,0 +1,24 @@
+package com.pellaza.dravanix.ui.orders;
+
+import com.Function1;
+import com.Lambda;
+import com.ResourceProvider2;
+
+/**
+ * Second step of the status-bar chain: it turns the resource id from TariffStatusBarColor into an
+ * actual color value.
+ */
+public final class ResolveStatusBarColor extends Lambda implements Function1 {
+    public final ResourceProvider2 resourceProvider;
+
+    public ResolveStatusBarColor(ResourceProvider2 resourceProvider) {
+        super(1);
+        this.resourceProvider = resourceProvider;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Integer colorId = (Integer) obj;
+        return resourceProvider.getColor(colorId);
+    }
+}

@@ -1,0 +1,22 @@
+package com.pellaza.dravanix.ui.orders;
+
+import com.Function1;
+import com.Lambda;
+import com.TariffStyles;
+import com.pellaza.accountsData.models.AccountInfo;
+
+/**
+ * Maps an account to the status-bar color resource id for its tariff.
+ */
+public final class TariffStatusBarColor extends Lambda implements Function1 {
+    public static final TariffStatusBarColor INSTANCE = new TariffStatusBarColor();
+
+    public TariffStatusBarColor() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object account) {
+        return TariffStyles.of(((AccountInfo) account).getTariff()).getStatusBarColorId();
+    }
+}

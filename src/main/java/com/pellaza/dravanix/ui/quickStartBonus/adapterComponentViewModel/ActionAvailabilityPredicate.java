@@ -1,0 +1,26 @@
+package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
+
+import com.pellaza.dravanix.data.BonusStepState;
+import com.hl0;
+import com.nl0;
+import com.pi2;
+import com.qu3;
+
+/**
+ * True when the state is NOT_STARTED or IN_PROGRESS. This drives action visibility.
+ */
+public final class ActionAvailabilityPredicate extends qu3 implements pi2 {
+
+    public static final ActionAvailabilityPredicate INSTANCE = new ActionAvailabilityPredicate();
+
+    public ActionAvailabilityPredicate() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        BonusStepState bonusStepState = (BonusStepState) o;
+        return nl0.e0(hl0.B(new BonusStepState[]{BonusStepState.NOT_STARTED, BonusStepState.IN_PROGRESS}), bonusStepState);
+    }
+
+}

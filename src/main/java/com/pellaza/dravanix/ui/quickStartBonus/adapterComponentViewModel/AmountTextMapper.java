@@ -1,0 +1,32 @@
+package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
+
+import androidx.fragment.app.FragmentKt;
+
+import com.pellaza.dravanix.data.TutorialInfo;
+import com.pellaza.dravanix.data.TutorialStatistics;
+import com.Function1;
+import com.LambdaBase;
+
+public final class AmountTextMapper extends LambdaBase implements Function1 {
+    public static final AmountTextMapper INSTANCE = new AmountTextMapper();
+
+    public AmountTextMapper() {
+        super(1);
+    }
+
+    @Override // com.Function1
+    public final Object invoke(Object o) {
+        TutorialInfo tutorialInfo = (TutorialInfo) o;
+        // Missing info or statistics yields null rather than a formatted zero, so the bound text
+        // receives null.
+        if (tutorialInfo != null) {
+            TutorialStatistics statistics = tutorialInfo.getStatistics();
+            if (statistics != null) {
+                // Formats amount as stored in statistics. Nothing here derives it from completed
+                // or total.
+                return FragmentKt.b(statistics.amount, null, 0, null, false, 15);
+            }
+        }
+        return null;
+    }
+}

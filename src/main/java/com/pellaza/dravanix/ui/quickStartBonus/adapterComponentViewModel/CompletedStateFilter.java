@@ -1,0 +1,24 @@
+package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
+
+import com.StepResolver;
+import com.pellaza.fbscore.store.CoreState;
+import com.pi2;
+import com.qu3;
+
+/**
+ * Maps a CoreState to true until StepResolver reports it finished. This drives progress
+ * visibility.
+ */
+public final class CompletedStateFilter extends qu3 implements pi2 {
+
+    public static final CompletedStateFilter INSTANCE = new CompletedStateFilter();
+
+    public CompletedStateFilter() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return !StepResolver.isFinished((CoreState) o);
+    }
+}

@@ -1,0 +1,35 @@
+package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
+
+import com.pellaza.dravanix.data.BonusStepState;
+import com.pellaza.dravanix.store.QuickStartBonusState;
+import com.pi2;
+import com.qu3;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Counts the step states equal to COMPLETED. An empty state map gives 0.
+ */
+public final class CompletedStepCounter extends qu3 implements pi2 {
+
+    public static final CompletedStepCounter INSTANCE = new CompletedStepCounter();
+
+    public CompletedStepCounter() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Collection<BonusStepState> values = ((QuickStartBonusState) o).getStepStates().values();
+        ArrayList completedSteps = new ArrayList();
+        for (Object obj : values) {
+            // BonusStepState is an enum, so comparing by identity is enough.
+            if (((BonusStepState) obj) == BonusStepState.COMPLETED) {
+                completedSteps.add(obj);
+            }
+        }
+
+        return Integer.valueOf(completedSteps.size());
+    }
+}

@@ -1,0 +1,31 @@
+package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
+
+import androidx.fragment.app.FragmentKt;
+
+import com.pellaza.dravanix.data.TutorialInfo;
+import com.pellaza.dravanix.data.TutorialStatistics;
+import com.Function1;
+import com.LambdaBase;
+
+public final class CompletedTextMapper extends LambdaBase implements Function1 {
+    public static final CompletedTextMapper INSTANCE = new CompletedTextMapper();
+
+    public CompletedTextMapper() {
+        super(1);
+    }
+
+    @Override // com.Function1
+    public final Object invoke(Object o) {
+        TutorialInfo tutorialInfo = (TutorialInfo) o;
+        // Missing info or statistics yields null rather than a formatted zero, so the bound text
+        // receives null.
+        if (tutorialInfo != null) {
+            TutorialStatistics statistics = tutorialInfo.getStatistics();
+            if (statistics != null) {
+                // Formats the completed value as stored, independent of total or percent.
+                return FragmentKt.b(statistics.completed, null, 0, null, false, 15);
+            }
+        }
+        return null;
+    }
+}

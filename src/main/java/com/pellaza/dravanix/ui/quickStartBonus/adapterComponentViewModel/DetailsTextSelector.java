@@ -1,0 +1,30 @@
+package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
+
+import com.Function1;
+import com.LambdaBase;
+import com.pellaza.dravanix.data.TutorialDetailsInfo;
+import com.pellaza.dravanix.data.TutorialInfo;
+
+public final class DetailsTextSelector extends LambdaBase implements Function1 {
+    public static final DetailsTextSelector INSTANCE = new DetailsTextSelector();
+
+    public DetailsTextSelector() {
+        super(1);
+    }
+
+    /**
+     * Returns the details description, or null when the tutorial info or its details are missing.
+     * Unlike the step selectors, there is no empty-string fallback.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        TutorialInfo tutorialInfo = (TutorialInfo) obj;
+        if (tutorialInfo != null) {
+            TutorialDetailsInfo detailsInfo = tutorialInfo.getDetails();
+            if (detailsInfo != null) {
+                return detailsInfo.getDescription();
+            }
+        }
+        return null;
+    }
+}

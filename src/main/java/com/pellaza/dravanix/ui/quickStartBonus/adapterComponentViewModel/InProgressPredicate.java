@@ -1,0 +1,26 @@
+package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
+
+import com.pellaza.dravanix.data.BonusStepState;
+import com.hl0;
+import com.nl0;
+import com.pi2;
+import com.qu3;
+
+/**
+ * True only when the state is IN_PROGRESS. This drives start visibility.
+ */
+public final class InProgressPredicate extends qu3 implements pi2 {
+
+    public static final InProgressPredicate INSTANCE = new InProgressPredicate();
+
+    public InProgressPredicate() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        BonusStepState bonusStepState = (BonusStepState) o;
+        return nl0.e0(hl0.A(BonusStepState.IN_PROGRESS), bonusStepState);
+    }
+
+}

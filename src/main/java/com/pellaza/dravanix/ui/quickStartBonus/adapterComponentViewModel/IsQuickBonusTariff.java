@@ -1,0 +1,24 @@
+package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
+
+import com.Function1;
+import com.LambdaBase;
+import com.pellaza.fbscore.network.model.TariffType;
+import com.pellaza.fbscore.store.CoreState;
+
+public final class IsQuickBonusTariff extends LambdaBase implements Function1 {
+    public static final IsQuickBonusTariff INSTANCE = new IsQuickBonusTariff();
+
+    public IsQuickBonusTariff() {
+        super(1);
+    }
+
+    /**
+     * True only when the account tariff is TRADING_PLATFORM_QUICK_BONUS. Core state and its
+     * account must be non-null.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        CoreState coreState = (CoreState) obj;
+        return Boolean.valueOf(coreState.getAccount().getTariff() == TariffType.TRADING_PLATFORM_QUICK_BONUS);
+    }
+}

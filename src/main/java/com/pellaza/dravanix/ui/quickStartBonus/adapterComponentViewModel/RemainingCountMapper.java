@@ -1,0 +1,30 @@
+package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
+
+import com.pellaza.dravanix.data.TutorialInfo;
+import com.pellaza.dravanix.data.TutorialStatistics;
+import com.Function1;
+import com.LambdaBase;
+
+public final class RemainingCountMapper extends LambdaBase implements Function1 {
+    public static final RemainingCountMapper INSTANCE = new RemainingCountMapper();
+
+    public RemainingCountMapper() {
+        super(1);
+    }
+
+    @Override // com.Function1
+    public final Object invoke(Object o) {
+        TutorialInfo tutorialInfo = (TutorialInfo) o;
+        TutorialStatistics statistics;
+        int count;
+        // Missing info or statistics gives 0.
+        if (tutorialInfo != null && (statistics = tutorialInfo.getStatistics()) != null) {
+            // Subtracts before casting, so 10 - 3.5 = 6.5 gives 6. Casting each side first would
+            // give 7. Completed above total gives a negative count.
+            count = (int) (statistics.total - tutorialInfo.getStatistics().completed);
+        } else {
+            count = 0;
+        }
+        return Integer.valueOf(count);
+    }
+}

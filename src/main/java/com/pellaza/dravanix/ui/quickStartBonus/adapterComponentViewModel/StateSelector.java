@@ -1,0 +1,21 @@
+package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
+
+import com.pellaza.dravanix.store.QuickStartBonusState;
+import com.Function1;
+import com.LambdaBase;
+
+/**
+ * Picks the tutorial info out of the bonus state. The result may be null.
+ */
+public final class StateSelector extends LambdaBase implements Function1 {
+    public static final StateSelector INSTANCE = new StateSelector();
+
+    public StateSelector() {
+        super(1);
+    }
+
+    @Override // com.Function1
+    public final Object invoke(Object o) {
+        return ((QuickStartBonusState) o).getTutorialInfo();
+    }
+}

@@ -1,0 +1,25 @@
+package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
+
+import com.pellaza.dravanix.data.StepInfo;
+import com.pi2;
+import com.qu3;
+
+/**
+ * Maps StepInfo to its title. Returns "" when the info or the title is null.
+ */
+public final class Step3TitleMapper extends qu3 implements pi2 {
+
+    public static final Step3TitleMapper INSTANCE = new Step3TitleMapper();
+
+    public Step3TitleMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        StepInfo stepInfo = (StepInfo) o;
+        String b;
+        return (stepInfo == null || (b = stepInfo.getTitle()) == null) ? "" : b;
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
+
+import com.Function1;
+import com.LambdaBase;
+import com.pellaza.dravanix.store.QuickStartBonusState;
+
+public final class TutorialSelector extends LambdaBase implements Function1 {
+    public static final TutorialSelector INSTANCE = new TutorialSelector();
+
+    public TutorialSelector() {
+        super(1);
+    }
+
+    /**
+     * Reads the tutorial status. Both the state and its tutorial info must be non-null, or this
+     * throws.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        return ((QuickStartBonusState) obj).getTutorialInfo().getStatus();
+    }
+}

@@ -1,0 +1,75 @@
+package com.pellaza.dravanix.ui.quickStartBonus.transferHistory
+
+import com.AppStore
+import com.ColorResolver
+import com.CoroutineViewModel
+import com.DateFormats
+import com.Separator
+import com.StateLiveData
+import com.TransferItem
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonInfoItem
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
+import com.pellaza.dravanix.middleware.QuickStartBonusAction
+import com.pellaza.tpand.R
+import com.mapValue
+import com.quickStartBonusLiveData
+import kotlinx.coroutines.launch
+import java.util.Date
+
+class QsbTransferHistoryViewModel(
+    val store: AppStore,
+    val colorResolver: ColorResolver,
+) : CoroutineViewModel() {
+    val isRefreshing: StateLiveData<Boolean> = StateLiveData(false)
+    val isError: StateLiveData<Boolean> = StateLiveData(false)
+
+    val pages: StateLiveData<List<Any>> = mapValue(quickStartBonusLiveData(store)) {
+        val transfers = it.transferHistory.transfers
+        // A null transfer list is the error case. It is rendered as a single error item rather
+        // than an empty list.
+        if (transfers == null) {
+            isError.postValue(true)
+            listOf(
+                CommonInfoItem(
+                    colorResolver.getString(R.string.something_went_wrong),
+                    "",
+                    R.drawable.ic_email_error,
+                ),
+            )
+        } else {
+            buildList<Any> {
+                add(Separator)
+                addAll(
+                    transfers.flatMap {
+                        // Each transfer gets its own date divider, so three transfers give seven
+                        // entries after the leading Separator.
+                        listOf(
+                            DividerData(DateFormats.dayFormat.format(Date(it.createDate))),
+                            TransferItem(
+                                colorResolver = colorResolver,
+                                transfer = it,
+                            ),
+                        )
+                    },
+                )
+            }
+        }
+    }
+
+    /**
+     * Starts the first load as soon as the view model exists.
+     */
+    init {
+        onRefresh()
+    }
+
+    fun onRefresh() {
+        isRefreshing.postValue(true)
+        // Clears the error before the dispatch, so a later null list can raise it again.
+        isError.postValue(false)
+        launch {
+            store.dispatch(QuickStartBonusAction.FinishAction)
+            isRefreshing.postValue(false)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponentViewModel;
+
+import androidx.fragment.app.FragmentKt;
+
+import com.pellaza.dravanix.data.TransferHistoryResponse;
+import com.pi2;
+import com.qu3;
+
+public final class AverageFormatter extends qu3 implements pi2 {
+
+    public static final AverageFormatter INSTANCE = new AverageFormatter();
+
+    public AverageFormatter() {
+        super(1);
+    }
+
+    /**
+     * Formats the response's average field; a null response gives null rather than a formatted
+     * zero.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        TransferHistoryResponse transferHistoryResponse = (TransferHistoryResponse) obj;
+        if (transferHistoryResponse != null) {
+            return FragmentKt.b(transferHistoryResponse.average, null, 0, null, false, 15);
+
+        }
+        return null;
+    }
+}

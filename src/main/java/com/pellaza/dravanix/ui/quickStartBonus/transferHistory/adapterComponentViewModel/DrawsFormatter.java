@@ -1,0 +1,25 @@
+package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponentViewModel;
+
+import com.HtmlText;
+import com.pellaza.dravanix.data.TransferHistoryResponse;
+import com.pi2;
+import com.qu3;
+
+public final class DrawsFormatter extends qu3 implements pi2 {
+
+    public static final DrawsFormatter INSTANCE = new DrawsFormatter();
+
+    public DrawsFormatter() {
+        super(1);
+    }
+
+    /**
+     * Formats the draws field through the HTML text helper; a null response gives null.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        TransferHistoryResponse transferHistoryResponse = (TransferHistoryResponse) obj;
+        return transferHistoryResponse != null ? HtmlText.format(transferHistoryResponse.draws, 0, null, 3) : null;
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponentViewModel;
+
+import com.pellaza.dravanix.data.TutorialDetailsInfo;
+import com.pellaza.dravanix.data.TutorialInfo;
+import com.pi2;
+import com.qu3;
+
+public final class HasDetailsSelector extends qu3 implements pi2 {
+
+    public static final HasDetailsSelector INSTANCE = new HasDetailsSelector();
+
+    public HasDetailsSelector() {
+        super(1);
+    }
+
+    /**
+     * True only when the details title is non-null and non-empty; missing tutorial info or details
+     * give false. Only the title is checked, not the body.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        TutorialInfo tutorialInfo = (TutorialInfo) obj;
+        TutorialDetailsInfo details;
+        String detailsColumnValue;
+        if (tutorialInfo == null || (details = tutorialInfo.getDetails()) == null) {
+            detailsColumnValue = null;
+        } else {
+            detailsColumnValue = details.getTitle();
+        }
+        return Boolean.valueOf(!(detailsColumnValue == null || detailsColumnValue.length() == 0));
+    }
+}

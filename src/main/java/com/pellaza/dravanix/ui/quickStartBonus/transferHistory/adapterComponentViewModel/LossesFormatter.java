@@ -1,0 +1,27 @@
+package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponentViewModel;
+
+import com.HtmlText;
+import com.pellaza.dravanix.data.TransferHistoryResponse;
+import com.pi2;
+import com.qu3;
+
+public final class LossesFormatter extends qu3 implements pi2 {
+
+    public static final LossesFormatter INSTANCE = new LossesFormatter();
+
+    public LossesFormatter() {
+        super(1);
+    }
+
+    /**
+     * Formats the losses field through the HTML text helper; a null response gives null.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        TransferHistoryResponse transferHistoryResponse = (TransferHistoryResponse) obj;
+        if (transferHistoryResponse != null) {
+            return HtmlText.format(transferHistoryResponse.losses, 0, null, 3);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package com.pellaza.dravanix.ui.quickStartBonusAbout;
+
+import com.QsbStatus;
+import com.pi2;
+import com.qu3;
+
+public final class BonusAccountPredicate extends qu3 implements pi2 {
+    public static final BonusAccountPredicate INSTANCE = new BonusAccountPredicate();
+
+    public BonusAccountPredicate() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        QsbStatus qsbStatus = (QsbStatus) obj;
+        // True only when the status is active and neither blocked nor trial; any one of those
+        // flags fails it.
+        return Boolean.valueOf(!qsbStatus.isBlocked && !qsbStatus.isTrial && qsbStatus.isActive);
+    }
+}

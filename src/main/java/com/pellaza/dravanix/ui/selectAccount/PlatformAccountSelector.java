@@ -1,0 +1,25 @@
+package com.pellaza.dravanix.ui.selectAccount;
+
+import com.c16;
+import com.pellaza.dravanix.TradingPlatformState;
+import com.nb4;
+
+/**
+ * Pulls the account type out of the platform state. The input must be a TradingPlatformState, or
+ * the cast fails.
+ */
+public final class PlatformAccountSelector
+    extends c16
+    implements nb4 {
+
+    public static final PlatformAccountSelector INSTANCE = new PlatformAccountSelector();
+
+    public PlatformAccountSelector() {
+        super(1);
+    }
+
+    @Override public final Object invoke(Object o) {
+        TradingPlatformState state = (TradingPlatformState) o;
+        return state.getAccountsState().getAccountType();
+    }
+}

@@ -1,0 +1,29 @@
+package com.pellaza.dravanix.ui.selectAccount.adapterComponentsViewModel;
+
+import com.c16;
+import com.StringFormatUtils;
+import com.pellaza.dravanix.ui.selectAccount.adapterComponents.SelectAccountItem;
+import com.nb4;
+import com.ResourceProvider2;
+import com.AccountTypeCaptions;
+
+/**
+ * Builds the row description. The text resource is used as a format pattern, and the caption of
+ * the item's type is its argument.
+ */
+public final class DescriptionFormatter extends c16 implements nb4 {
+    public final ResourceProvider2 $resources;
+
+    public DescriptionFormatter(ResourceProvider2 resources) {
+        super(1);
+        this.$resources = resources;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SelectAccountItem selectAccountItem = (SelectAccountItem) obj;
+        // The string is resolved on every emission, so it follows the current resources.
+        String string = this.$resources.getString(selectAccountItem.getTextRes());
+        return StringFormatUtils.format(string, AccountTypeCaptions.caption(selectAccountItem.getType()));
+    }
+}

@@ -1,0 +1,27 @@
+package com.pellaza.dravanix.ui.selectAccount.adapterComponentsViewModel;
+
+import com.bc4;
+import com.c16;
+import com.pellaza.dravanix.TPAccountType;
+import com.pellaza.dravanix.ui.selectAccount.adapterComponents.SelectAccountItem;
+
+/**
+ * Takes two arguments, the row item and the selected type.
+ */
+public final class SelectedTypeMatcher
+    extends c16
+    implements bc4 {
+
+    public static final SelectedTypeMatcher INSTANCE = new SelectedTypeMatcher();
+
+    public SelectedTypeMatcher() {
+        super(2);
+    }
+
+    @Override public final Object invoke(Object o, Object o1) {
+        SelectAccountItem item = (SelectAccountItem) o;
+        TPAccountType type = (TPAccountType) o1;
+        // Compares enum identities. A null selected type never matches an item whose type is set.
+        return type == item.getType();
+    }
+}

@@ -1,0 +1,23 @@
+package com.pellaza.dravanix.ui.selectAccount.adapterComponentsViewModel;
+
+import com.c16;
+import com.pellaza.dravanix.ui.selectAccount.adapterComponents.SelectAccountItem;
+import com.nb4;
+import com.ResourceProvider2;
+
+/**
+ * Resolves the row title from the item's title resource on every emission.
+ */
+public final class TitleFormatter extends c16 implements nb4 {
+    public final ResourceProvider2 $resources;
+
+    public TitleFormatter(ResourceProvider2 resources) {
+        super(1);
+        this.$resources = resources;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return this.$resources.getString(((SelectAccountItem) obj).getTitleRes());
+    }
+}

@@ -1,0 +1,136 @@
+package com.pellaza.dravanix.ui.statement;
+
+import com.BaseViewModel;
+import com.BundleKeys;
+import com.CalculationRepository;
+import com.CoroutineBuilders;
+import com.CurrencySymbols;
+import com.DateFormatPatterns;
+import com.FlowOperators;
+import com.FlowUtils;
+import com.IsCustomPeriodMapper;
+import com.IsEmptyMapper;
+import com.IsLoadingMapper;
+import com.LiveValue;
+import com.PageCountMapper;
+import com.PeriodType;
+import com.PeriodTypeMapper;
+import com.PricingRules;
+import com.ResourceProvider2;
+import com.StateFactory;
+import com.StatementFetchCoroutine;
+import com.StatementInitCoroutine;
+import com.StatementLoadingPredicate;
+import com.StatementPairMapper;
+import com.StatementPairObserver;
+import com.StatementStateMapper;
+import com.Store;
+import com.StoreSelectors;
+import com.Subscription;
+import com.SummaryAmountMapper;
+import com.SummaryTextMapper;
+import com.TransactionsMapper;
+import com.pellaza.coreNavigation.coordinator.Router;
+import com.pellaza.dravanix.StatementState;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+public final class StatementViewModel extends BaseViewModel {
+    public final ResourceProvider2 resourceProvider;
+    public final CalculationRepository dataSource;
+    public final Router coordinator;
+
+    public final Store account;
+
+    public final String currency;
+
+    public final LiveValue<StatementState> state;
+
+    public final LiveValue<List<Object>> transactions;
+
+    public final LiveValue<PeriodType> periodType;
+
+    public final LiveValue<Boolean> isLoading;
+
+    public final LiveValue<Boolean> isEmpty;
+
+    public final LiveValue<Boolean> hasError;
+
+    public final LiveValue<Boolean> isCustomPeriod;
+
+    public final LiveValue<Integer> pageCount;
+
+    public final LiveValue<String> summaryText;
+
+    public StatementViewModel(CalculationRepository dataSource, ResourceProvider2 resourceProvider, Store account, Router coordinator) {
+        this.account = account;
+        this.coordinator = coordinator;
+        this.resourceProvider = resourceProvider;
+        this.dataSource = dataSource;
+        List<String> symbols = CurrencySymbols.symbols;
+        this.currency = CurrencySymbols.symbolFor(StoreSelectors.coreState(account).getAccount().getCurrency());
+        this.state = FlowOperators.asLiveValue(FlowOperators.transform(StateFactory.createStateFlow(BundleKeys.stateFlow(account), null, 3), StatementStateMapper.INSTANCE));
+        this.transactions = FlowOperators.transform(this.state, new TransactionsMapper(this));
+        this.periodType = FlowOperators.transform(this.state, PeriodTypeMapper.INSTANCE);
+        this.isLoading = FlowOperators.transform(this.state, IsLoadingMapper.INSTANCE);
+        this.isEmpty = FlowOperators.transform(this.state, IsEmptyMapper.INSTANCE);
+        this.hasError = FlowOperators.transform(this.state, StatementLoadingPredicate.instance);
+        this.isCustomPeriod = FlowOperators.transform(this.state, IsCustomPeriodMapper.INSTANCE);
+        this.pageCount = FlowOperators.transform(this.isCustomPeriod, PageCountMapper.INSTANCE);
+        this.summaryText = FlowOperators.transform(FlowOperators.asLiveValue(FlowOperators.transform(this.state, SummaryAmountMapper.INSTANCE)), new SummaryTextMapper(this));
+        // The init coroutine is launched before the first statement load below.
+        CoroutineBuilders.launch(this, null, 0, new StatementInitCoroutine(this, null), 3);
+        Subscription subscription = FlowUtils.observe(FlowOperators.asLiveValue(FlowOperators.transform(this.state, StatementPairMapper.INSTANCE)), new StatementPairObserver(this));
+        // Kept in disposables so the observation ends together with the view model.
+        this.disposables.add(subscription);
+        // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND, in the default time zone.
+        Calendar startCalendar = Calendar.getInstance();
+        startCalendar.set(11, 0);
+        startCalendar.set(12, 0);
+        startCalendar.set(13, 0);
+        // Epoch seconds. The millisecond field is never reset, but the division drops it.
+        long startOfDay = startCalendar.getTimeInMillis() / 1000L;
+        Calendar endCalendar = Calendar.getInstance();
+        // End of the current day at 23:59:59 local time, inclusive.
+        endCalendar.set(11, 23);
+        endCalendar.set(12, 59);
+        endCalendar.set(13, 59);
+        // Mask 24 is 8 | 16, so the offset becomes 0 and the limit 10.
+        StatementViewModel.loadStatements(this, PeriodType.DAY, startOfDay, endCalendar.getTimeInMillis() / 1000L, 0L, 24);
+    }
+
+    /**
+     * Takes epoch seconds, not milliseconds. For example, 86400 formats as one day after the
+     * epoch.
+     */
+    public static final String formatDate(StatementViewModel viewModel, long seconds) {
+        viewModel.getClass();
+        return DateFormatPatterns.dateFormat.format(new Date(seconds * 1000L));
+    }
+
+    /**
+     * The sign is dropped, so -12.5 and 12.5 render alike after the currency symbol.
+     */
+    public final String formatAmount(double amount) {
+        return this.currency + PricingRules.toBigDecimal(amount).abs();
+    }
+
+    // bits 8 and 16 of mask select the default offset and limit
+    public static void loadStatements(StatementViewModel viewModel, PeriodType periodType, long from, long to, long offset, int mask) {
+        // The limit stays 0 unless bit 16 is set.
+        long limit = 0L;
+        if((mask & 8) != 0) {
+            offset = 0L;
+        }
+        if((mask & 16) != 0) {
+            limit = 10L;
+        }
+        // While a request is in progress the call is dropped, not queued, so a later period choice
+        // can be lost.
+        if(!viewModel.isRequestInProgress()) {
+            CoroutineBuilders.launch(viewModel, null, 0, new StatementFetchCoroutine(from, to, offset, limit, viewModel, periodType, null), 3);
+        }
+    }
+}

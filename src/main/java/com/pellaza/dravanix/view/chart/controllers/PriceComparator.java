@@ -1,0 +1,16 @@
+package com.pellaza.dravanix.view.chart.controllers;
+
+import com.ComparisonUtils;
+import com.pellaza.dravanix.data.Order;
+
+import java.util.Comparator;
+
+/**
+ * Orders ascending by price; draw clusters only price-adjacent markers.
+ */
+public final class PriceComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return ComparisonUtils.compareValues(((Order) first).price, ((Order) second).price);
+    }
+}

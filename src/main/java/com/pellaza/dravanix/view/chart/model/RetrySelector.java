@@ -1,0 +1,25 @@
+package com.pellaza.dravanix.view.chart.model;
+
+import com.Function1;
+import com.Lambda;
+
+public final class RetrySelector extends Lambda implements Function1 {
+	public static final RetrySelector INSTANCE = new RetrySelector();
+
+	public RetrySelector() {
+		super(1);
+	}
+
+	@Override
+	public final Object invoke(Object value) {
+		boolean isRetry;
+    	// True only for RETRY, so isLoading and isRetry are never both true.
+    	if((ChartViewModel.LoadingStatus)value == ChartViewModel.LoadingStatus.RETRY) {
+    		isRetry = true;
+    	} else {
+    		isRetry = false;
+    	}
+    	
+		return isRetry;
+	}
+}

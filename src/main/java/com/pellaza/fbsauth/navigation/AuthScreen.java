@@ -1,0 +1,108 @@
+package com.pellaza.fbsauth.navigation;
+
+import androidx.fragment.app.Fragment;
+
+import com.UiAction;
+import com.pellaza.coreNavigation.coordinator.Coordinator;
+import com.rp3;
+
+/**
+ * Base for auth navigation targets. Nested types are the actions these screens emit.
+ */
+public abstract class AuthScreen extends Coordinator {
+    // Bits in flags select the default for the corresponding parameter
+    public AuthScreen(final Class clazz, final boolean b, final Mode mode, final int flags) {
+        // Bit 2 forces b to true and bit 4 forces REPLACE_CURRENT; other bits are ignored. For
+        // example, flags 6 yields true and REPLACE_CURRENT whatever is passed.
+        super(clazz, (flags & 2) != 0 ? true : b, (flags & 4) != 0 ? Mode.REPLACE_CURRENT : mode);
+    }
+
+    public AuthScreen(final Class<? extends Fragment> clazz, final boolean b, final Mode mode) {
+        super(clazz, b, mode);
+    }
+
+    /**
+     * Single shared instance with no equals override, so matches are by identity.
+     */
+    public static final class PlainEvent implements UiAction {
+        public static final PlainEvent INSTANCE;
+
+        static {
+            INSTANCE = new PlainEvent();
+        }
+    }
+
+    public static final class SimpleEvent implements UiAction {
+        public static final SimpleEvent INSTANCE;
+
+        static {
+            INSTANCE = new SimpleEvent();
+        }
+    }
+
+    /**
+     * Equality covers email, password and signUp.
+     */
+    public static final class LoginSuccess implements UiAction {
+        private final String email;
+        private final String password;
+        private final boolean signUp;
+
+        public LoginSuccess(final String email, final String password, final boolean signUp) {
+            this.email = email;
+            this.password = password;
+            this.signUp = signUp;
+        }
+
+        public final String getEmail() {
+            return this.email;
+        }
+
+        public final String getPassword() {
+            return this.password;
+        }
+
+        public final boolean isSignUp() {
+            return this.signUp;
+        }
+
+        public final String component1() {
+            return this.email;
+        }
+
+        @Override
+        public boolean equals(final Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof LoginSuccess)) {
+                return false;
+            }
+            final LoginSuccess success = (LoginSuccess) o;
+            if (!rp3.c(this.email, success.email)) {
+                return false;
+            }
+            if (!rp3.c(this.password, success.password)) {
+                return false;
+            }
+            return this.signUp == success.signUp;
+        }
+
+        @Override
+        public int hashCode() {
+            // Email must not be null here, while a null password counts as 0. The hash is
+            // (email·31 + password)·31 + (signUp ? 1 : 0).
+            final int emailHash = this.email.hashCode() * 31;
+            final String password = this.password;
+            final int passwordHash = (emailHash + (password == null ? 0 : password.hashCode())) * 31;
+            return passwordHash + (this.signUp ? 1 : 0);
+        }
+
+        @Override
+        public String toString() {
+            // Returns a fixed constant, so printing this action never includes the email or
+            // password.
+            return "V201S2JGcFRRbkphV0Zwd1ltbENkR0ZZVW5WaFYwNXlTVkU5UFE9PQ";
+        }
+    }
+}

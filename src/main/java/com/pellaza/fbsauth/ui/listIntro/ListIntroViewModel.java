@@ -1,0 +1,42 @@
+package com.pellaza.fbsauth.ui.listIntro;
+
+import com.BaseViewModel;
+import com.CollectionUtils2;
+import com.HeaderItem;
+import com.IntroItemData;
+import com.ItemsProvider;
+import com.ListIntroItem;
+import com.Store;
+import com.WidgetSettings;
+import com.pellaza.coreNavigation.coordinator.Router;
+
+import java.util.ArrayList;
+
+/**
+ * Intro list for the screen: a single header entry followed by one row per item from the provider,
+ * in the provider's order.
+ */
+public final class ListIntroViewModel extends BaseViewModel {
+
+    public final Router coordinator;
+    public final WidgetSettings resources;
+    public final ArrayList items;
+    public final Store session;
+
+    public ListIntroViewModel(Router coordinator, WidgetSettings resources, ItemsProvider itemsProvider, Store store) {
+        this.coordinator = coordinator;
+        this.resources = resources;
+        this.session = store;
+        Iterable introItems = itemsProvider.getItems();
+        ArrayList allItems = new ArrayList<>();
+        // The header goes in first, so it is always at index 0, even when the provider returns no
+        // items.
+        allItems.add(HeaderItem.INSTANCE);
+        ArrayList listItems = new ArrayList(CollectionUtils2.collectionSize(introItems));
+        for (IntroItemData introItemData : (Iterable<IntroItemData>) introItems) {
+            listItems.add(new ListIntroItem(introItemData.icon, introItemData.title, introItemData.description));
+        }
+        allItems.addAll(listItems);
+        this.items = allItems;
+    }
+}

@@ -1,0 +1,48 @@
+package com.pellaza.fbsauth.ui.passwordRecovery.adapterComponents;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.w;
+
+import com.AdapterBindingsComponent;
+import com.EmailInputState;
+import com.ItemComponent;
+import com.ItemViewModel;
+import com.ParentViewModelProvider;
+import com.Provider2;
+import com.eb6;
+import com.pellaza.auth.databinding.ItemEmailInputBinding;
+import com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel;
+import com.pellaza.fbsauth.ui.passwordRecovery.adapterViewModels.EmailInputViewModel;
+
+/**
+ * Adapter component for the email input row. Each row view model reads its state from the password
+ * recovery screen's view model.
+ */
+public final class EmailInputComponent extends ItemComponent {
+    public final ParentViewModelProvider<PasswordRecoveryLayoutViewModel> parentViewModelProvider;
+    public final Provider2<eb6> lifecycleOwner;
+
+    public EmailInputComponent(AdapterBindingsComponent.DelegateFactory delegateFactory, w parentViewModel) {
+        // The delegate factory is what getLifecycleOwner hands back.
+        this.lifecycleOwner = delegateFactory;
+        this.parentViewModelProvider = parentViewModel;
+    }
+
+    @Override
+    public final void bind(ViewDataBinding viewDataBinding, Object obj) {
+        ItemEmailInputBinding binding = (ItemEmailInputBinding) viewDataBinding;
+        EmailInputState state = (EmailInputState) obj;
+        binding.p();
+    }
+
+    @Override
+    public final ItemViewModel createViewModel() {
+        // Every call creates a new row view model tied to the parent's email state and value.
+        return new EmailInputViewModel(this.parentViewModelProvider.getValue());
+    }
+
+    @Override
+    public final Provider2<eb6> getLifecycleOwner() {
+        return this.lifecycleOwner;
+    }
+}

@@ -1,0 +1,24 @@
+package com.pellaza.fbsauth.view;
+
+import com.Function0;
+import com.Lambda;
+import com.Unit;
+
+/**
+ * Click action for the client agreement link: it forwards the click to the listener's
+ * onAgreementClick.
+ */
+public final class AgreementLinkAction extends Lambda implements Function0 {
+    public final RegistrationCheckboxView.CheckboxListener listener;
+
+    @Override
+    public final Object invoke() {
+        this.listener.onAgreementClick();
+        return Unit.a;
+    }
+
+    public AgreementLinkAction(RegistrationCheckboxView.CheckboxListener listener) {
+        super(0);
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,61 @@
+package com.pellaza.fbscore.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel;
+import com.pellaza.tpand.R;
+import com.google.android.material.textfield.TextInputLayout;
+import com.mb1;
+import com.sb1;
+
+/**
+ * Abstract binding for R.layout.pincode_setup_layout. The two TextInputLayouts are final and set
+ * by the subclass constructor. mViewModel stays null until setVariable assigns it.
+ */
+public abstract class PincodeSetupLayoutBinding extends ViewDataBinding {
+    public final TextInputLayout pinCodeLayout;
+    public final TextInputLayout confirmPinCodeLayout;
+    public PinCodeSetupFragmentViewModel mViewModel;
+
+    public PincodeSetupLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextInputLayout pinCodeLayout, TextInputLayout confirmPinCodeLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.pinCodeLayout = pinCodeLayout;
+        this.confirmPinCodeLayout = confirmPinCodeLayout;
+    }
+
+    /**
+     * Forwards with a null component. When attachToRoot is false, root only supplies layout
+     * parameters.
+     */
+    public static PincodeSetupLayoutBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot) {
+        mb1 mapper = sb1.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static PincodeSetupLayoutBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot,
+            Object component) {
+        return ViewDataBinding.<PincodeSetupLayoutBinding>inflateInternal(inflater, R.layout.pincode_setup_layout, root, attachToRoot, component);
+    }
+
+    /**
+     * Inflates with no parent and never attaches.
+     */
+    public static PincodeSetupLayoutBinding inflate(LayoutInflater inflater) {
+        mb1 mapper = sb1.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static PincodeSetupLayoutBinding inflate(LayoutInflater inflater,
+            Object component) {
+        return ViewDataBinding.<PincodeSetupLayoutBinding>inflateInternal(inflater, R.layout.pincode_setup_layout, null, false, component);
+    }
+}

@@ -1,0 +1,11 @@
+package com.pellaza.fbscore.fragments.sharedScreens.changeCountry
+
+import com.pellaza.fbscore.CountryAction
+
+internal suspend fun SelectCountryViewModel.loadCountries() {
+    val isStateChange = settings?.isEnabled() ?: false
+    val listRequestResult = navigator.dispatch(CountryAction.ListRequest(isStateChange))
+    isLoading.value = false
+    // Any result that is not ListRequestSuccess, errors included, shows the empty state.
+    noCountriesFound.value = listRequestResult !is CountryAction.ListRequestSuccess
+}

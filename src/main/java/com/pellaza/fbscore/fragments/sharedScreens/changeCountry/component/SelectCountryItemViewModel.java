@@ -1,0 +1,47 @@
+package com.pellaza.fbscore.fragments.sharedScreens.changeCountry.component;
+
+import com.Analytics;
+import com.BackgroundResMapper;
+import com.ComposeStateProvider;
+import com.CountryCodeMapper;
+import com.CountryItemsCombiner;
+import com.CountryNameMapper;
+import com.DerivedState;
+import com.ErrorMapper;
+import com.FlowOperators;
+import com.FlowUtils;
+import com.IsSelectedMapper;
+import com.LiveValue;
+import com.Store;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+
+/**
+ * Exposes the selected country row as separate mapped values for binding, plus an items state
+ * built from settings and the selection.
+ */
+public final class SelectCountryItemViewModel extends LifecycleScopedViewModel {
+    public final Store settings;
+    public final Analytics countryRepository;
+    public final LiveValue<ChangeCountryItem> selectedItem;
+    public final DerivedState<Boolean> items;
+    public final LiveValue<String> countryName;
+    public final LiveValue<String> countryCode;
+    public final LiveValue<Boolean> isSelected;
+    public final LiveValue<Integer> backgroundRes;
+
+    public SelectCountryItemViewModel(Analytics countryRepository, Store settings) {
+        this.settings = settings;
+        this.countryRepository = countryRepository;
+
+        // Country state from settings is mapped and passed through distinct before it is combined
+        // with the selection.
+        DerivedState countryFlow = FlowOperators.distinct(FlowOperators.map(ComposeStateProvider.coreStateLifecycle(settings), ErrorMapper.INSTANCE));
+        // Created with no initial value. items and the four mapped fields below all read from it.
+        selectedItem = new LiveValue<>();
+        items = FlowUtils.combine(countryFlow, selectedItem, CountryItemsCombiner.INSTANCE);
+        countryName = FlowOperators.map(selectedItem, CountryNameMapper.INSTANCE);
+        countryCode = FlowOperators.map(selectedItem, CountryCodeMapper.INSTANCE);
+        isSelected = FlowOperators.map(selectedItem, IsSelectedMapper.INSTANCE);
+        backgroundRes = FlowOperators.map(selectedItem, BackgroundResMapper.INSTANCE);
+    }
+}

@@ -1,0 +1,96 @@
+package com.pellaza.fbscore.fragments.sharedScreens.changeName;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+
+import com.Analytics;
+import com.AnalyticsContextDefault;
+import com.BaseViewModel;
+import com.ComposeStateProvider;
+import com.ConfigProvider;
+import com.ErrorHandler;
+import com.NameChangeCallback;
+import com.ObservableValue;
+import com.ScreenTracker;
+import com.Store;
+import com.ValueObserver;
+import com.ViewModelDisposable;
+import com.cn8;
+import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
+import com.pellaza.coreNavigation.coordinator.Router;
+import com.fy5;
+import com.me8;
+import com.ry5;
+
+/**
+ * View model for the change-name screen. Editing starts from the user's current full name.
+ */
+public final class ChangeNameViewModel extends BaseViewModel implements ScreenTracker {
+    public final Store settings;
+    public final ConfigProvider userRepository;
+    public final Router coordinator;
+    public final Analytics analytics;
+    public final ErrorHandler errorHandler;
+    public final ViewModelDisposable.Property analyticsScope;
+    public final ObservableBoolean isLoading;
+    public final ObservableValue<String> nameError;
+    public final ObservableInt nameLength;
+    public final ObservableValue<String> nameValid;
+    public final String initialName;
+    public static final ry5<Object>[] delegatedProperties;
+
+    static {
+        // Holds exactly one delegated property, analyticsContext. The constructor reads it back as
+        // index 0, so the array order matters.
+        ry5[] properties = new ry5[1];
+        me8 analyticsContext = new me8(ChangeNameViewModel.class, "analyticsContext", "getAnalyticsContext()Ljava/lang/String;", 0);
+        cn8.a.getClass();
+        properties[0] = analyticsContext;
+        delegatedProperties = properties;
+    }
+
+    public ChangeNameViewModel(Store store, ConfigProvider configProvider, Router router, Analytics analytics, ErrorHandler errorHandler) {
+        this.settings = store;
+        this.userRepository = configProvider;
+        this.coordinator = router;
+        this.analytics = analytics;
+        this.errorHandler = errorHandler;
+        // Read once at construction. It must not be null, since its length() is taken below.
+        this.initialName = ComposeStateProvider.coreState(store).getUser().getFullName();
+        AnalyticsContextDefault defaultValue = AnalyticsContextDefault.INSTANCE;
+        fy5 property = delegatedProperties[0];
+        // Property delegate for "analyticsContext", registered with the error handler
+        ViewModelDisposable.Property scope = errorHandler.new Property<>(defaultValue, property.getName());
+        // The property is added to errorHandler.properties as well as being kept as
+        // analyticsScope.
+        errorHandler.properties.add(scope);
+        this.analyticsScope = scope;
+        this.isLoading = new ObservableBoolean();
+        this.nameError = new ObservableValue<>();
+        this.nameLength = new ObservableInt();
+        ObservableValue<String> observableValue = new ObservableValue<>(this.initialName);
+        // Seeded directly from initialName so the length is correct before any edit reaches the
+        // callback.
+        this.nameLength.set(this.initialName.length());
+        NameChangeCallback callback = new NameChangeCallback(this);
+        // Every change to the name value is handed to NameChangeCallback, which holds this view
+        // model.
+        observableValue.addObserver(new ValueObserver(observableValue, callback));
+        this.nameValid = observableValue;
+    }
+
+
+    @Override
+    public final ErrorHandler getErrorHandler() {
+        return this.errorHandler;
+    }
+
+    @Override
+    public final void onRoute(FragmentScreen2 screen) {
+        this.errorHandler.route(screen);
+    }
+
+    @Override
+    public final void onScreenShown() {
+    }
+}

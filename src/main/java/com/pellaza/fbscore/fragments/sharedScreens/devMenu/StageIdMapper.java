@@ -1,0 +1,21 @@
+package com.pellaza.fbscore.fragments.sharedScreens.devMenu;
+
+import com.c16;
+import com.pellaza.coreNetwork.staging.StageDescription;
+import com.nb4;
+
+public final class StageIdMapper extends c16 implements nb4 {
+    public static final StageIdMapper INSTANCE = new StageIdMapper();
+
+    public StageIdMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null stage gives null. Otherwise the id becomes decimal text, e.g. 42 gives "42". Used
+        // for stageIdLabel.
+        StageDescription stageDescription = (StageDescription) obj;
+        return stageDescription != null ? Integer.valueOf(stageDescription.getId()).toString() : null;
+    }
+}

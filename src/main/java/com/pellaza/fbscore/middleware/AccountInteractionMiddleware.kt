@@ -1,0 +1,181 @@
+package com.pellaza.fbscore.middleware
+
+import com.AccountApi
+import com.AccountCache
+import com.AccountSession
+import com.AccountType
+import com.AccountsRepository
+import com.ClientSettings
+import com.IgnoredAction
+import com.Messenger
+import com.Middleware
+import com.NY2021Action2
+import com.ResourceProvider2
+import com.RoleProvider
+import com.Store
+import com.WidgetSettings
+import com.pellaza.accountsData.models.AccountInfo
+import com.pellaza.accountsData.models.CreateAccountResponse
+import com.pellaza.archBase.common.Result
+import com.pellaza.archBase.network.SealedError
+import com.pellaza.archBase.network.getMessage
+import com.pellaza.coreNetwork.error.toSealedError
+import com.pellaza.fbscore.AccountInteractionAction
+import com.pellaza.fbscore.network.model.CreateAccountBody
+import com.pellaza.fbscore.network.model.Ok
+import com.pellaza.fbscore.network.model.Role
+import com.pellaza.fbscore.network.model.SwapFreeChangeRequestBody
+import com.isNotGlobalEurope
+import kotlinx.coroutines.delay
+
+class AccountInteractionMiddleware(
+    private val accountApi: AccountApi,
+    private val accountsRepository: AccountsRepository,
+    private val accountCache: AccountCache,
+    private val messenger: Messenger,
+    private val accountTypeProvider: AccountSession,
+    private val roleProvider: RoleProvider,
+    private val tradingSettings: WidgetSettings,
+    private val resources: ResourceProvider2,
+    private val accountFilter: ClientSettings
+) : Middleware {
+
+    data class RequestCreateAccountFail(
+        override val error: SealedError?
+    ) : NY2021Action2, IgnoredAction
+
+    data class RequestCreateAccountSuccess(
+        val response: CreateAccountResponse
+    ) : NY2021Action2
+
+    private suspend fun requestCreateAccount(
+        accountType: Long,
+        body: CreateAccountBody
+    ): NY2021Action2 {
+        val result = accountApi.createAccount(accountType, body)
+        return if (result is Result.Success) {
+            RequestCreateAccountSuccess(result.data as CreateAccountResponse)
+        } else {
+            val error: Throwable? = (result as Result.Fail).error
+            val sealed: SealedError? = error?.let {
+                toSealedError(it)
+            }
+            RequestCreateAccountFail(sealed)
+        }
+    }
+
+    private suspend fun requestAccounts(): NY2021Action2 {
+        // In the personal area outside global Europe, accounts of both roles are fetched as one
+        // comma-joined list. Otherwise only the current role is fetched.
+        val roles: String =
+            if (accountTypeProvider.currentType() == AccountType.PERSONAL_AREA &&
+                accountFilter.isNotGlobalEurope()
+            ) {
+                Role.TRADER.role + "," + Role.TRADING_PLATFORM.role
+            } else {
+                roleProvider.currentRole().role
+            }
+        val result = accountsRepository.getAccounts(roles, true, true)
+        return if (result is Result.Success) {
+            AccountInteractionAction.RequestAccountListSuccess(result.data as List<AccountInfo>)
+        } else {
+            val error: Throwable? = (result as Result.Fail).error
+            val sealed: SealedError? = error?.let {
+                toSealedError(it)
+            }
+            AccountInteractionAction.RequestAccountListFail(sealed)
+        }
+    }
+
+    internal suspend fun requestSwapFreeChange(
+        accountId: Long,
+        isSwapFree: Boolean,
+        clientId: Long
+    ): NY2021Action2 {
+        // The swap-free flag is sent as 1 for true and 0 for false.
+        val result =
+            accountApi.changeSwapFree(clientId, accountId, SwapFreeChangeRequestBody(if (isSwapFree) 1 else 0))
+        return if (result is Result.Success) {
+            val ok = result.data as Ok
+            // The cached account is updated only after the server accepts the change.
+            accountsRepository.updateSwapFree(accountId, isSwapFree)
+            // The second flag is true when the current session type is anything other than the
+            // personal area.
+            AccountInteractionAction.RequestSwapFreeCompleted(
+                isSwapFree,
+                accountTypeProvider.currentType() != AccountType.PERSONAL_AREA,
+                accountId
+            )
+        } else {
+            val error: Throwable? = (result as Result.Fail).error
+            val sealed: SealedError? = error?.let {
+                toSealedError(it)
+            }
+            // The error is shown to the user here, before the failure action is returned.
+            messenger.showError(sealed.getMessage())
+            AccountInteractionAction.RequestSwapFreeFail(sealed)
+        }
+    }
+
+
+    internal suspend fun requestAccountInfo(accountId: Long): NY2021Action2 {
+        val result = accountApi.getAccount(accountId, true)
+        return if (result is Result.Success) {
+            AccountInteractionAction.RequestAccountSuccess(result.data as AccountInfo)
+        } else {
+            val error: Throwable? = (result as Result.Fail).error
+            val sealed: SealedError? = error?.let {
+                toSealedError(it)
+            }
+            AccountInteractionAction.RequestAccountFail(sealed)
+        }
+    }
+
+    internal suspend fun createAccountAndWait(
+        accountType: Long,
+        body: CreateAccountBody
+    ): NY2021Action2 {
+        val result: NY2021Action2 = requestCreateAccount(accountType, body)
+        // A failed create is an IgnoredAction, so its error is rewrapped as the and-wait failure
+        // instead of being returned as is.
+        if (result is IgnoredAction) {
+            return AccountInteractionAction.RequestCreateAccountAndWaitFail(result.error)
+        }
+        // Any other non-success action is passed through unchanged.
+        if (result !is RequestCreateAccountSuccess) {
+            return result
+        }
+        // The created account is matched in later lists by this id, because its login is not yet
+        // assigned.
+        val regId = result.response.id
+        // Poll the account list until the created account has a login assigned
+        while (true) {
+            delay(2000L)
+            val listResult: NY2021Action2 = requestAccounts()
+            if (listResult !is IgnoredAction &&
+                listResult is AccountInteractionAction.RequestAccountListSuccess
+            ) {
+                val accounts = listResult.accounts
+                val createdAccount: AccountInfo? =
+                    accounts.find { accountInfo: AccountInfo -> accountInfo.id == regId }
+                if (createdAccount != null && createdAccount.login > 0) {
+                    return AccountInteractionAction.RequestCreateAccountAndWaitSuccess(
+                        createdAccount,
+                        accounts
+                    )
+                }
+            }
+            if (listResult is IgnoredAction) {
+                return AccountInteractionAction.RequestCreateAccountAndWaitFail(listResult.error)
+            }
+        }
+    }
+
+    /**
+     * Each store gets its own AccountMiddlewareImpl, which holds this middleware and that store.
+     */
+    override fun <S : Store> get(): (S) -> (suspend (NY2021Action2) -> NY2021Action2) -> suspend (NY2021Action2) -> NY2021Action2 =
+        { store: S ->
+            AccountMiddlewareImpl(this, store)
+        }
+}

@@ -1,0 +1,38 @@
+package com.pellaza.fbspayments.di.screen;
+
+import com.ClassMapping;
+import com.FinancesInternalTransferItem;
+import com.ProvidedViewModel;
+import com.ScreenComponent;
+import com.ValueProvider;
+import com.ViewModelClass;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.pellaza.fbspayments.databinding.ItemFinancesInternalTransferBinding;
+
+/**
+ * Adapter component for FinancesInternalTransferItem rows bound through
+ * ItemFinancesInternalTransferBinding. It takes the row view model from the injected provider
+ * instead of constructing it.
+ */
+public final class FinancesModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<ItemFinancesInternalTransferBinding, FinancesInternalTransferItem> {
+    public final ValueProvider viewModelProvider;
+    public final Class<ItemFinancesInternalTransferBinding> bindingClass;
+
+    public FinancesModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$1(ViewModelClass viewModelClass, ScreenComponent.ItemProvider delegateFactory) {
+        this.viewModelProvider = delegateFactory;
+        this.bindingClass = ClassMapping.toJavaClass(viewModelClass);
+    }
+
+    @Override
+    public final ProvidedViewModel createViewModel() {
+        // Each call asks the provider again. The cast throws ClassCastException if the provider
+        // returns anything other than a BaseItemViewModel.
+        return (BaseItemViewModel) this.viewModelProvider.get();
+    }
+
+    @Override
+    public final Class<ItemFinancesInternalTransferBinding> getBindingClass() {
+        return this.bindingClass;
+    }
+}

@@ -1,0 +1,38 @@
+package com.pellaza.fbspayments.di.screen;
+
+import com.ClassMapping;
+import com.PaymentAccountItem;
+import com.ProvidedViewModel;
+import com.ScreenComponent;
+import com.ValueProvider;
+import com.ViewModelClass;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.pellaza.fbspayments.databinding.ItemPaymentAccountBinding;
+
+/**
+ * Adapter component for PaymentAccountItem rows bound through ItemPaymentAccountBinding.
+ */
+public final class InternalTransferModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<ItemPaymentAccountBinding, PaymentAccountItem> {
+    public final ValueProvider viewModelProvider;
+    public final Class<ItemPaymentAccountBinding> bindingClass;
+
+    public InternalTransferModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$1(ViewModelClass viewModelClass, ScreenComponent.ItemProvider delegateFactory) {
+        this.viewModelProvider = delegateFactory;
+        // The binding class is resolved once, at construction, and getBindingClass returns it
+        // unchanged afterwards.
+        this.bindingClass = ClassMapping.toJavaClass(viewModelClass);
+    }
+
+    @Override
+    public final ProvidedViewModel createViewModel() {
+        // Each call asks the provider again. The cast throws ClassCastException if the result is
+        // not a BaseItemViewModel.
+        return (BaseItemViewModel) this.viewModelProvider.get();
+    }
+
+    @Override
+    public final Class<ItemPaymentAccountBinding> getBindingClass() {
+        return this.bindingClass;
+    }
+}

@@ -1,0 +1,38 @@
+package com.pellaza.fbspayments.di.screen;
+
+import com.ClassMapping;
+import com.ProvidedViewModel;
+import com.ScreenComponent;
+import com.ValueProvider;
+import com.ViewModelClass;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.pellaza.fbspayments.databinding.ItemQrisTutorialBinding;
+import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.QrisTutorialItem;
+
+/**
+ * Adapter component for QrisTutorialItem rows bound through ItemQrisTutorialBinding.
+ */
+public final class PaymentOperationModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<ItemQrisTutorialBinding, QrisTutorialItem> {
+    public final ValueProvider viewModelProvider;
+    public final Class<ItemQrisTutorialBinding> bindingClass;
+
+    public PaymentOperationModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$1(ViewModelClass viewModelClass, ScreenComponent.ItemProvider delegateFactory) {
+        this.viewModelProvider = delegateFactory;
+        // The binding class is resolved once here from the view-model class argument and never
+        // changes afterwards.
+        this.bindingClass = ClassMapping.toJavaClass(viewModelClass);
+    }
+
+    @Override
+    public final ProvidedViewModel createViewModel() {
+        // Each call asks the provider again. The cast fails at runtime if the provided object is
+        // not a BaseItemViewModel.
+        return (BaseItemViewModel) this.viewModelProvider.get();
+    }
+
+    @Override
+    public final Class<ItemQrisTutorialBinding> getBindingClass() {
+        return this.bindingClass;
+    }
+}

@@ -1,0 +1,39 @@
+package com.pellaza.fbspayments.di.screen;
+
+import com.ClassMapping;
+import com.ProvidedViewModel;
+import com.ScreenComponent;
+import com.ValueProvider;
+import com.ViewModelClass;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.pellaza.fbspayments.databinding.ItemQrisTutorialPreviewBinding;
+import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.QrisTutorialPreviewItem;
+
+/**
+ * Adapter component for QrisTutorialPreviewItem rows bound through ItemQrisTutorialPreviewBinding.
+ * It is registered alongside the tutorial and promocode components of the same module.
+ */
+public final class PaymentOperationModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$2 extends SimpleViewModelAdapterComponent<ItemQrisTutorialPreviewBinding, QrisTutorialPreviewItem> {
+    public final ValueProvider viewModelProvider;
+    public final Class<ItemQrisTutorialPreviewBinding> bindingClass;
+
+    public PaymentOperationModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$2(ViewModelClass viewModelClass, ScreenComponent.ItemProvider delegateFactory) {
+        this.viewModelProvider = delegateFactory;
+        // The binding class is resolved once at construction and getBindingClass returns it
+        // unchanged.
+        this.bindingClass = ClassMapping.toJavaClass(viewModelClass);
+    }
+
+    @Override
+    public final ProvidedViewModel createViewModel() {
+        // Each call asks the provider again. The cast fails at runtime if the result is not a
+        // BaseItemViewModel.
+        return (BaseItemViewModel) this.viewModelProvider.get();
+    }
+
+    @Override
+    public final Class<ItemQrisTutorialPreviewBinding> getBindingClass() {
+        return this.bindingClass;
+    }
+}

@@ -1,0 +1,39 @@
+package com.pellaza.fbspayments.di.screen;
+
+import com.ClassMapping;
+import com.ProvidedViewModel;
+import com.ScreenComponent;
+import com.ValueProvider;
+import com.ViewModelClass;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.pellaza.promocodes.databinding.ItemPaymentPromocodeBinding;
+import com.pellaza.promocodes.ui.PaymentPromocodeItem;
+
+/**
+ * Adapter component for PaymentPromocodeItem rows, using the binding from the promocodes package
+ * rather than fbspayments.
+ */
+public final class PaymentOperationModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$3 extends SimpleViewModelAdapterComponent<ItemPaymentPromocodeBinding, PaymentPromocodeItem> {
+    public final ValueProvider viewModelProvider;
+    public final Class<ItemPaymentPromocodeBinding> bindingClass;
+
+    public PaymentOperationModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$3(ViewModelClass viewModelClass, ScreenComponent.ItemProvider delegateFactory) {
+        this.viewModelProvider = delegateFactory;
+        // The binding class is resolved once at construction and getBindingClass returns it
+        // unchanged.
+        this.bindingClass = ClassMapping.toJavaClass(viewModelClass);
+    }
+
+    @Override
+    public final ProvidedViewModel createViewModel() {
+        // Each call asks the provider again. The cast fails at runtime if the result is not a
+        // BaseItemViewModel.
+        return (BaseItemViewModel) this.viewModelProvider.get();
+    }
+
+    @Override
+    public final Class<ItemPaymentPromocodeBinding> getBindingClass() {
+        return this.bindingClass;
+    }
+}

@@ -1,0 +1,48 @@
+package com.pellaza.fbspayments.di.screen;
+
+import com.ClassMapping;
+import com.ProvidedViewModel;
+import com.ScreenComponent;
+import com.ScreenLifecycleOwner;
+import com.ValueProvider;
+import com.ViewModelClass;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.pellaza.fbspayments.databinding.ItemPaymentSystemsFilterBinding;
+import com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsFilter;
+
+/**
+ * Adapter component for PaymentSystemsFilter items. Unlike the other addSimple components, it also
+ * overrides getLifecycleOwner.
+ */
+public final class PaymentSystemsListModule$provideFiltersAdapter$lambda$1$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<ItemPaymentSystemsFilterBinding, PaymentSystemsFilter> {
+    public final ValueProvider viewModelProvider;
+    public final Class<ItemPaymentSystemsFilterBinding> bindingClass;
+    public final ValueProvider<ScreenLifecycleOwner> lifecycleOwnerProvider;
+
+    public PaymentSystemsListModule$provideFiltersAdapter$lambda$1$$inlined$addSimple$1(ViewModelClass viewModelClass, ScreenComponent.ItemProvider delegateFactory, ScreenComponent.ItemProvider delegateFactory2) {
+        // The second provider argument supplies the view model and the first supplies the
+        // lifecycle owner. Both parameters have the same type, so swapping them at the call site
+        // would compile and silently cross them.
+        this.viewModelProvider = delegateFactory2;
+        this.bindingClass = ClassMapping.toJavaClass(viewModelClass);
+        this.lifecycleOwnerProvider = delegateFactory;
+    }
+
+    @Override
+    public final ProvidedViewModel createViewModel() {
+        return (BaseItemViewModel) this.viewModelProvider.get();
+    }
+
+    @Override
+    public final Class<ItemPaymentSystemsFilterBinding> getBindingClass() {
+        return this.bindingClass;
+    }
+
+    @Override
+    public final ValueProvider<ScreenLifecycleOwner> getLifecycleOwner() {
+        // The provider itself is returned, so the owner is resolved only when the caller invokes
+        // get.
+        return this.lifecycleOwnerProvider;
+    }
+}

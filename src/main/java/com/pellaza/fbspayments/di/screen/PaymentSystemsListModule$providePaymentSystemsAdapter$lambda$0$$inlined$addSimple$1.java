@@ -1,0 +1,39 @@
+package com.pellaza.fbspayments.di.screen;
+
+import com.ClassMapping;
+import com.PaymentInternalTransferItem;
+import com.ProvidedViewModel;
+import com.ScreenComponent;
+import com.ValueProvider;
+import com.ViewModelClass;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.pellaza.fbspayments.databinding.ItemPaymentInternalTransferBinding;
+
+/**
+ * Adapter component for PaymentInternalTransferItem rows bound through
+ * ItemPaymentInternalTransferBinding.
+ */
+public final class PaymentSystemsListModule$providePaymentSystemsAdapter$lambda$0$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<ItemPaymentInternalTransferBinding, PaymentInternalTransferItem> {
+    public final ValueProvider viewModelProvider;
+    public final Class<ItemPaymentInternalTransferBinding> bindingClass;
+
+    public PaymentSystemsListModule$providePaymentSystemsAdapter$lambda$0$$inlined$addSimple$1(ViewModelClass viewModelClass, ScreenComponent.ItemProvider delegateFactory) {
+        this.viewModelProvider = delegateFactory;
+        // The binding class is resolved once at construction and getBindingClass returns it
+        // unchanged.
+        this.bindingClass = ClassMapping.toJavaClass(viewModelClass);
+    }
+
+    @Override
+    public final ProvidedViewModel createViewModel() {
+        // Each call asks the provider again. The cast fails at runtime if the result is not a
+        // BaseItemViewModel.
+        return (BaseItemViewModel) this.viewModelProvider.get();
+    }
+
+    @Override
+    public final Class<ItemPaymentInternalTransferBinding> getBindingClass() {
+        return this.bindingClass;
+    }
+}

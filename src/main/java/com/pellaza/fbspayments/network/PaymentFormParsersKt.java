@@ -1,0 +1,43 @@
+package com.pellaza.fbspayments.network;
+
+import com.Function1;
+import com.JsonTreeArray;
+import com.JsonTreeElement;
+import com.JsonTreeNull;
+import com.JsonTreeObject;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Helpers shared by the payment form parsers.
+ */
+public final class PaymentFormParsersKt {
+    // Maps every object of a JSON array; anything but an array yields an empty list
+    static final <T> List<T> parseObjectArray(JsonTreeElement json, Function1<? super JsonTreeObject, ? extends T> transform) {
+        List<T> list = new ArrayList<>();
+        if (!(json instanceof JsonTreeNull) && (json instanceof JsonTreeArray)) {
+            Iterator<JsonTreeElement> iterator = json.getAsArray().iterator();
+            while (iterator.hasNext()) {
+                // Every array element must be an object; any other element throws and aborts the
+                // whole list.
+                list.add(transform.invoke(iterator.next().getAsObject()));
+            }
+        }
+        return list;
+    }
+
+    /**
+     * Any parse failure yields null instead of throwing, so callers must null-check.
+     */
+    static final JSONObject jsonObjectOrNull(String str) {
+        try {
+            return new JSONObject(str);
+        } catch (Exception ignored) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.pellaza.fbspayments.ui;
+
+import com.PaymentSystemType;
+import com.bc4;
+import com.c16;
+import com.pellaza.accountsData.models.AccountInfo;
+import com.pellaza.accountsData.models.TariffType;
+
+/**
+ * For DEPOSIT the result is true whatever the account. For any other type, including null, it is
+ * true only when the account's tariff is RAMADAN_REAL.
+ */
+public final class DepositOrNotRamadanPredicate extends c16 implements bc4 {
+
+    public static final DepositOrNotRamadanPredicate INSTANCE = new DepositOrNotRamadanPredicate();
+
+    public DepositOrNotRamadanPredicate() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PaymentSystemType paymentsType = (PaymentSystemType) obj;
+        AccountInfo currentAccount = (AccountInfo) obj2;
+
+        boolean result;
+        // On the deposit path the account is never read, so its tariff matters only for other
+        // types.
+        if (paymentsType == PaymentSystemType.DEPOSIT) {
+            result = true;
+        } else {
+            result = currentAccount.getTariff() == TariffType.RAMADAN_REAL;
+        }
+        return Boolean.valueOf(result);
+    }
+}

@@ -1,0 +1,33 @@
+package com.pellaza.fbspayments.ui;
+
+import com.bc4;
+import com.c16;
+import com.pellaza.accountsData.models.AccountInfo;
+
+import java.util.List;
+
+/**
+ * Returns the first account whose id equals the selected id. An empty list, a null id or no match
+ * all give null. With duplicate ids, the earliest entry wins.
+ */
+public final class FindAccountByIdFunction extends c16 implements bc4 {
+
+    public static final FindAccountByIdFunction INSTANCE = new FindAccountByIdFunction();
+
+    public FindAccountByIdFunction() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        List<AccountInfo> accounts = (List) o;
+        Long selectedAccountId = (Long) o2;
+
+        for (AccountInfo accountInfo : accounts) {
+            if (selectedAccountId != null && accountInfo.getId() == selectedAccountId.longValue()) {
+                return accountInfo;
+            }
+        }
+        return null;
+    }
+}

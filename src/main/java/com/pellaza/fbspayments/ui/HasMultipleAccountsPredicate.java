@@ -1,0 +1,26 @@
+package com.pellaza.fbspayments.ui;
+
+import com.c16;
+import com.pellaza.accountsData.models.AccountInfo;
+import com.nb4;
+
+import java.util.List;
+
+/**
+ * True only for two or more accounts. Empty and single-account lists both give false.
+ */
+public final class HasMultipleAccountsPredicate extends c16 implements nb4 {
+
+    public static final HasMultipleAccountsPredicate INSTANCE = new HasMultipleAccountsPredicate();
+
+    public HasMultipleAccountsPredicate() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        List<AccountInfo> to = (List) o;
+
+        return to.size() > 1;
+    }
+}

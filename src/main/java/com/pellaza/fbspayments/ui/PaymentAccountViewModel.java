@@ -1,0 +1,154 @@
+package com.pellaza.fbspayments.ui;
+
+import com.AccountFormatter;
+import com.AccountScreen;
+import com.AccountSession;
+import com.AccountType;
+import com.ComposeStateProvider;
+import com.DerivedState;
+import com.FlowOperators;
+import com.FlowUtils;
+import com.LiveValue;
+import com.PaymentAccountState;
+import com.ResourceProvider2;
+import com.Store;
+import com.TariffIcons;
+import com.c16;
+import com.pellaza.accountsData.models.AccountInfo;
+import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
+import com.pellaza.coreNavigation.coordinator.Router;
+import com.nb4;
+
+import java.util.List;
+
+/**
+ * List-item view model for one payment account. Its display fields come from the account in the
+ * core store's list whose id equals this item's selected id.
+ */
+public final class PaymentAccountViewModel extends ItemViewModel<PaymentAccountState> {
+
+    public final LiveValue<String> depositTitle;
+
+    public final LiveValue<Boolean> isNotRamadanTariff;
+
+    public final LiveValue<Integer> iconRes;
+
+    public final LiveValue<Integer> secondaryIconRes;
+
+    public final LiveValue<String> accountLabel;
+
+    public final LiveValue<Integer> tariffBadge;
+
+    public final LiveValue<Boolean> hasMultipleAccounts;
+
+    public final LiveValue<List<AccountInfo>> accounts;
+
+    public final LiveValue<Long> selectedAccountId;
+
+    public final boolean isPersonalArea;
+
+    public final AccountFormatter accountFormatter;
+
+    public final ResourceProvider2 resources;
+
+    public final Router coordinator;
+
+    public PaymentAccountViewModel(Store store, AccountSession accountSession, AccountFormatter accountFormatter, ResourceProvider2 resources, Router coordinator) {
+        this.accountFormatter = accountFormatter;
+        this.resources = resources;
+        this.coordinator = coordinator;
+        // These two fields stay first because accountInfoDerived and hasMultipleAccounts read them
+        // further down.
+        this.accounts = FlowUtils.toLive(state, AccountsMapper.INSTANCE);
+        this.selectedAccountId = FlowUtils.toLive(state, SelectedAccountIdMapper.INSTANCE);
+        // This is read once at construction, so a later change of session type does not reach the
+        // mappers below.
+        this.isPersonalArea = accountSession.accountType() == AccountType.PERSONAL_AREA;
+        // The user's account whose id matches the selected one, or null
+        DerivedState<AccountInfo> accountInfoDerived = FlowUtils.toDerived(FlowOperators.distinct(FlowOperators.combine(FlowUtils.toLive(ComposeStateProvider.coreStateLifecycle(store), AccountItemsSelector.INSTANCE), selectedAccountId, FindAccountByIdFunction.INSTANCE)));
+
+        final class DepositTitleMapper extends c16 implements nb4 {
+            DepositTitleMapper() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                AccountInfo accountForFeature = (AccountInfo) obj;
+                // This uses the same DEPOSIT_SCREEN formatting as the deposit title in
+                // UserAccountViewModel.
+                return PaymentAccountViewModel.this.accountFormatter.format(accountForFeature, AccountScreen.DEPOSIT_SCREEN);
+            }
+        }
+        this.depositTitle = FlowUtils.toLiveWith(accountInfoDerived, new DepositTitleMapper());
+        this.isNotRamadanTariff = FlowUtils.toLive(accountInfoDerived, NotRamadanTariffPredicate.INSTANCE);
+
+        final class IconMapper extends c16 implements nb4 {
+            IconMapper() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                AccountInfo account = (AccountInfo) obj;
+                // Icons are produced only for personal-area sessions. Otherwise the value is null.
+                if (PaymentAccountViewModel.this.isPersonalArea) {
+                    return TariffIcons.icon(account);
+                }
+                return null;
+            }
+        }
+        this.iconRes = FlowUtils.toLive(accountInfoDerived, new IconMapper());
+
+        final class SecondaryIconMapper extends c16 implements nb4 {
+            SecondaryIconMapper() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                AccountInfo account = (AccountInfo) obj;
+                // As with the main icon, the value is null outside personal-area sessions.
+                if (PaymentAccountViewModel.this.isPersonalArea) {
+                    return TariffIcons.secondaryIcon(account);
+                }
+                return null;
+            }
+        }
+        this.secondaryIconRes = FlowUtils.toLive(accountInfoDerived, new SecondaryIconMapper());
+
+        final class AccountLabelMapper extends c16 implements nb4 {
+            AccountLabelMapper() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                AccountInfo account = (AccountInfo) obj;
+                // Unlike UserAccountViewModel, there is no COPY_TRADE override here, so the label
+                // always comes from TariffIcons.
+                return TariffIcons.accountLabel(account, PaymentAccountViewModel.this.resources, PaymentAccountViewModel.this.isPersonalArea);
+            }
+        }
+        this.accountLabel = FlowUtils.toLive(accountInfoDerived, new AccountLabelMapper());
+
+        final class TariffBadgeMapper extends c16 implements nb4 {
+            TariffBadgeMapper() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                AccountInfo accountForFeature = (AccountInfo) obj;
+                // The badge depends only on the tariff and the session type, not on any other
+                // account field.
+                return TariffIcons.tariffBadge(accountForFeature.getTariff(), PaymentAccountViewModel.this.isPersonalArea);
+            }
+        }
+        this.tariffBadge = FlowUtils.toLive(accountInfoDerived, new TariffBadgeMapper());
+        // This is based on this item's own account list, not on the core store's list.
+        // HasMultipleAccountsPredicate sets the threshold.
+        this.hasMultipleAccounts = FlowUtils.toLive(this.accounts, HasMultipleAccountsPredicate.INSTANCE);
+    }
+
+}

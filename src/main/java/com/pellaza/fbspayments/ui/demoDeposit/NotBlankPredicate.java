@@ -1,0 +1,21 @@
+package com.pellaza.fbspayments.ui.demoDeposit;
+
+import com.Function1;
+import com.Lambda;
+import com.StringUtilsKt;
+
+/**
+ * True when the string has at least one non-whitespace character. The input must be a String.
+ */
+public final class NotBlankPredicate extends Lambda implements Function1 {
+    public static final NotBlankPredicate INSTANCE = new NotBlankPredicate();
+
+    public NotBlankPredicate() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return Boolean.valueOf(!StringUtilsKt.isBlank((String) obj));
+    }
+}

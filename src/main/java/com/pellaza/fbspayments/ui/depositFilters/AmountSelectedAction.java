@@ -1,0 +1,23 @@
+package com.pellaza.fbspayments.ui.depositFilters;
+
+import com.Function1;
+import com.Lambda;
+import com.Unit;
+
+/**
+ * Always yields Unit, whatever the filter type.
+ */
+public final class AmountSelectedAction extends Lambda implements Function1 {
+    public static final AmountSelectedAction INSTANCE = new AmountSelectedAction();
+
+    public AmountSelectedAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean isAmount = ((PaymentSystemsFilter) obj).type instanceof PaymentSystemsFilter.FilterType.Amount;
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+}

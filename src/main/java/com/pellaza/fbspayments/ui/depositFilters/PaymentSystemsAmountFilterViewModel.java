@@ -1,0 +1,160 @@
+package com.pellaza.fbspayments.ui.depositFilters;
+
+import com.AccountCurrencySelector;
+import com.AmountDisplayMapper;
+import com.AmountEnabledSelector;
+import com.AmountHintCombiner;
+import com.AmountSyncLambda;
+import com.AmountTextFormatter;
+import com.AmountValidator;
+import com.Analytics;
+import com.BaseViewModel;
+import com.ComposeStateProvider;
+import com.ComputedState;
+import com.CurrencyDisplayMapper;
+import com.CurrencySelector;
+import com.DecimalParser;
+import com.DerivedState;
+import com.FlowHelper;
+import com.FlowUtils;
+import com.Intrinsics;
+import com.LiveValue;
+import com.LocaleUtils;
+import com.PositiveDecimalPredicate;
+import com.ResourceProvider2;
+import com.ScreenErrorSelector;
+import com.ScreenFlagSelector;
+import com.ScreenVisibilitySelector;
+import com.Store;
+import com.StoreFlow;
+import com.StringFormatter3;
+import com.ValidationState;
+import com.bw1;
+import com.vy0;
+import com.pellaza.fbspayments.redux.PaymentsState;
+import com.pellaza.tpand.R;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Amount filter screen: converts the entered amount into the payment currency and reports
+ * validation and loading state.
+ */
+public final class PaymentSystemsAmountFilterViewModel extends BaseViewModel {
+    /**
+     * Amounts in these currencies are shown and validated with no fraction digits.
+     */
+    public static final List<String> CURRENCIES_WITHOUT_DECIMALS = bw1.N(new String[]{"IDR", "JPY"});
+    public final Store store;
+    public final ResourceProvider2 resources;
+    public final Analytics analytics;
+    public final ComputedState accountCurrency;
+    public final StoreFlow<PaymentsState> paymentsState;
+    public final ComputedState currency;
+    public final ComputedState accountToCountryRate;
+    public final ComputedState isLoading;
+    public final ComputedState isError;
+    public final ComputedState isContentVisible;
+    public final ComputedState amountHint;
+    public final ComputedState accountCurrencyLabel;
+    public final ComputedState currencyLabel;
+    public final String amountFieldError;
+    public final AmountValidator amount;
+    public final AmountTextFormatter convertedAmount;
+    public final LiveValue<String> amountError;
+    public final LiveValue<String> convertedAmountError;
+    public final ComputedState exchangeRate;
+    public final DerivedState<Boolean> isApplyEnabled;
+    public final ValidationState accountAmountValidation;
+    public final ValidationState amountValidation;
+
+    public PaymentSystemsAmountFilterViewModel(Analytics analytics, ResourceProvider2 resourceProvider2, Store store) {
+        this.store = store;
+        this.resources = resourceProvider2;
+        this.analytics = analytics;
+        StoreFlow coreStateFlow = ComposeStateProvider.coreStateFlow(store);
+        this.accountCurrency = FlowHelper.derive(AccountCurrencySelector.INSTANCE, coreStateFlow);
+        this.paymentsState = ComposeStateProvider.paymentsStateFlow(store);
+        this.currency = FlowHelper.derive(CurrencySelector.INSTANCE, this.paymentsState);
+        vy0.s(this, null, 0, new AmountSyncLambda(this, null), 3);
+        // The rate is read directly further down in this constructor, so it must be derived before
+        // the conversion below.
+        this.accountToCountryRate = FlowHelper.derive(AccountToCountryRateSelector.INSTANCE, this.paymentsState);
+        ComputedState screenState = FlowHelper.derive(ScreenStateSelector.INSTANCE, this.paymentsState);
+        this.isLoading = FlowHelper.derive(ScreenFlagSelector.INSTANCE, screenState);
+        this.isError = FlowHelper.derive(ScreenErrorSelector.INSTANCE, screenState);
+        this.isContentVisible = FlowHelper.derive(ScreenVisibilitySelector.INSTANCE, screenState);
+        this.amountHint = FlowHelper.combine(AmountHintCombiner.INSTANCE, this.accountCurrency, this.currency);
+        this.accountCurrencyLabel = FlowHelper.derive(new AmountDisplayMapper(this), this.accountCurrency);
+        this.currencyLabel = FlowHelper.derive(new CurrencyDisplayMapper(this), this.currency);
+        this.amountFieldError = resourceProvider2.getString(R.string.filter_bottom_sheet_amount_field_error);
+        // Both amount fields start from the amount already stored in the first filter.
+        String currentAmountText = currentAmountText();
+        this.amount = new AmountValidator(this, currentAmountText);
+        String currentAmountText2 = currentAmountText();
+        boolean isEmpty = Intrinsics.areEqual(currentAmountText2, "");
+        List<String> list = CURRENCIES_WITHOUT_DECIMALS;
+        String convertedAmountText;
+        if (!isEmpty) {
+            String convertedText = null;
+            BigDecimal parsedAmount = DecimalParser.parseOrNull(currentAmountText2);
+            if (parsedAmount != null) {
+                // For example, "100" at a rate of 1.5 in a two-decimal currency gives 150.00,
+                // which prints as "~150". At 1.234 in JPY it rounds to "~123".
+                int scale = list.contains(this.currency.getValue()) ? 0 : 2;
+                BigDecimal converted = parsedAmount.multiply((BigDecimal) this.accountToCountryRate.getValue()).setScale(scale, RoundingMode.HALF_UP);
+                // Trailing zeros are dropped, so whole results print with no fraction. For
+                // example, 11.50 prints as "11.5".
+                convertedText = (converted.stripTrailingZeros().scale() <= 0 ? converted.toBigInteger() : converted).toString();
+            }
+            // Text that does not parse as a decimal leaves the converted field empty rather than
+            // showing "~".
+            if (convertedText != null) {
+                convertedAmountText = "~".concat(convertedText);
+            } else {
+                convertedAmountText = "";
+            }
+        } else {
+            convertedAmountText = "";
+        }
+        this.convertedAmount = new AmountTextFormatter(this, convertedAmountText);
+        this.amountError = new LiveValue<>("");
+        this.convertedAmountError = new LiveValue<>("");
+        this.exchangeRate = FlowHelper.combine(AmountEnabledSelector.INSTANCE, this.accountToCountryRate, this.accountCurrency, this.currency);
+        this.isApplyEnabled = FlowUtils.combineStates(this.amount, this.amountError, PositiveDecimalPredicate.INSTANCE);
+        // Zero-decimal currencies get 0 and all others 2, the same split as the conversion scale
+        // above.
+        this.accountAmountValidation = list.contains((String) this.accountCurrency.getValue()) ? new ValidationState(0) : new ValidationState(2);
+        this.amountValidation = list.contains((String) this.currency.getValue()) ? new ValidationState(0) : new ValidationState(2);
+    }
+
+    /**
+     * Zero-decimal currencies drop the fraction without rounding, so 123.9 gives "123". Others get
+     * two fraction digits in the current locale, so 12.5 gives "12.50" or "12,50".
+     */
+    public static String formatAmount(BigDecimal amount, String currency) {
+        if (CURRENCIES_WITHOUT_DECIMALS.contains(currency)) {
+            return amount.toBigInteger().toString();
+        }
+        Locale locale = LocaleUtils.currentLocale;
+        return StringFormatter3.format(new Object[]{amount}, 1, locale, "%.2f", "format(locale, this, *args)");
+    }
+
+    // Text of the first filter's amount while that filter is enabled, otherwise empty.
+    public final String currentAmountText() {
+        // Expects the amount filter to be first in a non-empty filter list; an empty list throws
+        // here.
+        PaymentSystemsFilter filter = (PaymentSystemsFilter) ComposeStateProvider.paymentsState(store).getFiltersState().getFilters().get(0);
+        PaymentSystemsFilter.FilterType filterType = filter.type;
+        if (filterType instanceof PaymentSystemsFilter.FilterType.Amount && filter.isEnabled) {
+            BigDecimal value = ((PaymentSystemsFilter.FilterType.Amount) filterType).value;
+            // For example, 100.00 gives "100" and 12.50 gives "12.5".
+            return (value.stripTrailingZeros().scale() <= 0 ? value.toBigInteger() : value).toString();
+        }
+        return "";
+    }
+
+}

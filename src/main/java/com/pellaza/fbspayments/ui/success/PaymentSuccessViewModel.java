@@ -1,0 +1,107 @@
+package com.pellaza.fbspayments.ui.success;
+
+import com.Analytics;
+import com.BaseViewModel;
+import com.ComposeStateProvider;
+import com.DataStore;
+import com.ErrorHandler;
+import com.ObservableValue;
+import com.PaymentConfig;
+import com.PaymentSystemType;
+import com.PaymentTypeEvent;
+import com.ResourceProvider2;
+import com.ScreenArguments;
+import com.ScreenSpec;
+import com.ScreenTracker;
+import com.Store;
+import com.bw1;
+import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
+import com.pellaza.coreNavigation.coordinator.Router;
+import com.pellaza.fbspayments.network.model.TransactionInfo;
+import com.pellaza.tpand.R;
+import com.me8;
+import com.ry5;
+
+import java.util.ArrayList;
+
+/**
+ * Success screen after a payment. Every store-derived field is read once here, when the model is
+ * built.
+ */
+public final class PaymentSuccessViewModel extends BaseViewModel implements ScreenTracker {
+    public final Store store;
+    public final DataStore router;
+    public final Router coordinator;
+    public final Analytics dispatcher;
+    public final PaymentConfig settings;
+    public final ErrorHandler backStack;
+    public final ArrayList screens;
+    public final ScreenArguments.Delegate redirectUrlDelegate;
+    public final boolean isRepeatable;
+    public final TransactionInfo transactionInfo;
+    public final boolean isWithdrawal;
+    public final ObservableValue<String> titleState;
+    /**
+     * Entry 0 supplies the property name "redirectUrl" that the delegate below is registered
+     * under.
+     */
+    public static final ry5<Object>[] delegatedProperties = new ry5[]{
+        new me8(PaymentSuccessViewModel.class, "redirectUrl", "getRedirectUrl()Ljava/lang/String;", 0)
+    };
+
+    public PaymentSuccessViewModel(Store store, DataStore router, Router coordinator, Analytics dispatcher, PaymentConfig settings, ResourceProvider2 resourceProvider, ErrorHandler errorHandler) {
+        this.store = store;
+        this.router = router;
+        this.coordinator = coordinator;
+        this.dispatcher = dispatcher;
+        this.settings = settings;
+        this.backStack = errorHandler;
+        // The screen list always starts with the single DEFAULT spec.
+        this.screens = bw1.Q(new ScreenSpec[]{ScreenSpec.DEFAULT});
+        String name = delegatedProperties[0].getName();
+        // The delegate reads PaymentSuccessScreen.redirectUrl through RedirectUrlGetter. It is
+        // added to the handler's delegate list before the field is set.
+        ScreenArguments.Delegate delegate = errorHandler.new Delegate<>(RedirectUrlGetter.INSTANCE, name);
+        errorHandler.delegates.add(delegate);
+        this.redirectUrlDelegate = delegate;
+        boolean repeatable;
+        // Deposit availability counts only when repeat is enabled and the type is DEPOSIT. In
+        // every other case, withdrawal availability decides.
+        if (this.settings.isRepeatEnabled() && ComposeStateProvider.paymentsState(this.store).getPaymentType() == PaymentSystemType.DEPOSIT) {
+            repeatable = ComposeStateProvider.paymentsState(this.store).getPaymentFormState().getDepositState().isAvailable();
+        } else {
+            repeatable = ComposeStateProvider.paymentsState(this.store).getPaymentFormState().getWithdrawalState().isAvailable();
+        }
+        this.isRepeatable = repeatable;
+        this.transactionInfo = ComposeStateProvider.paymentsState(this.store).getTransactionInfo();
+        this.isWithdrawal = ComposeStateProvider.paymentsState(this.store).getPaymentType() == PaymentSystemType.WITHDRAWAL;
+        // Title precedence: extra settings present gives transaction history. Otherwise, when
+        // repeatable, a non-empty button title is used. A null or empty title, or not repeatable,
+        // gives repeat_payment.
+        String title = ComposeStateProvider.paymentsState(this.store).getCreatedTransaction().getExtraSettings() != null ? resourceProvider.getString(R.string.transaction_history) : this.isRepeatable ? this.transactionInfo.getButtonTitle() != null && this.transactionInfo.getButtonTitle().length() != 0 ? this.transactionInfo.getButtonTitle() : resourceProvider.getString(R.string.repeat_payment) : resourceProvider.getString(R.string.repeat_payment);
+        this.titleState = new ObservableValue<>(title);
+    }
+
+    @Override
+    public final ErrorHandler getBackStack() {
+        return this.backStack;
+    }
+
+    @Override
+    public final void pushScreen(FragmentScreen2 screen2) {
+        this.backStack.push(screen2);
+    }
+
+    public final void onBackPressed() {
+        // Any type other than DEPOSIT is tracked as "withdrawal".
+        String str = ComposeStateProvider.paymentsState(this.store).getPaymentType() == PaymentSystemType.DEPOSIT ? "deposit" : "withdrawal";
+        PaymentTypeEvent backButtonTouched = new PaymentTypeEvent(str);
+        this.dispatcher.track(backButtonTouched, null);
+        // Only enables animation on the router; no screen is popped here.
+        this.coordinator.setAnimated(true);
+    }
+
+    @Override
+    public final void onCleared() {
+    }
+}

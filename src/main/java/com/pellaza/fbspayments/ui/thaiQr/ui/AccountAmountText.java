@@ -1,0 +1,31 @@
+package com.pellaza.fbspayments.ui.thaiQr.ui;
+
+import com.AccountFlows;
+import com.c16;
+import com.pellaza.fbspayments.network.model.CreateTransactionExtraSettings;
+import com.pellaza.fbspayments.redux.PaymentsState;
+import com.nb4;
+
+/**
+ * Account-side amount, written as '~', the formatted account amount, a space, and the account
+ * currency.
+ */
+public final class AccountAmountText extends c16 implements nb4 {
+    public static final AccountAmountText INSTANCE = new AccountAmountText();
+
+    public AccountAmountText() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CreateTransactionExtraSettings extraSettings = ((PaymentsState) obj).getCreatedTransaction().getExtraSettings();
+        StringBuilder sb = new StringBuilder();
+        sb.append('~');
+        // The same format call and arguments as AmountText, so both amounts render alike.
+        sb.append(extraSettings != null ? AccountFlows.format(extraSettings.getAccountAmount(), "", 14) : null);
+        sb.append(' ');
+        sb.append(extraSettings != null ? extraSettings.getAccountCurrency() : null);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,29 @@
+package com.pellaza.fbspayments.ui.thaiQr.ui;
+
+import com.AccountFlows;
+import com.c16;
+import com.pellaza.fbspayments.network.model.CreateTransactionExtraSettings;
+import com.pellaza.fbspayments.redux.PaymentsState;
+import com.nb4;
+
+/**
+ * Transaction amount, written as the formatted amount, a space, and the currency.
+ */
+public final class AmountText extends c16 implements nb4 {
+    public static final AmountText INSTANCE = new AmountText();
+
+    public AmountText() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CreateTransactionExtraSettings extraSettings = ((PaymentsState) obj).getCreatedTransaction().getExtraSettings();
+        StringBuilder sb = new StringBuilder();
+        // The format arguments must match AccountAmountText so the two amounts look consistent.
+        sb.append(extraSettings != null ? AccountFlows.format(extraSettings.getAmount(), "", 14) : null);
+        sb.append(' ');
+        sb.append(extraSettings != null ? extraSettings.getCurrency() : null);
+        return sb.toString();
+    }
+}

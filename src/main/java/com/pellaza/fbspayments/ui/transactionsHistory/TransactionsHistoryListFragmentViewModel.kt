@@ -1,0 +1,127 @@
+package com.pellaza.fbspayments.ui.transactionsHistory
+
+import com.AccountSession
+import com.AccountType
+import com.Analytics
+import com.BaseViewModel
+import com.ConfigProvider
+import com.DateUtils
+import com.EntryPair
+import com.LoadMoreItem
+import com.MutableLiveValue
+import com.ResourceProvider
+import com.ScreenState
+import com.Store
+import com.distinctUntilChanged
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonInfoItem
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
+import com.pellaza.fbspayments.redux.TransactionsHistoryAction
+import com.pellaza.fbspayments.ui.transactionsHistory.adapterComponents.TransactionCardItem
+import com.pellaza.fbspayments.ui.transactionsHistory.adapterComponents.TransactionItem
+import com.pellaza.tpand.R
+import com.getPageCount
+import com.mapState
+import com.stateLifecycle
+import kotlinx.coroutines.launch
+
+class TransactionsHistoryListFragmentViewModel(
+    private val store: Store,
+    private val resources: ResourceProvider,
+    private val repository: ConfigProvider,
+    private val platformProvider: AccountSession,
+    private val configuration: Analytics
+) : BaseViewModel() {
+    /**
+     * distinctUntilChanged keeps unrelated store updates from rebuilding the row list.
+     */
+    private val transactionsHistoryState = store.stateLifecycle.mapState(TransactionsStateSelector).distinctUntilChanged()
+    /**
+     * Destructuring is by position, so reordering the fields of TransactionsListState changes what
+     * list and screenState receive.
+     */
+    val items = transactionsHistoryState.mapState { (_, list, screenState) ->
+        when (screenState) {
+            ScreenState.SHOW_DATA -> {
+                mutableListOf<Any>().apply {
+                    // Trading-platform accounts get per-day cards; all other accounts get a flat
+                    // list with date dividers.
+                    if (platformProvider.accountType == AccountType.TRADING_PLATFORM) {
+                        // Transactions of one day form a card: rounded top for the first, rounded bottom for the last
+                        list.items.map { EntryPair(it, DateUtils.format(it.updatedAt, DateUtils.DATE_PATTERN)) }.groupBy { it.key }.forEach { (date, t) ->
+                            val transactionList = t.map { it.value }
+                            if (transactionList.isNotEmpty()) add(
+                                DividerData(
+                                    label = date
+                                )
+                            )
+
+                            // Example: three transactions on one day give top, plain middle, and
+                            // bottom; a single one gets the fully rounded card.
+                            transactionList.forEachIndexed { index, transaction ->
+                                val item = when {
+                                    index == 0 && transactionList.size > 1 -> TransactionCardItem(
+                                        transaction,
+                                        backgroundRes = R.drawable.card_background_top
+                                    )
+                                    index == transactionList.size - 1 && transactionList.size > 1 -> TransactionCardItem(
+                                        transaction,
+                                        false,
+                                        backgroundRes = R.drawable.card_background_bottom
+                                    )
+                                    transactionList.size == 1 -> TransactionCardItem(transaction, false, backgroundRes = R.drawable.card_background)
+                                    else -> TransactionCardItem(transaction)
+                                }
+
+                                add(item)
+                            }
+                        }
+                    } else {
+                        // Starts empty so the first transaction always opens with a divider.
+                        var dateToCompare = ""
+                        list.items.forEach { transaction ->
+                            val currentDate = DateUtils.format(transaction.updatedAt, DateUtils.DATE_PATTERN)
+                            // Unlike groupBy above, a date that reappears after another date gets
+                            // a second divider.
+                            if (dateToCompare.isEmpty() || currentDate != dateToCompare) {
+                                add(
+                                    DividerData(
+                                        label = currentDate
+                                    )
+                                )
+                            }
+                            add(TransactionItem(transaction))
+                            dateToCompare = currentDate
+                        }
+                    }
+                    // Footer for paging: with 2 of 5 pages loaded, getPageCount() 2 < pageAmount
+                    // 5, so LoadMoreItem is appended.
+                    if (list.getPageCount() < list.pageAmount) add(LoadMoreItem)
+                }
+            }
+            // Empty, initial and refresh states render no rows; isEmpty and isInitial drive the
+            // other views.
+            ScreenState.EMPTY_DATA -> listOf()
+            // A failure shows a single retry info row.
+            ScreenState.FAIL -> listOf(CommonInfoItem(resources.getString(R.string.retry_description), drawableId = R.drawable.ic_default_error))
+            ScreenState.INITIAL -> listOf()
+            ScreenState.REFRESH -> listOf()
+        }
+    }
+    val isEmpty = transactionsHistoryState.mapState(EmptyDataPredicate)
+    val isFailed = transactionsHistoryState.mapState(FailStatePredicate)
+    val isInitial = transactionsHistoryState.mapState(InitialStatePredicate)
+    val isLoading = MutableLiveValue(false)
+
+    init {
+        // The first page, index 0, is requested as soon as the view model is created.
+        launch {
+            store.dispatch(TransactionsHistoryAction.Request(0))
+        }
+    }
+
+    override fun onCleared() {
+        // Clears the history held in the store when this view model is cleared.
+        launch { store.dispatch(TransactionsHistoryAction.ClearHistory) }
+        super.onCleared()
+    }
+}

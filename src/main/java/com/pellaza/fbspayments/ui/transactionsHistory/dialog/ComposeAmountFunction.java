@@ -1,0 +1,23 @@
+package com.pellaza.fbspayments.ui.transactionsHistory.dialog;
+
+import com.Function1;
+import com.FunctionReference;
+import com.pellaza.fbspayments.network.model.Transaction;
+import com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels.BaseTransactionItemViewModel;
+
+/**
+ * Adapts AmountComposer.composeAmount to Function1, so the dialog shows amounts composed exactly
+ * as the history list items do.
+ */
+public final class ComposeAmountFunction extends FunctionReference implements Function1 {
+    public ComposeAmountFunction(BaseTransactionItemViewModel.AmountComposer amountComposer) {
+        super(1, amountComposer, BaseTransactionItemViewModel.AmountComposer.class, "composeAmount",
+                "composeAmount(Lcom/pellaza/fbspayments/network/model/Transaction;)Ljava/lang/String;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Transaction transaction = (Transaction) o;
+        return BaseTransactionItemViewModel.AmountComposer.composeAmount(transaction);
+    }
+}

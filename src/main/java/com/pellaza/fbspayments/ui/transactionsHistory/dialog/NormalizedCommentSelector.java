@@ -1,0 +1,23 @@
+package com.pellaza.fbspayments.ui.transactionsHistory.dialog;
+
+import com.Lambda;
+import com.Function1;
+import com.StringUtilsKt;
+import com.pellaza.fbspayments.network.model.Transaction;
+
+/**
+ * Yields true only when hasText accepts the comment. This value drives hasComment, so the comment
+ * block follows it.
+ */
+public final class NormalizedCommentSelector extends Lambda implements Function1 {
+    public static final NormalizedCommentSelector INSTANCE = new NormalizedCommentSelector();
+
+    public NormalizedCommentSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        return StringUtilsKt.hasText(((Transaction) o).getComment());
+    }
+}

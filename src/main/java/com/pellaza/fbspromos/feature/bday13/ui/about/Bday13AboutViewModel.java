@@ -1,0 +1,40 @@
+package com.pellaza.fbspromos.feature.bday13.ui.about;
+
+import androidx.lifecycle.c;
+
+import com.AboutActions;
+import com.AboutStateProvider;
+import com.AccountSession;
+import com.CashbackRules;
+import com.ResourceProvider2;
+import com.ScopedViewModel;
+import com.StateFactory;
+import com.Store;
+import com.StoreKt;
+import com.UiStateFlow;
+import com.pellaza.coreNavigation.coordinator.Router;
+import com.pellaza.fbspromos.feature.bday13.redux.Bday13State;
+import com.pellaza.fbspromos.ui.commonComponents.adapterViewModels.BaseTermsAndConditionsViewModel;
+import com.r14;
+
+/**
+ * View model for the about screen. The terms block and the UI state both read from the same store
+ * passed in here.
+ */
+public final class Bday13AboutViewModel extends ScopedViewModel {
+
+    public final r14<Bday13State> state;
+
+    public final BaseTermsAndConditionsViewModel termsAndConditions;
+
+    public final c uiState;
+
+    public Bday13AboutViewModel(AccountSession accountSession, ResourceProvider2 resourceProvider2, Store store, Router router) {
+        this.termsAndConditions = new BaseTermsAndConditionsViewModel(resourceProvider2, store, router);
+        AboutStateProvider stateProvider = new AboutStateProvider(accountSession, new AboutActions(this));
+        this.state = CashbackRules.toStateFlow(StoreKt.stateFlow(store));
+        // Must stay after the state and stateProvider assignments: both are read here, and a final
+        // field read before assignment is still null.
+        this.uiState = StateFactory.create(new UiStateFlow(this.state, stateProvider), null, 3);
+    }
+}

@@ -1,0 +1,20 @@
+package com.pellaza.fbspromos.feature.bday13.ui.account;
+
+import com.c16;
+import com.pellaza.fbspromos.feature.bday13.redux.Bday13State;
+import com.nb4;
+
+public final class StateAccountsSelector extends c16 implements nb4 {
+    public static final StateAccountsSelector INSTANCE = new StateAccountsSelector();
+
+    public StateAccountsSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Returns the state's selected account. A null result is read by SameAccountComparator as
+        // no selection.
+        return ((Bday13State) obj).getSelectedAccount();
+    }
+}

@@ -1,0 +1,72 @@
+package com.pellaza.fbspromos.feature.bday13.ui.gift.animated;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.AdapterBindingsComponent;
+import com.eb6;
+import com.ItemComponent;
+import com.Provider2;
+import com.Store;
+import com.GiftAnimatorListener;
+import com.OpenGiftHandler;
+import com.pellaza.fbspromos.databinding.ItemBday13GiftAnimatedGiftBinding;
+import com.ProvidedViewModel;
+import com.GiftRepository;
+
+/**
+ * Binds one animated gift row. It hooks the animation listener, renders the view model's state,
+ * and reacts to the item's open-gift signal, all before binder.p() runs at the end.
+ */
+public final class Bday13AnimatedGiftComponent extends ItemComponent {
+
+    public final Provider2<eb6> ownerProvider;
+    public final Store session;
+    public final GiftRepository giftRepository;
+
+    public Bday13AnimatedGiftComponent(
+            AdapterBindingsComponent.LifecycleOwnerProvider ownerProvider,
+            Store session, GiftRepository giftRepository
+    ) {
+        this.ownerProvider = ownerProvider;
+        this.session = session;
+        this.giftRepository = giftRepository;
+    }
+
+    @Override
+    public final void bind(ViewDataBinding binding, Object o) {
+        ItemBday13GiftAnimatedGiftBinding binder = (ItemBday13GiftAnimatedGiftBinding) binding;
+        Bday13AnimatedGiftItem item = (Bday13AnimatedGiftItem) o;
+        super.bind(binder, item);
+
+        binder.giftAnimation.n.l.addListener(new GiftAnimatorListener(binder));
+
+        Bday13AnimatedGiftViewModel viewModel = binder.viewModel;
+        // A missing view model or uiState only skips state rendering. The open-gift signal below
+        // is still observed either way.
+        if (viewModel != null) {
+            LiveData uiState = viewModel.uiState;
+            if (uiState != null) {
+                // Each bind registers a new observer against the owner returned by ownerProvider
+                // at that moment. The observer's lifetime follows that owner.
+                uiState.observe(ownerProvider.get(), new ObserverAdapter(new GiftStateRenderer(binder)));
+            }
+        }
+        item.getShouldOpenGift().observe(
+                ownerProvider.get(),
+                new ObserverAdapter(new OpenGiftHandler(binder))
+        );
+        binder.p();
+    }
+
+    @Override
+    public final ProvidedViewModel createViewModel() {
+        // Every new view model reads the assigned gift from session once, when it is constructed.
+        return new Bday13AnimatedGiftViewModel(session, giftRepository);
+    }
+
+    @Override
+    public final Provider2<eb6> getLifecycleOwner() {
+        return ownerProvider;
+    }
+}

@@ -1,0 +1,46 @@
+package com.pellaza.fbspromos.feature.bday13.ui.item.banned;
+
+import android.text.method.LinkMovementMethod;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.AppComponentGraph;
+import com.Provider2;
+import com.LifecycleOwner;
+import com.pellaza.fbspromos.databinding.ItemBday13BannedBinding;
+import com.ProvidedViewModel;
+import com.ItemComponent;
+
+/**
+ * Item component for the banned row; its view model and lifecycle owner come from injected
+ * providers.
+ */
+public final class Bday13BannedComponent extends ItemComponent {
+    public final Provider2<LifecycleOwner> lifecycleOwnerProvider;
+    public final Provider2<Bday13BannedViewModel> viewModelProvider;
+
+    public Bday13BannedComponent(AppComponentGraph.SwitchingProvider lifecycleOwnerProvider, AppComponentGraph.SwitchingProvider viewModelProvider) {
+        this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    @Override
+    public void onCreate(ViewDataBinding viewDataBinding, ViewGroup viewGroup) {
+        // LinkMovementMethod lets descriptionText pass taps to the clickable terms span.
+        super.onCreate(viewDataBinding, viewGroup);
+        ((ItemBday13BannedBinding) viewDataBinding).descriptionText.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    @Override
+    public ProvidedViewModel createViewModel() {
+        // Each call goes to the provider; the provider's scope decides whether the instance is
+        // new.
+        return this.viewModelProvider.get();
+    }
+
+    @Override
+    public Provider2<LifecycleOwner> getLifecycleOwner() {
+        return this.lifecycleOwnerProvider;
+    }
+}

@@ -1,0 +1,24 @@
+package com.pellaza.fbspromos.feature.bday13.ui.main;
+
+import com.BaseViewModel;
+import com.Function0;
+import com.FunctionReferenceImpl;
+import com.Unit;
+
+/**
+ * Click action that launches Bday13GoToPromoPageCoroutine on the handler's view model;
+ * Bday13SeeResultsAction starts this same coroutine.
+ */
+public final class Bday13GoToPromoPageAction extends FunctionReferenceImpl implements Function0 {
+    public Bday13GoToPromoPageAction(Bday13ViewModel.ButtonClickHandler buttonClickHandler) {
+        super(0, buttonClickHandler, Bday13ViewModel.ButtonClickHandler.class, "goToPromoPage", "goToPromoPage()V", 0);
+    }
+
+    @Override // com.Function0
+    public Object invoke() {
+        Bday13ViewModel viewModel = ((Bday13ViewModel.ButtonClickHandler) this.receiver).viewModel;
+
+        BaseViewModel.launch(viewModel, 0L, new Bday13GoToPromoPageCoroutine(viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package com.pellaza.fbspromos.feature.bday13.ui.main;
+
+import com.SuspendLambda;
+import com.bw1;
+import com.Continuation;
+import com.Function1;
+import com.DebugMetadata;
+import com.Unit;
+import com.vy0;
+
+/**
+ * Outer step of goToPromoPage: it starts a second coroutine that does the navigation, then returns
+ * without waiting for it.
+ */
+@DebugMetadata(c = "com.pellaza.fbspromos.feature.bday13.ui.main.Bday13ViewModel$ButtonClickHandler$goToPromoPage$1", f = "Bday13ViewModel.kt", l = {}, m = "invokeSuspend")
+public final class Bday13GoToPromoPageCoroutine extends SuspendLambda implements Function1 {
+    public final Bday13ViewModel viewModel;
+
+    public Bday13GoToPromoPageCoroutine(Bday13ViewModel bday13ViewModel, Continuation<? super Bday13GoToPromoPageCoroutine> continuation) {
+        super(1, (Continuation) continuation);
+        this.viewModel = bday13ViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new Bday13GoToPromoPageCoroutine(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override // com.Function1
+    public Object invoke(Object obj) {
+        // Each invoke builds a fresh instance through create, so state from one launch is never
+        // reused by the next.
+        return ((Bday13GoToPromoPageCoroutine) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        bw1.o0(obj);
+        Bday13ViewModel bday13ViewModel = this.viewModel;
+        vy0.s(bday13ViewModel, null, 0, new Bday13GoToPromoPageSendCoroutine(bday13ViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

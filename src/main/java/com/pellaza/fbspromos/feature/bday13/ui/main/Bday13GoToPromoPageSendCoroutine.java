@@ -1,0 +1,47 @@
+package com.pellaza.fbspromos.feature.bday13.ui.main;
+
+import com.Bday13Screen;
+import com.SuspendLambda;
+import com.Function2;
+import com.bw1;
+import com.Continuation;
+import com.CoroutineScope;
+import com.DebugMetadata;
+import com.StoreExt;
+import com.Unit;
+import com.pellaza.coreNavigation.coordinator.Router;
+
+/**
+ * Inner step of goToPromoPage; it navigates to the promo page using the campaign's page URL.
+ */
+@DebugMetadata(c = "com.pellaza.fbspromos.feature.bday13.ui.main.Bday13ViewModel$ButtonClickHandler$goToPromoPage$1$1", f = "Bday13ViewModel.kt", l = {}, m = "invokeSuspend")
+public final class Bday13GoToPromoPageSendCoroutine extends SuspendLambda implements Function2 {
+    public final Bday13ViewModel viewModel;
+
+    public Bday13GoToPromoPageSendCoroutine(Bday13ViewModel bday13ViewModel, Continuation<? super Bday13GoToPromoPageSendCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = bday13ViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new Bday13GoToPromoPageSendCoroutine(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((Bday13GoToPromoPageSendCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        bw1.o0(obj);
+        Bday13ViewModel bday13ViewModel = this.viewModel;
+        Router router = bday13ViewModel.navigator;
+        // The URL is read when this coroutine runs, so it reflects store state at that moment, not
+        // at click time.
+        String promoPageUrl = StoreExt.getState(bday13ViewModel.store).getPromoState().getCampaign().details.getPageUrl();
+        router.navigate(new Bday13Screen.PromoPage(promoPageUrl));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package com.pellaza.fbspromos.feature.bday13.ui.main;
+
+import com.BaseViewModel;
+import com.Function0;
+import com.FunctionReferenceImpl;
+import com.Unit;
+
+/**
+ * Launches Bday13InvestTradeCoroutine; the choice between invest and trade is made there from the
+ * current account type.
+ */
+public final class Bday13InvestTradeAction extends FunctionReferenceImpl implements Function0 {
+    public Bday13InvestTradeAction(Bday13ViewModel.ButtonClickHandler buttonClickHandler) {
+        super(0, buttonClickHandler, Bday13ViewModel.ButtonClickHandler.class, "investTrade", "investTrade()V", 0);
+    }
+
+    @Override // com.Function0
+    public Object invoke() {
+        Bday13ViewModel viewModel = ((Bday13ViewModel.ButtonClickHandler) this.receiver).viewModel;
+        BaseViewModel.launch(viewModel, 0L, new Bday13InvestTradeCoroutine(viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package com.pellaza.fbspromos.feature.bday13.ui.main;
+
+import com.BaseViewModel;
+import com.Function0;
+import com.FunctionReferenceImpl;
+import com.Unit;
+
+/**
+ * Same investTrade target as Bday13InvestTradeAction, used for non-COPY_TRADE buttons; the screen
+ * is still chosen at click time.
+ */
+public final class Bday13InvestTradeAlternateAction extends FunctionReferenceImpl implements Function0 {
+    public Bday13InvestTradeAlternateAction(Bday13ViewModel.ButtonClickHandler buttonClickHandler) {
+        super(0, buttonClickHandler, Bday13ViewModel.ButtonClickHandler.class, "investTrade", "investTrade()V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        Bday13ViewModel viewModel = ((Bday13ViewModel.ButtonClickHandler) this.receiver).viewModel;
+        BaseViewModel.launch(viewModel, 0L, new Bday13InvestTradeCoroutine(viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package com.pellaza.fbspromos.feature.bday13.ui.main;
+
+import com.Bday13Screen;
+import com.SuspendLambda;
+import com.bw1;
+import com.Continuation;
+import com.AccountType;
+import com.Function1;
+import com.DebugMetadata;
+import com.Unit;
+
+/**
+ * Shared by both invest and trade actions; the choice of screen is made only here.
+ */
+@DebugMetadata(c = "com.pellaza.fbspromos.feature.bday13.ui.main.Bday13ViewModel$ButtonClickHandler$investTrade$1", f = "Bday13ViewModel.kt", l = {}, m = "invokeSuspend")
+public final class Bday13InvestTradeCoroutine extends SuspendLambda implements Function1 {
+    public final Bday13ViewModel viewModel;
+
+    public Bday13InvestTradeCoroutine(Bday13ViewModel bday13ViewModel, Continuation<? super Bday13InvestTradeCoroutine> continuation) {
+        super(1, (Continuation) continuation);
+        this.viewModel = bday13ViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new Bday13InvestTradeCoroutine(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override // com.Function1
+    public Object invoke(Object obj) {
+        return ((Bday13InvestTradeCoroutine) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        bw1.o0(obj);
+        Bday13ViewModel bday13ViewModel = this.viewModel;
+        // Account type is read from the session on each run; COPY_TRADE opens Invest, every other
+        // type opens Trade.
+        if (bday13ViewModel.accountSession.getAccountType() == AccountType.COPY_TRADE) {
+            bday13ViewModel.navigator.navigate(Bday13Screen.Invest.INSTANCE);
+        } else {
+            bday13ViewModel.navigator.navigate(Bday13Screen.Trade.INSTANCE);
+        }
+        return Unit.INSTANCE;
+    }
+}

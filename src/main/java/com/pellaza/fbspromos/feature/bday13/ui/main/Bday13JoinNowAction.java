@@ -1,0 +1,24 @@
+package com.pellaza.fbspromos.feature.bday13.ui.main;
+
+import com.BaseViewModel;
+import com.Function0;
+import com.FunctionReferenceImpl;
+import com.Unit;
+
+/**
+ * Class representing a join now action
+ */
+public final class Bday13JoinNowAction extends FunctionReferenceImpl implements Function0 {
+    public Bday13JoinNowAction(Bday13ViewModel.ButtonClickHandler buttonClickHandler) {
+        super(0, buttonClickHandler, Bday13ViewModel.ButtonClickHandler.class, "joinNow", "joinNow()V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        Bday13ViewModel viewModel = ((Bday13ViewModel.ButtonClickHandler) this.receiver).viewModel;
+        // Starts Bday13JoinNowCoroutine on the view model; the action returns at once without
+        // waiting for it to finish.
+        BaseViewModel.launch(viewModel, 0L, new Bday13JoinNowCoroutine(viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

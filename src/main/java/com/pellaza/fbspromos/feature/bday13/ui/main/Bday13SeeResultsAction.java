@@ -1,0 +1,21 @@
+package com.pellaza.fbspromos.feature.bday13.ui.main;
+
+import com.BaseViewModel;
+import com.Function0;
+import com.FunctionReferenceImpl;
+import com.Unit;
+
+public final class Bday13SeeResultsAction extends FunctionReferenceImpl implements Function0 {
+    public Bday13SeeResultsAction(Bday13ViewModel.ButtonClickHandler buttonClickHandler) {
+        super(0, buttonClickHandler, Bday13ViewModel.ButtonClickHandler.class, "seeResults", "seeResults()V", 0);
+    }
+
+    @Override // com.Function0
+    public Object invoke() {
+        Bday13ViewModel viewModel = ((Bday13ViewModel.ButtonClickHandler) this.receiver).viewModel;
+        // Uses the promo-page coroutine, so seeing results and opening the promo page lead to the
+        // same screen.
+        BaseViewModel.launch(viewModel, 0L, new Bday13GoToPromoPageCoroutine(viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package com.pellaza.fbspromos.feature.bday13.ui.ticket.adapter;
+
+import com.AccountSession;
+import com.Bday13TitleCountTicketsItem;
+import com.DerivedState;
+import com.FlowOperators;
+import com.LocaleUtils;
+import com.ResourceProvider2;
+import com.SubtitleSelector;
+import com.TitleSelector;
+import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
+
+import java.text.DecimalFormat;
+
+public final class Bday13TitleTicketsCountViewModel extends ItemViewModel<Bday13TitleCountTicketsItem> {
+    public final ResourceProvider2 formatSource;
+    public final AccountSession state;
+
+    public final DecimalFormat decimalFormat;
+
+    public final DerivedState title;
+
+    public final DerivedState subtitle;
+
+    public Bday13TitleTicketsCountViewModel(AccountSession state, ResourceProvider2 resourceProvider2) {
+        this.formatSource = resourceProvider2;
+        this.state = state;
+        // Shows at most two decimals and drops trailing zeros, with the separator taken from the
+        // app locale. For example, 3.0 prints as 3.
+        this.decimalFormat = new DecimalFormat("#.##", LocaleUtils.getLocale());
+        this.title = FlowOperators.toState(FlowOperators.mapState(this.item, TitleSelector.INSTANCE));
+        // Unlike the title selector, the subtitle selector is given this view model.
+        this.subtitle = FlowOperators.toState(FlowOperators.mapState(this.item, new SubtitleSelector(this)));
+    }
+}

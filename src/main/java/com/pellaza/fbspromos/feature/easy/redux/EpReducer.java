@@ -1,0 +1,22 @@
+package com.pellaza.fbspromos.feature.easy.redux;
+
+import com.GrandEventPhase;
+import com.NY2021Action2;
+import com.ReducerProvider;
+import com.bc4;
+import com.pellaza.fbspromos.feature.easy.network.EpInfo;
+
+public final class EpReducer implements ReducerProvider<EpState> {
+    public static final EpState withLoadedInfo(EpReducer epReducer, EpState epState, EpInfo epInfo) {
+        epReducer.getClass();
+        // Mask 22 = 2 + 4 + 16 keeps prize, country and account. The phase becomes LETS_ROCK and
+        // info is replaced.
+        return EpState.copy(epState, GrandEventPhase.LETS_ROCK, null, null, epInfo, null, 22);
+    }
+
+    @Override
+    public final bc4<EpState, NY2021Action2, EpState> get() {
+        // Returns a new Reducer on each call, all sharing this EpReducer.
+        return new Reducer(this);
+    }
+}

@@ -1,0 +1,35 @@
+package com.pellaza.fbspromos.feature.easy.ui.account
+
+import androidx.databinding.ViewDataBinding
+import com.EpAccountItem
+import com.ItemComponent
+import com.LifecycleHost
+import com.LifecycleHostProviders
+import com.ProvidedViewModel
+import com.ValueProvider
+import com.ViewModelFactory
+import com.pellaza.fbspromos.databinding.ItemEpChooseAccountBinding
+
+class EpChooseAccountComponent(
+    lifecycleOwner: LifecycleHostProviders.Default,
+    private val viewModelFactory: ViewModelFactory
+) : ItemComponent() {
+
+    override val lifecycleOwner: ValueProvider<LifecycleHost> = lifecycleOwner
+
+    override fun createViewModel(): ProvidedViewModel {
+        return viewModelFactory.create(EpChooseAccountViewModel::class.java, true)
+    }
+
+    override fun bind(binding: ViewDataBinding, data: Any) {
+        // These casts throw ClassCastException if the adapter routes any other binding or data
+        // here.
+        binding as ItemEpChooseAccountBinding
+        data as EpAccountItem
+        super.bind(binding, data)
+        binding.p()
+        (binding.viewModel as EpChooseAccountViewModel).item.apply {
+            value = data
+        }
+    }
+}

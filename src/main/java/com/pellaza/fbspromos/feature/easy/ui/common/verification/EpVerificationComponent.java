@@ -1,0 +1,49 @@
+package com.pellaza.fbspromos.feature.easy.ui.common.verification;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.AdapterBindingsComponent;
+import com.ItemComponent;
+import com.ItemLifecycleOwner;
+import com.Provider2;
+import com.ProvidedViewModel;
+import com.VerificationItem;
+import com.ViewModelFactory;
+import com.pellaza.fbspromos.databinding.ItemEpVerificationBinding;
+
+/**
+ * Item component for the verification row. Each bound item gets its own EpVerificationViewModel
+ * from the factory.
+ */
+public final class EpVerificationComponent extends ItemComponent {
+    public final Provider2<ItemLifecycleOwner> lifecycleOwner;
+    public final ViewModelFactory viewModelFactory;
+    public EpVerificationComponent(AdapterBindingsComponent.DelegateFactory lifecycleOwnerFactory, ViewModelFactory viewModelFactory) {
+        super();
+        // The DelegateFactory is kept as the Provider2 that getLifecycleOwner hands out.
+        this.lifecycleOwner = lifecycleOwnerFactory;
+        this.viewModelFactory = viewModelFactory;
+    }
+
+    @Override
+    public void bind(@NonNull ViewDataBinding binding, @NonNull Object model) {
+        // Both casts throw ClassCastException unless the adapter pairs this component with an
+        // ItemEpVerificationBinding and a VerificationItem.
+        ViewDataBinding verificationBinding = (ItemEpVerificationBinding) binding;
+        VerificationItem item = (VerificationItem) model;
+        verificationBinding.p();
+    }
+
+    @NonNull
+    @Override
+    public ProvidedViewModel createViewModel() {
+        return viewModelFactory.create(EpVerificationViewModel.class, true);
+    }
+
+    @NonNull
+    @Override
+    public Provider2<ItemLifecycleOwner> getLifecycleOwner() {
+        return lifecycleOwner;
+    }
+}

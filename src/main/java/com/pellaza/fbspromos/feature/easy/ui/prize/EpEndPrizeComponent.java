@@ -1,0 +1,58 @@
+package com.pellaza.fbspromos.feature.easy.ui.prize;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.AdapterBindingsComponent;
+import com.ItemComponent;
+import com.ItemLifecycleOwner;
+import com.PrizeInfo;
+import com.Provider2;
+import com.ProvidedViewModel;
+import com.ViewModelFactory;
+import com.pellaza.fbspromos.databinding.ItemEpPrizeEndBinding;
+
+/**
+ * Binds an end-prize row and pushes that row's prize into the view model attached to the binding.
+ */
+public final class EpEndPrizeComponent extends ItemComponent {
+    @NonNull
+    public final Provider2<ItemLifecycleOwner> lifecycleOwner;
+    @NonNull
+    public final ViewModelFactory viewModelFactory;
+    public EpEndPrizeComponent(@NonNull AdapterBindingsComponent.DelegateFactory lifecycleOwnerFactory,
+                               @NonNull ViewModelFactory viewModelFactory) {
+        super();
+        this.lifecycleOwner = lifecycleOwnerFactory;
+        this.viewModelFactory = viewModelFactory;
+    }
+
+    @Override
+    public void bind(@NonNull ViewDataBinding binding, @NonNull Object model) {
+        ItemEpPrizeEndBinding endBinding = (ItemEpPrizeEndBinding) binding;
+        // Throws ClassCastException for any model other than PrizeItem.EndPrizeItem.
+        PrizeItem prizeItem = (PrizeItem.EndPrizeItem) model;
+        super.bind(endBinding, prizeItem);
+        // mViewModel may be null. In that case no prize is pushed, and the states keep their last
+        // value, which is null on first bind.
+        EpBasePrizeItemViewModel baseViewModel = endBinding.mViewModel;
+        if (baseViewModel != null) {
+            PrizeInfo prize = prizeItem.prize;
+            // Setting prizeFlow updates every state derived from prizeStateHolder.
+            baseViewModel.prizeFlow.setValue(prize);
+        }
+        endBinding.p();
+    }
+
+    @NonNull
+    @Override
+    public ProvidedViewModel createViewModel() {
+        return viewModelFactory.create(EpEndPrizeItemViewModel.class, true);
+    }
+
+    @NonNull
+    @Override
+    public Provider2<ItemLifecycleOwner> getLifecycleOwner() {
+        return lifecycleOwner;
+    }
+}

@@ -1,0 +1,36 @@
+package com.pellaza.fbspromos.feature.easy.ui.prize;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.c;
+
+import com.AccountSession;
+import com.EndPrizeStateA;
+import com.EndPrizeStateB;
+import com.ResourceProvider2;
+import com.StateFactory;
+import com.Store;
+import com.pellaza.coreNavigation.coordinator.Router;
+
+/**
+ * End-prize row. It adds two states on top of the base ones, and both come from the shared
+ * prizeStateHolder.
+ */
+public final class EpEndPrizeItemViewModel extends EpBasePrizeItemViewModel {
+    @NonNull
+    public final Store repository;
+    @NonNull
+    public final c stateA2;
+    @NonNull
+    public final c stateB2;
+    public EpEndPrizeItemViewModel(@NonNull AccountSession accountSession,
+                                   @NonNull ResourceProvider2 resProvider,
+                                   @NonNull Store repository,
+                                   @NonNull Router router) {
+        super(accountSession, resProvider, repository, router);
+        // This field shadows the base class repository and holds the same Store instance.
+        this.repository = repository;
+        this.stateA2 = StateFactory.toLiveData(new EndPrizeStateA(this.prizeStateHolder), null, 3);
+        // EndPrizeStateB also receives this view model, not only the holder.
+        this.stateB2 = StateFactory.toLiveData(new EndPrizeStateB(this.prizeStateHolder, this), null, 3);
+    }
+}

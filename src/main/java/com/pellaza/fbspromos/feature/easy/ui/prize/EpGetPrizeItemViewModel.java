@@ -1,0 +1,50 @@
+package com.pellaza.fbspromos.feature.easy.ui.prize;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.c;
+
+import com.AccountSession;
+import com.ConfigurableBuilder;
+import com.GetPrizeStateA;
+import com.ResourceProvider2;
+import com.StateFactory;
+import com.Store;
+import com.pellaza.coreNavigation.coordinator.Router;
+
+/**
+ * Get-prize row. It keeps the resources, the configurable builder and the account session, and
+ * passes this instance to GetPrizeStateA.
+ */
+public final class EpGetPrizeItemViewModel extends EpBasePrizeItemViewModel {
+    @NonNull
+    public final Store repository;
+    @NonNull
+    public final Router navigator;
+
+    @NonNull
+    public final c stateA3;
+
+    @NonNull
+    public final ResourceProvider2 resources;
+    @NonNull
+    public final ConfigurableBuilder settings;
+    @NonNull
+    public final AccountSession args;
+    public EpGetPrizeItemViewModel(@NonNull AccountSession accountSession,
+                                   @NonNull ResourceProvider2 resProvider,
+                                   @NonNull Store repository,
+                                   @NonNull Router router,
+                                   @NonNull ConfigurableBuilder newConfigurable) {
+        super(accountSession, resProvider, repository, router);
+        // repository and navigator shadow the base class fields of the same names and hold the
+        // same instances.
+        this.repository = repository;
+        this.navigator = router;
+        this.resources = resProvider;
+        this.settings = newConfigurable;
+        this.args = accountSession;
+        // The base constructor has already run, so prizeStateHolder is set before GetPrizeStateA
+        // uses it.
+        this.stateA3 = StateFactory.toLiveData(new GetPrizeStateA(this.prizeStateHolder, this), null, 3);
+    }
+}

@@ -1,0 +1,58 @@
+package com.pellaza.fbspromos.feature.easy.ui.prize;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.AdapterBindingsComponent;
+import com.ItemComponent;
+import com.ItemLifecycleOwner;
+import com.PrizeInfo;
+import com.Provider2;
+import com.ProvidedViewModel;
+import com.ViewModelFactory;
+import com.pellaza.fbspromos.databinding.ItemEpPrizeUnregisteredBinding;
+
+/**
+ * Binds an unregistered-prize row and sets the row's prize on the attached view model.
+ */
+public final class EpUnregisteredPrizeComponent extends ItemComponent {
+    @NonNull
+    public final Provider2<ItemLifecycleOwner> lifecycleOwner;
+    @NonNull
+    public final ViewModelFactory viewModelFactory;
+    public EpUnregisteredPrizeComponent(@NonNull AdapterBindingsComponent.DelegateFactory lifecycleOwnerFactory,
+                                        @NonNull ViewModelFactory viewModelFactory) {
+        super();
+        this.lifecycleOwner = lifecycleOwnerFactory;
+        this.viewModelFactory = viewModelFactory;
+    }
+
+    @Override
+    public void bind(@NonNull ViewDataBinding binding, @NonNull Object model) {
+        ItemEpPrizeUnregisteredBinding unregisteredBinding = (ItemEpPrizeUnregisteredBinding) binding;
+        // A model of any other PrizeItem subtype fails this cast with ClassCastException.
+        PrizeItem prizeItem = (PrizeItem.UnregisteredPrizeItem) model;
+        super.bind(unregisteredBinding, prizeItem);
+        // When the binding carries no view model, nothing is pushed. The derived states stay at
+        // their earlier value, which starts as null.
+        EpBasePrizeItemViewModel baseViewModel = unregisteredBinding.mViewModel;
+        if (baseViewModel != null) {
+            PrizeInfo prize = prizeItem.prize;
+            // One setValue here refreshes both unregistered states and the base states.
+            baseViewModel.prizeFlow.setValue(prize);
+        }
+        unregisteredBinding.p();
+    }
+
+    @NonNull
+    @Override
+    public ProvidedViewModel createViewModel() {
+        return viewModelFactory.create(EpUnregisteredPrizeItemViewModel.class, true);
+    }
+
+    @NonNull
+    @Override
+    public Provider2<ItemLifecycleOwner> getLifecycleOwner() {
+        return lifecycleOwner;
+    }
+}

@@ -1,0 +1,48 @@
+package com.pellaza.fbspromos.feature.easy.ui.prizeDetails.header;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ComponentLifecycle;
+import com.HeaderItem;
+import com.ItemComponent;
+import com.LifecycleHost;
+import com.ProvidedViewModel;
+import com.ValueProvider;
+import com.ViewModelFactory;
+import com.pellaza.fbspromos.databinding.ItemEpPrizeDetailsHeaderBinding;
+
+/**
+ * Adapter component for the prize-details header row. Its view model comes from the injected
+ * factory.
+ */
+public final class EpPrizeDetailsHeaderComponent extends ItemComponent {
+    public final ValueProvider<LifecycleHost> lifecycleOwner;
+    public final ViewModelFactory viewModelFactory;
+
+    public EpPrizeDetailsHeaderComponent(ComponentLifecycle.OwnerProvider provider, ViewModelFactory viewModelFactory) {
+        this.lifecycleOwner = provider;
+        this.viewModelFactory = viewModelFactory;
+    }
+
+    @Override
+    public final ValueProvider<LifecycleHost> getLifecycleOwner() {
+        return this.lifecycleOwner;
+    }
+
+    /**
+     * Both casts throw ClassCastException if this component is given another binding class or an
+     * item that is not a HeaderItem. p() runs only after the base class has bound the item.
+     */
+    @Override
+    public final void bind(ViewDataBinding binding, Object item) {
+        ViewDataBinding headerBinding = (ItemEpPrizeDetailsHeaderBinding) binding;
+        super.bind(headerBinding, (HeaderItem) item);
+        headerBinding.p();
+    }
+
+    @Override
+    public final ProvidedViewModel createViewModel() {
+        return this.viewModelFactory.create(EpPrizeDetailsHeaderViewModel.class, true);
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.pellaza.fbspromos.feature.easy.ui.terms;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ComponentLifecycle;
+import com.ItemComponent;
+import com.LifecycleHost;
+import com.ProvidedViewModel;
+import com.ValueProvider;
+import com.ViewModelFactory;
+import com.pellaza.fbspromos.databinding.ItemEpTermsBinding;
+
+/**
+ * Adapter component for the terms row. It hands the item's dismiss action to the row's view model.
+ */
+public final class EpTermsComponent extends ItemComponent {
+    public final ValueProvider<LifecycleHost> lifecycleOwner;
+    public final ViewModelFactory viewModelFactory;
+
+    public EpTermsComponent(ComponentLifecycle.OwnerProvider provider, ViewModelFactory viewModelFactory) {
+        this.lifecycleOwner = provider;
+        this.viewModelFactory = viewModelFactory;
+    }
+
+    @Override
+    public final ValueProvider<LifecycleHost> getLifecycleOwner() {
+        return this.lifecycleOwner;
+    }
+
+    /**
+     * The binding's viewModel can be null when bind runs. In that case the action is not passed,
+     * and the view model keeps the default set in its constructor. p() runs after that hand-off
+     * either way.
+     */
+    @Override
+    public final void bind(ViewDataBinding binding, Object item) {
+        ItemEpTermsBinding itemEpTermsBinding = (ItemEpTermsBinding) binding;
+        EpTermsItem epTermsItem = (EpTermsItem) item;
+        EpTermsViewModel epTermsViewModel = itemEpTermsBinding.viewModel;
+        if (epTermsViewModel != null) {
+            epTermsViewModel.dismissAction = epTermsItem.getDismiss();
+        }
+        itemEpTermsBinding.p();
+    }
+
+    @Override
+    public final ProvidedViewModel createViewModel() {
+        return this.viewModelFactory.create(EpTermsViewModel.class, true);
+    }
+}

@@ -1,0 +1,65 @@
+package com.pellaza.fbspromos.feature.easy.ui.terms;
+
+import com.Action;
+import com.DefaultDismiss;
+import com.Empty;
+import com.Equality;
+
+/**
+ * Adapter item for the terms row. Equality and hash code depend only on the dismiss action.
+ */
+public final class EpTermsItem {
+    public static final int $stable = 0;
+    private final Action<Empty> dismiss;
+
+    public EpTermsItem() {
+        this(0);
+    }
+
+    /**
+     * The int argument is ignored. The no-argument and int constructors both end with
+     * DefaultDismiss.action.
+     */
+    public EpTermsItem(int i) {
+        this(DefaultDismiss.action);
+    }
+
+    public EpTermsItem(Action<Empty> dismiss) {
+        this.dismiss = dismiss;
+    }
+
+    public final Action<Empty> getDismiss() {
+        return this.dismiss;
+    }
+
+    public final Action<Empty> component1() {
+        return dismiss;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof EpTermsItem)) {
+            return false;
+        }
+        EpTermsItem item = (EpTermsItem) o;
+        if (!Equality.areEqual(dismiss, item.dismiss)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This throws if the item was built with a null action.
+        return dismiss.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "EpTermsItem(dismiss=" + dismiss + ")";
+    }
+
+}

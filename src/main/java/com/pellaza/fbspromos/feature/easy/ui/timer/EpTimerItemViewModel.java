@@ -1,0 +1,33 @@
+package com.pellaza.fbspromos.feature.easy.ui.timer;
+
+import androidx.lifecycle.c;
+
+import com.CashbackRules;
+import com.ComposeStateProvider;
+import com.PrizeStateFlow;
+import com.ResourceProvider;
+import com.StateFactory;
+import com.Store;
+import com.TimerCoroutine;
+import com.TimerFlow;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.pellaza.tpand.R;
+
+public final class EpTimerItemViewModel extends LifecycleScopedViewModel {
+    public final int backgroundColor;
+    public final c timerState;
+
+    public final Store scope;
+
+    /**
+     * The timer state combines the prize flow with a TimerCoroutine tied to this view model.
+     */
+    public EpTimerItemViewModel(ResourceProvider resourceProvider, Store store) {
+        this.scope = store;
+        PrizeStateFlow prizeStateFlow = ComposeStateProvider.epStateFlow(store);
+        this.timerState = StateFactory.create(CashbackRules.timerFlow(new TimerFlow(prizeStateFlow), new TimerCoroutine(this, null)), null, 3);
+        // The colour is resolved once, at construction. A resource change afterwards does not
+        // reach this instance.
+        this.backgroundColor = resourceProvider.getColor(R.color.bday_12_background_dark);
+    }
+}

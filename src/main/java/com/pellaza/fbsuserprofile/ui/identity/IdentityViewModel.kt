@@ -1,0 +1,442 @@
+package com.pellaza.fbsuserprofile.ui.identity
+
+import androidx.annotation.DrawableRes
+import androidx.lifecycle.s
+import com.Analytics
+import com.BaseViewModel
+import com.ButtonClickEvent
+import com.ButtonType
+import com.CauseHolder
+import com.ConfigProvider
+import com.CoroutineScopesKt
+import com.DerivedState
+import com.DimenHolder
+import com.ErrorDispatcher
+import com.ErrorHandling
+import com.FlowOperators
+import com.FlowUtils
+import com.GrandEventPhase
+import com.IdRequestSentEvent
+import com.IdentityCloseEvent
+import com.IdentityDocumentsItem
+import com.IdentityInfoItem
+import com.IgnoredAction
+import com.JobExtensions
+import com.LiveValue
+import com.NetworkClient2
+import com.ResourceProvider2
+import com.Store
+import com.StringFormatUtils
+import com.StringUtils
+import com.TimeFrameModule2
+import com.UserRepository
+import com.pellaza.coreNavigation.coordinator.Router
+import com.pellaza.coreNetwork.error.CoreNetworkError
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonInfoItem
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.WarningItem
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
+import com.pellaza.fbscore.network.model.IdentityStatus
+import com.pellaza.fbsuserprofile.redux.IdentityAction
+import com.pellaza.fbsuserprofile.redux.IdentityState
+import com.pellaza.fbsuserprofile.redux.PushNotificationAction
+import com.pellaza.idVerification.analytics.IdentityVerificationAnalyticsEvents.IdInputError
+import com.pellaza.notifications.utils.NotificationsHelper
+import com.pellaza.tpand.R
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Fields and the banner below read the store's profile stage; every derived value recomputes from
+ * that one stream.
+ */
+class IdentityViewModel(
+    private val store: Store,
+    private val resources: ResourceProvider2,
+    private val errorLogger: ErrorDispatcher,
+    private val lifecycleOwner: s,
+    private val featureFlags: ConfigProvider,
+    private val navigator: Router,
+    private val analytics: Analytics,
+    private val notificationsHelper: NotificationsHelper,
+    private val userRepository: UserRepository
+) : BaseViewModel() {
+
+    /**
+     * Converted from dp to px once, when the companion is first used.
+     */
+    companion object {
+        val PADDING_LARGE = DimenHolder.dpToPx(16)
+        val PADDING_SMALL = DimenHolder.dpToPx(8)
+    }
+
+    /**
+     * Guards loadData so that a second call while a load is still running is dropped.
+     */
+    var loadJob: Job? = null
+
+    var pendingJob: Job? = null
+
+    /**
+     * These are plain fields, not streams. screenContent reads them only when it recomputes, so a
+     * change shows up on the next identity or push-setting change.
+     */
+    var hasDeposit = false
+    var hasDashboard = false
+
+    /**
+     * Only changes to the stage pass through, so the mappings below skip store updates that leave
+     * the identity stage as it is.
+     */
+    private val identityState: LiveValue<IdentityState> = FlowOperators.distinctUntilChanged(
+        FlowOperators.map(NetworkClient2.stateLiveData(store), ProfileStageSelector)
+    )
+
+    val isToolbarElevated = FlowOperators.map(identityState, ToolbarElevationFunction(this))
+
+    val loading = LiveValue(false)
+
+    val isInitialState = FlowOperators.map(identityState, IsInitialStatePredicate)
+
+    val isRetryState = FlowOperators.map(identityState, IsRetryStatePredicate)
+
+    /**
+     * Three ways to show the button: sending is enabled, the A/B variant is on with a NEW or
+     * ACCEPTED status, or the ID is a duplicate.
+     */
+    val showActionButton: LiveValue<Boolean> = FlowOperators.map(identityState) {
+        it.isSendButtonEnabled
+                || (featureFlags.isAbVariantEnabled()
+                && it.fullStatus.status in arrayOf(IdentityStatus.NEW, IdentityStatus.ACCEPTED))
+                || it.fullStatus.isIdDuplication
+    }
+
+    /**
+     * Only in LETS_ROCK. NONE and REJECTED always qualify; NEW and ACCEPTED qualify only under the
+     * A/B variant.
+     */
+    val showSendButton: LiveValue<Boolean> = FlowOperators.map(identityState) {
+        it.screenState == GrandEventPhase.LETS_ROCK
+                && (it.fullStatus.status in arrayOf(IdentityStatus.NONE, IdentityStatus.REJECTED)
+                || (featureFlags.isAbVariantEnabled()
+                && it.fullStatus.status in arrayOf(IdentityStatus.NEW, IdentityStatus.ACCEPTED)))
+    }
+
+    val warnings: LiveValue<List<Any>> = FlowOperators.map(identityState) {
+        when (it.screenState) {
+            GrandEventPhase.LETS_ROCK -> {
+                when (it.fullStatus.status) {
+                    // Under the A/B variant, NEW and ACCEPTED give no warnings because
+                    // screenContent shows a banner for exactly those cases.
+                    IdentityStatus.NEW -> {
+                        if (featureFlags.isAbVariantEnabled()) {
+                            emptyList()
+                        } else {
+                            listOf(
+                                CommonInfoItem(
+                                    R.drawable.ic_in_progress,
+                                    resources.getString(R.string.verification_in_progress),
+                                    "${resources.getString(R.string.verefy_description_1)}\n" +
+                                            StringFormatUtils.format(
+                                                resources.getString(R.string.verefy_description_2),
+                                                TimeFrameModule2.profileOf(store).user().email
+                                            )
+                                )
+                            )
+
+                        }
+                    }
+                    IdentityStatus.ACCEPTED -> {
+                        if (featureFlags.isAbVariantEnabled()) {
+                            emptyList()
+                        } else {
+                            listOf(
+                                CommonInfoItem(
+                                    resources.getString(R.string.you_already_verified),
+                                    R.drawable.ic_sucess
+                                )
+                            )
+                        }
+                    }
+                    // A duplicated ID gets no notices, since screenContent shows the duplication
+                    // banner instead.
+                    IdentityStatus.REJECTED -> {
+                        if (it.fullStatus.isIdDuplication) {
+                            emptyList()
+                        } else {
+                            buildNotices(it)
+                        }
+                    }
+                    IdentityStatus.BANNED -> {
+                        listOf(
+                            CommonInfoItem(
+                                resources.getString(R.string.u_banned),
+                                R.drawable.ic_banned
+                            )
+                        )
+                    }
+                    IdentityStatus.NONE -> buildNotices(it)
+                    else -> emptyList()
+                }
+            }
+            GrandEventPhase.RETRY -> {
+                // An empty error string falls back to the generic message, so RETRY always shows
+                // some text.
+                val errorMessage =
+                    it.error.takeIf { error -> error.isNotEmpty() }
+                        ?: resources.getString(R.string.something_went_wrong)
+                listOf(CommonInfoItem(errorMessage, R.drawable.ic_default_error))
+            }
+            else -> emptyList()
+        }
+    }
+
+    /**
+     * White for the A/B-variant NEW/ACCEPTED banner and for a duplicated ID, otherwise the theme
+     * background.
+     */
+    val buttonColor = FlowOperators.map(identityState) {
+        return@map if (it.screenState == GrandEventPhase.LETS_ROCK
+            && featureFlags.isAbVariantEnabled()
+            && (it.fullStatus.status in arrayOf(IdentityStatus.NEW, IdentityStatus.ACCEPTED))
+        ) {
+            resources.getColor(R.color.white)
+        } else {
+            if (!it.fullStatus.isIdDuplication) {
+                resources.getColor(R.color.theme_background)
+            } else {
+                resources.getColor(R.color.white)
+            }
+        }
+    }
+
+    val screenContent: DerivedState<VerificationBanner> =
+        FlowUtils.combine(
+            identityState,
+            notificationsHelper.notificationsEnabled
+        ) { state: IdentityState, push: Boolean ->
+            // true when push notifications are turned off
+            val hasPush = !push
+
+            // Push-off takes priority over the dashboard text. For example, with push off and
+            // hasDashboard true, the result is the turn-on text.
+            val depositButtonText =
+                if (hasPush) R.string.verification_progress_button_push_off_turnon else
+                    if (hasDashboard) R.string.id_verification_process_button_dashboard else
+                        R.string.verification_progress_button_push_on_ok
+            // hasDeposit wins. Otherwise push on gives empty_stub and push off gives "later".
+            val depositLaterButtonText =
+                if (hasDeposit) R.string.id_verification_process_button_deposit else
+                    if (!hasPush) R.string.empty_stub else R.string.later
+
+            // Branch order matters. A duplicated ID with status NEW under the A/B variant still
+            // gets the in-progress banner, because duplication is checked second.
+            when {
+                featureFlags.isAbVariantEnabled()
+                        && state.screenState == GrandEventPhase.LETS_ROCK
+                        && state.fullStatus.status == IdentityStatus.NEW ->
+                    VerificationBanner(
+                        title = resources.run {
+                            getString(
+                                if (hasPush)
+                                    R.string.verification_progress_title_push_off
+                                else
+                                    R.string.verification_progress_title_push_on
+                            )
+                        },
+                        description = resources.run {
+                            getString(
+                                if (hasPush)
+                                    R.string.verification_progress_description_push_off
+                                else
+                                    R.string.verification_progress_description_push_on
+                            )
+                        },
+                        iconRes = R.drawable.ic_in_progress,
+                        primaryButtonText = resources.getString(depositButtonText),
+                        secondaryButtonText = resources.getString(depositLaterButtonText)
+                    )
+                state.fullStatus.isIdDuplication -> {
+                    VerificationBanner(
+                        title = resources.getString(R.string.verification_reject_i_dregistered_title),
+                        description = resources.getFormattedString(
+                            R.string.verification_reject_i_dregistered_description,
+                            state.fullStatus.idDuplicationEmail
+                        ),
+                        iconRes = R.drawable.ic_default_error,
+                        primaryButtonText = resources.getString(R.string.verification_reject_i_dregistered_button_support),
+                        secondaryButtonText = resources.getString(R.string.verification_reject_i_dregistered_button_tryagain)
+                    )
+                }
+                featureFlags.isAbVariantEnabled()
+                        && state.screenState == GrandEventPhase.LETS_ROCK
+                        && state.fullStatus.status == IdentityStatus.ACCEPTED -> {
+                    VerificationBanner(
+                        title = resources.getString(R.string.verification_success_title),
+                        description = resources.getString(R.string.verification_success_description),
+                        iconRes = R.drawable.ic_verification_id_passed,
+                        primaryButtonText = resources.getString(R.string.deposit),
+                        secondaryButtonText = resources.getString(R.string.later)
+                    )
+                }
+                else -> {
+                    // Only the button text is set; title, description and icon keep the
+                    // VerificationBanner defaults.
+                    VerificationBanner(
+                        primaryButtonText = resources.getString(
+                            if (featureFlags.isAbVariantEnabled())
+                                R.string.send_request_4ab
+                            else
+                                R.string.send_request
+                        )
+                    )
+                }
+            }
+        }
+
+    /**
+     * Loads as soon as the view model is created.
+     */
+    init {
+        loadData()
+    }
+
+    /**
+     * The click is logged before dispatching, so it is recorded even when the request fails.
+     */
+    suspend fun sendIdRequest() {
+        analytics.logEvent(ButtonClickEvent(ButtonType.SEND_ID_REQUEST, "verifyId"), null)
+        val result = store.dispatch(IdentityAction.SendRequest)
+        when (result) {
+            is IgnoredAction -> Unit
+            is IdentityAction.SendRequestSuccess -> {
+                // This reload is dropped if an earlier load is still running.
+                loadData()
+                analytics.logEvent(IdRequestSentEvent(notificationsHelper.areNotificationsEnabled()), null)
+            }
+        }
+        // Only a CoreNetworkError cause is inspected for field errors. Of those, only the passport
+        // error is sent to analytics.
+        if (result is CauseHolder) {
+            val cause = result.cause
+            if (cause is CoreNetworkError) {
+                val passportError = StringUtils.getFieldError(cause, "passport")
+                val birthDateError = StringUtils.getFieldError(cause, "birthDate")
+                if (passportError != null) {
+                    analytics.logEvent(IdInputError(passportError), null)
+                }
+                // field errors are shown inline, anything else goes to the common handler
+                if (birthDateError == null && passportError == null) {
+                    ErrorHandling.handle(errorLogger, result.cause)
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds the list in a fixed order: optional notices, the info item, a divider, then the
+     * documents item. For example, REJECTED without the A/B variant gives [rejected warning,
+     * IdentityInfoItem, titled divider, IdentityDocumentsItem].
+     */
+    fun buildNotices(state: IdentityState): List<Any> {
+        val notices = ArrayList<WarningItem>()
+        if (featureFlags.isAbVariantEnabled()) {
+            notices.add(
+                WarningItem(
+                    text = resources.getString(R.string.id_verification_notification_estimate),
+                    textColor = R.color.white,
+                    padding = PADDING_SMALL,
+                    bgResId = R.drawable.card_background_blue,
+                    description = 0,
+                    iconTint = R.color.white,
+                    iconRes = R.drawable.ic_time_white,
+                    iconPadding = PADDING_LARGE
+                )
+            )
+        }
+        // The general description appears only for NONE and only outside the A/B variant; the A/B
+        // estimate card takes its place.
+        if (state.fullStatus.status == IdentityStatus.NONE && !featureFlags.isAbVariantEnabled()) {
+            notices.add(WarningItem(text = resources.getString(R.string.identity_description), padding = PADDING_SMALL))
+        }
+        // The rejection text is filled in from state.error.
+        if (state.fullStatus.status == IdentityStatus.REJECTED) {
+            notices.add(
+                WarningItem(
+                    text = StringFormatUtils.format(
+                        resources.getString(R.string.identity_rejected_template),
+                        state.error
+                    ),
+                    textColor = R.color.error_color,
+                    padding = PADDING_SMALL
+                )
+            )
+        }
+
+        return listOf(
+            *notices.toTypedArray(),
+            IdentityInfoItem,
+            if (featureFlags.isAbVariantEnabled()) {
+                DividerData(padding = PADDING_SMALL)
+            } else {
+                DividerData(
+                    text = resources.getString(R.string.upload_id_passport),
+                    textColor = R.color.main_gray
+                )
+            },
+            IdentityDocumentsItem
+        )
+    }
+
+    /**
+     * Calling this while loadJob is active does nothing. loading is cleared only after both
+     * dispatches return.
+     */
+    fun loadData() {
+        if (!JobExtensions.isRunning(loadJob)) {
+            loadJob = launch {
+                store.dispatch(PushNotificationAction.Idle)
+                store.dispatch(IdentityAction.Cleared(0))
+                loading.postValue(false)
+            }
+        }
+    }
+
+    fun dispatchCloseAction(back: Boolean) {
+        // Logged only for REJECTED or NONE. With no state yet, the status is null, which is not in
+        // the list, so nothing is logged.
+        if (identityState.value?.fullStatus?.status in listOf(
+                IdentityStatus.REJECTED,
+                IdentityStatus.NONE
+            )
+        ) {
+            analytics.logEvent(
+                IdentityCloseEvent(
+                    if (back) IdentityCloseEvent.CloseType.BACK else IdentityCloseEvent.CloseType.CANCEL
+                ),
+                null
+            )
+        }
+    }
+
+    override fun onCleared() {
+        CoroutineScopesKt.cancel(scope)
+
+        launch {
+            store.dispatch(IdentityAction.Idle)
+        }
+        super.onCleared()
+    }
+
+    override fun lifecycleComponent(): s = lifecycleOwner
+
+    /**
+     * Every field has a default, so callers set only what they show.
+     */
+    class VerificationBanner(
+        val title: String = "",
+        val description: String = "",
+        @DrawableRes val iconRes: Int? = 0,
+        val primaryButtonText: String = "",
+        val secondaryButtonText: String = ""
+    )
+}

@@ -1,0 +1,27 @@
+package com.pellaza.fbsuserprofile.ui.identity.adapterViewModels;
+
+import com.KProperty;
+import com.ObservableDelegate;
+
+/**
+ * Keeps the view model registered with pickImageHelper under the current image count.
+ */
+public final class ImageCountProperty extends ObservableDelegate<Integer> {
+    public final IdentityFileViewModel viewModel;
+
+    public ImageCountProperty(Integer initialValue, IdentityFileViewModel viewModel) {
+        super(initialValue);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void afterChange(Object oldValue, Integer newValue, KProperty property) {
+        int newCount = newValue.intValue();
+        int oldCount = ((Number) oldValue).intValue();
+        IdentityFileViewModel model = viewModel;
+        // Removing the old key first leaves one registration from this property; when both counts
+        // are equal, it is removed and then added again.
+        model.pickImageHelper.listeners.remove(Integer.valueOf(oldCount));
+        model.pickImageHelper.addListener(newCount, model);
+    }
+}

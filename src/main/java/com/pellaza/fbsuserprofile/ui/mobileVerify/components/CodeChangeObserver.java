@@ -1,0 +1,24 @@
+package com.pellaza.fbsuserprofile.ui.mobileVerify.components;
+
+import com.CoroutineLauncher;
+import com.ObservableValue;
+
+/**
+ * Every set starts a new save coroutine; earlier ones are not cancelled, and null is passed
+ * through as well.
+ */
+public final class CodeChangeObserver extends ObservableValue {
+    public final CodeInputViewModel viewModel;
+
+    public CodeChangeObserver(CodeInputViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void setValue(Object value) {
+        String code = (String) value;
+        super.setValue(code);
+        CodeInputViewModel model = viewModel;
+        CoroutineLauncher.launch(model, null, 0, new SaveCodeCoroutine(model, code, null), 3);
+    }
+}

@@ -1,0 +1,26 @@
+package com.pellaza.fbsuserprofile.ui.mobileVerify.components;
+
+import com.DerivedState;
+import com.FlowOperators;
+import com.LiveValue;
+import com.NetworkClient2;
+import com.Store;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+
+/**
+ * code reads the "code" field of the verify-phone state; codeChangeObserver sends user edits to
+ * SaveCodeCoroutine.
+ */
+public final class CodeInputViewModel extends LifecycleScopedViewModel {
+    public final Store store;
+    public final CodeChangeObserver codeChangeObserver;
+    public final LiveValue<String> code;
+
+    public CodeInputViewModel(Store store) {
+        this.store = store;
+        this.codeChangeObserver = new CodeChangeObserver(this);
+        DerivedState phoneCodeState =
+                FlowOperators.derive(FlowOperators.map(NetworkClient2.userProfileFlow(store), PhoneCodeSelector.INSTANCE));
+        this.code = FlowOperators.map(phoneCodeState, CodeSelector.INSTANCE);
+    }
+}

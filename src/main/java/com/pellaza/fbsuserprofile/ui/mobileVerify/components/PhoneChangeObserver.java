@@ -1,0 +1,24 @@
+package com.pellaza.fbsuserprofile.ui.mobileVerify.components;
+
+import com.CoroutineLauncher;
+import com.ObservableValue;
+
+/**
+ * Every set starts a new phone-number save coroutine; earlier ones are not cancelled, and null is
+ * passed through.
+ */
+public final class PhoneChangeObserver extends ObservableValue {
+    public final PhoneNumberInputViewModel viewModel;
+
+    public PhoneChangeObserver(PhoneNumberInputViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void setValue(Object value) {
+        String phone = (String) value;
+        super.setValue(phone);
+        PhoneNumberInputViewModel model = viewModel;
+        CoroutineLauncher.launch(model, null, 0, new SavePhoneNumberCoroutine(model, phone, null), 3);
+    }
+}

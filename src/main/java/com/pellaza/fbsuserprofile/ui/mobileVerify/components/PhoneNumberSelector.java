@@ -1,0 +1,22 @@
+package com.pellaza.fbsuserprofile.ui.mobileVerify.components;
+
+import com.Function1;
+import com.Lambda;
+import com.StringUtils;
+import com.pellaza.fbsuserprofile.redux.VerifyPhoneState;
+
+/**
+ * Returns the "phoneNumber" entry from the verify-phone state's fields.
+ */
+public final class PhoneNumberSelector extends Lambda implements Function1<VerifyPhoneState, String> {
+    public static final PhoneNumberSelector INSTANCE = new PhoneNumberSelector();
+
+    @Override
+    public final String invoke(VerifyPhoneState state) {
+        return StringUtils.getValue(state.getFields(), "phoneNumber");
+    }
+
+    public PhoneNumberSelector() {
+        super(1);
+    }
+}

@@ -1,0 +1,23 @@
+package com.pellaza.fbsuserprofile.ui.mobileVerify.components;
+
+import com.Function1;
+import com.Lambda;
+import com.pellaza.fbscore.network.model.UserInfoModel;
+import com.pellaza.fbscore.store.UserInfoState;
+
+/**
+ * Despite the name, it returns the whole user-info model; the confirmed flag is read in
+ * PhoneEnabledCombiner.
+ */
+public final class UserInfoConfirmedSelector extends Lambda implements Function1<UserInfoState, UserInfoModel> {
+    public static final UserInfoConfirmedSelector INSTANCE = new UserInfoConfirmedSelector();
+
+    @Override
+    public final UserInfoModel invoke(UserInfoState userInfoState) {
+        return userInfoState.getUserInfoModel();
+    }
+
+    public UserInfoConfirmedSelector() {
+        super(1);
+    }
+}

@@ -1,0 +1,22 @@
+package com.pellaza.fbsuserprofile.ui.mobileVerify.components;
+
+import com.Function1;
+import com.Lambda;
+import com.pellaza.fbsuserprofile.redux.UserProfileState;
+import com.pellaza.fbsuserprofile.redux.VerifyPhoneState;
+
+/**
+ * Returns the verify-phone part of the user profile state for the phone input.
+ */
+public final class UserProfilePhoneSelector extends Lambda implements Function1<UserProfileState, VerifyPhoneState> {
+    public static final UserProfilePhoneSelector INSTANCE = new UserProfilePhoneSelector();
+
+    @Override
+    public final VerifyPhoneState invoke(UserProfileState state) {
+        return state.getVerifyPhoneState();
+    }
+
+    public UserProfilePhoneSelector() {
+        super(1);
+    }
+}

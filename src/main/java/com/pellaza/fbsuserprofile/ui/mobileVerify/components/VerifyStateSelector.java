@@ -1,0 +1,21 @@
+package com.pellaza.fbsuserprofile.ui.mobileVerify.components;
+
+import com.Function1;
+import com.Lambda;
+import com.pellaza.fbsuserprofile.redux.VerifyPhoneState;
+
+/**
+ * Returns the state unchanged, so the combiner receives the full verify state.
+ */
+public final class VerifyStateSelector extends Lambda implements Function1<VerifyPhoneState, VerifyPhoneState> {
+    public static final VerifyStateSelector INSTANCE = new VerifyStateSelector();
+
+    public VerifyStateSelector() {
+        super(1);
+    }
+
+    @Override
+    public final VerifyPhoneState invoke(VerifyPhoneState state) {
+        return state;
+    }
+}

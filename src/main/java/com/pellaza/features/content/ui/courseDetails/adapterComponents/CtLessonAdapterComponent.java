@@ -1,0 +1,56 @@
+package com.pellaza.features.content.ui.courseDetails.adapterComponents;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ChannelSink;
+import com.ItemComponent;
+import com.LifecycleOwner;
+import com.ProvidedViewModel;
+import com.Provider;
+import com.Provider2;
+import com.ViewModelFactory;
+import com.pellaza.features.content.databinding.ItemCourseDescriptionLessonCtBinding;
+import com.pellaza.features.content.ui.courseDetails.adapterViewModels.CtLessonViewModel;
+
+/**
+ * Adapter component for LessonItemCt rows. It binds ItemCourseDescriptionLessonCtBinding and gives
+ * each row its own CtLessonViewModel.
+ */
+public final class CtLessonAdapterComponent extends ItemComponent {
+    public final Provider<LifecycleOwner> lifecycleOwner;
+    public final ViewModelFactory viewModelProvider;
+
+    public CtLessonAdapterComponent(Provider2.OwnerProvider provider, ViewModelFactory viewModelFactory) {
+        this.lifecycleOwner = provider;
+        this.viewModelProvider = viewModelFactory;
+    }
+
+    @Override
+    public final Provider<LifecycleOwner> getLifecycleOwner() {
+        return this.lifecycleOwner;
+    }
+
+    @Override
+    public final ProvidedViewModel createViewModel() {
+        return (CtLessonViewModel) this.viewModelProvider.create(CtLessonViewModel.class, true);
+    }
+
+    /**
+     * The row gets its data only through the view model's actionChannel. A binding or item of any
+     * other type makes the casts throw ClassCastException.
+     */
+    @Override
+    public final void bind(ViewDataBinding viewDataBinding, Object obj) {
+        ItemCourseDescriptionLessonCtBinding itemCourseDescriptionLessonCtBinding = (ItemCourseDescriptionLessonCtBinding) viewDataBinding;
+        LessonItemCt lessonItemCt = (LessonItemCt) obj;
+        CtLessonViewModel ctLessonViewModel = itemCourseDescriptionLessonCtBinding.viewModel;
+        // If the binding has no view model or the channel is null, the item is dropped and nothing
+        // fails.
+        if (ctLessonViewModel != null) {
+            ChannelSink channelSink = ctLessonViewModel.actionChannel;
+            if (channelSink != null) {
+                channelSink.tryEmit(lessonItemCt);
+            }
+        }
+    }
+}

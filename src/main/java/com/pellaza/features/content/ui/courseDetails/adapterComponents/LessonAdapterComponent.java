@@ -1,0 +1,55 @@
+package com.pellaza.features.content.ui.courseDetails.adapterComponents;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ChannelSink;
+import com.ItemComponent;
+import com.LifecycleOwner;
+import com.ProvidedViewModel;
+import com.Provider;
+import com.Provider2;
+import com.ViewModelFactory;
+import com.pellaza.features.content.databinding.ItemCourseDescriptionLessonBinding;
+import com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel;
+
+/**
+ * Adapter component for plain LessonItem rows. It binds ItemCourseDescriptionLessonBinding and
+ * gives each row its own LessonViewModel.
+ */
+public final class LessonAdapterComponent extends ItemComponent {
+    public final Provider<LifecycleOwner> lifecycleOwner;
+    public final ViewModelFactory viewModelProvider;
+
+    public LessonAdapterComponent(Provider2.OwnerProvider provider, ViewModelFactory viewModelFactory) {
+        this.lifecycleOwner = provider;
+        this.viewModelProvider = viewModelFactory;
+    }
+
+    @Override
+    public final Provider<LifecycleOwner> getLifecycleOwner() {
+        return this.lifecycleOwner;
+    }
+
+    @Override
+    public final ProvidedViewModel createViewModel() {
+        return (LessonViewModel) this.viewModelProvider.create(LessonViewModel.class, true);
+    }
+
+    /**
+     * The item reaches the row only when emitted into the view model's actionChannel. A binding or
+     * item of the wrong type makes the casts throw ClassCastException.
+     */
+    @Override
+    public final void bind(ViewDataBinding viewDataBinding, Object obj) {
+        ItemCourseDescriptionLessonBinding itemCourseDescriptionLessonBinding = (ItemCourseDescriptionLessonBinding) viewDataBinding;
+        LessonItem lessonItem = (LessonItem) obj;
+        LessonViewModel lessonViewModel = itemCourseDescriptionLessonBinding.viewModel;
+        // With no view model or no channel, the item is silently skipped.
+        if (lessonViewModel != null) {
+            ChannelSink channelSink = lessonViewModel.actionChannel;
+            if (channelSink != null) {
+                channelSink.tryEmit(lessonItem);
+            }
+        }
+    }
+}

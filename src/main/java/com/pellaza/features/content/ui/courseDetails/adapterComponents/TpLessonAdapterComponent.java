@@ -1,0 +1,55 @@
+package com.pellaza.features.content.ui.courseDetails.adapterComponents;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ChannelSink;
+import com.ItemComponent;
+import com.LifecycleOwner;
+import com.ProvidedViewModel;
+import com.Provider;
+import com.Provider2;
+import com.ViewModelFactory;
+import com.pellaza.features.content.databinding.ItemCourseDescriptionLessonTpBinding;
+import com.pellaza.features.content.ui.courseDetails.adapterViewModels.TpLessonViewModel;
+
+/**
+ * Adapter component for LessonItemTp rows. It binds ItemCourseDescriptionLessonTpBinding and gives
+ * each row its own TpLessonViewModel.
+ */
+public final class TpLessonAdapterComponent extends ItemComponent {
+    public final Provider<LifecycleOwner> lifecycleOwner;
+    public final ViewModelFactory viewModelProvider;
+
+    public TpLessonAdapterComponent(Provider2.OwnerProvider provider, ViewModelFactory viewModelFactory) {
+        this.lifecycleOwner = provider;
+        this.viewModelProvider = viewModelFactory;
+    }
+
+    @Override
+    public final Provider<LifecycleOwner> getLifecycleOwner() {
+        return this.lifecycleOwner;
+    }
+
+    @Override
+    public final ProvidedViewModel createViewModel() {
+        return (TpLessonViewModel) this.viewModelProvider.create(TpLessonViewModel.class, true);
+    }
+
+    /**
+     * The row is updated only by emitting the item into the view model's actionChannel. A
+     * mismatched binding or item type makes the casts throw ClassCastException.
+     */
+    @Override
+    public final void bind(ViewDataBinding viewDataBinding, Object obj) {
+        ItemCourseDescriptionLessonTpBinding itemCourseDescriptionLessonTpBinding = (ItemCourseDescriptionLessonTpBinding) viewDataBinding;
+        LessonItemTp lessonItemTp = (LessonItemTp) obj;
+        TpLessonViewModel tpLessonViewModel = itemCourseDescriptionLessonTpBinding.viewModel;
+        // If there is no view model or channel yet, nothing is emitted and no error is raised.
+        if (tpLessonViewModel != null) {
+            ChannelSink channelSink = tpLessonViewModel.actionChannel;
+            if (channelSink != null) {
+                channelSink.tryEmit(lessonItemTp);
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.pellaza.features.content.ui.lesson.adapterViewModels;
+
+import com.Lambda;
+import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
+import com.pellaza.features.content.network.ContentUrlProvider;
+import com.pellaza.features.content.network.InstrumentGroupBlock;
+import com.FlowOperators;
+import com.Function1;
+import com.ResourceProvider;
+import com.DerivedState;
+
+public final class BlockInstrumentViewModel extends ItemViewModel<InstrumentGroupBlock.Instrument> {
+
+    public final DerivedState name;
+
+    public final DerivedState svgUrl;
+
+    public final ResourceProvider resourceProvider;
+
+    public final ContentUrlProvider contentUrlProvider;
+
+    public BlockInstrumentViewModel(ResourceProvider resourceProvider,
+                                    ContentUrlProvider contentUrlProvider) {
+        this.resourceProvider = resourceProvider;
+        this.contentUrlProvider = contentUrlProvider;
+        // Both states follow itemState. The providers are assigned above, so a mapper that runs
+        // during construction already finds them set.
+        this.svgUrl = FlowOperators.derivedStateOf(itemState, new SvgUrlMapper());
+        this.name = FlowOperators.derivedStateOf(itemState, NameGetter.instance);
+    }
+
+    /**
+     * Works like the assistant image but ends in ".svg": the base URL plus the instrument url,
+     * joined with no separator.
+     */
+    @SuppressWarnings("unchecked")
+    public final class SvgUrlMapper extends Lambda implements Function1 {
+
+        public SvgUrlMapper() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            return contentUrlProvider.getBaseUrl() + ((InstrumentGroupBlock.Instrument) obj).getUrl() + ".svg";
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.pellaza.features.content.ui.lesson.adapterViewModels;
+
+import com.Lambda;
+import com.FormatHelper;
+import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
+import com.pellaza.features.content.network.ContentUrlProvider;
+import com.FlowOperators;
+import com.Function1;
+import com.StringResourceProvider;
+import com.DerivedState;
+
+public final class LessonHeaderViewModel extends ItemViewModel<LessonHeader> {
+
+    public final StringResourceProvider resources;
+
+    public final DerivedState lessonLabel;
+
+    public final ContentUrlProvider contentUrlProvider;
+
+    public final DerivedState imageUrl;
+
+    public LessonHeaderViewModel(StringResourceProvider resources,
+                                 ContentUrlProvider contentUrlProvider) {
+        this.resources = resources;
+        this.contentUrlProvider = contentUrlProvider;
+        this.imageUrl = FlowOperators.derivedStateOf(itemState, new BaseUrlMapper());
+        this.lessonLabel = FlowOperators.derivedStateOf(itemState, new LessonLabelFormatter());
+    }
+
+    /**
+     * Joins the base URL and the image directly, so the image path must bring its own leading
+     * slash if one is needed.
+     */
+    @SuppressWarnings("unchecked")
+    public final class BaseUrlMapper extends Lambda implements Function1 {
+
+        public BaseUrlMapper() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            return contentUrlProvider.getBaseUrl() + ((LessonHeader) obj).getImage();
+        }
+    }
+
+    /**
+     * Fills lesson_of with position first and totalLessons second. Position 3 of 10 passes (3,
+     * 10), so the string's placeholders must keep that order.
+     */
+    @SuppressWarnings("unchecked")
+    public final class LessonLabelFormatter extends Lambda implements Function1 {
+
+        public LessonLabelFormatter() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            // The string is fetched on every call, so each new header value is formatted with the
+            // current resources.
+            String val = resources.getString(com.pellaza.tpand.R.string.lesson_of);
+            Object[] args = new Object[2];
+            args[0] = Integer.valueOf(((LessonHeader) obj).getPosition());
+            args[1] = Integer.valueOf(((LessonHeader) obj).getTotalLessons());
+            return FormatHelper.formatArgs(args, 2, val, "format(this, *args)");
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.pellaza.features.content.ui.lesson.adapterViewModels;
+
+import com.Lambda;
+import com.pellaza.features.content.network.VideoBlock;
+import com.Function1;
+
+/**
+ * Holds no state, so one shared instance serves all; it maps a VideoBlock to the id that feeds the
+ * thumbnail address.
+ */
+public final class YoutubeIdGetter extends Lambda implements Function1 {
+
+    public static final YoutubeIdGetter instance = new YoutubeIdGetter();
+
+    public YoutubeIdGetter() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return ((VideoBlock) obj).getYoutube();
+    }
+}

@@ -1,0 +1,22 @@
+package com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels;
+
+import com.Lambda;
+import com.pellaza.features.economic_calendar.network.EconomicEvent;
+import com.Function1;
+
+/**
+ * Stateless, so one shared INSTANCE serves every view model.
+ */
+public final class EventNameMapper extends Lambda implements Function1 {
+    public static final EventNameMapper INSTANCE = new EventNameMapper();
+
+    public EventNameMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        // Passes the event name through unchanged.
+        return ((EconomicEvent) item).getEvent();
+    }
+}

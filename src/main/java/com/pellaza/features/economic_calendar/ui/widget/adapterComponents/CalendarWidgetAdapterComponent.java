@@ -1,0 +1,168 @@
+package com.pellaza.features.economic_calendar.ui.widget.adapterComponents;
+
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.AdapterComponentRegistry;
+import com.AndroidViewExtensionsKt;
+import com.CalendarWidgetKey;
+import com.ClassMappings;
+import com.DetachAction;
+import com.EventItem;
+import com.ItemComponent;
+import com.ItemViewModelComponent;
+import com.LayoutManagerComponent;
+import com.LifecycleScopeOwner;
+import com.ProvidedViewModel;
+import com.Provider2;
+import com.ProviderSupplier2;
+import com.RecyclerSnapHelper;
+import com.ScrollIdleListener;
+import com.ScrollStateHandler;
+import com.UnbindListener;
+import com.ViewModelClass;
+import com.ViewModelLookup;
+import com.WidgetLayoutListener;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.pellaza.features.economic_calendar.databinding.ItemCalendarWidgetBinding;
+import com.pellaza.features.economic_calendar.databinding.ItemCalendarWidgetEventBinding;
+import com.pellaza.features.economic_calendar.ui.widget.adapterViewModels.CalendarWidgetViewModel;
+import com.pellaza.features.economic_calendar.ui.widget.adapterViewModels.WidgetEventViewModel;
+
+/**
+ * Row component hosting a nested RecyclerView of widget events, with snapping and a per-bind
+ * layout listener.
+ */
+public final class CalendarWidgetAdapterComponent extends ItemComponent {
+
+    public final Provider2<LifecycleScopeOwner> lifecycleOwner;
+    public final Provider2<RecyclerView.LayoutManager> layoutManagerProvider;
+    public final Provider2<CalendarWidgetViewModel> viewModelProvider;
+    public final Provider2<WidgetEventViewModel> widgetEventViewModelProvider;
+    public final AdapterComponentRegistry compositeAdapter;
+    /**
+     * Cleanup for the layout listener added by the last bind. It stays null until the first bind.
+     */
+    public UnbindListener unbindListener;
+
+    public CalendarWidgetAdapterComponent(final ProviderSupplier2 lifecycleOwner, LayoutManagerComponent.ProviderFactory layoutManagerProvider,
+                                          ItemViewModelComponent.DelegateFactory viewModelProvider,
+                                          ItemViewModelComponent.DelegateFactory widgetEventViewModelProvider) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.layoutManagerProvider = layoutManagerProvider;
+        this.viewModelProvider = viewModelProvider;
+        this.widgetEventViewModelProvider = widgetEventViewModelProvider;
+
+        // One registry serves every view this component binds. onRecycle detaches it, and bind
+        // reattaches it.
+        compositeAdapter = new AdapterComponentRegistry();
+
+        // The event binding class is resolved once here rather than on every event item.
+        ViewModelClass viewModelClass = ViewModelLookup.lookup(ItemCalendarWidgetEventBinding.class);
+        final Class<ItemCalendarWidgetEventBinding> bindingClass = ClassMappings.toJavaClass(viewModelClass);
+
+        // Each event item of the widget is bound by its own view model.
+        compositeAdapter.addComponent(EventItem.class, new SimpleViewModelAdapterComponent<ItemCalendarWidgetEventBinding, EventItem>() {
+            @Override
+            public Provider2<LifecycleScopeOwner> getLifecycleOwner() {
+                return lifecycleOwner;
+            }
+
+            @Override
+            public ProvidedViewModel createViewModel() {
+                return widgetEventViewModelProvider.get();
+            }
+
+            @Override
+            public Class<ItemCalendarWidgetEventBinding> getBindingClass() {
+                return bindingClass;
+            }
+        });
+    }
+
+    @Override
+    public final Provider2<LifecycleScopeOwner> getLifecycleOwner() {
+        return lifecycleOwner;
+    }
+
+    @Override
+    public final ProvidedViewModel createViewModel() {
+        return viewModelProvider.get();
+    }
+
+    @Override
+    public final void onCreate(ViewDataBinding viewDataBinding, ViewGroup viewGroup) {
+        super.onCreate(viewDataBinding, viewGroup);
+
+        ItemCalendarWidgetBinding binding = (ItemCalendarWidgetBinding) viewDataBinding;
+
+        // Taken per created view, because a LayoutManager can be attached to only one RecyclerView
+        // at a time.
+        binding.recyclerView.setLayoutManager(layoutManagerProvider.get());
+        binding.recyclerView.setAdapter(compositeAdapter);
+
+
+        ScrollStateHandler scrollStateHandler = new ScrollStateHandler(binding);
+        // Snapping settles the nested list. The listener then reports to scrollStateHandler only
+        // once scrolling goes idle.
+        final RecyclerSnapHelper snapHelper = new RecyclerSnapHelper();
+        snapHelper.attachToRecyclerView(binding.recyclerView);
+        ScrollIdleListener scrollListener = new ScrollIdleListener(snapHelper, ScrollIdleListener.Mode.NOTIFY_ON_SCROLL_STATE_IDLE, scrollStateHandler);
+        binding.recyclerView.addOnScrollListener(scrollListener);
+    }
+
+    @Override
+    public final void onRecycle(ViewDataBinding viewDataBinding) {
+        ItemCalendarWidgetBinding binding = (ItemCalendarWidgetBinding) viewDataBinding;
+
+        // Removes the layout listener from the last bind before the view is reused.
+        UnbindListener unbindListener = this.unbindListener;
+        if (unbindListener != null) {
+            unbindListener.invoke();
+        }
+
+        // Clearing the adapter releases the nested item views. bind restores it when it finds the
+        // adapter null.
+        binding.recyclerView.setAdapter(null);
+    }
+
+    @Override
+    public final void bind(ViewDataBinding fbinding, Object data) {
+        ItemCalendarWidgetBinding binding = (ItemCalendarWidgetBinding) fbinding;
+        // data must be a CalendarWidgetKey; any other type fails this cast.
+        CalendarWidgetKey key = (CalendarWidgetKey) data;
+
+        RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
+        // A recycled view arrives here with no adapter, so it is reattached before anything else.
+        if (adapter == null) {
+            binding.recyclerView.setAdapter(compositeAdapter);
+            binding.z();
+        }
+
+        RecyclerView.LayoutManager layoutManager = binding.recyclerView.getLayoutManager();
+        // Null when the list is not driven by a LinearLayoutManager, and the listener then
+        // receives null.
+        LinearLayoutManager linearLayoutManager = (layoutManager instanceof LinearLayoutManager) ? (LinearLayoutManager) layoutManager : null;
+
+        LifecycleScopeOwner owner = lifecycleOwner.get();
+
+        // Drop the listener left from the previous bind before adding a new one.
+        UnbindListener unbindListener = this.unbindListener;
+        if (unbindListener != null) {
+            unbindListener.invoke();
+        }
+
+        RecyclerView recyclerView = binding.recyclerView;
+        // A fresh listener is built per bind, so it captures the current owner and layout manager.
+        WidgetLayoutListener widgetLayoutListener = new WidgetLayoutListener(recyclerView, recyclerView, binding, owner, linearLayoutManager);
+
+        recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(widgetLayoutListener);
+        // Removal is registered both for detach and for the next bind or recycle, so listeners do
+        // not pile up on reused views.
+        AndroidViewExtensionsKt.whenDetached(recyclerView, new DetachAction(recyclerView, widgetLayoutListener));
+        this.unbindListener = new UnbindListener(recyclerView, widgetLayoutListener);
+    }
+}

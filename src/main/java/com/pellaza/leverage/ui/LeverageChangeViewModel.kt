@@ -1,0 +1,112 @@
+package com.pellaza.leverage.ui
+
+import com.AccountApi
+import com.Analytics
+import com.DateUtils
+import com.ErrorHolder
+import com.IgnoredAction
+import com.LeverageRepository
+import com.LiveValue
+import com.ResourceProvider2
+import com.ScopedViewModel
+import com.Store
+import com.asFlow
+import com.combine
+import com.distinctUntilChanged
+import com.pellaza.leverage.redux.LeverageChangeAction
+import com.pellaza.leverage.redux.LeverageState
+import com.pellaza.tpand.R
+import com.map
+import com.state
+import kotlinx.coroutines.launch
+
+internal class LeverageChangeViewModel(
+    private val store: Store,
+    private val accountProvider: AccountApi,
+    private val repository: LeverageRepository,
+    private val resources: ResourceProvider2,
+    private val analytics: Analytics,
+) : ScopedViewModel() {
+    val isLoading = LiveValue(true)
+    val hasError = LiveValue(false)
+    val errorMessage = LiveValue("")
+
+    private val state = store.asFlow().state()
+
+    val buttonText = hasError.map {
+        resources.getString(
+            if (it) {
+                R.string.retry
+            } else {
+                R.string.confirm
+            }
+        )
+    }
+
+    val hasErrorMessage = errorMessage.distinctUntilChanged().map { it.isNotEmpty() }
+
+    /**
+     * In the error state the button is the retry button and stays enabled; otherwise it needs a
+     * permitted change to a leverage different from the current one.
+     */
+    val isSubmitEnabled = combine(
+        state.map(LeverageState::isChangeAllowed),
+        state.map { it.pendingLeverage != it.currentLeverage },
+        hasError,
+    ) { isAllowedFromState, isDiffWithCurrentLeverage, isError ->
+        isError || (isAllowedFromState && isDiffWithCurrentLeverage)
+    }
+
+    val currentLeverage = state.map(LeverageState::leverageLimit)
+
+    init {
+        requestAvailableLeverages()
+    }
+
+    fun requestAvailableLeverages() {
+        // Set directly rather than posted, so loading shows and the retry state clears before the
+        // coroutine starts; errorMessage is not reset here.
+        isLoading.value = true
+        hasError.value = false
+
+        launch {
+            val action = store.dispatch(
+                LeverageChangeAction.RequestAvailableLeverages(
+                    accountId = accountProvider.accountInfo().value.id
+                )
+            )
+            when (action) {
+                is IgnoredAction -> Unit
+                is LeverageChangeAction.RequestAvailableLeveragesSuccess -> {
+                    // When a change is not allowed now, the message says when the next one is
+                    // possible; nextChangeTime must be readable by DateUtils.parse.
+                    if (!action.isAvailableChange) {
+                        val nextChangeTime = DateUtils.DATE_FORMAT.format(DateUtils.parse(action.nextChangeTime))
+                        errorMessage.postValue(
+                            resources.getString(R.string.leverage_change_one_day) + " " + nextChangeTime
+                        )
+                    }
+                }
+
+                else -> Unit
+            }
+
+            // Checked after the when, so any error action gets the generic server-error text and
+            // turns the button into retry.
+            if (action is ErrorHolder) {
+                hasError.postValue(true)
+                errorMessage.postValue(
+                    resources.getString(R.string.error_bad_server_response)
+                )
+            }
+
+            // Cleared for every result, including IgnoredAction.
+            isLoading.postValue(false)
+        }
+    }
+
+    override fun onCleared() {
+        launch { store.dispatch(LeverageChangeAction.ClearErrorAction) }
+        super.onCleared()
+    }
+}

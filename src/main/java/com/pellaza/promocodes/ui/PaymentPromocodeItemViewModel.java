@@ -1,0 +1,15 @@
+package com.pellaza.promocodes.ui;
+
+import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
+import com.pellaza.coreNavigation.coordinator.Router;
+
+/**
+ * Item view model for a PaymentPromocodeItem. It holds only the router passed in at construction.
+ */
+public final class PaymentPromocodeItemViewModel extends ItemViewModel<PaymentPromocodeItem> {
+    public final Router navigator;
+
+    public PaymentPromocodeItemViewModel(Router navigator) {
+        this.navigator = navigator;
+    }
+}

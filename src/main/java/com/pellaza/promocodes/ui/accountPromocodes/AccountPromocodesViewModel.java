@@ -1,0 +1,71 @@
+package com.pellaza.promocodes.ui.accountPromocodes;
+
+import com.ArgumentDelegates;
+import com.CollectionUtils;
+import com.CommandFilter;
+import com.ErrorHandler;
+import com.PromocodesFilter;
+import com.PropertyRef;
+import com.ProvidedViewModel;
+import com.ReflectedCallable;
+import com.ReflectedProperty;
+import com.ScopeProvider;
+import com.ScreenTracker;
+import com.Store;
+import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
+import com.pellaza.promocodes.ui.accountPromocodes.mvu.AccountPromocodesEffect;
+import com.pellaza.promocodes.ui.accountPromocodes.mvu.AccountPromocodesEvent;
+import com.pellaza.promocodes.ui.accountPromocodes.mvu.AccountPromocodesLoadCommandHandler;
+import com.pellaza.promocodes.ui.accountPromocodes.mvu.AccountPromocodesReducer;
+import com.pellaza.promocodes.ui.accountPromocodes.mvu.AccountPromocodesState;
+
+import java.util.List;
+
+/**
+ * Screen view model that owns the MVU store and reports errors through the handler given at
+ * construction.
+ */
+public final class AccountPromocodesViewModel extends ProvidedViewModel implements ScreenTracker {
+    // Metadata of the delegated accountId argument.
+    public static final ReflectedProperty<Object>[] PROPERTIES = new ReflectedProperty[]{new PropertyRef(AccountPromocodesViewModel.class, "accountId", "getAccountId()J", 0)};
+
+    public final ErrorHandler errorHandler;
+
+    public final ArgumentDelegates.Delegate accountIdDelegate;
+
+    public final Store<AccountPromocodesState, AccountPromocodesEvent, AccountPromocodesEvent, Object, AccountPromocodesEffect> store;
+
+    public AccountPromocodesViewModel(AccountPromocodesReducer reducer, AccountPromocodesLoadCommandHandler loadHandler, PromocodesFilter filter, ErrorHandler owner) {
+        this.errorHandler = owner;
+        ReflectedCallable property = PROPERTIES[0];
+        // Registers the accountId argument delegate in the error handler's delegate list, named
+        // after the property in PROPERTIES[0].
+        ArgumentDelegates.Delegate delegate = owner.new PropertyDelegate<>(AccountIdProperty.INSTANCE, property.getName());
+        owner.delegates.add(delegate);
+        this.accountIdDelegate = delegate;
+        // Commands go through the load handler first, then the filter, in list order.
+        List<CommandFilter> filters = CollectionUtils.listOf(new CommandFilter[]{loadHandler, filter});
+        // Starts with accountId -1 in initial loading. Nothing loads until AccountIdLoaded is
+        // dispatched.
+        this.store = new Store<>(new AccountPromocodesState(0), reducer, filters);
+        this.store.launchIn(ScopeProvider.scopeOf(this));
+    }
+
+    @Override
+    public final void onArgumentsReady() {
+        // The delegate returns a boxed number. It is unboxed to long, and dispatching it makes the
+        // reducer issue the first load command.
+        long accountId = ((Number) accountIdDelegate.getValue(PROPERTIES[0])).longValue();
+        store.dispatch(new AccountPromocodesEvent.AccountIdLoaded(accountId));
+    }
+
+    @Override
+    public final ErrorHandler getErrorHandler() {
+        return errorHandler;
+    }
+
+    @Override
+    public final void attachScreen(FragmentScreen2 screen) {
+        errorHandler.attach(screen);
+    }
+}

@@ -1,0 +1,20 @@
+package com.pellaza.promocodes.ui.accountPromocodes.mvu;
+
+import com.BinaryFunction;
+import com.CallableRef;
+
+// Constructor reference creating a PromocodeClicked event from title and description.
+public final class PromocodeClickedFactory extends CallableRef implements BinaryFunction {
+    public static final PromocodeClickedFactory INSTANCE = new PromocodeClickedFactory();
+
+    public PromocodeClickedFactory() {
+        // Arity 2. The argument order is title, then description, matching the event constructor.
+        super(2, AccountPromocodesEvent.PromocodeClicked.class, "<init>", "<init>(Ljava/lang/String;Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // Both arguments must be Strings or null, or the casts throw.
+        return new AccountPromocodesEvent.PromocodeClicked((String) p0, (String) p1);
+    }
+}

@@ -1,0 +1,21 @@
+package com.pellaza.promocodes.ui.accountPromocodes.mvu;
+
+import com.LambdaBase;
+import com.NullaryFunction;
+
+/**
+ * Zero-argument function that always returns the shared Refresh instance and never creates a new
+ * event.
+ */
+public final class RefreshSupplier extends LambdaBase implements NullaryFunction {
+    public static final RefreshSupplier INSTANCE = new RefreshSupplier();
+
+    public RefreshSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return AccountPromocodesEvent.Refresh.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package com.pellaza.promocodes.ui.main.mvu
+
+import com.CommandFilter
+import com.PromocodesGetFundsCommand
+import com.PromocodesRepo
+import com.pellaza.archBase.common.Result
+
+class PromocodesGetFundsCommandHandler(
+    private val repository: PromocodesRepo,
+) : CommandFilter<PromocodesGetFundsCommand, Any, PromocodesEvent>(
+    commandClass = PromocodesGetFundsCommand::class,
+) {
+    /**
+     * A successful funds request triggers a refresh. A failure re-initialises the screen instead
+     * of reporting the error.
+     */
+    override suspend fun handleCommand(command: PromocodesGetFundsCommand): PromocodesEvent {
+        val result = repository.getFunds(command.accountId)
+        return if (result is Result.Success) {
+            PromocodesEvent.Refresh
+        } else {
+            // Result has only Success and Fail cases here, so this cast holds.
+            result as Result.Fail
+            PromocodesEvent.Init()
+        }
+    }
+}
