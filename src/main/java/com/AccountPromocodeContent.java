@@ -1,6 +1,9 @@
 package com;
 
 import com.pellaza.promocodes.ui.accountPromocodes.mvu.AccountPromocodesState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition lambda that calls the active promocode content again with the captured fragment,

@@ -61,7 +61,7 @@ fun getContentFeatureState(store: Store): ContentFeatureState {
 /**
  * The first entry whose stringValue or aliases match wins, so array order settles duplicates.
  */
-fun findByValueOrAlias(values: Array<AliasedValue>, value: String): AliasedValue? {
+fun <T : StringEnum<*>> findByValueOrAlias(values: Array<T>, value: String): T? {
     return values.firstOrNull { it.stringValue == value || value in it.aliases }
 }
 

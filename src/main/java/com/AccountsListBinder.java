@@ -13,6 +13,7 @@ import com.pellaza.fbspayments.ui.finances.adapterComponents.AccountsLayoutManag
 import com.pellaza.tpand.R;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Binds an account row that holds a horizontal account list with previous and next buttons.
@@ -20,10 +21,10 @@ import java.util.List;
 public final class AccountsListBinder implements ViewBinder {
     public final Store context;
     public final int layoutId;
-    public final Provider2<LifecycleOwner> pagerAdapter;
+    public final Provider<LifecycleOwner> pagerAdapter;
     public final AccountsListSettings settings;
     public final AccountsAdapter adapter;
-    public final Provider2<AccountsLayoutManager> layoutManagerProvider;
+    public final Provider<AccountsLayoutManager> layoutManagerProvider;
 
     public AccountsListBinder(Store store, ProviderFactories.DelegateFactory delegateFactory, AccountsListSettings accountsListSettings, AccountsAdapter accountsAdapter, ProviderFactories.DelegateFactory delegateFactory2, AccountsListType type) {
         int i;

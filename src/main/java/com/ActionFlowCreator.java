@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ActionFlowCreator extends Lambda implements Function1 {
     public final ActionStore store;
     public final Store dispatcher;

@@ -14,6 +14,7 @@ import com.pellaza.tpand.R;
 import java.util.List;
 
 import dravanix.fbs.com.dravanix.databinding.ItemLayoutActiveOrderBinding;
+import javax.inject.Provider;
 
 /**
  * Field names don't match their types: clock is a PermissionChecker, owner a Store, events a
@@ -21,7 +22,7 @@ import dravanix.fbs.com.dravanix.databinding.ItemLayoutActiveOrderBinding;
  */
 public final class ActiveOrderItemBinder implements ViewBinder {
     public final Router coordinator;
-    public final cf8<eb6> lifecycleOwnerProvider;
+    public final Provider<eb6> lifecycleOwnerProvider;
     public final PermissionChecker clock;
     public final Store owner;
     public final QuotesRepository events;

@@ -1,6 +1,7 @@
 package com;
 
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * On every invoke, calls ComponentActivity.d with the held activity. The provider keeps that

@@ -723,7 +723,7 @@ class AdapterBindingsComponent : ComponentHolder() {
         val imageBinding = TypeRefs.of(ItemLessonDetailsImageBlockBinding::class.java)
         adapterComponentRegistry.register(imageClass, `CourseDetailsModule$provideAdapter$lambda$0$$inlined$addSimple$4`(imageBinding, imageBlock))
         // The copy-trade app uses its own call-to-action component.
-        if (appConfig.getAppType() == AppType.COPY_TRADE) {
+        if (appConfig.getAppType() == AccountType.COPY_TRADE) {
             // Only one component is ever registered for CallToActionBlock. The choice is made
             // once, from the config read at injection time; a later change of app type does not
             // re-register it.

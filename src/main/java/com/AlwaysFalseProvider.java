@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless shared supplier; every call returns Boolean.FALSE.
  */

@@ -6,6 +6,7 @@ import android.view.inputmethod.ExtractedText;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text input service bound to one Compose view; every InputMethodManager call passes that view.

@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public interface AsyncRequestHandler extends RequestHandler {
     /**
      * The continuation parameter makes this a coroutine-style call that may suspend.

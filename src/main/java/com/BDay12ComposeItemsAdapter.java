@@ -22,6 +22,10 @@ import com.pellaza.tpand.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Function reference to {@code BDay12ViewModel.composeItems}, building the BDay12 list items for a state.
@@ -195,7 +199,7 @@ public final class BDay12ComposeItemsAdapter extends FunctionReference implement
                 }
             }
             BDay12AnnouncementItem announcementItem = new BDay12AnnouncementItem(currentTour, anyResultsPublished);
-            ArrayList list = ListUtils.arrayListOf(new Object[]{header, shortInfoItem, announcementItem});
+            ArrayList list = CollectionsKt.arrayListOf(new Object[]{header, shortInfoItem, announcementItem});
             boolean isFinale = BDay12TourUtils.getStage(currentTour) == BDay12Stage.FINALE;
             if (isFinale) {
                 list.add(new BDay12TicketsCounterItem(null, 0, R.string.bday12_results_for_prev_tours, false, false, 27));
@@ -385,7 +389,7 @@ public final class BDay12ComposeItemsAdapter extends FunctionReference implement
 
         BDay12BackgroundHeaderItem header = new BDay12BackgroundHeaderItem(stage.getBgId(), BDay12ViewModel.HEADER_HEIGHT);
         accentColorFlow.setValue(stage.getAccentColorId());
-        ArrayList list = ListUtils.arrayListOf(new Object[]{
+        ArrayList list = CollectionsKt.arrayListOf(new Object[]{
                 header,
                 BDay12DividerItem.INSTANCE,
                 new BDay12TourShortInfoItem(currentTour, 0, 14),

@@ -10,13 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.fbspromos.databinding.DialogBday12GettingPrizeBinding;
 import com.pellaza.fbspromos.ui.bday12.gettingPrize.BDay12GettingPrizeViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 public final class BDay12GettingPrizeDialog extends BaseBindingDialog<DialogBday12GettingPrizeBinding, BDay12GettingPrizeViewModel> {
 
     public static final int DEFAULT_FLAGS;
 
     public PrizeListAdapter adapter;
-    public cf8<RecyclerView.LayoutManager> layoutManager;
+    public Provider<RecyclerView.LayoutManager> layoutManager;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -26,11 +28,11 @@ public final class BDay12GettingPrizeDialog extends BaseBindingDialog<DialogBday
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View onCreateView = super.onCreateView(inflater, container, savedInstanceState);
         DialogBday12GettingPrizeBinding binding = (DialogBday12GettingPrizeBinding) getBinding();
-        cf8<RecyclerView.LayoutManager> layoutManager = this.layoutManager;
+        Provider<RecyclerView.LayoutManager> layoutManager = this.layoutManager;
         // Both layoutManager and adapter must be set before the view is created. If either is
         // null, the method ends by throwing.
         if (layoutManager == null) {
-            hu5.m("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         } else {
             // Asked from the provider on each view creation, because a LayoutManager can be
@@ -40,7 +42,7 @@ public final class BDay12GettingPrizeDialog extends BaseBindingDialog<DialogBday
             rv.setLayoutManager(manager);
             PrizeListAdapter adapter = this.adapter;
             if (adapter == null) {
-                hu5.m("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             } else {
                 rv.setAdapter(adapter);

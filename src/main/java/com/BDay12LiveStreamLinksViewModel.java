@@ -2,6 +2,8 @@ package com;
 
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.fbspromos.ui.bday12.adapterComponents.BDay12LiveStreamLinksItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * itemsLiveData is the single source. Text ids, ids, enabled flags and labels are all derived from
@@ -25,7 +27,7 @@ public final class BDay12LiveStreamLinksViewModel {
         this.coordinator = coordinator;
         // Created before the mapped values, because each map call reads this field.
         this.itemsLiveData = new LiveValue<>();
-        final class TextResIdMapper extends c16 implements nb4 {
+        final class TextResIdMapper extends Lambda implements Function1 {
 
             @Override
             public final Object invoke(Object p1) {
@@ -50,7 +52,7 @@ public final class BDay12LiveStreamLinksViewModel {
         this.textResIds = FlowUtils.map(this.itemsLiveData, new TextResIdMapper());
         this.ids = FlowUtils.map(this.itemsLiveData, ItemIdMapper.INSTANCE);
         this.enabled = FlowUtils.map(this.itemsLiveData, ItemEnabledMapper.INSTANCE);
-        final class LabelMapper extends c16 implements nb4 {
+        final class LabelMapper extends Lambda implements Function1 {
 
             @Override
             public final Object invoke(Object p1) {

@@ -10,6 +10,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class BDay12RewardsUtils {
     public static final void addHowToItems(ArrayList arrayList, int i, AccountSession accountSession, boolean z) {

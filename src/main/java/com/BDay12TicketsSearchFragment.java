@@ -1,5 +1,7 @@
 package com;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -14,11 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.fbspromos.databinding.ScreenBday12TicketsSearchBinding;
 import com.pellaza.fbspromos.ui.bday12.ticketsSearch.BDay12TicketsSearchViewModel;
 import com.pellaza.tpand.R;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 public final class BDay12TicketsSearchFragment extends BaseBindingFragment {
     public static final int DEFAULT_VALUE = 0;
     public AdapterComponentRegistry adapter;
-    public Provider2<RecyclerView.LayoutManager> layoutManager;
+    public Provider<RecyclerView.LayoutManager> layoutManager;
 
     public BDay12TicketsSearchFragment() {
         SharedAxisTransition enterTransition = new SharedAxisTransition(SharedAxisTransition.Axis.Y, true);
@@ -37,15 +41,15 @@ public final class BDay12TicketsSearchFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final Class<ProvidedViewModel> getViewModelClass(ViewDataBinding viewDataBinding) {
-        return (Class<ProvidedViewModel>) (Class) BDay12TicketsSearchViewModel.class;
+    public final Class<BaseViewModel> getViewModelClass(ViewDataBinding viewDataBinding) {
+        return (Class<BaseViewModel>) (Class) BDay12TicketsSearchViewModel.class;
     }
 
     @Override
-    public final void onBindingReady(ViewDataBinding viewDataBinding, ProvidedViewModel providedViewModel) {
+    public final void onBindingReady(ViewDataBinding viewDataBinding, BaseViewModel providedViewModel) {
         if ((viewDataBinding instanceof ScreenBday12TicketsSearchBinding) && (providedViewModel instanceof BDay12TicketsSearchViewModel)) {
             ScreenBday12TicketsSearchBinding screenBday12TicketsSearchBinding = (ScreenBday12TicketsSearchBinding) viewDataBinding;
-            Provider2<RecyclerView.LayoutManager> layoutManagerProvider = this.layoutManager;
+            Provider<RecyclerView.LayoutManager> layoutManagerProvider = this.layoutManager;
             if (layoutManagerProvider == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                 throw null;
@@ -88,14 +92,14 @@ public final class BDay12TicketsSearchFragment extends BaseBindingFragment {
                 public final void a(String str) {
                     int defaultValue = BDay12TicketsSearchFragment.DEFAULT_VALUE;
                     BDay12TicketsSearchViewModel bDay12TicketsSearchViewModel;
-                    ProvidedViewModel viewModel = BDay12TicketsSearchFragment.this.viewModel;
+                    BaseViewModel viewModel = BDay12TicketsSearchFragment.this.viewModel;
                     if (viewModel instanceof BDay12TicketsSearchViewModel) {
                         bDay12TicketsSearchViewModel = (BDay12TicketsSearchViewModel) viewModel;
                     } else {
                         bDay12TicketsSearchViewModel = null;
                     }
                     if (bDay12TicketsSearchViewModel != null) {
-                        ChannelSink channelSink = bDay12TicketsSearchViewModel.queryChannel;
+                        MutableSharedFlow channelSink = bDay12TicketsSearchViewModel.queryChannel;
                         if (channelSink != null) {
                             channelSink.send(str == null ? "" : str);
                         }

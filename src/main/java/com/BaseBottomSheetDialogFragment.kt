@@ -25,7 +25,7 @@ import kotlin.math.min
  * The binding type T and view model type VM are read from the subclass's type arguments.
  * Subclasses choose width, height, outside touches and the resting state.
  */
-abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding, VM : ProvidedViewModel> :
+abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding, VM : BaseViewModel> :
 	CoreBottomSheetDialogFragment(), ScreenEventHandler<FragmentScreen2> {
 
 	lateinit var binding: T
@@ -36,7 +36,7 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding, VM : ProvidedV
 	open val targetState = BottomSheetBehavior.STATE_COLLAPSED
 
 	open val viewModelClass: Class<VM>
-		get() = GenericTypes.findArgument(javaClass, ProvidedViewModel::class.java)
+		get() = GenericTypes.findArgument(javaClass, BaseViewModel::class.java)
 
 	/**
 	 * Created on first access, scoped to this fragment, with viewModelClass read at that moment.

@@ -15,7 +15,7 @@ import com.pellaza.tpand.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-abstract class BaseComposeDialogFragment<VM : ProvidedViewModel> : BaseDialogFragment(),
+abstract class BaseComposeDialogFragment<VM : BaseViewModel> : BaseDialogFragment(),
    NavigationEventListener<FragmentScreen> {
 
    /**
@@ -23,7 +23,7 @@ abstract class BaseComposeDialogFragment<VM : ProvidedViewModel> : BaseDialogFra
     */
    private val viewModelLazy = lazy {
       ViewModelProvider(this, defaultViewModelProviderFactory)
-         .get(resolveViewModelClass(javaClass, ProvidedViewModel::class.java))
+         .get(resolveViewModelClass(javaClass, BaseViewModel::class.java))
    }
 
    /**

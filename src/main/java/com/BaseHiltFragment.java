@@ -8,11 +8,12 @@ import android.view.LayoutInflater;
 import com.pellaza.fbscore.fragments.sharedScreens.devMenu.feature.DevMenuFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Builds its component lazily and injects only once, on whichever attach overload runs first.
  */
-public abstract class BaseHiltFragment<VM extends ffb> extends BaseComposeDialogFragment<VM> implements ld4 {
+public abstract class BaseHiltFragment<VM extends ViewModel> extends BaseComposeDialogFragment<VM> implements ld4 {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextInjected;
     public volatile e94 generatedComponent;

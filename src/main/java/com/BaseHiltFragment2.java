@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class BaseHiltFragment2<T extends ViewDataBinding, VM extends ProvidedViewModel> extends BaseBindingFragment<T, VM> implements GeneratedComponentManager {
+public abstract class BaseHiltFragment2<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<T, VM> implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableContextFix;

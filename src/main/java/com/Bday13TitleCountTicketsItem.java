@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class; equality covers both the count and the ticket conditions.
  */

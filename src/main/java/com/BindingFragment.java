@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Fragment that hands out its context and layout inflater wrapped in a FragmentContextWrapper, and
  * injects its dependencies once, on first attach.
  */
-public abstract class BindingFragment<T extends ViewDataBinding, VM extends ProvidedViewModel> extends BaseBindingFragment<T, VM> implements ld4 {
+public abstract class BindingFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<T, VM> implements ld4 {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile e94 componentManager;

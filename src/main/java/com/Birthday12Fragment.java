@@ -20,6 +20,8 @@ import com.pellaza.fbspromos.ui.bday12.Bday12ViewModel;
 import com.pellaza.tpand.R;
 
 import java.lang.ref.WeakReference;
+import javax.inject.Provider;
+import kotlin.Lazy;
 
 /**
  * Screen for the BIRTHDAY_12 promo. onCreateView dereferences layoutManager, adapter,
@@ -40,7 +42,7 @@ public final class Birthday12Fragment extends BaseInjectedFragment {
     public WeakReference<RecyclerView> recyclerViewRef;
     public WeakReference<SwipeRefreshLayout> swipeRefreshRef;
 
-    public Provider2<LinearLayoutManager> layoutManager;
+    public Provider<LinearLayoutManager> layoutManager;
     public ToolbarController toolbarController;
     public StatusBarConfigurator statusBarConfigurator;
     public InstrumentSource widgetManager;
@@ -48,7 +50,7 @@ public final class Birthday12Fragment extends BaseInjectedFragment {
 
     public Birthday12Fragment() {
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
-        final LazyValue lazyOwner = VipManagerButtonKey.lazy(new StoreOwnerProvider(fragmentProvider));
+        final Lazy lazyOwner = VipManagerButtonKey.lazy(new StoreOwnerProvider(fragmentProvider));
         // The fragment itself is the store owner, so the view model is scoped to this fragment
         // rather than to the activity.
         viewModelDelegate = ViewModelFactories.createViewModelLazy(this, ViewModelLookup.getOrCreateKotlinClass(Bday12ViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));

@@ -3,8 +3,9 @@ package com;
 import android.content.Context;
 
 import com.pellaza.analytics.bloomreach.BloomreachManager;
+import javax.inject.Provider;
 
-public final class BloomreachManagerFactory implements Provider2 {
+public final class BloomreachManagerFactory implements Provider {
     public static BloomreachManager createBloomreachManager(BloomreachModule bloomreachModule, Context context, BloomreachManager.Config config, WidgetSettings widgetSettings) {
         // The module is only null-checked here; the manager is built from the other arguments.
         bloomreachModule.getClass();

@@ -1,6 +1,8 @@
 package com;
 
 import com.pellaza.abTest.debug.BooleanFeatureToggle;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference to the BooleanFeatureToggle (String, boolean, boolean) constructor.

@@ -1,21 +1,25 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BottomControlsState {
     public final int progress;
     public final boolean isProgressVisible;
     public final String skipText;
-    public final lb4<w2b> onClick;
+    public final Function0<Unit> onClick;
     public final String actionText;
-    public final lb4<w2b> onActionClick;
+    public final Function0<Unit> onActionClick;
     public final boolean hasActionText;
 
     public BottomControlsState(
             int progress,
             boolean isProgressVisible,
             String skipText,
-            lb4<w2b> onClick,
+            Function0<Unit> onClick,
             String actionText,
-            lb4<w2b> onActionClick
+            Function0<Unit> onActionClick
     ) {
         this.progress = progress;
         this.isProgressVisible = isProgressVisible;
@@ -61,21 +65,21 @@ public final class BottomControlsState {
             return false;
         }
 
-        if (!hu5.b(skipText, that.skipText)) {
+        if (!Intrinsics.areEqual(skipText, that.skipText)) {
             return false;
         }
 
         // Callbacks count toward equality, so two states are equal only when they hold the same
         // callback instances.
-        if (!hu5.b(onClick, that.onClick)) {
+        if (!Intrinsics.areEqual(onClick, that.onClick)) {
             return false;
         }
 
-        if (!hu5.b(actionText, that.actionText)) {
+        if (!Intrinsics.areEqual(actionText, that.actionText)) {
             return false;
         }
 
-        if (!hu5.b(onActionClick, that.onActionClick)) {
+        if (!Intrinsics.areEqual(onActionClick, that.onActionClick)) {
             return false;
         }
 

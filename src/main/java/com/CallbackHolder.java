@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds only the action callback given at construction.
  */

@@ -2,6 +2,8 @@ package com;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class CallbackQueue {
 

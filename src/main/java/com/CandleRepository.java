@@ -6,6 +6,8 @@ import com.pellaza.dravanix.features.candlesData.repo.request.GetCandleHistoryRe
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Candle and price history lookups; each result comes back through the continuation passed in.

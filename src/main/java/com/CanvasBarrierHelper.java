@@ -5,6 +5,7 @@ import android.os.Build;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CanvasBarrierHelper {
     public static Method inorderBarrierMethod;

@@ -9,6 +9,8 @@ import com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyViewModel;
 import com.pellaza.tpand.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the card-verification list: warning, upload divider, then footer, always in that order

@@ -2,6 +2,8 @@ package com;
 
 import com.pellaza.accountsData.models.AccountInfo;
 import com.pellaza.fbscore.network.model.CoreResponsesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class CardVisibilityCheck extends Lambda implements Function2 {
     public static final CardVisibilityCheck instance = new CardVisibilityCheck();

@@ -1,6 +1,8 @@
 package com;
 
 import com.pellaza.fbsuserprofile.network.model.PushNotificationCategory;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless mapping from a push notification category to its description. The single shared

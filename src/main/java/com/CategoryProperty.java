@@ -1,11 +1,12 @@
 package com;
 
 import com.pellaza.dravanix.navigation.DashboardScreen;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to DashboardScreen.category, shared through INSTANCE.
  */
-public final class CategoryProperty extends me8 {
+public final class CategoryProperty extends PropertyReference1Impl {
     public static final CategoryProperty INSTANCE = new CategoryProperty();
 
     public CategoryProperty() {

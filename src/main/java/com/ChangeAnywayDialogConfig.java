@@ -1,6 +1,10 @@
 package com;
 
 import com.pellaza.tpand.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChangeAnywayDialogConfig extends Lambda implements Function1 {
     public final String title;

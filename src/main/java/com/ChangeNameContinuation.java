@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.pellaza.fbscore.middleware.ChangeNameMiddleware", f = "ChangeNameMiddleware.kt", l = 33, m = "changeName")
 public final class ChangeNameContinuation extends ContinuationImpl {
     public ChangeNameMiddleware L$0;

@@ -10,10 +10,10 @@ import com.pellaza.tpand.R;
 
 public final class ChangeNameFragment extends HiltFragment {
     @Override // com.HiltFragment
-    public final Class<ProvidedViewModel> getViewModelClass(ViewDataBinding binding) {
-        // The raw double cast lets ChangeNameViewModel's class pass as Class<ProvidedViewModel>;
+    public final Class<BaseViewModel> getViewModelClass(ViewDataBinding binding) {
+        // The raw double cast lets ChangeNameViewModel's class pass as Class<BaseViewModel>;
         // the cast is unchecked.
-        return (Class<ProvidedViewModel>) (Class) ChangeNameViewModel.class;
+        return (Class<BaseViewModel>) (Class) ChangeNameViewModel.class;
     }
 
     @Override // com.HiltFragment
@@ -24,7 +24,7 @@ public final class ChangeNameFragment extends HiltFragment {
     @Override // com.HiltFragment, androidx.fragment.app.Fragment
     public final void onResume() {
         super.onResume();
-        ProvidedViewModel providedViewModel = this.viewModel;
+        BaseViewModel providedViewModel = this.viewModel;
         // The screen event is logged on every resume, and only when the view model is a
         // ChangeNameViewModel.
         ChangeNameViewModel changeNameViewModel = providedViewModel instanceof ChangeNameViewModel ? (ChangeNameViewModel) providedViewModel : null;
@@ -35,7 +35,7 @@ public final class ChangeNameFragment extends HiltFragment {
     }
 
     @Override // com.HiltFragment
-    public final void bindViewModel(ViewDataBinding binding, ProvidedViewModel viewModel) {
+    public final void bindViewModel(ViewDataBinding binding, BaseViewModel viewModel) {
         // The title is set for any binding.
         setTitle(getString(R.string.change_name));
         // The keyboard and input tracking need a ScreenChangeNameBinding, and tracking also needs

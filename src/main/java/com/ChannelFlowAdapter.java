@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public abstract class ChannelFlowAdapter<S, T> extends ChannelFlowBase<T> {
     public final Flow2<S> source;
 
@@ -8,10 +11,10 @@ public abstract class ChannelFlowAdapter<S, T> extends ChannelFlowBase<T> {
         this.source = flow;
     }
 
-    public abstract Object collectImpl(FlowCollector2<? super T> flowCollector, Continuation2<? super UnitValue> continuation);
+    public abstract Object collectImpl(FlowCollector2<? super T> flowCollector, Continuation<? super Unit> continuation);
 
     @Override // com.ChannelFlowBase
-    public final Object collect(FlowCollector2<? super T> flowCollector, Continuation2<? super UnitValue> continuation) {
+    public final Object collect(FlowCollector2<? super T> flowCollector, Continuation<? super Unit> continuation) {
         // The direct paths are tried only with capacity -3. Every other capacity goes through the
         // base class.
         if (this.capacity == -3) {
@@ -22,7 +25,7 @@ public abstract class ChannelFlowAdapter<S, T> extends ChannelFlowBase<T> {
             if (Checks.areEqual(newContext, collectContext)) {
                 Object result = collectImpl(flowCollector, continuation);
                 // Any result that is not a suspension marker is returned as UnitValue.INSTANCE.
-                return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             int kind = DispatcherElement.KIND;
             DispatcherElement.Key key = DispatcherElement.Key.INSTANCE;
@@ -36,18 +39,18 @@ public abstract class ChannelFlowAdapter<S, T> extends ChannelFlowBase<T> {
                 }
                 CollectWithContextCoroutine block = new CollectWithContextCoroutine(this, null);
                 Object result = CashbackRules.withContextUndispatched(newContext, flowCollector, ThreadContexts.elementsOf(newContext), block, continuation);
-                return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         }
         Object result = super.collect(flowCollector, continuation);
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // com.ChannelFlowBase
-    public final Object collectInto(ChannelOwner<? super T> channelOwner, Continuation2<? super UnitValue> continuation) {
+    public final Object collectInto(ChannelOwner<? super T> channelOwner, Continuation<? super Unit> continuation) {
         // Emissions are sent into channelOwner through a ChannelSendCollector.
         Object result = collectImpl(new ChannelSendCollector(channelOwner), continuation);
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // com.ChannelFlowBase

@@ -6,6 +6,7 @@ import com.pellaza.dravanix.view.chart.controllers.OrdersController;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ChartClickFunction extends BoundFunctionRef implements Func2 {
     public ChartClickFunction(Object receiver) {
@@ -91,6 +92,6 @@ public final class ChartClickFunction extends BoundFunctionRef implements Func2 
         if (!clicked.isEmpty()) {
             chartView.ordersClickListener.onOrdersClicked(clicked);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws the filled Clear icon. The built vector is stored in ClearKt.a and reused on later calls.
  */
@@ -50,6 +54,6 @@ public final class ClearIconComposable extends Lambda implements Function2 {
             }
             IconKt.a(icon, null, null, 0L, composer, 48, 12);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

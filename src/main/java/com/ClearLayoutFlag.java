@@ -1,5 +1,10 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class ClearLayoutFlag extends Lambda implements Function1 {
     public static final ClearLayoutFlag INSTANCE = new ClearLayoutFlag();
 
@@ -13,10 +18,10 @@ public final class ClearLayoutFlag extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LayoutTreeNode layoutNode = (LayoutTreeNode) obj;
-        Intrinsics.f(layoutNode, "layoutNode");
+        Intrinsics.checkNotNullParameter(layoutNode, "layoutNode");
         if (layoutNode.isLayoutFlagSet()) {
             layoutNode.setLayoutFlag(false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

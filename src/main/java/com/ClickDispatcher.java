@@ -27,6 +27,11 @@ import com.pellaza.tpand.R;
 import com.google.android.material.chip.Chip;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One click listener shared by many screens. type selects the action, and target is the object it
@@ -213,7 +218,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // running request are dropped.
                 if (action == 1 && !viewModel.isBusy()) {
                     // Runs in the view model's own coroutine scope.
-                    CoroutineLauncher.launch(viewModel, null, 0, new ActionButtonClickCoroutine(viewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionButtonClickCoroutine(viewModel, null));
                     return;
                 }
                 return;
@@ -229,7 +234,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 18:
                 LaunchController controller = (LaunchController) target;
                 // Runs in the controller's scope, so the work follows that scope's lifetime.
-                CoroutineLauncher.launch(controller.scope, null, 0, new LaunchControllerCoroutine(controller, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(controller.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchControllerCoroutine(controller, null));
                 return;
             case 19:
                 IndicatorConfigurationFragment indicatorFragment = (IndicatorConfigurationFragment) target;
@@ -291,10 +296,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // formatStyle 0 launches the primary coroutine; any other value launches the
                 // secondary one.
                 if (chronoView.formatStyle == 0) {
-                    CoroutineLauncher.launch(chronoView, null, 0, new ChronoPrimaryCoroutine(chronoView, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(chronoView, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChronoPrimaryCoroutine(chronoView, null));
                     return;
                 } else {
-                    CoroutineLauncher.launch(chronoView, null, 0, new ChronoSecondaryCoroutine(chronoView, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(chronoView, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChronoSecondaryCoroutine(chronoView, null));
                     return;
                 }
             case 22:

@@ -19,6 +19,8 @@ import com.pellaza.fbscore.databinding.ScreenCropImageBinding;
 import com.pellaza.fbspayments.ui.selectPaymentAccount.component.SelectPaymentAccountComponent;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.yalantis.ucrop.view.GestureCropImageView;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 // Shared click listener; clickType selects which action runs on target and payload
 public final class ClickHandler implements View.OnClickListener

@@ -12,6 +12,7 @@ import com.pellaza.tpand.R;
 import java.util.List;
 
 import dravanix.fbs.com.dravanix.databinding.ItemCloseByOtherOrderBinding;
+import javax.inject.Provider;
 
 /**
  * Binds rows of item_close_by_other_order. The view model, adapter, layout manager and spacing are
@@ -20,9 +21,9 @@ import dravanix.fbs.com.dravanix.databinding.ItemCloseByOtherOrderBinding;
 public final class CloseByOtherOrderBinder implements ViewBinder {
     public final Store mainScope;
     public final ResourceProvider2 viewModelDeps;
-    public final Provider2<LifecycleOwner> orderProvider;
-    public final Provider2<AdapterComponentRegistry> adapterProvider;
-    public final Provider2<LinearLayoutManager> layoutManagerProvider;
+    public final Provider<LifecycleOwner> orderProvider;
+    public final Provider<AdapterComponentRegistry> adapterProvider;
+    public final Provider<LinearLayoutManager> layoutManagerProvider;
     public final RecyclerView.ItemDecoration itemDecoration;
 
     public CloseByOtherOrderBinder(Store mainScope, ResourceProvider2 viewModelDeps,
@@ -45,7 +46,7 @@ public final class CloseByOtherOrderBinder implements ViewBinder {
         // type.
         CloseByOtherOrderItem item = (CloseByOtherOrderItem) o;
         CloseByViewModel viewModel = binding.mViewModel;
-        Provider2<LifecycleOwner> orderProvider = this.orderProvider;
+        Provider<LifecycleOwner> orderProvider = this.orderProvider;
         // The view model and list setup are created only once per binding
         if (viewModel == null) {
             CloseByViewModel viewModel2 = new CloseByViewModel(this.viewModelDeps, this.mainScope);

@@ -1,11 +1,14 @@
 package com;
 
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.CloseByViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a Boolean toggle into a coroutine on the CloseByViewModel.
  */
-public final class CloseByVisibilityHandler extends c16 implements nb4 {
+public final class CloseByVisibilityHandler extends Lambda implements Function1 {
     public final CloseByViewModel viewModel;
 
     public CloseByVisibilityHandler(CloseByViewModel closeByViewModel) {
@@ -20,6 +23,6 @@ public final class CloseByVisibilityHandler extends c16 implements nb4 {
         CloseByViewModel closeByViewModel = this.viewModel;
         // Only launches the coroutine and returns at once, before the toggle is handled.
         vy0.s(closeByViewModel, null, 0, new CloseByToggleCoroutine(closeByViewModel, enabled, null), 3);
-        return w2b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class CommandFilter<FilteredCommand, ParentCommand, Event> implements CommandHandler<ParentCommand, Event> {
     public final gy5<FilteredCommand> commandSource;
 
@@ -7,7 +9,7 @@ public abstract class CommandFilter<FilteredCommand, ParentCommand, Event> imple
         this.commandSource = (gy5<FilteredCommand>) commandSource;
     }
 
-    public abstract Object handle(FilteredCommand command, d12<? super Event> continuation);
+    public abstract Object handle(FilteredCommand command, Continuation<? super Event> continuation);
 
     @Override // com.CommandHandler
     public final r14 createSession(gd9 commands) {

@@ -1,6 +1,9 @@
 package com;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable completion record: the result plus an optional cancel handler, cancellation callback,

@@ -7,6 +7,9 @@ import com.pellaza.fbspromos.ui.bday12.BDay12RatingElementItem;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Calls composeRating on the RatingComposer passed as receiver.
@@ -27,7 +30,7 @@ public final class ComposeRatingFunction extends FunctionReference implements Fu
 			arrayList.add(ratingComposer.toElementItem(ratingItem));
 		}
 		// Rows are sorted before the current-user check, so an appended row always stays last.
-		List listSortedWith2 = ListUtils.sortedWith(arrayList, new RatingComparator<>());
+		List listSortedWith2 = CollectionsKt.sortedWith(arrayList, new RatingComparator<>());
 		// Scanning stops at the first row flagged as the current user, and an empty list skips it.
 		boolean hasCurrentUser = false;
 		if (!listSortedWith2.isEmpty()) {
@@ -49,7 +52,7 @@ public final class ComposeRatingFunction extends FunctionReference implements Fu
 			RatingItem rating2 = tourInfo.getUser().getRating();
 			// A position of 0 adds no row.
 			if (rating2.getPosition() != 0) {
-				listSortedWith = ListUtils.toMutableList(listSortedWith2);
+				listSortedWith = CollectionsKt.toMutableList(listSortedWith2);
 				listSortedWith.add(ratingComposer.toElementItem(rating2));
 			} else {
 				listSortedWith = listSortedWith2;

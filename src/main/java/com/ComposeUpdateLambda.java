@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposeUpdateLambda extends Lambda implements Function2 {
     public final ComposeScreen screen;
     public final int changed;

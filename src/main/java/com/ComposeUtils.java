@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposeUtils {
     public static float disabledContentAlpha(UiComposer $composer, int i) {
         // Each group key is a fixed constant that must stay unique, and every start call needs its
@@ -96,7 +98,7 @@ public final class ComposeUtils {
             $composer.updateRememberedValue(initializer);
         }
         $composer.endReplaceableGroup();
-        IndexState state = (IndexState) SaveableUtils.rememberSaveable(inputs, saver, (ZeroArgFunction) initializer, $composer, 4);
+        IndexState state = (IndexState) SaveableUtils.rememberSaveable(inputs, saver, (Function0) initializer, $composer, 4);
         $composer.endReplaceableGroup();
         return state;
     }

@@ -2,8 +2,10 @@ package com;
 
 import com.pellaza.fbscore.network.model.UserInfoModel;
 import com.pellaza.fbsuserprofile.ui.confirmationMethod.component.ConfirmationMethodItem;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConfirmationMethodChangedPredicate extends c16 implements bc4 {
+public final class ConfirmationMethodChangedPredicate extends Lambda implements Function2 {
     public static final ConfirmationMethodChangedPredicate instance = new ConfirmationMethodChangedPredicate();
 
     /**

@@ -36,7 +36,7 @@ class ContentDeepLinkRouter(
                 val rootScreens = navigationSource.rootScreens()
                 // Only the account type with ordinal 1 gets the bare root chain. Every other type
                 // also gets ContentScreens(2) and then opens ContentScreens.Default.
-                when (flowType.accountType().ordinal) {
+                when (flowType.accountType.ordinal) {
                     1 ->
                         coordinator.newRootChain(*rootScreens)
                     else -> {
@@ -60,9 +60,9 @@ class ContentDeepLinkRouter(
     }
 
     private suspend fun handleDLContentCourse(deepLink: DeepLinkCourse) {
-        if (flowType.accountType() == AccountType.COPY_TRADE) {
+        if (flowType.accountType == AccountType.COPY_TRADE) {
             requestLevelsAndProgress()
-        } else if (flowType.accountType() == AccountType.PERSONAL_AREA) {
+        } else if (flowType.accountType == AccountType.PERSONAL_AREA) {
             store.dispatch(ContentActions.RequestProgress)
         }
         val error = store.dispatch(ContentActions.RequestCourse(deepLink.courseId))
@@ -77,7 +77,7 @@ class ContentDeepLinkRouter(
             navigateDefault()
         } else {
             val rootScreens = navigationSource.rootScreens()
-            val newScreens = when (flowType.accountType()) {
+            val newScreens = when (flowType.accountType) {
                 AccountType.COPY_TRADE ->
                     rootScreens.plus(
                         LevelScreen(course.levelId, false)
@@ -95,9 +95,9 @@ class ContentDeepLinkRouter(
     }
 
     private suspend fun handleDLContentLesson(deepLink: DeepLinkLesson) {
-        if (flowType.accountType() == AccountType.COPY_TRADE) {
+        if (flowType.accountType == AccountType.COPY_TRADE) {
             requestLevelsAndProgress()
-        } else if (flowType.accountType() == AccountType.PERSONAL_AREA) {
+        } else if (flowType.accountType == AccountType.PERSONAL_AREA) {
             store.dispatch(ContentActions.RequestProgress)
         }
         val error = store.dispatch(ContentActions.RequestLesson(deepLink.lessonId))
@@ -119,7 +119,7 @@ class ContentDeepLinkRouter(
         } else {
             val levelId = course.levelId
             val rootScreens = navigationSource.rootScreens()
-            val newScreens = when (flowType.accountType()) {
+            val newScreens = when (flowType.accountType) {
                 AccountType.COPY_TRADE ->
                     rootScreens.plus(
                         LevelScreen(levelId, false)
@@ -138,9 +138,9 @@ class ContentDeepLinkRouter(
         // Read before this method dispatches anything, so only a phase already at LETS_ROCK skips
         // the levels request.
         val phase = InstrumentRepository2.getContentFeatureState(store).levelsState.phase
-        if (flowType.accountType() == AccountType.COPY_TRADE) {
+        if (flowType.accountType == AccountType.COPY_TRADE) {
             requestLevelsAndProgress()
-        } else if (flowType.accountType() == AccountType.PERSONAL_AREA) {
+        } else if (flowType.accountType == AccountType.PERSONAL_AREA) {
             store.dispatch(ContentActions.RequestProgress)
         }
         if (phase != GrandEventPhase.LETS_ROCK) {
@@ -153,7 +153,7 @@ class ContentDeepLinkRouter(
 
         if (isLevelExists) {
             val rootScreens = navigationSource.rootScreens()
-            val newScreens = when (flowType.accountType()) {
+            val newScreens = when (flowType.accountType) {
                 AccountType.COPY_TRADE ->
                     rootScreens
                 else -> rootScreens.plus(ContentScreens(2))
@@ -169,7 +169,7 @@ class ContentDeepLinkRouter(
      * Only COPY_TRADE loads data here, so its default route can pick the first level.
      */
     private suspend fun handleDLContentLevels() {
-        if (flowType.accountType() == AccountType.COPY_TRADE) {
+        if (flowType.accountType == AccountType.COPY_TRADE) {
             requestLevelsAndProgress()
         }
         navigateDefault()
@@ -182,7 +182,7 @@ class ContentDeepLinkRouter(
     private fun navigateDefault() {
         val rootScreens = navigationSource.rootScreens()
         coordinator.newRootChain(*rootScreens)
-        if (flowType.accountType() != AccountType.COPY_TRADE) {
+        if (flowType.accountType != AccountType.COPY_TRADE) {
             coordinator.navigate(DefaultScreen)
         } else {
             val mainLevel = InstrumentRepository2.getContentFeatureState(store).levelsState

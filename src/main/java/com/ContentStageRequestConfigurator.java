@@ -1,10 +1,13 @@
 package com;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.pellaza.features.content.network.ContentStage;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
-public final class ContentStageRequestConfigurator extends ArityLambda implements Func1 {
+public final class ContentStageRequestConfigurator extends Lambda implements Func1 {
     public static final ContentStageRequestConfigurator INSTANCE = new ContentStageRequestConfigurator();
 
     public ContentStageRequestConfigurator() {
@@ -19,6 +22,6 @@ public final class ContentStageRequestConfigurator extends ArityLambda implement
         requestConfig.key = StringCipher.decode(new byte[]{},
                 new byte[]{});
         requestConfig.mode = 2;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,17 @@
 package com;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
 import android.net.Uri;
 
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
-public final class ContentUriStreamProvider extends LambdaBase implements ZeroArgFunction {
+public final class ContentUriStreamProvider extends Lambda implements Function0 {
     public final ContextProvider provider;
     public final Uri uri;
 
@@ -27,7 +33,7 @@ public final class ContentUriStreamProvider extends LambdaBase implements ZeroAr
         try {
             result = contextProvider.context.getContentResolver().openInputStream(uri2);
         } catch (FileNotFoundException th) {
-            NoOpResult unused = NoOpResult.INSTANCE;
+            Unit unused = Unit.INSTANCE;
             result = null;
         }
         return result;

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.Unit;
+
 import java.util.concurrent.CancellationException;
 
 public final class ContinuationQueue {
@@ -32,7 +34,7 @@ public final class ContinuationQueue {
         int end = new IndexRange(0, $this$forEach$iv.size - 1).last;
         if (end >= 0) {
             while (true) {
-                ((ContentRequests.Entry) $this$forEach$iv.content[i]).continuation.resumeWith(UnitResult.INSTANCE);
+                ((ContentRequests.Entry) $this$forEach$iv.content[i]).continuation.resumeWith(Unit.INSTANCE);
                 if (i == end) {
                     break;
                 }

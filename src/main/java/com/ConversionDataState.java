@@ -1,6 +1,7 @@
 package com;
 
 import com.pellaza.fbscore.network.model.RegistrationExtraData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state value; equals and hashCode cover received, loginEmail and registrationExtraData.

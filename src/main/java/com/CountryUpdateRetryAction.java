@@ -1,6 +1,9 @@
 package com;
 
 import com.pellaza.fbsuserprofile.ui.countryUpdate.CountryUpdateViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference to the view model's onRetry; invoking it calls that method on the bound

@@ -1,6 +1,9 @@
 package com;
 
 import com.pellaza.features.content.ui.courseDetails.CourseDetailsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 public final class CourseDetailsRetryAction extends AdaptedFunctionReference implements Function0 {
     public CourseDetailsRetryAction(CourseDetailsViewModel courseDetailsViewModel) {

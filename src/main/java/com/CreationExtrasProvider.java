@@ -1,14 +1,17 @@
 package com;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Supplies the default creation extras of the resolved owner.
  */
 public final class CreationExtrasProvider extends Lambda implements Function0 {
-    public final LazyValue lazyOwner;
+    public final Lazy lazyOwner;
 
-    public CreationExtrasProvider(LazyValue lazyOwner) {
+    public CreationExtrasProvider(Lazy lazyOwner) {
         super(0);
         this.lazyOwner = lazyOwner;
     }

@@ -26,6 +26,7 @@ import com.pellaza.showcase.NotifyingLinearLayoutManager;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Dependency graph for the dashboard screen. Each Provider field is bound to an index, and

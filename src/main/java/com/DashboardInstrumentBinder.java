@@ -14,13 +14,14 @@ import com.pellaza.tpand.R;
 import java.util.List;
 
 import dravanix.fbs.com.dravanix.databinding.ItemDashboardInstrumentShortAsyncBinding;
+import javax.inject.Provider;
 
 /**
  * Each created row gets its own view model, and binding only swaps its item.
  */
 public final class DashboardInstrumentBinder implements BindingAdapter {
-	public final Provider2<LifecycleOwner> scopeProvider;
-	public final Provider2<DBInstrumentViewModel> viewModelProvider;
+	public final Provider<LifecycleOwner> scopeProvider;
+	public final Provider<DBInstrumentViewModel> viewModelProvider;
 
 	public DashboardInstrumentBinder(LifecycleOwnerProvider scopeProvider, DashboardProviders.FragmentInjector viewModelProvider) {
 		this.scopeProvider = scopeProvider;

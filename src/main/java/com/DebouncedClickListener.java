@@ -2,6 +2,8 @@ package com;
 
 import android.os.SystemClock;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Ignores clicks that arrive within debounceIntervalMs of the last handled one
 public final class DebouncedClickListener implements View.OnClickListener {

@@ -5,6 +5,7 @@ import android.text.Spanned;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Numeric InputFilter: returning null keeps the typed text, returning "" replaces it with nothing,
@@ -96,7 +97,7 @@ public final class DecimalInputFilter implements InputFilter {
             }
         }
         // handle first zero 0
-        if (Intrinsics.b(source, "0") && u1a.A(dest.toString(), decimalSeparator) && dstart == 0) {
+        if (Intrinsics.areEqual(source, "0") && u1a.A(dest.toString(), decimalSeparator) && dstart == 0) {
             return "";
         }
         // build new string to validate
@@ -135,7 +136,7 @@ public final class DecimalInputFilter implements InputFilter {
 
         // With maxDecimalDigits 2, "1.234" stops at "1.23", which differs from the full text, so
         // the edit is refused.
-        if (!Intrinsics.b(newSource, accepted)) {
+        if (!Intrinsics.areEqual(newSource, accepted)) {
             return "";
         }
 
@@ -157,7 +158,7 @@ public final class DecimalInputFilter implements InputFilter {
 
 
         // a lone minus is accepted when negative values are allowed
-        if (Intrinsics.b(accepted, "-") && (minValue == null || minValue.compareTo(BigDecimal.ZERO) < 0)) {
+        if (Intrinsics.areEqual(accepted, "-") && (minValue == null || minValue.compareTo(BigDecimal.ZERO) < 0)) {
             return null;
         }
         // validate for bounds

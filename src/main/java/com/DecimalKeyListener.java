@@ -7,6 +7,7 @@ import android.text.method.DigitsKeyListener;
 import android.text.method.NumberKeyListener;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DecimalKeyListener extends NumberKeyListener {
     public static final DecimalKeyListener INSTANCE = new DecimalKeyListener();
@@ -50,7 +51,7 @@ public final class DecimalKeyListener extends NumberKeyListener {
             String localized = separatorRegex.c(filtered == null ? source : filtered, String.valueOf(LocaleDecimalFormat.symbols().getDecimalSeparator()));
             // Returning null tells the framework to keep the source unchanged. Only a differing
             // string replaces it.
-            return !hu5.b(localized, source) ? localized : null;
+            return !Intrinsics.areEqual(localized, source) ? localized : null;
         }
         return digitsFilter.filter(source, start, end, dest, dstart, dend);
     }

@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class DefaultColorProvider extends Lambda implements Function1 {
     public static final DefaultColorProvider INSTANCE = new DefaultColorProvider();
 

@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.usabilla.sdk.ubform.eventengine.defaultevents.dispatcher.DefaultEventDispatcher", f = "DefaultEventDispatcher.kt", l = {74,
         82}, m = "show")
 public final class DefaultEventShowContinuation extends ContinuationImpl {
@@ -10,7 +14,7 @@ public final class DefaultEventShowContinuation extends ContinuationImpl {
     public Object result;
     public final DefaultEventDispatcher dispatcher;
 
-    public DefaultEventShowContinuation(DefaultEventDispatcher dispatcher, Continuation2<? super DefaultEventShowContinuation> continuation2) {
+    public DefaultEventShowContinuation(DefaultEventDispatcher dispatcher, Continuation<? super DefaultEventShowContinuation> continuation2) {
         super(continuation2);
         this.dispatcher = dispatcher;
     }

@@ -14,11 +14,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static factories for the dependency graph; the module arguments are never read.
  */
-public final class DependencyModule implements Provider2 {
+public final class DependencyModule implements Provider {
 	public static HashMap provideHashMap(AppRouterModule module) {
 		return new HashMap<>();
 	}
@@ -83,7 +85,7 @@ public final class DependencyModule implements Provider2 {
 			StoreEntity entity9, StoreEntity entity10, StoreEntity entity11, EntityComparator entityComparator) {
 		// The list order differs from the parameter order: entity7 comes before entity5, and
 		// entity1 sits after entity5.
-		return ListUtils.plus(entityComparator,
+		return CollectionsKt.plus(entityComparator,
 				CollectionsJVM.listOf(new StoreEntity[]{entity, entity2, entity3, entity4, entity7, entity5, entity1, entity6, entity8,
 				entity9, entity10, entity11}));
 	}

@@ -1,6 +1,11 @@
 package com;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * UI functions for the deposit bonuses sheet. Each takes a parent composer and a changed bitmask,
@@ -11,7 +16,7 @@ public final class DepositBonusesKt {
      * Shows the bonuses sheet. onDismiss goes to the sheet call and also, wrapped in
      * DepositBonusesClose, to the close button.
      */
-    public static final void DepositBonusesScreen(lb4<w2b> onDismiss, vq1 parentComposer, int changed) {
+    public static final void DepositBonusesScreen(Function0<Unit> onDismiss, vq1 parentComposer, int changed) {
         int dirty;
         wq1 composer = parentComposer.s(1074585120);
         // Bits 1-3 of changed (mask 14) describe onDismiss. If the caller left them at 0, the slot
@@ -28,7 +33,7 @@ public final class DepositBonusesKt {
         } else {
             sr1$b marker = sr1.a_4;
             // Sheet content: close button on top, then title, description and the bonus list.
-            final class DepositBonusesContent extends c16 implements bc4 {
+            final class DepositBonusesContent extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     vq1 contentComposer = (vq1) composerArg;
@@ -78,7 +83,7 @@ public final class DepositBonusesKt {
                                 contentComposer, 2058660585);
                         ix0 boxScope = ix0.a_4;
                         contentComposer.e(1157296644);
-                        lb4<w2b> dismiss = onDismiss;
+                        Function0<Unit> dismiss = onDismiss;
                         // The close handler is rebuilt only when I(dismiss) is true or the stored
                         // slot holds vq1.a.a. Otherwise the stored DepositBonusesClose is reused,
                         // so the same object reaches ActionButton.
@@ -91,7 +96,7 @@ public final class DepositBonusesKt {
                         contentComposer.G();
                         // The button is placed in the box before the column, so the title,
                         // description and list are added after it inside the same box.
-                        DepositBonusesKt.ActionButton(boxScope, (lb4) onClick, contentComposer, 6);
+                        DepositBonusesKt.ActionButton(boxScope, (Function0) onClick, contentComposer, 6);
                         contentComposer.e(-483455358);
                         fr6 columnPolicy = yl1.a(jy.c, uf.a.k, contentComposer);
                         contentComposer.e(-1323940314);
@@ -162,7 +167,7 @@ public final class DepositBonusesKt {
                         contentComposer.G();
                         contentComposer.G();
                     }
-                    return w2b.a;
+                    return Unit.INSTANCE;
                 }
 
                 /**
@@ -181,7 +186,7 @@ public final class DepositBonusesKt {
         // onDismiss. With null, nothing is registered.
         rl8 scope = composer.X();
         if (scope != null) {
-            final class DepositBonusesRecompose extends c16 implements bc4 {
+            final class DepositBonusesRecompose extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     vq1 recomposeComposer = (vq1) composerArg;
@@ -190,7 +195,7 @@ public final class DepositBonusesKt {
                     // here is ignored.
                     int updatedChanged = inb.p0(changed | 1);
                     DepositBonusesKt.DepositBonusesScreen(onDismiss, recomposeComposer, updatedChanged);
-                    return w2b.a;
+                    return Unit.INSTANCE;
                 }
 
                 public DepositBonusesRecompose() {
@@ -364,7 +369,7 @@ public final class DepositBonusesKt {
             String expiry = item.expiry;
             jha expiryStyle = new jha(0L, uc2.r(12), regularWeight, null, null, 0L, null, null, 0L, 4194297);
             bw6 expiryModifier = inb.h0(modifier, 8, 0.0F, 0.0F, 0.0F, 14);
-            hu5.f(expiryModifier, "<this>");
+            Intrinsics.checkNotNullParameter(expiryModifier, "<this>");
             // A weight must be greater than zero. With the constant 1.0, this check never throws.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 String message = "invalid weight 1.0; must be greater than zero".toString();
@@ -406,7 +411,7 @@ public final class DepositBonusesKt {
      * Button drawn inside the parent's box through boxScope.c with uf.a.c. A click runs onClick,
      * kept as an ActionButtonClick.
      */
-    public static final void ActionButton(hx0 boxScope, lb4 onClick, vq1 parentComposer, int changed) {
+    public static final void ActionButton(hx0 boxScope, Function0 onClick, vq1 parentComposer, int changed) {
         int dirty;
         wq1 composer = parentComposer.s(-2073602371);
         if ((changed & 14) == 0) {
@@ -439,7 +444,7 @@ public final class DepositBonusesKt {
                 composer.I0(clickHandler);
             }
             composer.U(false);
-            bw6 clickableModifier = tf1.d(clippedModifier, (lb4) clickHandler);
+            bw6 clickableModifier = tf1.d(clippedModifier, (Function0) clickHandler);
             fr6 boxPolicy = zv.a(composer, 733328855, uf.a.e, false, composer, -1323940314);
             ot2 density = (ot2) composer.y(ts1.e_3);
             u16 layoutDirection = (u16) composer.y(ts1.k_2);

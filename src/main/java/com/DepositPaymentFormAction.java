@@ -3,6 +3,9 @@ package com;
 import com.pellaza.ab_5.ui.deposit.Ab5DepositViewModel;
 import com.pellaza.fbspayments.network.model.PaymentForm;
 import com.pellaza.fbspayments.redux.PaymentsState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DepositPaymentFormAction extends Lambda implements Function0 {
     public final Ab5DepositViewModel model;

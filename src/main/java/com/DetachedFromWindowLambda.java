@@ -1,6 +1,9 @@
 package com;
 
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns the listener into a one-argument function. Each call passes the binding to

@@ -1,11 +1,16 @@
 package com;
 
-public final class DialogContentFunction extends c16 implements bc4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class DialogContentFunction extends Lambda implements Function2 {
     public final DialogStateStore store;
-    public final lb4<w2b> callback;
+    public final Function0<Unit> callback;
     public final int changed;
 
-    public DialogContentFunction(int i, DialogStateStore dialogStateStore, lb4 callback) {
+    public DialogContentFunction(int i, DialogStateStore dialogStateStore, Function0 callback) {
         super(2);
         this.store = dialogStateStore;
         this.callback = callback;
@@ -19,6 +24,6 @@ public final class DialogContentFunction extends c16 implements bc4 {
         ((Number) obj2).intValue();
         // Re-enters showDialog with the original callback, ORing 1 into the changed flags.
         store.showDialog(callback, composer, changed | 1);
-        return w2b.a;
+        return Unit.INSTANCE;
     }
 }

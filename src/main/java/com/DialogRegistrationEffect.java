@@ -1,11 +1,17 @@
 package com;
 
-public final class DialogRegistrationEffect extends c16 implements nb4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class DialogRegistrationEffect extends Lambda implements Function1 {
     public final DialogStateStore store;
     public final int key;
-    public final lb4<w2b> callback;
+    public final Function0<Unit> callback;
 
-    public DialogRegistrationEffect(int i, DialogStateStore dialogStateStore, lb4 callback) {
+    public DialogRegistrationEffect(int i, DialogStateStore dialogStateStore, Function0 callback) {
         super(1);
         this.store = dialogStateStore;
         this.key = i;
@@ -15,7 +21,7 @@ public final class DialogRegistrationEffect extends c16 implements nb4 {
     @Override
     public final Object invoke(Object obj) {
         az2 effectScope = (az2) obj;
-        hu5.f(effectScope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         DialogStateStore dialogStateStore = store;
         // The callback is stored under key, and the returned disposable gets the same store and
         // key.

@@ -1,6 +1,10 @@
 package com;
 
-public final class DialogSessionFactory extends c16 implements nb4 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class DialogSessionFactory extends Lambda implements Function1 {
     public final PaymentEffects parentState;
     public final Store environment;
 
@@ -12,7 +16,7 @@ public final class DialogSessionFactory extends c16 implements nb4 {
 
     @Override
     public final Object invoke(Object obj) {
-        bc4 block = (bc4) obj;
+        Function2 block = (Function2) obj;
         // Each call builds a new session from the given block, parentState and environment.
         return new DialogSessionLambda(block, parentState, environment, null);
     }

@@ -1,6 +1,10 @@
 package com;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DialogStateStore implements DialogHost {
     public final DialogState dialogState;
@@ -9,7 +13,7 @@ public final class DialogStateStore implements DialogHost {
 
     public final DialogListener listener;
 
-    public final gl9<Integer, lb4<w2b>> callbackMap;
+    public final gl9<Integer, Function0<Unit>> callbackMap;
 
     public final AtomicInteger keyCounter;
 
@@ -18,7 +22,7 @@ public final class DialogStateStore implements DialogHost {
     public final AtomicInteger resultKeyCounter;
 
     public DialogStateStore(DialogState dialogState, boolean dismissable) {
-        hu5.f(dialogState, "dialogState");
+        Intrinsics.checkNotNullParameter(dialogState, "dialogState");
         this.dialogState = dialogState;
         this.dismissable = dismissable;
         this.listener = new DialogListener(this);
@@ -29,7 +33,7 @@ public final class DialogStateStore implements DialogHost {
     }
 
     @Override
-    public final gl9<Integer, lb4<w2b>> getCallbackMap() {
+    public final gl9<Integer, Function0<Unit>> getCallbackMap() {
         return callbackMap;
     }
 
@@ -54,11 +58,11 @@ public final class DialogStateStore implements DialogHost {
     }
 
     @Override
-    public final void showDialog(lb4<w2b> callback, vq1 composer, int i) {
-        hu5.f(callback, "callback");
+    public final void showDialog(Function0<Unit> callback, vq1 composer, int i) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
         wq1 startRestartGroup = composer.s(-761278404);
         sr1$b marker = sr1.a_4;
-        final class NextKey extends c16 implements lb4 {
+        final class NextKey extends Lambda implements Function0 {
             public NextKey() {
                 super(0);
             }
@@ -74,7 +78,7 @@ public final class DialogStateStore implements DialogHost {
         // invokes it.
         int intValue = ((Number) bl1.j(new Object[0], null, new NextKey(), startRestartGroup, 6)).intValue();
         // Registration runs as an effect that puts callback under this key.
-        d93.a(w2b.a, new DialogRegistrationEffect(intValue, this, callback), startRestartGroup);
+        d93.a(Unit.INSTANCE, new DialogRegistrationEffect(intValue, this, callback), startRestartGroup);
         rl8 scope = startRestartGroup.X();
         if (scope != null) {
             // On restart, showDialog runs again with the same callback and i ORed with 1.

@@ -1,6 +1,10 @@
 package com;
 
-public final class DismissDialogOnError extends c16 implements nb4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DismissDialogOnError extends Lambda implements Function1 {
 
     public final AppDialog dialog;
 
@@ -10,7 +14,7 @@ public final class DismissDialogOnError extends c16 implements nb4 {
     @Override
     public final Object invoke(Object error) {
         this.dialog.dismiss();
-        return w2b.a;
+        return Unit.INSTANCE;
     }
 
     public DismissDialogOnError(AppDialog appDialog) {

@@ -1,6 +1,9 @@
 package com;
 
 import com.pellaza.coreUikit.view.date.DatePickerDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class DismissLambda extends Lambda implements Function1 {
     public final DatePickerDialog dialog;

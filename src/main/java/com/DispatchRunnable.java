@@ -16,6 +16,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.installations.FirebaseInstallations;
 
 import java.lang.ref.Reference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several posted actions on {@code target}, selected by {@code kind}.
@@ -58,7 +59,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 3:
                 hga inputService = (hga) this.target;
-                hu5.f(inputService, "this$0");
+                Intrinsics.checkNotNullParameter(inputService, "this$0");
                 // m is cleared first. If a_4 has no focus, only l.g() runs and no queued command
                 // reaches b_3.
                 inputService.m = null;
@@ -85,7 +86,7 @@ public final class DispatchRunnable implements Runnable {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal == 2 || ordinal == 3) {
-                                    if (!hu5.b(startInput.b, Boolean.FALSE)) {
+                                    if (!Intrinsics.areEqual(startInput.b, Boolean.FALSE)) {
                                         showKeyboard.b = command == hga.a.ShowKeyboard;
                                     }
                                 }
@@ -102,7 +103,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // c() runs before show or hide when startInput is TRUE, after them when it is
                 // FALSE, and not at all when it is null.
-                if (hu5.b(startInput.b, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(startInput.b, Boolean.TRUE)) {
                     inputService.b_3.c();
                 }
                 Boolean bool = (Boolean) showKeyboard.b;
@@ -113,7 +114,7 @@ public final class DispatchRunnable implements Runnable {
                         inputService.b_3.d();
                     }
                 }
-                if (hu5.b(startInput.b, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(startInput.b, Boolean.FALSE)) {
                     inputService.b_3.c();
                     return;
                 }
@@ -131,7 +132,7 @@ public final class DispatchRunnable implements Runnable {
                 // instead of escaping run().
                 if (!r72.b(bv.class)) {
                     try {
-                        hu5.f(reason, "$reason");
+                        Intrinsics.checkNotNullParameter(reason, "$reason");
                         bv.d(reason);
                         return;
                     } catch (Throwable throwable) {
@@ -146,7 +147,7 @@ public final class DispatchRunnable implements Runnable {
                 // Same guard as kind 6, applied to wj1.
                 if (!r72.b(wj1.class)) {
                     try {
-                        hu5.f(handler, "this$0");
+                        Intrinsics.checkNotNullParameter(handler, "this$0");
                         handler.b();
                         return;
                     } catch (Throwable handlerError) {
@@ -164,7 +165,7 @@ public final class DispatchRunnable implements Runnable {
                 a5 depositViewModel = ((z) this.target).D;
                 // An unset D throws right after hu5.m, so setValue is never reached.
                 if (depositViewModel == null) {
-                    hu5.m("depositViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("depositViewModel");
                     throw null;
                 }
                 depositViewModel.p.setValue(Boolean.FALSE);
@@ -196,7 +197,7 @@ public final class DispatchRunnable implements Runnable {
                 a5 paymentOperationViewModel = ((aq7) this.target).D;
                 // An unset D throws right after hu5.m, so setValue is never reached.
                 if (paymentOperationViewModel == null) {
-                    hu5.m("paymentOperationViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentOperationViewModel");
                     throw null;
                 }
                 paymentOperationViewModel.p.setValue(Boolean.FALSE);
@@ -228,7 +229,7 @@ public final class DispatchRunnable implements Runnable {
             case 19:
                 l1b controller = (l1b) this.target;
                 int ownerValue = l1b.r;
-                hu5.f(controller, "this$0");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
                 // m is set before the callback, so the callback already sees it true.
                 controller.m = true;
                 controller.b.invoke(controller, Boolean.TRUE);

@@ -7,6 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.features.economic_calendar.databinding.FragmentDividendsTabBinding;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.common.EarningsAndDividendsSharedViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class DividendsTabFragment extends BaseBindingFragment {
     public static final int DEFAULT_INDEX = 0;
@@ -17,7 +21,7 @@ public final class DividendsTabFragment extends BaseBindingFragment {
      * the parent fragment, so fragments under the same parent asking for the same class share one
      * instance.
      */
-    public final LazyValue viewModel = Lazies.create(new ViewModelInitializer());
+    public final Lazy viewModel = Lazies.create(new ViewModelInitializer());
 
     // Resolves the view model shared with the parent fragment.
     final class ViewModelInitializer extends Lambda implements Function0 {
@@ -75,7 +79,7 @@ public final class DividendsTabFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final ProvidedViewModel getViewModel() {
+    public final BaseViewModel getViewModel() {
         // Same lazy instance that setupList writes the symbol into.
         return (EarningsAndDividendsSharedViewModel) viewModel.getValue();
     }

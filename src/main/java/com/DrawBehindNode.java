@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DrawBehindNode extends UiModifier.Node implements DrawNode {
 
     public Function1<? super DrawingScope, Unit> onDraw;

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DurationEasingSpec<T> implements TimedAnimationSpec<T> {
     public final int a;
     public final int b;

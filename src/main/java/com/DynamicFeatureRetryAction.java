@@ -1,6 +1,9 @@
 package com;
 
 import com.pellaza.fbscore.dynamicFeatures.ui.DynamicFeatureLoadingFragmentViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DynamicFeatureRetryAction extends Lambda implements Function0 {
     public final DynamicFeatureLoadingFragmentViewModel viewModel;

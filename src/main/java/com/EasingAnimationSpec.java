@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Duration-based vector spec that applies one easing curve by delegating to a float tween.
  */

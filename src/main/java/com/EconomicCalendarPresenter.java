@@ -20,6 +20,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.CollectionsKt;
 
 public final class EconomicCalendarPresenter implements EconomicCalendarContract {
     /**
@@ -125,13 +129,13 @@ public final class EconomicCalendarPresenter implements EconomicCalendarContract
     }
 
     @Override
-    public final Object loadInstruments(Continuation2<? super Unit> continuation) {
+    public final Object loadInstruments(Continuation<? super Unit> continuation) {
         // Returns at once when instruments are already loaded, so the load is dispatched only for
         // an empty instrument map.
         if (!AccountFlows.state(this.store).getInstrumentsState().getInstruments().keySet().isEmpty()) {
             return Unit.INSTANCE;
         }
-        Object obj = this.store.dispatch(new InstrumentsListAction.Load(0.0, 11), (Continuation2) continuation);
+        Object obj = this.store.dispatch(new InstrumentsListAction.Load(0.0, 11), (Continuation) continuation);
         // The suspension marker must go back up unchanged for the coroutine to resume later.
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
@@ -140,7 +144,7 @@ public final class EconomicCalendarPresenter implements EconomicCalendarContract
     }
 
     @Override
-    public final Unit onInstrumentClick(final String calendarInstrumentId, Continuation2 continuation) {
+    public final Unit onInstrumentClick(final String calendarInstrumentId, Continuation continuation) {
         TPAccountType map = AccountTypeMapper.map(TimeFrameModule2.coreState(this.store).getAccount().getTariff());
         TPAccountType tPAccountType = TPAccountType.STANDARD;
         // Only STANDARD accounts open details directly; every other type queues the click through
@@ -176,7 +180,7 @@ public final class EconomicCalendarPresenter implements EconomicCalendarContract
                     // Falls back to the raw id when the reverse map has no entry.
                     str = eventProvider.getInstrumentId();
                 }
-                zContains = ListUtils.contains(instrumentIds, str);
+                zContains = CollectionsKt.contains(instrumentIds, str);
             }
             if (zContains) {
                 arrayList.add(next);
@@ -217,11 +221,11 @@ public final class EconomicCalendarPresenter implements EconomicCalendarContract
         }
         // -1 means no selected account; any other id takes priority over the non-zero check.
         if (selectedAccountId != -1) {
-            iterableValues = ListUtils.sortedWith(arrayList, new SelectedAccountOrder<>(selectedAccountId));
+            iterableValues = CollectionsKt.sortedWith(arrayList, new SelectedAccountOrder<>(selectedAccountId));
         } else if (z) {
-            iterableValues = ListUtils.sortedWith(arrayList, new NonZeroOrder<>());
+            iterableValues = CollectionsKt.sortedWith(arrayList, new NonZeroOrder<>());
         } else {
-            iterableValues = ListUtils.sortedWith(arrayList, new DefaultOrder<>());
+            iterableValues = CollectionsKt.sortedWith(arrayList, new DefaultOrder<>());
         }
         // Only tickers are returned, in the chosen order.
         ArrayList arrayList3 = new ArrayList(CollectionUtils2.sizeOf(iterableValues));

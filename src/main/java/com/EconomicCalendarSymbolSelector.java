@@ -1,6 +1,8 @@
 package com;
 
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the symbol from the state's parent info. It holds no state, so the single INSTANCE is

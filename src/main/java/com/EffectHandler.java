@@ -1,8 +1,13 @@
 package com;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Only dispatch is declared; it uses none of the State, Event or Effect parameters.
+ * The effects a store emits, and the launch that starts it on a scope.
  */
 public interface EffectHandler<State, Event, Effect> {
-    void dispatch(CoroutineScope coroutineScope);
+    Flow<Effect> getEffects();
+
+    void launch(CoroutineScope coroutineScope);
 }

@@ -1,6 +1,9 @@
 package com;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds changeAccountSubscriptions' state between suspensions, and label records where it resumes.
@@ -14,8 +17,8 @@ public final class EmailSubscriptionsChangeContinuation extends ContinuationImpl
 	public Object result;
 	public int label;
 
-	public EmailSubscriptionsChangeContinuation(EmailSubscriptionsMiddleware owner, Continuation2<? super EmailSubscriptionsChangeContinuation> completion) {
-		super((Continuation2) completion);
+	public EmailSubscriptionsChangeContinuation(EmailSubscriptionsMiddleware owner, Continuation<? super EmailSubscriptionsChangeContinuation> completion) {
+		super((Continuation) completion);
 		this.owner = owner;
 	}
 

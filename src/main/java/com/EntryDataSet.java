@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Chart data keyed by name; each pair holds a ChartEntry and its TimedValue list. The map is
@@ -23,7 +26,7 @@ public final class EntryDataSet implements DataSet {
 
     public EntryDataSet() {
         dataSetListsMap = new ConcurrentHashMap<>();
-        labelsList = EmptyList.b;
+        labelsList = EmptyList.INSTANCE;
         barWidth = DimenHolder.getPx(10);
         barSpacing = DimenHolder.getPx(3);
         // Space per entry is bar plus gap, so every width below is a count times this value.
@@ -56,7 +59,7 @@ public final class EntryDataSet implements DataSet {
         for (final var pair : nonEmptyPairs) {
             remainingCounts.add(pair.second.size() - getEntryCount(pair.first));
         }
-        final Integer minRemaining = (Integer) ListUtils.minOrNull(remainingCounts);
+        final Integer minRemaining = (Integer) CollectionsKt.minOrNull(remainingCounts);
         return (minRemaining != null ? minRemaining : 0) * entryWidth;
     }
 
@@ -66,8 +69,8 @@ public final class EntryDataSet implements DataSet {
      */
     @Override
     public double getMinValue(int startIndex, int endIndex, AxisDependency axisDependency) {
-        Intrinsics.f(dataSetListsMap, "<this>");
-        FilteredSequence filteredEntries = SequenceUtils.filter(ListUtils.asSequence(dataSetListsMap.entrySet()), new AxisEntryFilter(axisDependency));
+        Intrinsics.checkNotNullParameter(dataSetListsMap, "<this>");
+        FilteredSequence filteredEntries = SequenceUtils.filter(CollectionsKt.asSequence(dataSetListsMap.entrySet()), new AxisEntryFilter(axisDependency));
         FlatMappedSequence valuesInRange = new FlatMappedSequence<>(filteredEntries, new VisibleValuesSelector(this, startIndex, endIndex), SequenceIteratorGetter.INSTANCE);
         FlatMappedIterator iterator = new FlatMappedIterator(valuesInRange);
         Double minValue;
@@ -88,8 +91,8 @@ public final class EntryDataSet implements DataSet {
      */
     @Override
     public double getMaxValue(int startIndex, int endIndex, AxisDependency axisDependency) {
-        Intrinsics.f(dataSetListsMap, "<this>");
-        FilteredSequence filteredEntries = SequenceUtils.filter(ListUtils.asSequence(dataSetListsMap.entrySet()), new AxisEntryFilter(axisDependency));
+        Intrinsics.checkNotNullParameter(dataSetListsMap, "<this>");
+        FilteredSequence filteredEntries = SequenceUtils.filter(CollectionsKt.asSequence(dataSetListsMap.entrySet()), new AxisEntryFilter(axisDependency));
         FlatMappedSequence valuesInRange = new FlatMappedSequence<>(filteredEntries, new VisibleValuesSelector(this, startIndex, endIndex), SequenceIteratorGetter.INSTANCE);
         FlatMappedIterator iterator = new FlatMappedIterator(valuesInRange);
         Double maxValue;
@@ -126,7 +129,7 @@ public final class EntryDataSet implements DataSet {
         for (final var pair : nonEmptyPairs) {
             remainingCounts.add(pair.second.size() - getEntryCount(pair.first));
         }
-        final Integer maxSize = (Integer) ListUtils.maxOrNull(remainingCounts);
+        final Integer maxSize = (Integer) CollectionsKt.maxOrNull(remainingCounts);
         return maxSize != null ? maxSize : 0;
     }
 
@@ -156,14 +159,14 @@ public final class EntryDataSet implements DataSet {
         }
         ItemSequence candles = null;
         if (candlestickPair != null && candlestickPair.second != null) {
-            candles = ListUtils.asSequence(candlestickPair.second);
+            candles = CollectionsKt.asSequence(candlestickPair.second);
         }
         final TimestampComparator comparator = TimestampComparator.INSTANCE;
-        Intrinsics.f(comparator, "transform");
+        Intrinsics.checkNotNullParameter(comparator, "transform");
         // Lazily yields the timestamp differences of neighbouring candles
         ZipWithNextBlock zipBlock = new ZipWithNextBlock(candles == null ? NoItemsSequence.INSTANCE : candles, comparator, null);
         GeneratorIterator diffIterator = new GeneratorIterator<>();
-        diffIterator.nextStep = CoroutineUtils.createUnintercepted(diffIterator, diffIterator, zipBlock);
+        diffIterator.nextStep = kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(diffIterator, diffIterator, zipBlock);
         // Only the first neighbouring pair sets the step. With fewer than two candles the step
         // falls back to one minute.
         final Long firstDiff = (Long) (diffIterator.hasNext() ? diffIterator.next() : null);
@@ -177,7 +180,7 @@ public final class EntryDataSet implements DataSet {
         if (diffInMillis > 0L && candlesticksWidth > 0 && candlestickPair != null) {
             final List<TimedValue> candleList = candlestickPair.second;
             if (candleList != null) {
-                final TimedValue lastCandle = (TimedValue) ListUtils.lastOrNull(candleList);
+                final TimedValue lastCandle = (TimedValue) CollectionsKt.lastOrNull(candleList);
                 if (lastCandle != null) {
                     final long lastCandleTimestamp = lastCandle.getTimestamp();
                     final long candleIndex = lastCandleTimestamp / diffInMillis;
@@ -211,7 +214,7 @@ public final class EntryDataSet implements DataSet {
         if (primaryPair != null) {
             final List<TimedValue> values = primaryPair.second;
             if (values != null) {
-                final TimedValue lastValue = (TimedValue) ListUtils.lastOrNull(values);
+                final TimedValue lastValue = (TimedValue) CollectionsKt.lastOrNull(values);
                 if (lastValue != null) {
                     lastTimestamp = lastValue.getTimestamp();
                 }
@@ -223,7 +226,7 @@ public final class EntryDataSet implements DataSet {
     @Override
     public String getLabel(int index) {
         // A null from getOrNull becomes an empty label, so callers never receive null.
-        var label = (String) ListUtils.getOrNull(index, labelsList);
+        var label = (String) CollectionsKt.getOrNull(labelsList, index);
         if (label == null) {
             label = "";
         }

@@ -1,6 +1,8 @@
 package com;
 
 import android.database.sqlite.SQLiteDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deletes every row of defaulteventqueue, since the where clause is null. Returns the deleted row

@@ -1,6 +1,8 @@
 package com;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Matches map entries whose key starts with "fbsref_"; keys must be strings or the cast fails.

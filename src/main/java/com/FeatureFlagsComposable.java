@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Title text "Feature flags" at size 18, with an explicit color and weight. The remaining
  * arguments are defaults.
@@ -22,6 +26,6 @@ public final class FeatureFlagsComposable extends Lambda implements Function2 {
             TextKt.b("Feature flags", null, Color.b, TextUnitKt.r(18), null, FontWeight.r, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 200070, 0, 131026);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

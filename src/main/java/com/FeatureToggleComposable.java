@@ -2,8 +2,11 @@ package com;
 
 import com.pellaza.fbscore.fragments.sharedScreens.devMenu.feature.FeatureToggleContent;
 import com.pellaza.fbscore.fragments.sharedScreens.devMenu.feature.SwitchFeatureToggle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FeatureToggleComposable extends c16 implements bc4 {
+public final class FeatureToggleComposable extends Lambda implements Function2 {
     public final boolean enabled;
     public final FeatureToggleContent feature;
     public final int changed;
@@ -26,6 +29,6 @@ public final class FeatureToggleComposable extends c16 implements bc4 {
         SwitchFeatureToggle switchFeatureToggle = this.toggle;
         boolean z = this.enabled;
         FeatureToggleContent.SwitchToggleItem(this.feature, switchFeatureToggle, z, composer, changedFlags);
-        return w2b.a;
+        return Unit.INSTANCE;
     }
 }

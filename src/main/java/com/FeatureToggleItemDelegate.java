@@ -10,12 +10,13 @@ import com.pellaza.tpand.R;
 import java.util.List;
 
 import dravanix.fbs.com.dravanix.databinding.FeatureToggleItemBinding;
+import javax.inject.Provider;
 
 /**
  * Binds a feature toggle name string into a recycled item view.
  */
 public final class FeatureToggleItemDelegate implements ViewBinder<FeatureToggleItemBinding, String> {
-    public final cf8<eb6> bindingProvider;
+    public final Provider<eb6> bindingProvider;
     public final WidgetSettings router;
     public final FeatureToggles resources;
     public final ResourceProvider2 stringProvider;

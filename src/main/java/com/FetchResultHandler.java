@@ -4,6 +4,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when fetchAndActivate succeeds; the Boolean it receives is not used.
@@ -34,7 +37,7 @@ public final class FetchResultHandler extends Lambda implements Function1 {
                 tag.getClass();
                 values.put(entry.getKey(), asString);
             } catch (IllegalArgumentException unused) {
-                NoOpResult noOpResult = NoOpResult.INSTANCE;
+                Unit noOpResult = Unit.INSTANCE;
                 new ConfigReadErrorMessage(entry);
                 values.put(entry.getKey(), "null");
             }

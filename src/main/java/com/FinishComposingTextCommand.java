@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FinishComposingTextCommand implements TextEditCommand {
     @Override
     public final void applyTo(TextEditBuffer buffer) {

@@ -1,6 +1,8 @@
 package com;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class FirstMatchingItemFinder extends Lambda implements Function0 {
     public final ListSource source;

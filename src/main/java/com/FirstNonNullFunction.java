@@ -1,6 +1,9 @@
 package com;
 
-public final class FirstNonNullFunction extends c16<Object> implements bc4<Object, Object, Object> {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class FirstNonNullFunction extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     public static final FirstNonNullFunction INSTANCE = new FirstNonNullFunction();
 

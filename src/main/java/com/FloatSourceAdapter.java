@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reads source.currentValue() on every call, narrowed to float and boxed.
  */

@@ -1,7 +1,11 @@
 package com;
 
-public final class FlowStarter extends c16
-    implements nb4
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class FlowStarter extends Lambda
+    implements Function1
 {
 
     public final FlowOwner flowOwner;
@@ -11,7 +15,7 @@ public final class FlowStarter extends c16
     {
         // Each call wraps the block in a new FlowStartCoroutine tied to flowOwner, with null as
         // the third argument.
-        bc4 block = (bc4) obj;
+        Function2 block = (Function2) obj;
         return new FlowStartCoroutine(block, flowOwner, null);
     }
 

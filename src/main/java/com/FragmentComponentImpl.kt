@@ -276,7 +276,7 @@ class FragmentComponentImpl : FragmentComponent() {
         // The CT header binding is registered for every account type, not only COPY_TRADE.
         RegistrationHelper.register(com.pellaza.tpand.R.layout.item_cources_details_header_ct, false, 4, arrayBindings, CtHeaderItem::class.java)
         // The course item layout depends on the platform the account belongs to
-        when (accountSession.accountType()) {
+        when (accountSession.accountType) {
             // The account type is read once, at injection. A later change of account type does not
             // swap the course layout until the fragment is injected again.
             AccountType.COPY_TRADE -> {

@@ -1,6 +1,9 @@
 package com;
 
 import android.view.Choreographer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class FrameCallbackRemover extends Lambda implements Function1 {
     public final Choreographer.FrameCallback callback;

@@ -1,6 +1,8 @@
 package com;
 
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 public final class FrameContinuation implements Choreographer.FrameCallback {
     public final CancellableContinuation<Object> continuation;

@@ -1,6 +1,8 @@
 package com;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class GlobalSnapshotObserverHandle implements ObserverHandle {
     public final Function2<Set<? extends Object>, Snapshot, Unit> observer;

@@ -1,6 +1,8 @@
 package com;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class GoogleSignInOptionsFactory extends Lambda implements Function0 {
     public static final GoogleSignInOptionsFactory INSTANCE = new GoogleSignInOptionsFactory();

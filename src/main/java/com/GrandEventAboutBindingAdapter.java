@@ -10,13 +10,14 @@ import com.pellaza.fbspromos.databinding.ItemGrandEventAboutBinding;
 import com.pellaza.tpand.R;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Binds the Grand Event "about" item. Its content comes from the provider, not from the header
  * item.
  */
 public final class GrandEventAboutBindingAdapter implements ViewBinder<ItemGrandEventAboutBinding, ProgressHeaderItem> {
-    public final cf8<eb6> aboutProvider;
+    public final Provider<eb6> aboutProvider;
     public final Router coordinator;
     public final Store navigator;
 

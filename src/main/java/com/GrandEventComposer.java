@@ -17,6 +17,9 @@ import com.pellaza.fbspromos.ui.commonComponents.adapterComponents.BonusTermsAnd
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference to GrandEventPresenter.compose, which maps a screen state to a list of

@@ -1,5 +1,10 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class GraphicsLayerBlock extends Lambda implements Function1 {
     public final ValueState<Float> alphaState;
     public final ValueState<Float> scaleState;

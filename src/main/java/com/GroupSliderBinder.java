@@ -11,6 +11,7 @@ import com.pellaza.tpand.R;
 import java.util.List;
 
 import dravanix.fbs.com.dravanix.databinding.ItemIndicatorsGroupSliderBinding;
+import javax.inject.Provider;
 
 /**
  * Binds a GroupSliderItem into the group slider row; each row view keeps one view model across
@@ -19,9 +20,9 @@ import dravanix.fbs.com.dravanix.databinding.ItemIndicatorsGroupSliderBinding;
 public final class GroupSliderBinder implements ViewBinder {
     public final Store sliderCallback;
     public final ResourceProvider2 mapper;
-    public final Provider2<GroupSliderHandler> modelProvider;
-    public final Provider2<RecyclerView.LayoutManager> layoutManagerProvider;
-    public final Provider2<AdapterBinderMap> adapterProvider;
+    public final Provider<GroupSliderHandler> modelProvider;
+    public final Provider<RecyclerView.LayoutManager> layoutManagerProvider;
+    public final Provider<AdapterBinderMap> adapterProvider;
     public final Analytics viewModelFactory;
 
     public GroupSliderBinder(Analytics viewModelFactory, ResourceProvider2 mapper, Store sliderCallback, AdapterBindingsComponent.DelegateFactory modelProvider, DashboardComponent.ProviderFactory layoutManagerProvider, AdapterBindingsComponent.DelegateFactory adapterProvider) {

@@ -11,6 +11,7 @@ import com.pellaza.dravanix.network.ReSortFavoriteInstrumentRequest;
 import com.pellaza.dravanix.network.RequestDataCalcMarginRequest;
 import com.pellaza.dravanix.network.SubmitOrderCall;
 import com.pellaza.dravanix.network.SubmitOrderParams;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Each method wraps its arguments in a call object and passes it to requestsWrapper.grpc with the
@@ -114,7 +115,7 @@ public final class GrpcRequestService extends BaseRequestService implements Requ
     }
 
     @Override
-    public final Object calcQsbStopLoss(QsbStopLossCalcRequest qsbStopLossCalcRequest, e12 continuation) {
+    public final Object calcQsbStopLoss(QsbStopLossCalcRequest qsbStopLossCalcRequest, ContinuationImpl continuation) {
         StopLossCalcCoroutine stopLossCalcCoroutine = new StopLossCalcCoroutine(qsbStopLossCalcRequest, this, null);
         // The continuation here is typed e12 and is passed through as is.
         return requestsWrapper.grpc(stopLossCalcCoroutine, continuation);

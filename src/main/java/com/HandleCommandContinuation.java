@@ -1,12 +1,15 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @vl2(c = "com.pellaza.promocodes.ui.paymentPromocodes.mvu.commandHandler.PaymentsPromocodesCommandHandler", f = "PaymentsPromocodesCommandHandler.kt", l = 17, m = "handleCommand")
-public final class HandleCommandContinuation extends e12 {
+public final class HandleCommandContinuation extends ContinuationImpl {
     public final PaymentsPromocodesCommandHandler handler;
     public Object result;
     public int label;
 
-    public HandleCommandContinuation(PaymentsPromocodesCommandHandler handler, d12<? super HandleCommandContinuation> continuation) {
+    public HandleCommandContinuation(PaymentsPromocodesCommandHandler handler, Continuation<? super HandleCommandContinuation> continuation) {
         super(continuation);
         this.handler = handler;
     }

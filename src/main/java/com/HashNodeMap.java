@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HashNodeMap<K, V> extends MapBase<K, V> implements ImmutableMapView<K, V> {
     public static final HashNodeMap EMPTY;
     public final HashNode<K, V> node;

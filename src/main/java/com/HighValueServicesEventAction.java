@@ -1,8 +1,11 @@
 package com;
 
 import com.pellaza.highValue.ui.servicesScreen.mvu.HighValueServicesEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class HighValueServicesEventAction extends c16 implements lb4 {
+public final class HighValueServicesEventAction extends Lambda implements Function0 {
     public final HighValueServicesFragment viewModel;
 
     public HighValueServicesEventAction(HighValueServicesFragment highValueServicesFragment) {
@@ -14,6 +17,6 @@ public final class HighValueServicesEventAction extends c16 implements lb4 {
     public final Object invoke() {
         // Takes no arguments; each call dispatches ClearLoading to the fragment's store.
         this.viewModel.getStore().dispatch(HighValueServicesEvent.ServicesUiEvent.ClearLoading.INSTANCE);
-        return w2b.a;
+        return Unit.INSTANCE;
     }
 }

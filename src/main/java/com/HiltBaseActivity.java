@@ -1,8 +1,17 @@
 package com;
 
-public abstract class HiltBaseActivity extends androidx.appcompat.app.d implements ld4 {
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pellaza.fbsauth.AuthActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class HiltBaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
-    public volatile uc componentManager;
+    public volatile ActivityComponentManager componentManager;
     public boolean injected = false;
 
     public HiltBaseActivity() {
@@ -11,22 +20,32 @@ public abstract class HiltBaseActivity extends androidx.appcompat.app.d implemen
         addOnContextAvailableListener(new HiltBaseActivityContextListener(this));
     }
 
-    @Override // com.ld4
-    public final Object e() {
-        // Double-checked locking: uc is built at most once, and the volatile field publishes it to
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
+        // Double-checked locking: the manager is built at most once, and the volatile field publishes it to
         // other threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new uc(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
+    }
+
+    /**
+     * Injects the activity's fields from its component, once.
+     */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((AuthActivityInjector) generatedComponent()).injectAuthActivity((AuthActivity) this);
+        }
     }
 
     @Override
-    public final androidx.lifecycle.y.b getDefaultViewModelProviderFactory() {
-        return wr2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.lifecycle.ViewModel;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 /**
  * Base fragment that wraps its context for component lookup and injects itself once on attach.
  */
-public abstract class HiltBaseFragment2<T extends ViewDataBinding, VM extends ViewModelBase> extends BindingFragment<T, VM> implements ld4 {
+public abstract class HiltBaseFragment2<T extends ViewDataBinding, VM extends ViewModel> extends BindingFragment<T, VM> implements ld4 {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean hasInjectedContext;
     public volatile ComponentManager componentManager;

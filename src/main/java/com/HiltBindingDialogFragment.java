@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Dialog-fragment base that builds its own Hilt component and exposes a wrapped context for
  * injection and inflation.
  */
-public abstract class HiltBindingDialogFragment<T extends ViewDataBinding,VM extends ProvidedViewModel> extends BindingDialogFragment<T,VM> implements ld4 {
+public abstract class HiltBindingDialogFragment<T extends ViewDataBinding,VM extends BaseViewModel> extends BindingDialogFragment<T,VM> implements ld4 {
 
     public boolean hasWrapperContext;
     public boolean injected = false;

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Fragment base that builds its own Hilt component and hands out a context wrapper, so injection
  * and inflation go through it.
  */
-public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends ProvidedViewModel> extends BindingFragment<T,VM> implements ld4 {
+public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BindingFragment<T,VM> implements ld4 {
     public boolean hasWrapperContext;
     public boolean injected=false;
     public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class HiltDataBindingFragment<T extends ViewDataBinding, VM extends ProvidedViewModel, S>
+public abstract class HiltDataBindingFragment<T extends ViewDataBinding, VM extends BaseViewModel, S>
         extends BaseDataBindingFragment<T, VM, S> implements ComponentProvider {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 

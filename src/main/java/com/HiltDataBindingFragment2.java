@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Hilt base fragment: the component context is wrapped once, and injection happens once per
  * instance.
  */
-public abstract class HiltDataBindingFragment2<T extends ViewDataBinding, VM extends ProvidedViewModel> extends DataBindingFragment<T, VM> implements GeneratedComponentManager {
+public abstract class HiltDataBindingFragment2<T extends ViewDataBinding, VM extends BaseViewModel> extends DataBindingFragment<T, VM> implements GeneratedComponentManager {
     public ViewComponentManager$FragmentContextWrapper componentContext;
 
     public final Object componentLock = new Object();

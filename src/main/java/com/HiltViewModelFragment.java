@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-public abstract class HiltViewModelFragment<VM extends ProvidedViewModel> extends BaseViewModelFragment<VM> implements ld4 {
+public abstract class HiltViewModelFragment<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements ld4 {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public volatile e94 componentManager;
     public boolean componentAttached;

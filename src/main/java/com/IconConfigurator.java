@@ -1,6 +1,9 @@
 package com;
 
 import com.pellaza.tpand.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class IconConfigurator extends Lambda implements Function1 {
     public final String message;

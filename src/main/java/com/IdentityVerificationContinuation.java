@@ -1,6 +1,9 @@
 package com;
 
 import com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel", f = "IdentityViewModel.kt", l = {213}, m = "verifyUser")
 public final class IdentityVerificationContinuation extends ContinuationImpl {
@@ -9,8 +12,8 @@ public final class IdentityVerificationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public IdentityVerificationContinuation(IdentityViewModel identityViewModel, Continuation2<? super IdentityVerificationContinuation> completion) {
-        super((Continuation2) completion);
+    public IdentityVerificationContinuation(IdentityViewModel identityViewModel, Continuation<? super IdentityVerificationContinuation> completion) {
+        super((Continuation) completion);
         this.model = identityViewModel;
     }
 

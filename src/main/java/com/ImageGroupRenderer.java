@@ -6,6 +6,10 @@ import android.os.Build;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ImageGroupRenderer {
     public static final void renderGroup(VectorGroup group, Map<String, ? extends VectorConfig> configs, Composer2 composer, int changed, int defaults) {

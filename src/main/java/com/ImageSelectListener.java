@@ -2,6 +2,7 @@ package com;
 
 import android.view.View;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler tying one image view to its selector and its fixed position.

@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws the filled Info icon. The built vector is stored in InfoKt.a and reused on later calls.
  */
@@ -56,6 +60,6 @@ public final class InfoIconComposable extends Lambda implements Function2 {
             }
             IconKt.a(icon, null, null, 0L, composer, 48, 12);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package com;
 
 import com.pellaza.fbsuserprofile.redux.EmailSubscriptionsState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class InitialSubscriptionCheck extends c16 implements nb4 {
+public final class InitialSubscriptionCheck extends Lambda implements Function1 {
     public static final InitialSubscriptionCheck INSTANCE = new InitialSubscriptionCheck();
 
     public InitialSubscriptionCheck() {

@@ -2,6 +2,8 @@ package com;
 
 import com.pellaza.dravanix.data.Instrument;
 import com.pellaza.dravanix.ui.instrumentList.adapterComponentsViewModel.InstrumentItemViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads one field of an instrument's data. The view model's selector is read on each invoke, not

@@ -1,6 +1,7 @@
 package com;
 
 import com.pellaza.dravanix.navigation.InstrumentInfoScreen;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class InstrumentIdProperty extends PropertyReference1Impl {
     public static final InstrumentIdProperty INSTANCE = new InstrumentIdProperty();

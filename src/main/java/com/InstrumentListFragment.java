@@ -6,10 +6,15 @@ import com.pellaza.dravanix.ui.instrumentList.InstrumentListViewModel;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentsListLayoutBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import javax.inject.Provider;
 
 public final class InstrumentListFragment extends BaseBindingFragment<FragmentInstrumentsListLayoutBinding, InstrumentListViewModel> {
 
-    public cf8<RecyclerView.m> layoutManager;
+    public Provider<RecyclerView.m> layoutManager;
 
     public AdapterComponentRegistry adapter;
 
@@ -19,10 +24,10 @@ public final class InstrumentListFragment extends BaseBindingFragment<FragmentIn
     public final void setupRecyclerView() {
         ((InstrumentListViewModel) V()).statusBarColor.observe(getViewLifecycleOwner(), new ObserverWrapper<>(new ListObserver(this)));
         FragmentInstrumentsListLayoutBinding binding = R();
-        cf8<RecyclerView.m> provider = this.layoutManager;
+        Provider<RecyclerView.m> provider = this.layoutManager;
         // Injected fields must be set before this runs. Otherwise it throws after hu5.m.
         if (provider == null) {
-            hu5.m("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
         // The manager is taken from the provider each time the list is set up.
@@ -31,7 +36,7 @@ public final class InstrumentListFragment extends BaseBindingFragment<FragmentIn
         fastScrollRecyclerView.setLayoutManager(manager);
         AdapterComponentRegistry adapterComponentRegistry = this.adapter;
         if (adapterComponentRegistry == null) {
-            hu5.m("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         fastScrollRecyclerView.setAdapter(adapterComponentRegistry);
@@ -47,7 +52,7 @@ public final class InstrumentListFragment extends BaseBindingFragment<FragmentIn
         if (statusBarConfigurator != null) {
             statusBarConfigurator.a(color);
         } else {
-            hu5.m("statusBarConfigurator");
+            Intrinsics.throwUninitializedPropertyAccessException("statusBarConfigurator");
             throw null;
         }
     }
@@ -57,7 +62,7 @@ public final class InstrumentListFragment extends BaseBindingFragment<FragmentIn
         super.onResume();
         // Forwards each emitted color int to statusBarConfigurator and returns w2b.a as the
         // result.
-        final class StatusBarColorListener extends c16 implements nb4 {
+        final class StatusBarColorListener extends Lambda implements Function1 {
             public StatusBarColorListener() {
                 super(1);
             }
@@ -68,9 +73,9 @@ public final class InstrumentListFragment extends BaseBindingFragment<FragmentIn
                 StatusBarConfigurator statusBarConfigurator = InstrumentListFragment.this.statusBarConfigurator;
                 if (statusBarConfigurator != null) {
                     statusBarConfigurator.a(intValue);
-                    return w2b.a;
+                    return Unit.INSTANCE;
                 }
-                hu5.m("statusBarConfigurator");
+                Intrinsics.throwUninitializedPropertyAccessException("statusBarConfigurator");
                 throw null;
             }
         }

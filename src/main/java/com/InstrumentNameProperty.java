@@ -1,6 +1,7 @@
 package com;
 
 import com.pellaza.dravanix.navigation.InstrumentInfoScreen;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class InstrumentNameProperty extends PropertyReference1Impl {
     public static final InstrumentNameProperty INSTANCE = new InstrumentNameProperty();

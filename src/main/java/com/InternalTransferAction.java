@@ -1,8 +1,11 @@
 package com;
 
 import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class InternalTransferAction extends c16 implements lb4 {
+public final class InternalTransferAction extends Lambda implements Function0 {
 
     public final InternalTransferViewModel viewModel;
 
@@ -12,7 +15,7 @@ public final class InternalTransferAction extends c16 implements lb4 {
         InternalTransferViewModel internalTransferViewModel = this.viewModel;
         // Each invoke builds a fresh TransferSuspendLambda for viewModel and passes it to vy0.s.
         vy0.s(internalTransferViewModel, null, 0, new TransferSuspendLambda(internalTransferViewModel, null), 3);
-        return w2b.a;
+        return Unit.INSTANCE;
     }
 
     public InternalTransferAction(InternalTransferViewModel internalTransferViewModel) {

@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base modifier whose intrinsic size queries pass straight to the content with the given size
  * unchanged.

@@ -1,12 +1,14 @@
 package com;
 
 import com.pellaza.fbspromos.ui.bday12.adapterComponents.BDay12LiveStreamLinksItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance mapping a BDay12LiveStreamLinksItem to its id. Other argument types throw
  * ClassCastException.
  */
-public final class ItemIdMapper extends c16 implements nb4 {
+public final class ItemIdMapper extends Lambda implements Function1 {
 
     public final static ItemIdMapper INSTANCE;
 

@@ -1,6 +1,10 @@
 package com;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 public final class ItemsContent extends Lambda implements Function1 {
     public final List<Object> items;

@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class KeepFirst extends Lambda implements Function2 {
     public static final KeepFirst INSTANCE = new KeepFirst();
 

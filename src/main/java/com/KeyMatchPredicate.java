@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Matches items whose key equals the key captured at construction.
  */
@@ -14,7 +18,7 @@ public final class KeyMatchPredicate extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         KeyedItem it = (KeyedItem) obj;
-        Intrinsics.f(it, "it");
-        return Intrinsics.b(it.key, this.key);
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Intrinsics.areEqual(it.key, this.key);
     }
 }

@@ -3,6 +3,11 @@ package com;
 import android.view.KeyEvent;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key handler for a clickable element. A press of a click key records a PressState for that key
@@ -42,7 +47,7 @@ public final class KeyPressHandler extends Lambda implements Function1 {
                     PressState state = new PressState(this.valueProvider.getValue().value);
                     long keyId2 = KeyPacker.pack(keyEvent.getKeyCode());
                     this.pressedKeys.put(new KeyId(keyId2), state);
-                    CoroutineLauncher.launch(this.scope, null, 0, new KeyPressStartCoroutine(this.job, state, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new KeyPressStartCoroutine(this.job, state, null));
                     handled = true;
                 }
                 // Once a click key matches the press type, the method returns here and never
@@ -66,7 +71,7 @@ public final class KeyPressHandler extends Lambda implements Function1 {
                 // coroutine starts, but onRelease still runs and the event is still consumed.
                 PressState pressState = this.pressedKeys.remove(new KeyId(keyId));
                 if (pressState != null) {
-                    CoroutineLauncher.launch(this.scope, null, 0, new KeyPressClickCoroutine(this.job, pressState, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new KeyPressClickCoroutine(this.job, pressState, null));
                 }
                 Function0<Unit> onRelease = this.onRelease;
                 onRelease.invoke();

@@ -1,8 +1,11 @@
 package com;
 
 import android.database.sqlite.SQLiteDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LastLaunchQuery extends c16 implements nb4 {
+public final class LastLaunchQuery extends Lambda implements Function1 {
     public static final LastLaunchQuery INSTANCE = new LastLaunchQuery();
 
     public LastLaunchQuery() {
@@ -14,7 +17,7 @@ public final class LastLaunchQuery extends c16 implements nb4 {
         // Returns an open Cursor over rows whose id is lastLaunchTime. No match gives an empty
         // cursor, and the caller must close it.
         SQLiteDatabase database = (SQLiteDatabase) o;
-        hu5.f(database, "it");
+        Intrinsics.checkNotNullParameter(database, "it");
         return database.rawQuery("SELECT * FROM defaulteventtracking WHERE id = 'lastLaunchTime'", null);
     }
 }

@@ -1,6 +1,9 @@
 package com;
 
-public final class LazyFactory implements Provider2 {
+import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
+
+public final class LazyFactory implements Provider {
 
   public final int kind;
 

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a LazyListItem to SnapperLayoutItemInfo by forwarding index, offset and size unchanged.
  */

@@ -3,6 +3,12 @@ package com;
 import com.pellaza.features.content.network.LessonItem;
 import com.pellaza.features.content.ui.courseDetails.adapterComponents.LessonItemTp;
 import com.pellaza.features.content.ui.courseDetails.adapterViewModels.TpLessonViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.pellaza.features.content.ui.courseDetails.adapterViewModels.TpLessonViewModel$onClick$1", f = "TpLessonViewModel.kt", l = {}, m = "invokeSuspend")
 public final class LessonClickHandler extends SuspendLambda implements Function1 {

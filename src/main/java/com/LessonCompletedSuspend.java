@@ -5,6 +5,11 @@ import com.pellaza.features.content.redux.ContentFeatureState;
 import com.pellaza.features.content.ui.courseDetails.adapterComponents.LessonItemTp;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 @DebugMetadata(c = "com.pellaza.features.content.ui.courseDetails.adapterViewModels.TpLessonViewModel$isCompleted$1", f = "TpLessonViewModel.kt", l = {}, m = "invokeSuspend")
 public final class LessonCompletedSuspend extends SuspendLambda implements Function3 {
@@ -15,7 +20,7 @@ public final class LessonCompletedSuspend extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each call builds a fresh instance, so state and lesson item are never shared between
         // invocations.
-        LessonCompletedSuspend lessonCompletedSuspend = new LessonCompletedSuspend((Continuation2)obj3);
+        LessonCompletedSuspend lessonCompletedSuspend = new LessonCompletedSuspend((Continuation)obj3);
         lessonCompletedSuspend.state = (ContentFeatureState)obj;
         lessonCompletedSuspend.lessonItem = (LessonItemTp)obj2;
         return lessonCompletedSuspend.invokeSuspend(Unit.INSTANCE);
@@ -44,7 +49,7 @@ public final class LessonCompletedSuspend extends SuspendLambda implements Funct
         return obj;
     }
 
-    public LessonCompletedSuspend(Continuation2<? super LessonCompletedSuspend> continuation2) {
+    public LessonCompletedSuspend(Continuation<? super LessonCompletedSuspend> continuation2) {
         super(3, continuation2);
     }
 }

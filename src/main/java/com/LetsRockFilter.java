@@ -1,6 +1,8 @@
 package com;
 
 import com.pellaza.features.economic_calendar.redux.StocksTabState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class LetsRockFilter extends Lambda implements Function1 {
     public static final LetsRockFilter instance = new LetsRockFilter();

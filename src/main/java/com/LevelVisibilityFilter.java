@@ -2,6 +2,8 @@ package com;
 
 import com.pellaza.features.content.network.LevelResponse;
 import com.pellaza.features.content.ui.level.ContentLevelPageViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class LevelVisibilityFilter extends Lambda implements Function1 {
     public final ContentLevelPageViewModel model;

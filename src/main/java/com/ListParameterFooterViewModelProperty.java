@@ -1,6 +1,8 @@
 package com;
 
 import dravanix.fbs.com.dravanix.databinding.ItemIndicatorListParameterFooterBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Property reference to the binding's getViewModel; invoke reads the viewModel field directly

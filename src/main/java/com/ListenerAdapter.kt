@@ -56,7 +56,7 @@ class ListenerAdapter(
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         val fragment = target as LevelsFragment
-        val layoutId = if (fragment.appTypeProvider.getAppType() == AppType.PERSONAL_AREA) {
+        val layoutId = if (fragment.appTypeProvider.getAppType() == AccountType.PERSONAL_AREA) {
             R.layout.item_pa_levels_tab_view
         } else {
             R.layout.item_levels_tab_view

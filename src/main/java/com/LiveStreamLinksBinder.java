@@ -11,13 +11,14 @@ import com.pellaza.fbspromos.ui.bday12.adapterComponents.BDay12LiveStreamLinksIt
 import com.pellaza.tpand.R;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Binds live stream link items. Each binding keeps its own view model, and every bind pushes the
  * new item into it.
  */
 public final class LiveStreamLinksBinder implements ViewBinder {
-    public final Provider2<LifecycleOwner> viewModelProvider;
+    public final Provider<LifecycleOwner> viewModelProvider;
     public final DataStore resourceProvider;
     public final ResourceProvider2 itemFactory;
     public final Router coordinator;

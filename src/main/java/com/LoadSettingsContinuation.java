@@ -1,20 +1,22 @@
 package com;
 
 import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @vl2(c = "com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel", f = "InternalTransferViewModel.kt", l = {82, 84}, m = "loadSettings")
-public final class LoadSettingsContinuation extends e12 {
+public final class LoadSettingsContinuation extends ContinuationImpl {
 
     public Object result;
 
     public int label;
     public InternalTransferViewModel savedModel;
-    public com.NY2021Action2 savedAction;
+    public com.Action savedAction;
 
     public final InternalTransferViewModel viewModel;
 
-    public LoadSettingsContinuation(InternalTransferViewModel model, d12<? super LoadSettingsContinuation> continuation) {
-        super((d12) continuation);
+    public LoadSettingsContinuation(InternalTransferViewModel model, Continuation<? super LoadSettingsContinuation> continuation) {
+        super((Continuation) continuation);
         viewModel = model;
     }
 

@@ -7,7 +7,7 @@ import com.pellaza.coreNetwork.error.CoreNetworkError;
  * States a load can be in. Those without fields define no equals, so test them with instanceof
  * rather than by comparing instances.
  */
-public interface LoadState extends NY2021Action2 {
+public interface LoadState extends Action {
 
     /**
      * Carries both a title and a body text for display.

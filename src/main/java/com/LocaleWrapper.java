@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality, hash and string form all go by the locale tag, so wrappers with equal tags act as the
  * same key.

@@ -1,6 +1,7 @@
 package com;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * MACD settings: two moving-average periods, the signal SMA period and a data type; id, indicator
@@ -74,7 +75,7 @@ public final class MacdConfig implements MainIndicatorConfig {
             return false;
         }
         final MacdConfig macdConfig = (MacdConfig) o;
-        return this.periodMa1 == macdConfig.periodMa1 && this.periodMa2 == macdConfig.periodMa2 && this.periodSma == macdConfig.periodSma && this.dataType == macdConfig.dataType && Intrinsics.b(this.subConfigs, macdConfig.subConfigs);
+        return this.periodMa1 == macdConfig.periodMa1 && this.periodMa2 == macdConfig.periodMa2 && this.periodSma == macdConfig.periodSma && this.dataType == macdConfig.dataType && Intrinsics.areEqual(this.subConfigs, macdConfig.subConfigs);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package com;
 
 import com.usabilla.sdk.ubform.sdk.field.model.common.MaskModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the value's length and the mask text from maskModel.k to forLength.

@@ -1,6 +1,9 @@
 package com;
 
 import android.view.MenuItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies one Boolean to both items, so info and share are always shown or hidden together. A

@@ -1,6 +1,7 @@
 package com;
 
 import androidx.compose.ui.focus.FocusTargetModifierNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModifierNodeUtils {
     /**

@@ -12,6 +12,7 @@ import com.pellaza.tpand.R;
 import java.util.List;
 
 import dravanix.fbs.com.dravanix.databinding.ItemMoreAccountBinding;
+import javax.inject.Provider;
 
 /**
  * Binds a TPAccount into an item_more_account row, reusing the row's view model across binds.
@@ -20,7 +21,7 @@ public final class MoreAccountBinder implements ViewBinder<ItemMoreAccountBindin
     public final ResourceProvider2 accountInteractor;
     public final Store accountFormatter;
     public final com.pellaza.coreNavigation.coordinator.Router coordinator;
-    public final cf8<eb6> viewModelProvider;
+    public final Provider<eb6> viewModelProvider;
 
     public MoreAccountBinder(ResourceProvider2 accountInteractor,
                              Store accountFormatter,

@@ -2,6 +2,9 @@ package com;
 
 import com.pellaza.fbscore.analytics.CoreStatisticsEvents$NameInputUpdated;
 import com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference bound to a view model receiver. invoke logs a NameInputUpdated event using

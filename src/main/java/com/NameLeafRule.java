@@ -6,6 +6,8 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NameLeafRule extends BaseRule
 {
@@ -18,33 +20,33 @@ public final class NameLeafRule extends BaseRule
         // getString throws JSONException when "name" is absent, so a rule without a name is never
         // built.
         String name = jsonobject.getString("name");
-        hu5.e(name, "json.getString(NAME)");
+        Intrinsics.checkNotNullExpressionValue(name, "json.getString(NAME)");
         key = new RuleKey(name);
     }
 
     @Override
     public final boolean matches(RuleKey ruleKey, Map<String, String> map)
     {
-        return hu5.b(key.name, ruleKey.name);
+        return Intrinsics.areEqual(key.name, ruleKey.name);
     }
 
     @Override
     public final boolean matchesKey(RuleKey ruleKey)
     {
-        return hu5.b(key.name, ruleKey.name);
+        return Intrinsics.areEqual(key.name, ruleKey.name);
     }
 
     @Override
     public final boolean isEqualTo(Rule rule)
     {
         boolean flag = false;
-        hu5.f(rule, "rule");
+        Intrinsics.checkNotNullParameter(rule, "rule");
         // Equality needs the base fields to match and compares the whole RuleKey, not only its
         // name.
         if ((rule instanceof NameLeafRule) && super.isEqualTo(rule))
         {
             RuleKey otherKey = ((NameLeafRule)rule).key;
-            if (hu5.b(key, otherKey))
+            if (Intrinsics.areEqual(key, otherKey))
             {
                 flag = true;
             }
@@ -53,9 +55,9 @@ public final class NameLeafRule extends BaseRule
     }
 
     @Override
-    public final List<hl7<String, Object>> toProperties()
+    public final List<Pair<String, Object>> toProperties()
     {
         String s = key.name;
-        return bw1.M(new hl7<>("name", s));
+        return bw1.M(new Pair<>("name", s));
     }
 }

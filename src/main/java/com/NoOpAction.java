@@ -1,9 +1,13 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument action that does nothing. ThemedCard uses it as the default click handler.
  */
-public final class NoOpAction extends c16 implements lb4 {
+public final class NoOpAction extends Lambda implements Function0 {
 
     public static final NoOpAction INSTANCE = new NoOpAction();
 
@@ -13,6 +17,6 @@ public final class NoOpAction extends c16 implements lb4 {
 
     @Override
     public final Object invoke() {
-        return w2b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package com;
 
 import com.pellaza.coreNavigation.coordinator.Router;
+import kotlin.Unit;
 
 /**
  * Always proceeds, never intercepts, and does nothing on back or clear. The stored constructor
@@ -31,7 +32,7 @@ public final class NoOpCoordinatorState implements CoordinatorState {
 
     @Override
     public final Unit handleBack() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a list to true when it holds at least one element.

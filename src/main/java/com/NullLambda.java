@@ -1,6 +1,9 @@
 package com;
 
-public final class NullLambda extends c16 implements nb4 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NullLambda extends Lambda implements Function1 {
     public static final NullLambda INSTANCE = new NullLambda();
 
     /**

@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class NullSupplier extends Lambda implements Function0 {
     public static final NullSupplier instance = new NullSupplier();
 

@@ -13,6 +13,7 @@ import io.opentelemetry.internal.shaded.jctools.queues.MessagePassingQueue;
 import j$.util.function.Consumer;
 
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder for several callback interfaces. Each method casts delegate to the type it needs, so
@@ -32,7 +33,7 @@ public final class ObjectDelegate implements t03, wk5.a, ChipGroup.c, Breadcrumb
     public final double d(double v) {
         qua transform = (qua) delegate;
 
-        hu5.f(transform, "$function");
+        Intrinsics.checkNotNullParameter(transform, "$function");
 
         // Piecewise: from e upward the result is (b*v + c)^a, and below e it is linear. With a=2,
         // b=1, c=0, d=0.5, e=1: v=2 gives 4 and v=0.5 gives 0.25.

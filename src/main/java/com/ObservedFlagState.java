@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObservedFlagState implements LayoutConfig {
     @Override
     public final boolean isEnabled() {

@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObserverAdapter implements Observer, FunctionAdapter {
     public final Function1 function;
 

@@ -11,9 +11,10 @@ import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.O
 import com.pellaza.tpand.R;
 
 import java.util.List;
+import javax.inject.Provider;
 
 public final class OperationDateInputBinder implements ViewBinder {
-    public final Provider2<LifecycleHost> dateProvider;
+    public final Provider<LifecycleHost> dateProvider;
     public final DialogFactory dialogFactory;
     public final Store converter;
 

@@ -11,11 +11,12 @@ import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.O
 import com.pellaza.tpand.R;
 
 import java.util.List;
+import javax.inject.Provider;
 
 public final class OperationDropDownBinder implements AdapterComponent {
     public final ViewModelFactory viewModelFactory;
     public final ResourceProvider resourceProvider;
-    public final Provider2<LifecycleOwner> userProvider;
+    public final Provider<LifecycleOwner> userProvider;
     public final Store analyticsTracker;
     public final EventSource navigator;
 

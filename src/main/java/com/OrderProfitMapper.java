@@ -6,11 +6,13 @@ import com.pellaza.dravanix.data.PnlMargin;
 import com.pellaza.dravanix.data.ProfitMode;
 import com.pellaza.dravanix.data.primitives.Price;
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.OrderProfitRowViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an Order to the stream of its profit and margin figures.
  */
-public final class OrderProfitMapper extends c16 implements nb4 {
+public final class OrderProfitMapper extends Lambda implements Function1 {
     public final PriceSource scope;
     public final OrderProfitRowViewModel viewModel;
 

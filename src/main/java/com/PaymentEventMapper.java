@@ -6,6 +6,7 @@ import com.pellaza.accountsData.models.ServerType;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps payment screen routes to analytics events; each branch sets object, context and action
@@ -108,7 +109,7 @@ public final class PaymentEventMapper implements AnalyticsEventMapper {
             // isShortSummary is reported as "short" or "long", never as a boolean.
             params.put("summary", event.isShortSummary ? "short" : "long");
             params.put("verification_required", String.valueOf(event.verificationRequired));
-            params.put("prefilled_fields", ListUtils.joinToString(event.prefilledFields, null, null, null, null, 63));
+            params.put("prefilled_fields", CollectionsKt.joinToString(event.prefilledFields, null, null, null, null, 63));
             return new AnalyticsEvent("screen_view", params);
         } else if (route instanceof PaymentSystemListViewedEvent) {
             String context = ((PaymentSystemListViewedEvent) route).context;
@@ -145,7 +146,7 @@ public final class PaymentEventMapper implements AnalyticsEventMapper {
             // apart from the payment system list, which also sends cancelButton_tapped.
             putAccountParams(route, params);
             params.put("cancel_type", "payment form");
-            params.put("filled_fields", ListUtils.joinToString(event.filledFields, null, null, null, null, 63));
+            params.put("filled_fields", CollectionsKt.joinToString(event.filledFields, null, null, null, null, 63));
             return new AnalyticsEvent("cancelButton_tapped", params);
         } else if (route instanceof ConfirmButtonTappedEvent) {
             ConfirmButtonTappedEvent event = (ConfirmButtonTappedEvent) route;

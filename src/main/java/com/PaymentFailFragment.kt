@@ -15,9 +15,9 @@ class PaymentFailFragment : BindingFragment(), BackPressHandler {
 
     override fun getLayoutId(): Int = R.layout.screen_operation_fail
 
-    override fun getViewModelClass(binding: ViewDataBinding): Class<out ProvidedViewModel> = PaymentFailViewModel::class.java
+    override fun getViewModelClass(binding: ViewDataBinding): Class<out BaseViewModel> = PaymentFailViewModel::class.java
 
-    override fun bindToolbar(binding: ViewDataBinding, viewModel: ProvidedViewModel) {
+    override fun bindToolbar(binding: ViewDataBinding, viewModel: BaseViewModel) {
         // Falls back to an empty title when there is no payment form.
         setTitle(store.paymentForm?.title.orEmpty())
         setNavigationIcon(R.drawable.ic_close)

@@ -9,6 +9,7 @@ import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.promocodes.ui.paymentPromocodes.PaymentPromocodesViewModel;
 import com.pellaza.promocodes.ui.paymentPromocodes.mvu.PaymentPromocodesEvent;
 import com.pellaza.tpand.R;
+import kotlin.Unit;
 
 public final class PaymentPromocodesBottomSheet extends BaseComposeBottomSheet<PaymentPromocodesViewModel> {
     public Router navigationCoordinator;
@@ -51,7 +52,7 @@ public final class PaymentPromocodesBottomSheet extends BaseComposeBottomSheet<P
         // The screen's only callback dismisses this sheet.
         DepositBonusesScreenKt.DepositBonusesScreen(() -> {
             dismiss();
-            return w2b.a;
+            return Unit.INSTANCE;
         }, composerImpl, 0);
         composerImpl.U(false);
         composerImpl.U(true);
@@ -64,7 +65,7 @@ public final class PaymentPromocodesBottomSheet extends BaseComposeBottomSheet<P
             scope.d = (nextComposer, flags) -> {
                 ((Number) flags).intValue();
                 Content((vq1) nextComposer, inb.p0(changed | 1));
-                return w2b.a;
+                return Unit.INSTANCE;
             };
         }
     }

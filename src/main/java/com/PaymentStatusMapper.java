@@ -15,6 +15,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the item list for the payment systems screen from state, account and map. It also updates
@@ -37,7 +42,7 @@ public final class PaymentStatusMapper extends Lambda implements Function3 {
         // Screen state ordinal 4 shows the error item, 5 builds the payment system list.
         int ordinal = state.getPaymentListState().getScreenState().ordinal();
         if (ordinal == 4) {
-            return ResultKt.listOf(new CommonInfoItem(paymentSystemListFragmentViewModel.resources.getString(com.pellaza.tpand.R.string.something_went_wrong), com.pellaza.tpand.R.drawable.ic_default_error));
+            return CollectionsKt.listOf(new CommonInfoItem(paymentSystemListFragmentViewModel.resources.getString(com.pellaza.tpand.R.string.something_went_wrong), com.pellaza.tpand.R.drawable.ic_default_error));
         }
         // Any other screen state gives an empty list.
         if (ordinal != 5) {

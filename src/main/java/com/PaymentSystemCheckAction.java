@@ -3,12 +3,15 @@ package com;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.fbspayments.navigation.PaymentOperationScreen;
 import com.pellaza.payments.data.model.PaymentSystem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses where a selected payment system leads: email confirmation, verification, or opening the
  * system itself.
  */
-public final class PaymentSystemCheckAction extends c16 implements lb4 {
+public final class PaymentSystemCheckAction extends Lambda implements Function0 {
 	public final h52 coroutineScope;
 	public final Store store;
 	public final Router router;
@@ -68,6 +71,6 @@ public final class PaymentSystemCheckAction extends c16 implements lb4 {
 				vy0.s(this.coroutineScope, null, 0, openPaymentSystemBlock, 3);
 			}
 		}
-		return w2b.a;
+		return Unit.INSTANCE;
 	}
 }

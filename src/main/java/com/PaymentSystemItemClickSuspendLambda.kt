@@ -106,6 +106,6 @@ private fun PaymentSystemItemViewModel.handleFormsResult(requestFormResult: NY20
         router.navigate(Screen.PaymentForms)
     }
     if (!notIgnored) {
-        onFormsError((requestFormResult as IgnoredAction).getError(), ps)
+        onFormsError((requestFormResult as IgnoredAction).error, ps)
     }
 }

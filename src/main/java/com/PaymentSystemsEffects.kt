@@ -15,9 +15,9 @@ public class PaymentSystemsEffects(
     private val googleCloudRepo: IGoogleCloudRepo,
     private val accountsRepo: ConfigProvider,
     private val analyticsRepo: Delayer,
-) : StoreMiddleware {
+) : Middleware {
 
-    override fun <Store : AppStore> get(): (Store) -> (suspend (Action) -> Action) -> suspend (Action) -> Action = { store ->
+    override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action = { store ->
         { next ->
             { action ->
                 when (action) {
@@ -57,7 +57,7 @@ public class PaymentSystemsEffects(
             }
         }
 
-    private suspend fun requestGroupedPaymentSystems(store: AppStore): Action {
+    private suspend fun requestGroupedPaymentSystems(store: Store): Action {
         val paymentSystemType = store.getPaymentsState().paymentSystemType
         val country = store.getUserInfoState().account.country
         val filters = store.getPaymentsState().paymentSystemsState.filters
@@ -92,7 +92,7 @@ public class PaymentSystemsEffects(
 
     private suspend fun sendFilterTextToGoogleCloud(
         filterText: String,
-        store: AppStore,
+        store: Store,
     ): Action {
         val country = store.getUserInfoState().account.country
         val accountId = store.getUserInfoState().account.id

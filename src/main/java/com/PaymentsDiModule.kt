@@ -36,9 +36,9 @@ fun coreGrpcStubsHolder(
  */
 fun coreStore(
     module: CoreStoreModule,
-    reducers: List<*>,
-    middleware: Lazy<*>,
-) = StoreEntity(CoreState(0), ln.N(reducers), listOf(middleware.get()), CoreState::class.java)
+    reducers: List<ReducerProvider<CoreState>>,
+    middleware: Lazy<out Middleware>,
+) = StoreEntity(CoreState(0), reducers.toList(), listOf(middleware.get()), CoreState::class.java)
 
 fun coreInteractor(
     module: CoreInteractorModule,
@@ -91,9 +91,9 @@ fun paymentsApi(
 
 fun paymentsStore(
     module: PaymentsStoreModule,
-    reducers: List<*>,
-    middleware: Lazy<*>,
-) = StoreEntity(PaymentsState(), ln.N(reducers), listOf(middleware.get()), PaymentsState::class.java)
+    reducers: List<ReducerProvider<PaymentsState>>,
+    middleware: Lazy<out Middleware>,
+) = StoreEntity(PaymentsState(), reducers.toList(), listOf(middleware.get()), PaymentsState::class.java)
 
 /**
  * All Retrofit calls use the CoreStage host, and errors are parsed by CoreErrorParser.
@@ -115,5 +115,5 @@ fun retrofit(
  */
 fun userInfoStore(
     module: CoreStoreModule,
-    middleware: Lazy<*>,
+    middleware: Lazy<out Middleware>,
 ) = StoreEntity(UserInfoState(0), null, listOf(middleware.get()), UserInfoState::class.java)

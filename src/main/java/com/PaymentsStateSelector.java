@@ -1,8 +1,10 @@
 package com;
 
 import com.pellaza.fbspayments.redux.PaymentsState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaymentsStateSelector extends c16 implements nb4 {
+public final class PaymentsStateSelector extends Lambda implements Function1 {
     public static final PaymentsStateSelector instance = new PaymentsStateSelector();
 
     /**

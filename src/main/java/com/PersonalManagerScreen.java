@@ -3,6 +3,10 @@ package com;
 import com.pellaza.archBase.lce.LceState;
 import com.pellaza.highValue.data.PersonalManagerResponse;
 import com.pellaza.highValue.ui.servicesScreen.mvu.PersonalManagerDialogState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * All functions share one shape: they build per-parameter flag groups from i, then either skip or
@@ -14,7 +18,7 @@ public final class PersonalManagerScreen {
      * state.getResponseState(). i carries one 3-bit group per parameter: bits 1–3 state, 4–6
      * onCloseClick, 7–9 onCallClick, 10–12 onEmailClick, 13–15 onContactSupportClick.
      */
-    public static final void PersonalManagerDialog(final PersonalManagerDialogState state, final lb4<w2b> onCloseClick, final lb4<w2b> onCallClick, final lb4<w2b> onEmailClick, final lb4<w2b> onContactSupportClick, vq1 composer, final int i) {
+    public static final void PersonalManagerDialog(final PersonalManagerDialogState state, final Function0<Unit> onCloseClick, final Function0<Unit> onCallClick, final Function0<Unit> onEmailClick, final Function0<Unit> onContactSupportClick, vq1 composer, final int i) {
         int changed;
         wq1 current = composer.s(1685474697);
         // A non-zero group means the caller already supplied this parameter's status, so I() is
@@ -50,7 +54,7 @@ public final class PersonalManagerScreen {
             zw0 sheetState = new zw0(new uw0(uw0.a.Expanded, true, 1534), 63);
             final int dirtyFlags = dirty;
             // Sheet body: rounded surface showing content, loading or error by state
-            final class SheetContent extends c16 implements bc4 {
+            final class SheetContent extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     vq1 sheetComposer = (vq1) o1;
@@ -133,7 +137,7 @@ public final class PersonalManagerScreen {
                         }
                         x33.f(sheetComposer);
                     }
-                    return w2b.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SheetContent() {
@@ -149,14 +153,14 @@ public final class PersonalManagerScreen {
         // When X() returns null, no restart lambda is registered for this call.
         if (scope != null) {
             // Recomposes this dialog with the same arguments
-            final class RestartDialog extends c16 implements bc4 {
+            final class RestartDialog extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     vq1 restartComposer = (vq1) o1;
                     // A restart reuses the captured arguments, so it renders the same state object
                     // even if the caller has since passed a newer one.
                     PersonalManagerScreen.PersonalManagerDialog(state, onCloseClick, onCallClick, onEmailClick, onContactSupportClick, restartComposer, inb.p0(i | 1));
-                    return w2b.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartDialog() {
@@ -172,7 +176,7 @@ public final class PersonalManagerScreen {
      * description, the VIP label, working hours from getSchedule(), a clickable email and a
      * contact button. Groups: response, onContactManagerClick, onEmailClick, onDismiss.
      */
-    public static final void PersonalManagerContent(final PersonalManagerResponse response, final lb4 onContactManagerClick, final lb4 onEmailClick, final lb4 onDismiss, vq1 composer, final int i) {
+    public static final void PersonalManagerContent(final PersonalManagerResponse response, final Function0 onContactManagerClick, final Function0 onEmailClick, final Function0 onDismiss, vq1 composer, final int i) {
         int changed;
         wq1 current = composer.s(-644034086);
         if ((i & 14) == 0) {
@@ -236,13 +240,13 @@ public final class PersonalManagerScreen {
             long surfaceColor = dl2.e;
             vv8 circle = wv8.a;
             bw6 closeBackground = bw1.r(inb.y(closeBox, surfaceColor, circle), circle);
-            final class ContentDismissClick extends c16 implements lb4 {
+            final class ContentDismissClick extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     // The close button runs onDismiss, which the dialog fills with
                     // onContactSupportClick.
                     onDismiss.invoke();
-                    return w2b.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ContentDismissClick() {
@@ -260,7 +264,7 @@ public final class PersonalManagerScreen {
                 current.I0(dismissClick);
             }
             current.U(false);
-            bw6 closeButton = tf1.d(closeBackground, (lb4) dismissClick);
+            bw6 closeButton = tf1.d(closeBackground, (Function0) dismissClick);
             fr6 boxPolicy = zv.a(current, 733328855, uf.a.e, false, current, -1323940314);
             ot2 boxDensity = (ot2) current.y(densityKey);
             u16 boxLayoutDirection = (u16) current.y(layoutDirectionKey);
@@ -359,11 +363,11 @@ public final class PersonalManagerScreen {
             current.x = false;
             zo.f(0, emailRowContent, hf.a(current, emailRowPolicy, setMeasurePolicy, current, emailDensity, setDensity, current, emailLayoutDirection, setLayoutDirection, current, emailViewConfiguration, setViewConfiguration, current), current, 2058660585);
             qga.b(gg4.v(com.pellaza.tpand.R.string.email, current), null, primaryTextColor, uc2.r(13), null, null, null, uc2.q(-0.5), null, null, 0L, 0, false, 0, 0, null, null, current, 12586368, 0, 130930);
-            final class EmailClick extends c16 implements lb4 {
+            final class EmailClick extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     onEmailClick.invoke();
-                    return w2b.a;
+                    return Unit.INSTANCE;
                 }
 
                 public EmailClick() {
@@ -380,7 +384,7 @@ public final class PersonalManagerScreen {
             current.U(false);
             // Only the email value gets the EmailClick wrapper. The "email" label in the same row
             // has no handler.
-            bw6 emailModifier = tf1.d(base, (lb4) emailClick);
+            bw6 emailModifier = tf1.d(base, (Function0) emailClick);
             String email = response.getEmail();
             long emailSize = uc2.r(13);
             qga.b(email, emailModifier, dl2.j, emailSize, null, null, null, uc2.q(-0.5), null, null, 0L, 0, false, 0, 0, null, null, current, 12585984, 0, 130928);
@@ -388,7 +392,7 @@ public final class PersonalManagerScreen {
             bw1.f(inb.h0(base, 0.0F, 40, 0.0F, 0.0F, 13), current, 6);
             bw6 buttonModifier = xh9.g(base, 48);
             String buttonText = gg4.v(com.pellaza.tpand.R.string.vip_personal_manager_button_contact_manager, current);
-            final class ContactManagerClick extends c16 implements lb4 {
+            final class ContactManagerClick extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     // onContactManagerClick runs first, then onDismiss. If the first throws, the
@@ -396,7 +400,7 @@ public final class PersonalManagerScreen {
                     // onContactSupportClick.
                     onContactManagerClick.invoke();
                     onDismiss.invoke();
-                    return w2b.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ContactManagerClick() {
@@ -413,7 +417,7 @@ public final class PersonalManagerScreen {
                 current.I0(contactClick);
             }
             current.U(false);
-            ft3.a(buttonModifier, buttonText, null, (lb4) contactClick, null, null, false, null, null, current, 6, 500);
+            ft3.a(buttonModifier, buttonText, null, (Function0) contactClick, null, null, false, null, null, current, 6, 500);
             bw1.f(inb.h0(base, 0.0F, 20, 0.0F, 0.0F, 13), current, 6);
             // These four U calls close the outer column opened at the top of the body, in reverse
             // order. Adding or removing a container means keeping the openings and closings in
@@ -425,12 +429,12 @@ public final class PersonalManagerScreen {
         }
         rl8 scope = current.X();
         if (scope != null) {
-            final class RestartContent extends c16 implements bc4 {
+            final class RestartContent extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     vq1 restartComposer = (vq1) o1;
                     PersonalManagerScreen.PersonalManagerContent(response, onContactManagerClick, onEmailClick, onDismiss, restartComposer, inb.p0(i | 1));
-                    return w2b.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartContent() {
@@ -446,7 +450,7 @@ public final class PersonalManagerScreen {
      * support button. Groups: onCallClick in bits 1–3, onEmailClick in bits 4–6. 91 and 18 give
      * the skip test for two groups (18 = 2 + 16).
      */
-    public static final void PersonalManagerError(final lb4 onCallClick, final lb4 onEmailClick, vq1 composer, final int i) {
+    public static final void PersonalManagerError(final Function0 onCallClick, final Function0 onEmailClick, vq1 composer, final int i) {
         int dirty;
         wq1 current = composer.s(1303181913);
         if ((i & 14) == 0) {
@@ -501,13 +505,13 @@ public final class PersonalManagerScreen {
             long surfaceColor = dl2.e;
             vv8 circle = wv8.a;
             bw6 closeBackground = bw1.r(inb.y(closeBox, surfaceColor, circle), circle);
-            final class ErrorDismissClick extends c16 implements lb4 {
+            final class ErrorDismissClick extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     // The close button runs onCallClick, which the dialog fills with
                     // onContactSupportClick.
                     onCallClick.invoke();
-                    return w2b.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ErrorDismissClick() {
@@ -523,7 +527,7 @@ public final class PersonalManagerScreen {
                 current.I0(dismissClick);
             }
             current.U(false);
-            bw6 closeButton = tf1.d(closeBackground, (lb4) dismissClick);
+            bw6 closeButton = tf1.d(closeBackground, (Function0) dismissClick);
             fr6 boxPolicy = zv.a(current, 733328855, uf.a.e, false, current, -1323940314);
             ot2 boxDensity = (ot2) current.y(densityKey);
             u16 boxLayoutDirection = (u16) current.y(layoutDirectionKey);
@@ -563,14 +567,14 @@ public final class PersonalManagerScreen {
             bw1.f(inb.h0(base, 0.0F, 40, 0.0F, 0.0F, 13), current, 6);
             bw6 buttonModifier = xh9.g(base, 48);
             String buttonText = gg4.v(com.pellaza.tpand.R.string.personal_manager_not_available_button_support, current);
-            final class SupportClick extends c16 implements lb4 {
+            final class SupportClick extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     // The support button runs onEmailClick, then onCallClick. From the dialog that
                     // is onEmailClick followed by onContactSupportClick, and the order is kept.
                     onEmailClick.invoke();
                     onCallClick.invoke();
-                    return w2b.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SupportClick() {
@@ -587,7 +591,7 @@ public final class PersonalManagerScreen {
                 current.I0(supportClick);
             }
             current.U(false);
-            ft3.a(buttonModifier, buttonText, null, (lb4) supportClick, null, null, false, null, null, current, 6, 500);
+            ft3.a(buttonModifier, buttonText, null, (Function0) supportClick, null, null, false, null, null, current, 6, 500);
             bw1.f(inb.h0(base, 0.0F, 20, 0.0F, 0.0F, 13), current, 6);
             current.U(false);
             current.U(true);
@@ -596,12 +600,12 @@ public final class PersonalManagerScreen {
         }
         rl8 scope = current.X();
         if (scope != null) {
-            final class RestartError extends c16 implements bc4 {
+            final class RestartError extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     vq1 restartComposer = (vq1) o1;
                     PersonalManagerScreen.PersonalManagerError(onCallClick, onEmailClick, restartComposer, inb.p0(i | 1));
-                    return w2b.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartError() {
@@ -617,7 +621,7 @@ public final class PersonalManagerScreen {
      * before the name, and a 48-high button. There is one group, for onCallClick, and 11 with 2
      * gives its skip test.
      */
-    public static final void PersonalManagerLoading(final lb4 onCallClick, vq1 composer, final int i) {
+    public static final void PersonalManagerLoading(final Function0 onCallClick, vq1 composer, final int i) {
         int dirty;
         wq1 current = composer.s(-423599023);
         if ((i & 14) == 0) {
@@ -670,13 +674,13 @@ public final class PersonalManagerScreen {
             long surfaceColor = dl2.e;
             vv8 circle = wv8.a;
             bw6 closeBackground = bw1.r(inb.y(closeBox, surfaceColor, circle), circle);
-            final class LoadingDismissClick extends c16 implements lb4 {
+            final class LoadingDismissClick extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     // The close button runs onCallClick, which is the dialog's
                     // onContactSupportClick.
                     onCallClick.invoke();
-                    return w2b.a;
+                    return Unit.INSTANCE;
                 }
 
                 public LoadingDismissClick() {
@@ -691,7 +695,7 @@ public final class PersonalManagerScreen {
                 current.I0(dismissClick);
             }
             current.U(false);
-            bw6 closeButton = tf1.d(closeBackground, (lb4) dismissClick);
+            bw6 closeButton = tf1.d(closeBackground, (Function0) dismissClick);
             fr6 boxPolicy = zv.a(current, 733328855, uf.a.e, false, current, -1323940314);
             ot2 boxDensity = (ot2) current.y(densityKey);
             u16 boxLayoutDirection = (u16) current.y(layoutDirectionKey);
@@ -858,12 +862,12 @@ public final class PersonalManagerScreen {
         }
         rl8 scope = current.X();
         if (scope != null) {
-            final class RestartLoading extends c16 implements bc4 {
+            final class RestartLoading extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     vq1 restartComposer = (vq1) o1;
                     PersonalManagerScreen.PersonalManagerLoading(onCallClick, restartComposer, inb.p0(i | 1));
-                    return w2b.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartLoading() {

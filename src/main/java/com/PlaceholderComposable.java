@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Content that draws only a spacer 400 high.
  */
@@ -22,6 +26,6 @@ public final class PlaceholderComposable extends Lambda implements Function3 {
             int flags = LayoutDefaults.FLAGS;
             Spacers.spacer(SizeModifiers.height(LayoutDefaults.DEFAULT.modifier, 400), composer, 6);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

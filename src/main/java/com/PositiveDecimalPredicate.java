@@ -1,6 +1,8 @@
 package com;
 
 import java.math.BigDecimal;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class PositiveDecimalPredicate extends Lambda implements Function2 {
 	public static final PositiveDecimalPredicate INSTANCE = new PositiveDecimalPredicate();

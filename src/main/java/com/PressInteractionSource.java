@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the press event; a null press is rejected at construction.
  */

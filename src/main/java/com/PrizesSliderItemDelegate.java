@@ -11,15 +11,16 @@ import com.pellaza.fbspromos.ui.bday12.adapterViewModels.BDay12RafflePrizesSlide
 import com.pellaza.tpand.R;
 
 import java.util.List;
+import javax.inject.Provider;
 
 public final class PrizesSliderItemDelegate
         implements ViewBinder<ItemBday12PrizesSliderBinding, RafflePrizesSliderItem> {
     public final Router coordinator;
-    public final cf8<AdapterBinderMap> adapterProvider;
+    public final Provider<AdapterBinderMap> adapterProvider;
     public final ResourceProvider resources;
     public final Store stateHolder;
-    public final cf8<eb6> lifecycleProvider;
-    public final cf8<RecyclerView.m> layoutManagerProvider;
+    public final Provider<eb6> lifecycleProvider;
+    public final Provider<RecyclerView.m> layoutManagerProvider;
 
     public PrizesSliderItemDelegate(
             LayoutManagerProviders.ProviderImpl layoutManagerProvider,

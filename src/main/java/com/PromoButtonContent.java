@@ -1,6 +1,10 @@
 package com;
 
-public final class PromoButtonContent extends c16 implements dc4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class PromoButtonContent extends Lambda implements Function3 {
     /**
      * Holds no state, so one instance serves every use.
      */
@@ -22,6 +26,6 @@ public final class PromoButtonContent extends c16 implements dc4 {
             sr1$b marker = sr1.a_4;
             qga.b(gg4.v(com.pellaza.tpand.R.string.promo_promocodes_button, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new jha(0L, uc2.r(12), z64.n, null, null, uc2.v(4294967296L, 0.6f), null, null, 0L, 4194169), composer, 0, 0, 65534);
         }
-        return w2b.a;
+        return Unit.INSTANCE;
     }
 }

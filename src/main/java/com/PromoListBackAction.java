@@ -1,6 +1,9 @@
 package com;
 
 import com.pellaza.fbspromos.ui.list.mvu.PromoListUiEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Back here only emits a Refresh event on the view model's UI events.

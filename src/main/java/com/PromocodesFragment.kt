@@ -50,7 +50,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.pellaza.archBase.lce.LceState
-import com.pellaza.archBase.lce.dataOrNull
+import com.pellaza.archBase.lce.contentOrNull
 import com.pellaza.coreNavigation.coordinator.Coordinator
 import com.pellaza.coreUikit.compose.style.FbsTheme
 import com.pellaza.promocodes.ui.main.PromocodesViewModel
@@ -130,7 +130,7 @@ class PromocodesFragment : BaseComposeFragment<PromocodesViewModel>() {
             is LceState.Content -> {
                 // In the Content branch the state must carry data; if dataOrNull() returns null
                 // here, the !! throws instead of rendering an empty screen.
-                val allPromocodesStateValue = promocodesState.lceState.dataOrNull()!!
+                val allPromocodesStateValue = promocodesState.lceState.contentOrNull()!!
                 val selectedTabValue = promocodesState.selectedTab
                 TabbedContent(allPromocodesStateValue, selectedTabValue)
             }

@@ -3,11 +3,15 @@ package com;
 import com.pellaza.promocodes.ui.accountPromocodes.mvu.AccountPromocodesState;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one promocode row per index, taking items from the list captured at construction.
  */
-public final class PromocodesListItemRenderer extends c16 implements ec4 {
+public final class PromocodesListItemRenderer extends Lambda implements Function4 {
 
     public final List items;
     public final AccountPromocodesFragment renderer;
@@ -19,7 +23,7 @@ public final class PromocodesListItemRenderer extends c16 implements ec4 {
         int index = ((Number) p2).intValue();
         vq1 composer = (vq1) p3;
         int changed = ((Number) p4).intValue();
-        hu5.f(scope, "$this$items");
+        Intrinsics.checkNotNullParameter(scope, "$this$items");
         // Compose change flags: the content is skipped when neither the scope nor the index changed.
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -40,7 +44,7 @@ public final class PromocodesListItemRenderer extends c16 implements ec4 {
             AccountPromocodesFragment.PromocodeContent(this.renderer, info, composer, (dirty & 0xe) >> 3 & 0xe | 0x40);
             xz2.a(inb.f0(BaseModifier.Companion.INSTANCE, 20, 0.0f, 2), 0L, 0.0f, 0.0f, composer, 6, 14);
         }
-        return w2b.a;
+        return Unit.INSTANCE;
     }
 
     public PromocodesListItemRenderer(List items, AccountPromocodesFragment renderer) {

@@ -1,6 +1,8 @@
 package com;
 
 import com.pellaza.fbspromos.redux.PromosState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class PromosStateSelector extends Lambda implements Function1 {
     /**

@@ -1,8 +1,9 @@
 package com;
 
 import java.util.LinkedHashMap;
+import javax.inject.Provider;
 
-public final class ProviderMapModule implements cf8 {
+public final class ProviderMapModule implements Provider {
     /**
      * The map always holds exactly one entry, keyed by ba1.class. A null module throws from
      * getClass().

@@ -15,8 +15,9 @@ import com.google.firebase.installations.FirebaseInstallations;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Provider;
 
-public final class ProvidersFactory implements cf8 {
+public final class ProvidersFactory implements Provider {
 
     /**
      * Builds the analytics sources only for a valid token. With an invalid token it returns

@@ -6,12 +6,13 @@ import com.pellaza.authData.interactor.IAuthInteractor;
 import com.pellaza.features.content.network.ContentUrlProvider;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterComponents.DividendAdapterComponent;
 import com.pellaza.notifications.utils.NotificationsHelper;
+import javax.inject.Provider;
 
 /**
  * Static provider methods. Each takes its module only to null-check it, since getClass throws on
  * null.
  */
-public final class ProvidersModule implements Provider2 {
+public final class ProvidersModule implements Provider {
     public static AdapterComponentRegistry provideDividendAdapter(DividendModule module, DividendActions.Listener listener, Store store, DividendFormatter formatter, AccountSession accountSession, ContentUrlProvider contentUrlProvider) {
         module.getClass();
         // Every call builds a new registry that maps DividendItem to a DividendAdapterComponent;

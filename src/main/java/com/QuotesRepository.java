@@ -1,5 +1,10 @@
 package com;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+
 import com.pellaza.dravanix.data.Quote;
 
 import j$.util.concurrent.ConcurrentHashMap;
@@ -8,19 +13,22 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.concurrent.ConcurrentMap;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutines launched in this scope run on the background dispatcher as children of job.
  */
 public final class QuotesRepository implements CoroutineScope {
-    public final CoroutineJob job = Jobs.create();
-    public final ScopeContext coroutineContext;
+    public final Job job = Jobs.create();
+    public final CoroutineContext coroutineContext;
     public final ConcurrentHashMap<String, Quote> quotes = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<Long, QuoteBucket> buckets = new ConcurrentHashMap<>();
 
     public QuotesRepository() {
         CoroutineDispatcher dispatcher = AppDispatchers.background;
-        this.coroutineContext = ScopeContext.Defaults.plus(dispatcher, job);
+        this.coroutineContext = dispatcher.plus(job);
     }
 
     public final void resetAll() {
@@ -36,9 +44,9 @@ public final class QuotesRepository implements CoroutineScope {
     public static final class QuoteBucket {
         public final ConcurrentHashMap<Long, com.pellaza.dravanix.data.PnlMargin> positions = new ConcurrentHashMap<>();
 
-        public final ChannelSink flow = SharedFlows.create(1, 0, null, 6);
+        public final MutableSharedFlow flow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
-        public final ChannelSink updateFlow = SharedFlows.create(1, 0, null, 6);
+        public final MutableSharedFlow updateFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         /**
          * Volatile so writes from any thread are seen without locking.
          */
@@ -100,7 +108,7 @@ public final class QuotesRepository implements CoroutineScope {
     }
 
     @Override
-    public final ScopeContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return coroutineContext;
     }
 }

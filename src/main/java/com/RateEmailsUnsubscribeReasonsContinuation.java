@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Continuation for the suspend call sendUnsubscribeReasons; the fields hold its saved state
  * between suspensions.
@@ -11,8 +15,8 @@ public final class RateEmailsUnsubscribeReasonsContinuation extends Continuation
     public int resultLabel;
     public final RateEmailsMiddleware middleware;
 
-    public RateEmailsUnsubscribeReasonsContinuation(RateEmailsMiddleware rateEmailsMiddleware, Continuation2<? super RateEmailsUnsubscribeReasonsContinuation> continuation2) {
-        super((Continuation2) continuation2);
+    public RateEmailsUnsubscribeReasonsContinuation(RateEmailsMiddleware rateEmailsMiddleware, Continuation<? super RateEmailsUnsubscribeReasonsContinuation> continuation2) {
+        super((Continuation) continuation2);
         middleware = rateEmailsMiddleware;
     }
 

@@ -7,6 +7,8 @@ import com.pellaza.fbspromos.ui.bday12.adapterComponents.BDay12RatingItem;
 import com.pellaza.tpand.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Setting ratingItemsSource is the single input; tourTitle, elementItems and hasElementItems are

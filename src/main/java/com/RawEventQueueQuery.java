@@ -1,6 +1,9 @@
 package com;
 
 import android.database.sqlite.SQLiteDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class RawEventQueueQuery extends Lambda implements Function1 {
     public static final RawEventQueueQuery INSTANCE = new RawEventQueueQuery();

@@ -3,6 +3,8 @@ package com;
 import android.content.res.Resources;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class RecyclerDecorationUtils {
     /**
@@ -11,9 +13,9 @@ public final class RecyclerDecorationUtils {
     public static final void applyDecoration(RecyclerView recyclerView, Boolean showSpacing, Boolean includeEdges, Integer spacingDp) {
         SpacingItemDecoration.Placement placement;
         // Looks for a spacing decoration that is already attached
-        SpacingItemDecoration existing = (SpacingItemDecoration) n99.d0(n99.c0(n99.e0(rk1.w0(a80.W(0, recyclerView.getItemDecorationCount())), new DecorationAtIndex(recyclerView)), IsSpacingDecoration.INSTANCE));
+        SpacingItemDecoration existing = (SpacingItemDecoration) n99.d0(n99.c0(n99.e0(CollectionsKt.asSequence(a80.W(0, recyclerView.getItemDecorationCount())), new DecorationAtIndex(recyclerView)), IsSpacingDecoration.INSTANCE));
         // A null showSpacing counts as false.
-        if (!hu5.b(showSpacing, Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(showSpacing, Boolean.TRUE)) {
             if (existing != null) {
                 recyclerView.k0(existing);
             }
@@ -23,7 +25,7 @@ public final class RecyclerDecorationUtils {
             float spacing = DimenHolder.dpToPx(spacingDp != null ? spacingDp.intValue() : 0);
             float minSpacing = DimenHolder.dpToPx(0);
             // A null includeEdges counts as false.
-            if (hu5.b(includeEdges, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(includeEdges, Boolean.TRUE)) {
                 placement = SpacingItemDecoration.Placement.Preset.IncludeEdges.INSTANCE;
             } else {
                 placement = SpacingItemDecoration.Placement.Preset.ExcludeEdges.INSTANCE;

@@ -1,6 +1,7 @@
 package com;
 
 import com.pellaza.fbscore.network.model.Country;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegistrationState {
     public final long userId;

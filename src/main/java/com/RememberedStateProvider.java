@@ -1,9 +1,12 @@
 package com;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RememberedStateProvider<T> extends ze8<T> {
-    public RememberedStateProvider(lb4<? extends T> defaultFactory) {
+    public RememberedStateProvider(Function0<? extends T> defaultFactory) {
         super(defaultFactory);
-        hu5.f(defaultFactory, "defaultFactory");
+        Intrinsics.checkNotNullParameter(defaultFactory, "defaultFactory");
     }
 
     /**

@@ -3,6 +3,8 @@ package com;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class RemoteConfigEntryMessage extends Lambda implements Function0 {
     public final Map.Entry<String, FirebaseRemoteConfigValue> entry;

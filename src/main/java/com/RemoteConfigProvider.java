@@ -4,17 +4,23 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class RemoteConfigProvider implements FeatureConfig {
     public final boolean debugMode;
     public final Analytics eventLogger;
     public final TaggedLogger tag;
-    public final LazyValue remoteConfig;
+    public final Lazy remoteConfig;
 
     public RemoteConfigProvider(Analytics analytics, boolean z) {
         this.eventLogger = analytics;
         this.debugMode = z;
-        NoOpResult noOpResult = NoOpResult.INSTANCE;
+        Unit noOpResult = Unit.INSTANCE;
         this.tag = SharedUtils.logger("Firebase/Remote_config");
         // Lazily creates the remote config instance and applies its settings.
         final class RemoteConfigInit extends Lambda implements Function0 {
@@ -41,7 +47,7 @@ public final class RemoteConfigProvider implements FeatureConfig {
 
     // Suspends until fetchAndActivate completes; a failure is reported and still resumes.
     @Override
-    public final Object fetch(Continuation2<? super Unit> continuation2) {
+    public final Object fetch(Continuation<? super Unit> continuation2) {
         // Cancellability must be set up before the task listeners can resume it.
         PendingContinuation cancellableContinuation = new PendingContinuation(1, Sequences.intercepted(continuation2));
         cancellableContinuation.initCancellability();
@@ -54,7 +60,7 @@ public final class RemoteConfigProvider implements FeatureConfig {
         fetchAndActivate.addOnFailureListener(new OnFailureListener() {
             @Override // com.google.android.gms.tasks.OnFailureListener
             public final void onFailure(Exception exception) {
-                NoOpResult noOpResult = NoOpResult.INSTANCE;
+                Unit noOpResult = Unit.INSTANCE;
                 Analytics analytics = RemoteConfigProvider.this.eventLogger;
                 exception.getMessage();
                 analytics.track(new FetchFailedEvent(), null);

@@ -1,10 +1,12 @@
 package com;
 
+import kotlin.jvm.functions.Function1;
+
 import com.pellaza.fbscore.network.grpc.CoreStage;
 
 import java.util.ArrayList;
 
-public final class RequestHeaderInitializer extends FunctionBase implements OneArgFunction {
+public final class RequestHeaderInitializer extends FunctionBase implements Function1 {
     public static final RequestHeaderInitializer INSTANCE = new RequestHeaderInitializer();
 
     public RequestHeaderInitializer() {

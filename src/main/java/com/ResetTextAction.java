@@ -1,5 +1,10 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class ResetTextAction extends Lambda implements Function0 {
     public final String text;
     public final Function1<TextOwner, Unit> onApply;

@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Button label "Restore defaults" with default text styling.
  */
@@ -23,6 +27,6 @@ public final class RestoreDefaultsComposable extends Lambda implements Function3
             TextKt.b("Restore defaults", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 6, 0, 131070);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package com;
 
-public final class ReturnUnitLambda extends c16 implements lb4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReturnUnitLambda extends Lambda implements Function0 {
 
     public static final ReturnUnitLambda INSTANCE = new ReturnUnitLambda();
 
@@ -13,6 +17,6 @@ public final class ReturnUnitLambda extends c16 implements lb4 {
 
     @Override
     public final Object invoke() {
-        return w2b.a;
+        return Unit.INSTANCE;
     }
 }

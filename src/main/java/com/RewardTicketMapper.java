@@ -2,6 +2,8 @@ package com;
 
 import com.pellaza.fbspromos.network.grpc.data.response.Reward;
 import com.pellaza.tpand.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a Reward to its grand-final ticket label.

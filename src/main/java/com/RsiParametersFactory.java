@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData;
 import com.pellaza.dravanix.store.state.ParamValue;
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterComponent.NumericParameterItem;
@@ -10,11 +14,12 @@ import com.pellaza.tpand.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the RSI configuration rows in display order: parameters, source, levels, then styles.
  */
-public final class RsiParametersFactory extends LambdaBase implements OneArgFunction {
+public final class RsiParametersFactory extends Lambda implements Function1 {
     public final StringResourceProvider stringProvider;
 
     public RsiParametersFactory(StringResourceProvider resourceProvider) {
@@ -38,7 +43,7 @@ public final class RsiParametersFactory extends LambdaBase implements OneArgFunc
             String description = this.stringProvider.getString(source.getDescriptionResId());
             options.add(new IParameterType.SelectFromOptionsParameter.Option(id, title, description));
         }
-        result.add(new PopupParameterItem(new IParameterType.SelectFromOptionsParameter(ParamKeys.Key.DATA, R.string.source, null, ListUtils.toList(options)), 0, 14));
+        result.add(new PopupParameterItem(new IParameterType.SelectFromOptionsParameter(ParamKeys.Key.DATA, R.string.source, null, CollectionsKt.toList(options)), 0, 14));
         result.add(new DividerData(this.stringProvider.getString(R.string.rsi_style_levels_title), 0, 0, 0, 0, 0, 0, 0, false, 1022));
         int i = 0;
         // Adds one level row per existing value, indexed by i with a range of 0 to 100. The flag

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Set;
 
 /**
@@ -22,7 +24,7 @@ public final class SavedStateAwareViewModelFactory implements androidx.lifecycle
 	}
 
 	@Override
-	public final <T extends ViewModelBase> T a(Class<T> modelClass) {
+	public final <T extends ViewModel> T a(Class<T> modelClass) {
 		if (this.hiltViewModelKeys.contains(modelClass.getName())) {
 			this.savedStateFactory.a(modelClass);
 			throw null;
@@ -31,7 +33,7 @@ public final class SavedStateAwareViewModelFactory implements androidx.lifecycle
 	}
 
 	@Override
-	public final ViewModelBase b(Class modelClass, ViewModelExtras extras) {
+	public final ViewModel b(Class modelClass, ViewModelExtras extras) {
 		// Names come from Class.getName(), so nested classes only match if listed in their '$'
 		// form.
 		if (this.hiltViewModelKeys.contains(modelClass.getName())) {

@@ -2,8 +2,11 @@ package com;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScheduleTaskAction extends c16 implements bc4 {
+public final class ScheduleTaskAction extends Lambda implements Function2 {
     public final List<Map<String, Object>> items;
 
     @Override
@@ -16,7 +19,7 @@ public final class ScheduleTaskAction extends c16 implements bc4 {
         } catch (Exception e) {
             // Scheduling failures are ignored
         }
-        return w2b.a;
+        return Unit.INSTANCE;
     }
 
     public ScheduleTaskAction(List<? extends Map<String, ? extends Object>> items) {

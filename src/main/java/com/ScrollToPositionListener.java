@@ -1,6 +1,9 @@
 package com;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScrollToPositionListener extends Lambda implements Function1 {
     public final ScrollState owner;

@@ -1,5 +1,11 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
 public final class SemanticsEnabledLambda extends Lambda implements Function1 {
     public final MutableState<Boolean> enabledState;
     public final ClickHandler callback;

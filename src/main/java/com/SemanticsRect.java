@@ -1,6 +1,7 @@
 package com;
 
 import android.graphics.Rect;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SemanticsRect {
     public final SemanticsNode semanticsNode;

@@ -4,9 +4,11 @@ import com.pellaza.accountsData.models.AccountInfo;
 import com.pellaza.accountsData.models.AccountInfoExtras;
 import com.pellaza.accountsData.models.Server;
 import com.pellaza.accountsData.models.ServerType;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ServerTypeNameExtractor extends c16
-    implements nb4
+public final class ServerTypeNameExtractor extends Lambda
+    implements Function1
 {
 
     /**

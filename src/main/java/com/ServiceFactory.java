@@ -1,15 +1,16 @@
 package com;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new ContextService. The executor and dispatcher sources come from shared
  * InstanceHolder singletons.
  */
 public final class ServiceFactory implements ProvisionFactory {
-    public final Provider2<Context> contextProvider;
-    public final Provider2<DispatcherSource> dispatcherProvider;
-    public final Provider2<DispatcherSource> executorProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<DispatcherSource> dispatcherProvider;
+    public final Provider<DispatcherSource> executorProvider;
 
     public ServiceFactory(ContextFactory contextFactory) {
         ExecutorSourceFactory executorFactory = ExecutorSourceFactory.InstanceHolder.INSTANCE;

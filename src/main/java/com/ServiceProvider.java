@@ -4,12 +4,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.pellaza.fbscore.network.glide.GlideConfig;
 import com.pellaza.fbsuserprofile.ui.cardVerify.adapterComponents.CardVerifyPickImagesViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * One provider class serving several dependencies. The delegate's type must match the variant, or
  * the cast throws.
  */
-public final class ServiceProvider implements cf8 {
+public final class ServiceProvider implements Provider {
     public final int variant;
     public final Object delegate;
 
@@ -35,7 +37,7 @@ public final class ServiceProvider implements cf8 {
             default:
                 z77 countDelegate = ((CardVerifyPickImagesViewModel) source).selectedCount$delegate;
                 ry5<Object> property = CardVerifyPickImagesViewModel.$$delegatedProperties[0];
-                hu5.f(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 return ((Number) countDelegate.a).intValue();
         }
     }

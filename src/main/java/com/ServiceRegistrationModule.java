@@ -1,6 +1,10 @@
 package com;
 
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ServiceRegistrationModule extends Lambda implements Function1 {
     public static final ServiceRegistrationModule instance = new ServiceRegistrationModule();

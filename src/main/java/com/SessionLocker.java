@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * runLocked takes an int key and a block that receives a Checkable2. It returns the block's result
  * of type T.

@@ -1,13 +1,16 @@
 package com;
 
 import com.pellaza.dravanix.middleware.TradingAction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps setLotsAmount's locals and progress across its suspension points.
  */
 @ContinuationMetadata(c = "com.pellaza.dravanix.middleware.trading.TradingBaseMiddleware", f = "TradingBaseMiddleware.kt", l = {49, 51, 52}, m = "setLotsAmount")
-public final class SetLotsAmountContinuation extends e12 {
-	public bc4 transform;
+public final class SetLotsAmountContinuation extends ContinuationImpl {
+	public Function2 transform;
 	public int label;
 	public final TradingBaseMiddleware middleware;
 	public Object input;
@@ -15,8 +18,8 @@ public final class SetLotsAmountContinuation extends e12 {
 	public Object state;
 	public Object result;
 
-	public SetLotsAmountContinuation(TradingBaseMiddleware middleware, Continuation2<? super SetLotsAmountContinuation> completion) {
-		super((Continuation2) completion);
+	public SetLotsAmountContinuation(TradingBaseMiddleware middleware, Continuation<? super SetLotsAmountContinuation> completion) {
+		super((Continuation) completion);
 		this.middleware = middleware;
 	}
 

@@ -1,17 +1,19 @@
 package com;
 
 import com.pellaza.dravanix.middleware.TradingAction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @vl2(c = "com.pellaza.dravanix.middleware.trading.SLTPMiddleware", f = "SLTPMiddleware.kt", l = 94, m = "setSLTPPoints")
-public final class SetSltpPointsContinuation extends e12 {
+public final class SetSltpPointsContinuation extends ContinuationImpl {
     public double points;
     public TradingAction.SetSLTPPoints action;
     public Object result;
     public int label;
     public final SLTPMiddleware middleware;
 
-    public SetSltpPointsContinuation(SLTPMiddleware middleware, d12<? super SetSltpPointsContinuation> continuation) {
-        super((d12) continuation);
+    public SetSltpPointsContinuation(SLTPMiddleware middleware, Continuation<? super SetSltpPointsContinuation> continuation) {
+        super((Continuation) continuation);
         this.middleware = middleware;
     }
 

@@ -1,11 +1,12 @@
 package com;
 
 import com.pellaza.dravanix.navigation.DashboardScreen;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to DashboardScreen.shouldOpenBottomPanel; INSTANCE is the shared copy.
  */
-public final class ShouldOpenBottomPanelProperty extends me8 {
+public final class ShouldOpenBottomPanelProperty extends PropertyReference1Impl {
     public static final ShouldOpenBottomPanelProperty INSTANCE = new ShouldOpenBottomPanelProperty();
 
     public ShouldOpenBottomPanelProperty() {

@@ -1,9 +1,15 @@
 package com;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
 import com.pellaza.dravanix.ui.dashboard.view.BottomPanelCardView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public final class ShowBottomPanelAction extends LambdaBase implements ZeroArgFunction {
+public final class ShowBottomPanelAction extends Lambda implements Function0 {
     public final BottomPanelActions $actions;
     public final BottomSheetBehavior<BottomPanelCardView> $bottomSheet;
     public final PanelCallback $panelCallback;
@@ -26,6 +32,6 @@ public final class ShowBottomPanelAction extends LambdaBase implements ZeroArgFu
         actions.onExpandedChanged.invoke(Boolean.FALSE);
         actions.onCompleted.invoke();
         // Returns Unit, so callers get no value back.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,11 @@ import com.pellaza.dravanix.showcase.ShowcaseManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.lang.ref.Reference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowcaseHideAction extends c16 implements lb4 {
+public final class ShowcaseHideAction extends Lambda implements Function0 {
     public final ShowcaseHandler manager;
 
     @Override
@@ -52,7 +55,7 @@ public final class ShowcaseHideAction extends c16 implements lb4 {
             // The bottom view is clickable again once the showcase is hidden.
             view.setClickable(true);
         }
-        return w2b.a;
+        return Unit.INSTANCE;
     }
 
     public ShowcaseHideAction(ShowcaseHandler handler) {

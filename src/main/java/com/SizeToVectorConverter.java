@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class SizeToVectorConverter extends Lambda implements Function1 {
     public static final SizeToVectorConverter INSTANCE = new SizeToVectorConverter();
 

@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class SliderValueSetter extends Lambda implements Function1 {
     public final SwipeState<Object> sliderState;
 

@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SnapshotObserverKt {
     public static final <T extends ModifierChain.Node & ObserverNode> void observeSnapshotChanges(T t, Function0<Unit> block) {
         Intrinsics.checkNotNullParameter(t, "<this>");

@@ -1,6 +1,9 @@
 package com;
 
 import com.pellaza.fbsuserprofile.ui.socialsNetwork.components.SocialNetworksRowViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class SocialNetworksRowInvoker extends Lambda implements Function0 {
     public final SocialNetworksRowViewModel viewModel;
@@ -20,6 +23,6 @@ public final class SocialNetworksRowInvoker extends Lambda implements Function0 
         if (!viewModel.isBusy()) {
             vy0.s(viewModel, null, 0, new SocialNetworkRowAction(viewModel, profileSource, null), 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

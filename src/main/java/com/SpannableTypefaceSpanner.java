@@ -2,6 +2,9 @@ package com;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SpannableTypefaceSpanner extends Lambda implements TriFunction {
     public final Spannable $spannable;

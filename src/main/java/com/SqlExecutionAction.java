@@ -1,8 +1,12 @@
 package com;
 
 import android.database.sqlite.SQLiteDatabase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SqlExecutionAction extends c16 implements nb4 {
+public final class SqlExecutionAction extends Lambda implements Function1 {
     public final SqlStatement sqlProvider;
 
     public SqlExecutionAction(SqlStatement sqlProvider) {
@@ -13,9 +17,9 @@ public final class SqlExecutionAction extends c16 implements nb4 {
     @Override
     public final Object invoke(Object obj) {
         SQLiteDatabase it = (SQLiteDatabase) obj;
-        hu5.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The SQL is rebuilt from sqlProvider on every call, with no arguments bound.
         it.execSQL(sqlProvider.toSql());
-        return w2b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package com;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class StageOneInitializer extends Lambda implements Function1 {
     public static final StageOneInitializer INSTANCE = new StageOneInitializer();

@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adds exactly one stage, configured by StageOneInitializer; super(1) marks a one-argument
  * function.

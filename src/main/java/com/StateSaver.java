@@ -1,5 +1,7 @@
 package com;
 
+import androidx.compose.runtime.saveable.SaverScope;
+
 public interface StateSaver<Original, Saveable> {
-    public Saveable save(SaveScope scope, Original original);
+    public Saveable save(SaverScope scope, Original original);
 }

@@ -1,12 +1,13 @@
 package com;
 
 import com.pellaza.dravanix.data.StatementHistory;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Singleton property reference. get casts its argument, so a non-StatementHistory object throws
  * ClassCastException.
  */
-public final class StatementDescriptionProperty extends me8 {
+public final class StatementDescriptionProperty extends PropertyReference1Impl {
     public static final StatementDescriptionProperty INSTANCE = new StatementDescriptionProperty();
 
     public StatementDescriptionProperty() {

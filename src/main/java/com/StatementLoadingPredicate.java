@@ -1,8 +1,10 @@
 package com;
 
 import com.pellaza.dravanix.StatementState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class StatementLoadingPredicate extends c16 implements nb4 {
+public final class StatementLoadingPredicate extends Lambda implements Function1 {
     public static final StatementLoadingPredicate instance = new StatementLoadingPredicate();
 
     /**

@@ -1,11 +1,14 @@
 package com;
 
 import com.pellaza.dravanix.StatementState;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One shared instance with no state. Each call builds a new pair.
  */
-public final class StatementPairMapper extends c16 implements nb4 {
+public final class StatementPairMapper extends Lambda implements Function1 {
     public static final StatementPairMapper INSTANCE = new StatementPairMapper();
 
     public StatementPairMapper() {
@@ -16,6 +19,6 @@ public final class StatementPairMapper extends c16 implements nb4 {
     public final Object invoke(Object obj) {
         StatementState statementState = (StatementState) obj;
         // Order matters: h() becomes the first element and g() the second.
-        return new hl7<>(statementState.h(), statementState.g());
+        return new Pair<>(statementState.h(), statementState.g());
     }
 }

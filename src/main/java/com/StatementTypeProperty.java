@@ -1,8 +1,9 @@
 package com;
 
 import com.pellaza.dravanix.data.StatementHistory;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class StatementTypeProperty extends me8 {
+public final class StatementTypeProperty extends PropertyReference1Impl {
         public static final StatementTypeProperty INSTANCE = new StatementTypeProperty();
 
         public StatementTypeProperty() {

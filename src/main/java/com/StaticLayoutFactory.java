@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds StaticLayout instances, preferring the 13-argument constructor found by reflection and
@@ -26,7 +27,7 @@ public final class StaticLayoutFactory implements iv9 {
     @Override // com.iv9
     public final StaticLayout a(jv9 params) {
         Constructor<StaticLayout> constructor;
-        hu5.f(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // The 13-argument constructor is looked up only once; the public one is used when it is missing or fails.
         if (reflectionAttempted) {
             constructor = staticLayoutConstructor;

@@ -1,7 +1,10 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class StoreStringReference extends oc4
-    implements dc4
+    implements Function3
 {
 
     @Override
@@ -11,7 +14,7 @@ public final class StoreStringReference extends oc4
         String s1 = (String)obj1;
         boolean flag = (Boolean)obj2;
         ((WidgetSettings)receiver).storeString(s, s1, flag);
-        return w2b.a;
+        return Unit.INSTANCE;
     }
 
     public StoreStringReference(Object widgetsettings)

@@ -1,6 +1,7 @@
 package com;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts the Task success callback to a Function1, passing the result on unchanged.

@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final class SuspendFunctionWrapper extends SuspendCollector {
     public final Function2 function;
 
@@ -9,7 +12,7 @@ public final class SuspendFunctionWrapper extends SuspendCollector {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj, Continuation2 continuation) {
+    public final Object invokeSuspend(Object obj, Continuation continuation) {
         return this.function.invoke(obj, continuation);
     }
 }

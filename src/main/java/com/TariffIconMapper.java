@@ -1,6 +1,8 @@
 package com;
 
 import com.pellaza.accountsData.models.TariffType;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class TariffIconMapper extends Lambda implements Function1 {
     public static final TariffIconMapper INSTANCE = new TariffIconMapper();

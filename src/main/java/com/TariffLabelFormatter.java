@@ -2,8 +2,10 @@ package com;
 
 import com.pellaza.accountsData.models.TariffType;
 import com.pellaza.tpand.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TariffLabelFormatter extends c16 implements nb4 {
+public final class TariffLabelFormatter extends Lambda implements Function1 {
    public final RealAccountTypeSelector owner;
 
    public TariffLabelFormatter(RealAccountTypeSelector owner) {

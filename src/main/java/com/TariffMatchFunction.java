@@ -1,8 +1,10 @@
 package com;
 
 import com.pellaza.accountsData.models.AccountInfo;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TariffMatchFunction extends c16 implements nb4 {
+public final class TariffMatchFunction extends Lambda implements Function1 {
 
     public final TariffFilter tariffHolder;
 

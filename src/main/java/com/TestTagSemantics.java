@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
 public final class TestTagSemantics {
     public static final KProperty<Object>[] testTagProperties;
 

@@ -2,8 +2,11 @@ package com;
 
 import com.pellaza.fbscore.fragments.sharedScreens.devMenu.feature.DevMenuFeatureScreen;
 import com.pellaza.fbscore.fragments.sharedScreens.devMenu.feature.TextFeatureToggle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TextFeatureToggleRenderer extends c16 implements bc4 {
+public final class TextFeatureToggleRenderer extends Lambda implements Function2 {
     public final DevMenuFeatureScreen feature;
     public final TextFeatureToggle toggle;
     public final boolean enabled;
@@ -17,7 +20,7 @@ public final class TextFeatureToggleRenderer extends c16 implements bc4 {
 
         DevMenuFeatureScreen.textFeatureToggle(feature, toggle, enabled, currentComposer, inb.p0(i));
 
-        return w2b.a;
+        return Unit.INSTANCE;
     }
 
     public TextFeatureToggleRenderer(

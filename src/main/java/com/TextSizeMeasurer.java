@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextSizeMeasurer {
     public static final String PLACEHOLDER_TEXT = StringUtilsKt.repeat(10, "");
 
@@ -8,7 +11,7 @@ public final class TextSizeMeasurer {
         Intrinsics.checkNotNullParameter(density, "density");
         Intrinsics.checkNotNullParameter(typefaceFactory, "fontFamilyResolver");
         Intrinsics.checkNotNullParameter(text, "text");
-        EmptyList emptyList = EmptyList.EMPTY;
+        EmptyList emptyList = EmptyList.INSTANCE;
         long constraints = LayoutConstraints.create(0, 0, 15);
         TextIntrinsics intrinsics = new TextIntrinsics(style, typefaceFactory, density, text, emptyList, emptyList);
         TextParagraph paragraph = new TextParagraph(intrinsics, maxLines, false, constraints);

@@ -1,14 +1,19 @@
 package com;
 
 import com.pellaza.coreUikit.compose.style.FbsTheme;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class ThemedCardKt {
     /**
      * Theme defaults are read from FbsTheme at composition time, so this card follows the current
      * theme unless the caller passes a value.
      */
-    public static final void ThemedCard(bw6 bw6Var, String str, jha jhaVar, lb4<w2b> function0, iz0 iz0Var, vb9 vb9Var,
-            boolean z, wj7 wj7Var, dc4<? super hx0, ? super vq1, ? super Integer, w2b> function3, vq1 composer2,
+    public static final void ThemedCard(bw6 bw6Var, String str, jha jhaVar, Function0<Unit> function0, iz0 iz0Var, vb9 vb9Var,
+            boolean z, wj7 wj7Var, Function3<? super hx0, ? super vq1, ? super Integer, Unit> function3, vq1 composer2,
             final int i, final int i2) {
         // Compose change flags: three bits per parameter in i3; i2 marks the parameters left to their defaults.
         int i3 = i;
@@ -33,7 +38,7 @@ public final class ThemedCardKt {
             i3 |= (i2 & 4) == 0 && s.I(jhaVar) ? 256 : 128;
         }
         int i6 = i2 & 8;
-        lb4 function02 = function0;
+        Function0 function02 = function0;
         if (i6 != 0) {
             i3 |= 3072;
         } else if ((i & 7168) == 0) {
@@ -66,7 +71,7 @@ public final class ThemedCardKt {
         bw6 bw6Var3;
         String str3;
         jha jhaVar3;
-        dc4 function33;
+        Function3 function33;
         // Skips the body only when no parameter may have changed and the composer allows skipping.
         // The previous values are kept.
         if ((i3 & 191739611) == 38347922 && s.v()) {
@@ -134,8 +139,8 @@ public final class ThemedCardKt {
             s.V();
             final jha textStyle = jhaVar3;
             final String title = str3;
-            final dc4 content = function33;
-            final class SurfaceContent extends c16 implements dc4 {
+            final Function3 content = function33;
+            final class SurfaceContent extends Lambda implements Function3 {
                 public SurfaceContent() {
                     super(3);
                 }
@@ -153,7 +158,7 @@ public final class ThemedCardKt {
                         // 48 marks the title content as static.
                         qga.a(textStyle, titleContent, composer, flags >> 6 & 14 | 48);
                     }
-                    return w2b.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Remaps flags to lz0's slots. Click 0x1c00 >> 9 = 0xe goes to slot 0, enabled
@@ -172,14 +177,14 @@ public final class ThemedCardKt {
             final bw6 bw6Var4 = bw6Var3;
             final String str4 = str3;
             final jha jhaVar4 = jhaVar3;
-            final lb4 function04 = function02;
+            final Function0 function04 = function02;
             final iz0 iz0Var4 = iz0Var2;
             final vb9 vb9Var4 = vb9Var2;
             final boolean z2 = z;
             final wj7 wj7Var4 = wj7Var2;
-            final dc4 function34 = function33;
+            final Function3 function34 = function33;
             // Re-runs this composable when its scope is invalidated.
-            final class Restart extends c16 implements bc4 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -188,7 +193,7 @@ public final class ThemedCardKt {
                 public final Object invoke(Object o1, Object o2) {
                     ThemedCard(bw6Var4, str4, jhaVar4, function04, iz0Var4, vb9Var4, z2, wj7Var4, function34, (vq1) o1,
                             inb.p0(i | 1), i2);
-                    return w2b.a;
+                    return Unit.INSTANCE;
                 }
             }
             rl.d = new Restart();

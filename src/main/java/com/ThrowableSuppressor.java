@@ -1,6 +1,7 @@
 package com;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ThrowableSuppressor {
 

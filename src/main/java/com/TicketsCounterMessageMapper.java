@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.pellaza.fbspromos.network.grpc.data.response.TourInfo;
 import com.pellaza.fbspromos.network.grpc.data.response.TourStatus;
 import com.pellaza.fbspromos.network.grpc.data.response.TourUser;
@@ -7,7 +9,7 @@ import com.pellaza.fbspromos.network.grpc.data.response.TourUserStatus;
 import com.pellaza.fbspromos.ui.bday12.adapterComponents.BDay12TicketsCounterItem;
 import com.pellaza.fbspromos.ui.bday12.adapterViewModels.BDay12TicketsCounterViewModel;
 
-public final class TicketsCounterMessageMapper extends ArityLambda implements Func3 {
+public final class TicketsCounterMessageMapper extends Lambda implements Func3 {
     public final BDay12TicketsCounterViewModel viewModel;
 
     public TicketsCounterMessageMapper(BDay12TicketsCounterViewModel viewModel) {

@@ -15,6 +15,7 @@ import com.pellaza.tpand.R;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeFrameModule2 implements LocaleDelegate {
     public static final Symbol REMOVED_TASK = new Symbol("REMOVED_TASK");

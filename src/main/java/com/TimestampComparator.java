@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the first timestamp minus the second as a Long, not a sign-only comparison result.
  */

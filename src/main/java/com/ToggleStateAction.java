@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class ToggleStateAction extends Lambda implements Function0 {
     public final ToggleStateHolder stateHolder;
 
@@ -13,6 +17,6 @@ public final class ToggleStateAction extends Lambda implements Function0 {
         ToggleStateHolder stateHolder = this.stateHolder;
         // Negates the current value; a null value throws on unboxing.
         stateHolder.flag.setValue(Boolean.valueOf(!((Boolean) stateHolder.flag.getValue()).booleanValue()));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

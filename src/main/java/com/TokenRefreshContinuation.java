@@ -1,6 +1,9 @@
 package com;
 
 import okhttp3.Interceptor;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.pellaza.fbsauth.interceptors.TokenValidatorInterceptor", f = "TokenValidatorInterceptor.kt", l = {70}, m = "proceedWithTokenRefresh")
 public final class TokenRefreshContinuation extends ContinuationImpl {
@@ -10,7 +13,7 @@ public final class TokenRefreshContinuation extends ContinuationImpl {
     public Object result;
     public final TokenValidatorInterceptor this$0;
 
-    public TokenRefreshContinuation(final TokenValidatorInterceptor interceptor, final Continuation2<? super TokenRefreshContinuation> continuation) {
+    public TokenRefreshContinuation(final TokenValidatorInterceptor interceptor, final Continuation<? super TokenRefreshContinuation> continuation) {
         super(continuation);
         this.this$0 = interceptor;
     }

@@ -3,6 +3,7 @@ package com;
 import com.pellaza.archBase.common.Result;
 import com.pellaza.authData.interactor.IAuthInteractor;
 import com.pellaza.authData.token.models.TokenModel;
+import kotlin.coroutines.Continuation;
 
 /**
  * Token lookups in continuation style; each result arrives through the continuation passed in.

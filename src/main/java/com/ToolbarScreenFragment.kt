@@ -27,11 +27,11 @@ abstract class ToolbarScreenFragment : BaseFragment(), CoordinatorHost<FragmentS
 
     var binding: BaseToolbarScreenBinding? = null
     var contentBinding: ViewDataBinding? = null
-    var viewModel: ProvidedViewModel? = null
+    var viewModel: BaseViewModel? = null
     val backStackHelper = CoordinatorDelegate(this)
     abstract fun getLayoutResId(): Int
-    abstract fun getViewModelClass(contentBinding: ViewDataBinding): Class<ProvidedViewModel>
-    abstract fun bindViewModel(contentBinding: ViewDataBinding, viewModel: ProvidedViewModel)
+    abstract fun getViewModelClass(contentBinding: ViewDataBinding): Class<BaseViewModel>
+    abstract fun bindViewModel(contentBinding: ViewDataBinding, viewModel: BaseViewModel)
 
     /**
      * Requires binding to be set by onCreateView and not yet cleared, or the cast throws.

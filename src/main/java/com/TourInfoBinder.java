@@ -9,13 +9,14 @@ import com.pellaza.fbspromos.databinding.ItemBday12TourInfoBinding;
 import com.pellaza.tpand.R;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Binds tour info items to their layout and keeps one presenter per binding across rebinds.
  */
 public final class TourInfoBinder implements ViewBinder {
     public final ResourceProvider2 presenterFactory;
-    public final Provider2<LifecycleOwner> viewModelProvider;
+    public final Provider<LifecycleOwner> viewModelProvider;
     public final Store tourInfoFactory;
 
     /**

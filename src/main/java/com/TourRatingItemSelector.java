@@ -1,6 +1,8 @@
 package com;
 
 import com.pellaza.fbspromos.ui.bday12.adapterComponents.BDay12RatingItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the tour info out of a rating item for composeRating.

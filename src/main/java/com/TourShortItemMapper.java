@@ -2,6 +2,8 @@ package com;
 
 import com.pellaza.fbspromos.ui.bday12.tourResults.adapterComponents.BDay12TourShortItem;
 import com.pellaza.fbspromos.ui.bday12.tourResults.adapterViewModels.BDay12TourShortViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class TourShortItemMapper extends Lambda implements Function1 {
     public final BDay12TourShortViewModel viewModel;

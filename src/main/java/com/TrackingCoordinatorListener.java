@@ -5,6 +5,8 @@ import com.pellaza.coreNavigation.coordinator.Coordinator;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class TrackingCoordinatorListener
         implements ou3.a, Coordinator.HistoryFilter, s5.a {
@@ -49,13 +51,13 @@ public final class TrackingCoordinatorListener
         // i is the first entry whose section equals tag, or -1. Example: sections [A, B, C] and
         // tag C give i 2, so the entry at 1 (B) is returned. Tag A gives -1 and no match gives -2;
         // both are left to E0.
-        final List entries = rk1.T0(screenEntries);
+        final List entries = CollectionsKt.toMutableList(screenEntries);
         int i = 0;
         Iterator entryIt = entries.iterator();
         while (true) {
             if (entryIt.hasNext()) {
                 Coordinator.ScreenEntry entry = (Coordinator.ScreenEntry) entryIt.next();
-                if (hu5.b(entry.section, tag))
+                if (Intrinsics.areEqual(entry.section, tag))
                     break;
                 i++;
             } else {
@@ -63,6 +65,6 @@ public final class TrackingCoordinatorListener
                 break;
             }
         }
-        return (Coordinator.ScreenEntry) rk1.E0(i - 1, entries);
+        return (Coordinator.ScreenEntry) CollectionsKt.getOrNull(entries, i - 1);
     }
 }

@@ -1,8 +1,12 @@
 package com;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
 import com.pellaza.dravanix.TradingPlatformState;
 
-public final class TradingPlatformOpenPredicate extends LambdaBase implements OneArgFunction {
+public final class TradingPlatformOpenPredicate extends Lambda implements Function1 {
     public static final TradingPlatformOpenPredicate INSTANCE = new TradingPlatformOpenPredicate();
 
     public TradingPlatformOpenPredicate() {

@@ -13,13 +13,14 @@ import com.pellaza.fbsuserprofile.ui.emailNotifications.adapterViewmodels.Tradin
 import com.pellaza.tpand.R;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * One view model is kept per binding and reused on rebind; only its text changes per item.
  */
 public final class TradingReportsBindingAdapter implements ViewBinder<ItemTradingReportsBinding, TradingReportsItem> {
     public final Store modelFactory;
-    public final Provider2<eb6> sessionProvider;
+    public final Provider<eb6> sessionProvider;
     public final ConfigProvider stringProvider;
     public final Router navigator;
 

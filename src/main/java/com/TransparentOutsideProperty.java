@@ -1,6 +1,8 @@
 package com;
 
-public final class TransparentOutsideProperty extends PropertyReference1 {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class TransparentOutsideProperty extends PropertyReference1Impl {
     public static final TransparentOutsideProperty instance = new TransparentOutsideProperty();
 
     public TransparentOutsideProperty() {

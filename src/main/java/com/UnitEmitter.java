@@ -1,10 +1,15 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sends a Unit into the channel each time it is invoked.
  */
-public final class UnitEmitter extends c16 implements nb4 {
-    public final ea1<w2b> emitter;
+public final class UnitEmitter extends Lambda implements Function1 {
+    public final ea1<Unit> emitter;
 
     public UnitEmitter(u3 channel) {
         super(1);
@@ -14,8 +19,8 @@ public final class UnitEmitter extends c16 implements nb4 {
     @Override
     public final Object invoke(Object it) {
         // Only the argument's presence is checked; its value is not used.
-        hu5.f(it, "it");
-        w2b unit = w2b.a;
+        Intrinsics.checkNotNullParameter(it, "it");
+        Unit unit = Unit.INSTANCE;
         this.emitter.E(unit);
         return unit;
     }

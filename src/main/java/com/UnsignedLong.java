@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a 64-bit value that is read as unsigned for ordering and printing; equality and hashing
  * use the raw bits.

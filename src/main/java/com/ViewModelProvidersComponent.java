@@ -166,6 +166,7 @@ import com.pellaza.promocodes.ui.paymentPromocodes.mvu.PaymentPromocodesReducer;
 
 import java.util.List;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Factory component holding one SwitchingProvider per view model, numbered 0 to 141, and exposing
@@ -766,7 +767,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
      * Keeping one instance per screen is therefore the caller's concern. Calling get() twice gives
      * two view models with separate state.
      */
-    public static final class SwitchingProvider<T> implements Provider2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         public final AppComponent appComponent;
         public final SharedComponent parentComponent;
         public final ViewModelProvidersComponent viewModelModule;

@@ -1,9 +1,14 @@
 package com;
 
-public final class ViewModelStoreProvider extends Lambda implements Function0 {
-    public final LazyValue lazyOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
-    public ViewModelStoreProvider(LazyValue lazyOwner) {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy lazyOwner;
+
+    public ViewModelStoreProvider(Lazy lazyOwner) {
         super(0);
         this.lazyOwner = lazyOwner;
     }

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WindowedFlow<T> implements ViewModelTransformer<T> {
     public final int bufferSize;
     public final DurationBasedAnimation<T> source;
@@ -20,7 +22,7 @@ public final class WindowedFlow<T> implements ViewModelTransformer<T> {
 
     @Override
     public <V extends AnimationVector> VectorizedAnimation<V> transform(ValueConverter<T, V> converter) {
-        Intrinsics.f(converter, "converter");
+        Intrinsics.checkNotNullParameter(converter, "converter");
         // Each call vectorizes the source again with the given converter and wraps the result with
         // bufferSize and timeoutMillis.
         return new VectorizedRepeatingAnimation<>(this.source.vectorize(converter), this.bufferSize, this.timeoutMillis);
@@ -35,7 +37,7 @@ public final class WindowedFlow<T> implements ViewModelTransformer<T> {
             return false;
         }
         WindowedFlow windowedFlow = (WindowedFlow) obj;
-        if (!Intrinsics.b(windowedFlow.source, this.source) || windowedFlow.bufferSize != this.bufferSize || windowedFlow.timeoutMillis != this.timeoutMillis) {
+        if (!Intrinsics.areEqual(windowedFlow.source, this.source) || windowedFlow.bufferSize != this.bufferSize || windowedFlow.timeoutMillis != this.timeoutMillis) {
             return false;
         }
         return true;

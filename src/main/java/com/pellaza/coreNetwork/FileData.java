@@ -1,6 +1,6 @@
 package com.pellaza.coreNetwork;
 
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.StringAppendKt;
 
 public final class FileData {

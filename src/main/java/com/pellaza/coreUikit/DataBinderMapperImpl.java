@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.StringFormatter;
 import com.pellaza.coreUikit.databinding.LayoutWithRecyclerBindingImpl;
-import com.pellaza.coreUikit.databinding.LoadingViewLayoutBindingImpl;
-import com.pellaza.coreUikit.databinding.SimpleSelectableItemBindingImpl;
+import com.pellaza.fbscore.databinding.LoadinViewLayoutBindingImpl;
+import com.pellaza.fbscore.databinding.SimpleSelectableItemBindingImpl;
 import com.pellaza.tpand.R;
 import com.DataBinderMapper;
 import com.DataBindingComponent;
@@ -75,13 +75,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if("layout/loading_view_layout_0".equals(tag)) {
-            return new LoadingViewLayoutBindingImpl(view, component);
+            return new LoadinViewLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringFormatter.format("The tag for loading_view_layout is invalid. Received: ", tag));
         }
         case  3: {
           if("layout/simple_selectable_item_0".equals(tag)) {
-            return new SimpleSelectableItemBindingImpl(view, component);
+            return new SimpleSelectableItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringFormatter.format("The tag for simple_selectable_item is invalid. Received: ", tag));
         }

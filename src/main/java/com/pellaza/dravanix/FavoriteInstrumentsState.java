@@ -2,7 +2,7 @@ package com.pellaza.dravanix;
 
 import com.EmptyRecommendedDeposits;
 import com.GrandEventPhase;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.dravanix.data.FavoriteInstrument;
 
 import java.util.LinkedHashMap;

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix;
 
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.StringAppendLongKt;
 
 /**

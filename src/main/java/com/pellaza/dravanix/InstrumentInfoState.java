@@ -1,7 +1,7 @@
 package com.pellaza.dravanix;
 
 import com.GrandEventPhase;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.InstrumentProto;
 import com.pellaza.dravanix.data.InstrumentInfo;
 

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix;
 
 import com.GrandEventPhase;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.dravanix.data.InstrumentSessions;
 
 /**

@@ -1,8 +1,8 @@
 package com.pellaza.dravanix;
 
-import com.EmptyList;
+import kotlin.collections.EmptyList;
 import com.GrandEventPhase;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.StringConcatUtils;
 import com.pellaza.dravanix.data.Order;
 import com.pellaza.dravanix.data.PnlMargin;
@@ -101,7 +101,7 @@ public final class OrdersState {
     public OrdersState(int i) {
         // Fresh maps are created on each call, so default states never share mutable maps. Both
         // help states start CLOSED, and the date range is 0 to 0.
-        this(new LinkedHashMap(), EmptyList.EMPTY, GrandEventPhase.INITIAL, false, -1L, new ConcurrentHashMap<Long, PnlMargin>(), 0L, 0L, new IsHelpInformationOpen(0), new IsHelpInformationOpen(0));
+        this(new LinkedHashMap(), EmptyList.INSTANCE, GrandEventPhase.INITIAL, false, -1L, new ConcurrentHashMap<Long, PnlMargin>(), 0L, 0L, new IsHelpInformationOpen(0), new IsHelpInformationOpen(0));
     }
 
     public final Map<String, List<Order>> getActiveOrders() {

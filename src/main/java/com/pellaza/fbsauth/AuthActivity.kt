@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import com.AccountRepository
 import com.ActivityHolder
 import com.Analytics
-import com.AuthScreen
+import com.pellaza.fbsauth.navigation.AuthScreen
 import com.BaseActivity
 import com.DeepLinkHandler
 import com.DeepLinkTarget
@@ -26,7 +26,6 @@ import com.StrictModePolicyCallback
 import com.ThemeProvider
 import com.TradingProvider
 import com.dim
-import com.z26
 import com.pellaza.analytics.api.StatisticsEvents
 import com.pellaza.archBase.store.StoreEntity
 import com.pellaza.auth.databinding.AuthActivityBinding
@@ -46,6 +45,7 @@ import kotlin.coroutines.CoroutineContext
 import java.lang.ref.WeakReference
 
 import javax.inject.Inject
+import dagger.Lazy
 
 class AuthActivity : BaseActivity(), MaintenanceListener, CoroutineScope {
 
@@ -61,10 +61,10 @@ class AuthActivity : BaseActivity(), MaintenanceListener, CoroutineScope {
     override val coroutineContext: CoroutineContext = Dispatchers.Default + coroutineScope
 
     @Inject
-    lateinit var coordinator: z26<Router>
+    lateinit var coordinator: Lazy<Router>
 
     @Inject
-    lateinit var socialRepo: z26<SocialRepo>
+    lateinit var socialRepo: Lazy<SocialRepo>
 
     @Inject
     lateinit var deepLinkHandler: DeepLinkHandler
@@ -94,10 +94,10 @@ class AuthActivity : BaseActivity(), MaintenanceListener, CoroutineScope {
      * Holds providers only, so the costly get() calls can run on the IO thread in onCreate.
      */
     class LazyDependencies @Inject constructor(
-        val accountRepository: z26<AccountRepository>,
-        val storeEntities: z26<List<StoreEntity<*>>>,
-        val settingsProvider: z26<SettingsProvider>,
-        val tradingProvider: z26<TradingProvider>
+        val accountRepository: Lazy<AccountRepository>,
+        val storeEntities: Lazy<List<StoreEntity<*>>>,
+        val settingsProvider: Lazy<SettingsProvider>,
+        val tradingProvider: Lazy<TradingProvider>
     )
 
     /**

@@ -3,7 +3,7 @@ package com.pellaza.fbsauth
 import androidx.databinding.ObservableBoolean
 import com.Analytics
 import com.AuthFlow
-import com.AuthScreen
+import com.pellaza.fbsauth.navigation.AuthScreen
 import com.AuthStartEvent
 import com.BaseViewModel
 import com.CauseHolder

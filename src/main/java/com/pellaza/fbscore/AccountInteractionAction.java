@@ -1,6 +1,7 @@
 package com.pellaza.fbscore;
 
 import com.Action;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root of the account actions. Every nested type implements it either directly or through
@@ -42,7 +43,7 @@ public interface AccountInteractionAction extends Action {
             if (!(other instanceof BalanceChangedGrpcAction)) return false;
             BalanceChangedGrpcAction self = this;
             // Only the message field, passed to com.hu5.b, decides equality.
-            if (com.hu5.b(self.message, ((BalanceChangedGrpcAction) other).message)) return true;
+            if (Intrinsics.areEqual(self.message, ((BalanceChangedGrpcAction) other).message)) return true;
             return false;
         }
 
@@ -113,7 +114,7 @@ public interface AccountInteractionAction extends Action {
             if (this == other) return true;
             if (!(other instanceof RequestAccountFail)) return false;
             RequestAccountFail self = this;
-            if (com.hu5.b(self.error, ((RequestAccountFail) other).error)) return true;
+            if (Intrinsics.areEqual(self.error, ((RequestAccountFail) other).error)) return true;
             return false;
         }
 
@@ -157,7 +158,7 @@ public interface AccountInteractionAction extends Action {
             if (this == other) return true;
             if (!(other instanceof RequestAccountListFail)) return false;
             RequestAccountListFail self = this;
-            if (com.hu5.b(self.error, ((RequestAccountListFail) other).error)) return true;
+            if (Intrinsics.areEqual(self.error, ((RequestAccountListFail) other).error)) return true;
             return false;
         }
 
@@ -195,7 +196,7 @@ public interface AccountInteractionAction extends Action {
             if (this == other) return true;
             if (!(other instanceof RequestAccountSuccess)) return false;
             RequestAccountSuccess self = this;
-            if (com.hu5.b(self.account, ((RequestAccountSuccess) other).account)) return true;
+            if (Intrinsics.areEqual(self.account, ((RequestAccountSuccess) other).account)) return true;
             return false;
         }
 
@@ -242,7 +243,7 @@ public interface AccountInteractionAction extends Action {
             if (this == other) return true;
             if (!(other instanceof RequestAccountListSuccess)) return false;
             RequestAccountListSuccess self = this;
-            if (com.hu5.b(self.accounts, ((RequestAccountListSuccess) other).accounts)) return true;
+            if (Intrinsics.areEqual(self.accounts, ((RequestAccountListSuccess) other).accounts)) return true;
             return false;
         }
 
@@ -284,7 +285,7 @@ public interface AccountInteractionAction extends Action {
             if (this == other) return true;
             if (!(other instanceof RequestCreateAccountAndWait)) return false;
             RequestCreateAccountAndWait self = this;
-            if (com.hu5.b(self.data, ((RequestCreateAccountAndWait) other).data)) return true;
+            if (Intrinsics.areEqual(self.data, ((RequestCreateAccountAndWait) other).data)) return true;
             return false;
         }
 
@@ -323,7 +324,7 @@ public interface AccountInteractionAction extends Action {
             if (this == other) return true;
             if (!(other instanceof RequestCreateAccountAndWaitFail)) return false;
             RequestCreateAccountAndWaitFail self = this;
-            if (com.hu5.b(self.error, ((RequestCreateAccountAndWaitFail) other).error)) return true;
+            if (Intrinsics.areEqual(self.error, ((RequestCreateAccountAndWaitFail) other).error)) return true;
             return false;
         }
 
@@ -385,8 +386,8 @@ public interface AccountInteractionAction extends Action {
             RequestCreateAccountAndWaitSuccess self = this;
             // account is compared first, and a mismatch returns false before the lists are
             // compared.
-            if (!com.hu5.b(self.account, ((RequestCreateAccountAndWaitSuccess) other).account)) return false;
-            if (com.hu5.b(self.accounts, ((RequestCreateAccountAndWaitSuccess) other).accounts)) return true;
+            if (!Intrinsics.areEqual(self.account, ((RequestCreateAccountAndWaitSuccess) other).account)) return false;
+            if (Intrinsics.areEqual(self.accounts, ((RequestCreateAccountAndWaitSuccess) other).accounts)) return true;
             return false;
         }
 
@@ -427,7 +428,7 @@ public interface AccountInteractionAction extends Action {
             if (this == other) return true;
             if (!(other instanceof SelectCurrent)) return false;
             SelectCurrent self = this;
-            if (com.hu5.b(self.account, ((SelectCurrent) other).account)) return true;
+            if (Intrinsics.areEqual(self.account, ((SelectCurrent) other).account)) return true;
             return false;
         }
 
@@ -529,7 +530,7 @@ public interface AccountInteractionAction extends Action {
             if (this == other) return true;
             if (!(other instanceof RequestSwapFreeFail)) return false;
             RequestSwapFreeFail self = this;
-            if (com.hu5.b(self.error, ((RequestSwapFreeFail) other).error)) return true;
+            if (Intrinsics.areEqual(self.error, ((RequestSwapFreeFail) other).error)) return true;
             return false;
         }
 
@@ -574,8 +575,8 @@ public interface AccountInteractionAction extends Action {
             if (!(other instanceof RequestChangeAccountInfo)) return false;
             RequestChangeAccountInfo self = this;
             // name is compared before description, and a name mismatch returns false at once.
-            if (!com.hu5.b(self.name, ((RequestChangeAccountInfo) other).name)) return false;
-            if (com.hu5.b(self.description, ((RequestChangeAccountInfo) other).description)) return true;
+            if (!Intrinsics.areEqual(self.name, ((RequestChangeAccountInfo) other).name)) return false;
+            if (Intrinsics.areEqual(self.description, ((RequestChangeAccountInfo) other).description)) return true;
             return false;
         }
 
@@ -619,7 +620,7 @@ public interface AccountInteractionAction extends Action {
             if (this == other) return true;
             if (!(other instanceof RequestChangeAccountInfoFail)) return false;
             RequestChangeAccountInfoFail self = this;
-            if (com.hu5.b(self.cause, ((RequestChangeAccountInfoFail) other).cause)) return true;
+            if (Intrinsics.areEqual(self.cause, ((RequestChangeAccountInfoFail) other).cause)) return true;
             return false;
         }
 
@@ -674,8 +675,8 @@ public interface AccountInteractionAction extends Action {
             if (this == other) return true;
             if (!(other instanceof RequestChangeAccountInfoSuccess)) return false;
             RequestChangeAccountInfoSuccess self = this;
-            if (!com.hu5.b(self.name, ((RequestChangeAccountInfoSuccess) other).name)) return false;
-            if (com.hu5.b(self.description, ((RequestChangeAccountInfoSuccess) other).description)) return true;
+            if (!Intrinsics.areEqual(self.name, ((RequestChangeAccountInfoSuccess) other).name)) return false;
+            if (Intrinsics.areEqual(self.description, ((RequestChangeAccountInfoSuccess) other).description)) return true;
             return false;
         }
 
@@ -762,7 +763,7 @@ public interface AccountInteractionAction extends Action {
             if (this == other) return true;
             if (!(other instanceof SwapFreeChangedGrpcAction)) return false;
             SwapFreeChangedGrpcAction self = this;
-            if (com.hu5.b(self.message, ((SwapFreeChangedGrpcAction) other).message)) return true;
+            if (Intrinsics.areEqual(self.message, ((SwapFreeChangedGrpcAction) other).message)) return true;
             return false;
         }
 
@@ -809,7 +810,7 @@ public interface AccountInteractionAction extends Action {
             if (!(other instanceof UpdateAccountActionsGrpcAction)) return false;
             UpdateAccountActionsGrpcAction self = this;
             if (self.accountId != ((UpdateAccountActionsGrpcAction) other).accountId) return false;
-            if (com.hu5.b(self.actions, ((UpdateAccountActionsGrpcAction) other).actions)) return true;
+            if (Intrinsics.areEqual(self.actions, ((UpdateAccountActionsGrpcAction) other).actions)) return true;
             return false;
         }
 

@@ -1,6 +1,6 @@
 package com.pellaza.fbscore;
 
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 import com.Action;
 
 public interface AnalyticsAction extends Action {
@@ -44,7 +44,7 @@ public interface AnalyticsAction extends Action {
             if (this == other) return true;
             if (!(other instanceof RequestFail)) return false;
             RequestFail self = this;
-            if (hu5.b(self.error, ((RequestFail) other).error)) return true;
+            if (Intrinsics.areEqual(self.error, ((RequestFail) other).error)) return true;
             return false;
         }
 

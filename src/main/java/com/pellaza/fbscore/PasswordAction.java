@@ -5,7 +5,7 @@ import com.ErrorAppendKt;
 import com.ErrorHolder;
 import com.ListAppendKt;
 import com.StringAppendKt;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.archBase.network.SealedError;
 import com.pellaza.fbscore.network.model.PasswordRequirement;
 
@@ -59,7 +59,7 @@ public interface PasswordAction extends Action {
             if (!(other instanceof RequirementsFail)) return false;
 
             RequirementsFail that = (RequirementsFail) other;
-            if (!hu5.b(this.error, that.error)) return false;
+            if (!Intrinsics.areEqual(this.error, that.error)) return false;
 
             return true;
         }
@@ -108,7 +108,7 @@ public interface PasswordAction extends Action {
             if (!(other instanceof RequirementsSuccess)) return false;
 
             RequirementsSuccess that = (RequirementsSuccess) other;
-            if (!hu5.b(this.requirements, that.requirements)) return false;
+            if (!Intrinsics.areEqual(this.requirements, that.requirements)) return false;
 
             return true;
         }
@@ -152,7 +152,7 @@ public interface PasswordAction extends Action {
             if (!(other instanceof ChangeFail)) return false;
 
             ChangeFail that = (ChangeFail) other;
-            if (!hu5.b(this.error, that.error)) return false;
+            if (!Intrinsics.areEqual(this.error, that.error)) return false;
 
             return true;
         }
@@ -197,7 +197,7 @@ public interface PasswordAction extends Action {
             if (!(other instanceof OnPasswordChanged)) return false;
 
             OnPasswordChanged that = (OnPasswordChanged) other;
-            if (!hu5.b(this.newPassword, that.newPassword)) return false;
+            if (!Intrinsics.areEqual(this.newPassword, that.newPassword)) return false;
 
             return true;
         }
@@ -250,8 +250,8 @@ public interface PasswordAction extends Action {
             if (!(other instanceof RequestChange)) return false;
 
             RequestChange that = (RequestChange) other;
-            if (!hu5.b(this.oldPassword, that.oldPassword)) return false;
-            if (!hu5.b(this.newPassword, that.newPassword)) return false;
+            if (!Intrinsics.areEqual(this.oldPassword, that.oldPassword)) return false;
+            if (!Intrinsics.areEqual(this.newPassword, that.newPassword)) return false;
 
             return true;
         }
@@ -314,8 +314,8 @@ public interface PasswordAction extends Action {
             if (!(other instanceof RequestConfirmReset)) return false;
 
             RequestConfirmReset that = (RequestConfirmReset) other;
-            if (!hu5.b(this.resetToken, that.resetToken)) return false;
-            if (!hu5.b(this.newPassword, that.newPassword)) return false;
+            if (!Intrinsics.areEqual(this.resetToken, that.resetToken)) return false;
+            if (!Intrinsics.areEqual(this.newPassword, that.newPassword)) return false;
 
             return true;
         }
@@ -363,7 +363,7 @@ public interface PasswordAction extends Action {
             if (!(other instanceof ConfirmResetFail)) return false;
 
             ConfirmResetFail that = (ConfirmResetFail) other;
-            if (!hu5.b(this.error, that.error)) return false;
+            if (!Intrinsics.areEqual(this.error, that.error)) return false;
 
             return true;
         }

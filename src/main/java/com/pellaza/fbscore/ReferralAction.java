@@ -4,7 +4,7 @@ import com.Action;
 import com.ErrorAppendKt;
 import com.ErrorHolder;
 import com.StringAppendKt;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.archBase.network.SealedError;
 
 /**
@@ -42,7 +42,7 @@ public interface ReferralAction extends Action {
             if (!(other instanceof GetReferral)) return false;
 
             GetReferral that = (GetReferral) other;
-            if (!hu5.b(this.linkType, that.linkType)) return false;
+            if (!Intrinsics.areEqual(this.linkType, that.linkType)) return false;
 
             return true;
         }
@@ -85,7 +85,7 @@ public interface ReferralAction extends Action {
             if (!(other instanceof GetReferralSuccess)) return false;
 
             GetReferralSuccess that = (GetReferralSuccess) other;
-            if (!hu5.b(this.data, that.data)) return false;
+            if (!Intrinsics.areEqual(this.data, that.data)) return false;
 
             return true;
         }
@@ -129,7 +129,7 @@ public interface ReferralAction extends Action {
             if (!(other instanceof GetReferralFail)) return false;
 
             GetReferralFail that = (GetReferralFail) other;
-            if (!hu5.b(this.error, that.error)) return false;
+            if (!Intrinsics.areEqual(this.error, that.error)) return false;
 
             return true;
         }

@@ -5,7 +5,7 @@ import com.ErrorAppendKt;
 import com.ErrorHolder;
 import com.ServicePayload;
 import com.StringAppendKt;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.archBase.network.SealedError;
 import com.pellaza.fbscore.network.model.CheckVersionResponse;
 import com.pellaza.fbscore.network.model.Maintenance;
@@ -75,7 +75,7 @@ public interface ServiceAction extends Action {
             if (!(other instanceof MaintenanceSuccess)) return false;
 
             MaintenanceSuccess that = (MaintenanceSuccess) other;
-            if (!hu5.b(this.maintenance, that.maintenance)) return false;
+            if (!Intrinsics.areEqual(this.maintenance, that.maintenance)) return false;
 
             return true;
         }
@@ -119,7 +119,7 @@ public interface ServiceAction extends Action {
             if (!(other instanceof MaintenanceFail)) return false;
 
             MaintenanceFail that = (MaintenanceFail) other;
-            if (!hu5.b(this.error, that.error)) return false;
+            if (!Intrinsics.areEqual(this.error, that.error)) return false;
 
             return true;
         }
@@ -163,7 +163,7 @@ public interface ServiceAction extends Action {
             if (!(other instanceof MinAppVersionSuccess)) return false;
 
             MinAppVersionSuccess that = (MinAppVersionSuccess) other;
-            if (!hu5.b(this.version, that.version)) return false;
+            if (!Intrinsics.areEqual(this.version, that.version)) return false;
 
             return true;
         }
@@ -207,7 +207,7 @@ public interface ServiceAction extends Action {
             if (!(other instanceof MinAppVersionFail)) return false;
 
             MinAppVersionFail that = (MinAppVersionFail) other;
-            if (!hu5.b(this.error, that.error)) return false;
+            if (!Intrinsics.areEqual(this.error, that.error)) return false;
 
             return true;
         }
@@ -254,8 +254,8 @@ public interface ServiceAction extends Action {
             if (!(other instanceof DomainSuccess)) return false;
 
             DomainSuccess that = (DomainSuccess) other;
-            if (!hu5.b(this.domain, that.domain)) return false;
-            if (!hu5.b(this.location, that.location)) return false;
+            if (!Intrinsics.areEqual(this.domain, that.domain)) return false;
+            if (!Intrinsics.areEqual(this.location, that.location)) return false;
 
             return true;
         }
@@ -302,7 +302,7 @@ public interface ServiceAction extends Action {
             if (!(other instanceof DomainFail)) return false;
 
             DomainFail that = (DomainFail) other;
-            if (!hu5.b(this.error, that.error)) return false;
+            if (!Intrinsics.areEqual(this.error, that.error)) return false;
 
             return true;
         }
@@ -344,7 +344,7 @@ public interface ServiceAction extends Action {
             if (!(other instanceof StartUpStatusFail)) return false;
 
             StartUpStatusFail that = (StartUpStatusFail) other;
-            if (!hu5.b(this.error, that.error)) return false;
+            if (!Intrinsics.areEqual(this.error, that.error)) return false;
 
             return true;
         }

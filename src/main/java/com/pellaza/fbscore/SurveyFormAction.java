@@ -3,7 +3,7 @@ package com.pellaza.fbscore;
 import com.Action;
 import com.HashCombiner;
 import com.StringAppendKt;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.fbscore.network.model.PollContent;
 import com.pellaza.fbscore.network.model.PollResponse;
 
@@ -48,7 +48,7 @@ public interface SurveyFormAction extends Action {
             if (!(other instanceof SurveyFormRequestSuccess)) return false;
 
             SurveyFormRequestSuccess that = (SurveyFormRequestSuccess) other;
-            if (!hu5.b(this.pollResponse, that.pollResponse)) return false;
+            if (!Intrinsics.areEqual(this.pollResponse, that.pollResponse)) return false;
 
             return true;
         }
@@ -92,7 +92,7 @@ public interface SurveyFormAction extends Action {
             if (!(other instanceof SurveyFormHandleIgnore)) return false;
 
             SurveyFormHandleIgnore that = (SurveyFormHandleIgnore) other;
-            if (!hu5.b(this.ignoreUrl, that.ignoreUrl)) return false;
+            if (!Intrinsics.areEqual(this.ignoreUrl, that.ignoreUrl)) return false;
 
             return true;
         }
@@ -151,9 +151,9 @@ public interface SurveyFormAction extends Action {
             if (!(other instanceof SurveyFormUpdate)) return false;
 
             SurveyFormUpdate that = (SurveyFormUpdate) other;
-            if (!hu5.b(this.data, that.data)) return false;
-            if (!hu5.b(this.type, that.type)) return false;
-            if (!hu5.b(this.status, that.status)) return false;
+            if (!Intrinsics.areEqual(this.data, that.data)) return false;
+            if (!Intrinsics.areEqual(this.type, that.type)) return false;
+            if (!Intrinsics.areEqual(this.status, that.status)) return false;
 
             return true;
         }

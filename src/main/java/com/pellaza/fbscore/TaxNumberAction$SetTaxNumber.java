@@ -2,7 +2,7 @@ package com.pellaza.fbscore;
 
 import com.Action;
 import com.StringAppendKt;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action holding a tax number and its country. Both fields take part in equals and hashCode.
@@ -32,8 +32,8 @@ public final class TaxNumberAction$SetTaxNumber implements Action {
         if (!(other instanceof TaxNumberAction$SetTaxNumber)) return false;
 
         TaxNumberAction$SetTaxNumber that = (TaxNumberAction$SetTaxNumber) other;
-        if (!hu5.b(this.taxNumber, that.taxNumber)) return false;
-        if (!hu5.b(this.country, that.country)) return false;
+        if (!Intrinsics.areEqual(this.taxNumber, that.taxNumber)) return false;
+        if (!Intrinsics.areEqual(this.country, that.country)) return false;
 
         return true;
     }

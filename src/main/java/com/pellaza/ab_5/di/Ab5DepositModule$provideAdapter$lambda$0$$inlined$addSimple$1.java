@@ -4,7 +4,7 @@ import com.AdapterBindingsComponent;
 import com.InstanceProvider;
 import com.KClassMapping;
 import com.PaymentAccountItem;
-import com.ProvidedViewModel;
+import com.BaseViewModel;
 import com.ViewModelClass;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
@@ -26,7 +26,7 @@ public final class Ab5DepositModule$provideAdapter$lambda$0$$inlined$addSimple$1
     }
 
     @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
-    public ProvidedViewModel createViewModel() {
+    public BaseViewModel createViewModel() {
         // Each call asks the provider again. A result that is not a BaseItemViewModel fails with
         // ClassCastException.
         return (BaseItemViewModel) viewModelProvider.get();

@@ -3,7 +3,7 @@ package com.pellaza.ab_5.di;
 import com.AdapterBindingsComponent;
 import com.InstanceProvider;
 import com.KClassMapping;
-import com.ProvidedViewModel;
+import com.BaseViewModel;
 import com.ViewModelClass;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
@@ -26,7 +26,7 @@ public final class Ab5DepositModule$provideAdapter$lambda$0$$inlined$addSimple$2
     }
 
     @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
-    public ProvidedViewModel createViewModel() {
+    public BaseViewModel createViewModel() {
         // The provider is queried on every call. The cast throws ClassCastException if it supplies
         // another type.
         return (BaseItemViewModel) viewModelProvider.get();

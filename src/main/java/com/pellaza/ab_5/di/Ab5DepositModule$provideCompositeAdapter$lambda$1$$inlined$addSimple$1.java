@@ -4,7 +4,7 @@ import com.AdapterBindingsComponent;
 import com.InstanceProvider;
 import com.KClassMapping;
 import com.PaymentInternalTransferItem;
-import com.ProvidedViewModel;
+import com.BaseViewModel;
 import com.ViewModelClass;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
@@ -26,7 +26,7 @@ public final class Ab5DepositModule$provideCompositeAdapter$lambda$1$$inlined$ad
     }
 
     @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
-    public ProvidedViewModel createViewModel() {
+    public BaseViewModel createViewModel() {
         // Every call goes back to the provider. Anything other than a BaseItemViewModel makes this
         // cast throw ClassCastException.
         return (BaseItemViewModel) viewModelProvider.get();

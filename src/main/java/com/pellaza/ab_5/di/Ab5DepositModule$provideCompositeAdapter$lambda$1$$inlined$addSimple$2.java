@@ -4,7 +4,7 @@ import com.AdapterBindingsComponent;
 import com.InstanceProvider;
 import com.KClassMapping;
 import com.PaymentAccountItem;
-import com.ProvidedViewModel;
+import com.BaseViewModel;
 import com.ViewModelClass;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
@@ -25,7 +25,7 @@ public final class Ab5DepositModule$provideCompositeAdapter$lambda$1$$inlined$ad
     }
 
     @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
-    public ProvidedViewModel createViewModel() {
+    public BaseViewModel createViewModel() {
         // The view model is fetched from the provider per call, and the cast fails if it is not a
         // BaseItemViewModel.
         return (BaseItemViewModel) viewModelProvider.get();

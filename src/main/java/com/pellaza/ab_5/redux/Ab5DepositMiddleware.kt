@@ -17,22 +17,23 @@ import com.userInfoState
 import com.pellaza.archBase.common.Result
 import com.pellaza.coreNetwork.error.wrap
 import com.pellaza.fbspayments.network.model.PaymentForm
+import kotlin.coroutines.Continuation
 
 class Ab5DepositMiddleware(
     private val paymentApi: Ab5PaymentApi,
     private val depositApi: PaymentsApi,
     private val depositParams: PaymentConfig,
     cacheStorage: WidgetSettingsImpl,
-) : ActionHandler() {
+) : ActionHandler<Action>() {
 
     private val cacheStorage: WidgetSettings = cacheStorage
 
-    override suspend fun handleAction(store: Store, next: suspend (Action) -> Action, action: Action): Any? {
+    override suspend fun handleAction(store: Store, next: Function2<Action, Continuation<Action>, Any?>, action: Action): Action {
         // Throws ClassCastException for any other action type, so this handler must only receive
         // Ab5DepositActions.
         action as Ab5DepositActions
         return when (action) {
-            is Ab5DepositActions.Ab5RequestPaymentSystems -> requestAb5PaymentSystems(store, action, next)
+            is Ab5DepositActions.Ab5RequestPaymentSystems -> requestAb5PaymentSystems(store, action, next as suspend (Action) -> Action)
             is Ab5DepositActions.Ab5RequestForm -> requestForm(store, action)
             is Ab5DepositActions.Ab5RequestRecommendedDeposits -> requestRecommendedDeposits(store, action)
             is Ab5DepositActions.Ab5CachePaymentForm -> {

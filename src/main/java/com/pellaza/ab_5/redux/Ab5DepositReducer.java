@@ -2,10 +2,10 @@ package com.pellaza.ab_5.redux;
 
 import com.Action;
 import com.EmptyRecommendedDeposits;
-import com.Function2;
+import kotlin.jvm.functions.Function2;
 import com.GrandEventPhase;
-import com.Intrinsics;
-import com.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.accountsData.models.AccountInfo;
 import com.pellaza.fbspayments.redux.PaymentFormState;
 import com.pellaza.fbspayments.redux.PaymentsState;

@@ -1,7 +1,7 @@
 package com.pellaza.ab_5.redux;
 
 import com.Action;
-import com.Function2;
+import kotlin.jvm.functions.Function2;
 import com.ReducerProvider;
 import com.pellaza.fbspayments.redux.PaymentsState;
 

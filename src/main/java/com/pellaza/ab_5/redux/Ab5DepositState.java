@@ -1,10 +1,10 @@
 package com.pellaza.ab_5.redux;
 
 import com.AppendKt;
-import com.EmptyList;
+import kotlin.collections.EmptyList;
 import com.GrandEventPhase;
 import com.HashCombiner;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.StringHashCombiner;
 import com.pellaza.accountsData.models.AccountInfo;
 import com.pellaza.fbspayments.network.model.PaymentForm;

@@ -1,6 +1,6 @@
 package com.pellaza.accountsData.models
 
-import com.findEnumValue
+import com.findByValueOrAlias as findEnumValue
 import com.google.gson.annotations.SerializedName
 
 data class AccountInfo(

@@ -1,8 +1,8 @@
 package com.pellaza.archBase.permissions;
 
 import com.CollectionExtensions;
-import com.Function0;
-import com.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.Lazy;
 import com.LazyExtensions;
 import com.MapExtensions;
@@ -10,6 +10,7 @@ import com.PermissionStatus;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public interface IPermissionManager {
 

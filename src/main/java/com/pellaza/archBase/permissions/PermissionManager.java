@@ -10,6 +10,7 @@ import com.PermissionRequester;
 import com.Reflection;
 
 import java.util.LinkedHashSet;
+import kotlin.coroutines.Continuation;
 
 public final class PermissionManager implements IPermissionManager {
 

@@ -3,7 +3,7 @@ package com.pellaza.banners.slider;
 import com.PrioritizedItem;
 import com.ToStringHelper;
 import com.pellaza.banners.slider.banner.BannerItem;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public final class BannersSliderItem implements PrioritizedItem {
             return false;
         }
         BannersSliderItem other = (BannersSliderItem) o;
-        if (!hu5.b(this.banners, other.banners)) {
+        if (!Intrinsics.areEqual(this.banners, other.banners)) {
             return false;
         }
         if (this.hasBottomMargin != other.hasBottomMargin) {

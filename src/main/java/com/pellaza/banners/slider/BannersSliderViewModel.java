@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.e0;
 
 import com.CategoriesFlow2;
 import com.CombinedFlow;
-import com.LazyValue;
+import kotlin.Lazy;
 import com.PageChangeListener;
 import com.SliderState;
 import com.StateFlowFactory;
@@ -12,8 +12,8 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.banners.slider.banner.BannerItem;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.jl8;
-import com.lb4;
-import com.w2b;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class BannersSliderViewModel extends LifecycleScopedViewModel imple
 
     public final Router coordinator;
 
-    public final LazyValue<List<BannerItem>> banners;
+    public final Lazy<List<BannerItem>> banners;
     public final CategoriesFlow2<Integer> currentIndex;
     public final CategoriesFlow2<Integer> scrollPosition;
     public final jl8 isBigEndPadding;
@@ -50,7 +50,7 @@ public final class BannersSliderViewModel extends LifecycleScopedViewModel imple
     }
 
     // Selects the banner, or runs the callback when it is already the selected one
-    public final void selectBanner(BannerItem bannerItem, lb4<w2b> function0) {
+    public final void selectBanner(BannerItem bannerItem, Function0<Unit> function0) {
         // A banner missing from a loaded list gives an index of -1, and -1 is stored. Only an
         // unloaded list falls back to 0.
         List value = (List) this.banners.getValue();

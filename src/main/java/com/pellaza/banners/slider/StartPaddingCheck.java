@@ -1,16 +1,16 @@
 package com.pellaza.banners.slider;
 
-import com.Continuation2;
+import kotlin.coroutines.Continuation;
 import com.a5a;
 import com.bw1;
-import com.dc4;
+import kotlin.jvm.functions.Function3;
 import com.vl2;
-import com.w2b;
+import kotlin.Unit;
 
 import java.util.List;
 
 @vl2(c = "com.pellaza.banners.slider.BannersSliderViewModel$isBigStartPadding$1", f = "BannersSliderViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StartPaddingCheck extends a5a implements dc4 {
+public final class StartPaddingCheck extends a5a implements Function3 {
     public List banners;
     public int index;
 
@@ -18,11 +18,11 @@ public final class StartPaddingCheck extends a5a implements dc4 {
     public final Object I(Object bannerList, Object currentIndex, Object obj) {
         List list = (List) bannerList;
         int intValue = ((Number) currentIndex).intValue();
-        Continuation2 continuation = (Continuation2) obj;
+        Continuation continuation = (Continuation) obj;
         StartPaddingCheck startPaddingCheck = new StartPaddingCheck(continuation);
         startPaddingCheck.banners = list;
         startPaddingCheck.index = intValue;
-        return startPaddingCheck.invokeSuspend(w2b.a);
+        return startPaddingCheck.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class StartPaddingCheck extends a5a implements dc4 {
         return Boolean.valueOf(z);
     }
 
-    public StartPaddingCheck(Continuation2<? super StartPaddingCheck> continuation) {
-        super(3, (Continuation2) continuation);
+    public StartPaddingCheck(Continuation<? super StartPaddingCheck> continuation) {
+        super(3, (Continuation) continuation);
     }
 }

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingUtil;
+import com.DataBindingDefaults;
 import com.pellaza.tpand.R;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -26,7 +26,7 @@ public abstract class BaseToolbarScreenBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   public BaseToolbarScreenBinding(Object _bindingComponent, View _root, AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout, Toolbar toolbar) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appBarLayout = appBarLayout;
     this.coordinatorLayout = coordinatorLayout;
     this.toolbar = toolbar;
@@ -35,7 +35,7 @@ public abstract class BaseToolbarScreenBinding extends ViewDataBinding {
   public static BaseToolbarScreenBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // touches the binding utilities so they are initialised before inflating
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -47,7 +47,7 @@ public abstract class BaseToolbarScreenBinding extends ViewDataBinding {
       boolean attachToRoot, Object bindingComponent) {
     // The inflated binding is cast to this type, so the layout must produce a
     // BaseToolbarScreenBinding. Otherwise a ClassCastException is thrown.
-    return (BaseToolbarScreenBinding) ViewDataBinding.x(inflater, R.layout.base_toolbar_screen, root, attachToRoot, bindingComponent);
+    return (BaseToolbarScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.base_toolbar_screen, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -55,12 +55,12 @@ public abstract class BaseToolbarScreenBinding extends ViewDataBinding {
    */
   public static BaseToolbarScreenBinding inflate(LayoutInflater inflater) {
     // touches the binding utilities so they are initialised before inflating
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static BaseToolbarScreenBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-    return (BaseToolbarScreenBinding) ViewDataBinding.x(inflater, R.layout.base_toolbar_screen, null, false, bindingComponent);
+    return (BaseToolbarScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.base_toolbar_screen, null, false, bindingComponent);
   }
 }

@@ -26,7 +26,7 @@ public class BaseToolbarScreenBindingImpl extends BaseToolbarScreenBinding {
 
     public BaseToolbarScreenBindingImpl(View root, DataBindingComponent bindingComponent) {
         // The size 3 covers slots 0 to 2, which the private constructor reads.
-        this(root, bindingComponent, ViewDataBinding.B(bindingComponent, root, 3
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3
                 , null, com.pellaza.coreFragments.databinding.BaseToolbarScreenBindingImpl.viewIds));
     }
 
@@ -36,20 +36,20 @@ public class BaseToolbarScreenBindingImpl extends BaseToolbarScreenBinding {
         // Stores this binding on the root under R.id.dataBinding, so it can be looked up from the
         // view later.
         root.setTag(R.id.dataBinding, this);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Resets the flags to the single bit 0x1 before G runs.
+                // Resets the flags to the single bit 0x1 before requestRebind runs.
                 dirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work while any dirty bit is set. The read takes the same lock as the
             // writes.
@@ -61,19 +61,19 @@ public class BaseToolbarScreenBindingImpl extends BaseToolbarScreenBinding {
     }
 
     @Override
-    public final boolean M(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // Returns true for every variable id and stores nothing.
         return true;
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false. Nothing here reacts to field changes.
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears every dirty bit under the lock.
             dirtyFlags = 0;
@@ -81,7 +81,7 @@ public class BaseToolbarScreenBindingImpl extends BaseToolbarScreenBinding {
     }
 
     /**
-     * Starts with all 64 bits set until the constructor's call to z replaces them with 0x1.
+     * Starts with all 64 bits set until the constructor's call to invalidateAll replaces them with 0x1.
      */
     public long dirtyFlags = 0xffffffffffffffffL;
 }

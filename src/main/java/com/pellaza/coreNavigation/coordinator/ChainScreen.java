@@ -10,7 +10,7 @@ public final class ChainScreen extends FragmentScreen2 {
      * With no extra arguments, screens is an empty array.
      */
     public ChainScreen(FragmentScreen2 first, FragmentScreen2... screens) {
-        super(Fragment.class, false, null, 14);
+        super(Fragment.class);
         this.first = first;
         this.screens = screens;
     }

@@ -4,6 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.withResumed
 import com.ActivityProvider
 import com.CoordinatorFragmentCallbacks
@@ -11,12 +13,12 @@ import com.ExitConfirmationMessage
 import com.FragmentManagerInitializer
 import com.FragmentManagerInitializers
 import com.IBackPressedHandler
+import com.Factory
 import com.IllegalHistoryScreenException
 import com.Logger
 import com.MessageDispatcher
-import com.NavigationEvent
+import com.NavigationListener
 import com.ScreenAware
-import com.ScreenHost
 import com.SharedElementsProvider
 import com.ShowScreenEvent
 import com.createLogger
@@ -41,7 +43,7 @@ class Coordinator(
     private val containerId: Int,
     private val dispatcher: MessageDispatcher,
     pendingCommands: FragmentManagerInitializers,
-) : ICoordinator, CoroutineScope {
+) : Router, CoroutineScope, DefaultLifecycleObserver {
     private val pendingCommands: Set<FragmentManagerInitializer> = pendingCommands
 
     /**
@@ -51,17 +53,17 @@ class Coordinator(
 
     private val logger: Logger = createLogger("NAVIGATION_LOG")
 
-    private val screenFactories = HashMap<Class<out Screen>, ICoordinator.ScreenFactory>()
+    private val screenFactories = HashMap<Class<out FragmentScreen2>, Router.ScreenFactory>()
 
     /**
-     * Holds Screen itself until the first replacing transaction sets a real screen class.
+     * Holds FragmentScreen2 itself until the first replacing transaction sets a real screen class.
      */
-    private val currentScreenState = MutableStateFlow<Class<out Screen>>(Screen::class.java)
+    private val currentScreenState = MutableStateFlow<Class<out FragmentScreen2>>(FragmentScreen2::class.java)
 
     // Commands that arrived while the fragment manager state was saved
     val deferredCommands = LinkedList<DeferredNavCommand>()
 
-    private var navigator: ScreenHost? = null
+    private var navigator: NavigationListener? = null
     private var activityRef: WeakReference<FragmentActivity>? = null
     private val listener = CoordinatorFragmentCallbacks(this)
 
@@ -71,9 +73,9 @@ class Coordinator(
     private var finishOnEmpty = false
     private var isFinishing = false
 
-    override fun getCurrentScreenState(): StateFlow<Class<out Screen>> = currentScreenState.asStateFlow()
+    override fun getNavigatorHolder(): StateFlow<Class<out FragmentScreen2>> = currentScreenState.asStateFlow()
 
-    override fun attach(navigator: ScreenHost) {
+    override fun setNavigationListener(navigator: NavigationListener) {
         this.navigator = navigator
 
         // The previous activity's observer and fragment callbacks are removed first, so a reattach
@@ -84,7 +86,7 @@ class Coordinator(
         fragmentManager?.unregisterFragmentLifecycleCallbacks(listener)
 
         // Held weakly so the coordinator does not keep a destroyed activity alive.
-        activityRef = WeakReference<FragmentActivity>(activityProvider.provide())
+        activityRef = WeakReference<FragmentActivity>(activityProvider.currentActivity())
 
         activityRef?.get()?.lifecycle?.addObserver(this)
         activityRef?.get()?.supportFragmentManager?.let { fm ->
@@ -97,7 +99,7 @@ class Coordinator(
         }
     }
 
-    override fun countInstrumentScreens(): Int {
+    override fun getStackSize(): Int {
         val fragmentManager = activityRef?.get()?.supportFragmentManager ?: return 0
 
         if (fragmentManager.backStackEntryCount <= 0) {
@@ -113,7 +115,7 @@ class Coordinator(
         }
     }
 
-    override fun hasScreenInBackStack(screenClass: Class<out Screen>): Boolean {
+    override fun hasScreen(screenClass: Class<out FragmentScreen2>): Boolean {
         // The current screen has no back stack entry of its own, so it is checked separately.
         if (currentScreen.screenClass == screenClass) return true
 
@@ -136,20 +138,20 @@ class Coordinator(
         return hasScreen
     }
 
-    fun handleEvent(event: NavigationEvent): suspend () -> Boolean {
+    fun handleEvent(event: Factory): suspend () -> Boolean {
         val currentScreenFactory = screenFactories[currentScreen.screenClass]
         logger.debug { "Current entity:  $currentScreenFactory" }
         logger.debug { "Event:           $event" }
-        val notFoundScreenFactory = screenFactories[FallbackScreen::class.java]
+        val notFoundScreenFactory = screenFactories[FragmentScreen::class.java]
         // Lookup order: the current screen's factory, then the FallbackScreen factory, then the
         // screen carried by a ShowScreenEvent. If all fail, the returned action just yields false.
-        var screen = currentScreenFactory?.create(event) ?: notFoundScreenFactory?.create(event)
+        var screen = currentScreenFactory?.createScreen(event) ?: notFoundScreenFactory?.createScreen(event)
             ?: (event as? ShowScreenEvent)?.screen ?: return { false }
 
         // The history part is shown first, then the target screen on top of it
-        if (screen is ScreenWithHistory) {
-            addToHistory(*screen.history)
-            screen = screen.screen
+        if (screen is ChainScreen) {
+            addToHistory(*screen.screens)
+            screen = screen.first
         }
 
         isFinishing = false
@@ -159,7 +161,7 @@ class Coordinator(
         return showScreen(screen, toHistory = false)
     }
 
-    override suspend fun handleEventSuspend(event: NavigationEvent): Boolean {
+    override suspend fun resolve(event: Factory): Any? {
         val action: suspend () -> Boolean = { handleEvent(event).invoke() }
         val activity = activityRef?.get()
 
@@ -170,11 +172,11 @@ class Coordinator(
         }
     }
 
-    override fun setScreens(vararg screens: Screen) {
+    override fun newRootChain(vararg screens: FragmentScreen2) {
         runOnUiThread { addToHistory(*screens) }
     }
 
-    fun addToHistory(vararg screens: Screen) {
+    fun addToHistory(vararg screens: FragmentScreen2) {
         // History always starts from an empty back stack. A history screen that has withBackStack
         // set throws.
         popToRoot(false)
@@ -293,11 +295,11 @@ class Coordinator(
         activity.runOnUiThread { runnable.run() }
     }
 
-    fun showScreen(screen: Screen, toHistory: Boolean): suspend () -> Boolean {
-        val activity = activityProvider.provide()
+    fun showScreen(screen: FragmentScreen2, toHistory: Boolean): suspend () -> Boolean {
+        val activity = activityProvider.currentActivity()
 
         if (activity == null) {
-            logger.debug { "Screen $screen ignored because activity = null" }
+            logger.debug { "FragmentScreen2 $screen ignored because activity = null" }
 
             return { false }
         }
@@ -305,7 +307,7 @@ class Coordinator(
         val fragmentManager = activity.supportFragmentManager
 
         if (fragmentManager.isStateSaved) {
-            logger.debug { "Screen $screen deferred until resume because isStateSaved = true" }
+            logger.debug { "FragmentScreen2 $screen deferred until resume because isStateSaved = true" }
 
             deferredCommands.add(DeferredNavCommand.ShowScreen(screen, toHistory))
 
@@ -313,8 +315,8 @@ class Coordinator(
         }
 
         val fragmentFactory = fragmentManager.fragmentFactory
-        val classLoader = screen.fragmentClass.classLoader!!
-        val className = screen.fragmentClass.canonicalName!!
+        val classLoader = screen.clazz.classLoader!!
+        val className = screen.clazz.canonicalName!!
 
         val fragment = fragmentFactory.instantiate(classLoader, className)
 
@@ -325,16 +327,16 @@ class Coordinator(
         if (!toHistory) {
             when {
                 fragmentManager.backStackEntryCount > 0 -> {
-                    val options = screen.options
+                    val options = screen.navigationStrategy
                     when (options.clearHistory) {
-                        Screen.ClearHistory.FULL -> popToRoot(false)
-                        Screen.ClearHistory.SECTION -> {
+                        FragmentScreen2.ClearHistory.FULL -> popToRoot(false)
+                        FragmentScreen2.ClearHistory.SECTION -> {
                             val section = screen.section
                             popBackStackWith(fragmentManager) { entries ->
                                 entries.takeWhile { it.section == section }.lastOrNull()
                             }
                         }
-                        Screen.ClearHistory.NONE -> {
+                        FragmentScreen2.ClearHistory.NONE -> {
                             if (options.changeCurrentScreen && !screen.withBackStack) {
                                 popBackStackWith(fragmentManager) { entries ->
                                     entries.firstOrNull()?.takeIf { it.isIntermediate }
@@ -350,7 +352,7 @@ class Coordinator(
         val tx = fragmentManager.beginTransaction()
         tx.setReorderingAllowed(true)
 
-        if (screen.options.changeCurrentScreen) {
+        if (screen.navigationStrategy.changeCurrentScreen) {
             val existed = fragmentManager.findFragmentById(containerId)
 
             if (existed is SharedElementsProvider) {
@@ -365,7 +367,7 @@ class Coordinator(
             }
 
             val isClearFragmentManager =
-                screen.options.clearHistory != Screen.ClearHistory.NONE && isBackStackClearing
+                screen.navigationStrategy.clearHistory != FragmentScreen2.ClearHistory.NONE && isBackStackClearing
             // The first history screen, or any screen shown into an empty container, replaces.
             // Once pendingScreen is set, later history screens are pushed on top of it.
             val isFirst = (toHistory || existed == null) && pendingScreen == null
@@ -412,7 +414,7 @@ class Coordinator(
         // An empty tag is used when the screen class has no canonical name.
         val fragmentTag = screen::class.java.canonicalName ?: ""
 
-        screen.options.apply.execute(tx, containerId, fragment, fragmentTag)
+        screen.navigationStrategy.apply.invoke(tx, containerId, fragment, fragmentTag)
 
         tx.commit()
 
@@ -427,7 +429,7 @@ class Coordinator(
         }
     }
 
-    override fun popUntil(screenClass: Class<out Screen>, times: Int) {
+    override fun backTo(screenClass: Class<out FragmentScreen2>, times: Int) {
         runOnUiThread {
             val fragmentManager = activityRef?.get()?.supportFragmentManager ?: return@runOnUiThread
 
@@ -442,12 +444,12 @@ class Coordinator(
         }
     }
 
-    override fun postEvent(event: NavigationEvent) {
+    override fun navigate(event: Factory) {
         runOnUiThread { handleEvent(event) }
     }
 
-    override fun navigateTo(screen: Screen) {
-        postEvent(ShowScreenEvent(screen))
+    override fun forward(screen: FragmentScreen2) {
+        navigate(ShowScreenEvent(screen))
     }
 
     override fun onBackPressed() {
@@ -458,14 +460,14 @@ class Coordinator(
         runOnUiThread { goBack(false) }
     }
 
-    override fun requestPopToRoot(finishIfNoHistory: Boolean) {
+    override fun setAnimated(finishIfNoHistory: Boolean) {
         runOnUiThread { popToRoot(finishIfNoHistory) }
     }
 
-    override fun init(
-        screenFactories: Map<Class<out Screen>, ICoordinator.ScreenFactory>,
-        startScreen: Screen,
-        navigator: ScreenHost,
+    override fun transferScreens(
+        screenFactories: Map<Class<out FragmentScreen2>, Router.ScreenFactory>,
+        startScreen: FragmentScreen2,
+        navigator: NavigationListener,
         finishOnEmpty: Boolean,
     ) {
         // handleEvent and hasScreenInBackStack read currentScreen, which is lateinit and only set
@@ -474,19 +476,32 @@ class Coordinator(
 
         this.finishOnEmpty = finishOnEmpty
 
-        attach(navigator)
+        setNavigationListener(navigator)
 
         currentScreen = ScreenEntry(startScreen)
 
         this.screenFactories.putAll(screenFactories)
 
         this.screenFactories.values.forEach {
-            it.bind(this)
+            it.attach(this)
+        }
+    }
+
+    // The commands deferred while the state was saved run, in order, once the activity resumes.
+    override fun onResume(owner: LifecycleOwner) {
+        while (deferredCommands.isNotEmpty()) {
+            when (val command = deferredCommands.poll()) {
+                is DeferredNavCommand.Pop -> goBack(command.byBackPressed)
+                is DeferredNavCommand.PopToRoot -> popToRoot(command.finishIfNoHistory)
+                is DeferredNavCommand.PopUntil -> backTo(command.screenClass, command.times)
+                is DeferredNavCommand.ShowScreen -> showScreen(command.screen, command.toHistory)
+                else -> Unit
+            }
         }
     }
 
     class ScreenEntry(
-        val screenClass: Class<out Screen>,
+        val screenClass: Class<out FragmentScreen2>,
         val isIntermediate: Boolean,
         val uuid: UUID,
         val section: String,
@@ -497,7 +512,7 @@ class Coordinator(
         }
 
         companion object ScreenEntryFactory {
-            operator fun invoke(screen: Screen): ScreenEntry {
+            operator fun invoke(screen: FragmentScreen2): ScreenEntry {
                 // Every new entry gets its own UUID, so two entries for the same screen class
                 // still have distinct back stack names.
                 return ScreenEntry(screen::class.java, false, UUID.randomUUID(), screen.section)
@@ -508,8 +523,8 @@ class Coordinator(
     sealed class DeferredNavCommand {
         data class Pop(val byBackPressed: Boolean = false) : DeferredNavCommand()
         data class PopToRoot(val finishIfNoHistory: Boolean) : DeferredNavCommand()
-        data class PopUntil(val screenClass: Class<out Screen>, val times: Int) : DeferredNavCommand()
-        data class ShowScreen(val screen: Screen, val toHistory: Boolean) : DeferredNavCommand()
+        data class PopUntil(val screenClass: Class<out FragmentScreen2>, val times: Int) : DeferredNavCommand()
+        data class ShowScreen(val screen: FragmentScreen2, val toHistory: Boolean) : DeferredNavCommand()
         data class CloseSection(val section: String) : DeferredNavCommand()
         object PopAll : DeferredNavCommand()
     }
@@ -544,7 +559,7 @@ class Coordinator(
             // nameless entry fails the checkNotNull above.
             val entryData = entryName.split('|')
             @Suppress("UNCHECKED_CAST")
-            val clazz = Class.forName(entryData[0]) as Class<out Screen>
+            val clazz = Class.forName(entryData[0]) as Class<out FragmentScreen2>
             val intermediate = java.lang.Boolean.parseBoolean(entryData[1])
             val uuid = UUID.fromString(entryData[2])
             val section = entryData[3]

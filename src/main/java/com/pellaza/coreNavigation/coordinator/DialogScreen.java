@@ -1,6 +1,7 @@
 package com.pellaza.coreNavigation.coordinator;
 
 import androidx.fragment.app.Fragment;
+import com.pellaza.coreNavigation.coordinator.FragmentScreen2.NavigationStrategy;
 
 public class DialogScreen extends FragmentScreen2 {
     /**
@@ -12,6 +13,6 @@ public class DialogScreen extends FragmentScreen2 {
     }
 
     public DialogScreen(Class<? extends Fragment> fragmentClass, NavigationStrategy navigationStrategy) {
-        super(fragmentClass, false, navigationStrategy, 8);
+        super(fragmentClass, false, navigationStrategy);
     }
 }

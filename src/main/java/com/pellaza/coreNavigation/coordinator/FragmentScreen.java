@@ -12,6 +12,6 @@ public final class FragmentScreen extends FragmentScreen2 {
      * Targets the plain Fragment class with a null navigation strategy.
      */
     public FragmentScreen() {
-        super(Fragment.class, false, null, 14);
+        super(Fragment.class);
     }
 }

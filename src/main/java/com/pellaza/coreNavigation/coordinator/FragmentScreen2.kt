@@ -3,7 +3,7 @@ package com.pellaza.coreNavigation.coordinator
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 
-open class FragmentScreen2(
+open class FragmentScreen2 @JvmOverloads constructor(
 	open val clazz: Class<out Fragment>,
 	open val withBackStack: Boolean = true,
 	open val navigationStrategy: NavigationStrategy = NavigationStrategy.REPLACE_CURRENT,

@@ -1,9 +1,9 @@
 package com.pellaza.coreNavigation.coordinator;
 
-import com.Continuation;
-import com.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 import com.Factory;
-import com.NavigationHolder;
 import com.NavigationListener;
 
 import java.util.Map;
@@ -46,7 +46,7 @@ public interface Router extends CoroutineScope {
 
     void setAnimated(boolean animated);
 
-    NavigationHolder getNavigatorHolder();
+    StateFlow<Class<? extends FragmentScreen2>> getNavigatorHolder();
 
     /**
      * Builds screens from Factory params. attach receives the Router the factory is used with.

@@ -1,7 +1,7 @@
 package com.pellaza.coreNetwork.error;
 
 import com.pellaza.archBase.network.NetworkError;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.LogicErrorBody;
 import com.ValidationErrorBody;
 

@@ -1,7 +1,7 @@
 package com.pellaza.coreNetwork.error;
 
 import com.HashCombiner;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.JsonName;
 import com.StringAppendKt;
 

@@ -21,7 +21,7 @@ import com.cw3;
 import com.fq6;
 import com.jk7;
 import com.jk7$a;
-import com.rp3;
+import kotlin.jvm.internal.Intrinsics;
 import com.sv3;
 
 import java.util.Iterator;
@@ -238,7 +238,7 @@ public final class FBSExpandableSwitchLayout extends ViewGroup implements Compou
   }
 
   public final void setSubtitle(String subtitle) {
-    if (!rp3.c(this.subtitle, subtitle)) {
+    if (!Intrinsics.areEqual(this.subtitle, subtitle)) {
       this.subtitle = subtitle;
       this.getSwitchSubtitle().setText(subtitle);
       boolean isBlank = subtitle == null || fq6.u(subtitle);

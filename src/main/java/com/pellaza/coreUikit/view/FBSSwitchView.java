@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import com.ContextColors;
 import com.Dimens;
-import com.Pair;
+import android.util.Pair;
 import com.StyleableAttrs;
 import com.pellaza.tpand.R;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.InverseBindingListener;
-import com.Pair;
+import android.util.Pair;
 import com.google.android.material.chip.Chip;
 
 import java.util.ArrayList;

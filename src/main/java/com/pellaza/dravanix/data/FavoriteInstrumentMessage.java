@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.AppendKt;
 import com.Action;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ParcelListReader;
 import com.ParcelListWriter;
 import com.StringConcatUtils;

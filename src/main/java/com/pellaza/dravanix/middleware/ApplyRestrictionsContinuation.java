@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.middleware;
 
-import com.d12;
-import com.e12;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.pellaza.dravanix.store.state.OrderRestrictions;
 import com.vl2;
 
 @vl2(c = "com.pellaza.dravanix.middleware.RestrictionsMiddleware", f = "RestrictionsMiddleware.kt", l = {82, 83}, m = "applyRestrictions")
-public final class ApplyRestrictionsContinuation extends e12 {
+public final class ApplyRestrictionsContinuation extends ContinuationImpl {
     public Object store;
     public TradingAction.SetOrderOperation setOrderOperation;
     public OrderRestrictions restrictions;
@@ -17,8 +17,8 @@ public final class ApplyRestrictionsContinuation extends e12 {
     public int label;
     public final RestrictionsMiddleware middleware;
 
-    public ApplyRestrictionsContinuation(RestrictionsMiddleware restrictionsMiddleware, d12<? super ApplyRestrictionsContinuation> continuation) {
-        super((d12) continuation);
+    public ApplyRestrictionsContinuation(RestrictionsMiddleware restrictionsMiddleware, Continuation<? super ApplyRestrictionsContinuation> continuation) {
+        super((Continuation) continuation);
         this.middleware = restrictionsMiddleware;
     }
 

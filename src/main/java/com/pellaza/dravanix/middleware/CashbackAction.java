@@ -9,7 +9,7 @@ import com.pellaza.dravanix.data.CashbackNotifyMessage;
 import com.pellaza.dravanix.data.CashbackStateMessage;
 import com.pellaza.dravanix.data.OrderDirection;
 import com.AppendKt;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 import com.DoubleStringBuilderUtils;
 import com.Action;
 import com.ErrorAppendKt;
@@ -45,7 +45,7 @@ public interface CashbackAction extends Action {
                 return false;
             }
             CalculateInstrumentSpread calculateInstrumentSpread = (CalculateInstrumentSpread) obj;
-            return hu5.b(this.id, calculateInstrumentSpread.id) && this.direction == calculateInstrumentSpread.direction;
+            return Intrinsics.areEqual(this.id, calculateInstrumentSpread.id) && this.direction == calculateInstrumentSpread.direction;
         }
         @Override
         public final int hashCode() {
@@ -238,7 +238,7 @@ public interface CashbackAction extends Action {
             if (!(obj instanceof OnNotifyEvent)) {
                 return false;
             }
-            return hu5.b(this.message, ((OnNotifyEvent) obj).message);
+            return Intrinsics.areEqual(this.message, ((OnNotifyEvent) obj).message);
         }
         @Override
         public final int hashCode() {
@@ -279,7 +279,7 @@ public interface CashbackAction extends Action {
             if (!(obj instanceof RequestSpreadTableFail)) {
                 return false;
             }
-            return hu5.b(this.cause, ((RequestSpreadTableFail) obj).cause);
+            return Intrinsics.areEqual(this.cause, ((RequestSpreadTableFail) obj).cause);
         }
         @Override
         public final int hashCode() {
@@ -309,7 +309,7 @@ public interface CashbackAction extends Action {
             if (!(obj instanceof RequestSpreadTableSuccess)) {
                 return false;
             }
-            return hu5.b(this.response, ((RequestSpreadTableSuccess) obj).response);
+            return Intrinsics.areEqual(this.response, ((RequestSpreadTableSuccess) obj).response);
         }
         @Override
         public final int hashCode() {
@@ -344,7 +344,7 @@ public interface CashbackAction extends Action {
             if (!(obj instanceof SetCashbackEnabledFailed)) {
                 return false;
             }
-            return hu5.b(this.error, ((SetCashbackEnabledFailed) obj).error);
+            return Intrinsics.areEqual(this.error, ((SetCashbackEnabledFailed) obj).error);
         }
         @Override
         public final int hashCode() {
@@ -405,7 +405,7 @@ public interface CashbackAction extends Action {
             if (!(obj instanceof UpdateCashbackStateFail)) {
                 return false;
             }
-            return hu5.b(this.error, ((UpdateCashbackStateFail) obj).error);
+            return Intrinsics.areEqual(this.error, ((UpdateCashbackStateFail) obj).error);
         }
         @Override
         public final int hashCode() {
@@ -436,7 +436,7 @@ public interface CashbackAction extends Action {
             if (!(obj instanceof UpdateCashbackStateSuccess)) {
                 return false;
             }
-            return hu5.b(this.state, ((UpdateCashbackStateSuccess) obj).state);
+            return Intrinsics.areEqual(this.state, ((UpdateCashbackStateSuccess) obj).state);
         }
         @Override
         public final int hashCode() {

@@ -4,7 +4,7 @@ import com.pellaza.archBase.network.NetworkError;
 import com.pellaza.coreNetwork.error.CoreNetworkError;
 import com.pellaza.dravanix.network.response.FeatureList;
 import com.AppendKt;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 import com.Action;
 import com.CauseHolder;
 
@@ -48,7 +48,7 @@ public interface ClientFeatureAction extends Action {
             if (!(obj instanceof RequestFail)) {
                 return false;
             }
-            return hu5.b(this.cause, ((RequestFail) obj).cause);
+            return Intrinsics.areEqual(this.cause, ((RequestFail) obj).cause);
         }
         @Override
         public final int hashCode() {
@@ -83,7 +83,7 @@ public interface ClientFeatureAction extends Action {
             if (!(obj instanceof RequestSuccess)) {
                 return false;
             }
-            return hu5.b(this.response, ((RequestSuccess) obj).response);
+            return Intrinsics.areEqual(this.response, ((RequestSuccess) obj).response);
         }
         @Override
         public final int hashCode() {

@@ -1,20 +1,20 @@
 package com.pellaza.dravanix.middleware;
 
 import com.Store;
-import com.d12;
-import com.e12;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.vl2;
 
 @vl2(c = "com.pellaza.dravanix.middleware.DashboardMiddleware", f = "DashboardMiddleware.kt", l = 158, m = "dragStarted")
-public final class DragStartedContinuation extends e12 {
+public final class DragStartedContinuation extends ContinuationImpl {
     public Store store;
     public DashboardAction.DragStarted dragStarted;
     public Object result;
     public int label;
     public final DashboardMiddleware middleware;
 
-    public DragStartedContinuation(DashboardMiddleware dashboardMiddleware, d12<? super DragStartedContinuation> continuation) {
-        super((d12) continuation);
+    public DragStartedContinuation(DashboardMiddleware dashboardMiddleware, Continuation<? super DragStartedContinuation> continuation) {
+        super((Continuation) continuation);
         this.middleware = dashboardMiddleware;
     }
 

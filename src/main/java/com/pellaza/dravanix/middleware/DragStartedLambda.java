@@ -1,17 +1,17 @@
 package com.pellaza.dravanix.middleware;
 
 import com.Store;
-import com.bc4;
-import com.c16;
-import com.nb4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class DragStartedLambda extends c16 implements nb4 {
+public final class DragStartedLambda extends Lambda implements Function1 {
     public final DashboardMiddleware middleware;
     public final Store store;
 
     @Override
     public final Object invoke(Object o) {
-        bc4 next = (bc4) o;
+        Function2 next = (Function2) o;
         // Each call yields a new DashboardActionHandler tied to the given next, this middleware
         // and the captured store.
         return new DashboardActionHandler(next, middleware, store, null);

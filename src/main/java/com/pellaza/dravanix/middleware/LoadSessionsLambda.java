@@ -1,15 +1,15 @@
 package com.pellaza.dravanix.middleware;
 
-import com.bc4;
-import com.c16;
-import com.nb4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class LoadSessionsLambda extends c16 implements nb4 {
+public final class LoadSessionsLambda extends Lambda implements Function1 {
     public final FeatureToggleMiddleware middleware;
 
     @Override
     public final Object invoke(Object o) {
-        bc4 next = (bc4) o;
+        Function2 next = (Function2) o;
         // Each call builds a new FeatureToggleActionHandler bound to the given next and to this
         // middleware.
         return new FeatureToggleActionHandler(next, middleware, null);

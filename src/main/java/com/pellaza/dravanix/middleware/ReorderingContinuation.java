@@ -1,18 +1,18 @@
 package com.pellaza.dravanix.middleware;
 
-import com.d12;
-import com.e12;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.vl2;
 
 @vl2(c = "com.pellaza.dravanix.middleware.DashboardMiddleware", f = "DashboardMiddleware.kt", l = 134, m = "requestInstrumentsReordering")
-public final class ReorderingContinuation extends e12 {
+public final class ReorderingContinuation extends ContinuationImpl {
     public DashboardMiddleware dashboard;
     public Object result;
     public int label;
     public final DashboardMiddleware middleware;
 
-    public ReorderingContinuation(DashboardMiddleware dashboardMiddleware, d12<? super ReorderingContinuation> continuation) {
-        super((d12) continuation);
+    public ReorderingContinuation(DashboardMiddleware dashboardMiddleware, Continuation<? super ReorderingContinuation> continuation) {
+        super((Continuation) continuation);
         this.middleware = dashboardMiddleware;
     }
 

@@ -1,19 +1,19 @@
 package com.pellaza.dravanix.middleware;
 
 import com.Store;
-import com.d12;
-import com.e12;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.vl2;
 
 @vl2(c = "com.pellaza.dravanix.middleware.DashboardMiddleware", f = "DashboardMiddleware.kt", l = {84, 83}, m = "onInstrumentsScroll")
-public final class ScrollContinuation extends e12 {
+public final class ScrollContinuation extends ContinuationImpl {
     public Store store;
     public Object result;
     public int label;
     public final DashboardMiddleware middleware;
 
-    public ScrollContinuation(DashboardMiddleware dashboardMiddleware, d12<? super ScrollContinuation> continuation) {
-        super((d12) continuation);
+    public ScrollContinuation(DashboardMiddleware dashboardMiddleware, Continuation<? super ScrollContinuation> continuation) {
+        super((Continuation) continuation);
         this.middleware = dashboardMiddleware;
     }
 

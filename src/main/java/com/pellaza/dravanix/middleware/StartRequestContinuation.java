@@ -1,19 +1,19 @@
 package com.pellaza.dravanix.middleware;
 
-import com.d12;
-import com.e12;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.vl2;
 
 @vl2(c = "com.pellaza.dravanix.middleware.InstrumentSessionsMiddleware", f = "InstrumentSessionsMiddleware.kt", l = {30, 32}, m = "startRequest")
-public final class StartRequestContinuation extends e12 {
+public final class StartRequestContinuation extends ContinuationImpl {
     public InstrumentSessionsMiddleware sessions;
     public InstrumentSessionsAction.Request request;
     public Object result;
     public int label;
     public final InstrumentSessionsMiddleware middleware;
 
-    public StartRequestContinuation(InstrumentSessionsMiddleware instrumentSessionsMiddleware, d12<? super StartRequestContinuation> continuation) {
-        super((d12) continuation);
+    public StartRequestContinuation(InstrumentSessionsMiddleware instrumentSessionsMiddleware, Continuation<? super StartRequestContinuation> continuation) {
+        super((Continuation) continuation);
         this.middleware = instrumentSessionsMiddleware;
     }
 

@@ -7,7 +7,7 @@ import com.StringBuilderAppendKt;
 import com.pellaza.archBase.network.NetworkError;
 import com.pellaza.coreNetwork.error.CoreNetworkError;
 import com.pellaza.dravanix.data.StoryList;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions handled by the stories middleware. The failure variants also expose their error through
@@ -94,7 +94,7 @@ public interface StoriesAction extends Action {
             RequestStoriesSuccess success = (RequestStoriesSuccess) o;
             // Two success actions are equal when their lists are equal by value, not only when
             // they are the same object.
-            if (!hu5.b(response, success.response)) {
+            if (!Intrinsics.areEqual(response, success.response)) {
                 return false;
             }
             return true;
@@ -141,7 +141,7 @@ public interface StoriesAction extends Action {
                 return false;
             }
             RequestStoriesFail fail = (RequestStoriesFail) o;
-            if (!hu5.b(cause, fail.cause)) {
+            if (!Intrinsics.areEqual(cause, fail.cause)) {
                 return false;
             }
             return true;
@@ -188,7 +188,7 @@ public interface StoriesAction extends Action {
                 return false;
             }
             RequestMarkReadFail fail = (RequestMarkReadFail) o;
-            if (!hu5.b(cause, fail.cause)) {
+            if (!Intrinsics.areEqual(cause, fail.cause)) {
                 return false;
             }
             return true;

@@ -1,17 +1,17 @@
 package com.pellaza.dravanix.middleware;
 
-import com.bc4;
-import com.c16;
-import com.nb4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class StoriesStoreLambda extends c16 implements nb4 {
+public final class StoriesStoreLambda extends Lambda implements Function1 {
     public final StoriesMiddleware middleware;
 
     @Override
     public final Object invoke(Object o) {
         // Each call builds a new StoriesActionHandler bound to the given next and to this
         // middleware.
-        bc4 next = (bc4) o;
+        Function2 next = (Function2) o;
         return new StoriesActionHandler(next, middleware, null);
     }
 

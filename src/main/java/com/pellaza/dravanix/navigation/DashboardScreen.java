@@ -4,7 +4,7 @@ import com.DashboardFragment;
 import com.Factory;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
 import com.pellaza.fbscore.network.model.PollResponse;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the navigation root with DashboardFragment. category and shouldOpenBottomPanel may both
@@ -72,7 +72,7 @@ public final class DashboardScreen extends FragmentScreen2 {
                 return false;
             }
             SurveyFormRequired required = (SurveyFormRequired) o;
-            if (!hu5.b(pollResponse, required.pollResponse)) {
+            if (!Intrinsics.areEqual(pollResponse, required.pollResponse)) {
                 return false;
             }
             return true;

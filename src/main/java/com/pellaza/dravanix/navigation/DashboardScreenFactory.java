@@ -14,7 +14,7 @@ import com.di0;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.fbspromos.navigation.GrandEventScreen;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 import com.vy0;
 
 public final class DashboardScreenFactory extends BaseScreenFactory {
@@ -47,7 +47,7 @@ public final class DashboardScreenFactory extends BaseScreenFactory {
             // DashboardTab needs attach to have run first. Otherwise hu5.m is called and the
             // branch throws, never building a screen.
             if (router == null) {
-                hu5.m("coordinatorRef");
+                Intrinsics.throwUninitializedPropertyAccessException("coordinatorRef");
                 throw null;
             }
             // Started before the tabs screen is created.

@@ -9,7 +9,7 @@ import com.StringAppendKt;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
 import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarTab;
 import com.pellaza.dravanix.TPAccountType;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A placeholder screen backed by the plain Fragment class. It also groups the navigation factories
@@ -123,7 +123,7 @@ public final class InitialFakeScreen extends FragmentScreen2 {
                 return false;
             }
             DebugOpenScreenDL dl = (DebugOpenScreenDL) o1;
-            if (!hu5.b(screen, dl.screen)) {
+            if (!Intrinsics.areEqual(screen, dl.screen)) {
                 return false;
             }
             return true;
@@ -280,10 +280,10 @@ public final class InitialFakeScreen extends FragmentScreen2 {
                 return false;
             }
             StartWithDashboard dashboard = (StartWithDashboard) o1;
-            if (!hu5.b(category, dashboard.category)) {
+            if (!Intrinsics.areEqual(category, dashboard.category)) {
                 return false;
             }
-            if (!hu5.b(shouldOpenBottomPanel, dashboard.shouldOpenBottomPanel)) {
+            if (!Intrinsics.areEqual(shouldOpenBottomPanel, dashboard.shouldOpenBottomPanel)) {
                 return false;
             }
             return true;
@@ -337,7 +337,7 @@ public final class InitialFakeScreen extends FragmentScreen2 {
                 return false;
             }
             StartWithInstrumentInfo info = (StartWithInstrumentInfo) o1;
-            if (!hu5.b(name, info.name)) {
+            if (!Intrinsics.areEqual(name, info.name)) {
                 return false;
             }
             return true;
@@ -383,7 +383,7 @@ public final class InitialFakeScreen extends FragmentScreen2 {
                 return false;
             }
             StartWithInstrumentSessions sessions = (StartWithInstrumentSessions) o1;
-            if (!hu5.b(name, sessions.name)) {
+            if (!Intrinsics.areEqual(name, sessions.name)) {
                 return false;
             }
             return true;

@@ -6,7 +6,7 @@ import com.InstrumentInfoSource;
 import com.StringAppendKt;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
 import com.pellaza.dravanix.data.Instrument;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for InstrumentInfoFragment, carrying an optional instrument id, symbol and source.
@@ -69,7 +69,7 @@ public final class InstrumentInfoScreen extends FragmentScreen2 {
                 return false;
             }
             OnBuyClick onBuyClick = (OnBuyClick) obj;
-            if (!hu5.b(this.instrument, onBuyClick.instrument)) {
+            if (!Intrinsics.areEqual(this.instrument, onBuyClick.instrument)) {
                 return false;
             }
             return true;
@@ -113,7 +113,7 @@ public final class InstrumentInfoScreen extends FragmentScreen2 {
                 return false;
             }
             OnSellClick onSellClick = (OnSellClick) obj;
-            if (!hu5.b(this.instrument, onSellClick.instrument)) {
+            if (!Intrinsics.areEqual(this.instrument, onSellClick.instrument)) {
                 return false;
             }
             return true;
@@ -158,7 +158,7 @@ public final class InstrumentInfoScreen extends FragmentScreen2 {
                 return false;
             }
             OnSessionsClick onSessionsClick = (OnSessionsClick) obj;
-            if (!hu5.b(this.id, onSessionsClick.id)) {
+            if (!Intrinsics.areEqual(this.id, onSessionsClick.id)) {
                 return false;
             }
             return true;

@@ -5,7 +5,7 @@ import com.OrdersFragment;
 import com.OrdersTab;
 import com.StringAppendKt;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens OrdersFragment with the REPLACE_ROOT strategy, holding the tab to show.
@@ -54,7 +54,7 @@ public final class OrdersScreen extends FragmentScreen2 {
                 return false;
             }
             OnConfirmEmailClick onConfirmEmailClick = (OnConfirmEmailClick) obj;
-            if (!hu5.b(this.redirect, onConfirmEmailClick.redirect)) {
+            if (!Intrinsics.areEqual(this.redirect, onConfirmEmailClick.redirect)) {
                 return false;
             }
             return true;

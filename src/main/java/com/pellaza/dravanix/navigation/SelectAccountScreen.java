@@ -4,7 +4,7 @@ import com.Factory;
 import com.SelectAccountFragment;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
 import com.pellaza.fbscore.network.model.CreateAccountBody;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes no arguments. It opens SelectAccountFragment with REPLACE_ROOT.
@@ -45,7 +45,7 @@ public final class SelectAccountScreen extends FragmentScreen2 {
                 return false;
             }
             OnAccountSelected onAccountSelected = (OnAccountSelected) obj;
-            if (!hu5.b(this.data, onAccountSelected.data)) {
+            if (!Intrinsics.areEqual(this.data, onAccountSelected.data)) {
                 return false;
             }
             return true;

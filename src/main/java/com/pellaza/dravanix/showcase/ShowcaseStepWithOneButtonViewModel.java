@@ -1,9 +1,9 @@
 package com.pellaza.dravanix.showcase;
 
-import com.Function0;
-import com.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.pellaza.tpand.R;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable data for one showcase step with a single action button. Every instance carries the

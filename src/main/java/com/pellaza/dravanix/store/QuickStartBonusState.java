@@ -11,7 +11,7 @@ import com.pellaza.dravanix.data.TutorialInfo;
 import com.pellaza.dravanix.data.TutorialStatistics;
 import com.pellaza.dravanix.data.TutorialStatus;
 import com.EntryPair;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.CollectionUtils2;
 import com.MapUtils;
 import com.TutorialProto;

@@ -10,7 +10,7 @@ import com.ClosedRange;
 import com.DecimalInputFilter;
 import com.DecimalStrings;
 import com.DecimalTextWatcher;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.LocaleUtils;
 import com.Range;
 import com.StringFormatter2;

@@ -13,11 +13,11 @@ import com.CoroutineDispatcher;
 import com.CoroutineScope;
 import com.DateFormatPatterns;
 import com.Dispatchers;
-import com.Function1;
-import com.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.MainDispatcherLoader;
 import com.StyleableIds;
-import com.Unit;
+import kotlin.Unit;
 import com.bw5;
 import com.rg;
 
@@ -125,7 +125,7 @@ public final class FbsChronoViewNewDesign extends FrameLayout implements Corouti
         if (textView != null) {
             return textView;
         }
-        Intrinsics.m("inputTextView");
+        Intrinsics.throwUninitializedPropertyAccessException("inputTextView");
         throw null;
     }
 

@@ -3,21 +3,22 @@ package com.pellaza.fbsauth.navigation;
 import androidx.fragment.app.Fragment;
 
 import com.UiAction;
-import com.pellaza.coreNavigation.coordinator.Coordinator;
-import com.rp3;
+import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for auth navigation targets. Nested types are the actions these screens emit.
  */
-public abstract class AuthScreen extends Coordinator {
+public abstract class AuthScreen extends FragmentScreen2 {
     // Bits in flags select the default for the corresponding parameter
-    public AuthScreen(final Class clazz, final boolean b, final Mode mode, final int flags) {
+    public AuthScreen(final Class clazz, final boolean b, final NavigationStrategy mode, final int flags) {
         // Bit 2 forces b to true and bit 4 forces REPLACE_CURRENT; other bits are ignored. For
         // example, flags 6 yields true and REPLACE_CURRENT whatever is passed.
-        super(clazz, (flags & 2) != 0 ? true : b, (flags & 4) != 0 ? Mode.REPLACE_CURRENT : mode);
+        super(clazz, (flags & 2) != 0 ? true : b, (flags & 4) != 0 ? NavigationStrategy.REPLACE_CURRENT : mode);
     }
 
-    public AuthScreen(final Class<? extends Fragment> clazz, final boolean b, final Mode mode) {
+    public AuthScreen(final Class<? extends Fragment> clazz, final boolean b, final NavigationStrategy mode) {
         super(clazz, b, mode);
     }
 
@@ -79,10 +80,10 @@ public abstract class AuthScreen extends Coordinator {
                 return false;
             }
             final LoginSuccess success = (LoginSuccess) o;
-            if (!rp3.c(this.email, success.email)) {
+            if (!Intrinsics.areEqual(this.email, success.email)) {
                 return false;
             }
-            if (!rp3.c(this.password, success.password)) {
+            if (!Intrinsics.areEqual(this.password, success.password)) {
                 return false;
             }
             return this.signUp == success.signUp;

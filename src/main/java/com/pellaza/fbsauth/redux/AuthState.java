@@ -2,7 +2,7 @@ package com.pellaza.fbsauth.redux;
 
 import com.ConversionDataState;
 import com.RegistrationState;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for the five auth sub-states. hashCode calls hashCode on every field, so none
@@ -97,7 +97,7 @@ public final class AuthState {
         AuthState authState = (AuthState) other;
         // Fields are compared in the same order hashCode folds them. Any field added to one must
         // be added to the other.
-        return hu5.b(this.registrationState, authState.registrationState) && hu5.b(this.socialAuthState, authState.socialAuthState) && hu5.b(this.passwordRecoveryState, authState.passwordRecoveryState) && hu5.b(this.conversionDataState, authState.conversionDataState) && hu5.b(this.emailRegistrationState, authState.emailRegistrationState);
+        return Intrinsics.areEqual(this.registrationState, authState.registrationState) && Intrinsics.areEqual(this.socialAuthState, authState.socialAuthState) && Intrinsics.areEqual(this.passwordRecoveryState, authState.passwordRecoveryState) && Intrinsics.areEqual(this.conversionDataState, authState.conversionDataState) && Intrinsics.areEqual(this.emailRegistrationState, authState.emailRegistrationState);
     }
 
     public final SocialAuthState getSocialAuthState() {

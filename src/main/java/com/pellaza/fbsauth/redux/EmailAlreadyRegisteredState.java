@@ -3,7 +3,7 @@ package com.pellaza.fbsauth.redux;
 import com.HashCombiner;
 import com.StringBuilderFactory;
 import com.ToStringHelper;
-import com.rp3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state. Changes go through copy, which returns a new instance.
@@ -71,10 +71,10 @@ public final class EmailAlreadyRegisteredState {
             return false;
         }
         final EmailAlreadyRegisteredState state = (EmailAlreadyRegisteredState) o;
-        if (!rp3.c(this.email, state.email)) {
+        if (!Intrinsics.areEqual(this.email, state.email)) {
             return false;
         }
-        if (!rp3.c(this.description, state.description)) {
+        if (!Intrinsics.areEqual(this.description, state.description)) {
             return false;
         }
         return this.isSocialEmail == state.isSocialEmail;

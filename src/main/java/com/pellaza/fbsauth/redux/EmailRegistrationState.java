@@ -2,7 +2,7 @@ package com.pellaza.fbsauth.redux;
 
 import com.AppendKt;
 import com.pellaza.fbscore.network.model.Country;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Country picked during email registration, plus whether the flow started from a social login.
@@ -67,7 +67,7 @@ public final class EmailRegistrationState {
             return false;
         }
         EmailRegistrationState emailRegistrationState = (EmailRegistrationState) other;
-        return hu5.b(this.country, emailRegistrationState.country) && this.isFromSocial == emailRegistrationState.isFromSocial;
+        return Intrinsics.areEqual(this.country, emailRegistrationState.country) && this.isFromSocial == emailRegistrationState.isFromSocial;
     }
 
     /**

@@ -2,7 +2,7 @@ package com.pellaza.fbsauth.redux;
 
 import com.Action;
 import com.pellaza.authData.interactor.IAuthInteractor;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login request action. method may be null, but email and password must not be, because hashCode
@@ -35,7 +35,7 @@ public final class LoginAction$Login implements Action {
             return false;
         }
         LoginAction$Login login = (LoginAction$Login) other;
-        return hu5.b(this.email, login.email) && hu5.b(this.password, login.password) && this.method == login.method;
+        return Intrinsics.areEqual(this.email, login.email) && Intrinsics.areEqual(this.password, login.password) && this.method == login.method;
     }
 
     public final String getEmail() {

@@ -4,7 +4,7 @@ import com.Action;
 import com.ErrorAppendKt;
 import com.ErrorHolder;
 import com.pellaza.archBase.network.SealedError;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure action that exposes its error through ErrorHolder. error may be null.
@@ -38,7 +38,7 @@ public final class LoginAction$LoginFail implements Action, ErrorHolder {
         if (!(other instanceof LoginAction$LoginFail)) {
             return false;
         }
-        return hu5.b(this.error, ((LoginAction$LoginFail) other).error);
+        return Intrinsics.areEqual(this.error, ((LoginAction$LoginFail) other).error);
     }
 
     public final int hashCode() {

@@ -12,7 +12,7 @@ import com.StringAppendKt;
 import com.pellaza.archBase.network.SealedError;
 import com.pellaza.fbscore.SelectCountryAction;
 import com.pellaza.fbscore.network.model.Country;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parent type for registration-flow actions. Back, Confirm and Dismiss carry no data and are used
@@ -94,7 +94,7 @@ public interface RegistrationAction extends Action {
                 return false;
             }
             ChangeCountry other = (ChangeCountry) obj;
-            return hu5.b(this.country, other.country) && this.shouldCheckChangeConditions == other.shouldCheckChangeConditions;
+            return Intrinsics.areEqual(this.country, other.country) && this.shouldCheckChangeConditions == other.shouldCheckChangeConditions;
         }
 
         @Override
@@ -152,7 +152,7 @@ public interface RegistrationAction extends Action {
         }
 
         public final boolean equals(Object obj) {
-            return this == obj || ((obj instanceof ChangeCountryFail) && hu5.b(this.error, ((ChangeCountryFail) obj).error));
+            return this == obj || ((obj instanceof ChangeCountryFail) && Intrinsics.areEqual(this.error, ((ChangeCountryFail) obj).error));
         }
 
         @Override
@@ -191,7 +191,7 @@ public interface RegistrationAction extends Action {
         }
 
         public final boolean equals(Object obj) {
-            return this == obj || ((obj instanceof ChangeCountrySuccess) && hu5.b(this.country, ((ChangeCountrySuccess) obj).country));
+            return this == obj || ((obj instanceof ChangeCountrySuccess) && Intrinsics.areEqual(this.country, ((ChangeCountrySuccess) obj).country));
         }
 
         public final Country getCountry() {
@@ -224,7 +224,7 @@ public interface RegistrationAction extends Action {
         }
 
         public final boolean equals(Object obj) {
-            return this == obj || ((obj instanceof ChangePassword) && hu5.b(this.password, ((ChangePassword) obj).password));
+            return this == obj || ((obj instanceof ChangePassword) && Intrinsics.areEqual(this.password, ((ChangePassword) obj).password));
         }
 
         public final String getPassword() {
@@ -283,7 +283,7 @@ public interface RegistrationAction extends Action {
                 return false;
             }
             Registration registration = (Registration) obj;
-            return hu5.b(this.email, registration.email) && hu5.b(this.name, registration.name) && this.isSocial == registration.isSocial && hu5.b(this.password, registration.password) && hu5.b(this.country, registration.country);
+            return Intrinsics.areEqual(this.email, registration.email) && Intrinsics.areEqual(this.name, registration.name) && this.isSocial == registration.isSocial && Intrinsics.areEqual(this.password, registration.password) && Intrinsics.areEqual(this.country, registration.country);
         }
 
         public final String getCountry() {
@@ -348,7 +348,7 @@ public interface RegistrationAction extends Action {
         }
 
         public final boolean equals(Object obj) {
-            return this == obj || ((obj instanceof RegistrationFail) && hu5.b(this.error, ((RegistrationFail) obj).error));
+            return this == obj || ((obj instanceof RegistrationFail) && Intrinsics.areEqual(this.error, ((RegistrationFail) obj).error));
         }
 
         @Override
@@ -402,7 +402,7 @@ public interface RegistrationAction extends Action {
                 return false;
             }
             RegistrationSuccess registrationSuccess = (RegistrationSuccess) obj;
-            return this.userId == registrationSuccess.userId && hu5.b(this.email, registrationSuccess.email) && hu5.b(this.password, registrationSuccess.password) && hu5.b(this.country, registrationSuccess.country) && hu5.b(this.name, registrationSuccess.name);
+            return this.userId == registrationSuccess.userId && Intrinsics.areEqual(this.email, registrationSuccess.email) && Intrinsics.areEqual(this.password, registrationSuccess.password) && Intrinsics.areEqual(this.country, registrationSuccess.country) && Intrinsics.areEqual(this.name, registrationSuccess.name);
         }
 
         public final int hashCode() {

@@ -2,7 +2,7 @@ package com.pellaza.fbsauth.redux;
 
 import com.Action;
 import com.pellaza.fbscore.network.model.RegistrationExtraData;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that stores registration extra data, optionally tagged with the login email.
@@ -33,7 +33,7 @@ public final class SetConversionDataAction implements Action {
             return false;
         }
         SetConversionDataAction setConversionDataAction = (SetConversionDataAction) obj;
-        return hu5.b(this.loginEmail, setConversionDataAction.loginEmail) && hu5.b(this.registrationExtraData, setConversionDataAction.registrationExtraData);
+        return Intrinsics.areEqual(this.loginEmail, setConversionDataAction.loginEmail) && Intrinsics.areEqual(this.registrationExtraData, setConversionDataAction.registrationExtraData);
     }
 
     public final String getLoginEmail() {

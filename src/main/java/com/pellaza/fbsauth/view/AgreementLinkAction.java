@@ -1,8 +1,8 @@
 package com.pellaza.fbsauth.view;
 
-import com.Function0;
-import com.Lambda;
-import com.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click action for the client agreement link: it forwards the click to the listener's
@@ -14,7 +14,7 @@ public final class AgreementLinkAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.listener.onAgreementClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public AgreementLinkAction(RegistrationCheckboxView.CheckboxListener listener) {

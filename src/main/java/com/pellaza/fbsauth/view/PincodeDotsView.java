@@ -13,13 +13,13 @@ import com.ContextCompat;
 import com.DotColorListener;
 import com.DotRadiusListener;
 import com.DotUpdateListener;
-import com.Function0;
+import kotlin.jvm.functions.Function0;
 import com.IntProgression;
 import com.IntRange;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.OnEmptiedAction;
 import com.OnFilledAction;
-import com.Unit;
+import kotlin.Unit;
 import com.pellaza.tpand.R;
 
 import java.util.Arrays;
@@ -272,25 +272,25 @@ public final class PincodeDotsView extends View {
             // is on screen, with no jump.
             colorAnimator.setIntValues(dotAnimator.currentColor, targetColor);
             float[] firstValueScale = new float[]{dotAnimator.dotScale};
-            Intrinsics.f(scaleValues, "elements");
+            Intrinsics.checkNotNullParameter(scaleValues, "elements");
             int scaleLength = scaleValues.length;
             // The current scale is put in front of the requested frames. For example, dotScale 0.6
             // with {1.2, 1} gives frames {0.6, 1.2, 1}.
             float[] scaleResult = Arrays.copyOf(firstValueScale, 1 + scaleLength);
             System.arraycopy(scaleValues, 0, scaleResult, 1, scaleLength);
-            Intrinsics.e(scaleResult, "result");
+            Intrinsics.checkNotNullExpressionValue(scaleResult, "result");
             float[] scaleFrames = Arrays.copyOf(scaleResult, scaleResult.length);
             ValueAnimator radiusAnimator = dotAnimator.radiusAnimator;
             radiusAnimator.setFloatValues(scaleFrames);
             radiusAnimator.setRepeatCount(repeatCount);
             float[] firstValueAlpha = new float[]{dotAnimator.dotOffset};
-            Intrinsics.f(alphaValues, "elements");
+            Intrinsics.checkNotNullParameter(alphaValues, "elements");
             int alphaLength = alphaValues.length;
             // dotOffset is put in front in the same way, so the offset animation also resumes from
             // its present value.
             float[] alphaResult = Arrays.copyOf(firstValueAlpha, 1 + alphaLength);
             System.arraycopy(alphaValues, 0, alphaResult, 1, alphaLength);
-            Intrinsics.e(alphaResult, "result");
+            Intrinsics.checkNotNullExpressionValue(alphaResult, "result");
             float[] alphaFrames = Arrays.copyOf(alphaResult, alphaResult.length);
             ValueAnimator alphaAnimator = dotAnimator.alphaAnimator;
             alphaAnimator.setFloatValues(alphaFrames);

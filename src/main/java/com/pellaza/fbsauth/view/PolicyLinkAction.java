@@ -1,8 +1,8 @@
 package com.pellaza.fbsauth.view;
 
-import com.Function0;
-import com.Lambda;
-import com.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click action for the privacy policy link: it forwards the click to the listener's onPolicyClick.
@@ -13,7 +13,7 @@ public final class PolicyLinkAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.listener.onPolicyClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PolicyLinkAction(RegistrationCheckboxView.CheckboxListener listener) {

@@ -15,12 +15,12 @@ import com.CheckChangeListener;
 import com.CompoundButtonCompat;
 import com.ContextCompat;
 import com.DimenHolder;
-import com.Function0;
+import kotlin.jvm.functions.Function0;
 import com.LinkClickListener;
 import com.LinkSpan;
 import com.StringFormatUtils;
 import com.StringsKt;
-import com.Unit;
+import kotlin.Unit;
 import com.pellaza.tpand.R;
 
 /**

@@ -10,11 +10,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.tpand.R;
-import com.mb1;
-import com.sb1;
+import androidx.databinding.DataBinderMapperImpl;
+import com.DataBindingDefaults;
 
 /**
- * Abstract binding for R.layout.loadin_view_layout. The three view fields are final and are filled
+ * Abstract binding for R.layout.loading_view_layout. The three view fields are final and are filled
  * once, by the subclass constructor, from the views found in the inflated layout.
  */
 public abstract class LoadinViewLayoutBinding extends ViewDataBinding {
@@ -36,7 +36,7 @@ public abstract class LoadinViewLayoutBinding extends ViewDataBinding {
      */
     public static LoadinViewLayoutBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        mb1 mapper = sb1.a;
+        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -44,20 +44,20 @@ public abstract class LoadinViewLayoutBinding extends ViewDataBinding {
     public static LoadinViewLayoutBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot,
             Object component) {
-        return ViewDataBinding.<LoadinViewLayoutBinding>inflateInternal(inflater, R.layout.loadin_view_layout, root, attachToRoot, component);
+        return ViewDataBinding.<LoadinViewLayoutBinding>inflateInternal(inflater, R.layout.loading_view_layout, root, attachToRoot, component);
     }
 
     /**
      * Inflates with no parent, so the result is never attached.
      */
     public static LoadinViewLayoutBinding inflate(LayoutInflater inflater) {
-        mb1 mapper = sb1.a;
+        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static LoadinViewLayoutBinding inflate(LayoutInflater inflater,
             Object component) {
-        return ViewDataBinding.<LoadinViewLayoutBinding>inflateInternal(inflater, R.layout.loadin_view_layout, null, false, component);
+        return ViewDataBinding.<LoadinViewLayoutBinding>inflateInternal(inflater, R.layout.loading_view_layout, null, false, component);
     }
 }

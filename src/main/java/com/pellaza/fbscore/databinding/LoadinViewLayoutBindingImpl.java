@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.pellaza.tpand.R;
-import com.ob1;
+import com.DataBindingComponent;
 
 public class LoadinViewLayoutBindingImpl extends LoadinViewLayoutBinding  {
 
@@ -23,11 +23,11 @@ public class LoadinViewLayoutBindingImpl extends LoadinViewLayoutBinding  {
         viewIdsMap.put(R.id.done, 2);
     }
 
-    public LoadinViewLayoutBindingImpl(ob1 bindingComponent, View root) {
+    public LoadinViewLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 3 must cover the root plus every id in viewIdsMap.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdsMap));
     }
-    private LoadinViewLayoutBindingImpl(ob1 bindingComponent, View root, Object[] bindings) {
+    private LoadinViewLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0 because this layout observes nothing.
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[0]

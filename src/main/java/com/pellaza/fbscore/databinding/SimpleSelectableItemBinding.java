@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import com.pellaza.fbscore.view.FBSTextView;
+import com.pellaza.coreUikit.view.FBSTextView;
 import com.pellaza.tpand.R;
-import com.mb1;
-import com.sb1;
+import androidx.databinding.DataBinderMapperImpl;
+import com.DataBindingDefaults;
 
 /**
  * Abstract binding for R.layout.simple_selectable_item. icon and title are final and set once by
@@ -33,7 +33,7 @@ public abstract class SimpleSelectableItemBinding extends ViewDataBinding {
      */
     public static SimpleSelectableItemBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        mb1 mapper = sb1.a;
+        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -48,7 +48,7 @@ public abstract class SimpleSelectableItemBinding extends ViewDataBinding {
      * Inflates with no parent and never attaches.
      */
     public static SimpleSelectableItemBinding inflate(LayoutInflater inflater) {
-        mb1 mapper = sb1.a;
+        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
         return inflate(inflater, null);
     }
 

@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.pellaza.fbscore.view.FBSTextView;
-import com.ob1;
+import com.pellaza.coreUikit.view.FBSTextView;
+import com.DataBindingComponent;
 
-import zendesk.chat.R;
+import com.pellaza.tpand.R;
 
 public class SimpleSelectableItemBindingImpl extends SimpleSelectableItemBinding  {
 
@@ -23,11 +23,11 @@ public class SimpleSelectableItemBindingImpl extends SimpleSelectableItemBinding
         viewIdsMap.put(R.id.icon, 2);
     }
 
-    public SimpleSelectableItemBindingImpl(ob1 bindingComponent, View root) {
+    public SimpleSelectableItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots cover the root plus the two mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdsMap));
     }
-    private SimpleSelectableItemBindingImpl(ob1 bindingComponent, View root, Object[] bindings) {
+    private SimpleSelectableItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[2]
             , (FBSTextView) bindings[1]

@@ -1,7 +1,7 @@
 package com.pellaza.fbscore.deepLink;
 
 import com.DeepLinkAction;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public final class DLDebugOpenScreen implements DeepLinkAction {
         if (this == obj) return true;
         if (!(obj instanceof DLDebugOpenScreen)) return false;
         DLDebugOpenScreen that = (DLDebugOpenScreen) obj;
-        if (!hu5.b(this.screens, that.screens)) return false;
+        if (!Intrinsics.areEqual(this.screens, that.screens)) return false;
         return true;
     }
 

@@ -1,7 +1,7 @@
 package com.pellaza.fbscore.deepLink;
 
 import com.DeepLinkAction;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying a hash and a redirect. Both take part in equality and hashing.
@@ -33,8 +33,8 @@ public final class DLEmailConfirmAction implements DeepLinkAction {
         if (this == obj) return true;
         if (!(obj instanceof DLEmailConfirmAction)) return false;
         DLEmailConfirmAction that = (DLEmailConfirmAction) obj;
-        if (!hu5.b(this.hash, that.hash)) return false;
-        if (!hu5.b(this.redirect, that.redirect)) return false;
+        if (!Intrinsics.areEqual(this.hash, that.hash)) return false;
+        if (!Intrinsics.areEqual(this.redirect, that.redirect)) return false;
         return true;
     }
 

@@ -1,7 +1,7 @@
 package com.pellaza.fbscore.deepLink;
 
 import com.DeepLinkAction;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying an ibl value that may be null.
@@ -27,7 +27,7 @@ public final class DLPartnerAction implements DeepLinkAction {
         if (this == obj) return true;
         if (!(obj instanceof DLPartnerAction)) return false;
         DLPartnerAction that = (DLPartnerAction) obj;
-        if (!hu5.b(this.ibl, that.ibl)) return false;
+        if (!Intrinsics.areEqual(this.ibl, that.ibl)) return false;
         return true;
     }
 

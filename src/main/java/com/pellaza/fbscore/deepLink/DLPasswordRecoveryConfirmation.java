@@ -1,7 +1,7 @@
 package com.pellaza.fbscore.deepLink;
 
 import com.DeepLinkAction;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying a reset token. Equality and hash depend on the token alone, and component1
@@ -28,7 +28,7 @@ public final class DLPasswordRecoveryConfirmation implements DeepLinkAction {
         if (this == obj) return true;
         if (!(obj instanceof DLPasswordRecoveryConfirmation)) return false;
         DLPasswordRecoveryConfirmation that = (DLPasswordRecoveryConfirmation) obj;
-        if (!hu5.b(this.resetToken, that.resetToken)) return false;
+        if (!Intrinsics.areEqual(this.resetToken, that.resetToken)) return false;
         return true;
     }
 

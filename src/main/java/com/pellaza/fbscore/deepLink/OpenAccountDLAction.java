@@ -1,7 +1,7 @@
 package com.pellaza.fbscore.deepLink;
 
 import com.DeepLinkAction;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying a tariff type and a registration flag. Both take part in equality.
@@ -25,7 +25,7 @@ public final class OpenAccountDLAction implements DeepLinkAction {
         if (this == obj) return true;
         if (!(obj instanceof OpenAccountDLAction)) return false;
         OpenAccountDLAction that = (OpenAccountDLAction) obj;
-        if (!hu5.b(this.tariffType, that.tariffType)) return false;
+        if (!Intrinsics.areEqual(this.tariffType, that.tariffType)) return false;
         if (this.isRegistration != that.isRegistration) return false;
         return true;
     }

@@ -10,9 +10,9 @@ import com.FeatureSupport;
 import com.aq9;
 import com.awb;
 import com.bw1;
-import com.ec3;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.g31;
-import com.hl7;
+import kotlin.Pair;
 import com.ksb;
 import com.nl8;
 import com.nnb;
@@ -37,7 +37,7 @@ public final class DynamicFeatureManager implements DynamicFeatureApi {
         // Each call builds a new flow for the given feature name. Nothing is shared between
         // downloads.
         DownloadFlow downloadFlow = new DownloadFlow(this, feature, null);
-        return new g31<>(downloadFlow, ec3.b, -2, ny0.SUSPEND);
+        return new g31<>(downloadFlow, EmptyCoroutineContext.INSTANCE, -2, ny0.SUSPEND);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class DynamicFeatureManager implements DynamicFeatureApi {
     }
 
     @Override
-    public final nl8<hl7<FeatureKey, DynamicFeatureState>> getStates() {
+    public final nl8<Pair<FeatureKey, DynamicFeatureState>> getStates() {
         return this.stateChannel.c();
     }
 

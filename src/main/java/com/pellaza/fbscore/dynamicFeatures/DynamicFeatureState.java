@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.dynamicFeatures;
 
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Progress of a feature install. isTerminal is fixed per subclass: Canceled, Fail and Installed
@@ -85,7 +85,7 @@ public abstract class DynamicFeatureState {
             if (this == obj) return true;
             if (!(obj instanceof DynamicFeatureState.Fail)) return false;
             DynamicFeatureState.Fail that = (DynamicFeatureState.Fail) obj;
-            if (!hu5.b(this.exception, that.exception)) return false;
+            if (!Intrinsics.areEqual(this.exception, that.exception)) return false;
             return true;
         }
 

@@ -1,12 +1,12 @@
 package com.pellaza.fbscore.dynamicFeatures;
 
-import com.c16;
-import com.lb4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Message with the session id. A null id prints as "null".
  */
-public final class InstallStartedLog extends c16 implements lb4 {
+public final class InstallStartedLog extends Lambda implements Function0 {
     public final Integer sessionId;
 
     public InstallStartedLog(Integer sessionId) {

@@ -1,13 +1,13 @@
 package com.pellaza.fbscore.dynamicFeatures;
 
-import com.c16;
-import com.lb4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import com.zp9;
 
 /**
  * Message naming the received and expected session ids. It is built only when invoke runs.
  */
-public final class SessionMismatchLog extends c16 implements lb4 {
+public final class SessionMismatchLog extends Lambda implements Function0 {
     public final zp9 state;
     public final DynamicFeatureManager.StateUpdateListener $listener;
 

@@ -1,12 +1,12 @@
 package com.pellaza.fbscore.dynamicFeatures;
 
-import com.c16;
-import com.lb4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Message telling whether the state was accepted by the channel.
  */
-public final class StateOfferedLog extends c16 implements lb4 {
+public final class StateOfferedLog extends Lambda implements Function0 {
     public final boolean offered;
 
     public StateOfferedLog(boolean offered) {

@@ -1,13 +1,13 @@
 package com.pellaza.fbscore.dynamicFeatures;
 
-import com.c16;
-import com.lb4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import com.zp9;
 
 /**
  * Message giving the status code that ended the session.
  */
-public final class TerminalStateLog extends c16 implements lb4 {
+public final class TerminalStateLog extends Lambda implements Function0 {
     public final zp9 state;
 
     public TerminalStateLog(zp9 state) {

@@ -9,7 +9,7 @@ import com.ClientSettings
 import com.IgnoredAction
 import com.Messenger
 import com.Middleware
-import com.NY2021Action2
+import com.Action
 import com.ResourceProvider2
 import com.RoleProvider
 import com.Store
@@ -42,16 +42,16 @@ class AccountInteractionMiddleware(
 
     data class RequestCreateAccountFail(
         override val error: SealedError?
-    ) : NY2021Action2, IgnoredAction
+    ) : Action, IgnoredAction
 
     data class RequestCreateAccountSuccess(
         val response: CreateAccountResponse
-    ) : NY2021Action2
+    ) : Action
 
     private suspend fun requestCreateAccount(
         accountType: Long,
         body: CreateAccountBody
-    ): NY2021Action2 {
+    ): Action {
         val result = accountApi.createAccount(accountType, body)
         return if (result is Result.Success) {
             RequestCreateAccountSuccess(result.data as CreateAccountResponse)
@@ -64,11 +64,11 @@ class AccountInteractionMiddleware(
         }
     }
 
-    private suspend fun requestAccounts(): NY2021Action2 {
+    private suspend fun requestAccounts(): Action {
         // In the personal area outside global Europe, accounts of both roles are fetched as one
         // comma-joined list. Otherwise only the current role is fetched.
         val roles: String =
-            if (accountTypeProvider.currentType() == AccountType.PERSONAL_AREA &&
+            if (accountTypeProvider.accountType == AccountType.PERSONAL_AREA &&
                 accountFilter.isNotGlobalEurope()
             ) {
                 Role.TRADER.role + "," + Role.TRADING_PLATFORM.role
@@ -91,7 +91,7 @@ class AccountInteractionMiddleware(
         accountId: Long,
         isSwapFree: Boolean,
         clientId: Long
-    ): NY2021Action2 {
+    ): Action {
         // The swap-free flag is sent as 1 for true and 0 for false.
         val result =
             accountApi.changeSwapFree(clientId, accountId, SwapFreeChangeRequestBody(if (isSwapFree) 1 else 0))
@@ -103,7 +103,7 @@ class AccountInteractionMiddleware(
             // personal area.
             AccountInteractionAction.RequestSwapFreeCompleted(
                 isSwapFree,
-                accountTypeProvider.currentType() != AccountType.PERSONAL_AREA,
+                accountTypeProvider.accountType != AccountType.PERSONAL_AREA,
                 accountId
             )
         } else {
@@ -118,7 +118,7 @@ class AccountInteractionMiddleware(
     }
 
 
-    internal suspend fun requestAccountInfo(accountId: Long): NY2021Action2 {
+    internal suspend fun requestAccountInfo(accountId: Long): Action {
         val result = accountApi.getAccount(accountId, true)
         return if (result is Result.Success) {
             AccountInteractionAction.RequestAccountSuccess(result.data as AccountInfo)
@@ -134,8 +134,8 @@ class AccountInteractionMiddleware(
     internal suspend fun createAccountAndWait(
         accountType: Long,
         body: CreateAccountBody
-    ): NY2021Action2 {
-        val result: NY2021Action2 = requestCreateAccount(accountType, body)
+    ): Action {
+        val result: Action = requestCreateAccount(accountType, body)
         // A failed create is an IgnoredAction, so its error is rewrapped as the and-wait failure
         // instead of being returned as is.
         if (result is IgnoredAction) {
@@ -151,7 +151,7 @@ class AccountInteractionMiddleware(
         // Poll the account list until the created account has a login assigned
         while (true) {
             delay(2000L)
-            val listResult: NY2021Action2 = requestAccounts()
+            val listResult: Action = requestAccounts()
             if (listResult !is IgnoredAction &&
                 listResult is AccountInteractionAction.RequestAccountListSuccess
             ) {
@@ -174,7 +174,7 @@ class AccountInteractionMiddleware(
     /**
      * Each store gets its own AccountMiddlewareImpl, which holds this middleware and that store.
      */
-    override fun <S : Store> get(): (S) -> (suspend (NY2021Action2) -> NY2021Action2) -> suspend (NY2021Action2) -> NY2021Action2 =
+    override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
         { store: S ->
             AccountMiddlewareImpl(this, store)
         }

@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.popups;
 
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.Popup;
 import com.pellaza.fbscore.network.model.PollResponse;
 
@@ -23,7 +23,7 @@ public final class SurveyFormRequired extends Popup {
                 return false;
             }
             SurveyFormRequired surveyFormRequired = (SurveyFormRequired) obj;
-            if (!Intrinsics.b(this.pollResponse, surveyFormRequired.pollResponse)) {
+            if (!Intrinsics.areEqual(this.pollResponse, surveyFormRequired.pollResponse)) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.store;
 
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.StringAppendKt;
 
 public final class ChangeNameState {
@@ -22,7 +22,7 @@ public final class ChangeNameState {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if ((obj instanceof ChangeNameState) && Intrinsics.b(this.oldName, ((ChangeNameState) obj).oldName)) {
+            if ((obj instanceof ChangeNameState) && Intrinsics.areEqual(this.oldName, ((ChangeNameState) obj).oldName)) {
                 return true;
             }
             return false;

@@ -1,7 +1,7 @@
 package com.pellaza.fbscore.store;
 
-import com.EmptyList;
-import com.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.accountsData.models.AccountInfo;
 import com.pellaza.accountsData.models.AccountsResponse;
 import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment;
@@ -105,7 +105,7 @@ public final class CoreState {
             CoreState coreState = (CoreState) obj;
             // Adding a field means updating equals, hashCode, toString, copy$default and both
             // constructors together. Otherwise copies and comparisons silently drop the field.
-            if (!Intrinsics.b(this.surveyFormState, coreState.surveyFormState) || !Intrinsics.b(this.countryState, coreState.countryState) || !Intrinsics.b(this.userAccountsInfo, coreState.userAccountsInfo) || !Intrinsics.b(this.currentAccount, coreState.currentAccount) || !Intrinsics.b(this.oneTimePasswordState, coreState.oneTimePasswordState) || !Intrinsics.b(this.location, coreState.location) || !Intrinsics.b(this.changeNameState, coreState.changeNameState) || !Intrinsics.b(this.mtAccountState, coreState.mtAccountState) || !Intrinsics.b(this.inAppUpdateState, coreState.inAppUpdateState)) {
+            if (!Intrinsics.areEqual(this.surveyFormState, coreState.surveyFormState) || !Intrinsics.areEqual(this.countryState, coreState.countryState) || !Intrinsics.areEqual(this.userAccountsInfo, coreState.userAccountsInfo) || !Intrinsics.areEqual(this.currentAccount, coreState.currentAccount) || !Intrinsics.areEqual(this.oneTimePasswordState, coreState.oneTimePasswordState) || !Intrinsics.areEqual(this.location, coreState.location) || !Intrinsics.areEqual(this.changeNameState, coreState.changeNameState) || !Intrinsics.areEqual(this.mtAccountState, coreState.mtAccountState) || !Intrinsics.areEqual(this.inAppUpdateState, coreState.inAppUpdateState)) {
                 return false;
             }
         }
@@ -191,6 +191,6 @@ public final class CoreState {
     public CoreState(int i) {
         // The default state has no location and empty account, country and survey data. The int
         // argument is ignored and only selects this overload.
-        this(new SurveyFormState(0), new CountryState(EmptyList.b, new Country(null, null, null, null, null, false, 63, null), new SelectCountryFragment.SelectCountrySettings(null, null, null, 15)), new AccountsResponse(EmptyList.b), new AccountInfo(0L, (String) null, 0L, 0L, (String) null, (String) null, 0L, 0L, (String) null, false, false, false, 0L, 0L, 0, 0L, (String) null, (String) null, null, (String) null, (String) null, false, 0L, null, null, (String) null, 67108863, null), new OneTimePasswordState(0), (String) null, new ChangeNameState(0), new MTAccountState(0), new InAppUpdateState(0));
+        this(new SurveyFormState(0), new CountryState(EmptyList.INSTANCE, new Country(null, null, null, null, null, false, 63, null), new SelectCountryFragment.SelectCountrySettings(null, null, null, 15)), new AccountsResponse(EmptyList.INSTANCE), new AccountInfo(0L, (String) null, 0L, 0L, (String) null, (String) null, 0L, 0L, (String) null, false, false, false, 0L, 0L, 0, 0L, (String) null, (String) null, null, (String) null, (String) null, false, 0L, null, null, (String) null, 67108863, null), new OneTimePasswordState(0), (String) null, new ChangeNameState(0), new MTAccountState(0), new InAppUpdateState(0));
     }
 }

@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.store;
 
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment;
 import com.pellaza.fbscore.network.model.Country;
 
@@ -43,7 +43,7 @@ public final class CountryState {
                 return false;
             }
             CountryState countryState = (CountryState) obj;
-            if (!Intrinsics.b(this.countryList, countryState.countryList) || !Intrinsics.b(this.selectedCountry, countryState.selectedCountry) || !Intrinsics.b(this.countrySettings, countryState.countrySettings)) {
+            if (!Intrinsics.areEqual(this.countryList, countryState.countryList) || !Intrinsics.areEqual(this.selectedCountry, countryState.selectedCountry) || !Intrinsics.areEqual(this.countrySettings, countryState.countrySettings)) {
                 return false;
             }
         }

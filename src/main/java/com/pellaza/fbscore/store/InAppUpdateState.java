@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.store;
 
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.fbscore.network.inAppUpdate.InAppUpdateInfo;
 
 public final class InAppUpdateState {
@@ -22,7 +22,7 @@ public final class InAppUpdateState {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if ((obj instanceof InAppUpdateState) && Intrinsics.b(this.info, ((InAppUpdateState) obj).info)) {
+            if ((obj instanceof InAppUpdateState) && Intrinsics.areEqual(this.info, ((InAppUpdateState) obj).info)) {
                 return true;
             }
             return false;

@@ -1,8 +1,8 @@
 package com.pellaza.fbscore.store;
 
 import com.AppendKt;
-import com.EmptyList;
-import com.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public final class MTAccountState {
             }
             MTAccountState mTAccountState = (MTAccountState) obj;
             // Equal only when the list and both flags all match.
-            if (!Intrinsics.b(this.swapFreeChangingAccounts, mTAccountState.swapFreeChangingAccounts) || this.isTransactionHistoryEnabled != mTAccountState.isTransactionHistoryEnabled || this.shouldInitTransactionsTab != mTAccountState.shouldInitTransactionsTab) {
+            if (!Intrinsics.areEqual(this.swapFreeChangingAccounts, mTAccountState.swapFreeChangingAccounts) || this.isTransactionHistoryEnabled != mTAccountState.isTransactionHistoryEnabled || this.shouldInitTransactionsTab != mTAccountState.shouldInitTransactionsTab) {
                 return false;
             }
         }
@@ -112,6 +112,6 @@ public final class MTAccountState {
     }
 
     public MTAccountState(int i) {
-        this(EmptyList.b, false, false);
+        this(EmptyList.INSTANCE, false, false);
     }
 }

@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.store;
 
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.fbscore.network.model.OneTimePasswordResponse;
 import com.pellaza.fbscore.network.model.VerificationKey;
 
@@ -50,7 +50,7 @@ public final class OneTimePasswordState {
             }
             OneTimePasswordState oneTimePasswordState = (OneTimePasswordState) obj;
             // verificationKey is compared by reference with !=, not by equals.
-            if (!Intrinsics.b(this.oneTimePassword, oneTimePasswordState.oneTimePassword) || !Intrinsics.b(this.verificationToken, oneTimePasswordState.verificationToken) || this.verificationKey != oneTimePasswordState.verificationKey || this.timerValue != oneTimePasswordState.timerValue) {
+            if (!Intrinsics.areEqual(this.oneTimePassword, oneTimePasswordState.oneTimePassword) || !Intrinsics.areEqual(this.verificationToken, oneTimePasswordState.verificationToken) || this.verificationKey != oneTimePasswordState.verificationKey || this.timerValue != oneTimePasswordState.timerValue) {
                 return false;
             }
         }

@@ -1,7 +1,7 @@
 package com.pellaza.fbscore.store;
 
 import com.AppendKt;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.fbscore.network.model.PollResponse;
 
 /**
@@ -28,7 +28,7 @@ public final class SurveyFormState {
                 return false;
             }
             SurveyFormState surveyFormState = (SurveyFormState) obj;
-            if (!Intrinsics.b(this.surveyFormData, surveyFormState.surveyFormData) || this.surveyFormShown != surveyFormState.surveyFormShown) {
+            if (!Intrinsics.areEqual(this.surveyFormData, surveyFormState.surveyFormData) || this.surveyFormShown != surveyFormState.surveyFormShown) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.store;
 
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.fbscore.network.model.UserInfoModel;
 
 /**
@@ -22,7 +22,7 @@ public final class UserInfoState {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if ((obj instanceof UserInfoState) && Intrinsics.b(this.userInfoModel, ((UserInfoState) obj).userInfoModel)) {
+            if ((obj instanceof UserInfoState) && Intrinsics.areEqual(this.userInfoModel, ((UserInfoState) obj).userInfoModel)) {
                 return true;
             }
             return false;

@@ -13,7 +13,6 @@ import com.BindingComponent;
 import com.ClickAction;
 import com.ClickGuard;
 import com.ClickListener;
-import com.CoroutineLauncher;
 import com.ImageBindingAdapters;
 import com.ObservableString;
 import com.TextBindingAdapter;
@@ -224,7 +223,7 @@ public class PaymentSystemsPaymentItemLayoutBindingImpl extends PaymentSystemsPa
         // With no view model the click does nothing, and ClickGuard can also drop it.
         if (ViewModel != null) {
             if (!ClickGuard.isBlocked(null)) {
-                CoroutineLauncher.launch(ViewModel, null, 0, new ClickAction(ViewModel, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClickAction(ViewModel, null));
             }
         }
     }

@@ -12,7 +12,6 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.CoroutineBuilders;
 import com.RetryCallback;
 import com.RetryListener;
 import com.SubmitClickListener;
@@ -24,8 +23,7 @@ import com.pellaza.fbspayments.ui.UserAccountViewModel;
 import com.pellaza.fbspayments.ui.paymentSystemsList.DepositFragmentViewModel;
 import com.LifecycleOwner;
 import com.LiveValue;
-import com.MutableLiveValue;
-import com.UnitResult;
+import kotlin.Unit;
 import com.ViewVisibilityAdapter;
 import com.BindingAdapters;
 import com.DataBindingComponent;
@@ -101,7 +99,7 @@ public class ScreenDepositBindingImpl extends ScreenDepositBinding implements Re
         // returns false and causes no rebind.
         switch (i) {
             case 0: {
-                MutableLiveValue liveValue = (MutableLiveValue) obj;
+                LiveValue liveValue = (LiveValue) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1;
@@ -121,7 +119,7 @@ public class ScreenDepositBindingImpl extends ScreenDepositBinding implements Re
                 return false;
             }
             case 2: {
-                MutableLiveValue liveValue = (MutableLiveValue) obj;
+                LiveValue liveValue = (LiveValue) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4;
@@ -141,7 +139,7 @@ public class ScreenDepositBindingImpl extends ScreenDepositBinding implements Re
                 return false;
             }
             case 4: {
-                MutableLiveValue liveValue = (MutableLiveValue) obj;
+                LiveValue liveValue = (LiveValue) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 16;
@@ -151,7 +149,7 @@ public class ScreenDepositBindingImpl extends ScreenDepositBinding implements Re
                 return false;
             }
             case 5: {
-                MutableLiveValue liveValue = (MutableLiveValue) obj;
+                LiveValue liveValue = (LiveValue) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 32;
@@ -161,7 +159,7 @@ public class ScreenDepositBindingImpl extends ScreenDepositBinding implements Re
                 return false;
             }
             case 6: {
-                MutableLiveValue liveValue = (MutableLiveValue) obj;
+                LiveValue liveValue = (LiveValue) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 64;
@@ -351,7 +349,7 @@ public class ScreenDepositBindingImpl extends ScreenDepositBinding implements Re
      * Returns null on both paths; does nothing without a deposit view model.
      */
     @Override // com.RetryListener.Listener
-    public final UnitResult onRetry(int i) {
+    public final Unit onRetry(int i) {
         DepositFragmentViewModel depositFragmentViewModel = this.depositViewModel;
         if (depositFragmentViewModel != null) {
             depositFragmentViewModel.requestPaymentSystems(true, true);
@@ -368,7 +366,7 @@ public class ScreenDepositBindingImpl extends ScreenDepositBinding implements Re
         DepositFragmentViewModel depositFragmentViewModel = this.depositViewModel;
         if (depositFragmentViewModel != null) {
             Objects.requireNonNull(depositFragmentViewModel);
-            CoroutineBuilders.launch(depositFragmentViewModel, null, 0, new SubmitBlock(depositFragmentViewModel, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(depositFragmentViewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitBlock(depositFragmentViewModel, null));
         }
     }
 

@@ -1,7 +1,7 @@
 package com.pellaza.fbspayments.network;
 
 import com.EmptyListHolder;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.IterableJoin;
 import com.JsonElementReader;
 import com.JsonMapper;

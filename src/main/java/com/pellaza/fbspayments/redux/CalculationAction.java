@@ -5,7 +5,7 @@ import com.pellaza.fbspayments.network.model.CalculateTransactionResponse;
 import com.Action;
 import com.ErrorAppendKt;
 import com.ErrorHolder;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.StringAppendKt;
 
 public interface CalculationAction extends Action {

@@ -3,7 +3,7 @@ package com.pellaza.fbspayments.redux;
 import com.pellaza.archBase.network.NetworkError;
 import com.pellaza.coreNetwork.error.CoreNetworkError;
 import com.AppendKt;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.Action;
 import com.CauseHolder;
 

@@ -8,7 +8,7 @@ import com.pellaza.fbspayments.network.model.TransferSettings;
 import com.pellaza.fbspayments.network.model.TransferSuccess;
 import com.AppendKt;
 import com.EntryPair;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 import com.TransferDirection;
 import com.Action;
 import com.ErrorAppendKt;
@@ -86,7 +86,7 @@ public interface MoneyTransferAction extends Action {
 
         public final boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof CalculateFail) && hu5.b(this.error, ((CalculateFail) obj).error);
+                return (obj instanceof CalculateFail) && Intrinsics.areEqual(this.error, ((CalculateFail) obj).error);
             } else {
                 return true;
             }
@@ -132,10 +132,10 @@ public interface MoneyTransferAction extends Action {
                     return false;
                 }
                 MoneyTransferAction.CalculateSuccess calculateSuccess = (MoneyTransferAction.CalculateSuccess) obj;
-                if (!hu5.b(this.calculation, calculateSuccess.calculation)) {
+                if (!Intrinsics.areEqual(this.calculation, calculateSuccess.calculation)) {
                     return false;
                 }
-                if (!hu5.b(this.currency, calculateSuccess.currency)) {
+                if (!Intrinsics.areEqual(this.currency, calculateSuccess.currency)) {
                     return false;
                 }
                 return true;
@@ -405,7 +405,7 @@ public interface MoneyTransferAction extends Action {
 
         public final boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof SettingsFail) && hu5.b(this.error, ((SettingsFail) obj).error);
+                return (obj instanceof SettingsFail) && Intrinsics.areEqual(this.error, ((SettingsFail) obj).error);
             } else {
                 return true;
             }
@@ -452,7 +452,7 @@ public interface MoneyTransferAction extends Action {
                     return false;
                 }
                 MoneyTransferAction.SettingsSuccess success = (MoneyTransferAction.SettingsSuccess) obj;
-                if (!hu5.b(this.settings, success.settings)) {
+                if (!Intrinsics.areEqual(this.settings, success.settings)) {
                     return false;
                 }
                 if (this.direction != success.direction) {
@@ -501,7 +501,7 @@ public interface MoneyTransferAction extends Action {
 
         public final boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof TransferFail) && hu5.b(this.error, ((com.pellaza.fbspayments.redux.MoneyTransferAction.TransferFail) obj).error);
+                return (obj instanceof TransferFail) && Intrinsics.areEqual(this.error, ((com.pellaza.fbspayments.redux.MoneyTransferAction.TransferFail) obj).error);
             } else {
                 return true;
             }
@@ -538,7 +538,7 @@ public interface MoneyTransferAction extends Action {
                     return false;
                 }
                 MoneyTransferAction.TransferRequested requested = (MoneyTransferAction.TransferRequested) obj;
-                if (!hu5.b(this.response, requested.response)) {
+                if (!Intrinsics.areEqual(this.response, requested.response)) {
                     return false;
                 }
                 return true;
@@ -580,7 +580,7 @@ public interface MoneyTransferAction extends Action {
 
         public final boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof WithdrawalSettingsFail) && hu5.b(this.error, ((WithdrawalSettingsFail) obj).error);
+                return (obj instanceof WithdrawalSettingsFail) && Intrinsics.areEqual(this.error, ((WithdrawalSettingsFail) obj).error);
             } else {
                 return true;
             }
@@ -626,7 +626,7 @@ public interface MoneyTransferAction extends Action {
                     return false;
                 }
                 MoneyTransferAction.WithdrawalSettingsSuccess success = (MoneyTransferAction.WithdrawalSettingsSuccess) obj;
-                if (!hu5.b(this.settings, success.settings)) {
+                if (!Intrinsics.areEqual(this.settings, success.settings)) {
                     return false;
                 }
                 if (this.isUnpublish != success.isUnpublish) {

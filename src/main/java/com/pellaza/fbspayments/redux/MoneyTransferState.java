@@ -4,7 +4,7 @@ import com.pellaza.fbspayments.network.model.AccountWithdrawalSettings;
 import com.pellaza.fbspayments.network.model.TransferCalculation;
 import com.pellaza.fbspayments.network.model.TransferSettings;
 import com.EntryPair;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 import com.TransferDirection;
 import com.StringAppendKt;
 
@@ -187,10 +187,10 @@ public final class MoneyTransferState {
             if (this.direction != state.direction) {
                 return false;
             }
-            if (!hu5.b(this.internalSettings, state.internalSettings)) {
+            if (!Intrinsics.areEqual(this.internalSettings, state.internalSettings)) {
                 return false;
             }
-            if (!hu5.b(this.partnerSettings, state.partnerSettings)) {
+            if (!Intrinsics.areEqual(this.partnerSettings, state.partnerSettings)) {
                 return false;
             }
             if (this.sourceAccountId != state.sourceAccountId) {
@@ -202,20 +202,20 @@ public final class MoneyTransferState {
             if (this.amount != state.amount) {
                 return false;
             }
-            if (!hu5.b(this.calculation, state.calculation)) {
+            if (!Intrinsics.areEqual(this.calculation, state.calculation)) {
                 return false;
             }
-            if (!hu5.b(this.currency, state.currency)) {
+            if (!Intrinsics.areEqual(this.currency, state.currency)) {
                 return false;
             }
             if (this.isUnpublish != state.isUnpublish) {
                 return false;
             }
-            if (!hu5.b(
+            if (!Intrinsics.areEqual(
                     this.accountWithdrawalSettings, state.accountWithdrawalSettings)) {
                 return false;
             }
-            if (!hu5.b(
+            if (!Intrinsics.areEqual(
                     this.internalTransferAmountError, state.internalTransferAmountError)) {
                 return false;
             }

@@ -9,7 +9,7 @@ import com.pellaza.fbspayments.network.grpc.data.response.DepositChips;
 import com.pellaza.fbspayments.network.model.PaymentForm;
 import com.pellaza.payments.data.model.PaymentSystem;
 import com.pellaza.payments.data.model.ab5.Ab5PaymentSystem;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 import com.lc3;
 
 import java.util.List;
@@ -127,22 +127,22 @@ public final class PaymentFormState {
             if (!(obj instanceof PaymentFormState paymentFormState)) {
                 return false;
             }
-            if (!hu5.b(this.ab5PaymentSystem, paymentFormState.ab5PaymentSystem)) {
+            if (!Intrinsics.areEqual(this.ab5PaymentSystem, paymentFormState.ab5PaymentSystem)) {
                 return false;
             }
-            if (!hu5.b(this.paymentSystem, paymentFormState.paymentSystem)) {
+            if (!Intrinsics.areEqual(this.paymentSystem, paymentFormState.paymentSystem)) {
                 return false;
             }
-            if (!hu5.b(this.photos, paymentFormState.photos)) {
+            if (!Intrinsics.areEqual(this.photos, paymentFormState.photos)) {
                 return false;
             }
-            if (!hu5.b(this.formsResponse, paymentFormState.formsResponse)) {
+            if (!Intrinsics.areEqual(this.formsResponse, paymentFormState.formsResponse)) {
                 return false;
             }
             if (this.confirmClickTime != paymentFormState.confirmClickTime) {
                 return false;
             }
-            if (!hu5.b(this.depositChips, paymentFormState.depositChips)) {
+            if (!Intrinsics.areEqual(this.depositChips, paymentFormState.depositChips)) {
                 return false;
             }
             if (this.hasDeposits != paymentFormState.hasDeposits) {

@@ -8,7 +8,7 @@ import com.StringConcatUtils;
 import com.pellaza.payments.data.model.PaymentMessage;
 import com.pellaza.payments.data.model.PaymentSystem;
 import com.pellaza.payments.data.model.PaymentSystemGroup;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 import com.lc3;
 
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ public final class PaymentListState {
         ArrayList allPaymentSystems = getAllPaymentSystems();
         ArrayList arrayList = new ArrayList();
         for (Object obj : allPaymentSystems) {
-            if (hu5.b(((PaymentSystem) obj).getCode(), code)) {
+            if (Intrinsics.areEqual(((PaymentSystem) obj).getCode(), code)) {
                 arrayList.add(obj);
             }
         }
@@ -183,19 +183,19 @@ public final class PaymentListState {
             if (this.screenState != paymentListState.screenState) {
                 return false;
             }
-            if (!hu5.b(this.topLevelMessages, paymentListState.topLevelMessages)) {
+            if (!Intrinsics.areEqual(this.topLevelMessages, paymentListState.topLevelMessages)) {
                 return false;
             }
-            if (!hu5.b(this.groups, paymentListState.groups)) {
+            if (!Intrinsics.areEqual(this.groups, paymentListState.groups)) {
                 return false;
             }
-            if (!hu5.b(this.parentPaymentSystem, paymentListState.parentPaymentSystem)) {
+            if (!Intrinsics.areEqual(this.parentPaymentSystem, paymentListState.parentPaymentSystem)) {
                 return false;
             }
-            if (!hu5.b(this.searchQuery, paymentListState.searchQuery)) {
+            if (!Intrinsics.areEqual(this.searchQuery, paymentListState.searchQuery)) {
                 return false;
             }
-            if (!hu5.b(this.localCountryCurrency, paymentListState.localCountryCurrency)) {
+            if (!Intrinsics.areEqual(this.localCountryCurrency, paymentListState.localCountryCurrency)) {
                 return false;
             }
         }

@@ -3,7 +3,7 @@ package com.pellaza.fbspayments.redux;
 import android.net.Uri;
 
 import com.BooleanSuffixAppender;
-import com.EmptyList;
+import kotlin.collections.EmptyList;
 import com.EmptyMap;
 import com.Equality;
 import com.HashCombiner;

@@ -8,7 +8,7 @@ import com.pellaza.fbspayments.network.model.ConvertAmountResponse;
 import com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsFilter;
 import com.pellaza.payments.data.model.PaymentSystem;
 import com.pellaza.payments.data.model.PaymentSystemGroups;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 import com.Action;
 import com.ListAppendKt;
 import com.CauseAppendKt;
@@ -83,7 +83,7 @@ public interface PaymentSystemsAction extends Action {
             if (!(other instanceof SetParentPaymentSystem))
                 return false;
             SetParentPaymentSystem that = (SetParentPaymentSystem) other;
-            if (!hu5.b(this.paymentSystem, that.paymentSystem))
+            if (!Intrinsics.areEqual(this.paymentSystem, that.paymentSystem))
                 return false;
             return true;
         }
@@ -140,7 +140,7 @@ public interface PaymentSystemsAction extends Action {
             if (!(other instanceof FilterModified))
                 return false;
             FilterModified that = (FilterModified) other;
-            if (!hu5.b(this.filters, that.filters))
+            if (!Intrinsics.areEqual(this.filters, that.filters))
                 return false;
             return true;
         }
@@ -201,7 +201,7 @@ public interface PaymentSystemsAction extends Action {
             EnableAmountFilter that = (EnableAmountFilter) other;
             if (this.id != that.id)
                 return false;
-            if (!hu5.b(this.amount, that.amount))
+            if (!Intrinsics.areEqual(this.amount, that.amount))
                 return false;
             return true;
         }
@@ -254,7 +254,7 @@ public interface PaymentSystemsAction extends Action {
             if (this != other) {
                 if (!(other instanceof UpdateSearchQuery))
                     return false;
-                else if (!hu5.b(this.query, ((UpdateSearchQuery) other).query))
+                else if (!Intrinsics.areEqual(this.query, ((UpdateSearchQuery) other).query))
                     return false;
             }
             return true;
@@ -298,7 +298,7 @@ public interface PaymentSystemsAction extends Action {
             if (this != other) {
                 if (!(other instanceof SendFilterTextToGoogleCloud))
                     return false;
-                else if (!hu5.b(this.text, ((SendFilterTextToGoogleCloud) other).text))
+                else if (!Intrinsics.areEqual(this.text, ((SendFilterTextToGoogleCloud) other).text))
                     return false;
             }
             return true;
@@ -339,7 +339,7 @@ public interface PaymentSystemsAction extends Action {
             if (this != other) {
                 if (!(other instanceof RequestGroupedPaymentSystemsComplete))
                     return false;
-                else if (!hu5.b(this.response, ((RequestGroupedPaymentSystemsComplete) other).response))
+                else if (!Intrinsics.areEqual(this.response, ((RequestGroupedPaymentSystemsComplete) other).response))
                     return false;
             }
             return true;
@@ -383,7 +383,7 @@ public interface PaymentSystemsAction extends Action {
             if (this != other) {
                 if (!(other instanceof SendFilterTextToGoogleCloudFail))
                     return false;
-                else if (!hu5.b(this.cause, ((SendFilterTextToGoogleCloudFail) other).cause))
+                else if (!Intrinsics.areEqual(this.cause, ((SendFilterTextToGoogleCloudFail) other).cause))
                     return false;
             }
             return true;
@@ -426,7 +426,7 @@ public interface PaymentSystemsAction extends Action {
             if (this != other) {
                 if (!(other instanceof RequestGroupedPaymentSystemsFail))
                     return false;
-                else if (!hu5.b(this.cause, ((RequestGroupedPaymentSystemsFail) other).cause))
+                else if (!Intrinsics.areEqual(this.cause, ((RequestGroupedPaymentSystemsFail) other).cause))
                     return false;
             }
             return true;
@@ -480,9 +480,9 @@ public interface PaymentSystemsAction extends Action {
             if (this != other) {
                 if (!(other instanceof RequestConversionRate))
                     return false;
-                else if (!hu5.b(this.fromCurrency, ((RequestConversionRate) other).fromCurrency))
+                else if (!Intrinsics.areEqual(this.fromCurrency, ((RequestConversionRate) other).fromCurrency))
                     return false;
-                else if (!hu5.b(this.toCurrency, ((RequestConversionRate) other).toCurrency))
+                else if (!Intrinsics.areEqual(this.toCurrency, ((RequestConversionRate) other).toCurrency))
                     return false;
             }
             return true;
@@ -525,7 +525,7 @@ public interface PaymentSystemsAction extends Action {
             if (this != other) {
                 if (!(other instanceof RequestConversionRateFail))
                     return false;
-                else if (!hu5.b(this.cause, ((RequestConversionRateFail) other).cause))
+                else if (!Intrinsics.areEqual(this.cause, ((RequestConversionRateFail) other).cause))
                     return false;
             }
             return true;
@@ -566,7 +566,7 @@ public interface PaymentSystemsAction extends Action {
             if (this != other) {
                 if (!(other instanceof RequestConversionRateSuccess))
                     return false;
-                else if (!hu5.b(this.response, ((RequestConversionRateSuccess) other).response))
+                else if (!Intrinsics.areEqual(this.response, ((RequestConversionRateSuccess) other).response))
                     return false;
             }
             return true;
@@ -608,7 +608,7 @@ public interface PaymentSystemsAction extends Action {
             if (!(other instanceof AcceptDep2kFail))
                 return false;
             AcceptDep2kFail that = (AcceptDep2kFail) other;
-            if (!hu5.b(this.error, that.error))
+            if (!Intrinsics.areEqual(this.error, that.error))
                 return false;
             return true;
         }

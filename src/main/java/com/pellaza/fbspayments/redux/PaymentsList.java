@@ -1,6 +1,6 @@
 package com.pellaza.fbspayments.redux;
 
-import com.EmptyList;
+import kotlin.collections.EmptyList;
 import com.Equality;
 import com.ObjectSuffixAppender;
 import com.StringBuilderFactory;

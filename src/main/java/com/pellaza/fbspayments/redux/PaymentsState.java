@@ -4,7 +4,7 @@ import com.pellaza.ab_5.redux.Ab5DepositState;
 import com.pellaza.fbspayments.network.model.CreateTransactionResponse;
 import com.pellaza.fbspayments.network.model.TransactionInfo;
 import com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsFiltersState;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 import com.PaymentSystemType;
 import com.TransactionsListCache;
 
@@ -124,16 +124,16 @@ public final class PaymentsState {
         PaymentsState that = (PaymentsState) other;
         // paymentType is compared by reference; every other field goes through hu5.b.
         if (this.paymentType != that.paymentType) return false;
-        if (!hu5.b(this.paymentListState, that.paymentListState)) return false;
-        if (!hu5.b(this.paymentFormState, that.paymentFormState)) return false;
-        if (!hu5.b(this.transactionsListState, that.transactionsListState)) return false;
-        if (!hu5.b(this.transactionsListCache, that.transactionsListCache)) return false;
-        if (!hu5.b(this.moneyTransferState, that.moneyTransferState)) return false;
-        if (!hu5.b(this.transactionInfo, that.transactionInfo)) return false;
-        if (!hu5.b(this.createdTransaction, that.createdTransaction)) return false;
-        if (!hu5.b(this.recentTransactionsState, that.recentTransactionsState)) return false;
-        if (!hu5.b(this.ab5DepositState, that.ab5DepositState)) return false;
-        if (!hu5.b(this.filtersState, that.filtersState)) return false;
+        if (!Intrinsics.areEqual(this.paymentListState, that.paymentListState)) return false;
+        if (!Intrinsics.areEqual(this.paymentFormState, that.paymentFormState)) return false;
+        if (!Intrinsics.areEqual(this.transactionsListState, that.transactionsListState)) return false;
+        if (!Intrinsics.areEqual(this.transactionsListCache, that.transactionsListCache)) return false;
+        if (!Intrinsics.areEqual(this.moneyTransferState, that.moneyTransferState)) return false;
+        if (!Intrinsics.areEqual(this.transactionInfo, that.transactionInfo)) return false;
+        if (!Intrinsics.areEqual(this.createdTransaction, that.createdTransaction)) return false;
+        if (!Intrinsics.areEqual(this.recentTransactionsState, that.recentTransactionsState)) return false;
+        if (!Intrinsics.areEqual(this.ab5DepositState, that.ab5DepositState)) return false;
+        if (!Intrinsics.areEqual(this.filtersState, that.filtersState)) return false;
         return true;
     }
 

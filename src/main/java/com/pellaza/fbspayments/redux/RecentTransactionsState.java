@@ -1,7 +1,7 @@
 package com.pellaza.fbspayments.redux;
 
 import com.pellaza.fbspayments.network.model.RecentTransaction;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 import com.mc3;
 import com.StringAppendKt;
 
@@ -40,8 +40,8 @@ public final class RecentTransactionsState {
         if (this == other) return true;
         if (!(other instanceof RecentTransactionsState)) return false;
         RecentTransactionsState that = (RecentTransactionsState) other;
-        if (!hu5.b(this.rejectedTransactions, that.rejectedTransactions)) return false;
-        if (!hu5.b(this.inProgressTransactions, that.inProgressTransactions)) return false;
+        if (!Intrinsics.areEqual(this.rejectedTransactions, that.rejectedTransactions)) return false;
+        if (!Intrinsics.areEqual(this.inProgressTransactions, that.inProgressTransactions)) return false;
         return true;
     }
 

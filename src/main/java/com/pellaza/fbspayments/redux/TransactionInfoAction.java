@@ -1,7 +1,7 @@
 package com.pellaza.fbspayments.redux;
 
 import com.pellaza.archBase.network.SealedError;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 import com.Action;
 import com.ErrorHolder;
 
@@ -219,7 +219,7 @@ public interface TransactionInfoAction extends Action {
             if (this == other) return true;
             if (!(other instanceof CancelTransactionFail)) return false;
             CancelTransactionFail that = (CancelTransactionFail) other;
-            return hu5.b(this.error, that.error);
+            return Intrinsics.areEqual(this.error, that.error);
         }
 
         @Override

@@ -6,7 +6,7 @@ import com.pellaza.coreNetwork.error.CoreNetworkError;
 import com.pellaza.fbspayments.network.model.RecentTransaction;
 import com.pellaza.fbspayments.network.model.Transaction;
 import com.pellaza.fbspayments.network.model.Transactions;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 import com.Action;
 import com.ErrorHolder;
 import com.CauseHolder;
@@ -85,7 +85,7 @@ public interface TransactionsHistoryAction extends Action {
             if (!(other instanceof RequestSuccess)) return false;
             RequestSuccess that = (RequestSuccess) other;
             if (this.loadedPage != that.loadedPage) return false;
-            if (!hu5.b(this.transactions, that.transactions)) return false;
+            if (!Intrinsics.areEqual(this.transactions, that.transactions)) return false;
             return this.accountId == that.accountId;
         }
 
@@ -140,7 +140,7 @@ public interface TransactionsHistoryAction extends Action {
             }
 
             UpdateCache that = (UpdateCache) other;
-            return hu5.b(this.transactions, that.transactions) && this.accountId == that.accountId;
+            return Intrinsics.areEqual(this.transactions, that.transactions) && this.accountId == that.accountId;
         }
 
         @Override
@@ -194,7 +194,7 @@ public interface TransactionsHistoryAction extends Action {
             }
 
             AddToCache that = (AddToCache) other;
-            return hu5.b(this.transactions, that.transactions) && this.accountId == that.accountId;
+            return Intrinsics.areEqual(this.transactions, that.transactions) && this.accountId == that.accountId;
         }
 
         @Override
@@ -234,7 +234,7 @@ public interface TransactionsHistoryAction extends Action {
             if (this == other) return true;
             if (!(other instanceof RequestFail)) return false;
             RequestFail that = (RequestFail) other;
-            return hu5.b(this.error, that.error);
+            return Intrinsics.areEqual(this.error, that.error);
         }
 
         @Override
@@ -269,7 +269,7 @@ public interface TransactionsHistoryAction extends Action {
             }
 
             LoadedFromCacheSuccess that = (LoadedFromCacheSuccess)other;
-            return this.loadedPage == that.loadedPage && hu5.b(this.transactions, that.transactions) && this.accountId == that.accountId;
+            return this.loadedPage == that.loadedPage && Intrinsics.areEqual(this.transactions, that.transactions) && this.accountId == that.accountId;
         }
 
         @Override
@@ -319,7 +319,7 @@ public interface TransactionsHistoryAction extends Action {
                 return false;
             }
             RequestTransactionByIdSuccess that = (RequestTransactionByIdSuccess)other;
-            return hu5.b(this.transaction, that.transaction);
+            return Intrinsics.areEqual(this.transaction, that.transaction);
         }
 
         @Override
@@ -404,7 +404,7 @@ public interface TransactionsHistoryAction extends Action {
             }
 
             RequestTransactionByIdFail that = (RequestTransactionByIdFail)other;
-            return hu5.b(this.cause, that.cause);
+            return Intrinsics.areEqual(this.cause, that.cause);
         }
 
         @Override
@@ -443,7 +443,7 @@ public interface TransactionsHistoryAction extends Action {
             if (this != other) {
                 if (other instanceof SelectTransaction) {
                     SelectTransaction that = (SelectTransaction)other;
-                    if (hu5.b(this.transaction, that.transaction)) {
+                    if (Intrinsics.areEqual(this.transaction, that.transaction)) {
                         return true;
                     }
                 }
@@ -493,7 +493,7 @@ public interface TransactionsHistoryAction extends Action {
             if (this != other) {
                 if (other instanceof RecentTransactionsSuccess) {
                     RecentTransactionsSuccess that = (RecentTransactionsSuccess)other;
-                    if (hu5.b(this.rejectedTransactions, that.rejectedTransactions) && hu5.b(this.inProgressTransactions, that.inProgressTransactions)) {
+                    if (Intrinsics.areEqual(this.rejectedTransactions, that.rejectedTransactions) && Intrinsics.areEqual(this.inProgressTransactions, that.inProgressTransactions)) {
                         return true;
                     }
                 }
@@ -543,7 +543,7 @@ public interface TransactionsHistoryAction extends Action {
             }
 
             RecentTransactionsFail that = (RecentTransactionsFail)other;
-            return hu5.b(this.cause, that.cause);
+            return Intrinsics.areEqual(this.cause, that.cause);
         }
 
         @Override
@@ -608,7 +608,7 @@ public interface TransactionsHistoryAction extends Action {
             }
 
             GrpcTransactionCreated that = (GrpcTransactionCreated)other;
-            return hu5.b(this.transaction, that.transaction);
+            return Intrinsics.areEqual(this.transaction, that.transaction);
         }
 
         @Override
@@ -649,7 +649,7 @@ public interface TransactionsHistoryAction extends Action {
             }
 
             GrpcTransactionUpdated that = (GrpcTransactionUpdated)other;
-            return hu5.b(this.transaction, that.transaction);
+            return Intrinsics.areEqual(this.transaction, that.transaction);
         }
 
         @Override

@@ -2,7 +2,7 @@ package com.pellaza.fbspayments.redux;
 
 import com.pellaza.fbspayments.network.model.Transaction;
 import com.pellaza.fbspayments.network.model.Transactions;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 import com.ScreenState;
 
 /**
@@ -77,8 +77,8 @@ public final class TransactionsListState {
         // screenState is compared by reference, not with equals, so equal states need the same
         // ScreenState instance.
         if (this.screenState != that.screenState) return false;
-        if (!hu5.b(this.transactions, that.transactions)) return false;
-        return hu5.b(this.selectedTransaction, that.selectedTransaction);
+        if (!Intrinsics.areEqual(this.transactions, that.transactions)) return false;
+        return Intrinsics.areEqual(this.selectedTransaction, that.selectedTransaction);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package com.pellaza.fbspayments.ui;
 
-import com.c16;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.fbscore.store.CoreState;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Selects the full user account list from core state. FindAccountByIdFunction searches it for the
  * selected id.
  */
-public final class AccountItemsSelector extends c16 implements nb4 {
+public final class AccountItemsSelector extends Lambda implements Function1 {
 
     public static final AccountItemsSelector INSTANCE = new AccountItemsSelector();
 

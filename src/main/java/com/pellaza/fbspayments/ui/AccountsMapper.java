@@ -1,13 +1,13 @@
 package com.pellaza.fbspayments.ui;
 
 import com.PaymentAccountState;
-import com.c16;
-import com.nb4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads the item's own account list from PaymentAccountState. Only hasMultipleAccounts uses it.
  */
-public final class AccountsMapper extends c16 implements nb4 {
+public final class AccountsMapper extends Lambda implements Function1 {
 
     public static final AccountsMapper INSTANCE = new AccountsMapper();
 

@@ -1,14 +1,14 @@
 package com.pellaza.fbspayments.ui;
 
-import com.c16;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.fbscore.store.CoreState;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picks the current account from core state. Every account-based field of UserAccountViewModel is
  * built from it.
  */
-public final class AccountsStateSelector extends c16 implements nb4 {
+public final class AccountsStateSelector extends Lambda implements Function1 {
 
     public static final AccountsStateSelector INSTANCE = new AccountsStateSelector();
 

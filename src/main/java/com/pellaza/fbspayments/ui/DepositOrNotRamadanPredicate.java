@@ -1,8 +1,8 @@
 package com.pellaza.fbspayments.ui;
 
 import com.PaymentSystemType;
-import com.bc4;
-import com.c16;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.accountsData.models.AccountInfo;
 import com.pellaza.accountsData.models.TariffType;
 
@@ -10,7 +10,7 @@ import com.pellaza.accountsData.models.TariffType;
  * For DEPOSIT the result is true whatever the account. For any other type, including null, it is
  * true only when the account's tariff is RAMADAN_REAL.
  */
-public final class DepositOrNotRamadanPredicate extends c16 implements bc4 {
+public final class DepositOrNotRamadanPredicate extends Lambda implements Function2 {
 
     public static final DepositOrNotRamadanPredicate INSTANCE = new DepositOrNotRamadanPredicate();
 

@@ -1,7 +1,7 @@
 package com.pellaza.fbspayments.ui;
 
-import com.bc4;
-import com.c16;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.accountsData.models.AccountInfo;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * Returns the first account whose id equals the selected id. An empty list, a null id or no match
  * all give null. With duplicate ids, the earliest entry wins.
  */
-public final class FindAccountByIdFunction extends c16 implements bc4 {
+public final class FindAccountByIdFunction extends Lambda implements Function2 {
 
     public static final FindAccountByIdFunction INSTANCE = new FindAccountByIdFunction();
 

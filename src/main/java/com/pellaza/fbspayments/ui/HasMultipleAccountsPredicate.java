@@ -1,15 +1,15 @@
 package com.pellaza.fbspayments.ui;
 
-import com.c16;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.accountsData.models.AccountInfo;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /**
  * True only for two or more accounts. Empty and single-account lists both give false.
  */
-public final class HasMultipleAccountsPredicate extends c16 implements nb4 {
+public final class HasMultipleAccountsPredicate extends Lambda implements Function1 {
 
     public static final HasMultipleAccountsPredicate INSTANCE = new HasMultipleAccountsPredicate();
 

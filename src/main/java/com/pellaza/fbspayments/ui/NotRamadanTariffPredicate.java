@@ -1,15 +1,15 @@
 package com.pellaza.fbspayments.ui;
 
-import com.c16;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.accountsData.models.AccountInfo;
 import com.pellaza.accountsData.models.TariffType;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * True unless the tariff is exactly RAMADAN_REAL, so a null tariff also counts as true.
  * PaymentAccountViewModel uses this one.
  */
-public final class NotRamadanTariffPredicate extends c16 implements nb4 {
+public final class NotRamadanTariffPredicate extends Lambda implements Function1 {
 
     public static final NotRamadanTariffPredicate INSTANCE = new NotRamadanTariffPredicate();
 

@@ -13,11 +13,11 @@ import com.PaymentAccountState;
 import com.ResourceProvider2;
 import com.Store;
 import com.TariffIcons;
-import com.c16;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.accountsData.models.AccountInfo;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.pellaza.coreNavigation.coordinator.Router;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public final class PaymentAccountViewModel extends ItemViewModel<PaymentAccountS
         // The user's account whose id matches the selected one, or null
         DerivedState<AccountInfo> accountInfoDerived = FlowUtils.toDerived(FlowOperators.distinct(FlowOperators.combine(FlowUtils.toLive(ComposeStateProvider.coreStateLifecycle(store), AccountItemsSelector.INSTANCE), selectedAccountId, FindAccountByIdFunction.INSTANCE)));
 
-        final class DepositTitleMapper extends c16 implements nb4 {
+        final class DepositTitleMapper extends Lambda implements Function1 {
             DepositTitleMapper() {
                 super(1);
             }
@@ -83,7 +83,7 @@ public final class PaymentAccountViewModel extends ItemViewModel<PaymentAccountS
         this.depositTitle = FlowUtils.toLiveWith(accountInfoDerived, new DepositTitleMapper());
         this.isNotRamadanTariff = FlowUtils.toLive(accountInfoDerived, NotRamadanTariffPredicate.INSTANCE);
 
-        final class IconMapper extends c16 implements nb4 {
+        final class IconMapper extends Lambda implements Function1 {
             IconMapper() {
                 super(1);
             }
@@ -100,7 +100,7 @@ public final class PaymentAccountViewModel extends ItemViewModel<PaymentAccountS
         }
         this.iconRes = FlowUtils.toLive(accountInfoDerived, new IconMapper());
 
-        final class SecondaryIconMapper extends c16 implements nb4 {
+        final class SecondaryIconMapper extends Lambda implements Function1 {
             SecondaryIconMapper() {
                 super(1);
             }
@@ -117,7 +117,7 @@ public final class PaymentAccountViewModel extends ItemViewModel<PaymentAccountS
         }
         this.secondaryIconRes = FlowUtils.toLive(accountInfoDerived, new SecondaryIconMapper());
 
-        final class AccountLabelMapper extends c16 implements nb4 {
+        final class AccountLabelMapper extends Lambda implements Function1 {
             AccountLabelMapper() {
                 super(1);
             }
@@ -132,7 +132,7 @@ public final class PaymentAccountViewModel extends ItemViewModel<PaymentAccountS
         }
         this.accountLabel = FlowUtils.toLive(accountInfoDerived, new AccountLabelMapper());
 
-        final class TariffBadgeMapper extends c16 implements nb4 {
+        final class TariffBadgeMapper extends Lambda implements Function1 {
             TariffBadgeMapper() {
                 super(1);
             }

@@ -1,13 +1,13 @@
 package com.pellaza.fbspayments.ui;
 
 import com.PaymentAccountState;
-import com.c16;
-import com.nb4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads selectedAccountId from an item's state. A null id matches no account downstream.
  */
-public final class SelectedAccountIdMapper extends c16 implements nb4 {
+public final class SelectedAccountIdMapper extends Lambda implements Function1 {
 
     public static final SelectedAccountIdMapper INSTANCE = new SelectedAccountIdMapper();
 

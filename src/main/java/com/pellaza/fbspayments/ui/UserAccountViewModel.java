@@ -14,19 +14,19 @@ import com.FlowUtils;
 import com.LiveValue;
 import com.PaymentConfig;
 import com.PaymentSystemType;
-import com.ProvidedViewModel;
+import com.BaseViewModel;
 import com.ResourceProvider2;
 import com.Store;
 import com.TariffIcons;
-import com.c16;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.accountsData.models.AccountInfo;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View model for the session's current account, whereas PaymentAccountViewModel looks an account
  * up by a selected id. It also adds a withdrawal title, a withdraw flag and tablet padding.
  */
-public final class UserAccountViewModel extends ProvidedViewModel {
+public final class UserAccountViewModel extends BaseViewModel {
 
     public final LiveValue<String> depositTitle;
 
@@ -74,7 +74,7 @@ public final class UserAccountViewModel extends ProvidedViewModel {
         // This always follows CoreState's current account and has no selection step.
         DerivedState<AccountInfo> accountInfoDerived = FlowUtils.toDerived(FlowUtils.toLive(ComposeStateProvider.coreStateLifecycle(store), AccountsStateSelector.INSTANCE));
 
-        final class DepositTitleMapper extends c16 implements nb4 {
+        final class DepositTitleMapper extends Lambda implements Function1 {
             DepositTitleMapper() {
                 super(1);
             }
@@ -88,7 +88,7 @@ public final class UserAccountViewModel extends ProvidedViewModel {
         this.depositTitle = FlowUtils.toLiveWith(accountInfoDerived, new DepositTitleMapper());
         this.isNotRamadanTariff = FlowUtils.toLive(accountInfoDerived, UserNotRamadanTariffPredicate.INSTANCE);
 
-        final class WithdrawalTitleMapper extends c16 implements nb4 {
+        final class WithdrawalTitleMapper extends Lambda implements Function1 {
             WithdrawalTitleMapper() {
                 super(1);
             }
@@ -108,7 +108,7 @@ public final class UserAccountViewModel extends ProvidedViewModel {
         // the rule.
         this.canWithdraw = FlowOperators.combine(paymentSystemTypeDerived, accountInfoDerived, DepositOrNotRamadanPredicate.INSTANCE);
 
-        final class IconMapper extends c16 implements nb4 {
+        final class IconMapper extends Lambda implements Function1 {
             IconMapper() {
                 super(1);
             }
@@ -125,7 +125,7 @@ public final class UserAccountViewModel extends ProvidedViewModel {
         }
         this.iconRes = FlowUtils.toLive(accountInfoDerived, new IconMapper());
 
-        final class SecondaryIconMapper extends c16 implements nb4 {
+        final class SecondaryIconMapper extends Lambda implements Function1 {
             SecondaryIconMapper() {
                 super(1);
             }
@@ -141,7 +141,7 @@ public final class UserAccountViewModel extends ProvidedViewModel {
         }
         this.secondaryIconRes = FlowUtils.toLive(accountInfoDerived, new SecondaryIconMapper());
 
-        final class AccountLabelMapper extends c16 implements nb4 {
+        final class AccountLabelMapper extends Lambda implements Function1 {
             AccountLabelMapper() {
                 super(1);
             }
@@ -161,7 +161,7 @@ public final class UserAccountViewModel extends ProvidedViewModel {
         }
         this.accountLabel = FlowUtils.toLive(accountInfoDerived, new AccountLabelMapper());
 
-        final class TariffBadgeMapper extends c16 implements nb4 {
+        final class TariffBadgeMapper extends Lambda implements Function1 {
             TariffBadgeMapper() {
                 super(1);
             }

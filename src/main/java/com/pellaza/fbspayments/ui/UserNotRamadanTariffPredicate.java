@@ -1,15 +1,15 @@
 package com.pellaza.fbspayments.ui;
 
-import com.c16;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.accountsData.models.AccountInfo;
 import com.pellaza.accountsData.models.TariffType;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same test as NotRamadanTariffPredicate, but UserAccountViewModel uses this one. Changing one
  * leaves the other as it is.
  */
-public final class UserNotRamadanTariffPredicate extends c16 implements nb4 {
+public final class UserNotRamadanTariffPredicate extends Lambda implements Function1 {
 
     public static final UserNotRamadanTariffPredicate INSTANCE = new UserNotRamadanTariffPredicate();
 

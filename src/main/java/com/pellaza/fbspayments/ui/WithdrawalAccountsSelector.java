@@ -1,14 +1,14 @@
 package com.pellaza.fbspayments.ui;
 
-import com.c16;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.fbspayments.redux.PaymentsState;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns the payment type from PaymentsState. When it is DEPOSIT, that alone makes canWithdraw
  * true.
  */
-public final class WithdrawalAccountsSelector extends c16 implements nb4 {
+public final class WithdrawalAccountsSelector extends Lambda implements Function1 {
 
     public static final WithdrawalAccountsSelector INSTANCE = new WithdrawalAccountsSelector();
 

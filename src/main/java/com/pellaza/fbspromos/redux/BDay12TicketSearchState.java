@@ -2,8 +2,8 @@ package com.pellaza.fbspromos.redux;
 
 import com.Tour;
 import com.pellaza.fbspromos.network.grpc.data.response.Ticket;
-import com.Intrinsics;
-import com.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 import com.GrandEventPhase;
 import com.StringConcatUtils;
 

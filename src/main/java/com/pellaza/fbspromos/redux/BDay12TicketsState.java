@@ -1,7 +1,7 @@
 package com.pellaza.fbspromos.redux;
 
 import com.pellaza.fbspromos.network.grpc.data.response.GetTicketListResponse;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.GrandEventPhase;
 import com.StringAppendKt;
 

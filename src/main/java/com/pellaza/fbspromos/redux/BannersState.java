@@ -1,8 +1,8 @@
 package com.pellaza.fbspromos.redux;
 
 import com.pellaza.fbspromos.network.Banner;
-import com.Intrinsics;
-import com.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 import com.ListAppendKt;
 
 import java.util.List;

@@ -3,7 +3,7 @@ package com.pellaza.fbspromos.redux;
 import com.pellaza.archBase.network.SealedError;
 import com.pellaza.fbspromos.network.GrandEventInfo;
 import com.pellaza.fbspromos.network.GrandEventStatistic;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.GrandEventPhase;
 
 /**

@@ -3,7 +3,7 @@ package com.pellaza.fbspromos.redux;
 import com.pellaza.archBase.network.SealedError;
 import com.pellaza.fbspromos.network.grpc.data.response.NY2021ContestInfo;
 import com.pellaza.fbspromos.network.grpc.data.response.NY2021UserStatistic;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.Action;
 import com.ErrorAppendKt;
 import com.ErrorHolder;

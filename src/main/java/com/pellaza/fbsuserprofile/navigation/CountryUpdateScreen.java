@@ -2,7 +2,7 @@ package com.pellaza.fbsuserprofile.navigation;
 
 import com.Factory;
 import com.CountryUpdateFragment;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.StringAppendKt;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
 

@@ -1,7 +1,7 @@
 package com.pellaza.fbsuserprofile.navigation;
 
 import com.Factory;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.NavigationRoute2;
 import com.ScreenState;
 import com.StringAppendKt;

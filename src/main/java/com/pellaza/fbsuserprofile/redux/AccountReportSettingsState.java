@@ -1,8 +1,8 @@
 package com.pellaza.fbsuserprofile.redux;
 
 import com.AppendKt;
-import com.EmptyList;
-import com.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import com.ListHashKt;
 import com.RequestState;
 import com.pellaza.accountsData.models.ServerType;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.Action;
 import com.AppendKt;
 import com.CauseHolder;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ListAppendKt;
 import com.pellaza.archBase.network.NetworkError;
 import com.pellaza.coreNetwork.error.CoreNetworkError;

@@ -2,8 +2,8 @@ package com.pellaza.fbsuserprofile.redux;
 
 import android.net.Uri;
 
-import com.EmptyList;
-import com.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import com.ListAppendKt;
 
 import java.util.List;

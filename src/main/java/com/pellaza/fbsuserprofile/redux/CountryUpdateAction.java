@@ -9,7 +9,7 @@ import com.AppendKt;
 import com.CountryUpdateStatus;
 import com.ErrorAppendKt;
 import com.ErrorHolder;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ListAppendKt;
 import com.pellaza.archBase.network.SealedError;
 import com.pellaza.fbscore.SelectCountryAction;

@@ -3,11 +3,11 @@ package com.pellaza.fbsuserprofile.redux;
 import android.net.Uri;
 
 import com.CountryUpdateStatus;
-import com.EmptyList;
+import kotlin.collections.EmptyList;
 import com.ErrorAppendKt;
 import com.GrandEventPhase;
 import com.HashCombiner;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.StringConcatUtils;
 import com.pellaza.archBase.network.SealedError;
 

@@ -3,7 +3,7 @@ package com.pellaza.fbsuserprofile.redux;
 import com.Action;
 import com.AppendKt;
 import com.CauseHolder;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ListAppendKt;
 import com.LongAppendKt;
 import com.StringAppendKt;

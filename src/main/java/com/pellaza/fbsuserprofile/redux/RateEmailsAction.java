@@ -2,7 +2,7 @@ package com.pellaza.fbsuserprofile.redux;
 
 import com.CauseHolder;
 import com.ErrorHolder;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.Action;
 import com.pellaza.archBase.network.NetworkError;
 import com.pellaza.archBase.network.SealedError;

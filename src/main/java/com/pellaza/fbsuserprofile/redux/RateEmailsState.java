@@ -1,7 +1,7 @@
 package com.pellaza.fbsuserprofile.redux;
 
-import com.EmptyList;
-import com.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.fbsuserprofile.network.model.UnsubscribeReason;
 
 import java.util.List;

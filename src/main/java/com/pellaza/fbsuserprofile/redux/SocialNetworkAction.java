@@ -3,7 +3,7 @@ package com.pellaza.fbsuserprofile.redux;
 import com.Action;
 import com.CauseHolder;
 import com.ErrorHolder;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.SocialType;
 import com.pellaza.archBase.network.NetworkError;
 import com.pellaza.archBase.network.SealedError;

@@ -1,6 +1,6 @@
 package com.pellaza.fbsuserprofile.redux;
 
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.SocialType;
 import com.pellaza.fbsuserprofile.network.model.SocialNetworks;
 

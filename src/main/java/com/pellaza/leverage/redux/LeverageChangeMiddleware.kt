@@ -81,7 +81,7 @@ class LeverageChangeMiddleware(private val api: AccountApi) : Middleware {
 
     suspend fun changeLeverage(store: Store, accountId: Long): Action {
         // Without a pending leverage this fails with NetworkError(null) and makes no api call.
-        val pendingLeverage = (store.select(LeverageState::class.java) ?: LeverageState(0))
+        val pendingLeverage = (store.state(LeverageState::class.java) ?: LeverageState(0))
             .pendingLeverage
             ?: return LeverageChangeAction.RequestChangeLeverageFail(NetworkError(null))
 

@@ -8,7 +8,7 @@ import com.IgnoredAction
 import com.LeverageRepository
 import com.LiveValue
 import com.ResourceProvider2
-import com.ScopedViewModel
+import com.BaseViewModel
 import com.Store
 import com.asFlow
 import com.combine
@@ -26,7 +26,7 @@ internal class LeverageChangeViewModel(
     private val repository: LeverageRepository,
     private val resources: ResourceProvider2,
     private val analytics: Analytics,
-) : ScopedViewModel() {
+) : BaseViewModel() {
     val isLoading = LiveValue(true)
     val hasError = LiveValue(false)
     val errorMessage = LiveValue("")

@@ -1,6 +1,6 @@
 package com.pellaza.qrScanner.data;
 
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.QrScanException;
 import com.StringAppendKt;
 

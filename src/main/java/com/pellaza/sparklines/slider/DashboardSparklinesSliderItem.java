@@ -1,7 +1,7 @@
 package com.pellaza.sparklines.slider;
 
 import com.pellaza.sparklines.model.Sparkline;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ListAppendKt;
 
 import java.util.List;

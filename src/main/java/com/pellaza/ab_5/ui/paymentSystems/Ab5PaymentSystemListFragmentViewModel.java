@@ -15,7 +15,7 @@ import com.FilterTransform;
 import com.Flow2;
 import com.FlowHelper;
 import com.FlowMapper;
-import com.LazyValue;
+import kotlin.Lazy;
 import com.Navigator;
 import com.PaymentSystemListInit;
 import com.PaymentSystemsData;
@@ -55,8 +55,8 @@ public final class Ab5PaymentSystemListFragmentViewModel extends BaseViewModel {
     public final StateFlowValue<String> subtitle;
     public final StateFlowValue<String> buttonText;
 
-    public final LazyValue systemsFlow;
-    public final LazyValue accountsFlow;
+    public final Lazy systemsFlow;
+    public final Lazy accountsFlow;
 
     /**
      * Stays null until something assigns a selection.

@@ -5,7 +5,7 @@ import com.Callback;
 import com.HttpException;
 import com.Response;
 import com.Timeout;
-import com.Unit;
+import kotlin.Unit;
 import com.pellaza.archBase.common.Result;
 import com.pellaza.archBase.network.INetworkErrorParser;
 

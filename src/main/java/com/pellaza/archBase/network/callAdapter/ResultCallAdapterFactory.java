@@ -2,7 +2,7 @@ package com.pellaza.archBase.network.callAdapter;
 
 import com.Call;
 import com.CallAdapter;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.Retrofit;
 import com.pellaza.archBase.common.Result;
 import com.pellaza.archBase.network.INetworkErrorParser;

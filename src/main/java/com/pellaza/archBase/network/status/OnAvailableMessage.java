@@ -1,7 +1,7 @@
 package com.pellaza.archBase.network.status;
 
-import com.Function0;
-import com.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the log text from isConnected when invoked, so the text reflects the state at that moment

@@ -1,7 +1,7 @@
 package com.pellaza.archBase.network.status;
 
-import com.Function0;
-import com.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class OnLostMessage extends Lambda<String> implements Function0<String> {
 

@@ -5,8 +5,8 @@ import androidx.databinding.ViewDataBinding;
 import com.BannerComponentFactory;
 import com.ComponentViewModelProvider;
 import com.ItemComponent;
-import com.ProvidedViewModel;
-import com.Provider2;
+import com.BaseViewModel;
+import javax.inject.Provider;
 import com.eb6;
 import com.pellaza.banners.databinding.ItemBannerBinding;
 import com.pellaza.banners.slider.BannersSliderViewModel;
@@ -18,7 +18,7 @@ import com.pellaza.banners.slider.BannersSliderViewModel;
 public final class BannerComponent extends ItemComponent {
 
     public final ComponentViewModelProvider viewModelProvider;
-    public final Provider2<eb6> lifecycleOwner;
+    public final Provider<eb6> lifecycleOwner;
     public final BannersSliderViewModel bannersViewModel;
 
     public BannerComponent(ComponentViewModelProvider componentViewModelProvider, BannersSliderViewModel bannersSliderViewModel, BannerComponentFactory bannerComponentFactory) {
@@ -45,12 +45,12 @@ public final class BannerComponent extends ItemComponent {
     }
 
     @Override
-    public final Provider2<eb6> getLifecycleOwner() {
+    public final Provider<eb6> getLifecycleOwner() {
         return this.lifecycleOwner;
     }
 
     @Override
-    public final ProvidedViewModel createViewModel() {
+    public final BaseViewModel createViewModel() {
         return this.viewModelProvider.get(BannerViewModel.class);
     }
 }

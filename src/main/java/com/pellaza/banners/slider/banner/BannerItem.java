@@ -4,7 +4,7 @@ import com.Factory;
 import com.NavEventFactory;
 import com.ToStringHelper;
 import com.pellaza.tpand.R;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner display data. These constructors always leave titleStr, descriptionStr, imageUrl and
@@ -108,31 +108,31 @@ public final class BannerItem {
             return false;
         }
         BannerItem other = (BannerItem) o;
-        if (!hu5.b(this.bannerId, other.bannerId)) {
+        if (!Intrinsics.areEqual(this.bannerId, other.bannerId)) {
             return false;
         }
-        if (!hu5.b(this.titleStr, other.titleStr)) {
+        if (!Intrinsics.areEqual(this.titleStr, other.titleStr)) {
             return false;
         }
-        if (!hu5.b(this.titleRes, other.titleRes)) {
+        if (!Intrinsics.areEqual(this.titleRes, other.titleRes)) {
             return false;
         }
-        if (!hu5.b(this.descriptionStr, other.descriptionStr)) {
+        if (!Intrinsics.areEqual(this.descriptionStr, other.descriptionStr)) {
             return false;
         }
-        if (!hu5.b(this.descriptionRes, other.descriptionRes)) {
+        if (!Intrinsics.areEqual(this.descriptionRes, other.descriptionRes)) {
             return false;
         }
-        if (!hu5.b(this.imageUrl, other.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         }
-        if (!hu5.b(this.imageRes, other.imageRes)) {
+        if (!Intrinsics.areEqual(this.imageRes, other.imageRes)) {
             return false;
         }
-        if (!hu5.b(this.deeplink, other.deeplink)) {
+        if (!Intrinsics.areEqual(this.deeplink, other.deeplink)) {
             return false;
         }
-        if (!hu5.b(this.navEvent, other.navEvent)) {
+        if (!Intrinsics.areEqual(this.navEvent, other.navEvent)) {
             return false;
         }
         return this.backgroundColor == other.backgroundColor;

@@ -2,11 +2,11 @@ package com.pellaza.banners.slider.banner;
 
 import com.CategoriesFlow2;
 import com.FlowHelper;
-import com.LazyValue;
+import kotlin.Lazy;
 import com.ResourceProvider2;
 import com.StateFlowFactory;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Exposes one banner's display values, each mapped from the current item.
@@ -17,11 +17,11 @@ public final class BannerViewModel extends LifecycleScopedViewModel {
 
     public final CategoriesFlow2<BannerItem> itemState;
     public final CategoriesFlow2<BannerItem> item;
-    public final LazyValue<Integer> backgroundColor;
-    public final LazyValue<String> title;
-    public final LazyValue<String> description;
-    public final LazyValue<Integer> imageRes;
-    public final LazyValue<String> imageUrl;
+    public final Lazy<Integer> backgroundColor;
+    public final Lazy<String> title;
+    public final Lazy<String> description;
+    public final Lazy<Integer> imageRes;
+    public final Lazy<String> imageUrl;
 
     public BannerViewModel(ResourceProvider2 resourceProvider) {
         this.resources = resourceProvider;
@@ -31,7 +31,7 @@ public final class BannerViewModel extends LifecycleScopedViewModel {
         this.itemState = create;
         // item and itemState are the same flow. Setting itemState updates every mapped value.
         this.item = create;
-        this.backgroundColor = FlowHelper.mapState(new nb4() {
+        this.backgroundColor = FlowHelper.mapState(new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 BannerItem bannerItem = (BannerItem) obj;
@@ -39,7 +39,7 @@ public final class BannerViewModel extends LifecycleScopedViewModel {
                 return BannerViewModel.this.resources.getColor(bannerItem.getBackgroundColor());
             }
         }, create);
-        this.title = FlowHelper.mapState(new nb4() {
+        this.title = FlowHelper.mapState(new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 BannerItem bannerItem = (BannerItem) obj;
@@ -50,7 +50,7 @@ public final class BannerViewModel extends LifecycleScopedViewModel {
                 return string == null ? bannerItem.getTitleStr() : string;
             }
         }, create);
-        this.description = FlowHelper.mapState(new nb4() {
+        this.description = FlowHelper.mapState(new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 BannerItem bannerItem = (BannerItem) obj;

@@ -1,12 +1,12 @@
 package com.pellaza.banners.slider.banner;
 
-import com.c16;
-import com.nb4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picks the image resource id, which is null when none is set.
  */
-public final class ImageResMapper extends c16 implements nb4 {
+public final class ImageResMapper extends Lambda implements Function1 {
     public static final ImageResMapper INSTANCE = new ImageResMapper();
 
     @Override

@@ -1,12 +1,12 @@
 package com.pellaza.banners.slider.banner;
 
-import com.c16;
-import com.nb4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picks the image URL, which is always null for banners made by BannerItem's constructors.
  */
-public final class ImageUrlMapper extends c16 implements nb4 {
+public final class ImageUrlMapper extends Lambda implements Function1 {
     public static final ImageUrlMapper INSTANCE = new ImageUrlMapper();
 
     @Override

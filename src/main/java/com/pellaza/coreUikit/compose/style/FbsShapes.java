@@ -1,7 +1,7 @@
 package com.pellaza.coreUikit.compose.style;
 
 import com.CornerSize;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.Shape;
 import com.RoundedCornerShape;
 import com.ShapeDefaults;

@@ -4,7 +4,7 @@ import com.Composer;
 import com.FbsColors;
 import com.FbsColorsLocal;
 import com.FbsShapesLocal;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundle of colors, typography and shapes. The int argument is ignored, and every instance builds

@@ -16,8 +16,8 @@ import com.CompositionLocals;
 import com.FbsColors;
 import com.FbsColorsLocal;
 import com.FbsShapesLocal;
-import com.Function2;
-import com.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.LocalContentColorHolder;
 import com.LocalMaterialColors;
 import com.LocalTypography;
@@ -26,7 +26,7 @@ import com.MaterialThemeKt;
 import com.ProvidedValue;
 import com.RecomposeScopeImpl;
 import com.Typography;
-import com.Unit;
+import kotlin.Unit;
 import com.pellaza.tpand.R;
 
 /**

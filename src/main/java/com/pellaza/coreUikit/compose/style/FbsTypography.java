@@ -3,7 +3,7 @@ package com.pellaza.coreUikit.compose.style;
 import com.FbsTextStyle;
 import com.FontWeight;
 import com.HashUtils;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ViewModelFactories;
 
 /**

@@ -1,7 +1,7 @@
 package com.pellaza.coreUikit.compose.style;
 
-import com.Lambda;
-import com.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The default factory for the typography local. Each call builds a fresh default scale.

@@ -20,7 +20,7 @@ import com.CollectionUtils2;
 import com.EmptyListHolder;
 import com.AccountUtils;
 import com.DimenHolder;
-import com.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.ContextColors;
 
 import java.util.ArrayList;
@@ -153,7 +153,7 @@ public final class SparkLineChartView extends View {
 
         Path p = linePath;
 
-        p.moveTo(AccountUtils.getMinValue(ListUtils.first(scaledPoints)), AccountUtils.getMaxValue(ListUtils.first(scaledPoints)));
+        p.moveTo(AccountUtils.getMinValue(CollectionsKt.first(scaledPoints)), AccountUtils.getMaxValue(CollectionsKt.first(scaledPoints)));
 
         for (EntryPair<Float, Float> pt : scaledPoints) {
             p.lineTo(AccountUtils.getMinValue(pt), pt.second);
@@ -173,7 +173,7 @@ public final class SparkLineChartView extends View {
         if (scaledPoints.isEmpty()) {
             middleY = getHeight() / 2f;
         } else {
-            middleY = AccountUtils.getMaxValue(ListUtils.first(scaledPoints));
+            middleY = AccountUtils.getMaxValue(CollectionsKt.first(scaledPoints));
         }
         Path path = axisPath;
         path.moveTo(0, middleY);
@@ -208,7 +208,7 @@ public final class SparkLineChartView extends View {
         }
 
 
-        setCoordinates(ListUtils.toList(newPoints));
+        setCoordinates(CollectionsKt.toList(newPoints));
 
     }
 
@@ -371,7 +371,7 @@ public final class SparkLineChartView extends View {
         // If the first point is above the last, upColor is used. Otherwise, including when they
         // are equal, pulseColor is used. The paint only changes while active; setState applies
         // currentColor later.
-        currentColor = AccountUtils.getMaxValue(ListUtils.first(pts)) > AccountUtils.getMaxValue(ListUtils.last(pts)) ?
+        currentColor = AccountUtils.getMaxValue(CollectionsKt.first(pts)) > AccountUtils.getMaxValue(CollectionsKt.last(pts)) ?
                 upColor : pulseColor;
         if (active)
             p.setColor(currentColor);

@@ -1,5 +1,7 @@
 package com.pellaza.coreUikit.view.date;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -11,11 +13,10 @@ import android.widget.ImageView;
 import com.ControllerScope;
 import com.ChronoClickListener;
 import com.google.android.material.textfield.TextInputLayout;
-import com.ScopeProvider;
 import com.IconInitializer;
 import com.InputInitializer;
 import com.LazyDelegates;
-import com.LazyValue;
+import kotlin.Lazy;
 import com.SingleArgFunction;
 import com.VoidValue;
 import com.ViewStyleables;
@@ -34,7 +35,7 @@ import java.util.Locale;
  * A text input plus an icon. The input, its EditText and the icon share one ChronoClickListener.
  * The coroutine scope belongs to this view and is cancelled on detach.
  */
-public final class FbsChronoView extends ViewGroup implements ScopeProvider {
+public final class FbsChronoView extends ViewGroup implements CoroutineScope {
     public final ControllerScope scope;
     public final CoroutineContextFactory coroutineContextHolder;
     @Override
@@ -50,8 +51,8 @@ public final class FbsChronoView extends ViewGroup implements ScopeProvider {
     public Calendar minDate;
     public final int iconWidth;
     public final int iconPadding;
-    public final LazyValue iconHolder;
-    public final LazyValue inputHolder;
+    public final Lazy iconHolder;
+    public final Lazy inputHolder;
 
     public final Calendar getCalendar() {
         return calendar;

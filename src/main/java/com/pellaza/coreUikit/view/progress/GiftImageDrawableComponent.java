@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.ClipDrawable;
 import android.graphics.drawable.Drawable;
 
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a grey copy of the gift with the full-colour gift revealed over it in proportion to

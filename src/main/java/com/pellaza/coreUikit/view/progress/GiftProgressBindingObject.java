@@ -1,8 +1,8 @@
 package com.pellaza.coreUikit.view.progress;
 
-import com.Function0;
-import com.Lambda;
-import com.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class GiftProgressBindingObject {
     public static final int $stable = 0;

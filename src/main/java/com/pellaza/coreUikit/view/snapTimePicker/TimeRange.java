@@ -3,7 +3,7 @@ package com.pellaza.coreUikit.view.snapTimePicker;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable start/end pair of TimeValue, parcelled as start followed by end.

@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.appSettings;
 
 import com.AppSetting;
 import com.BaseViewModel;
-import com.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 

@@ -3,10 +3,10 @@ package com.pellaza.dravanix.ui.dashboard;
 import com.FeatureFlag;
 import com.a5a;
 import com.bw1;
-import com.d12;
-import com.dc4;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import com.vl2;
-import com.w2b;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
     l = {},
     m = "invokeSuspend"
 )
-public final class HasCalendarWidgetCollector extends a5a implements dc4 {
+public final class HasCalendarWidgetCollector extends a5a implements Function3 {
   public boolean isLoaded;
   public List widgets;
   public final DashboardInstrumentsProvider provider;
@@ -26,12 +26,12 @@ public final class HasCalendarWidgetCollector extends a5a implements dc4 {
   public final Object I(Object isLoadedValue, Object widgetsValue, Object continuation) {
     boolean loaded = (Boolean) isLoadedValue;
     List widgetList = (List) widgetsValue;
-    d12 d = (d12) continuation;
+    Continuation d = (Continuation) continuation;
     // Each call builds a fresh instance, so the state fields are never shared between calls.
     HasCalendarWidgetCollector collector = new HasCalendarWidgetCollector(this.provider, d);
     collector.isLoaded = loaded;
     collector.widgets = widgetList;
-    return collector.invokeSuspend(w2b.a);
+    return collector.invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -53,8 +53,8 @@ public final class HasCalendarWidgetCollector extends a5a implements dc4 {
     return hasWidget;
   }
 
-  public HasCalendarWidgetCollector(DashboardInstrumentsProvider provider, d12<? super HasCalendarWidgetCollector> continuation) {
-    super(3, (d12) continuation);
+  public HasCalendarWidgetCollector(DashboardInstrumentsProvider provider, Continuation<? super HasCalendarWidgetCollector> continuation) {
+    super(3, (Continuation) continuation);
     this.provider = provider;
   }
 }

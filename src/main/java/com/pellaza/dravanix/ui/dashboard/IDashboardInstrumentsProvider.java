@@ -1,7 +1,8 @@
 package com.pellaza.dravanix.ui.dashboard;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import com.CategoriesFlow2;
-import com.ChannelSink;
 import com.gd9;
 import com.r14;
 
@@ -15,7 +16,7 @@ public interface IDashboardInstrumentsProvider {
 
   public abstract r14<Boolean> isLoading();
 
-  public abstract ChannelSink getScrollEvents();
+  public abstract MutableSharedFlow getScrollEvents();
 
   public abstract r14<Boolean> hasCalendarWidget();
 

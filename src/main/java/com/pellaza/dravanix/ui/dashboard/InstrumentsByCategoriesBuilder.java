@@ -9,12 +9,12 @@ import com.InstrumentShortHeaderKey;
 import com.PriorityComparator;
 import com.a5a;
 import com.bw1;
-import com.d12;
+import kotlin.coroutines.Continuation;
 import com.kk1;
 import com.mb4;
-import com.rk1;
+import kotlin.collections.CollectionsKt;
 import com.vl2;
-import com.w2b;
+import kotlin.Unit;
 import com.pellaza.accountsData.models.TariffType;
 import com.pellaza.dravanix.data.FavoriteInstrument;
 import com.pellaza.dravanix.data.Instrument;
@@ -60,7 +60,7 @@ public final class InstrumentsByCategoriesBuilder extends a5a implements mb4 {
     boolean calendarHidden = this.calendarHidden;
     List calendarEvents = this.calendarEvents;
     // Snapshot of the map values, used for the all list and the per-category lists.
-    List values = rk1.Z0(byKey.values());
+    List values = CollectionsKt.toList(byKey.values());
     DashboardInstrumentsProvider provider = this.provider;
     Map result = new LinkedHashMap<>();
     InstrumentShortHeaderKey header;
@@ -105,11 +105,11 @@ public final class InstrumentsByCategoriesBuilder extends a5a implements mb4 {
       // A chosen category (any id other than -1) sorts by that category. Otherwise the list sorts
       // by priority when any priority is set, and falls back to the default order.
       if (categoryId != -1L) {
-        data = rk1.U0(instruments, new CategoryComparator<>(categoryId));
+        data = CollectionsKt.sortedWith(instruments, new CategoryComparator<>(categoryId));
       } else if (hasFav) {
-        data = rk1.U0(instruments, new PriorityComparator<>());
+        data = CollectionsKt.sortedWith(instruments, new PriorityComparator<>());
       } else {
-        data = rk1.U0(instruments, new DefaultComparator<>());
+        data = CollectionsKt.sortedWith(instruments, new DefaultComparator<>());
       }
 
       List items = new ArrayList<>(kk1.q0(data));
@@ -155,7 +155,7 @@ public final class InstrumentsByCategoriesBuilder extends a5a implements mb4 {
           calendarPosition = 1;
         }
 
-        items = rk1.a1(items);
+        items = CollectionsKt.toMutableList(items);
         items.add(calendarPosition, CalendarWidgetKey.INSTANCE);
       }
 
@@ -240,7 +240,7 @@ public final class InstrumentsByCategoriesBuilder extends a5a implements mb4 {
     List pinnedItems = (List) pinnedItemsValue;
     boolean calendarHidden = (Boolean) calendarHiddenValue;
     List calendarEvents = (List) calendarEventsValue;
-    d12 d = (d12) continuation;
+    Continuation d = (Continuation) continuation;
     // Each call fills a fresh builder, so one run's inputs never overwrite another's.
     InstrumentsByCategoriesBuilder builder = new InstrumentsByCategoriesBuilder(this.provider, d);
     builder.instrumentsByKey = byKey;
@@ -252,11 +252,11 @@ public final class InstrumentsByCategoriesBuilder extends a5a implements mb4 {
     builder.pinnedItems = pinnedItems;
     builder.calendarHidden = calendarHidden;
     builder.calendarEvents = calendarEvents;
-    return builder.invokeSuspend(w2b.a);
+    return builder.invokeSuspend(Unit.INSTANCE);
   }
 
-  public InstrumentsByCategoriesBuilder(DashboardInstrumentsProvider provider, d12<? super InstrumentsByCategoriesBuilder> continuation) {
-    super(10, (d12) continuation);
+  public InstrumentsByCategoriesBuilder(DashboardInstrumentsProvider provider, Continuation<? super InstrumentsByCategoriesBuilder> continuation) {
+    super(10, (Continuation) continuation);
     this.provider = provider;
   }
 }

@@ -2,14 +2,14 @@ package com.pellaza.dravanix.ui.dashboard;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.c16;
-import com.lb4;
-import com.w2b;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 
 // Detaches the scroll listener from the list, if the list is still alive
-public final class ScrollListenerRemover extends c16 implements lb4 {
+public final class ScrollListenerRemover extends Lambda implements Function0 {
   public final WeakReference<RecyclerView> viewRef;
   public final FabScrollListener listener;
 
@@ -27,6 +27,6 @@ public final class ScrollListenerRemover extends c16 implements lb4 {
       view.l0(this.listener);
     }
 
-    return w2b.a;
+    return Unit.INSTANCE;
   }
 }

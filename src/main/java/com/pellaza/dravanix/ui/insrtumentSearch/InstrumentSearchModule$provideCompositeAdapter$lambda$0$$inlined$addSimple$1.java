@@ -3,8 +3,8 @@ package com.pellaza.dravanix.ui.insrtumentSearch;
 import com.ClassMappings;
 import com.ComponentGraph;
 import com.LifecycleHolder;
-import com.Provider2;
-import com.ProvidedViewModel;
+import javax.inject.Provider;
+import com.BaseViewModel;
 import com.ViewModelClass;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
@@ -17,8 +17,8 @@ import dravanix.fbs.com.dravanix.databinding.InstrumentItemLayoutBinding;
  */
 public final class InstrumentSearchModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<InstrumentItemLayoutBinding, Instrument> {
     public final Class<InstrumentItemLayoutBinding> bindingClass;
-    public final Provider2<LifecycleHolder> lifecycleOwnerSupplier;
-    public final Provider2 viewModelFactory;
+    public final Provider<LifecycleHolder> lifecycleOwnerSupplier;
+    public final Provider viewModelFactory;
 
     /**
      * Both providers have the same type, so swapping them at the call site compiles but makes the
@@ -32,7 +32,7 @@ public final class InstrumentSearchModule$provideCompositeAdapter$lambda$0$$inli
     }
 
     @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
-    public final ProvidedViewModel createViewModel() {
+    public final BaseViewModel createViewModel() {
         // Throws ClassCastException if the provider yields anything other than a
         // BaseItemViewModel.
         return (BaseItemViewModel) this.viewModelFactory.get();
@@ -44,7 +44,7 @@ public final class InstrumentSearchModule$provideCompositeAdapter$lambda$0$$inli
     }
 
     @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
-    public final Provider2<LifecycleHolder> getLifecycleOwner() {
+    public final Provider<LifecycleHolder> getLifecycleOwner() {
         return this.lifecycleOwnerSupplier;
     }
 }

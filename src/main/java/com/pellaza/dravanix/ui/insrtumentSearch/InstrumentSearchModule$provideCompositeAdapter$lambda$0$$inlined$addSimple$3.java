@@ -3,8 +3,8 @@ package com.pellaza.dravanix.ui.insrtumentSearch;
 import com.ClassMappings;
 import com.ComponentGraph;
 import com.LifecycleHolder;
-import com.Provider2;
-import com.ProvidedViewModel;
+import javax.inject.Provider;
+import com.BaseViewModel;
 import com.TitleHistoryItem;
 import com.ViewModelClass;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
@@ -18,8 +18,8 @@ import dravanix.fbs.com.dravanix.databinding.InstrumentTitleHistoryItemLayoutBin
  */
 public final class InstrumentSearchModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$3 extends SimpleViewModelAdapterComponent<InstrumentTitleHistoryItemLayoutBinding, TitleHistoryItem> {
     public final Class<InstrumentTitleHistoryItemLayoutBinding> bindingClass;
-    public final Provider2<LifecycleHolder> lifecycleOwnerSupplier;
-    public final Provider2 viewModelFactory;
+    public final Provider<LifecycleHolder> lifecycleOwnerSupplier;
+    public final Provider viewModelFactory;
 
     /**
      * Both providers share one type, so passing them in the wrong order compiles but makes the
@@ -33,7 +33,7 @@ public final class InstrumentSearchModule$provideCompositeAdapter$lambda$0$$inli
     }
 
     @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
-    public final ProvidedViewModel createViewModel() {
+    public final BaseViewModel createViewModel() {
         // Throws ClassCastException if the provider returns anything other than a
         // BaseItemViewModel.
         return (BaseItemViewModel) this.viewModelFactory.get();
@@ -45,7 +45,7 @@ public final class InstrumentSearchModule$provideCompositeAdapter$lambda$0$$inli
     }
 
     @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
-    public final Provider2<LifecycleHolder> getLifecycleOwner() {
+    public final Provider<LifecycleHolder> getLifecycleOwner() {
         return this.lifecycleOwnerSupplier;
     }
 }

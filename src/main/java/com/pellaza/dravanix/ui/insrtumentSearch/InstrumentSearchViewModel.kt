@@ -7,7 +7,7 @@ import com.FlowUtils
 import com.HistoryHeader
 import com.HistoryInstrumentState
 import com.InstrumentComparator
-import com.ListScreenState
+import com.pellaza.archBase.lce.ListScreenState
 import com.LiveValue
 import com.ResourceProvider
 import com.SearchHeader

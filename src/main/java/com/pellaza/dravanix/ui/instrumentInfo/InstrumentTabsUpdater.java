@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.instrumentInfo;
 
-import com.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.google.android.material.tabs.TabLayout;
 import com.EntryPair;
 import com.InstrumentTab;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.FeatureFlag;
-import com.ListUtils;
-import com.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class InstrumentTabsUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        InstrumentInfoViewModel.Badge badge = (InstrumentInfoViewModel.Badge) ListUtils.getOrNull(0, list);
+        InstrumentInfoViewModel.Badge badge = (InstrumentInfoViewModel.Badge) CollectionsKt.getOrNull(list, 0);
         if (badge != null) {
             InstrumentInfoTabsController.applyTabBadge(this.controller, InstrumentTab.ORDERS, badge, this.tabLayout,
                     this.listsFlow);
@@ -40,7 +40,7 @@ public final class InstrumentTabsUpdater extends Lambda implements Function1 {
         // The Events badge is applied only when the economic calendar feature is enabled.
         // Otherwise index 1 is ignored even if it is present.
         if (this.controller.features.isEnabled(FeatureFlag.ECONOMIC_CALENDAR)) {
-            InstrumentInfoViewModel.Badge badge2 = (InstrumentInfoViewModel.Badge) ListUtils.getOrNull(1, list);
+            InstrumentInfoViewModel.Badge badge2 = (InstrumentInfoViewModel.Badge) CollectionsKt.getOrNull(list, 1);
             if (badge2 != null) {
                 InstrumentInfoTabsController.applyTabBadge(this.controller, InstrumentTab.EVENTS, badge2, this.tabLayout,
                         this.listsFlow);

@@ -1,11 +1,11 @@
 package com.pellaza.dravanix.ui.instrumentInfo;
 
-import com.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.TradingPlatformState;
 import com.pellaza.dravanix.data.Instrument;
 import com.pellaza.dravanix.data.Order;
-import com.EmptyList;
-import com.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.instrumentList;
 
-import com.Function2;
-import com.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class AndNotCombiner extends Lambda implements Function2 {
 

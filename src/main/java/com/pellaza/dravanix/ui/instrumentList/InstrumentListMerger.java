@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.instrumentList;
 
-import com.EmptyList;
-import com.Function2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 import com.GrandEventPhase;
-import com.Lambda;
-import com.ListUtils;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 import com.ItemComparator;
 
 import java.util.List;
@@ -27,6 +27,6 @@ public final class InstrumentListMerger extends Lambda implements Function2 {
         List list = (List) obj;
         GrandEventPhase phase = (GrandEventPhase) obj2;
         // Only the LETS_ROCK phase exposes the sorted list; every other phase yields an empty list
-        return phase == GrandEventPhase.LETS_ROCK ? (list != null ? ListUtils.sortList(list, new ItemComparator()) : null) : EmptyList.INSTANCE;
+        return phase == GrandEventPhase.LETS_ROCK ? (list != null ? CollectionsKt.sortedWith(list, new ItemComparator()) : null) : EmptyList.INSTANCE;
     }
 }

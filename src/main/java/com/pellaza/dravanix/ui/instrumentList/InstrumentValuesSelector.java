@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.instrumentList;
 
-import com.Function1;
-import com.Lambda;
-import com.ListUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 import com.pellaza.dravanix.TradingPlatformState;
 
 public final class InstrumentValuesSelector extends Lambda implements Function1 {
@@ -20,6 +20,6 @@ public final class InstrumentValuesSelector extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         TradingPlatformState it = (TradingPlatformState) obj;
-        return ListUtils.copyOf(it.getInstrumentState().getInstrumentMap().values());
+        return CollectionsKt.toList(it.getInstrumentState().getInstrumentMap().values());
     }
 }

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.instrumentList;
 
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.instrumentList;
 
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.GrandEventPhase;
-import com.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RefreshCheck extends Lambda implements Function1 {
 

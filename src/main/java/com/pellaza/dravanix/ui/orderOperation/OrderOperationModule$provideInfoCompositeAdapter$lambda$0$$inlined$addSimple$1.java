@@ -2,8 +2,8 @@ package com.pellaza.dravanix.ui.orderOperation;
 
 import com.AdapterBindingsComponent;
 import com.ClassMappings;
-import com.Provider2;
-import com.ProvidedViewModel;
+import javax.inject.Provider;
+import com.BaseViewModel;
 import com.ViewModelClass;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
@@ -15,7 +15,7 @@ import dravanix.fbs.com.dravanix.databinding.ItemOrderHeaderBinding;
  * Adapter component that binds header rows of the order info list to ItemOrderHeaderBinding.
  */
 public final class OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<ItemOrderHeaderBinding, OrderHeaderItem> {
-    public final Provider2 viewModelProvider;
+    public final Provider viewModelProvider;
     public final Class<ItemOrderHeaderBinding> bindingClass;
 
     public OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$inlined$addSimple$1(ViewModelClass viewModelClass, AdapterBindingsComponent.DelegateFactory viewModelFactory) {
@@ -25,7 +25,7 @@ public final class OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$in
     }
 
     @Override
-    public ProvidedViewModel createViewModel() {
+    public BaseViewModel createViewModel() {
         // The factory must yield a BaseItemViewModel, or this cast throws ClassCastException.
         return (BaseItemViewModel) this.viewModelProvider.get();
     }

@@ -2,8 +2,8 @@ package com.pellaza.dravanix.ui.orderOperation;
 
 import com.AdapterBindingsComponent;
 import com.ClassMappings;
-import com.Provider2;
-import com.ProvidedViewModel;
+import javax.inject.Provider;
+import com.BaseViewModel;
 import com.ViewModelClass;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
@@ -15,7 +15,7 @@ import dravanix.fbs.com.dravanix.databinding.ItemOrderProfitRowBinding;
  * Adapter component that binds profit rows of the order info list to ItemOrderProfitRowBinding.
  */
 public final class OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$inlined$addSimple$2 extends SimpleViewModelAdapterComponent<ItemOrderProfitRowBinding, OrderProfitRowItem> {
-    public final Provider2 viewModelProvider;
+    public final Provider viewModelProvider;
     public final Class<ItemOrderProfitRowBinding> bindingClass;
 
     public OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$inlined$addSimple$2(ViewModelClass viewModelClass, AdapterBindingsComponent.DelegateFactory viewModelFactory) {
@@ -26,7 +26,7 @@ public final class OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$in
     }
 
     @Override
-    public ProvidedViewModel createViewModel() {
+    public BaseViewModel createViewModel() {
         // Each call asks the provider again; the factory must yield a BaseItemViewModel, or this
         // cast throws.
         return (BaseItemViewModel) this.viewModelProvider.get();

@@ -3,8 +3,8 @@ package com.pellaza.dravanix.ui.orderOperation;
 import com.AdapterBindingsComponent;
 import com.ClassMappings;
 import com.OneTapOrderCloseItem;
-import com.Provider2;
-import com.ProvidedViewModel;
+import javax.inject.Provider;
+import com.BaseViewModel;
 import com.ViewModelClass;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
@@ -16,7 +16,7 @@ import dravanix.fbs.com.dravanix.databinding.ItemOneTapOrderCloseBinding;
  * ItemOneTapOrderCloseBinding.
  */
 public final class OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$inlined$addSimple$3 extends SimpleViewModelAdapterComponent<ItemOneTapOrderCloseBinding, OneTapOrderCloseItem> {
-    public final Provider2 viewModelProvider;
+    public final Provider viewModelProvider;
     public final Class<ItemOneTapOrderCloseBinding> bindingClass;
 
     public OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$inlined$addSimple$3(ViewModelClass viewModelClass, AdapterBindingsComponent.DelegateFactory viewModelFactory) {
@@ -26,7 +26,7 @@ public final class OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$in
     }
 
     @Override
-    public ProvidedViewModel createViewModel() {
+    public BaseViewModel createViewModel() {
         // The factory must yield a BaseItemViewModel, or this cast throws ClassCastException.
         return (BaseItemViewModel) this.viewModelProvider.get();
     }

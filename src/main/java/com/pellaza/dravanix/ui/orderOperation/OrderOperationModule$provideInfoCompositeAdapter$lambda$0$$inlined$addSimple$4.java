@@ -3,8 +3,8 @@ package com.pellaza.dravanix.ui.orderOperation;
 import com.AdapterBindingsComponent;
 import com.ClassMappings;
 import com.LifecycleHost;
-import com.Provider2;
-import com.ProvidedViewModel;
+import javax.inject.Provider;
+import com.BaseViewModel;
 import com.ViewModelClass;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
@@ -17,9 +17,9 @@ import dravanix.fbs.com.dravanix.databinding.ItemTitleWithInfoButtonBinding;
  * the bound view.
  */
 public final class OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$inlined$addSimple$4 extends SimpleViewModelAdapterComponent<ItemTitleWithInfoButtonBinding, OrderSettingsItem> {
-    public final Provider2 viewModelProvider;
+    public final Provider viewModelProvider;
     public final Class<ItemTitleWithInfoButtonBinding> bindingClass;
-    public final Provider2<LifecycleHost> lifecycleOwnerProvider;
+    public final Provider<LifecycleHost> lifecycleOwnerProvider;
 
     /**
      * Both factories have the same type, so a caller that swaps the lifecycle and view model
@@ -32,7 +32,7 @@ public final class OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$in
     }
 
     @Override
-    public ProvidedViewModel createViewModel() {
+    public BaseViewModel createViewModel() {
         // The view model factory must yield a BaseItemViewModel, or this cast throws.
         return (BaseItemViewModel) this.viewModelProvider.get();
     }
@@ -43,7 +43,7 @@ public final class OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$in
     }
 
     @Override
-    public Provider2<LifecycleHost> getLifecycleOwner() {
+    public Provider<LifecycleHost> getLifecycleOwner() {
         // The provider is returned as is, so each caller decides when to ask it for the owner.
         return this.lifecycleOwnerProvider;
     }

@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.orders;
 
 import com.AccountInfoUtils;
 import com.EntryPair;
-import com.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.OrdersTab;
 import com.QuadFunction;
 import com.pellaza.accountsData.models.AccountInfo;

@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.orders;
 
 import com.EntryPair;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.TradingPlatformState;
 
 /**

@@ -1,30 +1,30 @@
 package com.pellaza.dravanix.ui.orders;
 
-import com.Continuation2;
-import com.DebugMetadata;
-import com.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
 import com.StdlibUtils;
-import com.SuspendLambda;
-import com.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.pellaza.dravanix.ui.orders.ItemOrdersListGroupViewModel$onFromDateClick$1", f = "ItemOrdersListGroupViewModel.kt", l = {}, m = "invokeSuspend")
 public final class FromDateClickAction extends SuspendLambda implements Function1 {
     public final ItemOrdersListGroupViewModel viewModel;
 
-    public FromDateClickAction(ItemOrdersListGroupViewModel viewModel, Continuation2<? super FromDateClickAction> completion) {
-        super(1, (Continuation2) completion);
+    public FromDateClickAction(ItemOrdersListGroupViewModel viewModel, Continuation<? super FromDateClickAction> completion) {
+        super(1, (Continuation) completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2<Unit> create(Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) new FromDateClickAction(viewModel, (Continuation2) completion);
+    public final Continuation<Unit> create(Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new FromDateClickAction(viewModel, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object obj) {
         // Each call runs a fresh copy made by create, so repeated clicks share no state.
-        return ((FromDateClickAction) (Object) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((FromDateClickAction) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

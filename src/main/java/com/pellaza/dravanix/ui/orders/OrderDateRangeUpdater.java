@@ -1,9 +1,9 @@
 package com.pellaza.dravanix.ui.orders;
 
 import com.DatePickerArgs;
-import com.Function1;
-import com.Lambda;
-import com.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Configures the date picker for one end of the range. year is always set, and the mode decides

@@ -6,7 +6,7 @@ import com.AccountSelector;
 import com.AppStore;
 import com.BonusItem;
 import com.ColorResolver;
-import com.CoroutineBuilders;
+import com.BaseViewModel;
 import com.FlowUtils;
 import com.MappedLiveData;
 import com.QsbStatusSource;
@@ -22,7 +22,7 @@ import java.util.List;
  * Exposes the button caption and whether the bonus description may be shown, each derived from
  * store state through FlowUtils.map.
  */
-public final class QuickStartBonusAboutViewModel extends CoroutineBuilders {
+public final class QuickStartBonusAboutViewModel extends BaseViewModel {
     public final AppStore bonusInteractor;
     public final MappedLiveData<String> buttonText;
 

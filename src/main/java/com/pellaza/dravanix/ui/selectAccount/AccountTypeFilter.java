@@ -1,15 +1,15 @@
 package com.pellaza.dravanix.ui.selectAccount;
 
-import com.c16;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.TPAccountType;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps an account type to whether an account exists. Only NONE counts as no account.
  */
 public final class AccountTypeFilter
-    extends c16
-    implements nb4 {
+    extends Lambda
+    implements Function1 {
 
     public static final AccountTypeFilter INSTANCE = new AccountTypeFilter();
 

@@ -1,16 +1,16 @@
 package com.pellaza.dravanix.ui.selectAccount;
 
-import com.c16;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.TradingPlatformState;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pulls the account type out of the platform state. The input must be a TradingPlatformState, or
  * the cast fails.
  */
 public final class PlatformAccountSelector
-    extends c16
-    implements nb4 {
+    extends Lambda
+    implements Function1 {
 
     public static final PlatformAccountSelector INSTANCE = new PlatformAccountSelector();
 

@@ -3,7 +3,6 @@ package com.pellaza.dravanix.ui.statement;
 import com.BaseViewModel;
 import com.BundleKeys;
 import com.CalculationRepository;
-import com.CoroutineBuilders;
 import com.CurrencySymbols;
 import com.DateFormatPatterns;
 import com.FlowOperators;
@@ -81,7 +80,7 @@ public final class StatementViewModel extends BaseViewModel {
         this.pageCount = FlowOperators.transform(this.isCustomPeriod, PageCountMapper.INSTANCE);
         this.summaryText = FlowOperators.transform(FlowOperators.asLiveValue(FlowOperators.transform(this.state, SummaryAmountMapper.INSTANCE)), new SummaryTextMapper(this));
         // The init coroutine is launched before the first statement load below.
-        CoroutineBuilders.launch(this, null, 0, new StatementInitCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatementInitCoroutine(this, null));
         Subscription subscription = FlowUtils.observe(FlowOperators.asLiveValue(FlowOperators.transform(this.state, StatementPairMapper.INSTANCE)), new StatementPairObserver(this));
         // Kept in disposables so the observation ends together with the view model.
         this.disposables.add(subscription);
@@ -130,7 +129,7 @@ public final class StatementViewModel extends BaseViewModel {
         // While a request is in progress the call is dropped, not queued, so a later period choice
         // can be lost.
         if(!viewModel.isRequestInProgress()) {
-            CoroutineBuilders.launch(viewModel, null, 0, new StatementFetchCoroutine(from, to, offset, limit, viewModel, periodType, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatementFetchCoroutine(from, to, offset, limit, viewModel, periodType, null));
         }
     }
 }

@@ -8,22 +8,21 @@ import com.Analytics;
 import com.AndroidViewExtensionsKt;
 import com.BaseViewModel;
 import com.ComposeStateProvider;
-import com.Continuation;
-import com.CoroutineBuilders;
+import kotlin.coroutines.Continuation;
 import com.CoroutineScope;
-import com.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.FlowOperators;
-import com.Function1;
-import com.Function2;
-import com.Lambda;
-import com.ListUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 import com.LiveValue;
 import com.MarkStoryViewedCoroutine;
-import com.ResultKt;
+import kotlin.ResultKt;
 import com.Store;
 import com.StoriesRoute;
-import com.SuspendLambda;
-import com.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.dravanix.data.Story;
 
@@ -64,11 +63,11 @@ public final class StoriesViewModel extends BaseViewModel implements View.OnTouc
             StoriesViewModel viewModel = StoriesViewModel.this;
             List<Story> stories = viewModel.stories;
             // If no story sits at the index the result is null, and nothing is marked viewed.
-            Story story = (Story) ListUtils.getOrNull(index, stories);
+            Story story = (Story) CollectionsKt.getOrNull(stories, index);
             if(story != null) {
                 // Every index change that lands on a story launches a viewed mark for that story,
                 // repeats included.
-                CoroutineBuilders.launch(viewModel, null, 0, new MarkStoryViewedCoroutine(viewModel, story.id, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MarkStoryViewedCoroutine(viewModel, story.id, null));
             }
             else {
                 story = null;
@@ -167,7 +166,7 @@ public final class StoriesViewModel extends BaseViewModel implements View.OnTouc
         this.currentStoryKey = FlowOperators.transform(storyAtIndex, StoryKeyMapper.INSTANCE);
         this.isRightToLeft = AndroidViewExtensionsKt.isRtlLocale(Locale.getDefault());
         this.isLastStory = FlowOperators.transform(currentIndex, new IsLastIndexMapper());
-        CoroutineBuilders.launch(this, null, 0, new MarkStoriesViewedTask(null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MarkStoriesViewedTask(null));
     }
 
     @Override  // android.view.View$OnTouchListener

@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.view.chart;
 
-import com.Continuation;
-import com.ContinuationImpl;
-import com.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the suspended state of ChartView.handleEvent between resumptions. The view and the event

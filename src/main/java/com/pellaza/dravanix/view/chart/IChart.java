@@ -8,7 +8,7 @@ import com.EntryDataSet;
 import com.Flow;
 import com.FloatHashUtils;
 import com.FloatStringBuilderUtils;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ListAppendKt;
 import com.LongStringBuilderUtils;
 import com.TimeFrameKey;
@@ -190,7 +190,7 @@ public interface IChart {
                 if (!(obj instanceof DispatchActiveOrders)) {
                     return false;
                 }
-                if (Intrinsics.b(this.orders, ((DispatchActiveOrders) obj).orders)) {
+                if (Intrinsics.areEqual(this.orders, ((DispatchActiveOrders) obj).orders)) {
                     return true;
                 }
                 return false;
@@ -282,7 +282,7 @@ public interface IChart {
                 if (!(obj instanceof InitDataSet)) {
                     return false;
                 }
-                if (Intrinsics.b(this.dataSet, ((InitDataSet) obj).dataSet)) {
+                if (Intrinsics.areEqual(this.dataSet, ((InitDataSet) obj).dataSet)) {
                     return true;
                 }
                 return false;
@@ -390,7 +390,7 @@ public interface IChart {
                     return false;
                 }
                 ListHolderAdded listHolderAdded = (ListHolderAdded) obj;
-                if (Intrinsics.b(this.config, listHolderAdded.config) && Float.compare(this.unitWidth, listHolderAdded.unitWidth) == 0 && Float.compare(this.unitInterval, listHolderAdded.unitInterval) == 0) {
+                if (Intrinsics.areEqual(this.config, listHolderAdded.config) && Float.compare(this.unitWidth, listHolderAdded.unitWidth) == 0 && Float.compare(this.unitInterval, listHolderAdded.unitInterval) == 0) {
                     return true;
                 }
                 return false;
@@ -439,7 +439,7 @@ public interface IChart {
                 if (!(obj instanceof ListHolderRemoved)) {
                     return false;
                 }
-                if (Intrinsics.b(this.config, ((ListHolderRemoved) obj).config)) {
+                if (Intrinsics.areEqual(this.config, ((ListHolderRemoved) obj).config)) {
                     return true;
                 }
                 return false;
@@ -485,7 +485,7 @@ public interface IChart {
                 if (!(obj instanceof ListHolderUpdate)) {
                     return false;
                 }
-                if (Intrinsics.b(this.config, ((ListHolderUpdate) obj).config)) {
+                if (Intrinsics.areEqual(this.config, ((ListHolderUpdate) obj).config)) {
                     return true;
                 }
                 return false;
@@ -542,7 +542,7 @@ public interface IChart {
                 if (!(obj instanceof Measure)) {
                     return false;
                 }
-                if (Intrinsics.b(this.priceLength, ((Measure) obj).priceLength)) {
+                if (Intrinsics.areEqual(this.priceLength, ((Measure) obj).priceLength)) {
                     return true;
                 }
                 return false;
@@ -794,7 +794,7 @@ public interface IChart {
                     return false;
                 }
                 DataSetModified dataSetModified = (DataSetModified) obj;
-                if (Intrinsics.b(this.dataSet, dataSetModified.dataSet) && Intrinsics.b(this.updates, dataSetModified.updates)) {
+                if (Intrinsics.areEqual(this.dataSet, dataSetModified.dataSet) && Intrinsics.areEqual(this.updates, dataSetModified.updates)) {
                     return true;
                 }
                 return false;

@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.view.chart;
 
-import com.Function0;
-import com.Lambda;
-import com.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A no-argument callback that sends the TapEvent singleton to the given chart view each time it is
@@ -20,6 +20,6 @@ public final class ViewRenderAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.view.render(IChart.RenderEvent.TapEvent.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.CustomerAgreementType;
 import com.Delayer;
 import com.ExtraDataSource;
 import com.JobUtils;
-import com.LazyValue;
+import kotlin.Lazy;
 import com.LegalTextFormatter;
 import com.LiveValue;
 import com.LoginHelper;
@@ -26,8 +26,8 @@ import com.StringFormatUtils;
 import com.Store;
 import com.VipManagerButtonKey;
 import com.bw1;
-import com.c16;
-import com.lb4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import com.uq9;
 import com.pellaza.authData.interactor.IAuthInteractor;
 import com.pellaza.coreNavigation.coordinator.Router;
@@ -61,7 +61,7 @@ public final class LoginViewModel extends BaseViewModel {
     public final String passwordHint;
     public final ObservableValue<CharSequence> disclaimerField;
     public final ObservableValue<Boolean> disclaimerVisible;
-    public final LazyValue retryLabel;
+    public final Lazy retryLabel;
     public long retryDelay;
     public uq9 pendingRequest;
     public final ConfigProvider tracker;
@@ -69,8 +69,8 @@ public final class LoginViewModel extends BaseViewModel {
     public final PaymentConfig featureFlags;
     public final Delayer router;
     public final ExtraDataSource legalTextProvider;
-    public final LazyValue legalText;
-    public final LazyValue privacyText;
+    public final Lazy legalText;
+    public final Lazy privacyText;
     public final String loginButtonText;
 
     public LoginViewModel(Router coordinator, ResourceProvider2 resources, Store session, ConfigProvider tracker, ScreenTracker screenTracker, SessionTracker sessionTracker, IAuthInteractor authInteractor, Analytics loginValidator, PaymentConfig featureFlags, Delayer delayer, LoginHelperConfig loginHelperConfig, RegistrationAgreements registrationAgreements, ExtraDataSource legalTextProvider, ClientSettings insightsRepository, LegalTextFormatter legalTextFormatter) {
@@ -110,7 +110,7 @@ public final class LoginViewModel extends BaseViewModel {
                 model.isLoginEnabled.set(enabled);
             }
         };
-        final class RetryLabelProvider extends c16 implements lb4 {
+        final class RetryLabelProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 return resources.getString(R.string.retry_in);
@@ -165,7 +165,7 @@ public final class LoginViewModel extends BaseViewModel {
         this.disclaimerField = new ObservableValue<>();
         // The disclaimer stays hidden unless the region check below shows it.
         this.disclaimerVisible = new ObservableValue<>(Boolean.FALSE);
-        final class LegalTextProvider extends c16 implements lb4 {
+        final class LegalTextProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 LoginViewModel loginViewModel = LoginViewModel.this;
@@ -180,7 +180,7 @@ public final class LoginViewModel extends BaseViewModel {
         }
 
         this.legalText = VipManagerButtonKey.lazyOf(new LegalTextProvider());
-        final class PrivacyTextProvider extends c16 implements lb4 {
+        final class PrivacyTextProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 return LoginViewModel.this.legalTextProvider.privacyPolicyUrl();
@@ -192,7 +192,7 @@ public final class LoginViewModel extends BaseViewModel {
         }
 
         this.privacyText = VipManagerButtonKey.lazyOf(new PrivacyTextProvider());
-        final class LegalLinksProvider extends c16 implements lb4 {
+        final class LegalLinksProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 LoginViewModel loginViewModel = LoginViewModel.this;
@@ -205,7 +205,7 @@ public final class LoginViewModel extends BaseViewModel {
                 super(0);
             }
         }
-        LazyValue legalLinks = VipManagerButtonKey.lazyOf(new LegalLinksProvider());
+        Lazy legalLinks = VipManagerButtonKey.lazyOf(new LegalLinksProvider());
         // Screen tracking starts and session tracking stops when this view model is created.
         screenTracker.start();
         sessionTracker.stop();

@@ -1,7 +1,7 @@
 package com.pellaza.fbsauth.ui.passwordRecovery;
 
 import com.StringAppendKt;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the description of a sent email. Equality and the hash use only the description.
@@ -43,6 +43,6 @@ public final /* data */ class EmailSentItem {
         if (!(obj instanceof EmailSentItem)) {
             return false;
         }
-        return hu5.b(this.description, ((EmailSentItem) obj).description);
+        return Intrinsics.areEqual(this.description, ((EmailSentItem) obj).description);
     }
 }

@@ -1,14 +1,14 @@
 package com.pellaza.fbsauth.ui.pincodeSetup;
 
 import com.PinCodeSetupState;
-import com.c16;
-import com.nb4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a PinCodeSetupState to screen settings, passing title, subtitle, mode, source and flow
  * across unchanged and in that order.
  */
-public final class PinCodeSetupSettingsMapper extends c16 implements nb4 {
+public final class PinCodeSetupSettingsMapper extends Lambda implements Function1 {
     public static final PinCodeSetupSettingsMapper INSTANCE = new PinCodeSetupSettingsMapper();
 
     public PinCodeSetupSettingsMapper() {

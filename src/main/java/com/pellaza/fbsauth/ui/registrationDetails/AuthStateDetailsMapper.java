@@ -1,10 +1,10 @@
 package com.pellaza.fbsauth.ui.registrationDetails;
 
-import com.c16;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.fbsauth.redux.AuthState;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 
-public final class AuthStateDetailsMapper extends c16 implements nb4 {
+public final class AuthStateDetailsMapper extends Lambda implements Function1 {
     public static final AuthStateDetailsMapper INSTANCE = new AuthStateDetailsMapper();
 
     public AuthStateDetailsMapper() {

@@ -1,10 +1,10 @@
 package com.pellaza.fbsauth.ui.registrationDetails;
 
 import com.RegistrationState;
-import com.c16;
-import com.nb4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class EmailMapper extends c16 implements nb4 {
+public final class EmailMapper extends Lambda implements Function1 {
     public static final EmailMapper INSTANCE = new EmailMapper();
 
     public EmailMapper() {

@@ -6,7 +6,7 @@ import com.DataProvider;
 import com.DerivedState;
 import com.FlowOperators;
 import com.FlowUtils;
-import com.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.LiveValue;
 import com.PaymentConfig;
 import com.RegistrationState;
@@ -14,11 +14,11 @@ import com.ResourceProvider2;
 import com.SendVerificationCodeBlock;
 import com.StateFactory;
 import com.Store;
-import com.bc4;
+import kotlin.jvm.functions.Function2;
 import com.bw1;
-import com.c16;
+import kotlin.jvm.internal.Lambda;
 import com.vy0;
-import com.w2b;
+import kotlin.Unit;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.fbsauth.navigation.RegistrationDetailsScreen;
 import com.pellaza.tpand.R;
@@ -43,7 +43,7 @@ public final class RegistrationDetailsViewModel extends BaseViewModel {
     public final LiveValue<String> recoveryTarget;
     public final LiveValue<String> countryCode;
 
-    public final class PasswordMaskCombiner extends c16 implements bc4 {
+    public final class PasswordMaskCombiner extends Lambda implements Function2 {
         public PasswordMaskCombiner() {
             super(2);
         }
@@ -66,7 +66,7 @@ public final class RegistrationDetailsViewModel extends BaseViewModel {
                     password.charAt(i);
                     maskChars.add('*');
                 }
-                maskedPassword = ListUtils.joinToString(maskChars, "", null, null, null, 62);
+                maskedPassword = CollectionsKt.joinToString(maskChars, "", null, null, null, 62);
             }
             return maskedPassword;
         }
@@ -107,7 +107,7 @@ public final class RegistrationDetailsViewModel extends BaseViewModel {
         String value = this.countryCode.getValue();
         if (value != null) {
             this.coordinator.navigate(new RegistrationDetailsScreen.ChangeCountryClick(value));
-            w2b unit = w2b.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 

@@ -1,7 +1,7 @@
 package com.pellaza.fbscore.dynamicFeatures.ui;
 
 import com.pellaza.fbscore.dynamicFeatures.DynamicFeatureState;
-import com.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 import com.FeatureFlags;
 import com.FeatureInstaller;
 import com.LiveValue;
@@ -10,7 +10,7 @@ import com.LiveValue;
  * Holds install progress and state for one dynamic feature. Progress starts at 0 and state starts
  * at Initial.
  */
-public final class DynamicFeatureLoadingFragmentViewModel extends ViewModelBase {
+public final class DynamicFeatureLoadingFragmentViewModel extends ViewModel {
     public final LiveValue<Integer> progress;
     public String pendingFeatureName;
     /**

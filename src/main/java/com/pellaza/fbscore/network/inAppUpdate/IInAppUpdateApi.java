@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.network.inAppUpdate;
 
-import com.Continuation;
+import kotlin.coroutines.Continuation;
 import com.pellaza.archBase.common.Result;
 import com.RequestPath;
 

@@ -1,21 +1,21 @@
 package com.pellaza.fbscore.network.model;
 
-import com.WireName;
+import com.google.gson.annotations.SerializedName;
 
 public enum Role {
     /**
      * Each WireName matches its constructor string, so change both together.
      */
-    @WireName("trader")
+    @SerializedName("trader")
     TRADER("trader"),
 
-    @WireName("partner")
+    @SerializedName("partner")
     PARTNER("partner"),
 
-    @WireName("investor")
+    @SerializedName("investor")
     INVESTOR("investor"),
 
-    @WireName("tp")
+    @SerializedName("tp")
     TRADING_PLATFORM("tp");
 
     private final String role;

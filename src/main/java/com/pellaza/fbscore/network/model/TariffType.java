@@ -1,7 +1,8 @@
 package com.pellaza.fbscore.network.model;
 
-import com.AppType;
-import com.NoBranchMatchedException;
+import com.AccountType;
+import com.pellaza.accountsData.models.TariffTypeKt;
+import kotlin.NoWhenBranchMatchedException;
 import com.StringEnum;
 import com.pellaza.tpand.R;
 
@@ -398,9 +399,9 @@ public enum TariffType implements StringEnum<TariffType> {
      * callers must handle that. This includes EU and Pro variants, FBS_PRO, PARTNER and the stub
      * tariffs, unless TP_TARIFFS contains them.
      */
-    public final AppType getAppType() {
-        return (TariffTypeKt.getTP_TARIFFS().contains(this)) ? AppType.TRADING_PLATFORM :
-                (this == INVESTING) ? AppType.COPY_TRADE :
+    public final AccountType getAppType() {
+        return (TariffTypeKt.getTP_TARIFFS().contains(mapFromLegacy())) ? AccountType.TRADING_PLATFORM :
+                (this == INVESTING) ? AccountType.COPY_TRADE :
                         (this == ECN ||
                                 this == STANDARD ||
                                 this == CENT ||
@@ -417,7 +418,7 @@ public enum TariffType implements StringEnum<TariffType> {
                                 this == DEMO_CRYPTO ||
                                 this == CRYPTO ||
                                 this == LEVEL_UP
-                        ) ? AppType.PERSONAL_AREA :
+                        ) ? AccountType.PERSONAL_AREA :
                                 null;
     }
 
@@ -553,7 +554,7 @@ public enum TariffType implements StringEnum<TariffType> {
             // Every constant has a case above, so this throws only if a constant is added without
             // a case.
             default: {
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

@@ -1,13 +1,13 @@
 package com.pellaza.fbscore.network.model;
 
-import com.WireName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wire names come only from WireName, and the enum stores no string of its own.
  */
 public enum VerificationType {
-    @WireName("sms")
+    @SerializedName("sms")
     SMS,
-    @WireName("call")
+    @SerializedName("call")
     CALL,
 }

@@ -1,12 +1,12 @@
 package com.pellaza.fbscore.network.partner;
 
 import com.Body;
-import com.Continuation2;
+import kotlin.coroutines.Continuation;
 import com.Delete;
 import com.Get;
 import com.Path;
 import com.Post;
-import com.Unit;
+import kotlin.Unit;
 import com.pellaza.archBase.common.Result;
 
 /**
@@ -15,14 +15,14 @@ import com.pellaza.archBase.common.Result;
  */
 public interface IPartnerApi {
     @Post(value = "v1/ibp/referral")
-    Object attachPartner(@Body AttachPartnerRequest request, Continuation2<? super Result<Unit>> continuation);
+    Object attachPartner(@Body AttachPartnerRequest request, Continuation<? super Result<Unit>> continuation);
 
     @Delete(value = "v1/ibp/referral/{referralId}")
-    Object detachPartner(@Path(value = "referralId") long referralId, Continuation2<? super Result<Unit>> continuation);
+    Object detachPartner(@Path(value = "referralId") long referralId, Continuation<? super Result<Unit>> continuation);
 
     @Get(value = "v1/ibp/referral")
-    Object getPartners(Continuation2<? super Result<PartnersResponse>> continuation);
+    Object getPartners(Continuation<? super Result<PartnersResponse>> continuation);
 
     @Post(value = "v1/ibp/referral-link/{ibl}/following")
-    Object referralLinkFollowing(@Path(value = "ibl") long ibl, @Body ReferralLinkFollowingRequest request, Continuation2<? super Result<Unit>> continuation);
+    Object referralLinkFollowing(@Path(value = "ibl") long ibl, @Body ReferralLinkFollowingRequest request, Continuation<? super Result<Unit>> continuation);
 }

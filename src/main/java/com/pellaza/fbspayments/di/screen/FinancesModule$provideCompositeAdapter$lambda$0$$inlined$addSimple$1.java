@@ -2,7 +2,7 @@ package com.pellaza.fbspayments.di.screen;
 
 import com.ClassMapping;
 import com.FinancesInternalTransferItem;
-import com.ProvidedViewModel;
+import com.BaseViewModel;
 import com.ScreenComponent;
 import com.ValueProvider;
 import com.ViewModelClass;
@@ -25,7 +25,7 @@ public final class FinancesModule$provideCompositeAdapter$lambda$0$$inlined$addS
     }
 
     @Override
-    public final ProvidedViewModel createViewModel() {
+    public final BaseViewModel createViewModel() {
         // Each call asks the provider again. The cast throws ClassCastException if the provider
         // returns anything other than a BaseItemViewModel.
         return (BaseItemViewModel) this.viewModelProvider.get();

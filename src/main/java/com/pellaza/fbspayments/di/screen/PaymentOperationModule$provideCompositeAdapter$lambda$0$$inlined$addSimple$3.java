@@ -1,7 +1,7 @@
 package com.pellaza.fbspayments.di.screen;
 
 import com.ClassMapping;
-import com.ProvidedViewModel;
+import com.BaseViewModel;
 import com.ScreenComponent;
 import com.ValueProvider;
 import com.ViewModelClass;
@@ -26,7 +26,7 @@ public final class PaymentOperationModule$provideCompositeAdapter$lambda$0$$inli
     }
 
     @Override
-    public final ProvidedViewModel createViewModel() {
+    public final BaseViewModel createViewModel() {
         // Each call asks the provider again. The cast fails at runtime if the result is not a
         // BaseItemViewModel.
         return (BaseItemViewModel) this.viewModelProvider.get();

@@ -1,7 +1,7 @@
 package com.pellaza.fbspayments.di.screen;
 
 import com.ClassMapping;
-import com.ProvidedViewModel;
+import com.BaseViewModel;
 import com.ScreenComponent;
 import com.ScreenLifecycleOwner;
 import com.ValueProvider;
@@ -30,7 +30,7 @@ public final class PaymentSystemsListModule$provideFiltersAdapter$lambda$1$$inli
     }
 
     @Override
-    public final ProvidedViewModel createViewModel() {
+    public final BaseViewModel createViewModel() {
         return (BaseItemViewModel) this.viewModelProvider.get();
     }
 

@@ -1,13 +1,13 @@
 package com.pellaza.fbspayments.network.grpc;
 
 import com.DepositsStub;
-import com.Function0;
+import kotlin.jvm.functions.Function0;
 import com.GrpcChannel;
 import com.LazyFactory;
-import com.LazyValue;
+import kotlin.Lazy;
 
 public final class PaymentsGrpcStubsHolder implements IPaymentsGrpcStubsHolder {
-    private final LazyValue rDeposits;
+    private final Lazy rDeposits;
 
     public PaymentsGrpcStubsHolder(final GrpcChannel channel) {
         // No stub is built here. Construction is deferred to the lazy value and uses the channel

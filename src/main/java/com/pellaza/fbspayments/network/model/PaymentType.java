@@ -2,12 +2,12 @@ package com.pellaza.fbspayments.network.model;
 
 import androidx.fragment.app.FragmentKt;
 
-import com.WireName;
+import com.google.gson.annotations.SerializedName;
 
 public enum PaymentType {
-    @WireName("in")
+    @SerializedName("in")
     IN,
-    @WireName("out")
+    @SerializedName("out")
     OUT;
 
     @Override

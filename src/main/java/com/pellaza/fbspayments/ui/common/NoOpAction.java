@@ -1,8 +1,8 @@
 package com.pellaza.fbspayments.ui.common;
 
-import com.Function0;
-import com.Lambda;
-import com.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared zero-argument action that does nothing and always returns Unit.

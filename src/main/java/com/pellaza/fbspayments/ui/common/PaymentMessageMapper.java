@@ -1,8 +1,8 @@
 package com.pellaza.fbspayments.ui.common;
 
 import com.EntryPair;
-import com.Function0;
-import com.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.PaymentMessageClickAction;
 import com.PaymentSource;
 import com.PaymentSystemCheckAction;

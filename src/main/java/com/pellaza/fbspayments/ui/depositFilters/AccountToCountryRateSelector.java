@@ -1,7 +1,7 @@
 package com.pellaza.fbspayments.ui.depositFilters;
 
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.fbspayments.redux.PaymentsState;
 
 /**

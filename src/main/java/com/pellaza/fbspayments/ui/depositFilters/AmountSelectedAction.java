@@ -1,8 +1,8 @@
 package com.pellaza.fbspayments.ui.depositFilters;
 
-import com.Function1;
-import com.Lambda;
-import com.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Always yields Unit, whatever the filter type.

@@ -2,9 +2,9 @@ package com.pellaza.fbspayments.ui.depositFilters;
 
 import com.ComposeStateProvider;
 import com.CurrencyFormatter;
-import com.Function1;
-import com.Intrinsics;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.ResourceProvider2;
 
 import java.math.BigDecimal;

@@ -1,7 +1,7 @@
 package com.pellaza.fbspayments.ui.depositFilters;
 
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True only for amount filters; backs the row's isAmount flag.

@@ -1,11 +1,11 @@
 package com.pellaza.fbspayments.ui.depositFilters;
 
-import com.Continuation;
-import com.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.DefaultCoordinator;
-import com.Function1;
-import com.SuspendLambda;
-import com.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import com.bw1;
 
 /**

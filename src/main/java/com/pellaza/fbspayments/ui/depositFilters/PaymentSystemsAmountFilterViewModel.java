@@ -17,7 +17,7 @@ import com.DecimalParser;
 import com.DerivedState;
 import com.FlowHelper;
 import com.FlowUtils;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.LiveValue;
 import com.LocaleUtils;
 import com.PositiveDecimalPredicate;

@@ -1,7 +1,7 @@
 package com.pellaza.fbspayments.ui.depositFilters;
 
 import com.AppendKt;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 

@@ -1,6 +1,6 @@
 package com.pellaza.fbspayments.ui.depositFilters;
 
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ScreenState;
 import com.bw1;
 import com.pellaza.tpand.R;

@@ -11,7 +11,7 @@ import com.ErrorAction
 import com.ErrorDispatcher
 import com.ExtraDataSource
 import com.LiveDataOps
-import com.LiveDataTransforms
+import com.FlowUtils
 import com.LiveValue
 import com.MessagePlacement
 import com.ObservableValue
@@ -105,16 +105,16 @@ internal class PaymentOperationViewModel (
     init {
         // Every new payments state is stored before it reaches the screen.
         val paymentsStateLive = LiveDataOps.onEach(
-            LiveDataTransforms.distinctUntilChanged(store.getPaymentsStateLive()),
+            FlowUtils.distinctUntilChanged(store.getPaymentsStateLive()),
             PaymentStateSaver(paymentStateStorage)
         )
         // Emits null until a forms response is loaded.
-        formState = LiveDataTransforms.map(paymentsStateLive, PaymentFormOfState)
-        verificationCode = LiveDataTransforms.map(store.getCoreStateLive(), VerificationCodeSelector)
+        formState = FlowUtils.map(paymentsStateLive, PaymentFormOfState)
+        verificationCode = FlowUtils.map(store.getCoreStateLive(), VerificationCodeSelector)
         // distinctUntilChanged keeps other core state changes, such as a new verification code,
         // from rebuilding the item list.
-        val currentAccount = LiveDataTransforms.distinctUntilChanged(
-            LiveDataTransforms.map(store.getCoreStateLive(), CurrentAccountSelector)
+        val currentAccount = FlowUtils.distinctUntilChanged(
+            FlowUtils.map(store.getCoreStateLive(), CurrentAccountSelector)
         )
         createTransactionResult = LiveValue()
         // Rebuilt when the payments state, the selected currency or the current account changes.
@@ -176,14 +176,14 @@ internal class PaymentOperationViewModel (
         isCreateEnabled = LiveValue(true)
         isCalculationPending = LiveValue(false)
         isFormBlocked = LiveValue(false)
-        val isExchanger = LiveDataTransforms.map(paymentsStateLive, this::isExchangerDep)
-        labelText = LiveDataTransforms.map(formState, LabelTextProvider(this))
+        val isExchanger = FlowUtils.map(paymentsStateLive, this::isExchangerDep)
+        labelText = FlowUtils.map(formState, LabelTextProvider(this))
         isButtonEnabled = LiveDataOps.combine(
-            LiveDataTransforms.map(formState, MobileSupportedMapper), isExchanger, ButtonEnabledCombiner
+            FlowUtils.map(formState, MobileSupportedMapper), isExchanger, ButtonEnabledCombiner
         )
-        labelTopMargin = LiveDataTransforms.map(isLoading, LabelTopMarginMapper)
+        labelTopMargin = FlowUtils.map(isLoading, LabelTopMarginMapper)
         amountError = LiveValue()
-        val buttonTextLive = LiveDataTransforms.map(formState, ButtonTextProvider(this))
+        val buttonTextLive = FlowUtils.map(formState, ButtonTextProvider(this))
         // Initial text, shown until formState emits.
         buttonTextLive.value = resourceProvider.getString(R.string.confirm_payment)
         buttonText = buttonTextLive

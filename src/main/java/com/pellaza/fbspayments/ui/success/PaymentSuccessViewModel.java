@@ -19,7 +19,7 @@ import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.fbspayments.network.model.TransactionInfo;
 import com.pellaza.tpand.R;
-import com.me8;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import com.ry5;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public final class PaymentSuccessViewModel extends BaseViewModel implements Scre
      * under.
      */
     public static final ry5<Object>[] delegatedProperties = new ry5[]{
-        new me8(PaymentSuccessViewModel.class, "redirectUrl", "getRedirectUrl()Ljava/lang/String;", 0)
+        new PropertyReference1Impl(PaymentSuccessViewModel.class, "redirectUrl", "getRedirectUrl()Ljava/lang/String;", 0)
     };
 
     public PaymentSuccessViewModel(Store store, DataStore router, Router coordinator, Analytics dispatcher, PaymentConfig settings, ResourceProvider2 resourceProvider, ErrorHandler errorHandler) {

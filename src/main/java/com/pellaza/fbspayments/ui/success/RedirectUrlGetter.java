@@ -1,12 +1,12 @@
 package com.pellaza.fbspayments.ui.success;
 
 import com.pellaza.fbspayments.navigation.PaymentSuccessScreen;
-import com.me8;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reader for the redirectUrl field of PaymentSuccessScreen.
  */
-public final class RedirectUrlGetter extends me8 {
+public final class RedirectUrlGetter extends PropertyReference1Impl {
     public static final RedirectUrlGetter INSTANCE = new RedirectUrlGetter();
 
     public RedirectUrlGetter() {

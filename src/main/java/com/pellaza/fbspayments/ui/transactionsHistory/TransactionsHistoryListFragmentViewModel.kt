@@ -8,7 +8,7 @@ import com.ConfigProvider
 import com.DateUtils
 import com.EntryPair
 import com.LoadMoreItem
-import com.MutableLiveValue
+import com.LiveValue
 import com.ResourceProvider
 import com.ScreenState
 import com.Store
@@ -110,7 +110,7 @@ class TransactionsHistoryListFragmentViewModel(
     val isEmpty = transactionsHistoryState.mapState(EmptyDataPredicate)
     val isFailed = transactionsHistoryState.mapState(FailStatePredicate)
     val isInitial = transactionsHistoryState.mapState(InitialStatePredicate)
-    val isLoading = MutableLiveValue(false)
+    val isLoading = LiveValue(false)
 
     init {
         // The first page, index 0, is requested as soon as the view model is created.

@@ -10,7 +10,7 @@ import com.PromosAction
 import com.PromosState
 import com.ResourceProvider
 import com.Router
-import com.ScopedViewModel
+import com.BaseViewModel
 import com.SectionHeaderItem
 import com.Store
 import com.StoreSelectors
@@ -23,7 +23,7 @@ class PromoListFragmentViewModel(
     private val router: Router,
     private val resources: ResourceProvider,
     private val searchQuery: PromoNamesProvider
-) : ScopedViewModel() {
+) : BaseViewModel() {
 
     val isLoading = ObservableBoolean(false)
 

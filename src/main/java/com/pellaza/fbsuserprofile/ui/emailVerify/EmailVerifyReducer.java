@@ -2,7 +2,7 @@ package com.pellaza.fbsuserprofile.ui.emailVerify;
 
 import com.Analytics;
 import com.AnalyticsEvent;
-import com.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.UnreachableBranchException;
 import com.Reducer;
 import com.ReducerResult;
@@ -23,7 +23,7 @@ public final class EmailVerifyReducer implements Reducer {
         EmailVerifyState emailVerifyState = (EmailVerifyState) rawState;
         EmailVerifyAction emailVerifyAction = (EmailVerifyAction) rawAction;
         if (emailVerifyAction instanceof EmailVerifyAction.Start) {
-            return new ReducerResult(emailVerifyState, ListUtils.listOf(new EmailVerifyEffect[]{new EmailVerifyEffect.LogoutVisibilityChanged(true), new EmailVerifyEffect.LoadingChanged(false)}), null, 4);
+            return new ReducerResult(emailVerifyState, CollectionsKt.listOf(new EmailVerifyEffect[]{new EmailVerifyEffect.LogoutVisibilityChanged(true), new EmailVerifyEffect.LoadingChanged(false)}), null, 4);
         }
         if (emailVerifyAction instanceof EmailVerifyAction.Confirm) {
             return new ReducerResult(emailVerifyState, EmailVerifyEffect.Idle.INSTANCE, null);
@@ -33,7 +33,7 @@ public final class EmailVerifyReducer implements Reducer {
         }
         if (emailVerifyAction instanceof EmailVerifyAction.Back) {
             // Back and Close keep the state and emit exactly one navigation event each.
-            return new ReducerResult(emailVerifyState, null, ListUtils.singletonList(EmailVerifyNavEvent.Back.INSTANCE), 2);
+            return new ReducerResult(emailVerifyState, null, CollectionsKt.listOf(EmailVerifyNavEvent.Back.INSTANCE), 2);
         }
         if (emailVerifyAction instanceof EmailVerifyAction.LoadingChanged) {
             // Mask 11 (1|2|8) keeps email, timer and mode, and takes only isLoading from the
@@ -56,7 +56,7 @@ public final class EmailVerifyReducer implements Reducer {
             return new ReducerResult(EmailVerifyState.copy(emailVerifyState, null, ((EmailVerifyAction.TimerChanged) emailVerifyAction).timer, false, null, 13), null, null, 6);
         }
         if (emailVerifyAction instanceof EmailVerifyAction.Close) {
-            return new ReducerResult(emailVerifyState, null, ListUtils.singletonList(EmailVerifyNavEvent.Close.INSTANCE), 2);
+            return new ReducerResult(emailVerifyState, null, CollectionsKt.listOf(EmailVerifyNavEvent.Close.INSTANCE), 2);
         }
         if (emailVerifyAction instanceof EmailVerifyAction.Logout) {
             // Tracked inside reduce, so every Logout that reaches the reducer logs one event.

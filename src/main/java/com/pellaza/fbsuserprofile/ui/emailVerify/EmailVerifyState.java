@@ -1,7 +1,7 @@
 package com.pellaza.fbsuserprofile.ui.emailVerify;
 
 import com.pellaza.tpand.R;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. A timer value above 0 means the resend countdown is running, and 0 or a

@@ -1,6 +1,6 @@
 package com.pellaza.fbsuserprofile.ui.emailVerify;
 
-import com.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.Middleware;
 import com.CommandHandler;
 import com.EventHandler;
@@ -17,8 +17,8 @@ public final class EmailVerifyViewModel extends BaseViewModel {
         this.dependencies = emailVerifyDependencies;
         // The store starts from the initial state and receives the three middlewares in this
         // order.
-        this.store = new Store2<>(new EmailVerifyState(0), emailVerifyReducer, ListUtils.listOf(new Middleware[]{commandHandler, emailVerifyStore, eventHandler}));
+        this.store = new Store2<>(new EmailVerifyState(0), emailVerifyReducer, CollectionsKt.listOf(new Middleware[]{commandHandler, emailVerifyStore, eventHandler}));
         // Tied to viewModelScope, so the store runs only as long as this view model.
-        this.store.launchIn(ExtensionsKt.viewModelScope(this));
+        this.store.launch(ExtensionsKt.viewModelScope(this));
     }
 }

@@ -1,8 +1,8 @@
 package com.pellaza.fbsuserprofile.ui.emailVerify;
 
-import com.Lambda;
-import com.Function0;
-import com.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Dispatches the link action of the mode captured at creation: Confirm in WAITING and Cancel in

@@ -1,8 +1,8 @@
 package com.pellaza.fbsuserprofile.ui.emailVerify;
 
-import com.Lambda;
-import com.Function0;
-import com.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Dispatches Back rather than Logout. The reducer answers with a Back navigation event and no

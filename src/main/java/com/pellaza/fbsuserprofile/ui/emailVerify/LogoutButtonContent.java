@@ -1,12 +1,12 @@
 package com.pellaza.fbsuserprofile.ui.emailVerify;
 
 import com.Composer;
-import com.Function0;
-import com.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import com.ExtensionsKt;
-import com.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.LinkButtonKt;
-import com.Unit;
+import kotlin.Unit;
 import com.pellaza.tpand.R;
 
 /**

@@ -7,11 +7,11 @@ import com.CollectionIndexes;
 import com.CollectionUtils2;
 import com.ConfigProvider;
 import com.DateFormatPatterns;
-import com.EmptyList;
+import kotlin.collections.EmptyList;
 import com.FlowHelper;
-import com.Function1;
-import com.Lambda;
-import com.LazyValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import com.LoginHistoryRepository;
 import com.LoginHistoryUiItem;
 import com.StateFlowFactory;
@@ -33,7 +33,7 @@ public final class LoginHistoryViewModel extends BaseViewModel {
     public final LoginHistoryRepository analytics;
     public final CategoriesFlow2 isLoading;
     public final CategoriesFlow2 historyItems;
-    public final LazyValue uiItems;
+    public final Lazy uiItems;
 
     public LoginHistoryViewModel(Analytics api, ConfigProvider userInfoStore, LoginHistoryRepository analytics) {
         this.api = api;

@@ -1,8 +1,8 @@
 package com.pellaza.features.content.redux;
 
 import com.pellaza.features.content.network.LevelResponse;
-import com.Intrinsics;
-import com.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 import com.ListAppendKt;
 import com.GrandEventPhase;
 

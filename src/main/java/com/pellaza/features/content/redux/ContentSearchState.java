@@ -1,7 +1,7 @@
 package com.pellaza.features.content.redux;
 
-import com.Intrinsics;
-import com.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 import com.ListAppendKt;
 import com.GrandEventPhase;
 import com.SearchItem;

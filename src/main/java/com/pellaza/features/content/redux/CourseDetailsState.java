@@ -1,7 +1,7 @@
 package com.pellaza.features.content.redux;
 
 import com.pellaza.features.content.network.CourseResponse;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.GrandEventPhase;
 
 /**

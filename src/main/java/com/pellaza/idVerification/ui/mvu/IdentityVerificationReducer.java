@@ -4,20 +4,20 @@ import android.net.Uri;
 
 import com.UnreachableBranchException;
 import com.DocumentType;
-import com.ResultKt;
 import com.pellaza.archBase.lce.LceState;
 import com.pellaza.idVerification.data.model.IdentityStatusResponse;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.TransitionLogger;
 import com.InputField;
 import com.Reducer;
-import com.EmptyList;
+import kotlin.collections.EmptyList;
 import com.ReducerResult;
 import com.StringUtils;
 
 import j$.time.LocalDate;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pure reducer: every event yields a new state plus optional commands (work to run) and actions
@@ -58,7 +58,7 @@ public final class IdentityVerificationReducer implements Reducer {
                             flagsReceived.secondFlag,
                             7
                     ),
-                    ResultKt.listOf(IdentityVerificationCommand.Prepare.INSTANCE),
+                    CollectionsKt.listOf(IdentityVerificationCommand.Prepare.INSTANCE),
                     null,
                     4);
 
@@ -75,7 +75,7 @@ public final class IdentityVerificationReducer implements Reducer {
                             false,
                             27
                     ),
-                    ResultKt.listOfAll(new IdentityVerificationCommand[]{
+                    CollectionsKt.listOf(new IdentityVerificationCommand[]{
                             IdentityVerificationCommand.LoadStatus.INSTANCE,
                             IdentityVerificationCommand.LoadDocumentTypes.INSTANCE
                     }),
@@ -136,7 +136,7 @@ public final class IdentityVerificationReducer implements Reducer {
             // null.
             final String path = StringUtils.findFieldError(((IdentityVerificationEvent.IdentityVerificationRequestFail) event).getError(), "passport");
             // The error action fires only when that field error exists.
-            final List actions = path != null ? ResultKt.listOf(IdentityVerificationAction.ShowRequestError.INSTANCE) : EmptyList.INSTANCE;
+            final List actions = path != null ? CollectionsKt.listOf(IdentityVerificationAction.ShowRequestError.INSTANCE) : EmptyList.INSTANCE;
             // Input mask 63 leaves bit 6 out, so the error path is always written: a null path
             // clears an earlier error. The status goes back to the same fresh content that
             // StartOverClicked builds.
@@ -168,7 +168,7 @@ public final class IdentityVerificationReducer implements Reducer {
             // Retry only reissues LoadStatus; the status is not switched to loading here.
             result = new ReducerResult<>(
                     state,
-                    ResultKt.listOf(IdentityVerificationCommand.LoadStatus.INSTANCE),
+                    CollectionsKt.listOf(IdentityVerificationCommand.LoadStatus.INSTANCE),
                     null,
                     4
             );
@@ -179,7 +179,7 @@ public final class IdentityVerificationReducer implements Reducer {
                     IdentityVerificationState.copy(
                             state,
                             null,
-                            new LceState.Error(((IdentityVerificationEvent.IdentityVerificationStatusLoadingFailed) event).getError(), 2),
+                            new LceState.Error(((IdentityVerificationEvent.IdentityVerificationStatusLoadingFailed) event).getError(), false),
                             null,
                             false,
                             false,
@@ -194,15 +194,15 @@ public final class IdentityVerificationReducer implements Reducer {
 
             // These clicks change no state; each emits exactly one action.
             if (Intrinsics.areEqual(uiEvent, IdentityVerificationEvent.UiEvent.InfoClicked.INSTANCE)) {
-                result = new ReducerResult<>(state, null, ResultKt.listOf(IdentityVerificationAction.OpenInfo.INSTANCE), 2);
+                result = new ReducerResult<>(state, null, CollectionsKt.listOf(IdentityVerificationAction.OpenInfo.INSTANCE), 2);
             } else if (Intrinsics.areEqual(uiEvent, IdentityVerificationEvent.UiEvent.HelpClicked.INSTANCE)) {
-                result = new ReducerResult<>(state, null, ResultKt.listOf(IdentityVerificationAction.OpenHelp.INSTANCE), 2);
+                result = new ReducerResult<>(state, null, CollectionsKt.listOf(IdentityVerificationAction.OpenHelp.INSTANCE), 2);
             } else if (Intrinsics.areEqual(uiEvent, IdentityVerificationEvent.UiEvent.SupportClicked.INSTANCE)) {
-                result = new ReducerResult<>(state, null, ResultKt.listOf(IdentityVerificationAction.OpenSupport.INSTANCE), 2);
+                result = new ReducerResult<>(state, null, CollectionsKt.listOf(IdentityVerificationAction.OpenSupport.INSTANCE), 2);
             } else if (Intrinsics.areEqual(uiEvent, IdentityVerificationEvent.UiEvent.CloseClicked.INSTANCE)) {
-                result = new ReducerResult<>(state, null, ResultKt.listOf(IdentityVerificationAction.Close.INSTANCE), 2);
+                result = new ReducerResult<>(state, null, CollectionsKt.listOf(IdentityVerificationAction.Close.INSTANCE), 2);
             } else if (Intrinsics.areEqual(uiEvent, IdentityVerificationEvent.UiEvent.DetailsClicked.INSTANCE)) {
-                result = new ReducerResult<>(state, null, ResultKt.listOf(IdentityVerificationAction.OpenDetails.INSTANCE), 2);
+                result = new ReducerResult<>(state, null, CollectionsKt.listOf(IdentityVerificationAction.OpenDetails.INSTANCE), 2);
             } else if (Intrinsics.areEqual(uiEvent, IdentityVerificationEvent.UiEvent.StartOverClicked.INSTANCE)) {
                 // Start over keeps the loaded document types so they need not be fetched again,
                 // and clears every other input.
@@ -220,9 +220,9 @@ public final class IdentityVerificationReducer implements Reducer {
                         null,
                         6);
             } else if (Intrinsics.areEqual(uiEvent, IdentityVerificationEvent.UiEvent.TermsClicked.INSTANCE)) {
-                result = new ReducerResult<>(state, null, ResultKt.listOf(IdentityVerificationAction.OpenTerms.INSTANCE), 2);
+                result = new ReducerResult<>(state, null, CollectionsKt.listOf(IdentityVerificationAction.OpenTerms.INSTANCE), 2);
             } else if (Intrinsics.areEqual(uiEvent, IdentityVerificationEvent.UiEvent.DoneClicked.INSTANCE)) {
-                result = new ReducerResult<>(state, null, ResultKt.listOf(IdentityVerificationAction.Close.INSTANCE), 2);
+                result = new ReducerResult<>(state, null, CollectionsKt.listOf(IdentityVerificationAction.Close.INSTANCE), 2);
             } else if (uiEvent instanceof IdentityVerificationEvent.IdentityVerificationInputUiEvent) {
                 final IdentityVerificationEvent.IdentityVerificationInputUiEvent eventName = (IdentityVerificationEvent.IdentityVerificationInputUiEvent) uiEvent;
 
@@ -251,7 +251,7 @@ public final class IdentityVerificationReducer implements Reducer {
                     final DocumentType documentType = state.getInputState().getDocumentType().toDocType();
                     result = new ReducerResult<>(
                             loadingState,
-                            ResultKt.listOf(new IdentityVerificationCommand.RequestIdentityVerification(
+                            CollectionsKt.listOf(new IdentityVerificationCommand.RequestIdentityVerification(
                                     idNumber,
                                     birthDate,
                                     document,
@@ -442,7 +442,7 @@ public final class IdentityVerificationReducer implements Reducer {
                     }
                 } else if (Intrinsics.areEqual(eventName, IdentityVerificationEvent.IdentityVerificationInputUiEvent.HintClicked.INSTANCE)) {
                     // The hint is a one-off action; the state stays the same.
-                    result = new ReducerResult<>(state, null, ResultKt.listOf(IdentityVerificationAction.ShowHint.INSTANCE), 2);
+                    result = new ReducerResult<>(state, null, CollectionsKt.listOf(IdentityVerificationAction.ShowHint.INSTANCE), 2);
                 } else if (Intrinsics.areEqual(eventName, IdentityVerificationEvent.IdentityVerificationInputUiEvent.NoOp.INSTANCE)) {
                     // NoOp leaves the state as it is and is still logged.
                     result = new ReducerResult<>(state, null, null, 6);
@@ -455,7 +455,7 @@ public final class IdentityVerificationReducer implements Reducer {
 
         } else if (event instanceof IdentityVerificationEvent.BackPressed) {
             // Back behaves like CloseClicked and DoneClicked and emits Close.
-            result = new ReducerResult<>(state, null, ResultKt.listOf(IdentityVerificationAction.Close.INSTANCE), 2);
+            result = new ReducerResult<>(state, null, CollectionsKt.listOf(IdentityVerificationAction.Close.INSTANCE), 2);
 
         } else if (Intrinsics.areEqual(event, IdentityVerificationEvent.Ignored.INSTANCE)) {
             result = new ReducerResult<>(state, null, null, 6);

@@ -6,12 +6,12 @@ import com.CommandFilter;
 import com.ErrorHandler;
 import com.PromocodesFilter;
 import com.PropertyRef;
-import com.ProvidedViewModel;
+import com.BaseViewModel;
 import com.ReflectedCallable;
 import com.ReflectedProperty;
 import com.ScopeProvider;
 import com.ScreenTracker;
-import com.Store;
+import com.Store2;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
 import com.pellaza.promocodes.ui.accountPromocodes.mvu.AccountPromocodesEffect;
 import com.pellaza.promocodes.ui.accountPromocodes.mvu.AccountPromocodesEvent;
@@ -25,7 +25,7 @@ import java.util.List;
  * Screen view model that owns the MVU store and reports errors through the handler given at
  * construction.
  */
-public final class AccountPromocodesViewModel extends ProvidedViewModel implements ScreenTracker {
+public final class AccountPromocodesViewModel extends BaseViewModel implements ScreenTracker {
     // Metadata of the delegated accountId argument.
     public static final ReflectedProperty<Object>[] PROPERTIES = new ReflectedProperty[]{new PropertyRef(AccountPromocodesViewModel.class, "accountId", "getAccountId()J", 0)};
 
@@ -33,7 +33,7 @@ public final class AccountPromocodesViewModel extends ProvidedViewModel implemen
 
     public final ArgumentDelegates.Delegate accountIdDelegate;
 
-    public final Store<AccountPromocodesState, AccountPromocodesEvent, AccountPromocodesEvent, Object, AccountPromocodesEffect> store;
+    public final Store2<AccountPromocodesState, AccountPromocodesEvent, AccountPromocodesEvent, Object, AccountPromocodesEffect> store;
 
     public AccountPromocodesViewModel(AccountPromocodesReducer reducer, AccountPromocodesLoadCommandHandler loadHandler, PromocodesFilter filter, ErrorHandler owner) {
         this.errorHandler = owner;
@@ -47,8 +47,8 @@ public final class AccountPromocodesViewModel extends ProvidedViewModel implemen
         List<CommandFilter> filters = CollectionUtils.listOf(new CommandFilter[]{loadHandler, filter});
         // Starts with accountId -1 in initial loading. Nothing loads until AccountIdLoaded is
         // dispatched.
-        this.store = new Store<>(new AccountPromocodesState(0), reducer, filters);
-        this.store.launchIn(ScopeProvider.scopeOf(this));
+        this.store = new Store2<>(new AccountPromocodesState(0), reducer, filters);
+        this.store.launch(ScopeProvider.scopeOf(this));
     }
 
     @Override

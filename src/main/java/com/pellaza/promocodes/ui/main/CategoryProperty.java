@@ -1,13 +1,13 @@
 package com.pellaza.promocodes.ui.main;
 
 import com.CategoryHolder;
-import com.PropertyReference1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reads the category field of a CategoryHolder. Any other receiver throws ClassCastException in
  * get.
  */
-public final class CategoryProperty extends PropertyReference1 {
+public final class CategoryProperty extends PropertyReference1Impl {
     public CategoryProperty() {
         super(CategoryHolder.class, "category", "getCategory()Lcom/pellaza/promocodes/ui/main/mvu/PromocodesCategory;", 0);
     }

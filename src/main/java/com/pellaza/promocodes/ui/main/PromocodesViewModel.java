@@ -1,17 +1,17 @@
 package com.pellaza.promocodes.ui.main;
 
-import com.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.CommandFilter;
 import com.ErrorHandler;
-import com.KProperty;
+import kotlin.reflect.KProperty;
 import com.NameProperty;
 import com.PromoStatus;
 import com.PromocodesApplyCommandHandler;
-import com.PropertyReference1;
-import com.ProvidedViewModel;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import com.BaseViewModel;
 import com.ScreenTracker;
 import com.StateRegistry;
-import com.Store;
+import com.Store2;
 import com.ViewModelScopeKt;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
 import com.pellaza.promocodes.ui.main.mvu.PromocodesAction;
@@ -25,21 +25,21 @@ import com.pellaza.promocodes.ui.main.mvu.PromocodesState;
  * View model for the promocodes screen. It owns the store, and it forwards coordinator attachment
  * to the host.
  */
-public final class PromocodesViewModel extends ProvidedViewModel implements ScreenTracker {
+public final class PromocodesViewModel extends BaseViewModel implements ScreenTracker {
 
     /**
      * The category entry is keyed by the name of this property. Index 0 is read both when the
      * entry is registered and when its value is read, so the two reads must stay in step.
      */
     public static final KProperty<Object>[] $$delegatedProperties = new KProperty[] {
-        new PropertyReference1(PromocodesViewModel.class, "category", "getCategory()Lcom/pellaza/promocodes/ui/main/mvu/PromocodesCategory;", 0)
+        new PropertyReference1Impl(PromocodesViewModel.class, "category", "getCategory()Lcom/pellaza/promocodes/ui/main/mvu/PromocodesCategory;", 0)
     };
 
     public final ErrorHandler host;
 
     public final StateRegistry.Entry categoryDelegate;
 
-    public final Store<PromocodesState, PromocodesEvent, PromocodesEvent, Object, PromocodesAction> store;
+    public final Store2<PromocodesState, PromocodesEvent, PromocodesEvent, Object, PromocodesAction> store;
 
     public PromocodesViewModel(PromocodesLoadCommandHandler loadCommandHandler, PromocodesApplyCommandHandler applyCommandHandler, PromocodesGetFundsCommandHandler getFundsCommandHandler, PromocodesReducer reducer, ErrorHandler host) {
         this.host = host;
@@ -52,10 +52,10 @@ public final class PromocodesViewModel extends ProvidedViewModel implements Scre
         this.categoryDelegate = delegate;
         // PromocodesState(0) starts in initial loading on the ACTIVE tab. Every command is offered
         // to the load, apply and get-funds handlers in that order.
-        this.store = new Store<>(new PromocodesState(0), reducer, CollectionsKt.listOf(new CommandFilter[] { loadCommandHandler, applyCommandHandler, getFundsCommandHandler }));
+        this.store = new Store2<>(new PromocodesState(0), reducer, CollectionsKt.listOf(new CommandFilter[] { loadCommandHandler, applyCommandHandler, getFundsCommandHandler }));
         // The store runs on this view model's scope. It starts last, so the reducer and handlers
         // are already in place.
-        this.store.start(ViewModelScopeKt.getViewModelScope(this));
+        this.store.launch(ViewModelScopeKt.getViewModelScope(this));
     }
 
     @Override

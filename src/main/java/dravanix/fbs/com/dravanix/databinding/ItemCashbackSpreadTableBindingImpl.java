@@ -13,12 +13,11 @@ import androidx.lifecycle.LiveData;
 
 import com.BindingComponent;
 import com.CashbackClickListener;
-import com.CoroutineLauncher;
 import com.LoadSpreadTableJob;
 import com.TextBindingAdapter;
 import com.ViewStateAdapter;
 import com.WritableLiveData;
-import com.pellaza.archBase.lce.LceState;
+import com.pellaza.archBase.lce.ListScreenState;
 import com.pellaza.coreUikit.view.FBSMaterialButton;
 import com.pellaza.coreUikit.view.FBSTextView;
 import com.pellaza.coreUikit.view.shimmer.FBSShimmerFrameLayout;
@@ -629,10 +628,10 @@ public class ItemCashbackSpreadTableBindingImpl extends ItemCashbackSpreadTableB
         if (viewModel != null) {
             // Any other lceState, including a null value, starts LoadSpreadTableJob instead of
             // navigating.
-            if (viewModel.lceState.getValue() == LceState.LETS_ROCK) {
+            if (viewModel.lceState.getValue() == ListScreenState.LETS_ROCK) {
                 viewModel.router.navigateTo(CashbackRulesScreen.SpreadTable.INSTANCE);
             } else {
-                CoroutineLauncher.launch(viewModel, null, 0, new LoadSpreadTableJob(viewModel, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSpreadTableJob(viewModel, null));
             }
         }
     }

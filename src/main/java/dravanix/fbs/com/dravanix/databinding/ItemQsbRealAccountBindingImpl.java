@@ -13,7 +13,6 @@ import com.pellaza.coreUikit.view.FBSMaterialButton;
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.RealAccountBlockViewModel;
 import com.ActionCoroutine;
 import com.la1;
-import com.CoroutineBuilders;
 
 import java.util.Objects;
 
@@ -132,7 +131,7 @@ public class ItemQsbRealAccountBindingImpl extends ItemQsbRealAccountBinding
         final boolean expr_viewModel_not_null = ViewModel != null;
         if (expr_viewModel_not_null) {
             Objects.requireNonNull(ViewModel);
-            CoroutineBuilders.launch(ViewModel, 0L, null, new ActionCoroutine(ViewModel, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(ViewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionCoroutine(ViewModel, null));
         }
     }
 }

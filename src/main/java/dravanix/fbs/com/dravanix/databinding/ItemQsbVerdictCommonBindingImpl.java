@@ -10,7 +10,6 @@ import androidx.lifecycle.LiveData;
 
 import com.BindingComponent;
 import com.CashbackClickListener;
-import com.CoroutineBuilders;
 import com.ObservableLiveData;
 import com.TextBindingAdapter;
 import com.VerdictCommonSubmitAction;
@@ -310,7 +309,7 @@ public class ItemQsbVerdictCommonBindingImpl extends ItemQsbVerdictCommonBinding
 
         if (viewModelBoolean) {
             // The submit action is built with the view model captured at click time.
-            CoroutineBuilders.launchDefault(viewModel, 0L, null, new VerdictCommonSubmitAction(viewModel, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VerdictCommonSubmitAction(viewModel, null));
         }
     }
     /* flag mapping

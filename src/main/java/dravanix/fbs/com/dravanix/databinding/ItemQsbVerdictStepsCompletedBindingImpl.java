@@ -13,7 +13,6 @@ import androidx.lifecycle.LiveData;
 import com.BindingComponent;
 import com.ButtonStateBindingAdapter;
 import com.CashbackClickListener;
-import com.CoroutineBuilders;
 import com.ObservableLiveData;
 import com.StepsCompletedPrimaryAction;
 import com.StepsCompletedSecondaryAction;
@@ -710,7 +709,7 @@ public class ItemQsbVerdictStepsCompletedBindingImpl extends ItemQsbVerdictSteps
 
                 if (viewModelBoolean2) {
                     // The action is built with the view model captured at click time.
-                    CoroutineBuilders.launchDefault(viewModel, 0L, null, new StepsCompletedPrimaryAction(viewModel, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StepsCompletedPrimaryAction(viewModel, null));
                 }
                 break;
             }
@@ -719,7 +718,7 @@ public class ItemQsbVerdictStepsCompletedBindingImpl extends ItemQsbVerdictSteps
 
 
                 if (viewModelBoolean) {
-                    CoroutineBuilders.launchDefault(viewModel, 0L, null, new StepsCompletedSecondaryAction(viewModel, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StepsCompletedSecondaryAction(viewModel, null));
                 }
                 break;
             }

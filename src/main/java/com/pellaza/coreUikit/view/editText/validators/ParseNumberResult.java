@@ -1,7 +1,7 @@
 package com.pellaza.coreUikit.view.editText.validators;
 
 import com.HashCombiner;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.StringAppendKt;
 
 public final class ParseNumberResult {

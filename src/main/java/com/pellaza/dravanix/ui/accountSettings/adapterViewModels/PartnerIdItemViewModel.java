@@ -2,8 +2,8 @@ package com.pellaza.dravanix.ui.accountSettings.adapterViewModels;
 
 import com.DerivedState;
 import com.FlowOperators;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.LiveValue;
 import com.PartnerId;
 import com.ResourceProvider2;

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.base.adapterComponents;
 
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.StringAppendKt;
 
 /**

@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
 import com.AppendKt;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ItemClassProvider;
 import com.KeyedValueSource;
-import com.Unit;
+import kotlin.Unit;
 import com.pellaza.dravanix.data.Instrument;
 import com.pellaza.dravanix.data.Order;
 

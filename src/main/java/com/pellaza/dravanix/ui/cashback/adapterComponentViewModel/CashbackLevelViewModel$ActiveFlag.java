@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
 
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.ThreeArgFunction;
 
 /**
  * Stricter than ContentVisibleFlag: it requires enabled with no load and no retry, so it is false
  * during loading.
  */
-public final class CashbackLevelViewModel$ActiveFlag extends LambdaBase implements ThreeArgFunction {
+public final class CashbackLevelViewModel$ActiveFlag extends Lambda implements ThreeArgFunction {
     public final boolean invoke(boolean enabled, boolean loading, boolean retry) {
         return enabled && !loading && !retry;
     }

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
 
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.ThreeArgFunction;
 
 /**
  * && binds before ||, so content shows whenever loading, and otherwise only when enabled and not
  * awaiting retry.
  */
-public final class CashbackLevelViewModel$ContentVisibleFlag extends LambdaBase implements ThreeArgFunction {
+public final class CashbackLevelViewModel$ContentVisibleFlag extends Lambda implements ThreeArgFunction {
     public final boolean invoke(boolean enabled, boolean loading, boolean retry) {
         return loading || enabled && !retry;
     }

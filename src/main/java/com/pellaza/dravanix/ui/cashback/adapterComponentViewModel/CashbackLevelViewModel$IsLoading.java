@@ -1,16 +1,16 @@
 package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
 
-import com.pellaza.archBase.lce.LceState;
+import com.pellaza.archBase.lce.ListScreenState;
 import com.CashbackState;
 import com.Mapper;
 
 /**
- * True only for LceState.LOADING. RETRY and all other states map to false.
+ * True only for ListScreenState.LOADING. RETRY and all other states map to false.
  */
 public final class CashbackLevelViewModel$IsLoading<I, O> implements Mapper {
     @Override
     public final Object apply(Object _in) {
         CashbackState it = (CashbackState) _in;
-        return it.loadState == LceState.LOADING;
+        return it.loadState == ListScreenState.LOADING;
     }
 }

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
 
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.TwoArgFunction;
 
 /**
  * Retry shows only when the state asks for it and no load is in progress, so starting a new load
  * clears showRetry.
  */
-public final class CashbackLevelViewModel$RetryNotLoadingFlag extends LambdaBase implements TwoArgFunction {
+public final class CashbackLevelViewModel$RetryNotLoadingFlag extends Lambda implements TwoArgFunction {
     public final boolean invoke(boolean retry, boolean loading) {
         return retry && !loading;
     }

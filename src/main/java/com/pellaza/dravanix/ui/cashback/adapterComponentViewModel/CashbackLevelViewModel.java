@@ -7,7 +7,7 @@ import com.ColorResolver;
 import com.CashbackState;
 import com.FlowUtils;
 import com.HtmlText;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.LiveDataOps;
 import com.Mapper;
 import com.MergedLiveData;
@@ -56,7 +56,7 @@ public final class CashbackLevelViewModel extends LifecycleScopedViewModel {
         loading = LiveDataOps.distinct(LiveDataOps.map(state, new CashbackLevelViewModel$IsLoading<>()));
         currentLots = LiveDataOps.distinct(LiveDataOps.map(state, new CashbackLevelViewModel$CurrentLotsMapper<>()));
         nextLots = LiveDataOps.distinct(LiveDataOps.map(state, new CashbackLevelViewModel$NextLotsMapper<>()));
-        final class LotsTextFunction extends LambdaBase implements ThreeArgFunction {
+        final class LotsTextFunction extends Lambda implements ThreeArgFunction {
             public final Object invoke(float p1, float p2, boolean p3) {
                 // Lots still needed is next minus current, e.g. 5.0 - 3.25 = 1.75, before it
                 // passes through roundToDecimals with 2.

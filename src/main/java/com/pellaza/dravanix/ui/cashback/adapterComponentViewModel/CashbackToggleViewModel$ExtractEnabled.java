@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
 
 import com.CashbackState;
-import com.LambdaBase;
-import com.OneArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The Object overload casts and then delegates. A null state throws NullPointerException on field
  * access.
  */
-public final class CashbackToggleViewModel$ExtractEnabled extends LambdaBase implements OneArgFunction {
+public final class CashbackToggleViewModel$ExtractEnabled extends Lambda implements Function1 {
     public final boolean invoke(CashbackState state) {
         return state.enabled;
     }

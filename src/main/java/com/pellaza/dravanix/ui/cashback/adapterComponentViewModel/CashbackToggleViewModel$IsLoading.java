@@ -1,17 +1,17 @@
 package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
 
-import com.pellaza.archBase.lce.LceState;
+import com.pellaza.archBase.lce.ListScreenState;
 import com.CashbackState;
-import com.LambdaBase;
-import com.OneArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Typed predicate behind a shared instance. The Object overload casts, so input that is not a
  * CashbackState throws ClassCastException, and a null one throws NullPointerException.
  */
-public final class CashbackToggleViewModel$IsLoading extends LambdaBase implements OneArgFunction {
+public final class CashbackToggleViewModel$IsLoading extends Lambda implements Function1 {
     public final boolean invoke(CashbackState state) {
-        return state.loadState == LceState.LOADING;
+        return state.loadState == ListScreenState.LOADING;
     }
 
     public CashbackToggleViewModel$IsLoading() {

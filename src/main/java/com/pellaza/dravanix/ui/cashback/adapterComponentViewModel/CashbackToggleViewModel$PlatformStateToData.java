@@ -2,14 +2,14 @@ package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
 
 import com.pellaza.dravanix.TradingPlatformState;
 import com.CashbackState;
-import com.LambdaBase;
-import com.OneArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds no fields, so the one shared instance can serve every CashbackToggleViewModel. Its input
  * must be a TradingPlatformState.
  */
-public final class CashbackToggleViewModel$PlatformStateToData extends LambdaBase implements OneArgFunction {
+public final class CashbackToggleViewModel$PlatformStateToData extends Lambda implements Function1 {
     public final CashbackState invoke(TradingPlatformState state) {
         return state.getCashbackState();
     }

@@ -3,7 +3,6 @@ package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
 import com.ColorResolver;
 import com.CashbackRepository;
 import com.FlowUtils;
-import com.LiveDataTransforms;
 import com.MergedLiveData;
 import com.ah4;
 import com.AppStore;
@@ -30,11 +29,11 @@ public final class InstrumentCashbackRowViewModel extends LifecycleScopedViewMod
         this.instrumentName = new ah4<>();
         // Each projection passes through FlowUtils.distinct, so an equal repeated value does not
         // re-run the row functions below.
-        ah4 platformData = FlowUtils.distinct(LiveDataTransforms.map(StateReader.observeState(appStore), new PlatformStateSelector()));
-        ah4 cashbackEnabled = FlowUtils.distinct(LiveDataTransforms.map(platformData, new CashbackDataSelector()));
-        ah4 cashbackLevel = FlowUtils.distinct(LiveDataTransforms.map(platformData, new CashbackRateSelector()));
-        ah4 cashbackValue = FlowUtils.distinct(LiveDataTransforms.map(platformData, new CashbackInfoSelector()));
-        ah4 activationAmount = FlowUtils.distinct(LiveDataTransforms.map(platformData, new CashbackExtraSelector()));
+        ah4 platformData = FlowUtils.distinct(FlowUtils.map(StateReader.observeState(appStore), new PlatformStateSelector()));
+        ah4 cashbackEnabled = FlowUtils.distinct(FlowUtils.map(platformData, new CashbackDataSelector()));
+        ah4 cashbackLevel = FlowUtils.distinct(FlowUtils.map(platformData, new CashbackRateSelector()));
+        ah4 cashbackValue = FlowUtils.distinct(FlowUtils.map(platformData, new CashbackInfoSelector()));
+        ah4 activationAmount = FlowUtils.distinct(FlowUtils.map(platformData, new CashbackExtraSelector()));
         // Status needs both the enabled flag and the level, and the three outputs below each
         // combine it.
         ah4 statusData = FlowUtils.distinct(FlowUtils.combine(cashbackEnabled, cashbackLevel, new CashbackStatusFunction(this)));

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.cashback.spreadTable;
 
 import com.AdaptedFunction;
-import com.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.LoadingItem;
 import com.TwoArgFunction;
 import com.pellaza.archBase.lce.ListScreenState;
@@ -22,10 +22,10 @@ public final class ComposeListFunction extends AdaptedFunction implements TwoArg
 		// Switching on a null screen state throws NullPointerException.
 		switch (screenState) {
 			case LOADING:
-				list = ListUtils.listOf(new Object[]{new LoadingItem(), new LoadingItem(), new LoadingItem()});
+				list = CollectionsKt.listOf(new Object[]{new LoadingItem(), new LoadingItem(), new LoadingItem()});
 				break;
 			case RETRY:
-				list = ListUtils.listOf(new Object[]{new CommonInfoItem(viewModel.resources.getString(com.pellaza.tpand.R.string.failed_to_load_table),
+				list = CollectionsKt.listOf(new Object[]{new CommonInfoItem(viewModel.resources.getString(com.pellaza.tpand.R.string.failed_to_load_table),
 						"", com.pellaza.tpand.R.drawable.ic_failed_to_load)});
 				break;
 			default:

@@ -5,12 +5,11 @@ import androidx.lifecycle.LiveData;
 import com.ColorResolver;
 import com.AppStore;
 import com.CollectionUtils;
-import com.CoroutineBuilders;
 import com.FlowUtils;
 import com.InitCoroutine;
 import com.LiveDataUtils;
 import com.MergedLiveData;
-import com.ScopedViewModel;
+import com.BaseViewModel;
 import com.StateLiveData;
 import com.StateReader;
 import com.Transform;
@@ -24,7 +23,7 @@ import java.util.List;
  * Screen state for the cashback spread table. It builds the row list and visibility flags from the
  * store state and launches InitCoroutine when created.
  */
-public final class SpreadTableViewModel extends ScopedViewModel {
+public final class SpreadTableViewModel extends BaseViewModel {
 
     public final ColorResolver resources;
 
@@ -82,6 +81,6 @@ public final class SpreadTableViewModel extends ScopedViewModel {
         this.isContentVisible = LiveDataUtils.map(selectedChipState, new IsContentMapper());
         // Both flags read the same screen state, so content and retry are never visible together.
         this.isRetryVisible = LiveDataUtils.map(selectedChipState, new IsRetryMapper());
-        CoroutineBuilders.launch(this, null, 0, new InitCoroutine(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitCoroutine(this, null));
     }
 }

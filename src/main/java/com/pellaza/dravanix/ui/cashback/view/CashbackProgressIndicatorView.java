@@ -15,7 +15,7 @@ import com.h01;
 import com.h74;
 import com.k74;
 import com.o01;
-import com.rp3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts one CashbackProgressDrawable and draws it inside the view's padding box. The drawable is
@@ -81,6 +81,6 @@ public final class CashbackProgressIndicatorView extends View {
     public boolean verifyDrawable(Drawable drawable) {
         // Also accepts the drawable's shimmer. Without this, invalidations from the shimmer would
         // be ignored.
-        return super.verifyDrawable(drawable) || rp3.c(drawable, this.progressDrawable) || this.progressDrawable.verifyShimmer(drawable);
+        return super.verifyDrawable(drawable) || Intrinsics.areEqual(drawable, this.progressDrawable) || this.progressDrawable.verifyShimmer(drawable);
     }
 }

@@ -3,8 +3,8 @@ package com.pellaza.dravanix.ui.dashboard.adapterComponents;
 import com.DBInstrumentItem;
 import com.pellaza.accountsData.models.TariffType;
 import com.pellaza.dravanix.data.Instrument;
-import com.hu5;
-import com.w2b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A dashboard row for one instrument, optionally with an add-to-favourites button. Its id is the
@@ -37,7 +37,7 @@ public final class DBInstrumentFull implements DBInstrumentItem {
         }
         if (obj instanceof DBInstrumentFull) {
             DBInstrumentFull other = (DBInstrumentFull) obj;
-            return hu5.b(this.instrument, other.instrument) && this.hasAddToFavButton == other.hasAddToFavButton && this.tariffType == other.tariffType;
+            return Intrinsics.areEqual(this.instrument, other.instrument) && this.hasAddToFavButton == other.hasAddToFavButton && this.tariffType == other.tariffType;
         }
         return false;
     }
@@ -53,8 +53,8 @@ public final class DBInstrumentFull implements DBInstrumentItem {
     }
 
     @Override
-    public w2b getStatus() {
-        return w2b.a;
+    public Unit getStatus() {
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.pellaza.dravanix.ui.dashboard.adapterComponents;
 import com.DBInstrumentItem;
 import com.pellaza.accountsData.models.TariffType;
 import com.pellaza.dravanix.data.Instrument;
-import com.hu5;
-import com.w2b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A compact dashboard row for one instrument, without the favourites button. Its id is the
@@ -30,7 +30,7 @@ public final class DBInstrumentShort implements DBInstrumentItem {
         }
         if (obj instanceof DBInstrumentShort) {
             DBInstrumentShort other = (DBInstrumentShort) obj;
-            return hu5.b(this.instrument, other.instrument) && this.tariffType == other.tariffType;
+            return Intrinsics.areEqual(this.instrument, other.instrument) && this.tariffType == other.tariffType;
         }
         return false;
     }
@@ -46,8 +46,8 @@ public final class DBInstrumentShort implements DBInstrumentItem {
     }
 
     @Override
-    public w2b getStatus() {
-        return w2b.a;
+    public Unit getStatus() {
+        return Unit.INSTANCE;
     }
 
     @Override

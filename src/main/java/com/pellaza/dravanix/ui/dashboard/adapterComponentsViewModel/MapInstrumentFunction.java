@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel;
 
 import com.pellaza.dravanix.data.Instrument;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 import com.oc4;
 
 /**
  * Function object that runs the view model's mapInstrument on one instrument and returns the
  * InstrumentModel for its row.
  */
-public final class MapInstrumentFunction extends oc4 implements nb4 {
+public final class MapInstrumentFunction extends oc4 implements Function1 {
     public MapInstrumentFunction(Object obj) {
         super(1, obj, DBInstrumentViewModel.class, "mapInstrument", "mapInstrument(Lcom/pellaza/dravanix/data/Instrument;)Lcom/pellaza/dravanix/ui/dashboard/adapterComponentsViewModel/DBInstrumentViewModel$InstrumentModel;", 0);
     }

@@ -4,12 +4,12 @@ import com.BannersSliderKey;
 import com.InstrumentOrdersState;
 import com.ResourceProvider2;
 import com.bw1;
-import com.d12;
-import com.dc4;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import com.ee;
 import com.pellaza.dravanix.data.Order;
 import com.kk1;
-import com.rk1;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +19,7 @@ import java.util.List;
  * Function object for the view model's mapOrders. It takes the order list, the collapse state and
  * a continuation, and builds the Orders block.
  */
-public final class MapOrdersFunction extends ee implements dc4 {
+public final class MapOrdersFunction extends ee implements Function3 {
     public MapOrdersFunction(Object obj) {
         super(3, obj, DBInstrumentViewModel.class, "mapOrders", "mapOrders(Ljava/util/List;Lcom/pellaza/dravanix/InstrumentOrdersState;)Lcom/pellaza/dravanix/ui/dashboard/adapterComponentsViewModel/DBInstrumentViewModel$Orders;", 4);
     }
@@ -29,12 +29,12 @@ public final class MapOrdersFunction extends ee implements dc4 {
         Iterable shownOrders;
         List list = (List) obj;
         InstrumentOrdersState ordersState = (InstrumentOrdersState) obj2;
-        d12 continuation = (d12) obj3;
+        Continuation continuation = (Continuation) obj3;
         DBInstrumentViewModel dBInstrumentViewModel = (DBInstrumentViewModel) this.b;
         dBInstrumentViewModel.getClass();
         // A collapsed block shows only the first order.
         if (ordersState == InstrumentOrdersState.COLLAPSED && list.size() > 1) {
-            shownOrders = bw1.M(rk1.B0(list));
+            shownOrders = bw1.M(CollectionsKt.firstOrNull(list));
         } else {
             shownOrders = list;
         }

@@ -2,9 +2,9 @@ package com.pellaza.dravanix.ui.dashboard.bottomPanel;
 
 import com.AccountCardType;
 import com.AdapterBindingsComponent;
-import com.ProvidedViewModel;
+import com.BaseViewModel;
 import com.bw1;
-import com.cf8;
+import javax.inject.Provider;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.jf1;
@@ -16,7 +16,7 @@ import dravanix.fbs.com.dravanix.databinding.ItemDashboardBottomAccountCardBindi
  * model from the delegate factory.
  */
 public final class BottomAccountCardAdapterComponent extends SimpleViewModelAdapterComponent<ItemDashboardBottomAccountCardBinding, AccountCardType> {
-    public final cf8 factory;
+    public final Provider factory;
     public final Class<ItemDashboardBottomAccountCardBinding> bindingClass;
 
     public BottomAccountCardAdapterComponent(jf1 bindingKClass, AdapterBindingsComponent.DelegateFactory delegateFactory) {
@@ -26,7 +26,7 @@ public final class BottomAccountCardAdapterComponent extends SimpleViewModelAdap
     }
 
     @Override
-    public final ProvidedViewModel createViewModel() {
+    public final BaseViewModel createViewModel() {
         // The factory must produce a BaseItemViewModel. Anything else fails this cast.
         return (BaseItemViewModel) this.factory.get();
     }

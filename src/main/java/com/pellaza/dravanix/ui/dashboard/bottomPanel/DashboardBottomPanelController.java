@@ -26,18 +26,18 @@ import com.SelectAccountTypeTask;
 import com.Store;
 import com.TradingOptions;
 import com.bw5;
-import com.c16;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.accountsData.models.AccountInfo;
 import com.pellaza.dravanix.TPAccountType;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.h52;
 import com.kk1;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 import com.ny2;
 import com.rg;
 import com.sq2;
 import com.vy0;
-import com.w2b;
+import kotlin.Unit;
 import com.w42;
 
 import java.lang.ref.WeakReference;
@@ -92,7 +92,7 @@ public final class DashboardBottomPanelController implements DashboardBottomPane
         DerivedState dragStates = FlowOperators.distinctUntilChanged(FlowOperators.map(AccountFlows.tradingStateFlow(store), TradingStateSelector.INSTANCE));
 
         // Bottom sheet states: 3 is expanded, 4 is collapsed.
-        final class SheetTargetObserver extends c16 implements nb4 {
+        final class SheetTargetObserver extends Lambda implements Function1 {
             SheetTargetObserver() {
                 super(1);
             }
@@ -144,12 +144,12 @@ public final class DashboardBottomPanelController implements DashboardBottomPane
                 } else {
                     DashboardBottomPanelController.this.ordersExpanded = true;
                 }
-                return w2b.a;
+                return Unit.INSTANCE;
             }
         }
         this.sheetTargetSubscription = FlowUtils.observe(this.sheetTarget, new SheetTargetObserver());
 
-        final class DragStateObserver extends c16 implements nb4 {
+        final class DragStateObserver extends Lambda implements Function1 {
             DragStateObserver() {
                 super(1);
             }
@@ -184,7 +184,7 @@ public final class DashboardBottomPanelController implements DashboardBottomPane
                         }
                     }
                 }
-                return w2b.a;
+                return Unit.INSTANCE;
             }
         }
         this.sheetStateSubscription = FlowUtils.observeFlow(dragStates, new DragStateObserver());

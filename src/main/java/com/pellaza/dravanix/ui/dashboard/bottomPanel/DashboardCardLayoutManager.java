@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.DashboardBottomPanel;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardCardLayoutManager extends LinearLayoutManager {
     public final DashboardBottomPanel panelController;
@@ -28,7 +28,7 @@ public final class DashboardCardLayoutManager extends LinearLayoutManager {
     public boolean f() {
         // True only when the orders are expanded and the hints state is exactly false. A null
         // hints state gives false.
-        if (this.panelController.isOrdersExpanded() && hu5.b(this.panelController.getHintsState().getValue(), Boolean.FALSE)) {
+        if (this.panelController.isOrdersExpanded() && Intrinsics.areEqual(this.panelController.getHintsState().getValue(), Boolean.FALSE)) {
             return true;
         }
         return false;

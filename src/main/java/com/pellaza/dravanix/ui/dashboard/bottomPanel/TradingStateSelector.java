@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.dashboard.bottomPanel;
 
-import com.c16;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.TradingPlatformState;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picks the dashboard drag state out of the trading platform state. One shared instance feeds the
  * drag-state flow.
  */
-public final class TradingStateSelector extends c16 implements nb4 {
+public final class TradingStateSelector extends Lambda implements Function1 {
     public static final TradingStateSelector INSTANCE = new TradingStateSelector();
 
     public TradingStateSelector() {

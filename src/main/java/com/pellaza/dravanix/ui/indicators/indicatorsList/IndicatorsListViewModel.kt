@@ -4,7 +4,7 @@ import com.AccountFlows
 import com.Analytics
 import com.IndicatorGroup
 import com.IndicatorType
-import com.ScopedViewModel
+import com.BaseViewModel
 import com.Store
 import com.pellaza.dravanix.analytics.IndicatorStatisticsEvents.InstrumentIndicatorsOpened
 import com.pellaza.dravanix.middleware.IndicatorAction
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class IndicatorsListViewModel(
   val analytics: Analytics,
   val store: Store
-) : ScopedViewModel() {
+) : BaseViewModel() {
 
   val indicatorTypes = listOf(
     IndicatorGroup.TREND,

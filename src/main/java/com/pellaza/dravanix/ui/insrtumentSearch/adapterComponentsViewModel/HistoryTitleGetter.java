@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.insrtumentSearch.adapterComponentsViewModel;
 
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.HistoryItem;
 
 public final class HistoryTitleGetter extends Lambda implements Function1 {

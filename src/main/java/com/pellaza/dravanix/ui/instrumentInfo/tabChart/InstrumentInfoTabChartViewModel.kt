@@ -11,12 +11,11 @@ import com.HintStorage
 import com.LiveCombiners
 import com.LiveTransforms
 import com.LiveValue
-import com.MutableLiveValue
 import com.OnboardingHint
 import com.OrderListSource
 import com.PriceSource
 import com.ResourceProvider
-import com.ScopedViewModel
+import com.BaseViewModel
 import com.ScreenDelegate
 import com.StateSelectors
 import com.StoreAccess
@@ -47,7 +46,7 @@ class InstrumentInfoTabChartViewModel(
     val priceSource: PriceSource,
     val orientationController: OrientationController,
     val analytics: AnalyticsTracker
-) : ScopedViewModel() {
+) : BaseViewModel() {
 
     var orderListSource: OrderListSource? = null
 
@@ -94,7 +93,7 @@ class InstrumentInfoTabChartViewModel(
                 gestureHandler.isShown(it)
             }
 
-    val loading: MutableLiveValue<Boolean>
+    val loading: LiveValue<Boolean>
 
     val badgeState: LiveValue<Boolean>
 
@@ -121,7 +120,7 @@ class InstrumentInfoTabChartViewModel(
         // (false) before any price data arrives.
         val initial = false
         priceAvailable.setValue(initial)
-        loading = MutableLiveValue(initial)
+        loading = LiveValue(initial)
         // True only while prices are available and loading is set at the same time.
         badgeState = LiveCombiners.combine(
             priceAvailable,

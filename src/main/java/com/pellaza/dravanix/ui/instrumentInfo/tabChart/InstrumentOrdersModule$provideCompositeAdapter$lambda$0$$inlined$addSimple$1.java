@@ -1,11 +1,11 @@
 package com.pellaza.dravanix.ui.instrumentInfo.tabChart;
 
 import com.bw1;
-import com.Provider2;
+import javax.inject.Provider;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.dravanix.data.Order;
-import com.ProvidedViewModel;
+import com.BaseViewModel;
 import com.ViewModelClass;
 import com.AdapterBindingsComponent;
 
@@ -18,7 +18,7 @@ import dravanix.fbs.com.dravanix.databinding.ItemInstrumentOrderBinding;
 public final class InstrumentOrdersModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<ItemInstrumentOrderBinding, Order> {
 
     public final Class<ItemInstrumentOrderBinding> bindingClass;
-    public final Provider2 viewModelProvider;
+    public final Provider viewModelProvider;
 
     public InstrumentOrdersModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$1(ViewModelClass viewModelClass,
                                                                                         AdapterBindingsComponent.DelegateFactory factory) {
@@ -33,7 +33,7 @@ public final class InstrumentOrdersModule$provideCompositeAdapter$lambda$0$$inli
      * ClassCastException.
      */
     @Override
-    public final ProvidedViewModel createViewModel() {
+    public final BaseViewModel createViewModel() {
         return (BaseItemViewModel) this.viewModelProvider.get();
     }
 

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.instrumentInfo.tabChart;
 
-import com.Function2;
-import com.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class NotFirstAndSecond extends Lambda implements Function2 {
     public static final NotFirstAndSecond INSTANCE = new NotFirstAndSecond();

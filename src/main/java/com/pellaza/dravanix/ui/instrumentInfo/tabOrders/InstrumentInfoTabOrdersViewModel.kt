@@ -4,7 +4,7 @@ import androidx.lifecycle.asLiveData
 import com.DerivedState
 import com.LiveValue
 import com.OrderComparator
-import com.ProvidedViewModel
+import com.BaseViewModel
 import com.Store
 import com.combine
 import com.live
@@ -17,7 +17,7 @@ import com.pellaza.dravanix.ui.orders.adapterComponents.ActiveOrder
 import com.pellaza.dravanix.ui.orders.adapterComponents.PendingOrder
 import kotlinx.coroutines.flow.map
 
-class InstrumentInfoTabOrdersViewModel(store: Store) : ProvidedViewModel() {
+class InstrumentInfoTabOrdersViewModel(store: Store) : BaseViewModel() {
     val instrumentSymbol: LiveValue<String>
 
     val orders: DerivedState<List<Any>>

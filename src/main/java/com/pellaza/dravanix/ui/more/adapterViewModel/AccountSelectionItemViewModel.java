@@ -10,7 +10,7 @@ import com.FlowUtils;
 import com.LiveValue;
 import com.Store;
 import com.TariffMapper;
-import com.bc4;
+import kotlin.jvm.functions.Function2;
 import com.kk1;
 import com.pellaza.accountsData.models.AccountInfo;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -76,7 +76,7 @@ public final class AccountSelectionItemViewModel extends LifecycleScopedViewMode
         selectedIndex = FlowUtils.derive(FlowUtils.combine(
                 accounts,
                 selectedTariff,
-                new bc4<List<TPAccount>, TPAccountType, Integer>() {
+                new Function2<List<TPAccount>, TPAccountType, Integer>() {
                     @Override
                     public Integer invoke(List<TPAccount> tpAccounts, TPAccountType tpAccountType) {
                         // NONE means no fixed type, so the current tariff is used

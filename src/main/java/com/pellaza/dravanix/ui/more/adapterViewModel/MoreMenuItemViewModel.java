@@ -4,12 +4,12 @@ import com.Analytics;
 import com.DataStore;
 import com.ExtraDataSource;
 import com.FlowHelper;
-import com.LazyValue;
+import kotlin.Lazy;
 import com.Links;
 import com.MoreMenuData;
 import com.ResourceProvider2;
 import com.Settings;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemFlowViewModel;
 import com.pellaza.coreNavigation.coordinator.Router;
 
@@ -22,11 +22,11 @@ public final class MoreMenuItemViewModel extends ItemFlowViewModel<MoreMenuData>
     public final ExtraDataSource badges;
     public final Links links;
 
-    public final LazyValue<String> titleText;
-    public final LazyValue<String> labelText;
-    public final LazyValue<String> flagValue;
-    public final LazyValue<Boolean> isSelected;
-    public final LazyValue<Integer> iconId;
+    public final Lazy<String> titleText;
+    public final Lazy<String> labelText;
+    public final Lazy<String> flagValue;
+    public final Lazy<Boolean> isSelected;
+    public final Lazy<Integer> iconId;
 
     public MoreMenuItemViewModel(
             ResourceProvider2 resources,
@@ -52,8 +52,8 @@ public final class MoreMenuItemViewModel extends ItemFlowViewModel<MoreMenuData>
         labelText = FlowHelper.lazyValue(data -> resources.getString(data.labelResId), dataHolder);
         // Uses the same FLAG_ITEM check as isSelected, as "1" or "0"; change both together so they
         // stay in step.
-        flagValue = FlowHelper.lazyValue(data -> hu5.b(data, MoreMenuData.FLAG_ITEM) ? "1" : "0", dataHolder);
-        isSelected = FlowHelper.lazyValue(data -> hu5.b(data, MoreMenuData.FLAG_ITEM), dataHolder);
+        flagValue = FlowHelper.lazyValue(data -> Intrinsics.areEqual(data, MoreMenuData.FLAG_ITEM) ? "1" : "0", dataHolder);
+        isSelected = FlowHelper.lazyValue(data -> Intrinsics.areEqual(data, MoreMenuData.FLAG_ITEM), dataHolder);
         iconId = FlowHelper.lazyValue(data -> data.iconId, dataHolder);
     }
 

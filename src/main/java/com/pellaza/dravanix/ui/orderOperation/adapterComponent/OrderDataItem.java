@@ -4,7 +4,7 @@ import com.DataRow;
 import com.Equality;
 import com.ItemClassProvider;
 import com.KeyedValueSource;
-import com.UnitValue;
+import kotlin.Unit;
 import com.pellaza.dravanix.data.Order;
 
 /**
@@ -21,8 +21,8 @@ public final class OrderDataItem implements KeyedValueSource, ItemClassProvider 
     }
 
     @Override
-    public UnitValue getItemId() {
-        return UnitValue.INSTANCE;
+    public Unit getItemId() {
+        return Unit.INSTANCE;
     }
 
     @Override

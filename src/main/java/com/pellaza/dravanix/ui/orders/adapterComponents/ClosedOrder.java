@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.orders.adapterComponents;
 
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.dravanix.data.Order;
 
 /**

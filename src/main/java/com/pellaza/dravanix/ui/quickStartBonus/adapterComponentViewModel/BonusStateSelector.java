@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.store.QuickStartBonusState;
 
-public final class BonusStateSelector extends LambdaBase implements Function1 {
+public final class BonusStateSelector extends Lambda implements Function1 {
     public static final BonusStateSelector INSTANCE = new BonusStateSelector();
 
     public BonusStateSelector() {

@@ -1,11 +1,11 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.TutorialDetailsInfo;
 import com.pellaza.dravanix.data.TutorialInfo;
 
-public final class DetailsTextSelector extends LambdaBase implements Function1 {
+public final class DetailsTextSelector extends Lambda implements Function1 {
     public static final DetailsTextSelector INSTANCE = new DetailsTextSelector();
 
     public DetailsTextSelector() {

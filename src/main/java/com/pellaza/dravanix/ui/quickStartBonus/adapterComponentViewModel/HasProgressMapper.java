@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
 import com.pellaza.dravanix.data.TutorialInfo;
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class HasProgressMapper extends LambdaBase implements Function1 {
+public final class HasProgressMapper extends Lambda implements Function1 {
     public static final HasProgressMapper INSTANCE = new HasProgressMapper();
 
     public HasProgressMapper() {

@@ -2,10 +2,10 @@ package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
 import com.pellaza.dravanix.data.TutorialInfo;
 import com.pellaza.dravanix.data.TutorialStatus;
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IsCompletedMapper extends LambdaBase implements Function1 {
+public final class IsCompletedMapper extends Lambda implements Function1 {
     public static final IsCompletedMapper INSTANCE = new IsCompletedMapper();
 
     public IsCompletedMapper() {

@@ -1,12 +1,11 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import com.CoroutineUtils;
-import com.Function1;
-import com.LambdaBase;
-import com.ListUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 import com.pellaza.dravanix.data.BonusStepState;
 
-public final class IsInProgressOrCompleted extends LambdaBase implements Function1 {
+public final class IsInProgressOrCompleted extends Lambda implements Function1 {
     public static final IsInProgressOrCompleted INSTANCE = new IsInProgressOrCompleted();
 
     public IsInProgressOrCompleted() {
@@ -20,6 +19,6 @@ public final class IsInProgressOrCompleted extends LambdaBase implements Functio
     @Override
     public final Object invoke(Object obj) {
         BonusStepState bonusStepState = (BonusStepState) obj;
-        return Boolean.valueOf(ListUtils.contains(CoroutineUtils.listOf(new BonusStepState[]{BonusStepState.IN_PROGRESS, BonusStepState.COMPLETED}), bonusStepState));
+        return Boolean.valueOf(CollectionsKt.contains(kotlin.collections.CollectionsKt.listOf(new BonusStepState[]{BonusStepState.IN_PROGRESS, BonusStepState.COMPLETED}), bonusStepState));
     }
 }

@@ -1,11 +1,11 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.fbscore.network.model.TariffType;
 import com.pellaza.fbscore.store.CoreState;
 
-public final class IsQuickBonusTariff extends LambdaBase implements Function1 {
+public final class IsQuickBonusTariff extends Lambda implements Function1 {
     public static final IsQuickBonusTariff INSTANCE = new IsQuickBonusTariff();
 
     public IsQuickBonusTariff() {

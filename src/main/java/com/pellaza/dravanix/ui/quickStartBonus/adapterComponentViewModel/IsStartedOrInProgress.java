@@ -1,12 +1,11 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import com.CoroutineUtils;
-import com.Function1;
-import com.LambdaBase;
-import com.ListUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 import com.pellaza.dravanix.data.BonusStepState;
 
-public final class IsStartedOrInProgress extends LambdaBase implements Function1 {
+public final class IsStartedOrInProgress extends Lambda implements Function1 {
     public static final IsStartedOrInProgress INSTANCE = new IsStartedOrInProgress();
 
     public IsStartedOrInProgress() {
@@ -20,6 +19,6 @@ public final class IsStartedOrInProgress extends LambdaBase implements Function1
     @Override
     public final Object invoke(Object obj) {
         BonusStepState bonusStepState = (BonusStepState) obj;
-        return Boolean.valueOf(ListUtils.contains(CoroutineUtils.listOf(new BonusStepState[]{BonusStepState.NOT_STARTED, BonusStepState.IN_PROGRESS}), bonusStepState));
+        return Boolean.valueOf(CollectionsKt.contains(kotlin.collections.CollectionsKt.listOf(new BonusStepState[]{BonusStepState.NOT_STARTED, BonusStepState.IN_PROGRESS}), bonusStepState));
     }
 }

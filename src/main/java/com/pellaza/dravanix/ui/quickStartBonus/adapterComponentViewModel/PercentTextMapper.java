@@ -2,11 +2,11 @@ package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
 import com.pellaza.dravanix.data.TutorialInfo;
 import com.pellaza.dravanix.data.TutorialStatistics;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.HtmlText;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class PercentTextMapper extends LambdaBase implements Function1 {
+public final class PercentTextMapper extends Lambda implements Function1 {
     public static final PercentTextMapper INSTANCE = new PercentTextMapper();
 
     public PercentTextMapper() {

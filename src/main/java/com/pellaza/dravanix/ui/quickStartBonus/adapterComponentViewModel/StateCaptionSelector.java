@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
 import com.ColorResolver;
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.BonusStepState;
 import com.pellaza.tpand.R;
 
-public final class StateCaptionSelector extends LambdaBase implements Function1 {
+public final class StateCaptionSelector extends Lambda implements Function1 {
     public final ColorResolver colorResolver;
 
     public StateCaptionSelector(ColorResolver colorResolver) {

@@ -1,11 +1,11 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.TutorialStatus;
 import com.pellaza.tpand.R;
 
-public final class StatusIconSelector extends LambdaBase implements Function1 {
+public final class StatusIconSelector extends Lambda implements Function1 {
     public static final StatusIconSelector INSTANCE = new StatusIconSelector();
 
     public StatusIconSelector() {

@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.StepInfo;
 
-public final class StepSubtitleSelector extends LambdaBase implements Function1 {
+public final class StepSubtitleSelector extends Lambda implements Function1 {
     public static final StepSubtitleSelector INSTANCE = new StepSubtitleSelector();
 
     public StepSubtitleSelector() {

@@ -2,10 +2,10 @@ package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
 import com.pellaza.dravanix.data.TutorialDetailsInfo;
 import com.pellaza.dravanix.data.TutorialInfo;
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SubtitleMapper extends LambdaBase implements Function1 {
+public final class SubtitleMapper extends Lambda implements Function1 {
     public static final SubtitleMapper INSTANCE = new SubtitleMapper();
 
     public SubtitleMapper() {

@@ -2,10 +2,10 @@ package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
 import com.pellaza.dravanix.data.TutorialInfo;
 import com.pellaza.dravanix.data.TutorialStatistics;
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TotalCountMapper extends LambdaBase implements Function1 {
+public final class TotalCountMapper extends Lambda implements Function1 {
     public static final TotalCountMapper INSTANCE = new TotalCountMapper();
 
     public TotalCountMapper() {

@@ -4,10 +4,10 @@ import androidx.fragment.app.FragmentKt;
 
 import com.pellaza.dravanix.data.TutorialInfo;
 import com.pellaza.dravanix.data.TutorialStatistics;
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TotalTextMapper extends LambdaBase implements Function1 {
+public final class TotalTextMapper extends Lambda implements Function1 {
     public static final TotalTextMapper INSTANCE = new TotalTextMapper();
 
     public TotalTextMapper() {

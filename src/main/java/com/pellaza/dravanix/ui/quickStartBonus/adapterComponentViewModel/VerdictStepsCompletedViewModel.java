@@ -9,8 +9,8 @@ import androidx.lifecycle.LiveData;
 import com.AppStore;
 import com.ColorResolver;
 import com.FlowUtils;
-import com.Function1;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.LiveDataConversions;
 import com.MutableLiveData;
 import com.Navigator;
@@ -85,7 +85,7 @@ public final class VerdictStepsCompletedViewModel extends LifecycleScopedViewMod
         this.hasDescription = FlowUtils.map(observeInViewModel, HasDescriptionMapper.INSTANCE);
 
         // Builds "remaining/total", with the total drawn in gray.
-        final class ProgressTextMapper extends LambdaBase implements Function1 {
+        final class ProgressTextMapper extends Lambda implements Function1 {
             ProgressTextMapper() {
                 super(1);
             }

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.selectAccount.adapterComponentsViewModel;
 
-import com.c16;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.ui.selectAccount.adapterComponents.SelectAccountItem;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Gives the row's accent colour from its account type. A non-item input fails the cast.
  */
-public final class AccentColorMapper extends c16 implements nb4 {
+public final class AccentColorMapper extends Lambda implements Function1 {
     public static final AccentColorMapper INSTANCE = new AccentColorMapper();
 
     public AccentColorMapper() {

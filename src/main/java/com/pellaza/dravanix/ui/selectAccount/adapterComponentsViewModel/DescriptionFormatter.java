@@ -1,9 +1,9 @@
 package com.pellaza.dravanix.ui.selectAccount.adapterComponentsViewModel;
 
-import com.c16;
+import kotlin.jvm.internal.Lambda;
 import com.StringFormatUtils;
 import com.pellaza.dravanix.ui.selectAccount.adapterComponents.SelectAccountItem;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 import com.ResourceProvider2;
 import com.AccountTypeCaptions;
 
@@ -11,7 +11,7 @@ import com.AccountTypeCaptions;
  * Builds the row description. The text resource is used as a format pattern, and the caption of
  * the item's type is its argument.
  */
-public final class DescriptionFormatter extends c16 implements nb4 {
+public final class DescriptionFormatter extends Lambda implements Function1 {
     public final ResourceProvider2 $resources;
 
     public DescriptionFormatter(ResourceProvider2 resources) {

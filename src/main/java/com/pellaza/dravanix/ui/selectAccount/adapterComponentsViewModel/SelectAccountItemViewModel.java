@@ -2,14 +2,14 @@ package com.pellaza.dravanix.ui.selectAccount.adapterComponentsViewModel;
 
 import androidx.lifecycle.LiveData;
 
-import com.bc4;
-import com.d12;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.dravanix.TPAccountType;
 import com.pellaza.dravanix.ui.selectAccount.adapterComponents.SelectAccountItem;
 import com.FlowUtils;
 import com.ResourceProvider2;
-import com.w2b;
+import kotlin.Unit;
 import com.LiveValue;
 import com.DerivedState;
 
@@ -28,13 +28,13 @@ public final class SelectAccountItemViewModel extends LifecycleScopedViewModel {
     public final LiveValue<String> titleText;
     public final LiveValue<String> descriptionText;
     public final DerivedState<Boolean> isSelected;
-    public final bc4<TPAccountType, d12<? super w2b>, Object> onAccountSelected;
+    public final Function2<TPAccountType, Continuation<? super Unit>, Object> onAccountSelected;
 
     public SelectAccountItemViewModel(
             ResourceProvider2 resources,
             LiveData<TPAccountType> selectedType,
-            bc4<? super TPAccountType, ? super d12<? super w2b>, ? extends Object> onAccountSelected) {
-        this.onAccountSelected = (bc4) onAccountSelected;
+            Function2<? super TPAccountType, ? super Continuation<? super Unit>, ? extends Object> onAccountSelected) {
+        this.onAccountSelected = (Function2) onAccountSelected;
         this.accentColorId = FlowUtils.map(this.itemState, AccentColorMapper.INSTANCE);
         this.fadedIconId = FlowUtils.map(this.itemState, FadedIconMapper.INSTANCE);
         this.titleText = FlowUtils.map(this.itemState, new TitleFormatter(resources));

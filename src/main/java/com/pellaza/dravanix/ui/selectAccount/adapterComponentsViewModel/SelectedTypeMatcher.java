@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.selectAccount.adapterComponentsViewModel;
 
-import com.bc4;
-import com.c16;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.TPAccountType;
 import com.pellaza.dravanix.ui.selectAccount.adapterComponents.SelectAccountItem;
 
@@ -9,8 +9,8 @@ import com.pellaza.dravanix.ui.selectAccount.adapterComponents.SelectAccountItem
  * Takes two arguments, the row item and the selected type.
  */
 public final class SelectedTypeMatcher
-    extends c16
-    implements bc4 {
+    extends Lambda
+    implements Function2 {
 
     public static final SelectedTypeMatcher INSTANCE = new SelectedTypeMatcher();
 

@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.selectAccount.adapterComponentsViewModel;
 
-import com.c16;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.ui.selectAccount.adapterComponents.SelectAccountItem;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 import com.ResourceProvider2;
 
 /**
  * Resolves the row title from the item's title resource on every emission.
  */
-public final class TitleFormatter extends c16 implements nb4 {
+public final class TitleFormatter extends Lambda implements Function1 {
     public final ResourceProvider2 $resources;
 
     public TitleFormatter(ResourceProvider2 resources) {

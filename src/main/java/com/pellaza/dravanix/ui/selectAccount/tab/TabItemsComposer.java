@@ -7,10 +7,10 @@ import com.pellaza.dravanix.ui.selectAccount.adapterComponents.SelectAccountItem
 import com.pellaza.tpand.R;
 import com.lc3;
 import com.PlaceholderItem;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 import com.oc4;
 import com.FeatureFlag;
-import com.rk1;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Builds the row list for one tab. A placeholder item always comes last, so the result is never
  * empty.
  */
-public final class TabItemsComposer extends oc4 implements nb4 {
+public final class TabItemsComposer extends oc4 implements Function1 {
     public TabItemsComposer(Object viewModel) {
         super(1, viewModel, SelectAccountTabViewModel.class, "composeItems", "composeItems(Lcom/pellaza/dravanix/ui/selectAccount/SelectAccountTab;)Ljava/util/List;", 0);
     }
@@ -30,7 +30,7 @@ public final class TabItemsComposer extends oc4 implements nb4 {
         boolean cryptoTabFirst = ((SelectAccountTabViewModel) receiver).featureToggles.isEnabled(FeatureFlag.CRYPTO_ACCOUNTS_FIRST);
         // REAL yields STANDARD and DEMO yields DEMO. The crypto-first flag leads to the same type
         // either way.
-        ArrayList<TPAccountType> availableAccounts = rk1.a1(cryptoTabFirst && selectAccountTab == SelectAccountTab.REAL  ? bw1.M(TPAccountType.STANDARD) :
+        ArrayList<TPAccountType> availableAccounts = (ArrayList) CollectionsKt.toMutableList(cryptoTabFirst && selectAccountTab == SelectAccountTab.REAL  ? bw1.M(TPAccountType.STANDARD) :
                 (!cryptoTabFirst && selectAccountTab == SelectAccountTab.REAL) ? bw1.M(TPAccountType.STANDARD) :
                         (cryptoTabFirst && selectAccountTab == SelectAccountTab.DEMO) ? bw1.M(TPAccountType.DEMO) :
                                 (!cryptoTabFirst && selectAccountTab == SelectAccountTab.DEMO) ? bw1.M(TPAccountType.DEMO) :
@@ -62,7 +62,7 @@ public final class TabItemsComposer extends oc4 implements nb4 {
             }
         }
 
-        ArrayList result = rk1.a1(items);
+        ArrayList result = (ArrayList) CollectionsKt.toMutableList(items);
         result.add(PlaceholderItem.INSTANCE);
         return result;
     }

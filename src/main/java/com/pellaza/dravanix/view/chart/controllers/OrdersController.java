@@ -23,7 +23,7 @@ import com.EntryPair;
 import com.HashCodeHelper;
 import com.HashCombiner;
 import com.ListToStringHelper;
-import com.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.LocaleUtils;
 import com.MapUtils;
 import com.ObjectChecks;
@@ -123,22 +123,22 @@ public final class OrdersController extends BaseChartController implements Chart
         if (startCandleId == endCandleId) {
             return startCandleId;
         }
-        TimedValue lastCandle = (TimedValue) ListUtils.lastOrNull(candles);
+        TimedValue lastCandle = (TimedValue) CollectionsKt.lastOrNull(candles);
         // Times older than the oldest candle match nothing.
         if (lastCandle != null && pointTimeMs < lastCandle.getTimestamp()) {
             return -1;
         }
-        TimedValue startCandle = (TimedValue) ListUtils.getOrNull(startCandleId, candles);
+        TimedValue startCandle = (TimedValue) CollectionsKt.getOrNull(candles, startCandleId);
         // The -2 result needs startCandleId > 0, so a search starting at 0 never returns it.
         if (startCandle != null && startCandleId > 0 && pointTimeMs >= startCandle.getTimestamp()) {
             return -2;
         }
         if (startCandleId <= endCandleId) {
             while (true) {
-                TimedValue curCandle = (TimedValue) ListUtils.getOrNull(startCandleId, candles);
+                TimedValue curCandle = (TimedValue) CollectionsKt.getOrNull(candles, startCandleId);
                 if (curCandle != null) {
                     int nextId = startCandleId + 1;
-                    TimedValue nextCandle = (TimedValue) ListUtils.getOrNull(nextId, candles);
+                    TimedValue nextCandle = (TimedValue) CollectionsKt.getOrNull(candles, nextId);
                     if (nextCandle != null) {
                         // At index 0, any time at or after the newest candle maps to it.
                         if (startCandleId == 0 && pointTimeMs >= curCandle.getTimestamp()) {
@@ -178,7 +178,7 @@ public final class OrdersController extends BaseChartController implements Chart
             candles = null;
         }
 
-        List candleList = ListUtils.toList(candles == null ? EmptyListHolder.EMPTY : candles);
+        List candleList = CollectionsKt.toList(candles == null ? EmptyListHolder.EMPTY : candles);
         if (!this.enabled || candleList.isEmpty()) {
             return;
         }
@@ -199,7 +199,7 @@ public final class OrdersController extends BaseChartController implements Chart
                     buyAmount, sellAmount, orderInfo.price, orderInfo.openTime));
         }
 
-        ArrayList markers = ListUtils.toMutableList(orderMessages);
+        ArrayList markers = (ArrayList) CollectionsKt.toMutableList(orderMessages);
         ChartSize size = this.chartContext.size;
         int minIndex = size.minIndex;
         // Bounds the outward search for a candle containing a cluster's price to 10% of the
@@ -225,7 +225,7 @@ public final class OrdersController extends BaseChartController implements Chart
                 // Each of the pair joins the first close cluster and no later one. indexes is a
                 // set, so a marker seen as presOrder and then as prevOrder is stored once.
                 while (true) {
-                    Cluster cluster = (Cluster) ListUtils.getOrNull(clusterIdx, clusters);
+                    Cluster cluster = (Cluster) CollectionsKt.getOrNull(clusters, clusterIdx);
                     if (cluster != null) {
                         if (isClose(cluster.y, presOrder.getY()) && !presAdded) {
                             addToCluster(cluster, i, presOrder);
@@ -307,8 +307,8 @@ public final class OrdersController extends BaseChartController implements Chart
                         step++;
                         int lowerIdx = found - step;
                         int upperIdx = found + step;
-                        TimedValue lowerCandle = (TimedValue) ListUtils.getOrNull(lowerIdx, candleList);
-                        TimedValue upperCandle = (TimedValue) ListUtils.getOrNull(upperIdx, candleList);
+                        TimedValue lowerCandle = (TimedValue) CollectionsKt.getOrNull(candleList, lowerIdx);
+                        TimedValue upperCandle = (TimedValue) CollectionsKt.getOrNull(candleList, upperIdx);
                         Integer closest;
                         if (lowerCandle != null && isPriceInCandle(lowerCandle, clusterPrice)) {
                             closest = lowerIdx;
@@ -364,7 +364,7 @@ public final class OrdersController extends BaseChartController implements Chart
 
         // The renderer receives cluster markers first, then single markers, along with the current
         // stats.
-        ArrayList allMarkers = ListUtils.plus(clusterMarkers, singleMarkers);
+        ArrayList allMarkers = (ArrayList) CollectionsKt.plus(clusterMarkers, singleMarkers);
         ArrayList statistics = this.statistics;
         OrderRenderer renderer = this.renderer;
         renderer.markers = allMarkers;
@@ -491,7 +491,7 @@ public final class OrdersController extends BaseChartController implements Chart
             }
         }
 
-        activeOrders.addAll(ListUtils.sortedWith(dest, new PriceComparator<>()));
+        activeOrders.addAll(CollectionsKt.sortedWith(dest, new PriceComparator<>()));
     }
 
     /**
@@ -534,7 +534,7 @@ public final class OrdersController extends BaseChartController implements Chart
             if (entryPair != null) {
                 List candles = (List) entryPair.items;
                 if (candles != null) {
-                    List candleList = ListUtils.toList(candles);
+                    List candleList = CollectionsKt.toList(candles);
                     ArrayList orderInfos = this.orderInfos;
                     orderInfos.clear();
                     ArrayList destination = new ArrayList<>(CollectionSizes.sizeOrDefault(orders));
@@ -553,7 +553,7 @@ public final class OrdersController extends BaseChartController implements Chart
                         }
                         destination.add(orderInfo);
                     }
-                    orderInfos.addAll(ListUtils.filterNotNull(destination));
+                    orderInfos.addAll(CollectionsKt.filterNotNull(destination));
                 }
             }
 

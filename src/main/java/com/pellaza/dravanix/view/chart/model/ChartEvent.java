@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.view.chart.model;
 
 import com.AppendKt;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.dravanix.data.TickChartHistory;
 import com.pellaza.dravanix.data.TickChartQuote;
 import com.pellaza.dravanix.features.candlesData.models.CandleChartHistory;

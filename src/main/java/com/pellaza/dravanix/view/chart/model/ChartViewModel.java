@@ -1,10 +1,11 @@
 package com.pellaza.dravanix.view.chart.model;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import com.BufferOverflow;
-import com.ChannelSink;
 import com.FlowOperators;
-import com.Intrinsics;
-import com.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import com.LiveValue;
 import com.MutablePropertyReference1Impl;
 import com.PropertyFactory;
@@ -35,7 +36,7 @@ public final class ChartViewModel {
 	public final LiveValue<Boolean> isCandleState;
 	public final LiveValue<Boolean> isNotCandle;
 	public final LiveValue<TimeFrameKey> timeFrame;
-	public final ChannelSink events;
+	public final MutableSharedFlow events;
 	public final LiveValue state;
 	public final TimeFormatter owner;
 

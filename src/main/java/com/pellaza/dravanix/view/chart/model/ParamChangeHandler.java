@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.view.chart.model;
 
-import com.Function1;
-import com.FunctionReferenceImpl;
-import com.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Function reference to ChartController.onParamChange. The argument must be a

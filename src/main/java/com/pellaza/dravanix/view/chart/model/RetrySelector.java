@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.view.chart.model;
 
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class RetrySelector extends Lambda implements Function1 {
 	public static final RetrySelector INSTANCE = new RetrySelector();

@@ -8,7 +8,7 @@ import com.EmailInputState;
 import com.ItemComponent;
 import com.ItemViewModel;
 import com.ParentViewModelProvider;
-import com.Provider2;
+import javax.inject.Provider;
 import com.eb6;
 import com.pellaza.auth.databinding.ItemEmailInputBinding;
 import com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel;
@@ -20,7 +20,7 @@ import com.pellaza.fbsauth.ui.passwordRecovery.adapterViewModels.EmailInputViewM
  */
 public final class EmailInputComponent extends ItemComponent {
     public final ParentViewModelProvider<PasswordRecoveryLayoutViewModel> parentViewModelProvider;
-    public final Provider2<eb6> lifecycleOwner;
+    public final Provider<eb6> lifecycleOwner;
 
     public EmailInputComponent(AdapterBindingsComponent.DelegateFactory delegateFactory, w parentViewModel) {
         // The delegate factory is what getLifecycleOwner hands back.
@@ -42,7 +42,7 @@ public final class EmailInputComponent extends ItemComponent {
     }
 
     @Override
-    public final Provider2<eb6> getLifecycleOwner() {
+    public final Provider<eb6> getLifecycleOwner() {
         return this.lifecycleOwner;
     }
 }

@@ -2,15 +2,16 @@ package com.pellaza.fbscore.fragments.sharedScreens.changeCountry;
 
 import com.BuildersKt;
 import com.DefaultCountryOrder;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.ListUtils;
 import com.SettingsCountryOrder;
-import com.Unit;
+import kotlin.Unit;
 import com.pellaza.fbscore.network.model.Country;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles an incoming country list. An empty list starts a load instead of updating screen state.
@@ -31,12 +32,12 @@ public final class CountriesFilterHandler extends Lambda implements Function1 {
         if (!countries.isEmpty()) {
             // Always sorted by DefaultCountryOrder first. When the setting applies, that result is
             // sorted again by SettingsCountryOrder.
-            Iterable sortedCountries = ListUtils.sortedWith(countries, new DefaultCountryOrder());
+            Iterable sortedCountries = CollectionsKt.sortedWith(countries, new DefaultCountryOrder());
             SelectCountryFragment.SelectCountrySettings selectCountrySettings = selectCountryViewModel.settings;
             List arrayList;
             // Without the setting only enabled countries are kept
             if (selectCountrySettings != null && selectCountrySettings.sortsCountries()) {
-                arrayList = ListUtils.sortedWith(sortedCountries, new SettingsCountryOrder());
+                arrayList = CollectionsKt.sortedWith(sortedCountries, new SettingsCountryOrder());
             } else {
                 ArrayList filterTo = new ArrayList();
                 for (Object obj2 : sortedCountries) {

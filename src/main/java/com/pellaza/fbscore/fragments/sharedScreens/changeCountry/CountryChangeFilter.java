@@ -1,8 +1,8 @@
 package com.pellaza.fbscore.fragments.sharedScreens.changeCountry;
 
-import com.Function3;
-import com.Intrinsics;
-import com.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.fbscore.network.model.Country;
 
 import java.util.List;

@@ -7,10 +7,9 @@ import com.ObservableValue;
 import com.QueryMatchFilter;
 import com.CountryMapper;
 import com.ResultFilter;
-import com.ResultKt;
 import com.SequenceUtils;
 import com.StringUtilsKt;
-import com.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.pellaza.fbscore.network.model.Country;
 
 import java.util.List;
@@ -36,7 +35,7 @@ public final class SearchQueryObserver extends ObservableValue {
         if (value != null && !StringUtilsKt.isBlank(value)) {
             // Keeps countries matching the query, drops duplicates by key after mapping, then
             // applies ResultFilter. The result is a new list, so allCountries is left unchanged.
-            filteredCountries.postValue(ResultKt.toMutableList(SequenceUtils.toList(SequenceUtils.filter(new DistinctSequence(SequenceUtils.map(SequenceUtils.filter(ListUtils.asSequence(viewModel.allCountries), new QueryMatchFilter(value)), CountryMapper.INSTANCE), new CountryKeySelector<>()), ResultFilter.INSTANCE))));
+            filteredCountries.postValue(CollectionsKt.toMutableList(SequenceUtils.toList(SequenceUtils.filter(new DistinctSequence(SequenceUtils.map(SequenceUtils.filter(CollectionsKt.asSequence(viewModel.allCountries), new QueryMatchFilter(value)), CountryMapper.INSTANCE), new CountryKeySelector<>()), ResultFilter.INSTANCE))));
         } else {
             filteredCountries.postValue(selectCountryViewModel.allCountries);
         }

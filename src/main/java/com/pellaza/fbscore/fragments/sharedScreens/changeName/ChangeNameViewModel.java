@@ -19,7 +19,7 @@ import com.cn8;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.fy5;
-import com.me8;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import com.ry5;
 
 /**
@@ -43,7 +43,7 @@ public final class ChangeNameViewModel extends BaseViewModel implements ScreenTr
         // Holds exactly one delegated property, analyticsContext. The constructor reads it back as
         // index 0, so the array order matters.
         ry5[] properties = new ry5[1];
-        me8 analyticsContext = new me8(ChangeNameViewModel.class, "analyticsContext", "getAnalyticsContext()Ljava/lang/String;", 0);
+        PropertyReference1Impl analyticsContext = new PropertyReference1Impl(ChangeNameViewModel.class, "analyticsContext", "getAnalyticsContext()Ljava/lang/String;", 0);
         cn8.a.getClass();
         properties[0] = analyticsContext;
         delegatedProperties = properties;

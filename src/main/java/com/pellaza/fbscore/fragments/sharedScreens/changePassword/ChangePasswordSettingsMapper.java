@@ -1,10 +1,10 @@
 package com.pellaza.fbscore.fragments.sharedScreens.changePassword;
 
 import com.ChangePasswordArgs;
-import com.c16;
-import com.nb4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ChangePasswordSettingsMapper extends c16 implements nb4 {
+public final class ChangePasswordSettingsMapper extends Lambda implements Function1 {
     public static final ChangePasswordSettingsMapper INSTANCE = new ChangePasswordSettingsMapper();
 
     public ChangePasswordSettingsMapper() {

@@ -24,25 +24,25 @@ import com.ValueForwarder;
 import com.ValuePairCombiner;
 import com.WidgetSettings;
 import com.aqb;
-import com.bc4;
+import kotlin.jvm.functions.Function2;
 import com.bw1;
-import com.c16;
+import kotlin.jvm.internal.Lambda;
 import com.c81;
 import com.cl;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.coreNetwork.staging.Endpoint;
 import com.pellaza.coreNetwork.staging.StageDescription;
 import com.hd9;
-import com.hl7;
-import com.hu5;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import com.kk1;
 import com.kz;
 import com.lc3;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 import com.nk1;
-import com.rk1;
+import kotlin.collections.CollectionsKt;
 import com.tr9;
-import com.w2b;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -103,7 +103,7 @@ public final class DevMenuViewModel extends BaseViewModel {
         boolean isKnownStage = false;
         Iterator it = stages.iterator();
         while (it.hasNext()) {
-            if (hu5.b((StageDescription) it.next(), this.stageRepository.getCurrentStage())) {
+            if (Intrinsics.areEqual((StageDescription) it.next(), this.stageRepository.getCurrentStage())) {
                 isKnownStage = true;
                 break;
             }
@@ -111,7 +111,7 @@ public final class DevMenuViewModel extends BaseViewModel {
         this.isCustomStage = new LiveValue<>(!isKnownStage);
 
         // Position of the selected stage in the stage list; the custom stage is the last entry
-        final class StageIndexFunction extends c16 implements bc4 {
+        final class StageIndexFunction extends Lambda implements Function2 {
             StageIndexFunction() {
                 super(2);
             }
@@ -126,7 +126,7 @@ public final class DevMenuViewModel extends BaseViewModel {
                     Iterator stageIterator = DevMenuViewModel.this.stagingSettings.getStages().iterator();
                     int position = 0;
                     while (stageIterator.hasNext()) {
-                        if (hu5.b((StageDescription) stageIterator.next(), stageDescription)) {
+                        if (Intrinsics.areEqual((StageDescription) stageIterator.next(), stageDescription)) {
                             index = position;
                             break;
                         }
@@ -149,7 +149,7 @@ public final class DevMenuViewModel extends BaseViewModel {
         while (it2.hasNext()) {
             stageTitles.add(((StageDescription) it2.next()).getTitle());
         }
-        ArrayList names = rk1.a1(stageTitles);
+        ArrayList names = (ArrayList) CollectionsKt.toMutableList(stageTitles);
         // Must stay the last entry, since the custom-stage index is computed as size - 1.
         names.add("- Custom Stage -");
         this.stageNames = names;
@@ -175,7 +175,7 @@ public final class DevMenuViewModel extends BaseViewModel {
             }
             localeLabels.add(builder.append(")").toString());
         }
-        this.localeNames = rk1.Q0(localeLabels, bySystem);
+        this.localeNames = CollectionsKt.plus(localeLabels, bySystem);
         this.localeManager.getLocaleSettings();
         String cachedLocale = LocaleUtils.forcedLocale;
         Context appContext = this.context;
@@ -209,7 +209,7 @@ public final class DevMenuViewModel extends BaseViewModel {
         this.endpointItems = items;
         // Stage id and name, each paired as edited text and label, join the endpoint pairs for
         // change tracking.
-        List stagePairs = bw1.N(new hl7[]{new hl7<>(this.stageIdText, this.stageIdLabel), new hl7<>(this.stageNameText, this.stageNameLabel)});
+        List stagePairs = bw1.N(new Pair[]{new Pair<>(this.stageIdText, this.stageIdLabel), new Pair<>(this.stageNameText, this.stageNameLabel)});
         ArrayList endpointPairs = new ArrayList();
         for (Object endpointItem : this.endpointItems) {
             Iterable pairs;
@@ -222,15 +222,15 @@ public final class DevMenuViewModel extends BaseViewModel {
             }
             nk1.t0(pairs, endpointPairs);
         }
-        ArrayList allPairs = rk1.Q0(endpointPairs, stagePairs);
+        ArrayList allPairs = (ArrayList) CollectionsKt.plus(endpointPairs, stagePairs);
         // Emits true as soon as any edited value differs from its original
         DerivedState<Boolean> hasChanges = new DerivedState<>();
         for (Object element : allPairs) {
-            hl7 pair = (hl7) element;
-            Object value = ((LiveData) pair.b).getValue();
-            LiveData original = (LiveData) pair.k;
+            Pair pair = (Pair) element;
+            Object value = ((LiveData) pair.getFirst()).getValue();
+            LiveData original = (LiveData) pair.getSecond();
             // A pair that already differs at construction makes hasChanges start out true.
-            if (!hu5.b(value, original.getValue())) {
+            if (!Intrinsics.areEqual(value, original.getValue())) {
                 hasChanges.setValue(Boolean.TRUE);
             }
             // Each pair's edited and original values are combined into a change state, which is
@@ -242,7 +242,7 @@ public final class DevMenuViewModel extends BaseViewModel {
 
         // Any emission from hasChanges marks the stage as custom unless customStageSelected is
         // set. The emitted value itself is not used, so false marks it too.
-        final class CustomStageMarker extends c16 implements nb4 {
+        final class CustomStageMarker extends Lambda implements Function1 {
             CustomStageMarker() {
                 super(1);
             }
@@ -254,7 +254,7 @@ public final class DevMenuViewModel extends BaseViewModel {
                 if (!devMenuViewModel.customStageSelected) {
                     devMenuViewModel.isCustomStage.setValue(Boolean.TRUE);
                 }
-                return w2b.a;
+                return Unit.INSTANCE;
             }
         }
         // Kept so that onCleared can dispose of it.

@@ -3,16 +3,16 @@ package com.pellaza.fbscore.fragments.sharedScreens.devMenu;
 import com.ValueForwarder;
 import com.b87;
 import com.cc4;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 import com.lc4;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a function into an observer. Equality and hash follow the wrapped function, so two
  * wrappers around the same forwarder compare equal.
  */
 public final class ObserverWrapper implements b87, lc4 {
-    public final nb4 function;
+    public final Function1 function;
 
     public ObserverWrapper(ValueForwarder forwarder) {
         this.function = forwarder;
@@ -25,7 +25,7 @@ public final class ObserverWrapper implements b87, lc4 {
 
     public final boolean equals(Object obj) {
         if ((obj instanceof b87) && (obj instanceof lc4)) {
-            return hu5.b(this.function, ((lc4) obj).a());
+            return Intrinsics.areEqual(this.function, ((lc4) obj).a());
         }
         return false;
     }

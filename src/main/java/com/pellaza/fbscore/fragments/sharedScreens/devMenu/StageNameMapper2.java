@@ -1,10 +1,10 @@
 package com.pellaza.fbscore.fragments.sharedScreens.devMenu;
 
-import com.c16;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.coreNetwork.staging.StageDescription;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 
-public final class StageNameMapper2 extends c16 implements nb4 {
+public final class StageNameMapper2 extends Lambda implements Function1 {
     public static final StageNameMapper2 INSTANCE = new StageNameMapper2();
 
     public StageNameMapper2() {

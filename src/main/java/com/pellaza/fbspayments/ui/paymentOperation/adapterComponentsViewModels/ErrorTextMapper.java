@@ -1,7 +1,7 @@
 package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels;
 
-import com.Function2;
-import com.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.archBase.network.RequestHelperKt;
 import com.pellaza.archBase.network.SealedError;
 import com.pellaza.fbspayments.network.model.Field;

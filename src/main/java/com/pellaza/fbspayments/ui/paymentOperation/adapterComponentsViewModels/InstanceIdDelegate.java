@@ -1,6 +1,6 @@
 package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels;
 
-import com.KProperty;
+import kotlin.reflect.KProperty;
 import com.ObservableProperty;
 
 /**

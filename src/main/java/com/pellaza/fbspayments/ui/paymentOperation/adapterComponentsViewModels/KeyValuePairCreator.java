@@ -1,8 +1,8 @@
 package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels;
 
 import com.EntryPair;
-import com.Function2;
-import com.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pairs the amount (first) with the selected payment system (second). SelectedIndexUpdater reads

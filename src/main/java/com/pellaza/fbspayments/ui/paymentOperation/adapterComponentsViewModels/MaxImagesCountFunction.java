@@ -1,8 +1,8 @@
 package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels;
 
-import com.Function1;
-import com.FunctionReference;
-import com.ListUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.collections.CollectionsKt;
 import com.pellaza.fbspayments.network.model.Field;
 import com.pellaza.fbspayments.network.model.ImagesRule;
 import com.pellaza.fbspayments.network.model.PaymentInputType;
@@ -35,7 +35,7 @@ final class MaxImagesCountFunction extends FunctionReference implements Function
                 }
 
                 // Only the first ImagesRule counts; any later ones are ignored.
-                ImagesRule imagesRule = (ImagesRule) ListUtils.firstOrNull(imageRules);
+                ImagesRule imagesRule = (ImagesRule) CollectionsKt.firstOrNull(imageRules);
                 if (imagesRule != null) {
                     maxFiles = imagesRule.getMaxFiles();
                 } else {

@@ -8,19 +8,19 @@ import com.AccountType;
 import com.ComposeStateProvider;
 import com.DerivedState;
 import com.EntryPair;
-import com.Function1;
-import com.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.FlowOperators;
 import com.FlowUtils;
 import com.LiveValue;
-import com.Lambda;
-import com.ListUtils;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 import com.NumberParser;
 import com.PaymentFormViewModel;
 import com.PaymentFormViewModel.SelectedDeposit;
 import com.Store;
 import com.Subscription;
-import com.Unit;
+import kotlin.Unit;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.fbspayments.network.grpc.data.response.DepositChips;
 import com.pellaza.fbspayments.redux.PaymentFormState;
@@ -151,7 +151,7 @@ public final class OperationDepositChipsViewModel extends LifecycleScopedViewMod
         DepositChips percentiles = (DepositChips)ComposeStateProvider.paymentsState(this.store)
                 .getPaymentFormState().getDepositChips().get(selectedPaymentSystem);
         List<Double> percentileList = percentiles != null ? percentiles.getPercentile() : null;
-        return percentileList != null ? (Double) ListUtils.getOrNull(index, percentileList) : null;
+        return percentileList != null ? (Double) CollectionsKt.getOrNull(percentileList, index) : null;
     }
 
     @Override

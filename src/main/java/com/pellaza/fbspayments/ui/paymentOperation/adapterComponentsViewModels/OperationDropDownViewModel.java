@@ -10,17 +10,17 @@ import com.FieldChangeEvent;
 import com.FieldStore;
 import com.FlowOperators;
 import com.FlowUtils;
-import com.Function1;
-import com.Intrinsics;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.LiveValue;
-import com.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.PaymentFormViewModel;
 import com.SelectedDefault;
 import com.StringUtilsKt;
 import com.Store;
 import com.SubmitTrigger;
-import com.Unit;
+import kotlin.Unit;
 import com.PaymentSystemType;
 import com.pellaza.accountsData.models.AccountInfo;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -94,7 +94,7 @@ public final class OperationDropDownViewModel extends LifecycleScopedViewModel {
                             if (chips != null && (percentile = chips.getPercentile()) != null) {
                                 // Joins the chip percentiles into one string. It is null when the
                                 // selected system has no chips.
-                                percentiles = ListUtils.joinToString(percentile, null, null, null, null, 63);
+                                percentiles = CollectionsKt.joinToString(percentile, null, null, null, null, 63);
                             } else {
                                 percentiles = null;
                             }

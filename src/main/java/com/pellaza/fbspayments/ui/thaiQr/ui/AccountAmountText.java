@@ -1,16 +1,16 @@
 package com.pellaza.fbspayments.ui.thaiQr.ui;
 
 import com.AccountFlows;
-import com.c16;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.fbspayments.network.model.CreateTransactionExtraSettings;
 import com.pellaza.fbspayments.redux.PaymentsState;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Account-side amount, written as '~', the formatted account amount, a space, and the account
  * currency.
  */
-public final class AccountAmountText extends c16 implements nb4 {
+public final class AccountAmountText extends Lambda implements Function1 {
     public static final AccountAmountText INSTANCE = new AccountAmountText();
 
     public AccountAmountText() {

@@ -1,15 +1,15 @@
 package com.pellaza.fbspayments.ui.thaiQr.ui;
 
 import com.AccountFlows;
-import com.c16;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.fbspayments.network.model.CreateTransactionExtraSettings;
 import com.pellaza.fbspayments.redux.PaymentsState;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Transaction amount, written as the formatted amount, a space, and the currency.
  */
-public final class AmountText extends c16 implements nb4 {
+public final class AmountText extends Lambda implements Function1 {
     public static final AmountText INSTANCE = new AmountText();
 
     public AmountText() {

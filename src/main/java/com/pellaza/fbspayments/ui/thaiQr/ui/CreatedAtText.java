@@ -1,15 +1,15 @@
 package com.pellaza.fbspayments.ui.thaiQr.ui;
 
 import com.DateFormatPatterns;
-import com.c16;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.fbspayments.network.model.CreateTransactionExtraSettings;
 import com.pellaza.fbspayments.redux.PaymentsState;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Creation time of the transaction, formatted with the DEFAULT pattern.
  */
-public final class CreatedAtText extends c16 implements nb4 {
+public final class CreatedAtText extends Lambda implements Function1 {
     public static final CreatedAtText INSTANCE = new CreatedAtText();
 
     public CreatedAtText() {

@@ -1,14 +1,14 @@
 package com.pellaza.fbspayments.ui.thaiQr.ui;
 
-import com.c16;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.fbspayments.network.model.CreateTransactionExtraSettings;
 import com.pellaza.fbspayments.redux.PaymentsState;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * QR payload string from the created transaction's extra settings.
  */
-public final class QrCodeText extends c16 implements nb4 {
+public final class QrCodeText extends Lambda implements Function1 {
     public static final QrCodeText INSTANCE = new QrCodeText();
 
     public QrCodeText() {

@@ -3,16 +3,16 @@ package com.pellaza.fbspayments.ui.thaiQr.ui;
 import com.BaseViewModel;
 import com.ComposeStateProvider;
 import com.FlowHelper;
-import com.LazyValue;
+import kotlin.Lazy;
 import com.PaymentSource;
-import com.StateSource;
+import kotlinx.coroutines.flow.StateFlow;
 import com.Store;
-import com.c16;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.fbspayments.redux.PaymentsState;
 import com.pellaza.fbspayments.ui.common.PaymentMessageMapper;
 import com.pellaza.payments.data.model.PaymentMessage;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,14 +24,14 @@ import java.util.List;
 public final class ThaiQrViewModel extends BaseViewModel {
     public final Store store;
     public final Router coordinator;
-    public final StateSource<PaymentsState> state;
-    public final LazyValue items;
-    public final LazyValue amountText;
-    public final LazyValue accountAmountText;
-    public final LazyValue createdAt;
-    public final LazyValue ttlMessage;
-    public final LazyValue qrCode;
-    public final LazyValue instruction;
+    public final StateFlow<PaymentsState> state;
+    public final Lazy items;
+    public final Lazy amountText;
+    public final Lazy accountAmountText;
+    public final Lazy createdAt;
+    public final Lazy ttlMessage;
+    public final Lazy qrCode;
+    public final Lazy instruction;
 
     public ThaiQrViewModel(Store store, Router coordinator) {
         this.store = store;
@@ -49,7 +49,7 @@ public final class ThaiQrViewModel extends BaseViewModel {
     /**
      * Inner class because the message items need this model's store and coordinator.
      */
-    public final class ItemsMapper extends c16 implements nb4 {
+    public final class ItemsMapper extends Lambda implements Function1 {
         @Override
         public final Object invoke(Object obj) {
             PaymentsState paymentsState = (PaymentsState) obj;

@@ -1,15 +1,15 @@
 package com.pellaza.fbspayments.ui.thaiQr.ui;
 
 import com.StringFormatUtils;
-import com.c16;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.fbspayments.network.model.CreateTransactionExtraSettings;
 import com.pellaza.fbspayments.redux.PaymentsState;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Time-to-live message, passed through StringFormatUtils before display.
  */
-public final class TtlMessageText extends c16 implements nb4 {
+public final class TtlMessageText extends Lambda implements Function1 {
     public static final TtlMessageText INSTANCE = new TtlMessageText();
 
     public TtlMessageText() {

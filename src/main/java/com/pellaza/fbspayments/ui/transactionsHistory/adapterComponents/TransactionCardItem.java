@@ -2,7 +2,7 @@ package com.pellaza.fbspayments.ui.transactionsHistory.adapterComponents;
 
 import com.pellaza.fbspayments.network.model.Transaction;
 import com.pellaza.tpand.R;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for a transaction card. Equality covers the transaction, the divider flag and the
@@ -64,7 +64,7 @@ public final class TransactionCardItem {
             }
             TransactionCardItem transactionCardItem = (TransactionCardItem) obj;
             // All three fields must match, and hashCode below mixes the same three.
-            if (!hu5.b(this.transaction, transactionCardItem.transaction) || this.isDividerVisible != transactionCardItem.isDividerVisible || this.backgroundRes != transactionCardItem.backgroundRes) {
+            if (!Intrinsics.areEqual(this.transaction, transactionCardItem.transaction) || this.isDividerVisible != transactionCardItem.isDividerVisible || this.backgroundRes != transactionCardItem.backgroundRes) {
                 return false;
             }
         }

@@ -1,7 +1,7 @@
 package com.pellaza.fbspayments.ui.transactionsHistory.adapterComponents;
 
 import com.pellaza.fbspayments.network.model.Transaction;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model that wraps a single transaction. Identity is defined entirely by that transaction.
@@ -27,7 +27,7 @@ public final class TransactionItem {
         if (this != obj) {
             // Equality depends only on the transaction, so hashCode uses the transaction's hash
             // alone to stay consistent.
-            return (obj instanceof TransactionItem) && hu5.b(this.transaction, ((TransactionItem) obj).transaction);
+            return (obj instanceof TransactionItem) && Intrinsics.areEqual(this.transaction, ((TransactionItem) obj).transaction);
         }
         return true;
     }

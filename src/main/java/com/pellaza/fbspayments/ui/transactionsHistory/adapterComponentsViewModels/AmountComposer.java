@@ -1,7 +1,7 @@
 package com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels;
 
-import com.Function1;
-import com.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import com.pellaza.fbspayments.network.model.Transaction;
 
 /**

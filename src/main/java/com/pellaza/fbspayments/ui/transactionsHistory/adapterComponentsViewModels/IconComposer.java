@@ -2,9 +2,9 @@ package com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewMode
 
 import com.AccountType;
 import com.AndroidViewExtensionsKt;
-import com.Function1;
-import com.FunctionReference;
-import com.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.fbspayments.network.model.Direction;
 import com.pellaza.fbspayments.network.model.Status;
 import com.pellaza.fbspayments.network.model.Transaction;

@@ -2,8 +2,8 @@ package com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewMode
 
 import com.AccountSession;
 import com.CampaignKt;
-import com.Function1;
-import com.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import com.ResourceProvider;
 import com.StringUtilsKt;
 import com.pellaza.fbspayments.network.model.Transaction;

@@ -1,7 +1,7 @@
 package com.pellaza.fbspayments.ui.transactionsHistory.dialog;
 
-import com.Function2;
-import com.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.accountsData.models.AccountInfo;
 import com.pellaza.fbspayments.network.model.Transaction;
 import com.pellaza.fbspayments.network.model.TransactionExtraFields;

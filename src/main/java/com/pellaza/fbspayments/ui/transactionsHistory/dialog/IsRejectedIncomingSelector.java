@@ -1,7 +1,7 @@
 package com.pellaza.fbspayments.ui.transactionsHistory.dialog;
 
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.pellaza.fbspayments.network.model.Direction;
 import com.pellaza.fbspayments.network.model.Status;
 import com.pellaza.fbspayments.network.model.Transaction;

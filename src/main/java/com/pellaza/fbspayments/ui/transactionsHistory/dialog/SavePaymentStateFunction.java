@@ -1,9 +1,9 @@
 package com.pellaza.fbspayments.ui.transactionsHistory.dialog;
 
-import com.Function1;
-import com.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import com.PaymentStateStorage;
-import com.Unit;
+import kotlin.Unit;
 import com.pellaza.fbspayments.redux.PaymentsState;
 
 /**

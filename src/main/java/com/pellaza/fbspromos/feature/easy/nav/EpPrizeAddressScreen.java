@@ -7,7 +7,7 @@ import com.StringAppendKt;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
 import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment;
 import com.pellaza.fbspromos.feature.easy.redux.EpAction;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EpPrizeAddressScreen extends FragmentScreen2 {
     public EpPrizeAddressScreen() {
@@ -51,7 +51,7 @@ public final class EpPrizeAddressScreen extends FragmentScreen2 {
             if (!(obj instanceof ChangeCountryClick)) {
                 return false;
             }
-            return hu5.b(this.currentCountryCode, ((ChangeCountryClick) obj).currentCountryCode);
+            return Intrinsics.areEqual(this.currentCountryCode, ((ChangeCountryClick) obj).currentCountryCode);
         }
 
         @Override

@@ -7,7 +7,7 @@ import com.LoginDestination;
 import com.ScreenAction;
 import com.StringAppendKt;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The flag goes to the superclass, while source is only kept on this instance.
@@ -61,7 +61,7 @@ public final class EpScreen extends FragmentScreen2 {
             if (!(obj instanceof ConfirmEmailClick)) {
                 return false;
             }
-            return hu5.b(this.redirect, ((ConfirmEmailClick) obj).redirect);
+            return Intrinsics.areEqual(this.redirect, ((ConfirmEmailClick) obj).redirect);
         }
 
         @Override

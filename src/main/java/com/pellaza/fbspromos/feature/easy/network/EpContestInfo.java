@@ -1,8 +1,8 @@
 package com.pellaza.fbspromos.feature.easy.network;
 
-import com.EmptyList;
+import kotlin.collections.EmptyList;
 import com.HashCombiner;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

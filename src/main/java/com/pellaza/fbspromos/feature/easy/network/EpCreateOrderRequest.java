@@ -1,6 +1,6 @@
 package com.pellaza.fbspromos.feature.easy.network;
 
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Order request built from a contest code, a prize id, a shipping address and a receiving account

@@ -1,6 +1,6 @@
 package com.pellaza.fbspromos.feature.easy.network;
 
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.StringAppendKt;
 
 /**

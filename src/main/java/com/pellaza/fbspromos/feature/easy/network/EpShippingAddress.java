@@ -1,7 +1,7 @@
 package com.pellaza.fbspromos.feature.easy.network;
 
 import com.HashCombiner;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.StringAppendKt;
 
 /**

@@ -1,21 +1,21 @@
 package com.pellaza.fbspromos.feature.easy.redux;
 
 import com.Store;
-import com.bc4;
-import com.c16;
-import com.nb4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a function to a new CreateOrderActions bound to this middleware and store.
  */
-public final class CreateOrderMapper extends c16 implements nb4 {
+public final class CreateOrderMapper extends Lambda implements Function1 {
     public final EpMiddleware middleware;
     public final Store store;
 
     @Override
     public final Object invoke(Object obj) {
         // Builds a fresh CreateOrderActions on every call; nothing is cached.
-        bc4 function = (bc4) obj;
+        Function2 function = (Function2) obj;
         return new CreateOrderActions(function, middleware, store, null);
     }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.BooleanAppender;
 import com.CauseHolder;
 import com.LongAppender;
-import com.NY2021Action2;
+import com.Action;
 import com.ObjectAppender;
 import com.PrizeInfo;
 import com.StringAppender;
@@ -17,13 +17,13 @@ import com.pellaza.fbscore.SelectCountryAction;
 import com.pellaza.fbscore.network.model.Country;
 import com.pellaza.fbspromos.feature.easy.network.EpInfo;
 import com.pellaza.fbspromos.feature.easy.network.EpShippingAddress;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions for this flow. Reducer consumes them, and any action it has no branch for leaves the
  * state unchanged.
  */
-public interface EpAction extends NY2021Action2 {
+public interface EpAction extends Action {
     /**
      * Parcelable, so it can be written to and restored from a Parcel. Fields are written and read
      * back in the same order.
@@ -96,7 +96,7 @@ public interface EpAction extends NY2021Action2 {
             if (this == other) return true;
             if (!(other instanceof EpAction.SelectCountry)) return false;
             EpAction.SelectCountry selectCountry = (EpAction.SelectCountry) other;
-            return hu5.b(this.country, selectCountry.country) && this.shouldCheckChangeConditions == selectCountry.shouldCheckChangeConditions;
+            return Intrinsics.areEqual(this.country, selectCountry.country) && this.shouldCheckChangeConditions == selectCountry.shouldCheckChangeConditions;
         }
 
         @Override
@@ -147,7 +147,7 @@ public interface EpAction extends NY2021Action2 {
         public final boolean equals(Object other) {
             if (this == other) return true;
             if (!(other instanceof EpAction.GetInfo)) return false;
-            return hu5.b(this.code, ((EpAction.GetInfo) other).code);
+            return Intrinsics.areEqual(this.code, ((EpAction.GetInfo) other).code);
         }
 
         @Override
@@ -182,7 +182,7 @@ public interface EpAction extends NY2021Action2 {
         public final boolean equals(Object other) {
             if (this == other) return true;
             if (!(other instanceof EpAction.GetInfoSuccess)) return false;
-            return hu5.b(this.info, ((EpAction.GetInfoSuccess) other).info);
+            return Intrinsics.areEqual(this.info, ((EpAction.GetInfoSuccess) other).info);
         }
 
         @Override
@@ -227,7 +227,7 @@ public interface EpAction extends NY2021Action2 {
         public final boolean equals(Object other) {
             if (this == other) return true;
             if (!(other instanceof EpAction.GetInfoFail)) return false;
-            return hu5.b(this.cause, ((EpAction.GetInfoFail) other).cause);
+            return Intrinsics.areEqual(this.cause, ((EpAction.GetInfoFail) other).cause);
         }
 
         @Override
@@ -276,7 +276,7 @@ public interface EpAction extends NY2021Action2 {
             if (this == other) return true;
             if (!(other instanceof EpAction.CreateOrder)) return false;
             EpAction.CreateOrder createOrder = (EpAction.CreateOrder) other;
-            return this.prizeId == createOrder.prizeId && hu5.b(this.address, createOrder.address) && this.receiverAccountId == createOrder.receiverAccountId;
+            return this.prizeId == createOrder.prizeId && Intrinsics.areEqual(this.address, createOrder.address) && this.receiverAccountId == createOrder.receiverAccountId;
         }
 
         @Override
@@ -304,7 +304,7 @@ public interface EpAction extends NY2021Action2 {
         public final boolean equals(Object other) {
             if (this == other) return true;
             if (!(other instanceof EpAction.CreateOrderSuccess)) return false;
-            return hu5.b(this.info, ((EpAction.CreateOrderSuccess) other).info);
+            return Intrinsics.areEqual(this.info, ((EpAction.CreateOrderSuccess) other).info);
         }
 
         @Override
@@ -352,7 +352,7 @@ public interface EpAction extends NY2021Action2 {
             if (this == other) return true;
             if (!(other instanceof EpAction.CreateOrderFail)) return false;
             EpAction.CreateOrderFail createOrderFail = (EpAction.CreateOrderFail) other;
-            return hu5.b(this.cause, createOrderFail.cause) && this.isPrizeOutOfStock == createOrderFail.isPrizeOutOfStock;
+            return Intrinsics.areEqual(this.cause, createOrderFail.cause) && this.isPrizeOutOfStock == createOrderFail.isPrizeOutOfStock;
         }
 
         @Override
@@ -417,7 +417,7 @@ public interface EpAction extends NY2021Action2 {
         public final boolean equals(Object other) {
             if (this == other) return true;
             if (!(other instanceof EpAction.SelectAccount)) return false;
-            return hu5.b(this.account, ((EpAction.SelectAccount) other).account);
+            return Intrinsics.areEqual(this.account, ((EpAction.SelectAccount) other).account);
         }
 
         @Override
@@ -451,7 +451,7 @@ public interface EpAction extends NY2021Action2 {
         public final boolean equals(Object other) {
             if (this == other) return true;
             if (!(other instanceof EpAction.RegisterSuccess)) return false;
-            return hu5.b(this.info, ((EpAction.RegisterSuccess) other).info);
+            return Intrinsics.areEqual(this.info, ((EpAction.RegisterSuccess) other).info);
         }
 
         @Override
@@ -490,7 +490,7 @@ public interface EpAction extends NY2021Action2 {
         public final boolean equals(Object other) {
             if (this == other) return true;
             if (!(other instanceof EpAction.RegisterFail)) return false;
-            return hu5.b(this.cause, ((EpAction.RegisterFail) other).cause);
+            return Intrinsics.areEqual(this.cause, ((EpAction.RegisterFail) other).cause);
         }
 
         @Override

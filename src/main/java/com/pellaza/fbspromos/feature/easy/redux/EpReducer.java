@@ -1,9 +1,9 @@
 package com.pellaza.fbspromos.feature.easy.redux;
 
 import com.GrandEventPhase;
-import com.NY2021Action2;
+import com.Action;
 import com.ReducerProvider;
-import com.bc4;
+import kotlin.jvm.functions.Function2;
 import com.pellaza.fbspromos.feature.easy.network.EpInfo;
 
 public final class EpReducer implements ReducerProvider<EpState> {
@@ -15,7 +15,7 @@ public final class EpReducer implements ReducerProvider<EpState> {
     }
 
     @Override
-    public final bc4<EpState, NY2021Action2, EpState> get() {
+    public final Function2<EpState, Action, EpState> get() {
         // Returns a new Reducer on each call, all sharing this EpReducer.
         return new Reducer(this);
     }

@@ -5,7 +5,7 @@ import com.PrizeInfo;
 import com.pellaza.accountsData.models.AccountInfo;
 import com.pellaza.fbscore.network.model.Country;
 import com.pellaza.fbspromos.feature.easy.network.EpInfo;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. Only selectedAccount may be null; hashCode dereferences every other
@@ -73,7 +73,7 @@ public final class EpState {
         if (this == other) return true;
         if (!(other instanceof EpState)) return false;
         EpState epState = (EpState) other;
-        return this.screenState == epState.screenState && hu5.b(this.selectedPrize, epState.selectedPrize) && hu5.b(this.country, epState.country) && hu5.b(this.info, epState.info) && hu5.b(this.selectedAccount, epState.selectedAccount);
+        return this.screenState == epState.screenState && Intrinsics.areEqual(this.selectedPrize, epState.selectedPrize) && Intrinsics.areEqual(this.country, epState.country) && Intrinsics.areEqual(this.info, epState.info) && Intrinsics.areEqual(this.selectedAccount, epState.selectedAccount);
     }
 
     public final Country getCountry() {

@@ -1,13 +1,13 @@
 package com.pellaza.fbspromos.feature.easy.redux;
 
 import com.GrandEventPhase;
-import com.NY2021Action2;
+import com.Action;
 import com.PrizeInfo;
-import com.bc4;
-import com.c16;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.accountsData.models.AccountInfo;
 
-public final class Reducer extends c16 implements bc4 {
+public final class Reducer extends Lambda implements Function2 {
     public final EpReducer this$0;
 
     public Reducer(EpReducer epReducer) {
@@ -23,7 +23,7 @@ public final class Reducer extends c16 implements bc4 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         EpState state = (EpState) obj;
-        NY2021Action2 action = (NY2021Action2) obj2;
+        Action action = (Action) obj2;
         if (action instanceof EpAction) {
             EpReducer epReducer = this.this$0;
             if (action instanceof EpAction.Reset) {

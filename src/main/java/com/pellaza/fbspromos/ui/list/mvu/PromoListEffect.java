@@ -1,7 +1,7 @@
 package com.pellaza.fbspromos.ui.list.mvu;
 
 import com.pellaza.fbspromos.network.IPromoType;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.PromoStatus;
 
 /**

@@ -2,7 +2,7 @@ package com.pellaza.fbspromos.ui.list.mvu;
 
 import com.pellaza.fbspromos.network.IPromoType;
 import com.pellaza.fbspromos.network.PromoPreview;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.PromocodesSummary;
 import com.ListAppendKt;
 

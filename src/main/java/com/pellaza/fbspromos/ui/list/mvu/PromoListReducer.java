@@ -1,13 +1,12 @@
 package com.pellaza.fbspromos.ui.list.mvu;
 
 import com.UnreachableBranchException;
-import com.ResultKt;
 import com.pellaza.archBase.lce.LceState;
 import com.pellaza.fbspromos.network.PromoGroup;
 import com.pellaza.fbspromos.network.PromoPreview;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.Reducer;
-import com.EmptyList;
+import kotlin.collections.EmptyList;
 import com.ScreenEvent;
 import com.ReducerResult;
 import com.ReducerContext;
@@ -16,6 +15,7 @@ import com.PromoStatus;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a state and an event to a new state plus commands and effects. Only Init reaches outside,
@@ -36,7 +36,7 @@ public final class PromoListReducer implements Reducer {
         if (promoListEvent instanceof PromoListEvent.Init) {
             // Both loads start at once. Previews and summary move to initial loading, and the
             // summary command is issued before the list command.
-            reducerResult = new ReducerResult(new PromoListState(LceState.Loading.Initial.instance, 2), ResultKt.listOfAll(new PromoListCommand[]{PromoListCommand.LoadPromocodesSummary.instance, PromoListCommand.LoadPromoList.instance}), null, 4);
+            reducerResult = new ReducerResult(new PromoListState(LceState.Loading.Initial.instance, 2), CollectionsKt.listOf(new PromoListCommand[]{PromoListCommand.LoadPromocodesSummary.instance, PromoListCommand.LoadPromoList.instance}), null, 4);
         } else if (promoListEvent instanceof PromoListEvent.PromosLoaded) {
             Iterable iterable = ((PromoListEvent.PromosLoaded) promoListEvent).getPromos();
             // Groups previews by type. LinkedHashMap keeps groups in order of first appearance and
@@ -65,25 +65,25 @@ public final class PromoListReducer implements Reducer {
             PromoListEvent.ChosenPromoHandled chosenPromoHandled = (PromoListEvent.ChosenPromoHandled) promoListEvent;
             // Returns directly with the state unchanged, so this event never reaches the tracking
             // check below.
-            return new ReducerResult(promoListState, null, !chosenPromoHandled.isHandled ? ResultKt.listOf(new PromoListEffect.NavigateToPromo(chosenPromoHandled.promoType)) : EmptyList.instance, 2);
+            return new ReducerResult(promoListState, null, !chosenPromoHandled.isHandled ? CollectionsKt.listOf(new PromoListEffect.NavigateToPromo(chosenPromoHandled.promoType)) : EmptyList.INSTANCE, 2);
         } else if (promoListEvent instanceof PromoListUiEvent.PromoClicked) {
             // A click changes no state; it only issues ProcessPromo for the clicked type.
-            reducerResult = new ReducerResult(promoListState, ResultKt.listOf(new PromoListCommand.ProcessPromo(((PromoListUiEvent.PromoClicked) promoListEvent).getPromoType())), null, 4);
+            reducerResult = new ReducerResult(promoListState, CollectionsKt.listOf(new PromoListCommand.ProcessPromo(((PromoListUiEvent.PromoClicked) promoListEvent).getPromoType())), null, 4);
         } else if (promoListEvent instanceof PromoListUiEvent.FilterActivated) {
-            reducerResult = new ReducerResult(promoListState, null, ResultKt.listOf(new PromoListEffect.SetPromoStatus(PromoStatus.ACTIVE)), 2);
+            reducerResult = new ReducerResult(promoListState, null, CollectionsKt.listOf(new PromoListEffect.SetPromoStatus(PromoStatus.ACTIVE)), 2);
         } else if (promoListEvent instanceof PromoListUiEvent.FilterChanged) {
-            reducerResult = new ReducerResult(promoListState, null, ResultKt.listOf(new PromoListEffect.SetPromoStatus(((PromoListUiEvent.FilterChanged) promoListEvent).status)), 2);
+            reducerResult = new ReducerResult(promoListState, null, CollectionsKt.listOf(new PromoListEffect.SetPromoStatus(((PromoListUiEvent.FilterChanged) promoListEvent).status)), 2);
         } else if (promoListEvent instanceof PromoListUiEvent.Ignored) {
-            reducerResult = new ReducerResult(promoListState, null, EmptyList.instance, 2);
+            reducerResult = new ReducerResult(promoListState, null, EmptyList.INSTANCE, 2);
         } else if (promoListEvent instanceof PromoListUiEvent.Refresh) {
-            reducerResult = new ReducerResult(promoListState, null, ResultKt.listOf(PromoListEffect.OpenPromoFilter.instance), 2);
+            reducerResult = new ReducerResult(promoListState, null, CollectionsKt.listOf(PromoListEffect.OpenPromoFilter.instance), 2);
         } else {
             if (!(promoListEvent instanceof PromoListUiEvent.Retry)) {
                 // Any event type not listed above fails here, so a new event class needs its own
                 // branch.
                 throw new UnreachableBranchException();
             }
-            reducerResult = new ReducerResult(promoListState, null, ResultKt.listOf(PromoListEffect.ScrollToTop.instance), 2);
+            reducerResult = new ReducerResult(promoListState, null, CollectionsKt.listOf(PromoListEffect.ScrollToTop.instance), 2);
         }
         // The initial event reports the screen once.
         if (Intrinsics.areEqual(promoListEvent, PromoListEvent.Init.instance)) {

@@ -4,8 +4,8 @@ import com.pellaza.archBase.lce.LceState;
 import com.pellaza.archBase.lce.LceStateUtils;
 import com.pellaza.fbspromos.network.PromoGroup;
 import com.pellaza.fbspromos.network.PromoPreview;
-import com.Intrinsics;
-import com.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 import com.PromocodesSummary;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class PromoListState {
     }
 
     public PromoListState(LceState<? extends Map<PromoGroup, ? extends List<PromoPreview>>> lceState, LceState<PromocodesSummary> lceState2) {
-        List emptyList = EmptyList.instance;
+        List emptyList = EmptyList.INSTANCE;
         List<PromoPreview> list;
         List<PromoPreview> list2;
         List<PromoPreview> list3;

@@ -1,6 +1,6 @@
 package com.pellaza.fbsuserprofile.ui.emailNotifications.adaperComponents;
 
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the two category strings of the news-and-offers item. Equality and hash use

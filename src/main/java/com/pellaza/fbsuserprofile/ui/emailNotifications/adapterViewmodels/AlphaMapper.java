@@ -1,7 +1,7 @@
 package com.pellaza.fbsuserprofile.ui.emailNotifications.adapterViewmodels;
 
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless mapper. Its input must be a Boolean, and a null input throws when unboxed.

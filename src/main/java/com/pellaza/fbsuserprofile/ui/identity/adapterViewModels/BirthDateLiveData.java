@@ -1,8 +1,7 @@
 package com.pellaza.fbsuserprofile.ui.identity.adapterViewModels;
 
-import com.CoroutineLauncher;
 import com.DateFormatPatterns;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.JobUtils;
 import com.LiveValue;
 import com.NetworkClient2;
@@ -40,7 +39,7 @@ public final class BirthDateLiveData extends LiveValue<Calendar> {
             }
             // Cancelling the previous job leaves only the latest date's save running.
             JobUtils.cancel(model.birthDateJob);
-            model.birthDateJob = CoroutineLauncher.launch(model, null, 0, new SaveBirthDateCoroutine(model, date, null), 3);
+            model.birthDateJob = kotlinx.coroutines.BuildersKt.launch(model, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveBirthDateCoroutine(model, date, null));
             // Kept as milliseconds so it can be restored under "BIRTH_DAY_KEY".
             Long timestamp = date.getTimeInMillis();
             model.savedState.set("BIRTH_DAY_KEY", timestamp);

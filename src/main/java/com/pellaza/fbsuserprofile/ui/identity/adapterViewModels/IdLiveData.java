@@ -1,6 +1,5 @@
 package com.pellaza.fbsuserprofile.ui.identity.adapterViewModels;
 
-import com.CoroutineLauncher;
 import com.JobUtils;
 import com.LiveValue;
 import com.SaveInputCoroutine;
@@ -23,7 +22,7 @@ public final class IdLiveData extends LiveValue<String> {
         if (value != null) {
             IdentityInputsViewModel model = viewModel;
             JobUtils.cancel(model.idJob);
-            model.idJob = CoroutineLauncher.launch(model, null, 0, new SaveInputCoroutine(model, value, null), 3);
+            model.idJob = kotlinx.coroutines.BuildersKt.launch(model, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveInputCoroutine(model, value, null));
             model.savedState.set("ID_KEY", value);
         }
     }

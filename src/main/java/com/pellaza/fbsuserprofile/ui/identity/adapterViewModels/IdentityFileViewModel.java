@@ -7,13 +7,12 @@ import androidx.lifecycle.SavedStateHandle;
 import com.Analytics;
 import com.BannerComponentFactory;
 import com.ConfigProvider;
-import com.CoroutineLauncher;
 import com.ErrorDispatcher;
 import com.ImagePicker;
 import com.ImagesMap;
 import com.ImagesUpdatedEvent;
 import com.InstanceIdProperty;
-import com.KProperty;
+import kotlin.reflect.KProperty;
 import com.LiveValue;
 import com.MapUtils;
 import com.PaymentConfig;
@@ -93,7 +92,7 @@ public final class IdentityFileViewModel extends LifecycleScopedViewModel implem
         imagesLiveData.setValue(images);
         Map<?, ?> copy = MapUtils.copyOf(images);
         savedState.set("IMAGES_KEY", copy);
-        CoroutineLauncher.launch(this, null, 0, new SaveImagesCoroutine(this, images, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveImagesCoroutine(this, images, null));
     }
 
     @Override

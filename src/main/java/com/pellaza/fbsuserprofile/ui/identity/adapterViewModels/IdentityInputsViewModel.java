@@ -1,9 +1,10 @@
 package com.pellaza.fbsuserprofile.ui.identity.adapterViewModels;
 
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import com.Analytics;
-import com.CoroutineJob;
 import com.DerivedState;
 import com.FlowOperators;
 import com.LiveValue;
@@ -29,8 +30,8 @@ public final class IdentityInputsViewModel extends LifecycleScopedViewModel {
     public final LiveValue<String> birthDateText;
     public final LiveValue<String> passportText;
     public final int hintRes;
-    public CoroutineJob birthDateJob;
-    public CoroutineJob idJob;
+    public Job birthDateJob;
+    public Job idJob;
 
     public IdentityInputsViewModel(Store store, SavedStateHandle savedState, Analytics analytics,
                                    PaymentConfig paymentConfig) {

@@ -1,6 +1,6 @@
 package com.pellaza.fbsuserprofile.ui.identity.adapterViewModels;
 
-import com.KProperty;
+import kotlin.reflect.KProperty;
 import com.ObservableDelegate;
 
 /**

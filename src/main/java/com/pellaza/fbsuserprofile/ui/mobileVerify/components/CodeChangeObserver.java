@@ -1,6 +1,5 @@
 package com.pellaza.fbsuserprofile.ui.mobileVerify.components;
 
-import com.CoroutineLauncher;
 import com.ObservableValue;
 
 /**
@@ -19,6 +18,6 @@ public final class CodeChangeObserver extends ObservableValue {
         String code = (String) value;
         super.setValue(code);
         CodeInputViewModel model = viewModel;
-        CoroutineLauncher.launch(model, null, 0, new SaveCodeCoroutine(model, code, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(model, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveCodeCoroutine(model, code, null));
     }
 }

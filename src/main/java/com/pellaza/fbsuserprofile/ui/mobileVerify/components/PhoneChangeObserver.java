@@ -1,6 +1,5 @@
 package com.pellaza.fbsuserprofile.ui.mobileVerify.components;
 
-import com.CoroutineLauncher;
 import com.ObservableValue;
 
 /**
@@ -19,6 +18,6 @@ public final class PhoneChangeObserver extends ObservableValue {
         String phone = (String) value;
         super.setValue(phone);
         PhoneNumberInputViewModel model = viewModel;
-        CoroutineLauncher.launch(model, null, 0, new SavePhoneNumberCoroutine(model, phone, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(model, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SavePhoneNumberCoroutine(model, phone, null));
     }
 }

@@ -1,7 +1,7 @@
 package com.pellaza.fbsuserprofile.ui.mobileVerify.components;
 
-import com.Function2;
-import com.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.fbscore.network.model.UserInfoModel;
 import com.pellaza.fbsuserprofile.redux.VerifyPhoneState;
 

@@ -1,7 +1,7 @@
 package com.pellaza.fbsuserprofile.ui.mobileVerify.components;
 
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.fbscore.network.model.UserInfoModel;
 import com.pellaza.fbscore.store.UserInfoState;
 

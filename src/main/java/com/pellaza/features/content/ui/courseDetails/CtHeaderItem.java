@@ -2,7 +2,7 @@ package com.pellaza.features.content.ui.courseDetails;
 
 import com.HashCombiner;
 import com.AppendKt;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable header row. equals and hashCode cover all nine fields, so a field added to one should

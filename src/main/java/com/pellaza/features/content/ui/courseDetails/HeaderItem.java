@@ -2,7 +2,7 @@ package com.pellaza.features.content.ui.courseDetails;
 
 import com.HashCombiner;
 import com.ToStringHelper;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable header row with seven fields, all of which are compared in equals and folded into

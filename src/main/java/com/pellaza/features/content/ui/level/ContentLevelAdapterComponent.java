@@ -12,7 +12,7 @@ import com.BindableViewModel;
 import com.ContentHeaderItem;
 import com.HeaderAdapterHelper;
 import com.KotlinRuntimeHelpers;
-import com.Provider2;
+import javax.inject.Provider;
 import com.ViewModelClass;
 import com.ViewModelLookup;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
@@ -28,8 +28,8 @@ import com.pellaza.tpand.R;
  * type.
  */
 public final class ContentLevelAdapterComponent extends SimpleViewModelAdapterComponent {
-    public final Provider2<ContentLevelPageViewModel> pageViewModelProvider;
-    public final Provider2<ContentCourseItemViewModel> courseItemViewModelProvider;
+    public final Provider<ContentLevelPageViewModel> pageViewModelProvider;
+    public final Provider<ContentCourseItemViewModel> courseItemViewModelProvider;
     public final AccountSession accountType;
 
     public ContentLevelAdapterComponent(AdapterBindingsComponent.DelegateFactory pageViewModelProvider, AdapterBindingsComponent.DelegateFactory courseItemViewModelProvider, AccountSession accountType) {

@@ -3,7 +3,7 @@ package com.pellaza.features.content.ui.level;
 import com.AdapterBindingsComponent;
 import com.BindableViewModel;
 import com.KotlinRuntimeHelpers;
-import com.Provider2;
+import javax.inject.Provider;
 import com.ViewModelClass;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
@@ -14,7 +14,7 @@ import com.pellaza.features.content.network.CourseItem;
  * Binds CourseItem rows to the Ct course layout. The view model comes from the injected provider.
  */
 public final class ContentLevelModule$provideAdapter$lambda$0$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<ItemLevelCourseItemCtBinding, CourseItem> {
-    public final Provider2 viewModelProvider;
+    public final Provider viewModelProvider;
     public final Class<ItemLevelCourseItemCtBinding> bindingClass;
 
     @Override

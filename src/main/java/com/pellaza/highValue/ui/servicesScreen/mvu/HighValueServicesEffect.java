@@ -1,6 +1,6 @@
 package com.pellaza.highValue.ui.servicesScreen.mvu;
 
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.StringAppendKt;
 
 /**

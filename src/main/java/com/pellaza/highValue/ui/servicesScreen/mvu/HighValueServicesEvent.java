@@ -1,7 +1,7 @@
 package com.pellaza.highValue.ui.servicesScreen.mvu;
 
 import com.pellaza.highValue.data.PersonalManagerResponse;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inputs to HighValueServicesReducer. Each abstract group is routed to its own handler.

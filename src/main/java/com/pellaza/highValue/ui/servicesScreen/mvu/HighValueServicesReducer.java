@@ -1,10 +1,10 @@
 package com.pellaza.highValue.ui.servicesScreen.mvu;
 
-import com.CollectionsKt;
-import com.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import com.EventTracker;
 import com.HighValueServicesState;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.NoWhenBranchMatchedException;
 import com.Reducer;
 import com.ReducerResult;
@@ -91,7 +91,7 @@ public final class HighValueServicesReducer implements Reducer {
                 false,
               PersonalManagerDialogState.copyWith(
                   state.personalManagerDialogState,
-                  new LceState.Error(null, 3),
+                  new LceState.Error(null, false),
               false, 2),
               1),
           null, null, 6);
@@ -123,7 +123,7 @@ public final class HighValueServicesReducer implements Reducer {
     } else if (Intrinsics.areEqual(event, HighValueServicesEvent.PersonalManagerEvent.ContactPressed.INSTANCE) || Intrinsics.areEqual(event, HighValueServicesEvent.PersonalManagerEvent.ContactClicked.INSTANCE)) {
       // Only emits an effect when content is loaded and has an email. Otherwise state stays the
       // same and the effect list is empty.
-      PersonalManagerResponse personalManagerState = LceStateUtils.getContentOrNull(state.personalManagerDialogState.getPersonalManagerResponse());
+      PersonalManagerResponse personalManagerState = LceStateUtils.contentOrNull(state.personalManagerDialogState.getPersonalManagerResponse());
       List effects = EmptyList.INSTANCE;
       if (personalManagerState != null) {
         String email = personalManagerState.getEmail();

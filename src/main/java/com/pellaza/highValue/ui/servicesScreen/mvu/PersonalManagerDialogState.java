@@ -3,7 +3,7 @@ package com.pellaza.highValue.ui.servicesScreen.mvu;
 import com.pellaza.archBase.lce.LceState;
 import com.pellaza.highValue.data.PersonalManagerResponse;
 import com.AppendKt;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of the personal manager dialog: its load state and whether it is shown.
@@ -42,7 +42,7 @@ public final class PersonalManagerDialogState {
   // A set bit in mask takes the default: 1 the response, 2 the visibility.
   public PersonalManagerDialogState(boolean isVisible, int mask) {
     // With bit 1 clear, the response is null, and hashCode would then throw.
-    this((mask & 1) != 0 ? LceState.Pending.Initial.INSTANCE : null, (mask & 2) != 0 ? false : isVisible);
+    this((mask & 1) != 0 ? LceState.Loading.Initial.INSTANCE : null, (mask & 2) != 0 ? false : isVisible);
   }
 
   public final LceState<PersonalManagerResponse> getPersonalManagerResponse() {

@@ -1,9 +1,9 @@
 package com.pellaza.payments.data.model.ab5;
 
 import com.CyprusExtra;
-import com.EmptyList;
+import kotlin.collections.EmptyList;
 import com.HashCombiner;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ListAppendKt;
 import com.ListHashCombiner;
 import com.pellaza.payments.data.model.PaymentMessage;

@@ -1,8 +1,8 @@
 package com.pellaza.payments.data.model.ab5;
 
-import com.EmptyList;
+import kotlin.collections.EmptyList;
 import com.HashCombiner;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.StringAppendKt;
 
 import java.util.List;

@@ -27,7 +27,7 @@ public final class AccountPromocodesReducer implements Reducer {
         }
         if(event instanceof AccountPromocodesEvent.LoadFailed) {
             // Keeps the current account id. Only the info part changes.
-            return new ReducerResult<>(new AccountPromocodesState(state.accountId, new LceState.Error(((AccountPromocodesEvent.LoadFailed)event).error, 2)), null, null, 6);
+            return new ReducerResult<>(new AccountPromocodesState(state.accountId, new LceState.Error(((AccountPromocodesEvent.LoadFailed)event).error, false)), null, null, 6);
         }
         if(event instanceof AccountPromocodesEvent.LoadSucceeded) {
             return new ReducerResult<>(new AccountPromocodesState(state.accountId, new LceState.Content<>(((AccountPromocodesEvent.LoadSucceeded)event).info, false)), null, null, 6);

@@ -1,7 +1,7 @@
 package com.pellaza.promocodes.ui.main.mvu;
 
-import com.Function1;
-import com.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Lets the ErrorEvent constructor be passed wherever a one-argument function is expected.

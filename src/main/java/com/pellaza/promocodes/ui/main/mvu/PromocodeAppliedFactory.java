@@ -1,7 +1,7 @@
 package com.pellaza.promocodes.ui.main.mvu;
 
-import com.Function2;
-import com.FunctionReference;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Lets the PromocodeApplied constructor be passed as a two-argument function. Arguments go in

@@ -1,9 +1,9 @@
 package com.pellaza.promocodes.ui.main.mvu;
 
 import com.ApplyPromocodeEvent;
-import com.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.GetFundsCommand;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.LoadCommand;
 import com.LoadPromocodeCommand;
 import com.LoadPromocodeEvent;
@@ -32,7 +32,7 @@ public final class PromocodesReducer implements Reducer {
             return new ReducerResult(new PromocodesState(LceState.Loading.Initial.INSTANCE, ((PromocodesEvent.TabSelected)event).tab), new LoadCommand(false), null);
         }
         if(event instanceof RefreshWithCacheEvent) {
-            Object obj = LceStateUtils.getContent(state.getBonuses());
+            Object obj = LceStateUtils.contentOrNull(state.getBonuses());
             // Current content stays visible, wrapped again with its flag set to true, while
             // LoadCommand(true) runs. With no content yet, the state falls back to initial
             // loading.
@@ -45,7 +45,7 @@ public final class PromocodesReducer implements Reducer {
         }
         if(event instanceof PromocodesEvent.LoadFailed) {
             // A failed load becomes an error state that keeps the selected tab.
-            return new ReducerResult(new PromocodesState(new LceState.Error(((PromocodesEvent.LoadFailed)event).error, 2), state.getInitiallySelectedTab()), null, null, 6);
+            return new ReducerResult(new PromocodesState(new LceState.Error(((PromocodesEvent.LoadFailed)event).error, false), state.getInitiallySelectedTab()), null, null, 6);
         }
         if(event instanceof ApplyPromocodeEvent) {
             // State is unchanged. The entered code goes to GetFundsCommand, and a Retry action is

@@ -1,6 +1,6 @@
 package com.pellaza.promocodes.ui.main.mvu;
 
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.PromoStatus;
 import com.pellaza.archBase.lce.LceState;
 

@@ -1,7 +1,7 @@
 package com.pellaza.promocodes.ui.main.mvu;
 
-import com.Lambda;
-import com.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument function that always yields the shared Reload event.

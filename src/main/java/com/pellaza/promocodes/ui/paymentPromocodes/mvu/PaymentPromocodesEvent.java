@@ -1,6 +1,6 @@
 package com.pellaza.promocodes.ui.paymentPromocodes.mvu;
 
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ListAppendKt;
 import com.Promocode;
 

@@ -1,6 +1,6 @@
 package com.pellaza.promocodes.ui.paymentPromocodes.mvu;
 
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.NoWhenBranchMatchedException;
 import com.Reducer;
 import com.ReducerResult;
@@ -39,7 +39,7 @@ public final class PaymentPromocodesReducer implements Reducer {
         } else if (event instanceof PaymentPromocodesEvent.PaymentPromocodesFail) {
             final PaymentPromocodesEvent.PaymentPromocodesFail e = (PaymentPromocodesEvent.PaymentPromocodesFail) event;
             return new ReducerResult<>(
-                    new PaymentPromocodesState(new LceState.Error(e.getError(), 2)),
+                    new PaymentPromocodesState(new LceState.Error(e.getError(), false)),
                     null,
                     null,
                     6

@@ -1,6 +1,6 @@
 package com.pellaza.promocodes.ui.paymentPromocodes.mvu;
 
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.Promocode;
 import com.pellaza.archBase.lce.LceState;
 

@@ -6,11 +6,11 @@ import com.ColorResolver;
 import com.CashbackRepository;
 import com.ValueStream;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
-import com.pellaza.archBase.lce.LceState;
+import com.pellaza.archBase.lce.ListScreenState;
 import com.pellaza.tpand.R;
 import com.AppStore;
-import com.OneArgFunction;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.FlowUtils;
 import com.StateReader;
 
@@ -24,7 +24,7 @@ public final class CashbackSpreadTableViewModel extends LifecycleScopedViewModel
     public final CashbackRepository cashbackRepository;
     public final ColorResolver colorResolver;
     public final AppStore appStore;
-    public final ValueStream<LceState> tableState;
+    public final ValueStream<ListScreenState> tableState;
     public final ValueStream<Boolean> isLoading;
     public final ValueStream<Boolean> isNotLoading;
     public final ValueStream<Boolean> isRetry;
@@ -56,7 +56,7 @@ public final class CashbackSpreadTableViewModel extends LifecycleScopedViewModel
         this.isLoading = FlowUtils.map(this.tableState, IsLoadingCheck.INSTANCE);
         this.isNotLoading = FlowUtils.map(this.tableState, IsNotLoadingCheck.INSTANCE);
         this.isRetry = FlowUtils.map(this.tableState, IsRetryCheck.INSTANCE);
-        final class FilterLabelMapper extends LambdaBase implements OneArgFunction<Boolean, String> {
+        final class FilterLabelMapper extends Lambda implements Function1<Boolean, String> {
             @Override
             public String invoke(Boolean bool) {
                 Boolean bool2 = bool;

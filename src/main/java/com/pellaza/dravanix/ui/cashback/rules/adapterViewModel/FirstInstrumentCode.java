@@ -2,12 +2,12 @@ package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 
 import com.pellaza.dravanix.data.CashbackInstrument;
 import com.CollectionUtils;
-import com.OneArgFunction;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class FirstInstrumentCode extends LambdaBase implements OneArgFunction<List<CashbackInstrument>, String> {
+public final class FirstInstrumentCode extends Lambda implements Function1<List<CashbackInstrument>, String> {
     public static final FirstInstrumentCode INSTANCE = new FirstInstrumentCode();
 
     public FirstInstrumentCode() {

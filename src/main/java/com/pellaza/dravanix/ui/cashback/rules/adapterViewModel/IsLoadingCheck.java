@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 
-import com.pellaza.archBase.lce.LceState;
-import com.OneArgFunction;
-import com.LambdaBase;
+import com.pellaza.archBase.lce.ListScreenState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IsLoadingCheck extends LambdaBase implements OneArgFunction<LceState, Boolean> {
+public final class IsLoadingCheck extends Lambda implements Function1<ListScreenState, Boolean> {
     public static final IsLoadingCheck INSTANCE = new IsLoadingCheck();
 
     public IsLoadingCheck() {
@@ -12,8 +12,8 @@ public final class IsLoadingCheck extends LambdaBase implements OneArgFunction<L
     }
 
     @Override
-    public Boolean invoke(LceState lceState) {
+    public Boolean invoke(ListScreenState lceState) {
         // True for LOADING alone; any other state, null included, counts as not loading.
-        return Boolean.valueOf(lceState == LceState.LOADING);
+        return Boolean.valueOf(lceState == ListScreenState.LOADING);
     }
 }

@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 
-import com.pellaza.archBase.lce.LceState;
-import com.OneArgFunction;
-import com.LambdaBase;
+import com.pellaza.archBase.lce.ListScreenState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IsNotLoadingCheck extends LambdaBase implements OneArgFunction<LceState, Boolean> {
+public final class IsNotLoadingCheck extends Lambda implements Function1<ListScreenState, Boolean> {
     public static final IsNotLoadingCheck INSTANCE = new IsNotLoadingCheck();
 
     public IsNotLoadingCheck() {
@@ -12,9 +12,9 @@ public final class IsNotLoadingCheck extends LambdaBase implements OneArgFunctio
     }
 
     @Override
-    public Boolean invoke(LceState lceState) {
+    public Boolean invoke(ListScreenState lceState) {
         // Exact complement of IsLoadingCheck: every state other than LOADING, null included, gives
         // true.
-        return Boolean.valueOf(lceState != LceState.LOADING);
+        return Boolean.valueOf(lceState != ListScreenState.LOADING);
     }
 }

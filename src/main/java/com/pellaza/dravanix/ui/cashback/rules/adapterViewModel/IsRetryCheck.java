@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 
-import com.pellaza.archBase.lce.LceState;
-import com.OneArgFunction;
-import com.LambdaBase;
+import com.pellaza.archBase.lce.ListScreenState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IsRetryCheck extends LambdaBase implements OneArgFunction<LceState, Boolean> {
+public final class IsRetryCheck extends Lambda implements Function1<ListScreenState, Boolean> {
     public static final IsRetryCheck INSTANCE = new IsRetryCheck();
 
     public IsRetryCheck() {
@@ -12,8 +12,8 @@ public final class IsRetryCheck extends LambdaBase implements OneArgFunction<Lce
     }
 
     @Override
-    public Boolean invoke(LceState lceState) {
+    public Boolean invoke(ListScreenState lceState) {
         // Only RETRY gives true; this switches the filter label to the try-again text.
-        return Boolean.valueOf(lceState == LceState.RETRY);
+        return Boolean.valueOf(lceState == ListScreenState.RETRY);
     }
 }

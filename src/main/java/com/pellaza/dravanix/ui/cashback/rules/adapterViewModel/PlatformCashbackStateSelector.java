@@ -2,10 +2,10 @@ package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 
 import com.CashbackStateHolder;
 import com.pellaza.dravanix.TradingPlatformState;
-import com.OneArgFunction;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlatformCashbackStateSelector extends LambdaBase implements OneArgFunction<TradingPlatformState, CashbackStateHolder> {
+public final class PlatformCashbackStateSelector extends Lambda implements Function1<TradingPlatformState, CashbackStateHolder> {
     public static final PlatformCashbackStateSelector INSTANCE = new PlatformCashbackStateSelector();
 
     public PlatformCashbackStateSelector() {

@@ -2,12 +2,12 @@ package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 
 import com.pellaza.dravanix.data.CashbackInstrument;
 import com.CollectionUtils;
-import com.OneArgFunction;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class SecondInstrumentLabel extends LambdaBase implements OneArgFunction<List<CashbackInstrument>, String> {
+public final class SecondInstrumentLabel extends Lambda implements Function1<List<CashbackInstrument>, String> {
     public static final SecondInstrumentLabel INSTANCE = new SecondInstrumentLabel();
 
     public SecondInstrumentLabel() {

@@ -2,10 +2,10 @@ package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 
 import com.CashbackStateHolder;
 import com.pellaza.dravanix.CashbackSpreadTableState;
-import com.OneArgFunction;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpreadTableStateExtractor extends LambdaBase implements OneArgFunction<CashbackStateHolder, CashbackSpreadTableState> {
+public final class SpreadTableStateExtractor extends Lambda implements Function1<CashbackStateHolder, CashbackSpreadTableState> {
     public static final SpreadTableStateExtractor INSTANCE = new SpreadTableStateExtractor();
 
     public SpreadTableStateExtractor() {

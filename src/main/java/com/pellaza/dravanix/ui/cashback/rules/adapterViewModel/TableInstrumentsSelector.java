@@ -2,12 +2,12 @@ package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 
 import com.pellaza.dravanix.CashbackSpreadTableState;
 import com.pellaza.dravanix.data.CashbackInstrument;
-import com.OneArgFunction;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class TableInstrumentsSelector extends LambdaBase implements OneArgFunction<CashbackSpreadTableState, List<CashbackInstrument>> {
+public final class TableInstrumentsSelector extends Lambda implements Function1<CashbackSpreadTableState, List<CashbackInstrument>> {
     public static final TableInstrumentsSelector INSTANCE = new TableInstrumentsSelector();
 
     public TableInstrumentsSelector() {

@@ -2,10 +2,10 @@ package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 
 import com.pellaza.dravanix.CashbackLevel;
 import com.pellaza.dravanix.CashbackSpreadTableState;
-import com.OneArgFunction;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TableLevelSelector extends LambdaBase implements OneArgFunction<CashbackSpreadTableState, CashbackLevel> {
+public final class TableLevelSelector extends Lambda implements Function1<CashbackSpreadTableState, CashbackLevel> {
     public static final TableLevelSelector INSTANCE = new TableLevelSelector();
 
     public TableLevelSelector() {

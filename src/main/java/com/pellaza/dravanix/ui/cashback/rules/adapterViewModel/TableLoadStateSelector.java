@@ -1,11 +1,11 @@
 package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 
-import com.pellaza.archBase.lce.LceState;
+import com.pellaza.archBase.lce.ListScreenState;
 import com.pellaza.dravanix.CashbackSpreadTableState;
-import com.OneArgFunction;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TableLoadStateSelector extends LambdaBase implements OneArgFunction<CashbackSpreadTableState, LceState> {
+public final class TableLoadStateSelector extends Lambda implements Function1<CashbackSpreadTableState, ListScreenState> {
     public static final TableLoadStateSelector INSTANCE = new TableLoadStateSelector();
 
     public TableLoadStateSelector() {
@@ -13,7 +13,7 @@ public final class TableLoadStateSelector extends LambdaBase implements OneArgFu
     }
 
     @Override
-    public LceState invoke(CashbackSpreadTableState cashbackSpreadTableState) {
+    public ListScreenState invoke(CashbackSpreadTableState cashbackSpreadTableState) {
         // Feeds tableState, which is not deduplicated, so every table-state emission reaches the
         // three loading flags.
         return cashbackSpreadTableState.getLoadState();

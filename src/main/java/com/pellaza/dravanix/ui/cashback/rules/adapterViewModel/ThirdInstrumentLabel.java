@@ -2,12 +2,12 @@ package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 
 import com.pellaza.dravanix.data.CashbackInstrument;
 import com.CollectionUtils;
-import com.OneArgFunction;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class ThirdInstrumentLabel extends LambdaBase implements OneArgFunction<List<CashbackInstrument>, String> {
+public final class ThirdInstrumentLabel extends Lambda implements Function1<List<CashbackInstrument>, String> {
     public static final ThirdInstrumentLabel INSTANCE = new ThirdInstrumentLabel();
 
     public ThirdInstrumentLabel() {

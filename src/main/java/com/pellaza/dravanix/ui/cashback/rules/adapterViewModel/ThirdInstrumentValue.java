@@ -3,8 +3,8 @@ package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 import com.pellaza.dravanix.CashbackLevel;
 import com.pellaza.dravanix.data.CashbackInstrument;
 import com.CollectionUtils;
-import com.OneArgFunction;
-import com.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Picks column 2's spread map, keyed by cashback level.
  */
-public final class ThirdInstrumentValue extends LambdaBase implements OneArgFunction<List<CashbackInstrument>, HashMap<CashbackLevel, Double>> {
+public final class ThirdInstrumentValue extends Lambda implements Function1<List<CashbackInstrument>, HashMap<CashbackLevel, Double>> {
     public static final ThirdInstrumentValue INSTANCE = new ThirdInstrumentValue();
 
     public ThirdInstrumentValue() {

@@ -2,11 +2,11 @@ package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 
 import com.TwoArgFunction;
 import com.pellaza.dravanix.CashbackLevel;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
-public final class ThirdValueOrDefaultLookup extends LambdaBase implements TwoArgFunction<HashMap<CashbackLevel, Double>, CashbackLevel, Double> {
+public final class ThirdValueOrDefaultLookup extends Lambda implements TwoArgFunction<HashMap<CashbackLevel, Double>, CashbackLevel, Double> {
     public static final ThirdValueOrDefaultLookup INSTANCE = new ThirdValueOrDefaultLookup();
 
     public ThirdValueOrDefaultLookup() {

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.cashback.spreadTable.adapterViewModel;
 
-import com.LambdaBase;
-import com.OneArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.pellaza.dravanix.data.CashbackInstrument;
 
 /**
  * Returns the instrument's spreads map, which SpreadValueFormatter then looks up by level.
  */
-public final class InstrumentIdMapper extends LambdaBase implements OneArgFunction {
+public final class InstrumentIdMapper extends Lambda implements Function1 {
 	public static final InstrumentIdMapper INSTANCE = new InstrumentIdMapper();
 
 	public InstrumentIdMapper() {

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.cashback.spreadTable.adapterViewModel;
 
-import com.LambdaBase;
-import com.OneArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.pellaza.dravanix.data.CashbackInstrument;
 
 /**
  * Returns the instrument name, which SpreadTableInstrumentViewModel exposes as instrumentName.
  */
-public final class InstrumentSpreadMapper extends LambdaBase implements OneArgFunction {
+public final class InstrumentSpreadMapper extends Lambda implements Function1 {
 	public static final InstrumentSpreadMapper INSTANCE = new InstrumentSpreadMapper();
 
 	public InstrumentSpreadMapper() {

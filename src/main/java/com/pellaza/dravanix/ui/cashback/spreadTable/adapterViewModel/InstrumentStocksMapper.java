@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.cashback.spreadTable.adapterViewModel;
 
-import com.LambdaBase;
-import com.OneArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.pellaza.dravanix.TradingPlatformState;
 
 /**
  * Returns the current spread table level from the store, used as the key into each instrument's
  * spreads.
  */
-public final class InstrumentStocksMapper extends LambdaBase implements OneArgFunction {
+public final class InstrumentStocksMapper extends Lambda implements Function1 {
 	public static final InstrumentStocksMapper INSTANCE = new InstrumentStocksMapper();
 
 	public InstrumentStocksMapper() {

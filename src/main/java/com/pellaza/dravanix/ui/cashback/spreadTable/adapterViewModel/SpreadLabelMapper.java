@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.cashback.spreadTable.adapterViewModel;
 
-import com.LambdaBase;
-import com.OneArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.UnmatchedLevelException;
 import com.pellaza.dravanix.CashbackLevel;
 
 /**
  * Maps a level to a fixed label. ZERO and FIRST share "0.05", and each later level adds 0.05.
  */
-public final class SpreadLabelMapper extends LambdaBase implements OneArgFunction {
+public final class SpreadLabelMapper extends Lambda implements Function1 {
 	public static final SpreadLabelMapper INSTANCE = new SpreadLabelMapper();
 
 	public SpreadLabelMapper() {

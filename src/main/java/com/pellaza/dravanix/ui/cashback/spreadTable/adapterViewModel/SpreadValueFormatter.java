@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.cashback.spreadTable.adapterViewModel;
 
 import androidx.fragment.app.FragmentKt;
 
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.TwoArgFunction;
 import com.pellaza.dravanix.CashbackLevel;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Looks up the instrument's spread for the given level. When the level has no entry, the result is
  * an empty string.
  */
-public final class SpreadValueFormatter extends LambdaBase implements TwoArgFunction {
+public final class SpreadValueFormatter extends Lambda implements TwoArgFunction {
 	public static final SpreadValueFormatter INSTANCE = new SpreadValueFormatter();
 
 	public SpreadValueFormatter() {

@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.cashback.spreadTable.adapterViewModel;
 
-import com.LambdaBase;
-import com.OneArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.pellaza.dravanix.TradingPlatformState;
 
 /**
  * Performs the same read as InstrumentStocksMapper: the spread table level from the cashback
  * state.
  */
-public final class StocksMapper extends LambdaBase implements OneArgFunction {
+public final class StocksMapper extends Lambda implements Function1 {
 	public static final StocksMapper INSTANCE = new StocksMapper();
 
 	public StocksMapper() {

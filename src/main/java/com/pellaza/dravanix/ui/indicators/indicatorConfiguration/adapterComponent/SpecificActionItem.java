@@ -5,7 +5,7 @@ import com.StringBuilderFactory;
 import com.ToStringHelper;
 import com.pellaza.dravanix.view.chart.data.indicators.IParameterType;
 import com.pellaza.tpand.R;
-import com.rp3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a specific-action row. equals, hashCode and toString all cover the same four
@@ -74,7 +74,7 @@ public final class SpecificActionItem {
             return false;
         }
         SpecificActionItem item = (SpecificActionItem) o;
-        if (!rp3.c(param, item.param)) {
+        if (!Intrinsics.areEqual(param, item.param)) {
             return false;
         }
         if (isDividerVisible != item.isDividerVisible) {

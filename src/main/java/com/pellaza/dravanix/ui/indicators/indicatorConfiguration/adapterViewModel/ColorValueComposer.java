@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
 
-import com.Function1;
-import com.FunctionReferenceImpl;
-import com.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
 import com.pellaza.dravanix.store.state.ParamValue;
 import com.pellaza.dravanix.view.chart.data.indicators.IParameterType;
 import com.pellaza.tpand.R;
@@ -20,9 +20,9 @@ public final class ColorValueComposer extends FunctionReferenceImpl implements
         Integer value = null;
         // Only LINE_COLOR_PICK reads the stored int. Any other action, or a null int, falls back
         // to the transparent color resource.
-        switch (param.first.getAction()) {
+        switch (param.getFirst().getAction()) {
             case LINE_COLOR_PICK:
-                value = param.second.getIntValue();
+                value = param.getSecond().getIntValue();
         }
         return value != null
                 ? value

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
 
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.view.chart.data.indicators.IParameterType;
 
 public final class IsLineColorPickSelector extends Lambda implements Function1<SpecificActionItem, Object> {

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
 
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class NonEmptyStringSelector extends Lambda implements Function1<String, Object> {
     public final static NonEmptyStringSelector INSTANCE = new NonEmptyStringSelector();

@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
 
 import com.ColorOptionEnum;
-import com.Function1;
-import com.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.NoWhenBranchMatchedException;
-import com.Pair;
+import kotlin.Pair;
 import com.ResourceProvider2;
 import com.TitleEnum;
 import com.pellaza.dravanix.store.state.ParamValue;
@@ -18,13 +18,13 @@ public final class ParamStringComposer extends FunctionReferenceImpl implements 
     @Override
     public String invoke(Pair<IParameterType.SpecificActionParameter, ParamValue> param) {
         SpecificActionParameterViewModel viewModel = (SpecificActionParameterViewModel) this.receiver;
-        int actionOrdinal = param.first.getAction().ordinal();
+        int actionOrdinal = param.getFirst().getAction().ordinal();
         ResourceProvider2 resourceProvider = viewModel.resourceProvider;
         String text = null;
         // Branches are chosen by the action's ordinal
         switch (actionOrdinal) {
             case 1: {
-                int value = param.second.getIntValue();
+                int value = param.getSecond().getIntValue();
                 ColorOptionEnum defaultColor = null;
                 // The first option whose color equals the stored int wins. No match leaves text
                 // null, so the result is "".
@@ -40,7 +40,7 @@ public final class ParamStringComposer extends FunctionReferenceImpl implements 
                 break;
             }
             case 0: {
-                int value = param.second.getIntValue();
+                int value = param.getSecond().getIntValue();
                 // An int with no matching TitleEnum yields null, which ends up as "".
                 TitleEnum title = TitleEnum.Companion.fromValue(value);
                 if (title != null) {

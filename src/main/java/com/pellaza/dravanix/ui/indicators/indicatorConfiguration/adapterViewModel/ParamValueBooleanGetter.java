@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
 
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.store.state.ParamValue;
 
 public final class ParamValueBooleanGetter extends Lambda implements Function1<ParamValue, Object> {

@@ -1,11 +1,11 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
 
 import com.DimenHolder;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ItemClassProvider;
 import com.KeyedValueSource;
 import com.ToStringHelper;
-import com.Unit;
+import kotlin.Unit;
 import com.pellaza.dravanix.view.chart.data.indicators.IParameterType;
 import com.pellaza.tpand.R;
 

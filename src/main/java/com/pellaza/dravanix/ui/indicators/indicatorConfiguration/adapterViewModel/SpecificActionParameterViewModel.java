@@ -2,9 +2,9 @@ package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewMod
 
 import com.FlowFactory;
 import com.FlowHelper;
-import com.Function1;
-import com.Lambda;
-import com.LazyValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import com.ResourceProvider2;
 import com.Store;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemFlowViewModel;
@@ -19,15 +19,15 @@ public final class SpecificActionParameterViewModel extends ItemFlowViewModel<Sp
     public final Store chartConfig;
     public final Router coordinator;
     public final FlowFactory flowFactory;
-    public final LazyValue backgroundResFlow;
-    public final LazyValue dividerVisibleFlow;
-    public final LazyValue nameFlow;
-    public final LazyValue marginBottomFlow;
-    public final LazyValue valueTextFlow;
-    public final LazyValue isColorPickFlow;
-    public final LazyValue paramStringFlow;
-    public final LazyValue colorValueFlow;
-    public final LazyValue hasValueFlow;
+    public final Lazy backgroundResFlow;
+    public final Lazy dividerVisibleFlow;
+    public final Lazy nameFlow;
+    public final Lazy marginBottomFlow;
+    public final Lazy valueTextFlow;
+    public final Lazy isColorPickFlow;
+    public final Lazy paramStringFlow;
+    public final Lazy colorValueFlow;
+    public final Lazy hasValueFlow;
 
     private class TitleSelector extends Lambda implements Function1<SpecificActionItem, Object> {
         TitleSelector() {
@@ -82,7 +82,7 @@ public final class SpecificActionParameterViewModel extends ItemFlowViewModel<Sp
         this.marginBottomFlow = FlowHelper.map(MarginBottomSelector.INSTANCE, this.dataHolder);
         // Each new item switches this flow to the stored value of that item's ParamDef. Every
         // value is emitted paired with the item's parameter.
-        LazyValue paramValueFlow = FlowHelper.flatMap(new ParamFlowComposer(), this.dataHolder);
+        Lazy paramValueFlow = FlowHelper.flatMap(new ParamFlowComposer(), this.dataHolder);
         this.valueTextFlow = FlowHelper.map(new ValueTextSelector(), this.dataHolder);
         this.isColorPickFlow = FlowHelper.map(IsLineColorPickSelector.INSTANCE, this.dataHolder);
         // Both composers read the local paramValueFlow, so it must be built first. They get this

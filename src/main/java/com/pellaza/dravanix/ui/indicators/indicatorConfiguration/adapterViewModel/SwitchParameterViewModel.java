@@ -2,9 +2,9 @@ package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewMod
 
 import com.FlowFactory;
 import com.FlowHelper;
-import com.Function1;
-import com.Lambda;
-import com.LazyValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import com.ParamDef;
 import com.ResourceProvider2;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemFlowViewModel;
@@ -16,13 +16,13 @@ import com.pellaza.archBase.adapter.commonComponents.statics.ItemFlowViewModel;
 public final class SwitchParameterViewModel extends ItemFlowViewModel<SwitchParameterItem> {
     public final ResourceProvider2 resourceProvider;
     public final FlowFactory flowFactory;
-    public final LazyValue backgroundResFlow;
-    public final LazyValue dividerVisibleFlow;
-    public final LazyValue paramValueFlow;
-    public final LazyValue marginBottomFlow;
-    public final LazyValue colorPickerFlow;
-    public final LazyValue valueTextFlow;
-    public final LazyValue hasValueFlow;
+    public final Lazy backgroundResFlow;
+    public final Lazy dividerVisibleFlow;
+    public final Lazy paramValueFlow;
+    public final Lazy marginBottomFlow;
+    public final Lazy colorPickerFlow;
+    public final Lazy valueTextFlow;
+    public final Lazy hasValueFlow;
 
     public SwitchParameterViewModel(ResourceProvider2 resourceProvider, FlowFactory flowFactory) {
         this.resourceProvider = resourceProvider;
@@ -69,13 +69,13 @@ public final class SwitchParameterViewModel extends ItemFlowViewModel<SwitchPara
         }
     }
 
-    private class ColorPickerFlowComposer extends Lambda implements Function1<SwitchParameterItem, LazyValue> {
+    private class ColorPickerFlowComposer extends Lambda implements Function1<SwitchParameterItem, Lazy> {
         ColorPickerFlowComposer() {
             super(1);
         }
 
         @Override
-        public LazyValue invoke(SwitchParameterItem item) {
+        public Lazy invoke(SwitchParameterItem item) {
             // Each new item switches this flow to the stored value of that item's ParamDef. It
             // emits the value's boolean form.
             ParamDef paramDef = item.getParam().getParamDef();

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker;
 
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.pellaza.tpand.R;
 
 public final class BackgroundStyleSelector extends Lambda implements Function1 {

@@ -1,22 +1,23 @@
 package com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import com.MutableLiveFlag;
-import com.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.c81;
 import com.pellaza.dravanix.view.chart.model.ChartController;
 import com.FlowUtils;
-import com.ChannelSink;
 import com.FlowOperators;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.BaseViewModel;
-import com.Unit;
+import kotlin.Unit;
 import com.LiveValue;
 import com.DerivedState;
 
 public final class ChartTypePickerDialogViewModel extends BaseViewModel {
-    public final ChannelSink eventChannel;
+    public final MutableSharedFlow eventChannel;
     public final LiveValue<Boolean> expandedState;
     public final SavedStateHandle savedStateHandle;
     public final MutableLiveFlag hintExpanded;

@@ -6,7 +6,7 @@ import com.Analytics;
 import com.Store;
 import com.OrdersFlowHolder;
 import com.BaseOrdersViewModel;
-import com.EmptyList;
+import kotlin.collections.EmptyList;
 import com.AccountFlows;
 import com.OrdersInteractor;
 import com.DimenHolder;

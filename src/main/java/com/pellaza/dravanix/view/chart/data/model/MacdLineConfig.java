@@ -4,7 +4,7 @@ import com.AxisDependency;
 import com.BidLineConfigSource;
 import com.ChartEntry;
 import com.ChartType;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.TitleEnum;
 import com.ToStringHelper;
 

@@ -3,7 +3,7 @@ package com.pellaza.dravanix.view.chart.data.model;
 import com.AxisDependency;
 import com.ChartEntry;
 import com.ChartType;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.LinesConfigSource;
 import com.TitleEnum;
 import com.ToStringHelper;

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import com.ChartEntry;
 import com.ChartRange;
 import com.HashHelper;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.TimedValue;
 import com.ToStringFormatter;
 import com.pellaza.dravanix.view.chart.IChart;

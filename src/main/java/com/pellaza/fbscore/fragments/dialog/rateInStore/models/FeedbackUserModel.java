@@ -1,7 +1,7 @@
 package com.pellaza.fbscore.fragments.dialog.rateInStore.models;
 
 import com.google.firebase.database.IgnoreExtraProperties;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 

@@ -2,7 +2,7 @@ package com.pellaza.fbscore.fragments.dialog.rateInStore.models;
 
 import com.HashCombiner;
 import com.google.firebase.database.IgnoreExtraProperties;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.StringAppendKt;
 
 /**

@@ -3,7 +3,7 @@ package com.pellaza.fbscore.fragments.sharedScreens.changeCountry.component;
 import com.ToStringHelper;
 import com.pellaza.fbscore.network.model.Country;
 import com.pellaza.tpand.R;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row model for the country list. Equality and hash cover all three fields: country,
@@ -65,7 +65,7 @@ public final class ChangeCountryItem {
             return false;
         }
         ChangeCountryItem changeCountryItem = (ChangeCountryItem) obj;
-        if (!hu5.b(this.country, changeCountryItem.country)) {
+        if (!Intrinsics.areEqual(this.country, changeCountryItem.country)) {
             return false;
         }
         if (this.isLastItem != changeCountryItem.isLastItem) {

@@ -7,7 +7,7 @@ import com.AboutStateProvider;
 import com.AccountSession;
 import com.CashbackRules;
 import com.ResourceProvider2;
-import com.ScopedViewModel;
+import com.BaseViewModel;
 import com.StateFactory;
 import com.Store;
 import com.StoreKt;
@@ -21,7 +21,7 @@ import com.r14;
  * View model for the about screen. The terms block and the UI state both read from the same store
  * passed in here.
  */
-public final class Bday13AboutViewModel extends ScopedViewModel {
+public final class Bday13AboutViewModel extends BaseViewModel {
 
     public final r14<Bday13State> state;
 

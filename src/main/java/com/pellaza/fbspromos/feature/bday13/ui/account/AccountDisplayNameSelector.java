@@ -1,10 +1,10 @@
 package com.pellaza.fbspromos.feature.bday13.ui.account;
 
 import com.AccountNames;
-import com.c16;
-import com.nb4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class AccountDisplayNameSelector extends c16 implements nb4 {
+public final class AccountDisplayNameSelector extends Lambda implements Function1 {
     public static final AccountDisplayNameSelector INSTANCE = new AccountDisplayNameSelector();
 
     public AccountDisplayNameSelector() {

@@ -1,10 +1,10 @@
 package com.pellaza.fbspromos.feature.bday13.ui.account;
 
 import com.TariffIcons;
-import com.c16;
-import com.nb4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class AccountTertiaryAttributeSelector extends c16 implements nb4 {
+public final class AccountTertiaryAttributeSelector extends Lambda implements Function1 {
     public static final AccountTertiaryAttributeSelector INSTANCE = new AccountTertiaryAttributeSelector();
 
     public AccountTertiaryAttributeSelector() {

@@ -1,7 +1,7 @@
 package com.pellaza.fbspromos.feature.bday13.ui.account;
 
 import com.pellaza.accountsData.models.AccountInfo;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one account for the account list. Equality and hash both depend only on the wrapped
@@ -27,7 +27,7 @@ public final class Bday13AccountItem {
         if (!(obj instanceof Bday13AccountItem)) {
             return false;
         }
-        return hu5.b(this.account, ((Bday13AccountItem) obj).account);
+        return Intrinsics.areEqual(this.account, ((Bday13AccountItem) obj).account);
     }
 
     public final AccountInfo getAccount() {

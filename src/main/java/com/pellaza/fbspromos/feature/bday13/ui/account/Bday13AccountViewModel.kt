@@ -7,7 +7,6 @@ import com.AnalyticsTracker
 import com.BaseViewModel
 import com.ErrorSink
 import com.LiveValue
-import com.MutableLiveValue
 import com.ProgressReporter
 import com.Store
 import com.TerminalLauncher
@@ -67,7 +66,7 @@ internal class Bday13AccountViewModel(
         }
         .distinctValues()
 
-    val busy = MutableLiveValue(false)
+    val busy = LiveValue(false)
 
     val items = accounts.mapValue(::compose)
 
@@ -75,8 +74,8 @@ internal class Bday13AccountViewModel(
      * Stay on the stub while the account list is empty, because compose posts titles only for a
      * non-empty list.
      */
-    val titleRes = MutableLiveValue(R.string.empty_stub)
-    val buttonRes = MutableLiveValue(R.string.empty_stub)
+    val titleRes = LiveValue(R.string.empty_stub)
+    val buttonRes = LiveValue(R.string.empty_stub)
 
     // True when not busy and either there is nothing to choose or an account is already selected
     val contentVisible: LiveValue<Boolean> = combineValues(

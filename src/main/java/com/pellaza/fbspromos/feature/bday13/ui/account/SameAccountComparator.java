@@ -1,14 +1,14 @@
 package com.pellaza.fbspromos.feature.bday13.ui.account;
 
-import com.bc4;
-import com.c16;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.accountsData.models.AccountInfo;
 
 /**
  * Matches by id only, not full account equality. A null selected account always yields false, so
  * nothing is highlighted.
  */
-public final class SameAccountComparator extends c16 implements bc4 {
+public final class SameAccountComparator extends Lambda implements Function2 {
     public static final SameAccountComparator INSTANCE = new SameAccountComparator();
 
     public SameAccountComparator() {

@@ -1,10 +1,10 @@
 package com.pellaza.fbspromos.feature.bday13.ui.account;
 
-import com.c16;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.fbspromos.feature.bday13.redux.Bday13State;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 
-public final class StateAccountsSelector extends c16 implements nb4 {
+public final class StateAccountsSelector extends Lambda implements Function1 {
     public static final StateAccountsSelector INSTANCE = new StateAccountsSelector();
 
     public StateAccountsSelector() {

@@ -1,9 +1,9 @@
 package com.pellaza.fbspromos.feature.bday13.ui.account;
 
-import com.c16;
-import com.nb4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class TariffIconSelector extends c16 implements nb4 {
+public final class TariffIconSelector extends Lambda implements Function1 {
     public static final TariffIconSelector INSTANCE = new TariffIconSelector();
 
     public TariffIconSelector() {

@@ -5,7 +5,7 @@ import androidx.lifecycle.asLiveData
 import com.BaseViewModel
 import com.ButtonModel
 import com.GiftType
-import com.MutableLiveValue
+import com.LiveValue
 import com.Store
 import com.bday13StateFlow
 import com.dpToPx
@@ -31,7 +31,7 @@ internal class Bday13GiftViewModel(
     /**
      * Only ever set to true in this class, so once a shake is seen the flag stays on.
      */
-    val isShaking = MutableLiveValue(false)
+    val isShaking = LiveValue(false)
 
     val uiItems: LiveData<List<Any>>
 

@@ -1,6 +1,6 @@
 package com.pellaza.fbspromos.feature.bday13.ui.item;
 
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 import com.GiftItem;
 import com.ListAppendKt;
 
@@ -41,7 +41,7 @@ public final class Bday13GiftListItem {
             return false;
         }
         Bday13GiftListItem other = (Bday13GiftListItem) obj;
-        return hu5.b(gifts, other.gifts);
+        return Intrinsics.areEqual(gifts, other.gifts);
     }
 
     public final int hashCode() {

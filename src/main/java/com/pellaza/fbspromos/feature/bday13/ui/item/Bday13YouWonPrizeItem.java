@@ -1,7 +1,7 @@
 package com.pellaza.fbspromos.feature.bday13.ui.item;
 
 import com.GiftStatus;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Bday13YouWonPrizeItem {
     public static final int $stable = 0;
@@ -33,7 +33,7 @@ public final class Bday13YouWonPrizeItem {
             return false;
         }
         Bday13YouWonPrizeItem other = (Bday13YouWonPrizeItem) obj;
-        return hu5.b(prizeName, other.prizeName) && prizeStatus == other.prizeStatus;
+        return Intrinsics.areEqual(prizeName, other.prizeName) && prizeStatus == other.prizeStatus;
     }
 
     public final int hashCode() {

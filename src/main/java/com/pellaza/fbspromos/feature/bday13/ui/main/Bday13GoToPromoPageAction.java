@@ -1,9 +1,9 @@
 package com.pellaza.fbspromos.feature.bday13.ui.main;
 
 import com.BaseViewModel;
-import com.Function0;
-import com.FunctionReferenceImpl;
-import com.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Click action that launches Bday13GoToPromoPageCoroutine on the handler's view model;
@@ -18,7 +18,7 @@ public final class Bday13GoToPromoPageAction extends FunctionReferenceImpl imple
     public Object invoke() {
         Bday13ViewModel viewModel = ((Bday13ViewModel.ButtonClickHandler) this.receiver).viewModel;
 
-        BaseViewModel.launch(viewModel, 0L, new Bday13GoToPromoPageCoroutine(viewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new Bday13GoToPromoPageCoroutine(viewModel, null));
         return Unit.INSTANCE;
     }
 }

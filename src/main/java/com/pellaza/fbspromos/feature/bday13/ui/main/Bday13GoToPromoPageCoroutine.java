@@ -1,11 +1,11 @@
 package com.pellaza.fbspromos.feature.bday13.ui.main;
 
-import com.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.bw1;
-import com.Continuation;
-import com.Function1;
-import com.DebugMetadata;
-import com.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.Unit;
 import com.vy0;
 
 /**

@@ -1,14 +1,14 @@
 package com.pellaza.fbspromos.feature.bday13.ui.main;
 
 import com.Bday13Screen;
-import com.SuspendLambda;
-import com.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.bw1;
-import com.Continuation;
+import kotlin.coroutines.Continuation;
 import com.CoroutineScope;
-import com.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.StoreExt;
-import com.Unit;
+import kotlin.Unit;
 import com.pellaza.coreNavigation.coordinator.Router;
 
 /**

@@ -1,13 +1,13 @@
 package com.pellaza.fbspromos.feature.bday13.ui.main;
 
 import com.Bday13Screen;
-import com.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.bw1;
-import com.Continuation;
+import kotlin.coroutines.Continuation;
 import com.AccountType;
-import com.Function1;
-import com.DebugMetadata;
-import com.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.Unit;
 
 /**
  * Shared by both invest and trade actions; the choice of screen is made only here.

@@ -1,9 +1,9 @@
 package com.pellaza.fbspromos.feature.bday13.ui.main;
 
 import com.BaseViewModel;
-import com.Function0;
-import com.FunctionReferenceImpl;
-import com.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Class representing a join now action
@@ -18,7 +18,7 @@ public final class Bday13JoinNowAction extends FunctionReferenceImpl implements 
         Bday13ViewModel viewModel = ((Bday13ViewModel.ButtonClickHandler) this.receiver).viewModel;
         // Starts Bday13JoinNowCoroutine on the view model; the action returns at once without
         // waiting for it to finish.
-        BaseViewModel.launch(viewModel, 0L, new Bday13JoinNowCoroutine(viewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new Bday13JoinNowCoroutine(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.pellaza.fbspromos.feature.bday13.ui.main;
 
 import com.BaseViewModel;
-import com.Function0;
-import com.FunctionReferenceImpl;
-import com.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 public final class Bday13SeeResultsAction extends FunctionReferenceImpl implements Function0 {
     public Bday13SeeResultsAction(Bday13ViewModel.ButtonClickHandler buttonClickHandler) {
@@ -15,7 +15,7 @@ public final class Bday13SeeResultsAction extends FunctionReferenceImpl implemen
         Bday13ViewModel viewModel = ((Bday13ViewModel.ButtonClickHandler) this.receiver).viewModel;
         // Uses the promo-page coroutine, so seeing results and opening the promo page lead to the
         // same screen.
-        BaseViewModel.launch(viewModel, 0L, new Bday13GoToPromoPageCoroutine(viewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new Bday13GoToPromoPageCoroutine(viewModel, null));
         return Unit.INSTANCE;
     }
 }

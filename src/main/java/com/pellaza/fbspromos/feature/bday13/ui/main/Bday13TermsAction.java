@@ -1,8 +1,8 @@
 package com.pellaza.fbspromos.feature.bday13.ui.main;
 
-import com.Function0;
-import com.FunctionReferenceImpl;
-import com.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import com.pellaza.fbspromos.network.PromoType;
 
 /**

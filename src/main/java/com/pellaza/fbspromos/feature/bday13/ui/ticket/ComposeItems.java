@@ -6,13 +6,13 @@ import com.ItemComposer;
 import com.NoTicketsItem;
 import com.SummaryItem;
 import com.TicketType;
-import com.bc4;
+import kotlin.jvm.functions.Function2;
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonTextItem;
 import com.pellaza.fbspromos.feature.bday13.network.Bday13TicketItem;
 import com.pellaza.fbspromos.feature.bday13.network.Bday13UserStatistic;
 import com.pellaza.fbspromos.feature.bday13.redux.Bday13State;
 import com.pellaza.tpand.R;
-import com.hl7;
+import kotlin.Pair;
 import com.oc4;
 import com.u1a;
 import com.wn6;
@@ -24,7 +24,7 @@ import java.util.Map;
  * Builds the ticket list from the state and the search query. The title row and the row after it
  * always come first, whatever the query.
  */
-public final class ComposeItems extends oc4 implements bc4 {
+public final class ComposeItems extends oc4 implements Function2 {
     public ComposeItems(ItemComposer itemComposer) {
         super(2, itemComposer, ItemComposer.class, "compose", "compose(Lcom/pellaza/fbspromos/feature/bday13/redux/Bday13State;Ljava/lang/String;)Ljava/util/List;", 0);
     }
@@ -64,10 +64,10 @@ public final class ComposeItems extends oc4 implements bc4 {
                         break;
                 }
             }
-            Map counts = wn6.a0(new hl7[]{
-                    new hl7<>(TicketType.PA, paCount),
-                    new hl7<>(TicketType.CT, ctCount),
-                    new hl7<>(TicketType.TP, tpCount)
+            Map counts = wn6.a0(new Pair[]{
+                    new Pair<>(TicketType.PA, paCount),
+                    new Pair<>(TicketType.CT, ctCount),
+                    new Pair<>(TicketType.TP, tpCount)
             });
             Integer paTickets = (Integer) counts.get(TicketType.PA);
             // Falls back to 0 if the map has no entry for the type.

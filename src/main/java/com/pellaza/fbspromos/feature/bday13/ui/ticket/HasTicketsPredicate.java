@@ -1,13 +1,13 @@
 package com.pellaza.fbspromos.feature.bday13.ui.ticket;
 
-import com.c16;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.fbspromos.feature.bday13.redux.Bday13State;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * True when the user's statistic holds at least one ticket. An empty ticket list gives false.
  */
-public final class HasTicketsPredicate extends c16 implements nb4 {
+public final class HasTicketsPredicate extends Lambda implements Function1 {
     public static final HasTicketsPredicate INSTANCE = new HasTicketsPredicate();
 
     public HasTicketsPredicate() {

@@ -1,14 +1,14 @@
 package com.pellaza.fbspromos.feature.bday13.ui.ticket;
 
 import com.GrandEventPhase;
-import com.c16;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.fbspromos.feature.bday13.redux.Bday13State;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * True only while the state's phase is INITIAL. Every other phase gives false.
  */
-public final class IsInitialPredicate extends c16 implements nb4 {
+public final class IsInitialPredicate extends Lambda implements Function1 {
     public static final IsInitialPredicate INSTANCE = new IsInitialPredicate();
 
     public IsInitialPredicate() {

@@ -5,7 +5,7 @@ import com.EpAccountItem
 import com.ItemComponent
 import com.LifecycleHost
 import com.LifecycleHostProviders
-import com.ProvidedViewModel
+import com.BaseViewModel
 import com.ValueProvider
 import com.ViewModelFactory
 import com.pellaza.fbspromos.databinding.ItemEpChooseAccountBinding
@@ -17,7 +17,7 @@ class EpChooseAccountComponent(
 
     override val lifecycleOwner: ValueProvider<LifecycleHost> = lifecycleOwner
 
-    override fun createViewModel(): ProvidedViewModel {
+    override fun createViewModel(): BaseViewModel {
         return viewModelFactory.create(EpChooseAccountViewModel::class.java, true)
     }
 

@@ -7,13 +7,13 @@ import com.AdapterBindingsComponent;
 import com.FinishItem;
 import com.ItemComponent;
 import com.ItemLifecycleOwner;
-import com.Provider2;
-import com.ProvidedViewModel;
+import javax.inject.Provider;
+import com.BaseViewModel;
 import com.ViewModelFactory;
 import com.pellaza.fbspromos.databinding.ItemEpFinishBinding;
 
 public final class EpFinishComponent extends ItemComponent {
-    public final Provider2<ItemLifecycleOwner> lifecycleOwner;
+    public final Provider<ItemLifecycleOwner> lifecycleOwner;
     public final ViewModelFactory viewModelFactory;
     public EpFinishComponent(AdapterBindingsComponent.DelegateFactory lifecycleOwnerFactory, ViewModelFactory viewModelFactory) {
         super();
@@ -36,7 +36,7 @@ public final class EpFinishComponent extends ItemComponent {
 
     @NonNull
     @Override
-    public ProvidedViewModel createViewModel() {
+    public BaseViewModel createViewModel() {
         // Each created view model serves one finish row and is built with the same factory flag as
         // the other item components.
         return viewModelFactory.create(EpFinishItemViewModel.class, true);
@@ -44,7 +44,7 @@ public final class EpFinishComponent extends ItemComponent {
 
     @NonNull
     @Override
-    public Provider2<ItemLifecycleOwner> getLifecycleOwner() {
+    public Provider<ItemLifecycleOwner> getLifecycleOwner() {
         return lifecycleOwner;
     }
 }

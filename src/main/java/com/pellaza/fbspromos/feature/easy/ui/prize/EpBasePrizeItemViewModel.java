@@ -81,6 +81,6 @@ public abstract class EpBasePrizeItemViewModel extends LifecycleScopedViewModel 
      * scope owner.
      */
     public final void loadPrize() {
-        CoroutineLauncher.launch(this, null, 0, new LoadPrizeAction(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPrizeAction(this, null));
     }
 }

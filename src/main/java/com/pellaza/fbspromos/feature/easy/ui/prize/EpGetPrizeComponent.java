@@ -7,8 +7,8 @@ import com.AdapterBindingsComponent;
 import com.ItemComponent;
 import com.ItemLifecycleOwner;
 import com.PrizeInfo;
-import com.Provider2;
-import com.ProvidedViewModel;
+import javax.inject.Provider;
+import com.BaseViewModel;
 import com.ViewModelFactory;
 import com.pellaza.fbspromos.databinding.ItemEpPrizeGetBinding;
 
@@ -17,7 +17,7 @@ import com.pellaza.fbspromos.databinding.ItemEpPrizeGetBinding;
  */
 public final class EpGetPrizeComponent extends ItemComponent {
     @NonNull
-    public final Provider2<ItemLifecycleOwner> lifecycleOwner;
+    public final Provider<ItemLifecycleOwner> lifecycleOwner;
     @NonNull
     public final ViewModelFactory viewModelFactory;
     public EpGetPrizeComponent(@NonNull AdapterBindingsComponent.DelegateFactory lifecycleOwnerFactory,
@@ -48,13 +48,13 @@ public final class EpGetPrizeComponent extends ItemComponent {
 
     @NonNull
     @Override
-    public ProvidedViewModel createViewModel() {
+    public BaseViewModel createViewModel() {
         return viewModelFactory.create(EpGetPrizeItemViewModel.class, true);
     }
 
     @NonNull
     @Override
-    public Provider2<ItemLifecycleOwner> getLifecycleOwner() {
+    public Provider<ItemLifecycleOwner> getLifecycleOwner() {
         return lifecycleOwner;
     }
 }

@@ -7,8 +7,8 @@ import com.AdapterBindingsComponent;
 import com.ItemComponent;
 import com.ItemLifecycleOwner;
 import com.PrizeInfo;
-import com.Provider2;
-import com.ProvidedViewModel;
+import javax.inject.Provider;
+import com.BaseViewModel;
 import com.ViewModelFactory;
 import com.pellaza.fbspromos.databinding.ItemEpPrizeRegisteredBinding;
 
@@ -18,7 +18,7 @@ import com.pellaza.fbspromos.databinding.ItemEpPrizeRegisteredBinding;
  */
 public final class EpRegisteredPrizeComponent extends ItemComponent {
     @NonNull
-    public final Provider2<ItemLifecycleOwner> lifecycleOwner;
+    public final Provider<ItemLifecycleOwner> lifecycleOwner;
     @NonNull
     public final ViewModelFactory viewModelFactory;
     public EpRegisteredPrizeComponent(@NonNull AdapterBindingsComponent.DelegateFactory lifecycleOwnerFactory,
@@ -49,13 +49,13 @@ public final class EpRegisteredPrizeComponent extends ItemComponent {
 
     @NonNull
     @Override
-    public ProvidedViewModel createViewModel() {
+    public BaseViewModel createViewModel() {
         return viewModelFactory.create(EpRegisteredPrizeItemViewModel.class, true);
     }
 
     @NonNull
     @Override
-    public Provider2<ItemLifecycleOwner> getLifecycleOwner() {
+    public Provider<ItemLifecycleOwner> getLifecycleOwner() {
         return lifecycleOwner;
     }
 }

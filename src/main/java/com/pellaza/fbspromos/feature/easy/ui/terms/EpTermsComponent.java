@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ComponentLifecycle;
 import com.ItemComponent;
 import com.LifecycleHost;
-import com.ProvidedViewModel;
+import com.BaseViewModel;
 import com.ValueProvider;
 import com.ViewModelFactory;
 import com.pellaza.fbspromos.databinding.ItemEpTermsBinding;
@@ -44,7 +44,7 @@ public final class EpTermsComponent extends ItemComponent {
     }
 
     @Override
-    public final ProvidedViewModel createViewModel() {
+    public final BaseViewModel createViewModel() {
         return this.viewModelFactory.create(EpTermsViewModel.class, true);
     }
 }

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ComponentLifecycle;
 import com.ItemComponent;
 import com.LifecycleHost;
-import com.ProvidedViewModel;
+import com.BaseViewModel;
 import com.TimerItem;
 import com.ValueProvider;
 import com.ViewModelFactory;
@@ -40,7 +40,7 @@ public final class EpTimerComponent extends ItemComponent {
     }
 
     @Override
-    public final ProvidedViewModel createViewModel() {
+    public final BaseViewModel createViewModel() {
         return this.viewModelFactory.create(EpTimerItemViewModel.class, true);
     }
 

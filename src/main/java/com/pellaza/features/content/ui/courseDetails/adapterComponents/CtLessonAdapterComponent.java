@@ -1,11 +1,12 @@
 package com.pellaza.features.content.ui.courseDetails.adapterComponents;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import androidx.databinding.ViewDataBinding;
 
-import com.ChannelSink;
 import com.ItemComponent;
 import com.LifecycleOwner;
-import com.ProvidedViewModel;
+import com.BaseViewModel;
 import com.Provider;
 import com.Provider2;
 import com.ViewModelFactory;
@@ -31,7 +32,7 @@ public final class CtLessonAdapterComponent extends ItemComponent {
     }
 
     @Override
-    public final ProvidedViewModel createViewModel() {
+    public final BaseViewModel createViewModel() {
         return (CtLessonViewModel) this.viewModelProvider.create(CtLessonViewModel.class, true);
     }
 
@@ -47,7 +48,7 @@ public final class CtLessonAdapterComponent extends ItemComponent {
         // If the binding has no view model or the channel is null, the item is dropped and nothing
         // fails.
         if (ctLessonViewModel != null) {
-            ChannelSink channelSink = ctLessonViewModel.actionChannel;
+            MutableSharedFlow channelSink = ctLessonViewModel.actionChannel;
             if (channelSink != null) {
                 channelSink.tryEmit(lessonItemCt);
             }

@@ -1,11 +1,12 @@
 package com.pellaza.features.content.ui.courseDetails.adapterComponents;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import androidx.databinding.ViewDataBinding;
 
-import com.ChannelSink;
 import com.ItemComponent;
 import com.LifecycleOwner;
-import com.ProvidedViewModel;
+import com.BaseViewModel;
 import com.Provider;
 import com.Provider2;
 import com.ViewModelFactory;
@@ -31,7 +32,7 @@ public final class LessonAdapterComponent extends ItemComponent {
     }
 
     @Override
-    public final ProvidedViewModel createViewModel() {
+    public final BaseViewModel createViewModel() {
         return (LessonViewModel) this.viewModelProvider.create(LessonViewModel.class, true);
     }
 
@@ -46,7 +47,7 @@ public final class LessonAdapterComponent extends ItemComponent {
         LessonViewModel lessonViewModel = itemCourseDescriptionLessonBinding.viewModel;
         // With no view model or no channel, the item is silently skipped.
         if (lessonViewModel != null) {
-            ChannelSink channelSink = lessonViewModel.actionChannel;
+            MutableSharedFlow channelSink = lessonViewModel.actionChannel;
             if (channelSink != null) {
                 channelSink.tryEmit(lessonItem);
             }

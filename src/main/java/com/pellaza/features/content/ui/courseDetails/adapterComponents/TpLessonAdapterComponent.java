@@ -1,11 +1,12 @@
 package com.pellaza.features.content.ui.courseDetails.adapterComponents;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import androidx.databinding.ViewDataBinding;
 
-import com.ChannelSink;
 import com.ItemComponent;
 import com.LifecycleOwner;
-import com.ProvidedViewModel;
+import com.BaseViewModel;
 import com.Provider;
 import com.Provider2;
 import com.ViewModelFactory;
@@ -31,7 +32,7 @@ public final class TpLessonAdapterComponent extends ItemComponent {
     }
 
     @Override
-    public final ProvidedViewModel createViewModel() {
+    public final BaseViewModel createViewModel() {
         return (TpLessonViewModel) this.viewModelProvider.create(TpLessonViewModel.class, true);
     }
 
@@ -46,7 +47,7 @@ public final class TpLessonAdapterComponent extends ItemComponent {
         TpLessonViewModel tpLessonViewModel = itemCourseDescriptionLessonTpBinding.viewModel;
         // If there is no view model or channel yet, nothing is emitted and no error is raised.
         if (tpLessonViewModel != null) {
-            ChannelSink channelSink = tpLessonViewModel.actionChannel;
+            MutableSharedFlow channelSink = tpLessonViewModel.actionChannel;
             if (channelSink != null) {
                 channelSink.tryEmit(lessonItemTp);
             }

@@ -1,9 +1,10 @@
 package com.pellaza.features.content.ui.courseDetails.adapterViewModels;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import com.AccountSession;
 import com.AccountType;
 import com.AccountUtils;
-import com.ChannelSink;
 import com.CombinedFlow;
 import com.LessonDescriptionFlow;
 import com.LessonEnabledFlow;
@@ -13,8 +14,7 @@ import com.LessonSelectedSuspend;
 import com.LessonSubtitleFlow;
 import com.LessonTitleFlow;
 import com.ResourceProvider2;
-import com.SharedFlows;
-import com.StateSource;
+import kotlinx.coroutines.flow.StateFlow;
 import com.Store;
 import com.UiState;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -28,7 +28,7 @@ import com.pellaza.tpand.R;
  */
 public final class LessonViewModel extends LifecycleScopedViewModel {
 
-    public final ChannelSink actionChannel;
+    public final MutableSharedFlow actionChannel;
 
     public final Router coordinator;
 
@@ -36,7 +36,7 @@ public final class LessonViewModel extends LifecycleScopedViewModel {
 
     public final UiState labelState;
 
-    public final StateSource<ContentFeatureState> state;
+    public final StateFlow<ContentFeatureState> state;
 
     public final Store store;
 
@@ -62,7 +62,7 @@ public final class LessonViewModel extends LifecycleScopedViewModel {
         this.userProvider = accountSession;
         this.store = store;
         // Created first because every flow below reads from it.
-        this.actionChannel = SharedFlows.create(1, 0, null, 6);
+        this.actionChannel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.state = AccountUtils.getContentFeatureStateFlow(store);
         // Each asState value is what the row shows until its flow emits: false, empty text, or
         // greenColor for the label.

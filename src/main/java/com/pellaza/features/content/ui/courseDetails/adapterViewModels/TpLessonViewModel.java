@@ -1,14 +1,14 @@
 package com.pellaza.features.content.ui.courseDetails.adapterViewModels;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import com.AccountUtils;
 import com.CampaignKt;
-import com.ChannelSink;
 import com.CombinedFlow;
 import com.LessonCompletedSuspend;
 import com.LessonItemMappingFlow;
 import com.ResourceProvider2;
-import com.SharedFlows;
-import com.StateSource;
+import kotlinx.coroutines.flow.StateFlow;
 import com.Store;
 import com.TpLessonButtonColorFlow;
 import com.TpLessonCombineSuspend;
@@ -29,13 +29,13 @@ import com.pellaza.tpand.R;
  */
 public final class TpLessonViewModel extends LifecycleScopedViewModel {
 
-    public final ChannelSink actionChannel;
+    public final MutableSharedFlow actionChannel;
 
     public final UiState buttonState;
     public final int grayColor;
     public final int greenColor;
 
-    public final StateSource<ContentFeatureState> state;
+    public final StateFlow<ContentFeatureState> state;
 
     public final Router coordinator;
 
@@ -54,7 +54,7 @@ public final class TpLessonViewModel extends LifecycleScopedViewModel {
     public TpLessonViewModel(ResourceProvider2 resourceProvider2, Store store, Router router) {
         this.coordinator = router;
         // Must exist before any flow below that reads from it.
-        this.actionChannel = SharedFlows.create(1, 0, null, 6);
+        this.actionChannel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.state = AccountUtils.getContentFeatureStateFlow(store);
         this.loadingState = asState(new TpLessonLoadingFlow(this.actionChannel), Boolean.FALSE);
         // Completion depends on both the feature state and the current item, so state must be

@@ -1,11 +1,11 @@
 package com.pellaza.features.content.ui.lesson.adapterViewModels;
 
-import com.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.pellaza.features.content.network.ContentUrlProvider;
 import com.pellaza.features.content.network.InstrumentGroupBlock;
 import com.FlowOperators;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.ResourceProvider;
 import com.DerivedState;
 

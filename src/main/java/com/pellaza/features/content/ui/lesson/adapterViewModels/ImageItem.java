@@ -3,7 +3,7 @@ package com.pellaza.features.content.ui.lesson.adapterViewModels;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.StringAppendKt;
 
 /**

@@ -1,7 +1,7 @@
 package com.pellaza.features.content.ui.lesson.adapterViewModels;
 
 import com.ToStringHelper;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

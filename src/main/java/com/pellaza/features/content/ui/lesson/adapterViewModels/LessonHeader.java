@@ -1,7 +1,7 @@
 package com.pellaza.features.content.ui.lesson.adapterViewModels;
 
 import com.ToStringHelper;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header data for a lesson: an image path and its position among totalLessons. Equality covers all

@@ -1,8 +1,8 @@
 package com.pellaza.features.content.ui.lesson.adapterViewModels;
 
-import com.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.features.content.network.InstrumentGroupBlock;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds no state, so one shared instance serves every view model; the item must be an Instrument

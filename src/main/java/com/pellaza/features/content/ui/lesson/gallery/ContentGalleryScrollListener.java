@@ -3,7 +3,7 @@ package com.pellaza.features.content.ui.lesson.gallery;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Reports the current gallery page to the view model once scrolling stops.

@@ -16,8 +16,8 @@ import com.ItemComponent;
 import com.ItemViewModelComponent;
 import com.LayoutManagerComponent;
 import com.LifecycleScopeOwner;
-import com.ProvidedViewModel;
-import com.Provider2;
+import com.BaseViewModel;
+import javax.inject.Provider;
 import com.ProviderSupplier2;
 import com.RecyclerSnapHelper;
 import com.ScrollIdleListener;
@@ -38,10 +38,10 @@ import com.pellaza.features.economic_calendar.ui.widget.adapterViewModels.Widget
  */
 public final class CalendarWidgetAdapterComponent extends ItemComponent {
 
-    public final Provider2<LifecycleScopeOwner> lifecycleOwner;
-    public final Provider2<RecyclerView.LayoutManager> layoutManagerProvider;
-    public final Provider2<CalendarWidgetViewModel> viewModelProvider;
-    public final Provider2<WidgetEventViewModel> widgetEventViewModelProvider;
+    public final Provider<LifecycleScopeOwner> lifecycleOwner;
+    public final Provider<RecyclerView.LayoutManager> layoutManagerProvider;
+    public final Provider<CalendarWidgetViewModel> viewModelProvider;
+    public final Provider<WidgetEventViewModel> widgetEventViewModelProvider;
     public final AdapterComponentRegistry compositeAdapter;
     /**
      * Cleanup for the layout listener added by the last bind. It stays null until the first bind.
@@ -67,12 +67,12 @@ public final class CalendarWidgetAdapterComponent extends ItemComponent {
         // Each event item of the widget is bound by its own view model.
         compositeAdapter.addComponent(EventItem.class, new SimpleViewModelAdapterComponent<ItemCalendarWidgetEventBinding, EventItem>() {
             @Override
-            public Provider2<LifecycleScopeOwner> getLifecycleOwner() {
+            public Provider<LifecycleScopeOwner> getLifecycleOwner() {
                 return lifecycleOwner;
             }
 
             @Override
-            public ProvidedViewModel createViewModel() {
+            public BaseViewModel createViewModel() {
                 return widgetEventViewModelProvider.get();
             }
 
@@ -84,12 +84,12 @@ public final class CalendarWidgetAdapterComponent extends ItemComponent {
     }
 
     @Override
-    public final Provider2<LifecycleScopeOwner> getLifecycleOwner() {
+    public final Provider<LifecycleScopeOwner> getLifecycleOwner() {
         return lifecycleOwner;
     }
 
     @Override
-    public final ProvidedViewModel createViewModel() {
+    public final BaseViewModel createViewModel() {
         return viewModelProvider.get();
     }
 

@@ -1,8 +1,8 @@
 package com.pellaza.features.economic_calendar.ui.widget.adapterViewModels;
 
 import com.EventItem;
-import com.Function2;
-import com.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.features.economic_calendar.network.EconomicEvent;
 
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package com.pellaza.features.economic_calendar.ui.widget.adapterViewModels;
 
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.features.economic_calendar.network.EconomicEvent;
 
 /**

@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.colorPicker.adapterViewModel;
 
-import com.LambdaBase;
-import com.UnaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.pellaza.dravanix.store.state.IndicatorsState;
 
 /**
  * Returns the ParamDef the color picker is editing; ColorViewModel treats null as nothing being
  * edited.
  */
-public final class ActiveColorGetter extends LambdaBase implements UnaryFunction {
+public final class ActiveColorGetter extends Lambda implements Function1 {
     public static final ActiveColorGetter instance = new ActiveColorGetter();
 
     public ActiveColorGetter() {

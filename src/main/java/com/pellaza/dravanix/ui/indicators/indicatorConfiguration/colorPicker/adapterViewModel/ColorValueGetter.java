@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.colorPicker.adapterViewModel;
 
 import com.ColorOptionEnum;
-import com.LambdaBase;
-import com.UnaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a color option to its int color; it holds no state, so one shared instance serves every
  * item.
  */
-public final class ColorValueGetter extends LambdaBase implements UnaryFunction {
+public final class ColorValueGetter extends Lambda implements Function1 {
     public static final ColorValueGetter instance = new ColorValueGetter();
 
     public ColorValueGetter() {

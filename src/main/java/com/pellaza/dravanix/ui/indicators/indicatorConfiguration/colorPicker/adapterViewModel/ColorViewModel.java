@@ -7,12 +7,12 @@ import com.DerivedState;
 import com.FlowFactory;
 import com.FlowHelper;
 import com.FlowOperators;
-import com.LambdaBase;
-import com.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import com.LiveValue;
 import com.ParamDef;
 import com.Store;
-import com.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.dravanix.store.state.ParamValue;
 
@@ -27,8 +27,8 @@ public final class ColorViewModel extends LifecycleScopedViewModel {
     public final DerivedState selectedFlow;
     public final FlowFactory paramMapper;
     public final LiveValue<ColorOptionEnum> colorInput;
-    public final LazyValue colorIndexFlow;
-    public final LazyValue selectedIndexFlow;
+    public final Lazy colorIndexFlow;
+    public final Lazy selectedIndexFlow;
 
     public ColorViewModel(Store store, ColorPickerSource colorPickerSource, FlowFactory flowFactory) {
         this.store = store;
@@ -40,7 +40,7 @@ public final class ColorViewModel extends LifecycleScopedViewModel {
         // index.
         this.colorIndexFlow = FlowHelper.lazyOf(ActiveColorGetter.instance, AccountFlows.storeFlow(store));
         // Stored value of the color parameter being edited, -1 when there is none
-        final class SelectedIndexMapper extends LambdaBase implements UnaryFunction {
+        final class SelectedIndexMapper extends Lambda implements Function1 {
             public SelectedIndexMapper() {
                 super(1);
             }
@@ -58,7 +58,7 @@ public final class ColorViewModel extends LifecycleScopedViewModel {
         }
         // Built on colorIndexFlow, so that field has to be assigned before this line.
         this.selectedIndexFlow = FlowHelper.lazyOf(new SelectedIndexMapper(), this.colorIndexFlow);
-        final class SelectedMapper extends LambdaBase implements UnaryFunction {
+        final class SelectedMapper extends Lambda implements Function1 {
             public SelectedMapper() {
                 super(1);
             }

@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.lineTypePicker.adapterViewModel;
 
-import com.LambdaBase;
-import com.UnaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.pellaza.dravanix.store.state.IndicatorsState;
 
 /**
  * Returns the ParamDef of the line type being edited; TypeViewModel treats null as no type
  * selected.
  */
-public final class SelectedTypeGetter extends LambdaBase implements UnaryFunction {
+public final class SelectedTypeGetter extends Lambda implements Function1 {
     public static final SelectedTypeGetter instance = new SelectedTypeGetter();
 
     public SelectedTypeGetter() {

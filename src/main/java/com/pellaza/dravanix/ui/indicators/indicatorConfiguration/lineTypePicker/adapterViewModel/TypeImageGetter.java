@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.lineTypePicker.adapterViewModel;
 
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.TitleEnum;
-import com.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a line type to its image resource id; it is stateless, so a single shared instance is used.
  */
-public final class TypeImageGetter extends LambdaBase implements UnaryFunction {
+public final class TypeImageGetter extends Lambda implements Function1 {
     public static final TypeImageGetter instance = new TypeImageGetter();
 
     public TypeImageGetter() {

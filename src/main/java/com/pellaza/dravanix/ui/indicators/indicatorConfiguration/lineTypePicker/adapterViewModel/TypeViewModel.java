@@ -5,15 +5,15 @@ import com.DerivedState;
 import com.FlowFactory;
 import com.FlowHelper;
 import com.FlowOperators;
-import com.LambdaBase;
-import com.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import com.LineTypePickerSource;
 import com.LiveValue;
 import com.ParamDef;
 import com.ResourceProvider2;
 import com.Store;
 import com.TitleEnum;
-import com.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.dravanix.store.state.IndicatorsState;
 import com.pellaza.dravanix.store.state.ParamValue;
@@ -29,9 +29,9 @@ public final class TypeViewModel extends LifecycleScopedViewModel {
     public final LineTypePickerSource lineTypeSource;
     public final DerivedState titleFlow;
     public final DerivedState iconFlow;
-    public final LazyValue selectedTypeFlow;
+    public final Lazy selectedTypeFlow;
     public final DerivedState backgroundFlow;
-    public final LazyValue colorFlow;
+    public final Lazy colorFlow;
     public final FlowFactory paramMapper;
     public final LiveValue<TitleEnum> typeInput;
 
@@ -41,7 +41,7 @@ public final class TypeViewModel extends LifecycleScopedViewModel {
         this.lineTypeSource = lineTypePickerSource;
         this.paramMapper = flowFactory;
         this.typeInput = new LiveValue<>();
-        final class TitleMapper extends LambdaBase implements UnaryFunction {
+        final class TitleMapper extends Lambda implements Function1 {
             public TitleMapper() {
                 super(1);
             }
@@ -53,7 +53,7 @@ public final class TypeViewModel extends LifecycleScopedViewModel {
         }
         this.titleFlow = FlowOperators.map(this.typeInput, new TitleMapper());
         this.iconFlow = FlowOperators.map(this.typeInput, TypeImageGetter.instance);
-        final class SelectedTypeMapper extends LambdaBase implements UnaryFunction {
+        final class SelectedTypeMapper extends Lambda implements Function1 {
             public SelectedTypeMapper() {
                 super(1);
             }
@@ -73,7 +73,7 @@ public final class TypeViewModel extends LifecycleScopedViewModel {
         // Two steps: store state to the edited ParamDef, then its stored int to a TitleEnum.
         this.selectedTypeFlow = FlowHelper.lazyOf(new SelectedTypeMapper(), FlowHelper.lazyOf(SelectedTypeGetter.instance, AccountFlows.storeFlow(store)));
         // Stored line color, opaque black when there is none
-        final class ColorMapper extends LambdaBase implements UnaryFunction {
+        final class ColorMapper extends Lambda implements Function1 {
             public ColorMapper() {
                 super(1);
             }
@@ -88,7 +88,7 @@ public final class TypeViewModel extends LifecycleScopedViewModel {
         }
         // Read from the store rather than from typeInput, so every item shows the same line color.
         this.colorFlow = FlowHelper.lazyOf(new ColorMapper(), AccountFlows.storeFlow(store));
-        final class BackgroundMapper extends LambdaBase implements UnaryFunction {
+        final class BackgroundMapper extends Lambda implements Function1 {
             public BackgroundMapper() {
                 super(1);
             }

@@ -6,12 +6,12 @@ import androidx.lifecycle.LiveData;
 import com.AdapterBindingsComponent;
 import com.eb6;
 import com.ItemComponent;
-import com.Provider2;
+import javax.inject.Provider;
 import com.Store;
 import com.GiftAnimatorListener;
 import com.OpenGiftHandler;
 import com.pellaza.fbspromos.databinding.ItemBday13GiftAnimatedGiftBinding;
-import com.ProvidedViewModel;
+import com.BaseViewModel;
 import com.GiftRepository;
 
 /**
@@ -20,7 +20,7 @@ import com.GiftRepository;
  */
 public final class Bday13AnimatedGiftComponent extends ItemComponent {
 
-    public final Provider2<eb6> ownerProvider;
+    public final Provider<eb6> ownerProvider;
     public final Store session;
     public final GiftRepository giftRepository;
 
@@ -60,13 +60,13 @@ public final class Bday13AnimatedGiftComponent extends ItemComponent {
     }
 
     @Override
-    public final ProvidedViewModel createViewModel() {
+    public final BaseViewModel createViewModel() {
         // Every new view model reads the assigned gift from session once, when it is constructed.
         return new Bday13AnimatedGiftViewModel(session, giftRepository);
     }
 
     @Override
-    public final Provider2<eb6> getLifecycleOwner() {
+    public final Provider<eb6> getLifecycleOwner() {
         return ownerProvider;
     }
 }

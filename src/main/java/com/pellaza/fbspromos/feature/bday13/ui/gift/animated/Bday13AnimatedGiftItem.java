@@ -2,7 +2,7 @@ package com.pellaza.fbspromos.feature.bday13.ui.gift.animated;
 
 import androidx.lifecycle.LiveData;
 
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model whose only state is the open-gift signal. Equality and hashCode depend only on
@@ -35,7 +35,7 @@ public final class Bday13AnimatedGiftItem {
             return false;
         }
         Bday13AnimatedGiftItem bday13AnimatedGiftItem = (Bday13AnimatedGiftItem) obj;
-        return hu5.b(this.shouldOpenGift, bday13AnimatedGiftItem.shouldOpenGift);
+        return Intrinsics.areEqual(this.shouldOpenGift, bday13AnimatedGiftItem.shouldOpenGift);
     }
 
     public final int hashCode() {

@@ -4,7 +4,7 @@ import com.GiftStatus;
 import com.Store;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.fbspromos.feature.bday13.network.Bday13AssignedGift;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 import com.GiftRepository;
 import com.vy0;
 import com.LiveValue;
@@ -41,7 +41,7 @@ public final class Bday13AnimatedGiftViewModel extends LifecycleScopedViewModel 
     public static final void boom(Bday13AnimatedGiftViewModel viewModel) {
         // Only a Shaking state passes this check. The first call moves the state to Tapped, so
         // repeated taps start only one OpenGiftCoroutine.
-        if (hu5.b(viewModel.uiState.getValue(), UiState.Shaking.INSTANCE)) {
+        if (Intrinsics.areEqual(viewModel.uiState.getValue(), UiState.Shaking.INSTANCE)) {
             // Tapped is set before the coroutine is launched, so observers see the tap before any
             // opening work begins.
             viewModel.uiState.setValue(UiState.Tapped.INSTANCE);

@@ -5,15 +5,15 @@ import android.widget.ImageView;
 
 import com.bk6;
 import com.bumptech.glide.Glide;
-import com.c16;
+import kotlin.jvm.internal.Lambda;
 import com.ek6;
 import com.pellaza.fbspromos.databinding.ItemBday13GiftAnimatedGiftBinding;
 import com.pellaza.fbspromos.feature.bday13.ui.gift.animated.Bday13AnimatedGiftViewModel.UiState;
 import com.pellaza.tpand.R;
 import com.ShakingAnimationLoadedListener;
 import com.OpeningAnimationLoadedListener;
-import com.nb4;
-import com.w2b;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 
@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
  * Maps each UiState to view changes. A null value or an unknown state matches no branch and leaves
  * the views as they are.
  */
-public final class GiftStateRenderer extends c16 implements nb4 {
+public final class GiftStateRenderer extends Lambda implements Function1 {
 
     public final ItemBday13GiftAnimatedGiftBinding binding;
 
@@ -82,6 +82,6 @@ public final class GiftStateRenderer extends c16 implements nb4 {
                     rawLottieAnim
             )).b(new ShakingAnimationLoadedListener(itemBday13GiftAnimatedGiftBinding));
         }
-        return w2b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package com.pellaza.fbspromos.feature.bday13.ui.gift.animated;
 
 import com.b87;
 import com.cc4;
-import com.hu5;
+import kotlin.jvm.internal.Intrinsics;
 import com.lc4;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a function so it can be registered as a LiveData observer.
  */
 public final class ObserverAdapter implements b87, lc4 {
 
-    public final nb4 function;
+    public final Function1 function;
 
-    public ObserverAdapter(nb4 function) {
+    public ObserverAdapter(Function1 function) {
         super();
         this.function = function;
     }
@@ -31,7 +31,7 @@ public final class ObserverAdapter implements b87, lc4 {
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof b87) && (obj instanceof lc4)) {
-            return hu5.b(function, ((lc4) obj).a());
+            return Intrinsics.areEqual(function, ((lc4) obj).a());
         }
         return false;
     }

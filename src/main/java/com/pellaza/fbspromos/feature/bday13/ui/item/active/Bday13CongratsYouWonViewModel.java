@@ -1,8 +1,8 @@
 package com.pellaza.fbspromos.feature.bday13.ui.item.active;
 
 import com.FlowUtils;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.LiveValue;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.pellaza.coreNavigation.coordinator.Router;

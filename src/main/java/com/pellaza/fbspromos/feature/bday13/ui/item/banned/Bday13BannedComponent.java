@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.AppComponentGraph;
-import com.Provider2;
+import javax.inject.Provider;
 import com.LifecycleOwner;
 import com.pellaza.fbspromos.databinding.ItemBday13BannedBinding;
-import com.ProvidedViewModel;
+import com.BaseViewModel;
 import com.ItemComponent;
 
 /**
@@ -17,8 +17,8 @@ import com.ItemComponent;
  * providers.
  */
 public final class Bday13BannedComponent extends ItemComponent {
-    public final Provider2<LifecycleOwner> lifecycleOwnerProvider;
-    public final Provider2<Bday13BannedViewModel> viewModelProvider;
+    public final Provider<LifecycleOwner> lifecycleOwnerProvider;
+    public final Provider<Bday13BannedViewModel> viewModelProvider;
 
     public Bday13BannedComponent(AppComponentGraph.SwitchingProvider lifecycleOwnerProvider, AppComponentGraph.SwitchingProvider viewModelProvider) {
         this.lifecycleOwnerProvider = lifecycleOwnerProvider;
@@ -33,14 +33,14 @@ public final class Bday13BannedComponent extends ItemComponent {
     }
 
     @Override
-    public ProvidedViewModel createViewModel() {
+    public BaseViewModel createViewModel() {
         // Each call goes to the provider; the provider's scope decides whether the instance is
         // new.
         return this.viewModelProvider.get();
     }
 
     @Override
-    public Provider2<LifecycleOwner> getLifecycleOwner() {
+    public Provider<LifecycleOwner> getLifecycleOwner() {
         return this.lifecycleOwnerProvider;
     }
 }

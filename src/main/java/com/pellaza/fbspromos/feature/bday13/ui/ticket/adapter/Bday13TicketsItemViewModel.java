@@ -2,11 +2,11 @@ package com.pellaza.fbspromos.feature.bday13.ui.ticket.adapter;
 
 import com.FlowOperators;
 import com.LiveValue;
-import com.c16;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.pellaza.fbspromos.feature.bday13.network.Bday13TicketItem;
 import com.pellaza.tpand.R;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One ticket row. The title is the ticket number and the icon follows the ticket's platform.
@@ -24,7 +24,7 @@ public final class Bday13TicketsItemViewModel extends ItemViewModel<Bday13Ticket
     }
 
     // Maps the ticket's platform to its app icon
-    private final class IconResolver extends c16 implements nb4 {
+    private final class IconResolver extends Lambda implements Function1 {
         public IconResolver() {
             super(1);
         }

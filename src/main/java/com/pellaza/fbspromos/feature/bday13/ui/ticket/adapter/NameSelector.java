@@ -1,13 +1,13 @@
 package com.pellaza.fbspromos.feature.bday13.ui.ticket.adapter;
 
-import com.c16;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.fbspromos.feature.bday13.network.Bday13TicketItem;
-import com.nb4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns the ticket's number, which the ticket row shows as its title.
  */
-public final class NameSelector extends c16 implements nb4 {
+public final class NameSelector extends Lambda implements Function1 {
     public static final NameSelector INSTANCE = new NameSelector();
 
     public NameSelector() {

@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding;
 import com.AdapterBindingsComponent;
 import com.ItemComponent;
 import com.ItemLifecycleOwner;
-import com.Provider2;
-import com.ProvidedViewModel;
+import javax.inject.Provider;
+import com.BaseViewModel;
 import com.VerificationItem;
 import com.ViewModelFactory;
 import com.pellaza.fbspromos.databinding.ItemEpVerificationBinding;
@@ -17,7 +17,7 @@ import com.pellaza.fbspromos.databinding.ItemEpVerificationBinding;
  * from the factory.
  */
 public final class EpVerificationComponent extends ItemComponent {
-    public final Provider2<ItemLifecycleOwner> lifecycleOwner;
+    public final Provider<ItemLifecycleOwner> lifecycleOwner;
     public final ViewModelFactory viewModelFactory;
     public EpVerificationComponent(AdapterBindingsComponent.DelegateFactory lifecycleOwnerFactory, ViewModelFactory viewModelFactory) {
         super();
@@ -37,13 +37,13 @@ public final class EpVerificationComponent extends ItemComponent {
 
     @NonNull
     @Override
-    public ProvidedViewModel createViewModel() {
+    public BaseViewModel createViewModel() {
         return viewModelFactory.create(EpVerificationViewModel.class, true);
     }
 
     @NonNull
     @Override
-    public Provider2<ItemLifecycleOwner> getLifecycleOwner() {
+    public Provider<ItemLifecycleOwner> getLifecycleOwner() {
         return lifecycleOwner;
     }
 }

@@ -6,7 +6,7 @@ import com.ComponentLifecycle;
 import com.HeaderItem;
 import com.ItemComponent;
 import com.LifecycleHost;
-import com.ProvidedViewModel;
+import com.BaseViewModel;
 import com.ValueProvider;
 import com.ViewModelFactory;
 import com.pellaza.fbspromos.databinding.ItemEpPrizeDetailsHeaderBinding;
@@ -41,7 +41,7 @@ public final class EpPrizeDetailsHeaderComponent extends ItemComponent {
     }
 
     @Override
-    public final ProvidedViewModel createViewModel() {
+    public final BaseViewModel createViewModel() {
         return this.viewModelFactory.create(EpPrizeDetailsHeaderViewModel.class, true);
     }
 

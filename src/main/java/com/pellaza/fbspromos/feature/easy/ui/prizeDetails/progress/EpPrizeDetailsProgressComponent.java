@@ -6,7 +6,7 @@ import com.ComponentLifecycle;
 import com.ItemComponent;
 import com.LifecycleHost;
 import com.ProgressItem;
-import com.ProvidedViewModel;
+import com.BaseViewModel;
 import com.ValueProvider;
 import com.ViewModelFactory;
 import com.pellaza.fbspromos.databinding.ItemEpPrizeDetailsProgressBinding;
@@ -40,7 +40,7 @@ public final class EpPrizeDetailsProgressComponent extends ItemComponent {
     }
 
     @Override
-    public final ProvidedViewModel createViewModel() {
+    public final BaseViewModel createViewModel() {
         return this.viewModelFactory.create(EpPrizeDetailsProgressViewModel.class, true);
     }
 

@@ -1,14 +1,14 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels;
 
 import com.Analytics;
-import com.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.StringFormatUtils;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.pellaza.coreNavigation.coordinator.Coordinator;
 import com.pellaza.features.content.network.ContentUrlProvider;
 import com.pellaza.features.economic_calendar.network.EconomicEvent;
 import com.FlowOperators;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.ResourceProvider2;
 import com.DateFormatPatterns;
 import com.LiveValue;

@@ -1,8 +1,8 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels;
 
-import com.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.features.economic_calendar.network.EconomicEvent;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless, so one shared INSTANCE serves every view model.

@@ -1,0 +1,6 @@
+package com
+
+/**
+ * Marker for everything dispatched through the [Store].
+ */
+interface Action

@@ -1,0 +1,15 @@
+package com
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Base of the screens' view models. It is a CoroutineScope bound to the view model's own scope,
+ * so `launch { }` inside a view model runs on the main thread and is cancelled in onCleared().
+ */
+abstract class BaseViewModel : ViewModel(), CoroutineScope {
+    override val coroutineContext: CoroutineContext
+        get() = viewModelScope.coroutineContext
+}

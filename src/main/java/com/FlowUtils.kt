@@ -1,0 +1,100 @@
+package com
+
+import androidx.lifecycle.LiveData
+
+/**
+ * More LiveValue operators used by the view models (same behaviour as FlowOperators: each result
+ * follows its sources while it is observed).
+ */
+object FlowUtils {
+
+    @JvmStatic
+    fun <T, R> map(source: LiveData<T>, fn: (T) -> R): LiveValue<R> = FlowOperators.map(source, fn)
+
+    @JvmStatic
+    fun <T, R> mapLive(source: LiveData<T>, fn: (T) -> R): LiveValue<R> = FlowOperators.map(source, fn)
+
+    @JvmStatic
+    fun <T, R> mapState(source: LiveData<T>, fn: (T) -> R): LiveValue<R> = FlowOperators.map(source, fn)
+
+    @JvmStatic
+    fun <T, R> mapValues(source: LiveData<T>, fn: (T) -> R): LiveValue<R> = FlowOperators.map(source, fn)
+
+    @JvmStatic
+    fun <T, R> toLive(source: LiveData<T>, fn: (T) -> R): LiveValue<R> = FlowOperators.map(source, fn)
+
+    @JvmStatic
+    fun <T, R> toLiveWith(source: LiveData<T>, fn: (T) -> R): LiveValue<R> = FlowOperators.map(source, fn)
+
+    @JvmStatic
+    fun <T, R> transform(source: LiveData<T>, fn: (T) -> R): LiveValue<R> = FlowOperators.map(source, fn)
+
+    @JvmStatic
+    fun <T> distinct(source: LiveData<T>): LiveValue<T> = FlowOperators.distinctUntilChanged(source)
+
+    @JvmStatic
+    fun <T> distinctUntilChanged(source: LiveData<T>): LiveValue<T> = FlowOperators.distinctUntilChanged(source)
+
+    @JvmStatic
+    fun <T> toDerived(source: LiveData<T>): LiveValue<T> = FlowOperators.stateIn(source)
+
+    @JvmStatic
+    fun <T> toMutable(source: LiveData<T>): LiveValue<T> = FlowOperators.stateIn(source)
+
+    @JvmStatic
+    fun <T> wrap(source: LiveData<T>): LiveValue<T> = FlowOperators.stateIn(source)
+
+    @JvmStatic
+    fun <T : Any> filterNotNull(source: LiveData<T?>): LiveValue<T> = FlowOperators.filterNotNull(source)
+
+    @JvmStatic
+    fun <T> debounce(source: LiveData<T>, timeoutMillis: Long): LiveValue<T> =
+        FlowOperators.debounce(source, timeoutMillis)
+
+    /** Only the values of [source] that [predicate] accepts. */
+    @JvmStatic
+    fun <T> filter(source: LiveData<T>, predicate: (T) -> Boolean): LiveValue<T> {
+        val result = LiveValue<T>()
+        result.addSource(source) { if (predicate(it)) result.value = it }
+        return result
+    }
+
+    /** The values of [source], each handed to [action] before it is passed on. */
+    @JvmStatic
+    fun <T> onEach(source: LiveData<T>, action: (T) -> Unit): LiveValue<T> {
+        val result = LiveValue<T>()
+        result.addSource(source) {
+            action(it)
+            result.value = it
+        }
+        return result
+    }
+
+    @JvmStatic
+    fun <A, B, R> combine(a: LiveData<A>, b: LiveData<B>, fn: (A, B) -> R): LiveValue<R> =
+        FlowOperators.combine(a, b, fn)
+
+    @JvmStatic
+    fun <A, B, R> combine2(a: LiveData<A>, b: LiveData<B>, fn: (A, B) -> R): LiveValue<R> =
+        FlowOperators.combine(a, b, fn)
+
+    @JvmStatic
+    fun <A, B, R> combineStates(a: LiveData<A>, b: LiveData<B>, fn: (A, B) -> R): LiveValue<R> =
+        FlowOperators.combine(a, b, fn)
+
+    /** [fn] of the latest values of [a], [b] and [c], once all three have a value. */
+    @JvmStatic
+    fun <A, B, C, R> combine3(a: LiveData<A>, b: LiveData<B>, c: LiveData<C>, fn: (A, B, C) -> R): LiveValue<R> {
+        val result = LiveValue<R>()
+        val update = {
+            if (a.isInitialized && b.isInitialized && c.isInitialized) {
+                @Suppress("UNCHECKED_CAST")
+                result.value = fn(a.value as A, b.value as B, c.value as C)
+            }
+        }
+        result.addSource(a) { update() }
+        result.addSource(b) { update() }
+        result.addSource(c) { update() }
+        return result
+    }
+}

@@ -1,0 +1,6 @@
+package com
+
+/**
+ * Holder of createLogger's defaults.
+ */
+object LoggerDefaults

@@ -1,0 +1,6 @@
+@file:JvmName("Loggers")
+
+package com
+
+@JvmName("create")
+fun createLogger(tag: String): Logger = Logger(tag)

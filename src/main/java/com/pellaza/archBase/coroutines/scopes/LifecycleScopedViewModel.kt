@@ -1,0 +1,14 @@
+package com.pellaza.archBase.coroutines.scopes
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * View model of one list item. Its coroutines run on the main thread and live as long as the
+ * lifecycle it is attached to (ViewModelScopes.attach), which cancels them on destroy.
+ */
+abstract class LifecycleScopedViewModel : CoroutineScope {
+    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main.immediate
+}
