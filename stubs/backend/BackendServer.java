@@ -160,6 +160,7 @@ public final class BackendServer {
         AccountEndpoints.register();
         ServiceEndpoints.register();
         QuoteEndpoints.register();
+        PaymentEndpoints.register();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", BackendServer::serve);
         executor = Executors.newCachedThreadPool(runnable -> {

@@ -188,13 +188,13 @@ fun Pair<*, *>.getMaxValue(): Float = (second as Number).toFloat()
 fun getImpactIcon(item: FilterObject, group: FilterGroupObject): Float? =
     when {
         group.type == FilterGroupType.IMPACT && item.value == "1" -> {
-            DimenHolder.toPx(14)
+            Dimens.toPx(14)
         }
         group.type == FilterGroupType.IMPACT && item.value == "2" -> {
-            DimenHolder.toPx(39)
+            Dimens.toPx(39)
         }
         group.type == FilterGroupType.IMPACT && item.value == "3" -> {
-            DimenHolder.toPx(49)
+            Dimens.toPx(49)
         }
         else -> null
     }

@@ -14,6 +14,8 @@ import com.pellaza.tpand.R;
 
 import java.util.List;
 import javax.inject.Provider;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds an account row that holds a horizontal account list with previous and next buttons.
@@ -96,9 +98,9 @@ public final class AccountsListBinder implements ViewBinder {
                     AccountsScrollController accountsScrollController = new AccountsScrollController(this);
                     int black = ContextCompat.getColor(recyclerView.getContext(), R.color.black);
                     int grayLight = ContextCompat.getColor(recyclerView.getContext(), R.color.gray_light);
-                    Resources resources = DimenHolder.resources;
-                    int width = DimenHolder.dp(30);
-                    int height = DimenHolder.dp(12);
+                    Resources resources = Dimens.resources;
+                    int width = Dimens.dp(30);
+                    int height = Dimens.dp(12);
                     AccountsItemDecoration accountsItemDecoration = new AccountsItemDecoration(black, grayLight, width, height, 112);
                     // The layout manager copies the compact flag before it is attached to the
                     // list.

@@ -27,9 +27,9 @@ public final class ActiveOrderItemBinder implements ViewBinder {
     public final Store owner;
     public final QuotesRepository events;
     public final PriceSource resources;
-    public final ResourceProvider2 formatter;
+    public final ResourceProvider formatter;
 
-    public ActiveOrderItemBinder(Router coordinator, Store owner, QuotesRepository events, PriceSource resources, ResourceProvider2 resourceProvider2, AppProviders.Provider2 provider2, PermissionChecker clock) {
+    public ActiveOrderItemBinder(Router coordinator, Store owner, QuotesRepository events, PriceSource resources, ResourceProvider resourceProvider2, AppProviders.Provider2 provider2, PermissionChecker clock) {
         this.coordinator = coordinator;
         this.owner = owner;
         this.events = events;

@@ -1,6 +1,7 @@
 package com
 
 import androidx.fragment.app.Fragment
+import javax.inject.Provider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.banners.slider.BannersSliderItem
@@ -98,16 +99,16 @@ class AdapterBindingsComponent : BaseComponent() {
     lateinit var coordinatorProvider: DelegateFactory<Any>
     lateinit var callbacksProvider: DelegateFactory<Any>
     lateinit var extraCallbacksProvider: DelegateFactory<Any>
-    lateinit var cfdProvider: Provider2<ChartState>
+    lateinit var cfdProvider: Provider<ChartState>
     lateinit var itemAdapter41: DelegateFactory<Any>
-    lateinit var fragmentViewModelProvider: Provider2<QuoteStream>
+    lateinit var fragmentViewModelProvider: Provider<QuoteStream>
     lateinit var interactorProvider: DelegateFactory<Any>
     lateinit var buttonFactory: DelegateFactory<Any>
-    lateinit var joinProvider: Provider2<SearchSettings>
-    lateinit var dashboardProvider: Provider2<DashboardSettings>
+    lateinit var joinProvider: Provider<SearchSettings>
+    lateinit var dashboardProvider: Provider<DashboardSettings>
     lateinit var itemAdapter94: DelegateFactory<Any>
     lateinit var buildBannerAdapterModel: DelegateFactory<Any>
-    lateinit var accountProvider: Provider2<AccountSource>
+    lateinit var accountProvider: Provider<AccountSource>
     lateinit var chartsFactory: DelegateFactory<Any>
     lateinit var itemAdapter104: DelegateFactory<Any>
     lateinit var eventFactory: DelegateFactory<Any>
@@ -125,7 +126,7 @@ class AdapterBindingsComponent : BaseComponent() {
         val fragmentModule: ParentComponent,
         val fragment: AdapterBindingsComponent,
         val providerId: Int
-    ) : Provider2<T> {
+    ) : Provider<T> {
 
         // The cast to T is unchecked and T is erased. A caller that asks for a type not matching
         // its providerId gets no error here; the ClassCastException shows up where the result is

@@ -1,7 +1,8 @@
 package com
 
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.t
+import androidx.recyclerview.widget.ItemTouchHelper
+import javax.inject.Provider
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.WarningItem
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
 import com.pellaza.fbscore.utils.PickImageHelper
@@ -129,12 +130,12 @@ class AdapterBindingsComponent(
     // Typed bindings are wrapped in Memoize.provider and the numbered ones are bare
     // DelegateFactory fields. Moving a binding between the two forms changes how its instances are
     // shared among the components that use it.
-    var screenTrackerProvider: Provider2<ScreenTracker> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 3))
-    var pickImageHelperProvider: Provider2<PickImageHelper> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 4))
+    var screenTrackerProvider: Provider<ScreenTracker> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 3))
+    var pickImageHelperProvider: Provider<PickImageHelper> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 4))
     var provider5: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 5)
     var provider0: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 0)
     var provider6: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 6)
-    var orderListStateProvider: Provider2<OrderListState> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 7))
+    var orderListStateProvider: Provider<OrderListState> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 7))
     var provider8: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 8)
     var provider9: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 9)
     // The id, not the declaration position, picks the binding. provider10 is declared after 11 and
@@ -164,7 +165,7 @@ class AdapterBindingsComponent(
     var provider33: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 33)
     var provider34: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 34)
     var provider35: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 35)
-    var instrumentSearchProvider: Provider2<InstrumentSearch> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 37))
+    var instrumentSearchProvider: Provider<InstrumentSearch> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 37))
     var provider36: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 36)
     var provider38: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 38)
     var provider39: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 39)
@@ -179,7 +180,7 @@ class AdapterBindingsComponent(
     var provider48: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 48)
     // Id 15 sits here between 48 and 49. The field name, not its place in the list, is what ties
     // it to OrderFilterState.
-    var orderFilterStateProvider: Provider2<OrderFilterState> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 15))
+    var orderFilterStateProvider: Provider<OrderFilterState> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 15))
     var provider49: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 49)
     var provider50: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 50)
     var provider51: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 51)
@@ -197,17 +198,17 @@ class AdapterBindingsComponent(
     var provider63: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 63)
     var provider64: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 64)
     var provider65: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 65)
-    var quoteListStateProvider: Provider2<QuoteListState> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 66))
+    var quoteListStateProvider: Provider<QuoteListState> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 66))
     var provider67: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 67)
-    var quoteFilterStateProvider: Provider2<QuoteFilterState> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 68))
+    var quoteFilterStateProvider: Provider<QuoteFilterState> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 68))
     var provider70: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 70)
-    var bonusStateProvider: Provider2<BonusState> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 69))
-    var refreshControllerProvider: Provider2<RefreshController> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 71))
+    var bonusStateProvider: Provider<BonusState> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 69))
+    var refreshControllerProvider: Provider<RefreshController> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 71))
     var provider72: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 72)
     var provider73: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 73)
     var provider74: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 74)
     var provider75: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 75)
-    var compositeAdapterProvider: Provider2<CompositeAdapter> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 76))
+    var compositeAdapterProvider: Provider<CompositeAdapter> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 76))
     var provider77: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 77)
     var provider78: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 78)
     var provider79: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 79)
@@ -224,19 +225,19 @@ class AdapterBindingsComponent(
     var provider90: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 90)
     // Ids 91 to 93 are declared as 92, 91, then 93 after 94 to 97. Order is harmless only because
     // nothing is resolved while these fields are assigned.
-    var chartStateProvider: Provider2<ChartState> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 92))
-    var chartSettingsProvider: Provider2<ChartSettings> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 91))
+    var chartStateProvider: Provider<ChartState> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 92))
+    var chartSettingsProvider: Provider<ChartSettings> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 91))
     var provider94: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 94)
     var provider95: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 95)
     var provider96: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 96)
     var provider97: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 97)
-    var chartControllerProvider: Provider2<ChartController> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 93))
+    var chartControllerProvider: Provider<ChartController> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 93))
     // Ids 100, 99 and 98 are declared in reverse. Keep their resolution lazy so that any
     // dependency among them does not see an unset field.
-    var dragControllerProvider: Provider2<DragController> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 100))
+    var dragControllerProvider: Provider<DragController> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 100))
     // Typed with the nested class `t.d` from the same package as touchHelperProvider's type `t`.
-    var touchCallbackProvider: Provider2<t.d> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 99))
-    var touchHelperProvider: Provider2<t> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 98))
+    var touchCallbackProvider: Provider<ItemTouchHelper.Callback> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 99))
+    var touchHelperProvider: Provider<ItemTouchHelper> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 98))
     var provider101: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 101)
     var provider103: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 103)
     var provider104: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 104)
@@ -244,7 +245,7 @@ class AdapterBindingsComponent(
     var provider106: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 106)
     var provider107: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 107)
     var provider102: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 102)
-    var keyboardControllerProvider: Provider2<KeyboardController> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 108))
+    var keyboardControllerProvider: Provider<KeyboardController> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 108))
     var provider109: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 109)
     var provider110: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 110)
     var provider111: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 111)

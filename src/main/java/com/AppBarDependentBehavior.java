@@ -12,6 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 /**
  * Places the child below an AppBarLayout dependency and sizes it from the parent height.

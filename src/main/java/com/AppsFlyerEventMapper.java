@@ -4,7 +4,7 @@ import java.util.Map;
 
 public final class AppsFlyerEventMapper implements AnalyticsEventMapper {
     @Override
-    public final AnalyticsEvent toAppsFlyerEvent(ScreenRoute screenRoute, Map<String, ? extends Object> map) {
+    public final AnalyticsEvent mapEvent(ScreenRoute screenRoute, Map<String, ? extends Object> map) {
         // The first matching route type wins. For all these types the map argument is ignored.
         if (screenRoute instanceof UserProfileRoute) {
             return new AnalyticsEvent("af_content_view", MapFactory.singleEntry("af_content_type", "User Profile"));

@@ -6,13 +6,13 @@ import com.pellaza.fbsauth.AuthActivity;
 public final class AuthActivityHandler implements AuthActivityCallback {
     public final Router coordinator;
     public final ClientSettings authCoordinator;
-    public final ResourceProvider2 sessionStore;
+    public final ResourceProvider sessionStore;
     public long lastUpdateMillis;
 
     public AuthActivityHandler(
             Router router,
             ClientSettings clientSettings,
-            ResourceProvider2 resourceProvider2
+            ResourceProvider resourceProvider2
     ) {
         this.coordinator = router;
         this.authCoordinator = clientSettings;

@@ -1,5 +1,6 @@
 package com;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.pellaza.fbspromos.network.grpc.data.response.Reward;
 import com.pellaza.fbspromos.network.grpc.data.response.Tour;
 import com.pellaza.fbspromos.network.grpc.data.response.TourInfo;
@@ -81,7 +82,7 @@ public final class BDay12ComposeItemsAdapter extends FunctionReference implement
         Integer accentColor = accentColorId != null ? Integer.valueOf(priceFormatter.resolveColor(accentColorId.intValue())) : null;
         BDay12Stage finale = BDay12Stage.FINALE;
         TourInfo tourForStage = BDay12TourUtils.getTourForStage(bDay12State, finale);
-        CategoriesFlow2 accentColorFlow = bDay12ViewModel.accentColorFlow;
+        MutableStateFlow accentColorFlow = bDay12ViewModel.accentColorFlow;
 
         // The finale layout needs both user and tour status. If none of its inner cases match, the
         // returned list is empty but the accent colour is still set to FINALE.

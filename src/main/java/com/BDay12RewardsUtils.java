@@ -55,7 +55,7 @@ public final class BDay12RewardsUtils {
             }
             arrayList.add(bDay12RewardRating);
         }
-        ArrayList ratings = CollectionsKt.filterNotNull(arrayList);
+        ArrayList ratings = (ArrayList) CollectionsKt.filterNotNull(arrayList);
         boolean hasCurrentUser = false;
         for (Object rating : ratings) {
             if (((BDay12RewardRating) rating).isCurrentUser()) {
@@ -70,7 +70,7 @@ public final class BDay12RewardsUtils {
                 return ratings;
             }
             // Copied to a mutable list before the user's row is appended.
-            ratings = CollectionsKt.toMutableList(ratings);
+            ratings = (ArrayList) CollectionsKt.toMutableList(ratings);
             String valueOf = String.valueOf(ratingItem.getPosition());
             // Unlike the reward rows, this row has an empty amount and false as its third
             // argument.
@@ -101,6 +101,6 @@ public final class BDay12RewardsUtils {
             }
         }
         // Rating rewards come before raffle rewards in the result.
-        return CollectionsKt.plus(ratingRewards, raffleRewards);
+        return (ArrayList) CollectionsKt.plus(ratingRewards, raffleRewards);
     }
 }

@@ -21,7 +21,7 @@ import javax.inject.Provider;
 
 public final class BDay12TicketsSearchFragment extends BaseBindingFragment {
     public static final int DEFAULT_VALUE = 0;
-    public AdapterComponentRegistry adapter;
+    public CompositeAdapter adapter;
     public Provider<RecyclerView.LayoutManager> layoutManager;
 
     public BDay12TicketsSearchFragment() {
@@ -56,7 +56,7 @@ public final class BDay12TicketsSearchFragment extends BaseBindingFragment {
             }
             screenBday12TicketsSearchBinding.recyclerView.setLayoutManager((RecyclerView.LayoutManager) layoutManagerProvider.get());
             RecyclerView recyclerView = screenBday12TicketsSearchBinding.recyclerView;
-            AdapterComponentRegistry adapterComponentRegistry = this.adapter;
+            CompositeAdapter adapterComponentRegistry = this.adapter;
             if (adapterComponentRegistry != null) {
                 recyclerView.setAdapter(adapterComponentRegistry);
                 setHasOptionsMenu(true);

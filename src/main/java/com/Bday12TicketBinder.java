@@ -10,7 +10,7 @@ import com.pellaza.tpand.R;
 
 import java.util.List;
 
-public final class Bday12TicketBinder implements BindingAdapter {
+public final class Bday12TicketBinder implements ViewBinder {
 	public final DependencyHolder dependencies;
 
 	public Bday12TicketBinder(DependencyHolder dependencies) {
@@ -36,13 +36,13 @@ public final class Bday12TicketBinder implements BindingAdapter {
 	}
 
 	@Override
-	public final BindingAdapter<ViewDataBinding, Object> cast() {
-		return (BindingAdapter<ViewDataBinding, Object>) (BindingAdapter) this;
+	public final ViewBinder<ViewDataBinding, Object> cast() {
+		return (ViewBinder<ViewDataBinding, Object>) (ViewBinder) this;
 	}
 
 	@Override
 	public final Class<ItemBday12TicketBinding> getBindingClass() {
-		return BindingAdapter.DefaultImpls.getBindingClass(this);
+		return ViewBinder.DefaultImpls.getBindingClass(this);
 	}
 
 	@Override

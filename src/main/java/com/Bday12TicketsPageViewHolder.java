@@ -9,12 +9,12 @@ public final class Bday12TicketsPageViewHolder extends RecyclerView.ViewHolder {
     public final ItemBday12TicketsPageBinding binding;
     public final Provider<LifecycleHost> analyticsProvider;
     public final Store imageLoader;
-    public final ResourceProvider2 stringProvider;
+    public final ResourceProvider stringProvider;
     public final AccountSession router;
-    public final Provider<AdapterComponentRegistry> tourProvider;
+    public final Provider<CompositeAdapter> tourProvider;
     public final Provider<RecyclerView.m> adapterProvider;
 
-    public Bday12TicketsPageViewHolder(ItemBday12TicketsPageBinding binding, Provider<LifecycleHost> analyticsProvider, Store imageLoader, ResourceProvider2 stringProvider, AccountSession router, Provider<AdapterComponentRegistry> tourProvider, Provider<RecyclerView.m> adapterProvider) {
+    public Bday12TicketsPageViewHolder(ItemBday12TicketsPageBinding binding, Provider<LifecycleHost> analyticsProvider, Store imageLoader, ResourceProvider stringProvider, AccountSession router, Provider<CompositeAdapter> tourProvider, Provider<RecyclerView.m> adapterProvider) {
         super(binding.n_2);
         this.binding = binding;
         this.analyticsProvider = analyticsProvider;

@@ -17,10 +17,10 @@ public final class BidLineStyle implements BidLineConfigSource {
     public static final String ID;
 
     static {
-        Resources resources = DimenHolder.a;
-        // WIDTH is computed once when the class is initialised. Reading DimenHolder.a first
-        // initialises DimenHolder.
-        WIDTH = DimenHolder.a(1);
+        Resources resources = Dimens.resources;
+        // WIDTH is computed once when the class is initialised. Reading Dimens.resources first
+        // initialises Dimens.
+        WIDTH = Dimens.dpToPx(1);
         ID = "BidLineConfig";
     }
 

@@ -6,8 +6,8 @@ import com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels.UserProfileIt
 /**
  * Stateless function object that binds an item into its view model.
  */
-object BindUserProfileItem : Function2<BaseItemViewModel, UserProfileItem, Unit> {
-    override fun invoke(viewModel: BaseItemViewModel, item: UserProfileItem) {
-        viewModel.bind(item)
+object BindUserProfileItem : Function2<BaseItemViewModel<UserProfileItem>, UserProfileItem, Unit> {
+    override fun invoke(viewModel: BaseItemViewModel<UserProfileItem>, item: UserProfileItem) {
+        viewModel.bindData(item)
     }
 }

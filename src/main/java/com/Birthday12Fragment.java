@@ -1,5 +1,6 @@
 package com;
 
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -22,6 +23,7 @@ import com.pellaza.tpand.R;
 import java.lang.ref.WeakReference;
 import javax.inject.Provider;
 import kotlin.Lazy;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen for the BIRTHDAY_12 promo. onCreateView dereferences layoutManager, adapter,
@@ -33,7 +35,7 @@ public final class Birthday12Fragment extends BaseInjectedFragment {
 
     public final ViewModelLazy viewModelDelegate;
 
-    public AdapterComponentRegistry adapter;
+    public CompositeAdapter adapter;
 
     /**
      * Weak references, so the fragment does not keep these view widgets reachable after its view
@@ -53,7 +55,7 @@ public final class Birthday12Fragment extends BaseInjectedFragment {
         final Lazy lazyOwner = VipManagerButtonKey.lazy(new StoreOwnerProvider(fragmentProvider));
         // The fragment itself is the store owner, so the view model is scoped to this fragment
         // rather than to the activity.
-        viewModelDelegate = ViewModelFactories.createViewModelLazy(this, ViewModelLookup.getOrCreateKotlinClass(Bday12ViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
+        viewModelDelegate = ViewModelFactories.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(Bday12ViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
     }
 
     @Override

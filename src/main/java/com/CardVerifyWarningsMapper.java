@@ -25,11 +25,11 @@ public final class CardVerifyWarningsMapper extends Lambda implements Function1 
         // Throws NullPointerException right here if model is null.
         this.model.getClass();
         ArrayList arrayList = new ArrayList();
-        ResourceProvider2 resourceProvider = this.model.resources;
+        ResourceProvider resourceProvider = this.model.resources;
         String string = resourceProvider.getString(R.string.bank_card_verification_description);
-        Resources resources = DimenHolder.resources;
+        Resources resources = Dimens.resources;
         // The warning text uses the error colour and an 8 dp value.
-        arrayList.add(new WarningItem(string, R.color.error_color, DimenHolder.dp(8), 0, 0, 0, 0, 0, 2036));
+        arrayList.add(new WarningItem(string, R.color.error_color, Dimens.dp(8), 0, 0, 0, 0, 0, 2036));
         String string2 = resourceProvider.getString(R.string.upload_bank_card);
         arrayList.add(new DividerData(string2, 0, 0, 0, 0, 0, 0, 0, false, 1022));
         // The footer comes last, after the upload divider.

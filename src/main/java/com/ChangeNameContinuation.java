@@ -13,7 +13,7 @@ public final class ChangeNameContinuation extends ContinuationImpl {
     public final ChangeNameMiddleware this$0;
 
     public ChangeNameContinuation(ChangeNameMiddleware changeNameMiddleware, Continuation<? super ChangeNameContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = changeNameMiddleware;
     }
 

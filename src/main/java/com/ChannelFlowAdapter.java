@@ -2,11 +2,13 @@ package com;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class ChannelFlowAdapter<S, T> extends ChannelFlowBase<T> {
-    public final Flow2<S> source;
+    public final Flow<S> source;
 
-    public ChannelFlowAdapter(int i, CoroutineContextFactory coroutineContextFactory, OverflowPolicy overflow, Flow2 flow) {
+    public ChannelFlowAdapter(int i, CoroutineContext coroutineContextFactory, OverflowPolicy overflow, Flow flow) {
         super(coroutineContextFactory, i, overflow);
         this.source = flow;
     }
@@ -18,8 +20,8 @@ public abstract class ChannelFlowAdapter<S, T> extends ChannelFlowBase<T> {
         // The direct paths are tried only with capacity -3. Every other capacity goes through the
         // base class.
         if (this.capacity == -3) {
-            CoroutineContextFactory collectContext = continuation.getContext();
-            CoroutineContextFactory newContext = collectContext.plus(this.context);
+            CoroutineContext collectContext = continuation.getContext();
+            CoroutineContext newContext = collectContext.plus(this.context);
             // This flow's context adds nothing to the collector's, so collectImpl runs directly in
             // the caller's coroutine.
             if (Checks.areEqual(newContext, collectContext)) {
@@ -31,7 +33,7 @@ public abstract class ChannelFlowAdapter<S, T> extends ChannelFlowBase<T> {
             DispatcherElement.Key key = DispatcherElement.Key.INSTANCE;
             // Same dispatcher: switch context without dispatching
             if (Checks.areEqual(newContext.get(key), collectContext.get(key))) {
-                CoroutineContextFactory coroutineContext = continuation.getContext();
+                CoroutineContext coroutineContext = continuation.getContext();
                 // Other collectors are wrapped with the caller's context before collecting in
                 // newContext. Channel-send and discarding collectors stay unwrapped.
                 if (!(flowCollector instanceof ChannelSendCollector) && !(flowCollector instanceof DiscardingCollector)) {

@@ -1,5 +1,7 @@
 package com;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A coroutine scope that can also send elements and exposes its channel.
  */

@@ -1,5 +1,7 @@
 package com;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A receive channel that also carries its coroutine scope and exposes its output channel.
  */

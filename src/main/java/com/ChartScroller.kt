@@ -203,6 +203,6 @@ class ChartScroller(
     }
 
     companion object {
-        private val edgeSlop = DimenHolder.touchSlop()
+        private val edgeSlop = Dimens.touchSlop()
     }
 }

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.core.content.ContextCompat;
 
 /**
  * One click listener shared by many screens. type selects the action, and target is the object it
@@ -268,8 +269,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PopupList popupList = new PopupList(view.getContext());
                 DropDownAdapter adapter = dropDownFragment.dropDownAdapter;
                 if (adapter != null) {
-                    Resources resources = DimenHolder.resources;
-                    int width = DimenHolder.dp(232);
+                    Resources resources = Dimens.resources;
+                    int width = Dimens.dp(232);
                     popupList.setAdapter(adapter);
                     Context context = view.getContext();
                     Object lock = ContextCompat.a;

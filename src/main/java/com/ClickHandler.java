@@ -21,6 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.yalantis.ucrop.view.GestureCropImageView;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.GlobalScope;
 
 // Shared click listener; clickType selects which action runs on target and payload
 public final class ClickHandler implements View.OnClickListener

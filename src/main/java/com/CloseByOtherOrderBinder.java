@@ -13,6 +13,7 @@ import java.util.List;
 
 import dravanix.fbs.com.dravanix.databinding.ItemCloseByOtherOrderBinding;
 import javax.inject.Provider;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds rows of item_close_by_other_order. The view model, adapter, layout manager and spacing are
@@ -20,13 +21,13 @@ import javax.inject.Provider;
  */
 public final class CloseByOtherOrderBinder implements ViewBinder {
     public final Store mainScope;
-    public final ResourceProvider2 viewModelDeps;
+    public final ResourceProvider viewModelDeps;
     public final Provider<LifecycleOwner> orderProvider;
-    public final Provider<AdapterComponentRegistry> adapterProvider;
+    public final Provider<CompositeAdapter> adapterProvider;
     public final Provider<LinearLayoutManager> layoutManagerProvider;
     public final RecyclerView.ItemDecoration itemDecoration;
 
-    public CloseByOtherOrderBinder(Store mainScope, ResourceProvider2 viewModelDeps,
+    public CloseByOtherOrderBinder(Store mainScope, ResourceProvider viewModelDeps,
                                    AdapterBindingsComponent.DelegateFactory orderProvider,
                                    AdapterBindingsComponent.DelegateFactory adapterProvider,
                                    AdapterBindingsComponent.DelegateFactory layoutManagerProvider,

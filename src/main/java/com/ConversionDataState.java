@@ -63,6 +63,6 @@ public final class ConversionDataState {
      * RegistrationExtraData.
      */
     public ConversionDataState(int i) {
-        this(false, null, new RegistrationExtraData(null, 1, null));
+        this(false, null, new RegistrationExtraData());
     }
 }

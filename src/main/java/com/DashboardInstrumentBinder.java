@@ -15,11 +15,12 @@ import java.util.List;
 
 import dravanix.fbs.com.dravanix.databinding.ItemDashboardInstrumentShortAsyncBinding;
 import javax.inject.Provider;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Each created row gets its own view model, and binding only swaps its item.
  */
-public final class DashboardInstrumentBinder implements BindingAdapter {
+public final class DashboardInstrumentBinder implements ViewBinder {
 	public final Provider<LifecycleOwner> scopeProvider;
 	public final Provider<DBInstrumentViewModel> viewModelProvider;
 
@@ -61,13 +62,13 @@ public final class DashboardInstrumentBinder implements BindingAdapter {
 	}
 
 	@Override
-	public final BindingAdapter<ViewDataBinding, Object> cast() {
-		return (BindingAdapter<ViewDataBinding, Object>) (BindingAdapter) this;
+	public final ViewBinder<ViewDataBinding, Object> cast() {
+		return (ViewBinder<ViewDataBinding, Object>) (ViewBinder) this;
 	}
 
 	@Override
 	public final Class<ItemDashboardInstrumentShortAsyncBinding> getBindingClass() {
-		return BindingAdapter.DefaultImpls.getBindingClass(this);
+		return ViewBinder.DefaultImpls.getBindingClass(this);
 	}
 
 	@Override

@@ -15,7 +15,7 @@ public final class DefaultEventShowContinuation extends ContinuationImpl {
     public final DefaultEventDispatcher dispatcher;
 
     public DefaultEventShowContinuation(DefaultEventDispatcher dispatcher, Continuation<? super DefaultEventShowContinuation> continuation2) {
-        super(continuation2);
+        super((Continuation) continuation2);
         this.dispatcher = dispatcher;
     }
 

@@ -1,5 +1,6 @@
 package com;
 
+import kotlin.jvm.internal.Reflection;
 import android.app.Application;
 
 import com.pellaza.archBase.store.StoreEntity;
@@ -113,7 +114,7 @@ public final class DependencyModule implements Provider {
 	public static LinkedHashMap provideAnalyticsMap(AnalyticsModule module, AnalyticsSender sender) {
 		LinkedHashMap linkedHashMap = new LinkedHashMap();
 		// The map has one entry, keyed by the AnalyticsEvent class.
-		linkedHashMap.put(ViewModelLookup.of(AnalyticsEvent.class), new AnalyticsEventHandler(new AnalyticsEventFormatter(), sender));
+		linkedHashMap.put(Reflection.getOrCreateKotlinClass(AnalyticsEvent.class), new AnalyticsEventHandler(new AnalyticsEventFormatter(), sender));
 		return linkedHashMap;
 	}
 

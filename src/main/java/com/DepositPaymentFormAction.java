@@ -18,7 +18,7 @@ public final class DepositPaymentFormAction extends Lambda implements Function0 
         Coroutines.launch(model, null, 0, new PaymentsStateLaunch(paymentsState, model, null), 3);
         // Sent unless the tariff is PERSONAL_AREA and isNotGlobalEurope holds; a missing selection
         // or code sends nothing.
-        if (model.tariffProvider.get() != AccountType.PERSONAL_AREA || !ComposeStateProvider.isNotGlobalEurope(model.analytics)) {
+        if (model.tariffProvider.get() != AccountType.PERSONAL_AREA || !TimeFrameModule2.isNotGlobalEurope(model.analytics)) {
             PaymentForm paymentForm = paymentsState.getPaymentFormState().getSelected();
             if (paymentForm != null) {
                 String code = paymentForm.getCode();

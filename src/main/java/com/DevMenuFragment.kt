@@ -30,7 +30,7 @@ class DevMenuDialogFragment : HiltDataBindingFragment<DevMenuPopupBinding, DevMe
         val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
         // Each item class is registered with its own layout, so the adapter can pick a layout for
         // each row.
-        val registry = AdapterComponentRegistry().apply {
+        val registry = CompositeAdapter().apply {
             register(RestRequestItem::class.java, LayoutComponent(R.layout.dev_menu_item_rest, true))
             register(GrpcRequestItem::class.java, LayoutComponent(R.layout.dev_menu_item_grpc, true))
         }

@@ -14,7 +14,7 @@ import kotlin.Lazy;
 
 public final class DividendsTabFragment extends BaseBindingFragment {
     public static final int DEFAULT_INDEX = 0;
-    public AdapterBinderMap adapter;
+    public CompositeAdapter adapter;
     public InstanceProvider<RecyclerView.LayoutManager> layoutManagerFactory;
     /**
      * Built lazily on first access, after the fragment has a parent; the view model is scoped to
@@ -42,7 +42,7 @@ public final class DividendsTabFragment extends BaseBindingFragment {
     @Override
     public final void setupList() {
         FragmentDividendsTabBinding binding = (FragmentDividendsTabBinding) getBinding();
-        AdapterBinderMap adapterBinderMap = this.adapter;
+        CompositeAdapter adapterBinderMap = this.adapter;
         // adapter and layoutManagerFactory must be injected before setupList runs; otherwise an
         // uninitialized-property exception is thrown.
         if (adapterBinderMap == null) {

@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
 
 public final class EconomicCalendarPresenter implements EconomicCalendarContract {
     /**
@@ -32,7 +33,7 @@ public final class EconomicCalendarPresenter implements EconomicCalendarContract
     public static final List<String> POPULAR_CATEGORIES = CollectionsKt.listOf(new String[]{"Forex", "Metals"});
     public final Context context;
     public final Router navigator;
-    public final ResourceProvider2 resources;
+    public final ResourceProvider resources;
     public final Store store;
     public final StatusBarConfigurator statusBarHandler;
     public final CalculationRepository tickerRepository;
@@ -42,7 +43,7 @@ public final class EconomicCalendarPresenter implements EconomicCalendarContract
      */
     public Boolean visibilityOverride;
 
-    public EconomicCalendarPresenter(StatusBarConfigurator statusBarHandler, Context context, Store store, ResourceProvider2 resources, Router navigator, CalculationRepository tickerRepository) {
+    public EconomicCalendarPresenter(StatusBarConfigurator statusBarHandler, Context context, Store store, ResourceProvider resources, Router navigator, CalculationRepository tickerRepository) {
         this.statusBarHandler = statusBarHandler;
         this.context = context;
         this.store = store;
@@ -56,7 +57,7 @@ public final class EconomicCalendarPresenter implements EconomicCalendarContract
         // The theme follows the current account's tariff type.
         TPAccountType map = AccountTypeMapper.map(TimeFrameModule2.coreState(this.store).getAccount().getTariff());
         int statusBarColorId = map.getStatusBarColorId();
-        ResourceProvider2 resourceProvider2 = this.resources;
+        ResourceProvider resourceProvider2 = this.resources;
         int statusBarColor = resourceProvider2.getColor(statusBarColorId);
         int accentColor = resourceProvider2.getColor(map.getAccentColorId());
         int white = resourceProvider2.getColor(R.color.white);

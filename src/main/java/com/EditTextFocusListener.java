@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.pellaza.coreUikit.view.FbsEditText;
 import com.pellaza.tpand.R;
+import androidx.core.content.ContextCompat;
 
 public final class EditTextFocusListener implements View.OnFocusChangeListener
 {

@@ -9,6 +9,8 @@ import java.util.Map;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import java.util.concurrent.ConcurrentHashMap;
+import kotlin.time.DurationUnit;
 
 /**
  * Chart data keyed by name; each pair holds a ChartEntry and its TimedValue list. The map is
@@ -27,8 +29,8 @@ public final class EntryDataSet implements DataSet {
     public EntryDataSet() {
         dataSetListsMap = new ConcurrentHashMap<>();
         labelsList = EmptyList.INSTANCE;
-        barWidth = DimenHolder.getPx(10);
-        barSpacing = DimenHolder.getPx(3);
+        barWidth = Dimens.getPx(10);
+        barSpacing = Dimens.getPx(3);
         // Space per entry is bar plus gap, so every width below is a count times this value.
         entryWidth = barWidth + barSpacing;
         windowSize = 8L;

@@ -8,6 +8,6 @@ internal suspend fun epAccountsSelectContinuation(model: EpAccountBottomSheetVie
 {
     val store = model.store
     // Only the first account of the list becomes the selection.
-    val action = EpAction.SelectAccount(ListUtils.first(it))
+    val action = EpAction.SelectAccount(it.first())
     store.dispatch(action)
 }

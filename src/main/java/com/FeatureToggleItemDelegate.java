@@ -19,13 +19,13 @@ public final class FeatureToggleItemDelegate implements ViewBinder<FeatureToggle
     public final Provider<eb6> bindingProvider;
     public final WidgetSettings router;
     public final FeatureToggles resources;
-    public final ResourceProvider2 stringProvider;
+    public final ResourceProvider stringProvider;
 
     public FeatureToggleItemDelegate(
             qd2.a bindingProvider,
             WidgetSettings widgetSettings,
             FeatureToggles featureToggles,
-            ResourceProvider2 resourceProvider2
+            ResourceProvider resourceProvider2
     ) {
         this.bindingProvider = bindingProvider;
         this.router = widgetSettings;

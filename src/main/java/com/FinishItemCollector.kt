@@ -9,6 +9,6 @@ class FinishItemCollector(
 
     override suspend fun emit(value: Boolean) {
         // The dp value is picked before conversion, so only two sizes are ever emitted.
-        collector.emit(DimenHolder.dpToPx(if (value) 200 else 150))
+        collector.emit(Dimens.dpToPx(if (value) 200 else 150))
     }
 }

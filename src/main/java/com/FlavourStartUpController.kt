@@ -8,6 +8,7 @@ import com.pellaza.dravanix.ui.dashboard.IDashboardInstrumentsProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Provider
 
 class FlavourStartUpController(
 	val actionDispatcher: Store,
@@ -15,7 +16,7 @@ class FlavourStartUpController(
 	featureToggles: FeatureToggles,
 	provider: IDashboardInstrumentsProvider,
 	val settings: NavBarHandler,
-	val stateHolder: Provider2<StatusBarConfigurator>,
+	val stateHolder: Provider<StatusBarConfigurator>,
 	router: Router,
 	stores: List<StoreEntity<*>>,
 	screenFactories: Map<Class<out FragmentScreen2>, Router.ScreenFactory>,

@@ -1,6 +1,7 @@
 package com
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 
 /**
  * More LiveValue operators used by the view models (same behaviour as FlowOperators: each result
@@ -82,6 +83,10 @@ object FlowUtils {
     fun <A, B, R> combineStates(a: LiveData<A>, b: LiveData<B>, fn: (A, B) -> R): LiveValue<R> =
         FlowOperators.combine(a, b, fn)
 
+    @JvmStatic
+    fun <A, B, C, R> combine(a: LiveData<A>, b: LiveData<B>, c: LiveData<C>, fn: (A, B, C) -> R): LiveValue<R> =
+        combine3(a, b, c, fn)
+
     /** [fn] of the latest values of [a], [b] and [c], once all three have a value. */
     @JvmStatic
     fun <A, B, C, R> combine3(a: LiveData<A>, b: LiveData<B>, c: LiveData<C>, fn: (A, B, C) -> R): LiveValue<R> {
@@ -97,4 +102,24 @@ object FlowUtils {
         result.addSource(c) { update() }
         return result
     }
+
+    /** Hands each value of [source] to [action] until the returned Subscription is disposed. */
+    @JvmStatic
+    fun <T> observe(source: LiveData<T>, action: (T) -> Unit): Subscription {
+        val observer = Observer<T> { action(it) }
+        source.observeForever(observer)
+        return Subscription { source.removeObserver(observer) }
+    }
+
+    @JvmStatic
+    fun <T> subscribe(source: LiveData<T>, action: (T) -> Unit): Subscription = observe(source, action)
+
+    @JvmStatic
+    fun <T> collectWith(source: LiveData<T>, action: (T) -> Unit): Subscription = observe(source, action)
+
+    @JvmStatic
+    fun dispose(subscription: Subscription) = subscription.dispose()
+
+    @JvmStatic
+    fun unsubscribe(subscription: Subscription) = subscription.dispose()
 }

@@ -41,14 +41,14 @@ internal class GetTokenCoroutine {
                 }
             }
             token?.also {
-                stateMachine.tokenHolder.set(it)
+                stateMachine.tokenHolder.saveToken(it)
             }
         }
 
         val gotToken = stateMachine.tokenRequest?.await()
         return if (gotToken != null) {
             State.Good(null).also { state ->
-                stateMachine.stateHolder.setState(state)
+                stateMachine.stateHolder.update(state)
             }
         } else {
             // Only the Good state is stored in stateHolder; Bad is just returned.

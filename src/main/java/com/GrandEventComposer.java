@@ -37,7 +37,7 @@ public final class GrandEventComposer extends FunctionReference implements Funct
         // Only ordinals 4 and 5 produce items. Every other state yields an empty list, so
         // reordering the enum changes the output.
         int ordinal = state.getScreenState().ordinal();
-        ResourceProvider2 resources = grandEventPresenter.resourceProvider;
+        ResourceProvider resources = grandEventPresenter.resourceProvider;
         if (ordinal == 4) {
             String message = RequestHelperKt.getMessage(state.getError());
             // An empty error message falls back to the generic error string.
@@ -111,7 +111,7 @@ public final class GrandEventComposer extends FunctionReference implements Funct
                 // The first row uses the top card background and the middle row is white. If no
                 // condition matches the account type, no bottom row is added.
                 arrayList2.add(new TextItem(resources.getString(com.pellaza.tpand.R.string.complete_profile_verification), com.pellaza.tpand.R.drawable.card_background_top));
-                arrayList2.add(new TextItem(StringFormatter2.format(new Object[]{Long.valueOf(targetDeposit / 100)}, 1, resources.getString(com.pellaza.tpand.R.string.grand_event_deposit_target), "format(this, *args)"), com.pellaza.tpand.R.color.white));
+                arrayList2.add(new TextItem(StringFormatter.format(new Object[]{Long.valueOf(targetDeposit / 100)}, 1, resources.getString(com.pellaza.tpand.R.string.grand_event_deposit_target), "format(this, *args)"), com.pellaza.tpand.R.color.white));
                 AccountType accountType = grandEventPresenter.accountTypeProvider.getAccountType();
                 // COPY_TRADE shows invest targets, PERSONAL_AREA shows lot targets, and every
                 // other type uses the trading-platform lot target.
@@ -121,7 +121,7 @@ public final class GrandEventComposer extends FunctionReference implements Funct
                         if (copyTrade != null) {
                             Object[] args = {Long.valueOf(copyTrade.getTargetInvestsCount()), Long.valueOf(copyTrade.getTargetInvestsAmount() / 100)};
                             String investTemplate = resources.getString(com.pellaza.tpand.R.string.grand_event_invest_target);
-                            arrayList2.add(new TextItem(StringFormatter2.format(args, args.length, investTemplate, "format(this, *args)"), com.pellaza.tpand.R.drawable.card_background_bottom));
+                            arrayList2.add(new TextItem(StringFormatter.format(args, args.length, investTemplate, "format(this, *args)"), com.pellaza.tpand.R.drawable.card_background_bottom));
                         }
                         break;
                     }
@@ -129,14 +129,14 @@ public final class GrandEventComposer extends FunctionReference implements Funct
                         GrandEventPAConditions personalArea = state.getStatistic().getConditions().getPersonalArea();
                         if (personalArea != null) {
                             // Lots are divided by 10000.0 before formatting, so 25000 becomes 2.5.
-                            arrayList2.add(new TextItem(StringFormatter2.format(new Object[]{StringFormatUtils.formatDecimal(personalArea.getTargetLots() / 10000.0d, 0, 3)}, 1, resources.getString(com.pellaza.tpand.R.string.grand_event_lots_target), "format(this, *args)"), com.pellaza.tpand.R.drawable.card_background_bottom));
+                            arrayList2.add(new TextItem(StringFormatter.format(new Object[]{StringFormatUtils.formatDecimal(personalArea.getTargetLots() / 10000.0d, 0, 3)}, 1, resources.getString(com.pellaza.tpand.R.string.grand_event_lots_target), "format(this, *args)"), com.pellaza.tpand.R.drawable.card_background_bottom));
                         }
                         break;
                     }
                     default: {
                         GrandEventTPConditions tradingPlatform = state.getStatistic().getConditions().getTradingPlatform();
                         if (tradingPlatform != null) {
-                            arrayList2.add(new TextItem(StringFormatter2.format(new Object[]{StringFormatUtils.formatDecimal(tradingPlatform.getTargetLots() / 10000.0d, 0, 3)}, 1, resources.getString(com.pellaza.tpand.R.string.grand_event_lots_target), "format(this, *args)"), com.pellaza.tpand.R.drawable.card_background_bottom));
+                            arrayList2.add(new TextItem(StringFormatter.format(new Object[]{StringFormatUtils.formatDecimal(tradingPlatform.getTargetLots() / 10000.0d, 0, 3)}, 1, resources.getString(com.pellaza.tpand.R.string.grand_event_lots_target), "format(this, *args)"), com.pellaza.tpand.R.drawable.card_background_bottom));
                         }
                         break;
                     }

@@ -19,13 +19,13 @@ import javax.inject.Provider;
  */
 public final class GroupSliderBinder implements ViewBinder {
     public final Store sliderCallback;
-    public final ResourceProvider2 mapper;
+    public final ResourceProvider mapper;
     public final Provider<GroupSliderHandler> modelProvider;
     public final Provider<RecyclerView.LayoutManager> layoutManagerProvider;
-    public final Provider<AdapterBinderMap> adapterProvider;
+    public final Provider<CompositeAdapter> adapterProvider;
     public final Analytics viewModelFactory;
 
-    public GroupSliderBinder(Analytics viewModelFactory, ResourceProvider2 mapper, Store sliderCallback, AdapterBindingsComponent.DelegateFactory modelProvider, DashboardComponent.ProviderFactory layoutManagerProvider, AdapterBindingsComponent.DelegateFactory adapterProvider) {
+    public GroupSliderBinder(Analytics viewModelFactory, ResourceProvider mapper, Store sliderCallback, AdapterBindingsComponent.DelegateFactory modelProvider, DashboardComponent.ProviderFactory layoutManagerProvider, AdapterBindingsComponent.DelegateFactory adapterProvider) {
         this.modelProvider = modelProvider;
         this.layoutManagerProvider = layoutManagerProvider;
         this.adapterProvider = adapterProvider;

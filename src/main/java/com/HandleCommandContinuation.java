@@ -2,15 +2,16 @@ package com;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@vl2(c = "com.pellaza.promocodes.ui.paymentPromocodes.mvu.commandHandler.PaymentsPromocodesCommandHandler", f = "PaymentsPromocodesCommandHandler.kt", l = 17, m = "handleCommand")
+@DebugMetadata(c = "com.pellaza.promocodes.ui.paymentPromocodes.mvu.commandHandler.PaymentsPromocodesCommandHandler", f = "PaymentsPromocodesCommandHandler.kt", l = 17, m = "handleCommand")
 public final class HandleCommandContinuation extends ContinuationImpl {
     public final PaymentsPromocodesCommandHandler handler;
     public Object result;
     public int label;
 
     public HandleCommandContinuation(PaymentsPromocodesCommandHandler handler, Continuation<? super HandleCommandContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.handler = handler;
     }
 

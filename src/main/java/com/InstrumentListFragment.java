@@ -16,7 +16,7 @@ public final class InstrumentListFragment extends BaseBindingFragment<FragmentIn
 
     public Provider<RecyclerView.m> layoutManager;
 
-    public AdapterComponentRegistry adapter;
+    public CompositeAdapter adapter;
 
     public StatusBarConfigurator statusBarConfigurator;
 
@@ -34,7 +34,7 @@ public final class InstrumentListFragment extends BaseBindingFragment<FragmentIn
         RecyclerView.m manager = provider.get();
         FastScrollRecyclerView fastScrollRecyclerView = binding.J;
         fastScrollRecyclerView.setLayoutManager(manager);
-        AdapterComponentRegistry adapterComponentRegistry = this.adapter;
+        CompositeAdapter adapterComponentRegistry = this.adapter;
         if (adapterComponentRegistry == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;

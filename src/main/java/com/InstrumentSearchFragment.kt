@@ -53,7 +53,7 @@ internal class InstrumentSearchFragment : BaseFragment<FragmentInstrumentSearchL
     }
 
     @Inject
-    lateinit var adapter: AdapterComponentRegistry
+    lateinit var adapter: CompositeAdapter
 
     @Inject
     lateinit var statusBarConfigurator: StatusBarConfigurator

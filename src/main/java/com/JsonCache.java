@@ -3,6 +3,7 @@ package com;
 import j$.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class JsonCache {
     /**

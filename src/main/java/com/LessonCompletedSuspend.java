@@ -50,6 +50,6 @@ public final class LessonCompletedSuspend extends SuspendLambda implements Funct
     }
 
     public LessonCompletedSuspend(Continuation<? super LessonCompletedSuspend> continuation2) {
-        super(3, continuation2);
+        super(3, (Continuation) continuation2);
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleController;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 public final class LifecycleEventDispatcher implements LifecycleEventObserver
 {

@@ -37,7 +37,7 @@ class ListenerAdapter(
         val key = target as String
         var found: Coordinator.Entry? = null
         // The first entry whose key matches wins.
-        for (entry in rk1.T0(entries)) {
+        for (entry in entries.toMutableList()) {
             if ((entry as Coordinator.Entry).key == key) {
                 found = entry
                 break
@@ -45,7 +45,7 @@ class ListenerAdapter(
         }
         // The fallback applies only to an empty key; a non-empty key with no match returns null.
         if (found == null && key.isEmpty()) {
-            found = rk1.A0(entries) as Coordinator.Entry?
+            found = entries.firstOrNull() as Coordinator.Entry?
         }
         return found
     }
@@ -93,10 +93,10 @@ class ListenerAdapter(
     }
 
     override fun e(bundle: Bundle, key: String) {
-        (target as bc4).invoke(key, bundle)
+        (target as Function2<String, Bundle, Any?>).invoke(key, bundle)
     }
 
-    fun f() = dz9((target as lb4).invoke() as b95)
+    fun f() = dz9((target as Function0<Any?>).invoke() as b95)
 
     override fun onComplete(task: Task<Any?>) {
         val storage = target as TokenStorage

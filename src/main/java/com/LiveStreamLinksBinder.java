@@ -12,6 +12,7 @@ import com.pellaza.tpand.R;
 
 import java.util.List;
 import javax.inject.Provider;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds live stream link items. Each binding keeps its own view model, and every bind pushes the
@@ -20,10 +21,10 @@ import javax.inject.Provider;
 public final class LiveStreamLinksBinder implements ViewBinder {
     public final Provider<LifecycleOwner> viewModelProvider;
     public final DataStore resourceProvider;
-    public final ResourceProvider2 itemFactory;
+    public final ResourceProvider itemFactory;
     public final Router coordinator;
 
-    public LiveStreamLinksBinder(AppComponent.SwitchingProvider provider, DataStore resourceProvider, ResourceProvider2 itemFactory, Router coordinator) {
+    public LiveStreamLinksBinder(AppComponent.SwitchingProvider provider, DataStore resourceProvider, ResourceProvider itemFactory, Router coordinator) {
         this.viewModelProvider = provider;
         this.resourceProvider = resourceProvider;
         this.itemFactory = itemFactory;

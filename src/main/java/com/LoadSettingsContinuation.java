@@ -3,8 +3,9 @@ package com;
 import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@vl2(c = "com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel", f = "InternalTransferViewModel.kt", l = {82, 84}, m = "loadSettings")
+@DebugMetadata(c = "com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel", f = "InternalTransferViewModel.kt", l = {82, 84}, m = "loadSettings")
 public final class LoadSettingsContinuation extends ContinuationImpl {
 
     public Object result;

@@ -30,7 +30,7 @@ public final class MacdConfig implements MainIndicatorConfig {
         // and hashCode.
         this.subConfigs = (List<ChartEntry>) subConfigs;
         // Title lists the three periods in order, e.g. 12, 26 and 9 give "MACD 12 26 9".
-        this.description = StringFormatter3.format(new Object[]{period1, period2, periodMa}, 3, LocaleUtils.locale, "MACD %s %s %s", "format(locale, this, *args)");
+        this.description = StringFormatter.format(new Object[]{period1, period2, periodMa}, 3, LocaleUtils.locale, "MACD %s %s %s", "format(locale, this, *args)");
     }
 
     @Override

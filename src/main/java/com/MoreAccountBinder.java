@@ -18,12 +18,12 @@ import javax.inject.Provider;
  * Binds a TPAccount into an item_more_account row, reusing the row's view model across binds.
  */
 public final class MoreAccountBinder implements ViewBinder<ItemMoreAccountBinding, TPAccount> {
-    public final ResourceProvider2 accountInteractor;
+    public final ResourceProvider accountInteractor;
     public final Store accountFormatter;
     public final com.pellaza.coreNavigation.coordinator.Router coordinator;
     public final Provider<eb6> viewModelProvider;
 
-    public MoreAccountBinder(ResourceProvider2 accountInteractor,
+    public MoreAccountBinder(ResourceProvider accountInteractor,
                              Store accountFormatter,
                              com.pellaza.coreNavigation.coordinator.Router coordinator,
                              AppComponent.SwitchingProvider viewModelProvider) {

@@ -1,4 +1,7 @@
 package com;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+
 public interface ObservableState<T> extends StateFlow<T>, CoroutineScope {
 }

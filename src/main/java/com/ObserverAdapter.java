@@ -2,6 +2,7 @@ package com;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
 
 public final class ObserverAdapter implements Observer, FunctionAdapter {
     public final Function1 function;

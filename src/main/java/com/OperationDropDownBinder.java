@@ -12,6 +12,7 @@ import com.pellaza.tpand.R;
 
 import java.util.List;
 import javax.inject.Provider;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class OperationDropDownBinder implements AdapterComponent {
     public final ViewModelFactory viewModelFactory;

@@ -14,12 +14,13 @@ import com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel.OrderSta
 import com.pellaza.tpand.R
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.actor
+import kotlin.coroutines.EmptyCoroutineContext
 
 class OrderForMutualClosingViewModel(
   val accountStore: Store,
   val orderStore: PriceSource,
   val orderRef: BannersSliderKey,
-  val resources: ResourceProvider2,
+  val resources: ResourceProvider,
 ) : BaseViewModel() {
 
   val currencyText: String =
@@ -44,7 +45,7 @@ class OrderForMutualClosingViewModel(
 
   // Dispatches the sent order ids to the store one after another.
   val selectOrderChannel: SendChannel<Long> =
-    actor(ec3.b) {
+    actor(EmptyCoroutineContext) {
       // The actor reads ids one at a time, so SelectOrder actions are dispatched in the order they
       // were sent.
       for (selectedOrder in channel) {

@@ -6,6 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.pellaza.dravanix.ui.dashboard.DashboardViewModel;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Updates the dashboard page state once the pager's scrolling settles.

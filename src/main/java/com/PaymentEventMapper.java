@@ -94,7 +94,7 @@ public final class PaymentEventMapper implements AnalyticsEventMapper {
      * shared NoEventMarker.instance instead of null.
      */
     @Override
-    public final AnalyticsEvent toAnalyticsEvent(ScreenRoute screenRoute, Map<String, ? extends Object> map) {
+    public final AnalyticsEvent mapEvent(ScreenRoute screenRoute, Map<String, ? extends Object> map) {
         ScreenRoute route = screenRoute;
         if (route instanceof PaymentFormViewedEvent) {
             PaymentFormViewedEvent event = (PaymentFormViewedEvent) route;
@@ -109,7 +109,7 @@ public final class PaymentEventMapper implements AnalyticsEventMapper {
             // isShortSummary is reported as "short" or "long", never as a boolean.
             params.put("summary", event.isShortSummary ? "short" : "long");
             params.put("verification_required", String.valueOf(event.verificationRequired));
-            params.put("prefilled_fields", CollectionsKt.joinToString(event.prefilledFields, null, null, null, null, 63));
+            params.put("prefilled_fields", CollectionsKt.joinToString(event.prefilledFields, ", ", "", "", -1, "...", null));
             return new AnalyticsEvent("screen_view", params);
         } else if (route instanceof PaymentSystemListViewedEvent) {
             String context = ((PaymentSystemListViewedEvent) route).context;
@@ -118,7 +118,7 @@ public final class PaymentEventMapper implements AnalyticsEventMapper {
             putAccountParams(route, params);
             // Uses the same two helpers as the list-cancel event, so both events carry the payment
             // systems in one shape.
-            ComposeStateProvider.putMethodsList(ComposeStateProvider.chunkMethodNames(((PaymentSystemListViewedEvent) route).paymentSystems), params);
+            TimeFrameModule2.putMethodsList(TimeFrameModule2.chunkMethodNames(((PaymentSystemListViewedEvent) route).paymentSystems), params);
             return new AnalyticsEvent("screen_view", params);
         } else if (route instanceof FormInputUpdatedEvent) {
             FormInputUpdatedEvent event = (FormInputUpdatedEvent) route;
@@ -146,7 +146,7 @@ public final class PaymentEventMapper implements AnalyticsEventMapper {
             // apart from the payment system list, which also sends cancelButton_tapped.
             putAccountParams(route, params);
             params.put("cancel_type", "payment form");
-            params.put("filled_fields", CollectionsKt.joinToString(event.filledFields, null, null, null, null, 63));
+            params.put("filled_fields", CollectionsKt.joinToString(event.filledFields, ", ", "", "", -1, "...", null));
             return new AnalyticsEvent("cancelButton_tapped", params);
         } else if (route instanceof ConfirmButtonTappedEvent) {
             ConfirmButtonTappedEvent event = (ConfirmButtonTappedEvent) route;
@@ -179,7 +179,7 @@ public final class PaymentEventMapper implements AnalyticsEventMapper {
             String context = event.context;
             LinkedHashMap params = MapBuilders.linkedMapOf(new EntryPair("object", "cancelButton"), new EntryPair("context", context), new EntryPair("action", "tapped"));
             putAccountParams(route, params);
-            ComposeStateProvider.putMethodsList(ComposeStateProvider.chunkMethodNames(event.paymentSystems), params);
+            TimeFrameModule2.putMethodsList(TimeFrameModule2.chunkMethodNames(event.paymentSystems), params);
             params.put("cancel_type", "payment system list");
             return new AnalyticsEvent("cancelButton_tapped", params);
         } else {

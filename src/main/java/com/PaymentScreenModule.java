@@ -34,6 +34,8 @@ import com.pellaza.fbspayments.ui.paymentOperation.staticComponents.PaymentOpera
 import com.pellaza.promocodes.databinding.ItemPaymentPromocodeBinding;
 import com.pellaza.promocodes.ui.PaymentPromocodeItem;
 import com.pellaza.tpand.R;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Provider methods for the dependency graph; the module arguments are only null-checked through

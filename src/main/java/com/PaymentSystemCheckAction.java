@@ -36,12 +36,12 @@ public final class PaymentSystemCheckAction extends Lambda implements Function0 
 		PaymentSource paymentSource = this.paymentSource;
 		Router router = this.router;
 		Store store = this.store;
-		PaymentSystemType operationType = ComposeStateProvider.paymentsState(store).getOperationType();
+		PaymentSystemType operationType = TimeFrameModule2.paymentsState(store).getOperationType();
 		isWithdrawal = operationType == PaymentSystemType.WITHDRAWAL;
 		fromPaymentSystems = paymentSource == PaymentSource.PAYMENT_SYSTEMS;
 		// The email check runs first, so a withdrawing user with an unconfirmed email never
 		// reaches the verification screens.
-		if (isWithdrawal && !ComposeStateProvider.userInfoState(store).getUser().isEmailConfirmed()) {
+		if (isWithdrawal && !TimeFrameModule2.userInfoState(store).getUser().isEmailConfirmed()) {
 			// The screen depends on where the selection came from: the payment systems list or the
 			// payment operation flow.
 			if (fromPaymentSystems) {
@@ -54,7 +54,7 @@ public final class PaymentSystemCheckAction extends Lambda implements Function0 
 			// Withdrawals always need verification. Other operations need it only when the payment
 			// system requires it.
 			needsVerification = isWithdrawal || paymentSystem.isVerificationRequired();
-			boolean isVerified = ComposeStateProvider.userInfoState(store).getUser().isVerified();
+			boolean isVerified = TimeFrameModule2.userInfoState(store).getUser().isVerified();
 			// isDeposit stays false for withdrawals and any other non-deposit type.
 			if (operationType == PaymentSystemType.DEPOSIT) {
 				isDeposit = true;

@@ -15,7 +15,7 @@ public final class PlaceholderComposable extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object I(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         ContentScope scope = (ContentScope) o;
         Composer2 composer = (Composer2) o1;
         // skip when nothing changed and the composer allows skipping

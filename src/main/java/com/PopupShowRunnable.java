@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatDelegateImpl;
 
 import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 public final class PopupShowRunnable implements Runnable {
     public final AppCompatDelegateImpl delegate;

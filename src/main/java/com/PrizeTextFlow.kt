@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class PrizeTextFlow(
    private val upstream: PrizeStateHolder,
-   private val resources: ResourceProvider2,
+   private val resources: ResourceProvider,
 ) : Flow<String> {
    override suspend fun collect(collector: FlowCollector<String>) {
       upstream.collect(object : FlowCollector<PrizeInfo> {

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class PrizesSliderItemDelegate
         implements ViewBinder<ItemBday12PrizesSliderBinding, RafflePrizesSliderItem> {
     public final Router coordinator;
-    public final Provider<AdapterBinderMap> adapterProvider;
+    public final Provider<CompositeAdapter> adapterProvider;
     public final ResourceProvider resources;
     public final Store stateHolder;
     public final Provider<eb6> lifecycleProvider;

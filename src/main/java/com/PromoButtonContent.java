@@ -15,7 +15,7 @@ public final class PromoButtonContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object I(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         hx0 scope = (hx0) obj;
         vq1 composer = (vq1) obj2;
         // When the flags masked with 81 equal 16 and composer.v() holds, nothing is drawn and only

@@ -17,7 +17,7 @@ public final class PromocodesListItemRenderer extends Lambda implements Function
     public final AccountPromocodesFragment renderer;
 
     @Override
-    public final Object R(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         ItemScope scope = (ItemScope) p1;
         // The index must be within items, or get throws.
         int index = ((Number) p2).intValue();

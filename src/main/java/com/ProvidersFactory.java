@@ -108,7 +108,7 @@ public final class ProvidersFactory implements Provider {
         return new SessionsHandler(componentRegistry.get(SessionComponent.class));
     }
 
-    public static NavigationCoordinator createNavigationCoordinator(NavigationModule instance, Router router, Store store, CalculationRepository symbolRepository, ResourceProvider2 resourceProvider) {
+    public static NavigationCoordinator createNavigationCoordinator(NavigationModule instance, Router router, Store store, CalculationRepository symbolRepository, ResourceProvider resourceProvider) {
         instance.getClass();
         // Constructor argument order differs from the parameter order here, so keep it when
         // editing.

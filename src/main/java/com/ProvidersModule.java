@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * null.
  */
 public final class ProvidersModule implements Provider {
-    public static AdapterComponentRegistry provideDividendAdapter(DividendModule module, DividendActions.Listener listener, Store store, DividendFormatter formatter, AccountSession accountSession, ContentUrlProvider contentUrlProvider) {
+    public static CompositeAdapter provideDividendAdapter(DividendModule module, DividendActions.Listener listener, Store store, DividendFormatter formatter, AccountSession accountSession, ContentUrlProvider contentUrlProvider) {
         module.getClass();
         // Every call builds a new registry that maps DividendItem to a DividendAdapterComponent;
         // no registry is shared between calls.
-        AdapterComponentRegistry adapterComponentRegistry = new AdapterComponentRegistry();
+        CompositeAdapter adapterComponentRegistry = new CompositeAdapter();
         adapterComponentRegistry.register(DividendItem.class, new DividendAdapterComponent(accountSession, store, contentUrlProvider, formatter, listener));
         return adapterComponentRegistry;
     }

@@ -16,6 +16,9 @@ import java.util.concurrent.ConcurrentMap;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.concurrent.ConcurrentHashMap;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutines launched in this scope run on the background dispatcher as children of job.

@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Lambda;
  * all derived from it.
  */
 public final class RatingComposer {
-	public final ResourceProvider2 resources;
+	public final ResourceProvider resources;
 	public final LiveValue<BDay12RatingItem> ratingItemsSource = new LiveValue<>();
 	public final LiveValue<String> tourTitle;
 	public final LiveValue<List<BDay12RatingElementItem>> elementItems;
 	public final LiveValue<Boolean> hasElementItems;
 
-	public RatingComposer(final ResourceProvider2 resources) {
+	public RatingComposer(final ResourceProvider resources) {
 		this.resources = resources;
 
 		// Builds the title of the tour rating from the tour's name

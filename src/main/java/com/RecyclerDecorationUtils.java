@@ -20,10 +20,10 @@ public final class RecyclerDecorationUtils {
                 recyclerView.k0(existing);
             }
         } else if (existing == null) {
-            Resources resources = DimenHolder.resources;
+            Resources resources = Dimens.resources;
             // A null spacingDp becomes 0 dp.
-            float spacing = DimenHolder.dpToPx(spacingDp != null ? spacingDp.intValue() : 0);
-            float minSpacing = DimenHolder.dpToPx(0);
+            float spacing = Dimens.dpToPx(spacingDp != null ? spacingDp.intValue() : 0);
+            float minSpacing = Dimens.dpToPx(0);
             // A null includeEdges counts as false.
             if (Intrinsics.areEqual(includeEdges, Boolean.TRUE)) {
                 placement = SpacingItemDecoration.Placement.Preset.IncludeEdges.INSTANCE;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
 
 class RefreshTokenState(
     private val tokenStore: TokenStateStore,
-    private val tokenCache: TokenCache,
+    private val tokenCache: TokenStorage,
     private val tokenRepository: TokenRepository,
 ) : TokenStateHandler {
     var stateFlow: Deferred<State>? = null

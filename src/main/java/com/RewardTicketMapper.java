@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * Maps a Reward to its grand-final ticket label.
  */
 public final class RewardTicketMapper extends Lambda implements Function1 {
-    public final ResourceProvider2 resources;
+    public final ResourceProvider resources;
 
-    public RewardTicketMapper(ResourceProvider2 resources) {
+    public RewardTicketMapper(ResourceProvider resources) {
         super(1);
         this.resources = resources;
     }

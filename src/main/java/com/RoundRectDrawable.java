@@ -53,9 +53,9 @@ public final class RoundRectDrawable extends Drawable {
         // The shader reads getBounds() when it is created, at the first paint request, so bounds
         // should be set before the first draw.
         this.shaderLazy = gd3.c(new ShaderFactory());
-        final Resources resources = DimenHolder.resources;
-        this.cornerRadius = DimenHolder.dpToPx(10);
-        this.strokeWidth = DimenHolder.dpToPx(2);
+        final Resources resources = Dimens.resources;
+        this.cornerRadius = Dimens.dpToPx(10);
+        this.strokeWidth = Dimens.dpToPx(2);
         this.halfStroke = this.strokeWidth / 2;
         final class PaintFactory extends Lambda implements Function0 {
             PaintFactory() {

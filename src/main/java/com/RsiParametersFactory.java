@@ -20,9 +20,9 @@ import kotlin.collections.CollectionsKt;
  * Builds the RSI configuration rows in display order: parameters, source, levels, then styles.
  */
 public final class RsiParametersFactory extends Lambda implements Function1 {
-    public final StringResourceProvider stringProvider;
+    public final ResourceProvider stringProvider;
 
-    public RsiParametersFactory(StringResourceProvider resourceProvider) {
+    public RsiParametersFactory(ResourceProvider resourceProvider) {
         super(1);
         this.stringProvider = resourceProvider;
     }

@@ -15,7 +15,7 @@ public final class SaveRelaunchComposable extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object I(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         ButtonScope scope = (ButtonScope) o;
         Composer2 composer = (Composer2) o1;
         // Same 81/16 skip check as the other three-argument button lambdas. The text call runs

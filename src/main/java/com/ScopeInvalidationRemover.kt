@@ -1,5 +1,6 @@
 package com
 
+import androidx.compose.runtime.DerivedState
 import kotlin.jvm.internal.Lambda
 
 /**

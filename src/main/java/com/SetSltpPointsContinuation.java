@@ -3,8 +3,9 @@ package com;
 import com.pellaza.dravanix.middleware.TradingAction;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@vl2(c = "com.pellaza.dravanix.middleware.trading.SLTPMiddleware", f = "SLTPMiddleware.kt", l = 94, m = "setSLTPPoints")
+@DebugMetadata(c = "com.pellaza.dravanix.middleware.trading.SLTPMiddleware", f = "SLTPMiddleware.kt", l = 94, m = "setSLTPPoints")
 public final class SetSltpPointsContinuation extends ContinuationImpl {
     public double points;
     public TradingAction.SetSLTPPoints action;

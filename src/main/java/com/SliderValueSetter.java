@@ -3,6 +3,7 @@ package com;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 public final class SliderValueSetter extends Lambda implements Function1 {
     public final SwipeState<Object> sliderState;

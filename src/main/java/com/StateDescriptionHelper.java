@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.pellaza.tpand.R;
+import androidx.core.view.ViewCompat;
 
 public final class StateDescriptionHelper extends ViewCompat.TagAccessor {
     public StateDescriptionHelper() {

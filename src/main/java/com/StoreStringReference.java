@@ -2,13 +2,14 @@ package com;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class StoreStringReference extends oc4
+public final class StoreStringReference extends FunctionReferenceImpl
     implements Function3
 {
 
     @Override
-    public final Object I(Object obj, Object obj1, Object obj2)
+    public final Object invoke(Object obj, Object obj1, Object obj2)
     {
         String s = (String)obj;
         String s1 = (String)obj1;

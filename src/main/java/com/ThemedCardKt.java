@@ -146,7 +146,7 @@ public final class ThemedCardKt {
                 }
 
                 @Override
-                public final Object I(Object o1, Object o2, Object o3) {
+                public final Object invoke(Object o1, Object o2, Object o3) {
                     vq1 composer = (vq1) o2;
                     // Skips when the flags in o3 report nothing changed and the composer allows
                     // skipping.

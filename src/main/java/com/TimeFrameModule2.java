@@ -1,5 +1,8 @@
 package com;
 
+import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.FlowLiveDataConversions;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -16,6 +19,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class TimeFrameModule2 implements LocaleDelegate {
     public static final Symbol REMOVED_TASK = new Symbol("REMOVED_TASK");
@@ -121,13 +127,13 @@ public final class TimeFrameModule2 implements LocaleDelegate {
         // so callers never get null. That flow is not tied to the store.
         final MutableStateFlow coreState = store.stateFlow(CoreState.class);
         if (coreState == null) {
-            return CashbackRules.readOnly(StateFlowFactory.create(new CoreState(0)));
+            return CashbackRules.readOnly(StateFlowKt.MutableStateFlow(new CoreState(0)));
         }
         return coreState;
     }
 
-    public static final androidx.lifecycle.c coreStateLifecycle(final Store store) {
-        return StateFactory.toLiveData(coreStateFlow(store), null, 3);
+    public static final androidx.lifecycle.LiveData coreStateLifecycle(final Store store) {
+        return FlowLiveDataConversions.asLiveData(coreStateFlow(store));
     }
 
     public static final CoreState coreState(final Store store) {
@@ -138,18 +144,18 @@ public final class TimeFrameModule2 implements LocaleDelegate {
         return coreState;
     }
 
-    public static final Flow2<EpState> epStateFlow(final Store store) {
+    public static final Flow<EpState> epStateFlow(final Store store) {
         // Unlike the other flows, a missing EpState gives a flow that emits nothing, not a default
         // value.
-        final Flow2 flow = store.stateFlow(EpState.class);
+        final Flow flow = store.stateFlow(EpState.class);
         if (flow == null) {
             return EmptyFlow.INSTANCE;
         }
         return flow;
     }
 
-    public static final androidx.lifecycle.c epStateLifecycle(final Store store) {
-        return StateFactory.toLiveData(epStateFlow(store), null, 3);
+    public static final androidx.lifecycle.LiveData epStateLifecycle(final Store store) {
+        return FlowLiveDataConversions.asLiveData(epStateFlow(store));
     }
 
     public static final EpState epState(final Store store) {
@@ -163,13 +169,13 @@ public final class TimeFrameModule2 implements LocaleDelegate {
     public static final StateFlow<PaymentsState> paymentsStateFlow(final Store store) {
         final MutableStateFlow paymentsState = store.stateFlow(PaymentsState.class);
         if (paymentsState == null) {
-            return CashbackRules.readOnly(StateFlowFactory.create(new PaymentsState(null, null, null, 2047)));
+            return CashbackRules.readOnly(StateFlowKt.MutableStateFlow(new PaymentsState(null, null, null, 2047)));
         }
         return paymentsState;
     }
 
-    public static final androidx.lifecycle.c paymentsStateLifecycle(final Store store) {
-        return StateFactory.toLiveData(paymentsStateFlow(store), null, 3);
+    public static final androidx.lifecycle.LiveData paymentsStateLifecycle(final Store store) {
+        return FlowLiveDataConversions.asLiveData(paymentsStateFlow(store));
     }
 
     public static final PaymentsState paymentsState(final Store store) {
@@ -183,13 +189,13 @@ public final class TimeFrameModule2 implements LocaleDelegate {
     public static final StateFlow<UserInfoState> userInfoStateFlow(final Store store) {
         final MutableStateFlow userInfoState = store.stateFlow(UserInfoState.class);
         if (userInfoState == null) {
-            return CashbackRules.readOnly(StateFlowFactory.create(new UserInfoState(0)));
+            return CashbackRules.readOnly(StateFlowKt.MutableStateFlow(new UserInfoState(0)));
         }
         return userInfoState;
     }
 
-    public static final androidx.lifecycle.c userInfoStateLifecycle(final Store store) {
-        return StateFactory.toLiveData(userInfoStateFlow(store), null, 3);
+    public static final androidx.lifecycle.LiveData userInfoStateLifecycle(final Store store) {
+        return FlowLiveDataConversions.asLiveData(userInfoStateFlow(store));
     }
 
     public static final UserInfoState userInfoState(final Store store) {

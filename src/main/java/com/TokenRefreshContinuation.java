@@ -14,7 +14,7 @@ public final class TokenRefreshContinuation extends ContinuationImpl {
     public final TokenValidatorInterceptor this$0;
 
     public TokenRefreshContinuation(final TokenValidatorInterceptor interceptor, final Continuation<? super TokenRefreshContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = interceptor;
     }
 

@@ -10,12 +10,13 @@ import com.pellaza.tpand.R;
 
 import java.util.List;
 import javax.inject.Provider;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds tour info items to their layout and keeps one presenter per binding across rebinds.
  */
 public final class TourInfoBinder implements ViewBinder {
-    public final ResourceProvider2 presenterFactory;
+    public final ResourceProvider presenterFactory;
     public final Provider<LifecycleOwner> viewModelProvider;
     public final Store tourInfoFactory;
 
@@ -23,7 +24,7 @@ public final class TourInfoBinder implements ViewBinder {
      * The delegate factory supplies the lifecycle owner. The store and the resource provider are
      * only used to build presenters.
      */
-    public TourInfoBinder(ResourceProvider2 resourceProvider2, Store store, AdapterBindingsComponent.DelegateFactory delegateFactory) {
+    public TourInfoBinder(ResourceProvider resourceProvider2, Store store, AdapterBindingsComponent.DelegateFactory delegateFactory) {
         this.viewModelProvider = delegateFactory;
         this.tourInfoFactory = store;
         this.presenterFactory = resourceProvider2;
@@ -73,7 +74,7 @@ public final class TourInfoBinder implements ViewBinder {
         // and just get new info.
         if (infoPresenter == null) {
             Store tourInfoFactory = this.tourInfoFactory;
-            ResourceProvider2 presenterFactory = this.presenterFactory;
+            ResourceProvider presenterFactory = this.presenterFactory;
             infoPresenter = new TourInfoPresenter(presenterFactory, tourInfoFactory);
             itemBinding.setVariable(3, infoPresenter);
         }

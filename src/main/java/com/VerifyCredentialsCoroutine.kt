@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class VerifyCredentialsCoroutine(
    private val state: GoodTokenState,
    private val login: String,
-   private val request: IAuthInteractor.Request,
+   private val request: IAuthInteractor.Credentials,
 ) {
    suspend fun run(scope: CoroutineScope): State.Good {
       // A verification still running from an earlier call is cancelled before a new one starts.
@@ -25,7 +25,7 @@ class VerifyCredentialsCoroutine(
          // clear stored tokens before verifying
          state.tokenStorage.clear()
 
-         val newToken = when (val result = state.interactor.verifyCredentials(login, request)) {
+         val newToken = when (val result = state.interactor.fetchTokenWithAuth(login, request)) {
             is Result.Success -> result.value
             is Result.Fail -> {
                // restore previous tokens

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VipAnalyticsEventMapper implements AnalyticsEventMapper {
 	@Override
-	public final AnalyticsEvent toAnalyticsEvent(ScreenRoute screenRoute, Map<String, ? extends Object> map) {
+	public final AnalyticsEvent mapEvent(ScreenRoute screenRoute, Map<String, ? extends Object> map) {
 		// Only this screen is sent as a generic "screen_view" with a screen_name. The other
 		// branches use "<object>_<action>" event names with no screen_name.
 		if (Intrinsics.areEqual(screenRoute, VipOpportunitiesScreenKey.INSTANCE)) {

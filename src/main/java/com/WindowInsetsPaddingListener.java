@@ -1,6 +1,7 @@
 package com;
 
 import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Sets the target's top padding to basePaddingTop plus the top inset. For example, a base of 8

@@ -12,6 +12,7 @@ import j$.util.concurrent.ConcurrentHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Snapshot of the orders screen. It holds active orders grouped by string key, closed orders with

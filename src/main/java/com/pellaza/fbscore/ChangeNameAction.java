@@ -1,7 +1,7 @@
 package com.pellaza.fbscore;
 
 import com.pellaza.archBase.network.SealedError;
-import com.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import com.Action;
 import com.ErrorAppendKt;
 import com.ErrorHolder;
@@ -24,7 +24,7 @@ public interface ChangeNameAction extends Action {
             if (!(other instanceof com.pellaza.fbscore.ChangeNameAction.Request)) {
                 return false;
             }
-            if (!Equality.areEqual(this.name, ((com.pellaza.fbscore.ChangeNameAction.Request) other).name)) {
+            if (!Intrinsics.areEqual(this.name, ((com.pellaza.fbscore.ChangeNameAction.Request) other).name)) {
                 return false;
             }
             return true;
@@ -81,7 +81,7 @@ public interface ChangeNameAction extends Action {
             if (!(other instanceof com.pellaza.fbscore.ChangeNameAction.RequestFail)) {
                 return false;
             }
-            if (!Equality.areEqual(this.error, ((com.pellaza.fbscore.ChangeNameAction.RequestFail) other).error)) {
+            if (!Intrinsics.areEqual(this.error, ((com.pellaza.fbscore.ChangeNameAction.RequestFail) other).error)) {
                 return false;
             }
             return true;
@@ -131,7 +131,7 @@ public interface ChangeNameAction extends Action {
             if (!(other instanceof com.pellaza.fbscore.ChangeNameAction.RequestSuccess)) {
                 return false;
             }
-            if (!Equality.areEqual(this.name, ((com.pellaza.fbscore.ChangeNameAction.RequestSuccess) other).name)) {
+            if (!Intrinsics.areEqual(this.name, ((com.pellaza.fbscore.ChangeNameAction.RequestSuccess) other).name)) {
                 return false;
             }
             return true;
@@ -176,7 +176,7 @@ public interface ChangeNameAction extends Action {
             if (!(other instanceof SetOldName)) {
                 return false;
             }
-            if (!Equality.areEqual(this.name, ((SetOldName) other).name)) {
+            if (!Intrinsics.areEqual(this.name, ((SetOldName) other).name)) {
                 return false;
             }
             return true;

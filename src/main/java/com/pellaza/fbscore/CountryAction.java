@@ -8,7 +8,7 @@ import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFr
 import com.pellaza.fbscore.network.model.Countries;
 import com.pellaza.fbscore.network.model.Country;
 import com.AppendKt;
-import com.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import com.Action;
 import com.ErrorAppendKt;
 import com.ErrorHolder;
@@ -33,7 +33,7 @@ public interface CountryAction extends Action {
             if (!(other instanceof com.pellaza.fbscore.CountryAction.CanChangeCountry)) {
                 return false;
             }
-            if (!Equality.areEqual(this.countryCode, ((com.pellaza.fbscore.CountryAction.CanChangeCountry) other).countryCode)) {
+            if (!Intrinsics.areEqual(this.countryCode, ((com.pellaza.fbscore.CountryAction.CanChangeCountry) other).countryCode)) {
                 return false;
             }
             return true;
@@ -84,7 +84,7 @@ public interface CountryAction extends Action {
             if (!(other instanceof com.pellaza.fbscore.CountryAction.CanChangeCountryFail)) {
                 return false;
             }
-            if (!Equality.areEqual(this.cause, ((com.pellaza.fbscore.CountryAction.CanChangeCountryFail) other).cause)) {
+            if (!Intrinsics.areEqual(this.cause, ((com.pellaza.fbscore.CountryAction.CanChangeCountryFail) other).cause)) {
                 return false;
             }
             return true;
@@ -144,10 +144,10 @@ public interface CountryAction extends Action {
             if (this.isAllowed != canChangeCountrySuccess.isAllowed) {
                 return false;
             }
-            if (!Equality.areEqual(this.title, canChangeCountrySuccess.title)) {
+            if (!Intrinsics.areEqual(this.title, canChangeCountrySuccess.title)) {
                 return false;
             }
-            if (!Equality.areEqual(this.description, canChangeCountrySuccess.description)) {
+            if (!Intrinsics.areEqual(this.description, canChangeCountrySuccess.description)) {
                 return false;
             }
             if (this.needShowBonus50Dialog != canChangeCountrySuccess.needShowBonus50Dialog) {
@@ -221,7 +221,7 @@ public interface CountryAction extends Action {
             if (!(other instanceof com.pellaza.fbscore.CountryAction.InitScreen)) {
                 return false;
             }
-            if (!Equality.areEqual(this.settings, ((com.pellaza.fbscore.CountryAction.InitScreen) other).settings)) {
+            if (!Intrinsics.areEqual(this.settings, ((com.pellaza.fbscore.CountryAction.InitScreen) other).settings)) {
                 return false;
             }
             return true;
@@ -316,7 +316,7 @@ public interface CountryAction extends Action {
             if (!(other instanceof com.pellaza.fbscore.CountryAction.ListRequestFail)) {
                 return false;
             }
-            if (!Equality.areEqual(this.error, ((com.pellaza.fbscore.CountryAction.ListRequestFail) other).error)) {
+            if (!Intrinsics.areEqual(this.error, ((com.pellaza.fbscore.CountryAction.ListRequestFail) other).error)) {
                 return false;
             }
             return true;
@@ -365,7 +365,7 @@ public interface CountryAction extends Action {
             if (!(other instanceof com.pellaza.fbscore.CountryAction.ListRequestSuccess)) {
                 return false;
             }
-            if (!Equality.areEqual(this.countries, ((com.pellaza.fbscore.CountryAction.ListRequestSuccess) other).countries)) {
+            if (!Intrinsics.areEqual(this.countries, ((com.pellaza.fbscore.CountryAction.ListRequestSuccess) other).countries)) {
                 return false;
             }
             return true;
@@ -409,7 +409,7 @@ public interface CountryAction extends Action {
             if (!(other instanceof com.pellaza.fbscore.CountryAction.SelectCountry)) {
                 return false;
             }
-            if (!Equality.areEqual(this.country, ((com.pellaza.fbscore.CountryAction.SelectCountry) other).country)) {
+            if (!Intrinsics.areEqual(this.country, ((com.pellaza.fbscore.CountryAction.SelectCountry) other).country)) {
                 return false;
             }
             return true;

@@ -1,7 +1,7 @@
 package com.pellaza.abTest.debug;
 
 import com.FeatureToggle;
-import com.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Instances are immutable. A changed value or flag means a new object from copy.
@@ -53,7 +53,7 @@ public final class BooleanFeatureToggle extends FeatureToggle<Boolean> {
         }
         BooleanFeatureToggle booleanFeatureToggle = (BooleanFeatureToggle) obj;
         // Name, override flag and value all take part, the same three fields that hashCode mixes.
-        return ObjectChecks.areEqual(getName(), booleanFeatureToggle.getName()) && isOverridden() == booleanFeatureToggle.isOverridden() && getValue().booleanValue() == booleanFeatureToggle.getValue().booleanValue();
+        return Intrinsics.areEqual(getName(), booleanFeatureToggle.getName()) && isOverridden() == booleanFeatureToggle.isOverridden() && getValue().booleanValue() == booleanFeatureToggle.getValue().booleanValue();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.pellaza.abTest.debug;
 
 import com.FeatureToggle;
-import com.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable. Overriding produces a new instance through withOverriddenValue.
@@ -54,7 +54,7 @@ public final class IntFeatureToggle extends FeatureToggle<Integer> {
         IntFeatureToggle intFeatureToggle = (IntFeatureToggle) obj;
         // Equality needs the name, the override flag and the int value to match, the fields
         // hashCode uses.
-        return ObjectChecks.areEqual(getName(), intFeatureToggle.getName()) && isOverridden() == intFeatureToggle.isOverridden() && getValue().intValue() == intFeatureToggle.getValue().intValue();
+        return Intrinsics.areEqual(getName(), intFeatureToggle.getName()) && isOverridden() == intFeatureToggle.isOverridden() && getValue().intValue() == intFeatureToggle.getValue().intValue();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.pellaza.abTest.debug;
 
 import com.FeatureToggle;
-import com.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable. withOverriddenValue returns a fresh instance rather than changing this one.
@@ -50,7 +50,7 @@ public final class LongFeatureToggle extends FeatureToggle<Long> {
             return false;
         }
         LongFeatureToggle longFeatureToggle = (LongFeatureToggle) obj;
-        return ObjectChecks.areEqual(getName(), longFeatureToggle.getName()) && isOverridden() == longFeatureToggle.isOverridden() && getValue().longValue() == longFeatureToggle.getValue().longValue();
+        return Intrinsics.areEqual(getName(), longFeatureToggle.getName()) && isOverridden() == longFeatureToggle.isOverridden() && getValue().longValue() == longFeatureToggle.getValue().longValue();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.pellaza.abTest.debug;
 
 import com.FeatureToggle;
-import com.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -42,7 +42,7 @@ public final class ObjectFeatureToggle extends FeatureToggle<Map<String, Feature
         }
         ObjectFeatureToggle objectFeatureToggle = (ObjectFeatureToggle) obj;
         // The map is compared by areEqual, so nested toggles must match by their own equals.
-        return ObjectChecks.areEqual(getName(), objectFeatureToggle.getName()) && isOverridden() == objectFeatureToggle.isOverridden() && ObjectChecks.areEqual(getValue(), objectFeatureToggle.getValue());
+        return Intrinsics.areEqual(getName(), objectFeatureToggle.getName()) && isOverridden() == objectFeatureToggle.isOverridden() && Intrinsics.areEqual(getValue(), objectFeatureToggle.getValue());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.pellaza.abTest.debug;
 
 import com.FeatureToggle;
-import com.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor takes (name, value, isOverridden), unlike the other toggle types, which put the
@@ -60,7 +60,7 @@ public final class StringFeatureToggle extends FeatureToggle<String> {
         StringFeatureToggle stringFeatureToggle = (StringFeatureToggle) obj;
         // Values are compared null-tolerantly through areEqual, matching the null handling in
         // hashCode.
-        return ObjectChecks.areEqual(getName(), stringFeatureToggle.getName()) && isOverridden() == stringFeatureToggle.isOverridden() && ObjectChecks.areEqual(getValue(), stringFeatureToggle.getValue());
+        return Intrinsics.areEqual(getName(), stringFeatureToggle.getName()) && isOverridden() == stringFeatureToggle.isOverridden() && Intrinsics.areEqual(getValue(), stringFeatureToggle.getValue());
     }
 
     @Override

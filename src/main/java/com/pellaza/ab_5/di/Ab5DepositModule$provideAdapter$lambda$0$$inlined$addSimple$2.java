@@ -1,10 +1,10 @@
 package com.pellaza.ab_5.di;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import com.AdapterBindingsComponent;
 import com.InstanceProvider;
-import com.KClassMapping;
 import com.BaseViewModel;
-import com.ViewModelClass;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.promocodes.databinding.ItemPaymentPromocodeBinding;
@@ -18,11 +18,11 @@ public final class Ab5DepositModule$provideAdapter$lambda$0$$inlined$addSimple$2
     public final InstanceProvider viewModelProvider;
     public final Class<ItemPaymentPromocodeBinding> bindingClass;
 
-    public Ab5DepositModule$provideAdapter$lambda$0$$inlined$addSimple$2(ViewModelClass viewModelClass, AdapterBindingsComponent.DelegateFactory delegateFactory) {
+    public Ab5DepositModule$provideAdapter$lambda$0$$inlined$addSimple$2(KClass viewModelClass, AdapterBindingsComponent.DelegateFactory delegateFactory) {
         this.viewModelProvider = delegateFactory;
         // Conversion happens only in the constructor. Later calls to getBindingClass reuse the
         // stored Class.
-        this.bindingClass = KClassMapping.toJavaClass(viewModelClass);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(viewModelClass);
     }
 
     @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent

@@ -1,11 +1,11 @@
 package com.pellaza.ab_5.di;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import com.AdapterBindingsComponent;
 import com.InstanceProvider;
-import com.KClassMapping;
 import com.PaymentInternalTransferItem;
 import com.BaseViewModel;
-import com.ViewModelClass;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.fbspayments.databinding.ItemPaymentInternalTransferBinding;
@@ -18,11 +18,11 @@ public final class Ab5DepositModule$provideCompositeAdapter$lambda$1$$inlined$ad
     public final InstanceProvider viewModelProvider;
     public final Class<ItemPaymentInternalTransferBinding> bindingClass;
 
-    public Ab5DepositModule$provideCompositeAdapter$lambda$1$$inlined$addSimple$1(ViewModelClass viewModelClass, AdapterBindingsComponent.DelegateFactory delegateFactory) {
+    public Ab5DepositModule$provideCompositeAdapter$lambda$1$$inlined$addSimple$1(KClass viewModelClass, AdapterBindingsComponent.DelegateFactory delegateFactory) {
         this.viewModelProvider = delegateFactory;
         // The mapped Java class is computed once here and kept in a final field for
         // getBindingClass.
-        this.bindingClass = KClassMapping.toJavaClass(viewModelClass);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(viewModelClass);
     }
 
     @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent

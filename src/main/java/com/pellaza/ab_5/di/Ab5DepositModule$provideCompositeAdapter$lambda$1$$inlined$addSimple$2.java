@@ -1,11 +1,11 @@
 package com.pellaza.ab_5.di;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import com.AdapterBindingsComponent;
 import com.InstanceProvider;
-import com.KClassMapping;
 import com.PaymentAccountItem;
 import com.BaseViewModel;
-import com.ViewModelClass;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.fbspayments.databinding.ItemPaymentAccountBinding;
@@ -18,10 +18,10 @@ public final class Ab5DepositModule$provideCompositeAdapter$lambda$1$$inlined$ad
     public final InstanceProvider viewModelProvider;
     public final Class<ItemPaymentAccountBinding> bindingClass;
 
-    public Ab5DepositModule$provideCompositeAdapter$lambda$1$$inlined$addSimple$2(ViewModelClass viewModelClass, AdapterBindingsComponent.DelegateFactory delegateFactory) {
+    public Ab5DepositModule$provideCompositeAdapter$lambda$1$$inlined$addSimple$2(KClass viewModelClass, AdapterBindingsComponent.DelegateFactory delegateFactory) {
         this.viewModelProvider = delegateFactory;
         // The class is mapped once at construction, and getBindingClass returns the stored result.
-        this.bindingClass = KClassMapping.toJavaClass(viewModelClass);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(viewModelClass);
     }
 
     @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent

@@ -15,7 +15,7 @@ import com.coreState
 import com.paymentsState
 import com.userInfoState
 import com.pellaza.archBase.common.Result
-import com.pellaza.coreNetwork.error.wrap
+import com.pellaza.coreNetwork.error.CoreNetworkErrorWrapper
 import com.pellaza.fbspayments.network.model.PaymentForm
 import kotlin.coroutines.Continuation
 
@@ -90,7 +90,7 @@ class Ab5DepositMiddleware(
                         orderedSystems.find { system -> system.code == code }
                     }
                     val systemFromResponse = orderedSystems.find { system ->
-                        system.code == response.value.defaultPaymentSystemCode
+                        system.code == response.value.defaultSystem
                     }
                     val system = cachedSystem
                             ?: store.paymentsState().ab5DepositState.selectedPaymentSystem
@@ -102,14 +102,14 @@ class Ab5DepositMiddleware(
                     val wasSystemChosenByAppropriateWay = system == systemFromResponse
                     // A cached account id takes precedence over the response. If no loaded account
                     // matches it, initialAccount is null.
-                    val accountId = cachedForm?.accountId ?: response.value.accountId
+                    val accountId = cachedForm?.accountId ?: response.value.lastLogin
                     val initialAccount = store.coreState().accounts.items.find {
                         it.id == accountId
                     }
                     Ab5DepositActions.Ab5RequestPaymentSystemsSuccess(response.value, system, initialAccount, wasSystemChosenByAppropriateWay)
                 }
                 is Result.Fail -> Ab5DepositActions.Ab5RequestPaymentSystemsFail(
-                        response.value.wrap())
+                        CoreNetworkErrorWrapper.wrap(response.error))
             }
         }
 
@@ -154,7 +154,7 @@ class Ab5DepositMiddleware(
 
                     Ab5DepositActions.Ab5RequestFormSuccess(form, amount)
                 }
-                is Result.Fail -> Ab5DepositActions.Ab5RequestFormFail(requestResponse.value.wrap())
+                is Result.Fail -> Ab5DepositActions.Ab5RequestFormFail(CoreNetworkErrorWrapper.wrap(requestResponse.error))
             }
         }
 
@@ -171,7 +171,7 @@ class Ab5DepositMiddleware(
                             recommendedDeposits.value.chips,
                             recommendedDeposits.value.hasDeposits)
                 }
-                is Result.Fail -> Ab5DepositActions.Ab5RecommendedDepositsFail(recommendedDeposits.value.wrap())
+                is Result.Fail -> Ab5DepositActions.Ab5RecommendedDepositsFail(CoreNetworkErrorWrapper.wrap(recommendedDeposits.error))
             }
         }
 

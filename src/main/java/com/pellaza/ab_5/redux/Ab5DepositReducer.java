@@ -55,7 +55,7 @@ public final class Ab5DepositReducer
                     (Ab5DepositActions.Ab5RequestPaymentSystemsSuccess) action;
             Ab5DepositState state = paymentsState.getAb5DepositState();
             GrandEventPhase grandEventPhase = GrandEventPhase.LETS_ROCK;
-            List paymentSystems = success.getResponse().getPaymentSystems();
+            List paymentSystems = success.getResponse().getItems();
             Ab5PaymentSystem currentSystem = success.getCurrentPaymentSystem();
             AccountInfo lastLoginAccount = success.getLastLoginAccount();
             boolean isPreselected = success.isPaymentMethodPreselected();

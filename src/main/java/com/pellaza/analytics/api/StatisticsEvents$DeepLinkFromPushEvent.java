@@ -1,6 +1,6 @@
 package com.pellaza.analytics.api;
 
-import com.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import com.HashCombiner;
 import com.ScreenRoute;
 import com.StringAppendKt;
@@ -45,7 +45,7 @@ public final class StatisticsEvents$DeepLinkFromPushEvent implements ScreenRoute
                 other instanceof StatisticsEvents$DeepLinkFromPushEvent))
             return false;
         // All three fields are compared through Equality.areEqual, so equal nulls count as equal.
-        return !(!Equality.areEqual(this.name, ((StatisticsEvents$DeepLinkFromPushEvent) other).name) || !Equality.areEqual(this.type, ((StatisticsEvents$DeepLinkFromPushEvent) other).type) || !Equality.areEqual(this.campaign, ((StatisticsEvents$DeepLinkFromPushEvent) other).campaign));
+        return !(!Intrinsics.areEqual(this.name, ((StatisticsEvents$DeepLinkFromPushEvent) other).name) || !Intrinsics.areEqual(this.type, ((StatisticsEvents$DeepLinkFromPushEvent) other).type) || !Intrinsics.areEqual(this.campaign, ((StatisticsEvents$DeepLinkFromPushEvent) other).campaign));
     }
 
     @Override

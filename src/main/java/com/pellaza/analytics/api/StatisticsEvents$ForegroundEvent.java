@@ -1,6 +1,6 @@
 package com.pellaza.analytics.api;
 
-import com.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import com.ScreenRoute;
 import com.StringAppendKt;
 
@@ -24,7 +24,7 @@ public final class StatisticsEvents$ForegroundEvent implements ScreenRoute {
         // Compares appsFlyerId null-safely, so two events with null ids are equal.
         return (this == other) ? true : (!(
                 other instanceof StatisticsEvents$ForegroundEvent)) ? false : (
-                !Equality.areEqual(this.appsFlyerId, ((StatisticsEvents$ForegroundEvent) other).appsFlyerId)) ? false : true;
+                !Intrinsics.areEqual(this.appsFlyerId, ((StatisticsEvents$ForegroundEvent) other).appsFlyerId)) ? false : true;
     }
 
     @Override

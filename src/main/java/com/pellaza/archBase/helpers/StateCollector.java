@@ -2,7 +2,7 @@ package com.pellaza.archBase.helpers;
 
 import androidx.lifecycle.i;
 
-import com.dj2;
+import kotlin.jvm.functions.Function2;
 import com.hl0;
 import com.ix0;
 import com.rb1;
@@ -15,7 +15,7 @@ import com.zs6;
    l = {},
    m = "invokeSuspend"
 )
-public final class StateCollector extends zs6 implements dj2 {
+public final class StateCollector extends zs6 implements Function2 {
    public final NotificationsHelper helper;
 
    public StateCollector(NotificationsHelper helper, ix0<? super StateCollector> continuation) {

@@ -5,4 +5,4 @@ import okhttp3.ResponseBody
 /**
  * Carries only the error body, which may be null.
  */
-data class Error(val error: ResponseBody?) : Response<Nothing>()
+data class Error(val error: ResponseBody?) : Response()

@@ -1,8 +1,8 @@
 package com.pellaza.archBase.network
 
 import com.pellaza.archBase.common.Result
-import com.ny2
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Call
 
@@ -21,9 +21,9 @@ interface IRequestsWrapper {
         RequestHelpers.grpc(block)
 
     /**
-     * execute() blocks, so it runs under ny2.b instead of the caller's context.
+     * execute() blocks, so it runs under Dispatchers.IO instead of the caller's context.
      */
-    suspend fun <T> rest(block: suspend () -> Call<T>): Result<T> = withContext(ny2.b) {
+    suspend fun <T> rest(block: suspend () -> Call<T>): Result<T> = withContext(Dispatchers.IO) {
         try {
             val response = block().execute()
             if (response.isSuccessful) {

@@ -27,7 +27,7 @@ object RequestHelpers {
     /**
      * Any throwable from block becomes Fail.
      */
-    suspend fun <T : Any> grpc(block: suspend () -> T): Result<T> =
+    suspend fun <T> grpc(block: suspend () -> T): Result<T> =
         withContext(Dispatchers.IO) {
             try {
                 Result.Success(value = block())

@@ -14,7 +14,7 @@ data class RequestMapException(
          */
         fun of(vararg hls: EntryPair<String, String>) = RequestMapException(
             errors = hls.map {
-                EntryPair(it.first, arrayListOf(RequestError(tMessage = it.second)))
+                EntryPair<String, List<RequestError>>(it.first, arrayListOf(RequestError(tMessage = it.second)))
             }.toList()
         )
     }

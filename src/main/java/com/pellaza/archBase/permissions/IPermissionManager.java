@@ -1,11 +1,11 @@
 package com.pellaza.archBase.permissions;
 
-import com.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import com.Lazy;
-import com.LazyExtensions;
-import com.MapExtensions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.PermissionStatus;
 
 import java.util.LinkedHashMap;
@@ -36,11 +36,11 @@ public interface IPermissionManager {
             public Success(Map<String, ? extends PermissionStatus> permissionToStatus, boolean shouldTrackEvent) {
                 this.permissionToStatus = (Map<String, PermissionStatus>) permissionToStatus;
                 this.shouldTrackEvent = shouldTrackEvent;
-                this.statusToPermissionDelegate = LazyExtensions.lazy(new Function0<Map<PermissionStatus, String>>() {
+                this.statusToPermissionDelegate = LazyKt.lazy(new Function0<Map<PermissionStatus, String>>() {
                     @Override
                     public final Map<PermissionStatus, String> invoke() {
                         Map<String, PermissionStatus> map = getPermissionToStatus();
-                        int capacity = MapExtensions.mapCapacity(CollectionExtensions.collectionSizeOrDefault(map.entrySet()));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(map.entrySet(), 10));
                         // The initial capacity is never below 16.
                         Map<PermissionStatus, String> map1 = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                         for (Map.Entry<String, PermissionStatus> element : map.entrySet()) {

@@ -1,13 +1,14 @@
 package com.pellaza.archBase.permissions;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ActivityProvider;
-import com.ContextCompat;
-import com.CoroutineBuilders;
-import com.Dispatchers;
 import com.PermissionRequester;
-import com.Reflection;
+
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.LinkedHashSet;
 import kotlin.coroutines.Continuation;
@@ -24,7 +25,7 @@ public final class PermissionManager implements IPermissionManager {
 
     @Override
     public boolean hasPermission(final String permission) {
-        final AppCompatActivity activity = activityProvider.getActivity();
+        final FragmentActivity activity = activityProvider.currentActivity();
         // With no current activity the check cannot run, so the permission is reported as granted.
         if (activity == null) {
             return true;
@@ -43,8 +44,8 @@ public final class PermissionManager implements IPermissionManager {
                                      Continuation $completion) {
         // RequestPermissions runs inside withContext, and the caller resumes through $completion
         // when it finishes.
-        return CoroutineBuilders.withContext(Dispatchers.b, new RequestPermissions(this, requestCode, permissions, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getMain(), new RequestPermissions(this, requestCode, permissions), $completion);
     }
 
-    public static final String TAG = Reflection.getOrCreateKotlinClass(PermissionRequester.class).c();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(PermissionRequester.class).getSimpleName();
 }

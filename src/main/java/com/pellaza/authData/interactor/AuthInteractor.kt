@@ -5,7 +5,7 @@ import com.ApplicationScope
 import com.InstanceProvider
 import com.LoadingController
 import com.Navigator
-import com.TokenMachine
+import com.TokenStateMachine
 import com.TokenRepository
 import com.TokenStorage
 import com.WidgetSettings
@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
  * the results.
  */
 class AuthInteractor(
-    private val tokenMachine: InstanceProvider<TokenMachine>,
+    private val tokenMachine: InstanceProvider<TokenStateMachine>,
     private val loadingController: LoadingController,
     private val navigator: Navigator,
     private val sessionManager: Analytics,
@@ -48,7 +48,7 @@ class AuthInteractor(
     private var authResult: Deferred<IAuthInteractor.Result>? = null
 
     private val listeners = ArrayList<IAuthInteractor.AuthListener>()
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     /**
      * Returns the live list, so callers register by adding to it.
@@ -75,7 +75,7 @@ class AuthInteractor(
     }
 
     // A failed or missing result becomes Fail(null)
-    private suspend fun awaitResult(deferred: Deferred<IAuthInteractor.Result>?): IAuthInteractor.Result =
+    internal suspend fun awaitResult(deferred: Deferred<IAuthInteractor.Result>?): IAuthInteractor.Result =
         runCatching { deferred?.await() }.getOrNull() ?: IAuthInteractor.Result.Fail(null)
 
     // Concurrent callers share the request that is still running
@@ -137,7 +137,7 @@ class AuthInteractor(
                 val token = tokenStorage.getToken()
                 // The user id is set only when a token is stored.
                 if (token != null) {
-                    sessionManager.setUserId(token.userId)
+                    sessionManager.setUserId(token.userId.toString())
                 }
 
                 for (l in listeners) {

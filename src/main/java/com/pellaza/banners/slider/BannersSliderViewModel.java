@@ -1,13 +1,13 @@
 package com.pellaza.banners.slider;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.recyclerview.widget.e0;
 
-import com.CategoriesFlow2;
 import com.CombinedFlow;
-import kotlin.Lazy;
+import com.LazyValue;
 import com.PageChangeListener;
 import com.SliderState;
-import com.StateFlowFactory;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.banners.slider.banner.BannerItem;
 import com.pellaza.coreNavigation.coordinator.Router;
@@ -27,9 +27,9 @@ public final class BannersSliderViewModel extends LifecycleScopedViewModel imple
 
     public final Router coordinator;
 
-    public final Lazy<List<BannerItem>> banners;
-    public final CategoriesFlow2<Integer> currentIndex;
-    public final CategoriesFlow2<Integer> scrollPosition;
+    public final LazyValue<List<BannerItem>> banners;
+    public final MutableStateFlow<Integer> currentIndex;
+    public final MutableStateFlow<Integer> scrollPosition;
     public final jl8 isBigEndPadding;
     public final jl8 isBigStartPadding;
 
@@ -42,8 +42,8 @@ public final class BannersSliderViewModel extends LifecycleScopedViewModel imple
         this.banners = state.banners;
         // Selection and scroll position both start at the first banner.
         Integer initialIndex = 0;
-        this.currentIndex = StateFlowFactory.create(initialIndex);
-        this.scrollPosition = StateFlowFactory.create(initialIndex);
+        this.currentIndex = StateFlowKt.MutableStateFlow(initialIndex);
+        this.scrollPosition = StateFlowKt.MutableStateFlow(initialIndex);
         // Both padding flags read false until the combined flow produces a value.
         this.isBigEndPadding = toStateFlow(new CombinedFlow(this.banners, this.currentIndex, new EndPaddingCheck(null)), Boolean.FALSE);
         this.isBigStartPadding = toStateFlow(new CombinedFlow(this.banners, this.currentIndex, new StartPaddingCheck(null)), Boolean.FALSE);
@@ -55,7 +55,7 @@ public final class BannersSliderViewModel extends LifecycleScopedViewModel imple
         // unloaded list falls back to 0.
         List value = (List) this.banners.getValue();
         Integer index = value != null ? value.indexOf(bannerItem) : null;
-        CategoriesFlow2<Integer> currentIndex = this.currentIndex;
+        MutableStateFlow<Integer> currentIndex = this.currentIndex;
         int intValue = ((Number) currentIndex.getValue()).intValue();
         // Tapping the banner that is already selected runs the callback instead of selecting it
         // again.

@@ -1,21 +1,21 @@
 package com.pellaza.banners.slider;
 
 import kotlin.coroutines.Continuation;
-import com.a5a;
-import com.bw1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function3;
-import com.vl2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.Unit;
 
 import java.util.List;
 
-@vl2(c = "com.pellaza.banners.slider.BannersSliderViewModel$isBigEndPadding$1", f = "BannersSliderViewModel.kt", l = {}, m = "invokeSuspend")
-public final class EndPaddingCheck extends a5a implements Function3 {
+@DebugMetadata(c = "com.pellaza.banners.slider.BannersSliderViewModel$isBigEndPadding$1", f = "BannersSliderViewModel.kt", l = {}, m = "invokeSuspend")
+public final class EndPaddingCheck extends SuspendLambda implements Function3 {
     public List banners;
     public int index;
 
     @Override
-    public final Object I(Object bannerList, Object currentIndex, Object obj) {
+    public final Object invoke(Object bannerList, Object currentIndex, Object obj) {
         List list = (List) bannerList;
         int intValue = ((Number) currentIndex).intValue();
         Continuation continuation = (Continuation) obj;
@@ -27,7 +27,7 @@ public final class EndPaddingCheck extends a5a implements Function3 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bw1.o0(result);
+        ResultKt.throwOnFailure(result);
         List list = this.banners;
         int i = this.index;
         boolean z = false;

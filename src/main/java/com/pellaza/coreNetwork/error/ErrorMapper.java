@@ -60,7 +60,7 @@ public final class ErrorMapper {
                 // response.
                 String translatedMessage = logicError.getError().response.getTranslatedMessage();
                 String key = logicError.getError().response.getKey();
-                RequestError requestError = new RequestError(key, null, translatedMessage, 2, null);
+                RequestError requestError = new RequestError(key, "", translatedMessage);
                 sealedError = new RequestException(traceCode, statusCode, requestError);
             } else if (error instanceof CoreNetworkError.GeneralError) {
                 // GeneralError is unwrapped, so the Exception holds its cause rather than the

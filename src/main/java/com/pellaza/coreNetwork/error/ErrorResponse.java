@@ -2,7 +2,7 @@ package com.pellaza.coreNetwork.error;
 
 import com.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import com.JsonName;
+import com.google.gson.annotations.SerializedName;
 import com.StringAppendKt;
 
 /**
@@ -10,11 +10,11 @@ import com.StringAppendKt;
  * translatedMessage.
  */
 public final class ErrorResponse {
-    @JsonName("error")
+    @SerializedName("error")
     private final String key;
-    @JsonName("message")
+    @SerializedName("message")
     private final String message;
-    @JsonName("tMessage")
+    @SerializedName("tMessage")
     private final String translatedMessage;
 
     public ErrorResponse() {

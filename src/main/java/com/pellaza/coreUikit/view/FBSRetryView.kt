@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
 import android.widget.LinearLayout
-import com.ContextColors
+import androidx.core.content.ContextCompat
 import com.Dimens
 import com.StyleableAttrs
 import com.pellaza.tpand.R
@@ -27,7 +27,7 @@ class FBSRetryView(context: Context, attrs: AttributeSet?) :
                     it.text = value
 
                     it.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.spToPx(18).toFloat())
-                    it.setTextColor(ContextColors.getColor(it.context, R.color.black))
+                    it.setTextColor(ContextCompat.getColor(it.context, R.color.black))
                     it.gravity = Gravity.CENTER
                     // addView without params gave the child LinearLayout.LayoutParams, so this
                     // cast holds.
@@ -68,7 +68,7 @@ class FBSRetryView(context: Context, attrs: AttributeSet?) :
             it.text = it.context.getString(R.string.retry)
 
             it.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.spToPx(18).toFloat())
-            it.setTextColor(ContextColors.getColor(it.context, R.color.blue))
+            it.setTextColor(ContextCompat.getColor(it.context, R.color.blue))
             it.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_refresh, 0, 0, 0)
 
             with(it.layoutParams as LayoutParams) {

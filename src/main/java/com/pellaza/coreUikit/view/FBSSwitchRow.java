@@ -15,9 +15,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ArrayContainsHelper;
-import com.ContextColors;
+import androidx.core.content.ContextCompat;
 import com.Dimens;
-import com.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import com.Lazy;
 import com.LazyFactory;
 import com.PopupPositioner;
@@ -59,11 +59,11 @@ public final class FBSSwitchRow extends ViewGroup {
         titleView = new FBSTextView(getContext());
         titleView.setEllipsize(TextUtils.TruncateAt.END);
         titleView.setSingleLine();
-        titleView.setTextColor(ContextColors.getColor(getContext(), R.color.black));
+        titleView.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
 
         subtitleView = new FBSTextView(getContext());
-        subtitleView.setTextColor(ContextColors.getColor(getContext(), R.color.main_gray));
+        subtitleView.setTextColor(ContextCompat.getColor(getContext(), R.color.main_gray));
         subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f);
         switchView = new FBSSwitchView(getContext(), null);
         toolTipIconLazy = LazyFactory.create(() -> new AppCompatImageView(getContext()));
@@ -149,7 +149,7 @@ public final class FBSSwitchRow extends ViewGroup {
     public final void updateToolTipClickListener() {
         // showToolTip is a boxed Boolean and may be null, so it goes through areEqual instead of
         // being unboxed.
-        if (Equality.areEqual(showToolTip, true) && toolTipText != null) {
+        if (Intrinsics.areEqual(showToolTip, true) && toolTipText != null) {
             getToolTipIcon().setOnClickListener(view -> onToolTipIconClick(this, view));
         }
     }
@@ -239,7 +239,7 @@ public final class FBSSwitchRow extends ViewGroup {
             switchTop = getMeasuredHeight() / 2 - switchView.getMeasuredHeight() / 2;
         }
         switchView.layout(switchLeft, switchTop, switchRight, switchView.getMeasuredHeight() + switchTop);
-        if (Equality.areEqual(showToolTip, true) && toolTipText != null) {
+        if (Intrinsics.areEqual(showToolTip, true) && toolTipText != null) {
             // Centres the icon on the title line. Example: a 20 px title and a 24 px icon give top
             // - 2.
             final int toolTipTop = titleView.getMeasuredHeight() / 2 + top - getToolTipIcon().getMeasuredHeight() / 2;
@@ -268,7 +268,7 @@ public final class FBSSwitchRow extends ViewGroup {
         int toolTipWidth = 0;
         // Icon width is reserved only when the icon will be shown; otherwise the text gets that
         // room.
-        if (Equality.areEqual(showToolTip, true) && toolTipText != null) {
+        if (Intrinsics.areEqual(showToolTip, true) && toolTipText != null) {
             final int exactSize = MeasureSpec.makeMeasureSpec(iconSize, MeasureSpec.EXACTLY);
             getToolTipIcon().measure(exactSize, exactSize);
             toolTipWidth = getToolTipIcon().getMeasuredWidth();

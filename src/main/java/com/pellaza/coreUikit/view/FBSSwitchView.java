@@ -17,7 +17,7 @@ import android.view.animation.DecelerateInterpolator;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ContextColors;
+import androidx.core.content.ContextCompat;
 import com.Dimens;
 import android.util.Pair;
 import com.StyleableAttrs;
@@ -83,7 +83,7 @@ public final class FBSSwitchView extends View {
             @NonNull final Context context,
             @Nullable final AttributeSet _attrs) {
         super(context, _attrs);
-        final int thumbColor = ContextColors.getColor(context, R.color.white);
+        final int thumbColor = ContextCompat.getColor(context, R.color.white);
 
         final TypedArray styleable =
                 context.obtainStyledAttributes(_attrs, StyleableAttrs.SWITCH_ATTRS);
@@ -91,9 +91,9 @@ public final class FBSSwitchView extends View {
             // Index 0 is the checked colour (default blue), index 1 the unchecked colour (default
             // gray).
             checkedColor = styleable.getColor(0,
-                    ContextColors.getColor(context, R.color.blue));
+                    ContextCompat.getColor(context, R.color.blue));
             uncheckedColor = styleable.getColor(1,
-                    ContextColors.getColor(context, R.color.main_gray));
+                    ContextCompat.getColor(context, R.color.main_gray));
         } finally {
             styleable.recycle();
         }

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.data;
 
-import com.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.HashCombiner;
 import com.InstrumentInfoProto;
 import com.InstrumentProto;
@@ -221,10 +221,10 @@ public final class InstrumentInfo {
             return false;
         }
         InstrumentInfo instrumentInfo = (InstrumentInfo) other;
-        if (!EqualityUtils.areEqual(this.symbol, instrumentInfo.symbol)) {
+        if (!Intrinsics.areEqual(this.symbol, instrumentInfo.symbol)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.title, instrumentInfo.title)) {
+        if (!Intrinsics.areEqual(this.title, instrumentInfo.title)) {
             return false;
         }
         if (Double.compare(this.dailyMin, instrumentInfo.dailyMin) != 0) {
@@ -233,7 +233,7 @@ public final class InstrumentInfo {
         if (Double.compare(this.dailyMax, instrumentInfo.dailyMax) != 0) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.description, instrumentInfo.description)) {
+        if (!Intrinsics.areEqual(this.description, instrumentInfo.description)) {
             return false;
         }
         if (Double.compare(this.swapLong, instrumentInfo.swapLong) != 0) {
@@ -254,16 +254,16 @@ public final class InstrumentInfo {
         if (Double.compare(this.volumeStep, instrumentInfo.volumeStep) != 0) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.sessionsToday, instrumentInfo.sessionsToday)) {
+        if (!Intrinsics.areEqual(this.sessionsToday, instrumentInfo.sessionsToday)) {
             return false;
         }
         if (this.calcTradeMode != instrumentInfo.calcTradeMode) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.commissionExt, instrumentInfo.commissionExt)) {
+        if (!Intrinsics.areEqual(this.commissionExt, instrumentInfo.commissionExt)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.categories, instrumentInfo.categories)) {
+        if (!Intrinsics.areEqual(this.categories, instrumentInfo.categories)) {
             return false;
         }
         if (this.isStock != instrumentInfo.isStock) {
@@ -272,16 +272,16 @@ public final class InstrumentInfo {
         if (this.isCrypto != instrumentInfo.isCrypto) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.descriptionExtended, instrumentInfo.descriptionExtended)) {
+        if (!Intrinsics.areEqual(this.descriptionExtended, instrumentInfo.descriptionExtended)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.currencyProfit, instrumentInfo.currencyProfit)) {
+        if (!Intrinsics.areEqual(this.currencyProfit, instrumentInfo.currencyProfit)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.currencyMargin, instrumentInfo.currencyMargin)) {
+        if (!Intrinsics.areEqual(this.currencyMargin, instrumentInfo.currencyMargin)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.currencyBase, instrumentInfo.currencyBase)) {
+        if (!Intrinsics.areEqual(this.currencyBase, instrumentInfo.currencyBase)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.data;
 
 import com.EmptyLists;
-import com.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.InstrumentSession;
 import com.ListAppendKt;
 
@@ -51,7 +51,7 @@ public final class InstrumentSessions {
         if (!(other instanceof InstrumentSessions)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.sessions, ((InstrumentSessions) other).sessions)) {
+        if (!Intrinsics.areEqual(this.sessions, ((InstrumentSessions) other).sessions)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.CollectionUtils2;
-import com.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.InstrumentEntryProto;
 import com.InstrumentsListProto;
 import com.LongAppendKt;
@@ -118,7 +118,7 @@ public final class InstrumentsList implements Parcelable {
             return false;
         }
         InstrumentsList instrumentsList = (InstrumentsList) other;
-        if (!EqualityUtils.areEqual(this.instruments, instrumentsList.instruments)) {
+        if (!Intrinsics.areEqual(this.instruments, instrumentsList.instruments)) {
             return false;
         }
         return this.offset == instrumentsList.offset && this.totalCount == instrumentsList.totalCount;

@@ -3,7 +3,7 @@ package com.pellaza.dravanix.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.HashCombiner;
 import com.StringAppendKt;
 
@@ -87,13 +87,13 @@ public final class MobileEvent implements Parcelable {
         if (this.eventType != mobileEvent.eventType) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.message, mobileEvent.message)) {
+        if (!Intrinsics.areEqual(this.message, mobileEvent.message)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.extraParams, mobileEvent.extraParams)) {
+        if (!Intrinsics.areEqual(this.extraParams, mobileEvent.extraParams)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.header, mobileEvent.header)) {
+        if (!Intrinsics.areEqual(this.header, mobileEvent.header)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.MobileEventProtos.Status;
-import com.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Parcelled by constant name, so renaming a constant makes valueOf reject parcels that hold the
@@ -49,7 +49,7 @@ public enum MobileEventStatus implements Parcelable {
         if (ordinal == 2) {
             return Status.ERROR;
         }
-        throw new UnreachableBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.MobileEventProtos.Type;
-import com.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Parcelled by constant name, so renaming a constant makes valueOf reject parcels that hold the
@@ -44,7 +44,7 @@ public enum MobileEventType implements Parcelable {
         if (ordinal == 1) {
             return Type.USER_BANNED;
         }
-        throw new UnreachableBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.pellaza.dravanix.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.ListAppendKt;
 import com.ParcelListReader;
 import com.ParcelListWriter;
@@ -67,7 +67,7 @@ public final class MobileEventsList implements Parcelable {
         if (!(other instanceof MobileEventsList)) {
             return false;
         }
-        return EqualityUtils.areEqual(this.events, ((MobileEventsList) other).events);
+        return Intrinsics.areEqual(this.events, ((MobileEventsList) other).events);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.data;
 
-import com.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import com.GrpcOrderType;
 import com.AndroidViewExtensionsKt;
 
@@ -123,7 +123,7 @@ public enum OrderStatus {
                 break;
             // Reached only if a constant is added without a matching case.
             default:
-                throw new UnreachableBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         return grpcOrderType;

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.data;
 
-import com.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import com.GrpcPnlMargin;
 import com.GrpcProfitMode;
 import com.GrpcDynamic;
@@ -128,7 +128,7 @@ public final class PnlMargin {
                     mark = ProfitMode.DEFAULT;
                     break;
                 default:
-                    throw new UnreachableBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             return new PnlMargin(id, pnl, margin, dynamic, swap, mark);
         }

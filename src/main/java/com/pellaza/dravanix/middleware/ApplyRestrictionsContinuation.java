@@ -3,9 +3,9 @@ package com.pellaza.dravanix.middleware;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.pellaza.dravanix.store.state.OrderRestrictions;
-import com.vl2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@vl2(c = "com.pellaza.dravanix.middleware.RestrictionsMiddleware", f = "RestrictionsMiddleware.kt", l = {82, 83}, m = "applyRestrictions")
+@DebugMetadata(c = "com.pellaza.dravanix.middleware.RestrictionsMiddleware", f = "RestrictionsMiddleware.kt", l = {82, 83}, m = "applyRestrictions")
 public final class ApplyRestrictionsContinuation extends ContinuationImpl {
     public Object store;
     public TradingAction.SetOrderOperation setOrderOperation;

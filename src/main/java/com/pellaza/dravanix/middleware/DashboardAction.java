@@ -4,7 +4,7 @@ import com.pellaza.archBase.network.NetworkError;
 import com.pellaza.coreNetwork.error.CoreNetworkError;
 import com.pellaza.dravanix.network.ReSortFavoriteInstrumentRequest;
 import com.pellaza.dravanix.network.response.InstrumentSortingTypeList;
-import com.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import com.InstrumentViewType;
 import com.Action;
 import com.CauseHolder;
@@ -185,7 +185,7 @@ public interface DashboardAction extends Action {
                 return true;
             }
             if ((object instanceof InstrumentsReorderingFail)) {
-                return Equality.areEqual(this.cause, ((InstrumentsReorderingFail) object).cause);
+                return Intrinsics.areEqual(this.cause, ((InstrumentsReorderingFail) object).cause);
             } else {
                 return false;
             }
@@ -267,7 +267,7 @@ public interface DashboardAction extends Action {
                 return true;
             }
             if ((object instanceof InstrumentSortingTypesSuccess)) {
-                return Equality.areEqual(this.types, ((InstrumentSortingTypesSuccess) object).types);
+                return Intrinsics.areEqual(this.types, ((InstrumentSortingTypesSuccess) object).types);
             } else {
                 return false;
             }
@@ -318,7 +318,7 @@ public interface DashboardAction extends Action {
                 return true;
             }
             if ((object instanceof SetDelIconVisibility)) {
-                return Equality.areEqual(this.value, ((SetDelIconVisibility) object).value);
+                return Intrinsics.areEqual(this.value, ((SetDelIconVisibility) object).value);
             } else {
                 return false;
             }
@@ -357,7 +357,7 @@ public interface DashboardAction extends Action {
                 return true;
             }
             if ((object instanceof InstrumentSortingTypesFail)) {
-                return Equality.areEqual(this.cause, ((InstrumentSortingTypesFail) object).cause);
+                return Intrinsics.areEqual(this.cause, ((InstrumentSortingTypesFail) object).cause);
             } else {
                 return false;
             }
@@ -404,7 +404,7 @@ public interface DashboardAction extends Action {
                 return true;
             }
             if ((object instanceof DragStarted)) {
-                return Equality.areEqual(this.instrumentId, ((DragStarted) object).instrumentId);
+                return Intrinsics.areEqual(this.instrumentId, ((DragStarted) object).instrumentId);
             } else {
                 return false;
             }
@@ -492,7 +492,7 @@ public interface DashboardAction extends Action {
                 return true;
             }
             if ((object instanceof RequestInstrumentsReordering)) {
-                return Equality.areEqual(this.data, ((RequestInstrumentsReordering) object).data);
+                return Intrinsics.areEqual(this.data, ((RequestInstrumentsReordering) object).data);
             } else {
                 return false;
             }
@@ -555,7 +555,7 @@ public interface DashboardAction extends Action {
                 return true;
             }
             if ((object instanceof OnInstrumentsScroll)) {
-                return Equality.areEqual(this.instruments, ((OnInstrumentsScroll) object).instruments) && this.firstIdx == ((OnInstrumentsScroll) object).firstIdx && this.lastIdx == ((OnInstrumentsScroll) object).lastIdx;
+                return Intrinsics.areEqual(this.instruments, ((OnInstrumentsScroll) object).instruments) && this.firstIdx == ((OnInstrumentsScroll) object).firstIdx && this.lastIdx == ((OnInstrumentsScroll) object).lastIdx;
             } else {
                 return false;
             }

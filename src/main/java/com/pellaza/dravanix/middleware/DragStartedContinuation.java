@@ -3,9 +3,9 @@ package com.pellaza.dravanix.middleware;
 import com.Store;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import com.vl2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@vl2(c = "com.pellaza.dravanix.middleware.DashboardMiddleware", f = "DashboardMiddleware.kt", l = 158, m = "dragStarted")
+@DebugMetadata(c = "com.pellaza.dravanix.middleware.DashboardMiddleware", f = "DashboardMiddleware.kt", l = 158, m = "dragStarted")
 public final class DragStartedContinuation extends ContinuationImpl {
     public Store store;
     public DashboardAction.DragStarted dragStarted;

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.middleware;
 
-import com.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import com.IndicatorGroup;
 import com.Action;
 import com.ParamDef;
@@ -133,7 +133,7 @@ public interface IndicatorAction extends Action {
                 return true;
             }
             if ((object instanceof ConfigureLineTypePicker)) {
-                return Equality.areEqual(this.definition, ((ConfigureLineTypePicker) object).definition) && Equality.areEqual(this.colorParamDefinition, ((ConfigureLineTypePicker) object).colorParamDefinition);
+                return Intrinsics.areEqual(this.definition, ((ConfigureLineTypePicker) object).definition) && Intrinsics.areEqual(this.colorParamDefinition, ((ConfigureLineTypePicker) object).colorParamDefinition);
             } else {
                 return false;
             }
@@ -232,7 +232,7 @@ public interface IndicatorAction extends Action {
                 return true;
             }
             if ((object instanceof SetColorPickerParamCode)) {
-                return Equality.areEqual(this.definition, ((SetColorPickerParamCode) object).definition);
+                return Intrinsics.areEqual(this.definition, ((SetColorPickerParamCode) object).definition);
             } else {
                 return false;
             }
@@ -288,7 +288,7 @@ public interface IndicatorAction extends Action {
                 return true;
             }
             if ((object instanceof SetEnabledIndicators)) {
-                return Equality.areEqual(this.set, ((SetEnabledIndicators) object).set);
+                return Intrinsics.areEqual(this.set, ((SetEnabledIndicators) object).set);
             } else {
                 return false;
             }

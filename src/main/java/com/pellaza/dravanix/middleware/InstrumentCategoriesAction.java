@@ -3,7 +3,7 @@ package com.pellaza.dravanix.middleware;
 import com.pellaza.archBase.network.NetworkError;
 import com.pellaza.coreNetwork.error.CoreNetworkError;
 import com.pellaza.dravanix.network.response.CategoriesList;
-import com.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import com.Action;
 import com.CauseHolder;
 
@@ -42,7 +42,7 @@ public interface InstrumentCategoriesAction extends Action {
                 return true;
             }
             if ((object instanceof RequestSuccess)) {
-                return Equality.areEqual(this.categories, ((RequestSuccess) object).categories);
+                return Intrinsics.areEqual(this.categories, ((RequestSuccess) object).categories);
             } else {
                 return false;
             }
@@ -82,7 +82,7 @@ public interface InstrumentCategoriesAction extends Action {
                 return true;
             }
             if ((object instanceof RequestFail)) {
-                return Equality.areEqual(this.cause, ((RequestFail) object).cause);
+                return Intrinsics.areEqual(this.cause, ((RequestFail) object).cause);
             } else {
                 return false;
             }

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.middleware;
 
 import com.ActionResult;
-import com.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import com.ErrorCarrier;
 import com.pellaza.archBase.network.NetworkError;
 import com.pellaza.coreNetwork.error.CoreNetworkError;
@@ -65,7 +65,7 @@ public interface QuickStartBonusAction extends ActionResult {
                 return false;
             }
             RequestStepsDescriptionSuccess requestStepsDescriptionSuccess = (RequestStepsDescriptionSuccess) other;
-            return Equality.areEqual(this.result, requestStepsDescriptionSuccess.result);
+            return Intrinsics.areEqual(this.result, requestStepsDescriptionSuccess.result);
         }
     }
 
@@ -116,7 +116,7 @@ public interface QuickStartBonusAction extends ActionResult {
                 return false;
             }
             RequestStepsDescriptionFail requestStepsDescriptionFail = (RequestStepsDescriptionFail) other;
-            return Equality.areEqual(this.cause, requestStepsDescriptionFail.cause);
+            return Intrinsics.areEqual(this.cause, requestStepsDescriptionFail.cause);
         }
     }
 
@@ -218,7 +218,7 @@ public interface QuickStartBonusAction extends ActionResult {
                 return false;
             }
             ChangeStepSuccess changeStepSuccess = (ChangeStepSuccess) other;
-            return Equality.areEqual(this.response, changeStepSuccess.response);
+            return Intrinsics.areEqual(this.response, changeStepSuccess.response);
         }
     }
 
@@ -261,7 +261,7 @@ public interface QuickStartBonusAction extends ActionResult {
                 return false;
             }
             ChangeStepFail changeStepFail = (ChangeStepFail) other;
-            return Equality.areEqual(this.cause, changeStepFail.cause);
+            return Intrinsics.areEqual(this.cause, changeStepFail.cause);
         }
     }
 
@@ -310,7 +310,7 @@ public interface QuickStartBonusAction extends ActionResult {
                 return false;
             }
             RequestTransferHistorySuccess requestTransferHistorySuccess = (RequestTransferHistorySuccess) other;
-            return Equality.areEqual(this.response, requestTransferHistorySuccess.response);
+            return Intrinsics.areEqual(this.response, requestTransferHistorySuccess.response);
         }
     }
 
@@ -353,7 +353,7 @@ public interface QuickStartBonusAction extends ActionResult {
                 return false;
             }
             RequestTransferHistoryFail requestTransferHistoryFail = (RequestTransferHistoryFail) other;
-            return Equality.areEqual(this.cause, requestTransferHistoryFail.cause);
+            return Intrinsics.areEqual(this.cause, requestTransferHistoryFail.cause);
         }
     }
 
@@ -396,7 +396,7 @@ public interface QuickStartBonusAction extends ActionResult {
                 return false;
             }
             RequestTransferFail requestTransferFail = (RequestTransferFail) other;
-            return Equality.areEqual(this.cause, requestTransferFail.cause);
+            return Intrinsics.areEqual(this.cause, requestTransferFail.cause);
         }
     }
 
@@ -541,7 +541,7 @@ public interface QuickStartBonusAction extends ActionResult {
                 return false;
             }
             RequestOrdersPerStepFail requestOrdersPerStepFail = (RequestOrdersPerStepFail) other;
-            return Equality.areEqual(this.cause, requestOrdersPerStepFail.cause);
+            return Intrinsics.areEqual(this.cause, requestOrdersPerStepFail.cause);
         }
     }
 
@@ -584,7 +584,7 @@ public interface QuickStartBonusAction extends ActionResult {
                 return false;
             }
             RequestEventConsumed requestEventConsumed = (RequestEventConsumed) other;
-            return Equality.areEqual(this.event, requestEventConsumed.event);
+            return Intrinsics.areEqual(this.event, requestEventConsumed.event);
         }
     }
 

@@ -2,9 +2,9 @@ package com.pellaza.dravanix.middleware;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import com.vl2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@vl2(c = "com.pellaza.dravanix.middleware.DashboardMiddleware", f = "DashboardMiddleware.kt", l = 134, m = "requestInstrumentsReordering")
+@DebugMetadata(c = "com.pellaza.dravanix.middleware.DashboardMiddleware", f = "DashboardMiddleware.kt", l = 134, m = "requestInstrumentsReordering")
 public final class ReorderingContinuation extends ContinuationImpl {
     public DashboardMiddleware dashboard;
     public Object result;

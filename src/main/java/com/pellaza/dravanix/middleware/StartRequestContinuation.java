@@ -2,9 +2,9 @@ package com.pellaza.dravanix.middleware;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import com.vl2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@vl2(c = "com.pellaza.dravanix.middleware.InstrumentSessionsMiddleware", f = "InstrumentSessionsMiddleware.kt", l = {30, 32}, m = "startRequest")
+@DebugMetadata(c = "com.pellaza.dravanix.middleware.InstrumentSessionsMiddleware", f = "InstrumentSessionsMiddleware.kt", l = {30, 32}, m = "startRequest")
 public final class StartRequestContinuation extends ContinuationImpl {
     public InstrumentSessionsMiddleware sessions;
     public InstrumentSessionsAction.Request request;

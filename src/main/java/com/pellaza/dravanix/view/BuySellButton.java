@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.BuySellButtonAttrs;
-import com.ContextCompat;
-import com.DimenHolder;
+import androidx.core.content.ContextCompat;
+import com.Dimens;
 import com.pellaza.tpand.R;
 
 public final class BuySellButton extends LinearLayout {
@@ -47,9 +47,9 @@ public final class BuySellButton extends LinearLayout {
         this.titleView = (TextView)this.findViewById(R.id.button_title);
         // Orientation 1 is VERTICAL.
         this.setOrientation(1);
-        Resources resources = DimenHolder.resources;
+        Resources resources = Dimens.resources;
         // The same 8dp padding on all four sides, converted to pixels.
-        int padding = DimenHolder.dpToPx(8);
+        int padding = Dimens.dpToPx(8);
         this.setPadding(padding, padding, padding, padding);
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, BuySellButtonAttrs.attrs, 0, 0);
         // An attribute value of 0, or an absent attribute, gives BUY. Any other value gives SELL.

@@ -6,14 +6,14 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import com.ChangeListener;
-import com.ClosedRange;
+import kotlin.ranges.ClosedRange;
 import com.DecimalInputFilter;
 import com.DecimalStrings;
 import com.DecimalTextWatcher;
 import kotlin.jvm.internal.Intrinsics;
 import com.LocaleUtils;
 import com.Range;
-import com.StringFormatter2;
+import com.StringFormatter;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -282,7 +282,7 @@ public final class DecimalInputView extends FrameLayout {
         this.value = newValue;
         // Without digits the value is shown in plain notation. With digits, for example 2, it is
         // formatted with "%.2f".
-        String text = newValue == null ? null : (this.params.getDigits() == null ? DecimalStrings.plain(newValue) : StringFormatter2.format(new Object[]{newValue}, 1, "%." + this.params.getDigits() + "f", "format(this, *args)"));
+        String text = newValue == null ? null : (this.params.getDigits() == null ? DecimalStrings.plain(newValue) : StringFormatter.format(new Object[]{newValue}, 1, "%." + this.params.getDigits() + "f", "format(this, *args)"));
         if(text == null) {
             text = "";
         }

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.ClickDispatcher;
-import com.CoroutineContext;
-import com.CoroutineDispatcher;
-import com.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import com.DateFormatPatterns;
 import com.Dispatchers;
 import kotlin.jvm.functions.Function1;

@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.BuildersKt;
-import com.ContextCompat;
-import com.CoroutineDispatcher;
-import com.DimenHolder;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.Dimens;
 import com.Dispatchers;
 import com.FloatAnimationUpdateListener;
 import com.IntAnimationUpdateListener;
@@ -40,9 +40,9 @@ public final class InfoView extends LinearLayout {
     }
 
     static {
-        Resources resources = DimenHolder.resources;
-        LARGE_SIZE = DimenHolder.dpToPx(36);
-        SMALL_SIZE = DimenHolder.dpToPx(32);
+        Resources resources = Dimens.resources;
+        LARGE_SIZE = Dimens.dpToPx(36);
+        SMALL_SIZE = Dimens.dpToPx(32);
     }
 
     public InfoView(Context context, AttributeSet attributeSet) {
@@ -53,9 +53,9 @@ public final class InfoView extends LinearLayout {
         setBackgroundColor(ContextCompat.b(context, R.color.black));
         // 0 is LinearLayout.HORIZONTAL, so the icon and the text sit side by side.
         setOrientation(0);
-        Resources resources = DimenHolder.resources;
+        Resources resources = Dimens.resources;
         float padding = 16;
-        setPadding(DimenHolder.dpToPxFloat(padding), DimenHolder.dpToPxFloat(padding), DimenHolder.dpToPxFloat(padding), DimenHolder.dpToPxFloat(padding));
+        setPadding(Dimens.dpToPxFloat(padding), Dimens.dpToPxFloat(padding), Dimens.dpToPxFloat(padding), Dimens.dpToPxFloat(padding));
         setAlpha(0.43f);
         this.infoTextView = (TextView) findViewById(R.id.infoTextView);
         this.infoImageView = (ImageView) findViewById(R.id.infoImageView);

@@ -9,13 +9,13 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import com.ContextCompat;
+import androidx.core.content.ContextCompat;
 import com.DotColorListener;
 import com.DotRadiusListener;
 import com.DotUpdateListener;
 import kotlin.jvm.functions.Function0;
-import com.IntProgression;
-import com.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
 import com.OnEmptiedAction;
 import com.OnFilledAction;
@@ -169,14 +169,14 @@ public final class PincodeDotsView extends View {
             // At dotOffset 1 every dot sits on its slot centre, and at 0 all dots meet at the view
             // centre. At 400px, index 0 gives paddingX -150 and offsetX 50.
             float offsetX = paddingX * animator.dotOffset + this.getWidth() / 2;
-            int first = range.b;
+            int first = range.getFirst();
             float dotRadius;
             // Dots before the range start are blue, dots inside the range take the animated colour
             // and scale, and the rest are light gray.
             if (index < first) {
                 paint.setColor(colors.blue);
                 dotRadius = radius;
-            } else if (index <= range.k && first <= index) {
+            } else if (index <= range.getLast() && first <= index) {
                 paint.setColor(animator.currentColor);
                 dotRadius = animator.dotScale * radius;
             } else {

@@ -12,9 +12,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.CheckChangeListener;
-import com.CompoundButtonCompat;
-import com.ContextCompat;
-import com.DimenHolder;
+import androidx.core.widget.CompoundButtonCompat;
+import androidx.core.content.ContextCompat;
+import com.Dimens;
 import kotlin.jvm.functions.Function0;
 import com.LinkClickListener;
 import com.LinkSpan;
@@ -75,10 +75,10 @@ public final class RegistrationCheckboxView extends LinearLayout {
         // 48 is Gravity.TOP, which keeps the box aligned with the first line of wrapped text.
         checkBox.setGravity(48);
         int currentPadding = checkBox.getPaddingLeft();
-        Resources res = DimenHolder.resources;
-        int leftPadding = currentPadding + DimenHolder.dpToPx(4);
+        Resources res = Dimens.resources;
+        int leftPadding = currentPadding + Dimens.dpToPx(4);
         int topPadding = checkBox.getPaddingTop();
-        int newPadding = topPadding + DimenHolder.dpToPx(4);
+        int newPadding = topPadding + Dimens.dpToPx(4);
         checkBox.setPadding(leftPadding, newPadding, checkBox.getPaddingRight(), checkBox.getPaddingBottom());
         ((CompoundButtonCompat.Api21Impl) null).setButtonTintList(checkBox, this.colorStates);
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP.
@@ -116,8 +116,8 @@ public final class RegistrationCheckboxView extends LinearLayout {
                 new int[] {android.R.attr.state_checked}
         };
         colorStates = new ColorStateList(aStates, new int[] {uncheckedColor, checkedColor});
-        Resources res = DimenHolder.resources;
-        margin = DimenHolder.dpToPx(16);
+        Resources res = Dimens.resources;
+        margin = Dimens.dpToPx(16);
         checkChangeListener = new CheckChangeListener(this);
         // In the layout editor, sample boxes are added with a placeholder listener.
         if (this.isInEditMode())

@@ -10,7 +10,7 @@ import com.IgnoredAction
 import com.Messenger
 import com.Middleware
 import com.Action
-import com.ResourceProvider2
+import com.ResourceProvider
 import com.RoleProvider
 import com.Store
 import com.WidgetSettings
@@ -36,7 +36,7 @@ class AccountInteractionMiddleware(
     private val accountTypeProvider: AccountSession,
     private val roleProvider: RoleProvider,
     private val tradingSettings: WidgetSettings,
-    private val resources: ResourceProvider2,
+    private val resources: ResourceProvider,
     private val accountFilter: ClientSettings
 ) : Middleware {
 

@@ -1,7 +1,7 @@
 package com.pellaza.fbscore.security;
 
 import com.DecodeResult;
-import com.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success outcome of a decode, carrying the decoded text.
@@ -32,7 +32,7 @@ public final class DecodeSuccessResult extends DecodeResult {
             return false;
         }
         DecodeSuccessResult result = (DecodeSuccessResult) o;
-        if (!Equality.areEqual(decodedData, result.decodedData)) {
+        if (!Intrinsics.areEqual(decodedData, result.decodedData)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package com.pellaza.fbscore.security;
 
 import com.EncodeResult;
-import com.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -50,13 +50,13 @@ public final class EncodeSuccessResult extends EncodeResult {
             return false;
         }
         EncodeSuccessResult result = (EncodeSuccessResult) o;
-        if (!Equality.areEqual(encodedData, result.encodedData)) {
+        if (!Intrinsics.areEqual(encodedData, result.encodedData)) {
             return false;
         }
-        if (!Equality.areEqual(iv, result.iv)) {
+        if (!Intrinsics.areEqual(iv, result.iv)) {
             return false;
         }
-        if (!Equality.areEqual(newSalt, result.newSalt)) {
+        if (!Intrinsics.areEqual(newSalt, result.newSalt)) {
             return false;
         }
         return true;

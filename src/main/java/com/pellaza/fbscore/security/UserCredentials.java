@@ -1,7 +1,7 @@
 package com.pellaza.fbscore.security;
 
 import com.CredentialsResult;
-import com.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Successful credentials outcome holding an email and a password.
@@ -41,10 +41,10 @@ public final class UserCredentials extends CredentialsResult {
             return false;
         }
         UserCredentials credentials = (UserCredentials) o;
-        if (!Equality.areEqual(email, credentials.email)) {
+        if (!Intrinsics.areEqual(email, credentials.email)) {
             return false;
         }
-        if (!Equality.areEqual(password, credentials.password)) {
+        if (!Intrinsics.areEqual(password, credentials.password)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package com.pellaza.fbscore.security;
 
 import com.CredentialsResult;
-import com.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import com.StringBuilderFactory;
 import com.ToStringHelper;
 
@@ -40,7 +40,7 @@ public final class UserCredentialsError extends CredentialsResult {
             return false;
         }
         UserCredentialsError e = (UserCredentialsError) o;
-        if (!Equality.areEqual(error, e.error)) {
+        if (!Intrinsics.areEqual(error, e.error)) {
             return false;
         }
         return attemptsExpired == e.attemptsExpired;

@@ -21,7 +21,7 @@ import com.pellaza.fbscore.view.FBSRetryView;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.fbspayments.ui.UserAccountViewModel;
 import com.pellaza.fbspayments.ui.paymentSystemsList.DepositFragmentViewModel;
-import com.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import com.LiveValue;
 import kotlin.Unit;
 import com.ViewVisibilityAdapter;

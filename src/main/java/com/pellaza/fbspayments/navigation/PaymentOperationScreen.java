@@ -1,7 +1,7 @@
 package com.pellaza.fbspayments.navigation;
 
 import com.BackScreen;
-import com.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import com.Factory;
 import com.HashCombiner;
 import com.NavigationAction;
@@ -70,7 +70,7 @@ public final class PaymentOperationScreen extends FragmentScreen {
             }
             // Equality depends only on the id. hashCode needs a non-null id, while this comparison
             // accepts null.
-            if (!Equality.isEqual(this.id, ((OnYoutubeVideoClick) obj).id)) {
+            if (!Intrinsics.areEqual(this.id, ((OnYoutubeVideoClick) obj).id)) {
                 return false;
             }
             return true;
@@ -131,10 +131,10 @@ public final class PaymentOperationScreen extends FragmentScreen {
                 return false;
             }
             PaymentExchangerLink paymentExchangerLink = (PaymentExchangerLink) obj;
-            if (!Equality.isEqual(this.url, paymentExchangerLink.url)) {
+            if (!Intrinsics.areEqual(this.url, paymentExchangerLink.url)) {
                 return false;
             }
-            if (!Equality.isEqual(this.paymentSystem, paymentExchangerLink.paymentSystem)) {
+            if (!Intrinsics.areEqual(this.paymentSystem, paymentExchangerLink.paymentSystem)) {
                 return false;
             }
             return true;
@@ -203,17 +203,17 @@ public final class PaymentOperationScreen extends FragmentScreen {
                 return false;
             }
             TransactionPending transactionPending = (TransactionPending) obj;
-            if (!Equality.isEqual(this.url, transactionPending.url)) {
+            if (!Intrinsics.areEqual(this.url, transactionPending.url)) {
                 return false;
             }
-            if (!Equality.isEqual(this.paymentSystem, transactionPending.paymentSystem)) {
+            if (!Intrinsics.areEqual(this.paymentSystem, transactionPending.paymentSystem)) {
                 return false;
             }
             // httpMethod is compared by identity, not with equals.
             if (this.httpMethod != transactionPending.httpMethod) {
                 return false;
             }
-            if (!Equality.isEqual(this.postData, transactionPending.postData)) {
+            if (!Intrinsics.areEqual(this.postData, transactionPending.postData)) {
                 return false;
             }
             return true;

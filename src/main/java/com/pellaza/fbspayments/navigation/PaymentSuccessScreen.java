@@ -1,6 +1,6 @@
 package com.pellaza.fbspayments.navigation;
 
-import com.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import com.Factory;
 import com.PaymentSuccessFragment;
 import com.StringAppendKt;
@@ -38,10 +38,10 @@ public final class PaymentSuccessScreen extends FragmentScreen {
                 return false;
             }
             PaymentDetails paymentDetails = (PaymentDetails) obj;
-            if (!Equality.isEqual(this.title, paymentDetails.title)) {
+            if (!Intrinsics.areEqual(this.title, paymentDetails.title)) {
                 return false;
             }
-            if (!Equality.isEqual(this.url, paymentDetails.url)) {
+            if (!Intrinsics.areEqual(this.url, paymentDetails.url)) {
                 return false;
             }
             return true;

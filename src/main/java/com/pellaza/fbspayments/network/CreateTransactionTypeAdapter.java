@@ -1,25 +1,20 @@
 package com.pellaza.fbspayments.network;
 
-import com.EmptyListHolder;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import com.IterableJoin;
-import com.JsonElementReader;
-import com.JsonMapper;
-import com.JsonTreeArray;
-import com.JsonTreeDeserializationContext;
-import com.JsonTreeDeserializer;
-import com.JsonTreeElement;
-import com.JsonTreeNull;
-import com.JsonTreeObject;
-import com.JsonTreeParseException;
-import com.JsonTreePrimitive;
-import com.ReflectTypeToken;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonPrimitive;
 import com.pellaza.fbspayments.network.model.CreateTransactionExtraSettings;
 import com.pellaza.fbspayments.network.model.CreateTransactionResponse;
 import com.pellaza.fbspayments.network.model.CreateTransactionStatus;
 import com.pellaza.fbspayments.network.model.HttpMethod;
 import com.pellaza.payments.data.model.PaymentMessage;
-import com.google.gson.internal.bind.TreeTypeAdapter;
 
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
@@ -37,7 +32,7 @@ import org.json.JSONObject;
 /**
  * It is responsibility of consumer to interpret 'status' field
  */
-public final class CreateTransactionTypeAdapter implements JsonTreeDeserializer<CreateTransactionResponse> {
+public final class CreateTransactionTypeAdapter implements JsonDeserializer<CreateTransactionResponse> {
 
     /**
      * Re-parses the tree's text with org.json so absent fields fall back to defaults: optString
@@ -45,12 +40,12 @@ public final class CreateTransactionTypeAdapter implements JsonTreeDeserializer<
      */
     @Override
     public CreateTransactionResponse deserialize(
-            final JsonTreeElement json,
+            final JsonElement json,
             final Type typeOfT,
-            final JsonTreeDeserializationContext context
+            final JsonDeserializationContext context
     ) {
         try {
-            final JsonTreeObject obj = json.getAsObject();
+            final JsonObject obj = json.getAsJsonObject();
 
             String jsonStr = obj.toString();
             JSONObject jsonObject = new JSONObject(jsonStr);
@@ -62,29 +57,28 @@ public final class CreateTransactionTypeAdapter implements JsonTreeDeserializer<
             final String httpHeaders = jsonObject.optString("httpHeaders");
 
             final String postData;
-            final JsonTreeElement postDataJson = obj.get("postData");
+            final JsonElement postDataJson = obj.get("postData");
 
             // postData becomes "" when the field is absent or is not an object; an array or a
             // primitive is ignored rather than rejected.
-            if (postDataJson == null || !(postDataJson instanceof JsonTreeObject)) {
+            if (postDataJson == null || !(postDataJson instanceof JsonObject)) {
                 postData = "";
             } else {
-                Set<Map.Entry<String, JsonTreeElement>> set = ((JsonTreeObject) postDataJson).entrySet();
+                Set<Map.Entry<String, JsonElement>> set = ((JsonObject) postDataJson).entrySet();
                 // Each entry becomes "key=value"; string values are URL-encoded
-                postData = IterableJoin.joinToString(set, "&", null, null, new Function1<Map.Entry<String, JsonTreeElement>, CharSequence>() {
+                postData = CollectionsKt.joinToString(set, "&", "", "", -1, "...", new Function1<Map.Entry<String, JsonElement>, CharSequence>() {
                     @Override
-                    public CharSequence invoke(Map.Entry<String, JsonTreeElement> entry) {
-                        JsonTreeElement value = entry.getValue();
+                    public CharSequence invoke(Map.Entry<String, JsonElement> entry) {
+                        JsonElement value = entry.getValue();
                         // Only primitives are accepted. A nested object, array or JSON null throws
                         // here and fails the whole response.
-                        if (!(value instanceof JsonTreePrimitive)) {
+                        if (!(value instanceof JsonPrimitive)) {
                             throw new IllegalStateException();
                         }
-                        JsonTreePrimitive primitive = value.getAsPrimitive();
-                        Serializable rawValue = primitive.value;
+                        JsonPrimitive primitive = value.getAsJsonPrimitive();
                         // Only string values are URL-encoded; keys are never encoded. For {"a":"x
                         // y","n":5} the result is "a=x+y&n=5", in entry-set order.
-                        if (rawValue instanceof String) {
+                        if (primitive.isString()) {
                             try {
                                 return entry.getKey() + "=" + URLEncoder.encode(primitive.getAsString(), "utf-8");
                             } catch (UnsupportedEncodingException e) {
@@ -92,18 +86,18 @@ public final class CreateTransactionTypeAdapter implements JsonTreeDeserializer<
                                 // branch is not expected to run.
                                 throw new IllegalStateException();
                             }
-                        } else if (rawValue instanceof Number) {
+                        } else if (primitive.isNumber()) {
                             return entry.getKey() + "=" + primitive.getAsNumber();
-                        } else if (rawValue instanceof Boolean) {
+                        } else if (primitive.isBoolean()) {
                             return entry.getKey() + "=" + primitive.getAsBoolean();
                         }
                         throw new IllegalStateException();
                     }
-                }, 30);
+                });
             }
 
             final CreateTransactionExtraSettings extraSettings;
-            final JsonTreeElement extraSettingsJson = obj.get("extraSettings");
+            final JsonElement extraSettingsJson = obj.get("extraSettings");
             // extraSettings stays null without a context. A parse failure also leaves it null
             // instead of failing the response.
             if (extraSettingsJson != null && context != null) {
@@ -111,10 +105,8 @@ public final class CreateTransactionTypeAdapter implements JsonTreeDeserializer<
 
                 try {
                     // Deserializes through the mapper that backs the context
-                    JsonMapper mapper = ((TreeTypeAdapter.GsonContextImpl) context).this$0.gson;
-                    ReflectTypeToken typeToken = ReflectTypeToken.get((Type) CreateTransactionExtraSettings.class);
-                    settings = (CreateTransactionExtraSettings) mapper.fromJson(new JsonElementReader(extraSettingsJson), typeToken);
-                } catch (JsonTreeParseException ignored) {
+                    settings = context.deserialize(extraSettingsJson, CreateTransactionExtraSettings.class);
+                } catch (JsonParseException ignored) {
                 }
 
                 extraSettings = settings;
@@ -123,16 +115,16 @@ public final class CreateTransactionTypeAdapter implements JsonTreeDeserializer<
             }
 
             final List<PaymentMessage> paymentMessages;
-            final JsonTreeElement messagesJson = obj.get("messages");
+            final JsonElement messagesJson = obj.get("messages");
 
             if (messagesJson != null) {
                 List<PaymentMessage> messages = parseMessages(messagesJson);
 
                 // The message list is never null; the absent and null cases share the same
                 // empty-list instance.
-                paymentMessages = messages != null ? messages : EmptyListHolder.INSTANCE;
+                paymentMessages = messages != null ? messages : CollectionsKt.<PaymentMessage>emptyList();
             } else {
-                paymentMessages = EmptyListHolder.INSTANCE;
+                paymentMessages = CollectionsKt.emptyList();
             }
 
             // valueOf matches constant names, not string values. An absent or unknown status
@@ -161,12 +153,12 @@ public final class CreateTransactionTypeAdapter implements JsonTreeDeserializer<
      * Any non-array input, including JSON null, yields an empty list. Every element must be an
      * object, or getAsObject throws.
      */
-    private List<PaymentMessage> parseMessages(final JsonTreeElement json) throws JSONException {
+    private List<PaymentMessage> parseMessages(final JsonElement json) throws JSONException {
         ArrayList<PaymentMessage> messages = new ArrayList<>();
 
-        if (!(json instanceof JsonTreeNull) && json instanceof JsonTreeArray) {
-            for (final JsonTreeElement element : json.getAsArray()) {
-                final String jsonString = element.getAsObject().toString();
+        if (!(json instanceof JsonNull) && json instanceof JsonArray) {
+            for (final JsonElement element : json.getAsJsonArray()) {
+                final String jsonString = element.getAsJsonObject().toString();
                 final JSONObject jsonObject = new JSONObject(jsonString);
 
                 final String paymentMessageType = jsonObject.optString("type");

@@ -1,10 +1,10 @@
 package com.pellaza.fbspayments.network;
 
 import kotlin.jvm.functions.Function1;
-import com.JsonTreeArray;
-import com.JsonTreeElement;
-import com.JsonTreeNull;
-import com.JsonTreeObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,14 +17,14 @@ import org.json.JSONObject;
  */
 public final class PaymentFormParsersKt {
     // Maps every object of a JSON array; anything but an array yields an empty list
-    static final <T> List<T> parseObjectArray(JsonTreeElement json, Function1<? super JsonTreeObject, ? extends T> transform) {
+    static final <T> List<T> parseObjectArray(JsonElement json, Function1<? super JsonObject, ? extends T> transform) {
         List<T> list = new ArrayList<>();
-        if (!(json instanceof JsonTreeNull) && (json instanceof JsonTreeArray)) {
-            Iterator<JsonTreeElement> iterator = json.getAsArray().iterator();
+        if (!(json instanceof JsonNull) && (json instanceof JsonArray)) {
+            Iterator<JsonElement> iterator = json.getAsJsonArray().iterator();
             while (iterator.hasNext()) {
                 // Every array element must be an object; any other element throws and aborts the
                 // whole list.
-                list.add(transform.invoke(iterator.next().getAsObject()));
+                list.add(transform.invoke(iterator.next().getAsJsonObject()));
             }
         }
         return list;

@@ -147,7 +147,7 @@ public final class MoneyTransferState {
                 0L,
                 0L,
                 0L,
-                new com.pellaza.fbspayments.network.model.TransferCalculation(0.0, 0L, 3, null),
+                new com.pellaza.fbspayments.network.model.TransferCalculation(0.0, 0L),
                 new com.EntryPair<String, String>("", ""),
                 false,
                 null,

@@ -2,15 +2,15 @@ package com.pellaza.fbspayments.redux;
 
 import android.net.Uri;
 
-import com.BooleanSuffixAppender;
+import com.AppendKt;
 import kotlin.collections.EmptyList;
 import com.EmptyMap;
-import com.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import com.HashCombiner;
 import com.StringBuilderFactory;
 import com.pellaza.fbspayments.network.grpc.data.response.DepositChips;
 import com.pellaza.fbspayments.network.model.PaymentForm;
-import com.pellaza.fbspayments.network.model.PaymentSystem;
+import com.pellaza.payments.data.model.PaymentSystem;
 
 import java.util.List;
 import java.util.Map;
@@ -135,7 +135,7 @@ public final class PaymentOperation {
 
     @Override
     public String toString() {
-        return BooleanSuffixAppender.append(StringBuilderFactory.create("PaymentOperation(paymentSystem=")
+        return AppendKt.append(StringBuilderFactory.create("PaymentOperation(paymentSystem=")
                 .append(this.paymentSystem)
                 .append(", photos=")
                 .append(this.photos)
@@ -177,19 +177,19 @@ public final class PaymentOperation {
         PaymentOperation paymentOperation = (PaymentOperation) obj;
         // Fields are compared in the same order as in hashCode. Reference fields go through
         // Equality.areEqual, and primitives are compared directly.
-        if (!Equality.areEqual(this.paymentSystem, paymentOperation.paymentSystem)) {
+        if (!Intrinsics.areEqual(this.paymentSystem, paymentOperation.paymentSystem)) {
             return false;
         }
-        if (!Equality.areEqual(this.photos, paymentOperation.photos)) {
+        if (!Intrinsics.areEqual(this.photos, paymentOperation.photos)) {
             return false;
         }
-        if (!Equality.areEqual(this.formsResponse, paymentOperation.formsResponse)) {
+        if (!Intrinsics.areEqual(this.formsResponse, paymentOperation.formsResponse)) {
             return false;
         }
         if (this.confirmClickTime != paymentOperation.confirmClickTime) {
             return false;
         }
-        if (!Equality.areEqual(this.depositChips, paymentOperation.depositChips)) {
+        if (!Intrinsics.areEqual(this.depositChips, paymentOperation.depositChips)) {
             return false;
         }
         if (this.hasDeposits != paymentOperation.hasDeposits) {

@@ -4,13 +4,13 @@ import android.net.Uri;
 
 import com.Action;
 import com.BooleanAppendKt;
-import com.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import com.ErrorAppendKt;
 import com.ErrorHolder;
 import com.HashCombiner;
 import com.ListAppendKt;
 import com.LongAppendKt;
-import com.MapAppendKt;
+import com.AppendKt;
 import com.PaymentSystemType;
 import com.ToStringHelper;
 import com.pellaza.archBase.network.SealedError;
@@ -59,7 +59,7 @@ public interface PaymentOperationAction extends Action {
                 return false;
             }
             RestoreState restoreState = (RestoreState) object;
-            if (Equality.equal(this.state, (restoreState).state)) {
+            if (Intrinsics.areEqual(this.state, (restoreState).state)) {
                 return true;
             }
             return false;
@@ -147,7 +147,7 @@ public interface PaymentOperationAction extends Action {
                 return false;
             }
             TransactionInfoFail transactionInfoFail = (TransactionInfoFail) object;
-            if (Equality.equal(this.error, (transactionInfoFail).error)) {
+            if (Intrinsics.areEqual(this.error, (transactionInfoFail).error)) {
                 return true;
             }
             return false;
@@ -193,7 +193,7 @@ public interface PaymentOperationAction extends Action {
                 return false;
             }
             TransactionInfoSuccess transactionInfoSuccess = (TransactionInfoSuccess) object;
-            if (!Equality.equal(this.info, (transactionInfoSuccess).info)) {
+            if (!Intrinsics.areEqual(this.info, (transactionInfoSuccess).info)) {
                 return false;
             }
             return true;
@@ -281,7 +281,7 @@ public interface PaymentOperationAction extends Action {
                 return false;
             }
             RequestFormsFail requestFormsFail = (RequestFormsFail) object;
-            if (Equality.equal(this.error, (requestFormsFail).error)) {
+            if (Intrinsics.areEqual(this.error, (requestFormsFail).error)) {
                 return true;
             }
             return false;
@@ -323,7 +323,7 @@ public interface PaymentOperationAction extends Action {
                 return false;
             }
             RequestForms requestForms = (RequestForms) object;
-            if (!Equality.equal(this.paymentSystem, (requestForms).paymentSystem)) {
+            if (!Intrinsics.areEqual(this.paymentSystem, (requestForms).paymentSystem)) {
                 return false;
             }
             return true;
@@ -380,10 +380,10 @@ public interface PaymentOperationAction extends Action {
                 return false;
             }
             RequestFormsComplete requestFormsComplete = (RequestFormsComplete) object;
-            if (!Equality.equal(this.paymentSystem, (requestFormsComplete).paymentSystem)) {
+            if (!Intrinsics.areEqual(this.paymentSystem, (requestFormsComplete).paymentSystem)) {
                 return false;
             }
-            if (!Equality.equal(this.form, (requestFormsComplete).form)) {
+            if (!Intrinsics.areEqual(this.form, (requestFormsComplete).form)) {
                 return false;
             }
             return true;
@@ -445,7 +445,7 @@ public interface PaymentOperationAction extends Action {
             builder.append(", currency=");
             builder.append(this.currency);
             builder.append(", extraFields=");
-            return MapAppendKt.appendMap(builder, this.extraFields, ')');
+            return AppendKt.append(builder, this.extraFields, ')');
         }
 
         @Override
@@ -463,10 +463,10 @@ public interface PaymentOperationAction extends Action {
             if (Double.compare(this.amount, (createTransaction).amount) != 0) {
                 return false;
             }
-            if (!Equality.equal(this.currency, (createTransaction).currency)) {
+            if (!Intrinsics.areEqual(this.currency, (createTransaction).currency)) {
                 return false;
             }
-            if (!Equality.equal(this.extraFields, (createTransaction).extraFields)) {
+            if (!Intrinsics.areEqual(this.extraFields, (createTransaction).extraFields)) {
                 return false;
             }
             return true;
@@ -499,7 +499,7 @@ public interface PaymentOperationAction extends Action {
                 return false;
             }
             CreateTransactionFail createTransactionFail = (CreateTransactionFail) object;
-            if (Equality.equal(this.error, (createTransactionFail).error)) {
+            if (Intrinsics.areEqual(this.error, (createTransactionFail).error)) {
                 return true;
             }
             return false;
@@ -545,7 +545,7 @@ public interface PaymentOperationAction extends Action {
                 return false;
             }
             CreateTransactionComplete createTransactionComplete = (CreateTransactionComplete) object;
-            if (!Equality.equal(this.response, (createTransactionComplete).response)) {
+            if (!Intrinsics.areEqual(this.response, (createTransactionComplete).response)) {
                 return false;
             }
             return true;
@@ -595,7 +595,7 @@ public interface PaymentOperationAction extends Action {
                 return false;
             }
             AddPhoto addPhoto = (AddPhoto) object;
-            if (Equality.equal(this.photos, (addPhoto).photos)) {
+            if (Intrinsics.areEqual(this.photos, (addPhoto).photos)) {
                 return true;
             }
             return false;
@@ -647,7 +647,7 @@ public interface PaymentOperationAction extends Action {
                 return false;
             }
             RecommendedDepositsSuccess recommendedDepositsSuccess = (RecommendedDepositsSuccess) object;
-            if (!Equality.equal(this.chips, (recommendedDepositsSuccess).chips)) {
+            if (!Intrinsics.areEqual(this.chips, (recommendedDepositsSuccess).chips)) {
                 return false;
             }
             // Both the chips map and the flag must match. The same chips with a different
@@ -699,7 +699,7 @@ public interface PaymentOperationAction extends Action {
                 return false;
             }
             RecommendedDepositsFail recommendedDepositsFail = (RecommendedDepositsFail) object;
-            if (Equality.equal(this.error, (recommendedDepositsFail).error)) {
+            if (Intrinsics.areEqual(this.error, (recommendedDepositsFail).error)) {
                 return true;
             }
             return false;

@@ -1,10 +1,10 @@
 package com.pellaza.fbspayments.redux;
 
 import kotlin.collections.EmptyList;
-import com.Equality;
-import com.ObjectSuffixAppender;
+import kotlin.jvm.internal.Intrinsics;
+import com.AppendKt;
 import com.StringBuilderFactory;
-import com.pellaza.fbspayments.network.model.PaymentSystem;
+import com.pellaza.payments.data.model.PaymentSystem;
 import com.pellaza.fbspayments.network.model.PaymentType;
 
 import java.util.List;
@@ -58,7 +58,7 @@ public final class PaymentsList {
 
     @Override
     public String toString() {
-        return ObjectSuffixAppender.append(StringBuilderFactory.create("PaymentsList(type=")
+        return AppendKt.append(StringBuilderFactory.create("PaymentsList(type=")
                 .append(this.type)
                 .append(", list="), this.list, ')');
     }
@@ -82,7 +82,7 @@ public final class PaymentsList {
         if (this.type != paymentsList.type) {
             return false;
         }
-        if (!Equality.areEqual(this.list, paymentsList.list)) {
+        if (!Intrinsics.areEqual(this.list, paymentsList.list)) {
             return false;
         }
         return true;

@@ -59,8 +59,8 @@ public final class PaymentsState {
                 (i & 8) != 0 ? new TransactionsListState(null, 7) : transactionsListState,
                 (i & 0x10) != 0 ? new TransactionsListCache() : transactionsListCache,
                 (i & 0x20) != 0 ? new MoneyTransferState(0) : null,
-                (i & 0x40) != 0 ? new TransactionInfo(null, null, null, null, null, 31, null) : null,
-                (i & 0x80) != 0 ? new CreateTransactionResponse(null, 0, null, null, null, null, null, null, 255, null) : null,
+                (i & 0x40) != 0 ? new TransactionInfo() : null,
+                (i & 0x80) != 0 ? new CreateTransactionResponse() : null,
                 (i & 0x100) != 0 ? new RecentTransactionsState(0) : recentTransactionsState,
                 (i & 0x200) != 0 ? new Ab5DepositState(0) : null,
                 (i & 0x400) != 0 ? new PaymentSystemsFiltersState(0) : null);

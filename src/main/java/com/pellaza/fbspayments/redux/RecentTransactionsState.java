@@ -2,7 +2,6 @@ package com.pellaza.fbspayments.redux;
 
 import com.pellaza.fbspayments.network.model.RecentTransaction;
 import kotlin.jvm.internal.Intrinsics;
-import com.mc3;
 import com.StringAppendKt;
 
 import java.util.List;
@@ -28,7 +27,7 @@ public final class RecentTransactionsState {
 
     public RecentTransactionsState(int i) {
         // i is ignored; both maps start as the same mc3.b reference.
-        this((Map) mc3.b, (Map) mc3.b);
+        this(kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap());
     }
 
     public final Map<Long, List<RecentTransaction>> component1() {

@@ -47,7 +47,7 @@ public final class TransactionsListState {
         // Bit 4 overrides the selectedTransaction argument: (tx, 4) discards tx, while (tx, 3)
         // keeps it.
         this((mask & 1) != 0 ? ScreenState.INITIAL : null,
-                (mask & 2) != 0 ? new Transactions(null, 0L, 0L, null, 15, null) : null,
+                (mask & 2) != 0 ? new Transactions() : null,
                 (mask & 4) != 0
                         ? new Transaction(0L, null, 0L, 0L, 0.0, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, 4194303, null)

@@ -4,18 +4,17 @@ import com.AccountFormatter;
 import com.AccountScreen;
 import com.AccountSession;
 import com.AccountType;
-import com.ComposeStateProvider;
-import com.DerivedState;
+import com.TimeFrameModule2;
 import com.FlowOperators;
 import com.FlowUtils;
 import com.LiveValue;
 import com.PaymentAccountState;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import com.Store;
 import com.TariffIcons;
 import kotlin.jvm.internal.Lambda;
 import com.pellaza.accountsData.models.AccountInfo;
-import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.coreNavigation.coordinator.Router;
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +24,7 @@ import java.util.List;
  * List-item view model for one payment account. Its display fields come from the account in the
  * core store's list whose id equals this item's selected id.
  */
-public final class PaymentAccountViewModel extends ItemViewModel<PaymentAccountState> {
+public final class PaymentAccountViewModel extends BaseItemViewModel<PaymentAccountState> {
 
     public final LiveValue<String> depositTitle;
 
@@ -49,11 +48,11 @@ public final class PaymentAccountViewModel extends ItemViewModel<PaymentAccountS
 
     public final AccountFormatter accountFormatter;
 
-    public final ResourceProvider2 resources;
+    public final ResourceProvider resources;
 
     public final Router coordinator;
 
-    public PaymentAccountViewModel(Store store, AccountSession accountSession, AccountFormatter accountFormatter, ResourceProvider2 resources, Router coordinator) {
+    public PaymentAccountViewModel(Store store, AccountSession accountSession, AccountFormatter accountFormatter, ResourceProvider resources, Router coordinator) {
         this.accountFormatter = accountFormatter;
         this.resources = resources;
         this.coordinator = coordinator;
@@ -65,7 +64,7 @@ public final class PaymentAccountViewModel extends ItemViewModel<PaymentAccountS
         // mappers below.
         this.isPersonalArea = accountSession.accountType() == AccountType.PERSONAL_AREA;
         // The user's account whose id matches the selected one, or null
-        DerivedState<AccountInfo> accountInfoDerived = FlowUtils.toDerived(FlowOperators.distinct(FlowOperators.combine(FlowUtils.toLive(ComposeStateProvider.coreStateLifecycle(store), AccountItemsSelector.INSTANCE), selectedAccountId, FindAccountByIdFunction.INSTANCE)));
+        LiveValue<AccountInfo> accountInfoDerived = FlowUtils.toDerived(FlowOperators.distinct(FlowOperators.combine(FlowUtils.toLive(TimeFrameModule2.coreStateLifecycle(store), AccountItemsSelector.INSTANCE), selectedAccountId, FindAccountByIdFunction.INSTANCE)));
 
         final class DepositTitleMapper extends Lambda implements Function1 {
             DepositTitleMapper() {

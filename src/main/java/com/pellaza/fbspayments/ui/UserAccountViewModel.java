@@ -6,16 +6,15 @@ import com.AccountFormatter;
 import com.AccountScreen;
 import com.AccountSession;
 import com.AccountType;
-import com.ComposeStateProvider;
-import com.DerivedState;
-import com.DimenHolder;
+import com.TimeFrameModule2;
+import com.Dimens;
 import com.FlowOperators;
 import com.FlowUtils;
 import com.LiveValue;
 import com.PaymentConfig;
 import com.PaymentSystemType;
 import com.BaseViewModel;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import com.Store;
 import com.TariffIcons;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +33,7 @@ public final class UserAccountViewModel extends BaseViewModel {
 
     public final LiveValue<String> withdrawalTitle;
 
-    public final DerivedState<Boolean> canWithdraw;
+    public final LiveValue<Boolean> canWithdraw;
 
     public final LiveValue<Integer> iconRes;
 
@@ -49,7 +48,7 @@ public final class UserAccountViewModel extends BaseViewModel {
 
     public final Store store;
 
-    public final ResourceProvider2 resources;
+    public final ResourceProvider resources;
 
     public final AccountFormatter accountFormatter;
 
@@ -57,22 +56,22 @@ public final class UserAccountViewModel extends BaseViewModel {
 
     public final int extraPadding;
 
-    public UserAccountViewModel(Store store, ResourceProvider2 resources, AccountFormatter accountFormatter, AccountSession session2, PaymentConfig config) {
+    public UserAccountViewModel(Store store, ResourceProvider resources, AccountFormatter accountFormatter, AccountSession session2, PaymentConfig config) {
         this.store = store;
         this.resources = resources;
         this.accountFormatter = accountFormatter;
         this.session = session2;
         this.isPersonalArea = session2.accountType() == AccountType.PERSONAL_AREA;
         this.isTablet = config.isTablet();
-        // Padding stays zero on phones. On tablets it comes from DimenHolder.
+        // Padding stays zero on phones. On tablets it comes from Dimens.
         int padding = 0;
         if (config.isTablet()) {
-            Resources systemResources = DimenHolder.resources;
-            padding = DimenHolder.dimen(1);
+            Resources systemResources = Dimens.resources;
+            padding = Dimens.dimen(1);
         }
         this.extraPadding = padding;
         // This always follows CoreState's current account and has no selection step.
-        DerivedState<AccountInfo> accountInfoDerived = FlowUtils.toDerived(FlowUtils.toLive(ComposeStateProvider.coreStateLifecycle(store), AccountsStateSelector.INSTANCE));
+        LiveValue<AccountInfo> accountInfoDerived = FlowUtils.toDerived(FlowUtils.toLive(TimeFrameModule2.coreStateLifecycle(store), AccountsStateSelector.INSTANCE));
 
         final class DepositTitleMapper extends Lambda implements Function1 {
             DepositTitleMapper() {
@@ -103,7 +102,7 @@ public final class UserAccountViewModel extends BaseViewModel {
         this.withdrawalTitle = FlowUtils.toLiveWith(accountInfoDerived, new WithdrawalTitleMapper());
 
         // The payment type comes from payments state, a separate store slice from the account.
-        DerivedState<PaymentSystemType> paymentSystemTypeDerived = FlowUtils.toDerived(FlowUtils.toLive(ComposeStateProvider.paymentsStateLifecycle(store), WithdrawalAccountsSelector.INSTANCE));
+        LiveValue<PaymentSystemType> paymentSystemTypeDerived = FlowUtils.toDerived(FlowUtils.toLive(TimeFrameModule2.paymentsStateLifecycle(store), WithdrawalAccountsSelector.INSTANCE));
         // Combines the payment type with the current account. DepositOrNotRamadanPredicate holds
         // the rule.
         this.canWithdraw = FlowOperators.combine(paymentSystemTypeDerived, accountInfoDerived, DepositOrNotRamadanPredicate.INSTANCE);

@@ -2,7 +2,7 @@ package com.pellaza.fbspromos.navigation;
 
 import com.BDay12Fragment;
 import com.Click;
-import com.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import com.StringAppendKt;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen;
 
@@ -46,7 +46,7 @@ public final class BDay12Screen extends FragmentScreen {
                 return false;
             }
             TermsClick click = (TermsClick) o;
-            if (!Equality.areEqual(data, click.data)) {
+            if (!Intrinsics.areEqual(data, click.data)) {
                 return false;
             }
             return true;
@@ -118,10 +118,10 @@ public final class BDay12Screen extends FragmentScreen {
                 return false;
             }
             SendEmailToSupportClick click = (SendEmailToSupportClick) o;
-            if (!Equality.areEqual(url, click.url)) {
+            if (!Intrinsics.areEqual(url, click.url)) {
                 return false;
             }
-            if (!Equality.areEqual(title, click.title)) {
+            if (!Intrinsics.areEqual(title, click.title)) {
                 return false;
             }
             return true;

@@ -1,7 +1,7 @@
 package com.pellaza.fbspromos.navigation;
 
 import com.Click;
-import com.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import com.StringAppendKt;
 
 /**
@@ -34,7 +34,7 @@ public final class BDay12VerifyEmailClick implements Click {
             return false;
         }
         BDay12VerifyEmailClick click = (BDay12VerifyEmailClick) o;
-        if (!Equality.areEqual(redirect, click.redirect)) {
+        if (!Intrinsics.areEqual(redirect, click.redirect)) {
             return false;
         }
         return true;

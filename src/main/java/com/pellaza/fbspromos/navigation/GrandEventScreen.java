@@ -2,7 +2,7 @@ package com.pellaza.fbspromos.navigation;
 
 import com.Click;
 import com.DateFormatter;
-import com.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.accountsData.models.AccountInfo;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen;
 
@@ -48,7 +48,7 @@ public final class GrandEventScreen extends FragmentScreen {
                 return false;
             }
             TradeClick click = (TradeClick) o;
-            if (!Equality.areEqual(account, click.account)) {
+            if (!Intrinsics.areEqual(account, click.account)) {
                 return false;
             }
             return true;

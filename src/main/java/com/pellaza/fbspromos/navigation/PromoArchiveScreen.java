@@ -1,7 +1,7 @@
 package com.pellaza.fbspromos.navigation;
 
 import com.Click;
-import com.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import com.PromoArchiveFragment;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen;
 import com.pellaza.fbspromos.network.IPromoType;
@@ -37,7 +37,7 @@ public final class PromoArchiveScreen extends FragmentScreen {
                 return false;
             }
             ArchivedPromoClick click = (ArchivedPromoClick) o;
-            if (!Equality.areEqual(promoType, click.promoType)) {
+            if (!Intrinsics.areEqual(promoType, click.promoType)) {
                 return false;
             }
             return true;

@@ -1,7 +1,7 @@
 package com.pellaza.fbspromos.navigation;
 
 import com.Click;
-import com.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import com.PromoListFragment;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen;
 import com.pellaza.fbspromos.network.IPromoType;
@@ -40,7 +40,7 @@ public final class PromoListScreen extends FragmentScreen {
                 return false;
             }
             PromoClick click = (PromoClick) o;
-            if (!Equality.areEqual(type, click.type)) {
+            if (!Intrinsics.areEqual(type, click.type)) {
                 return false;
             }
             return true;

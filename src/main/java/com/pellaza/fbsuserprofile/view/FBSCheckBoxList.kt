@@ -9,7 +9,7 @@ import android.widget.CompoundButton
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatCheckBox
 import com.CheckBoxListCheckedListener
-import com.ContextColors
+import androidx.core.content.ContextCompat
 import com.Dimens
 import com.pellaza.tpand.R
 
@@ -34,8 +34,8 @@ class FBSCheckBoxList(context: Context, attributeSet: AttributeSet) : LinearLayo
     }
 
     init {
-        val blue = ContextColors.getColor(context, R.color.blue)
-        val gray = ContextColors.getColor(context, R.color.main_gray)
+        val blue = ContextCompat.getColor(context, R.color.blue)
+        val gray = ContextCompat.getColor(context, R.color.main_gray)
 
         // Paired with colors by index: unchecked maps to gray, checked maps to blue.
         val states = arrayOf(

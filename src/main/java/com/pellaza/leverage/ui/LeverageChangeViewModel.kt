@@ -7,7 +7,7 @@ import com.ErrorHolder
 import com.IgnoredAction
 import com.LeverageRepository
 import com.LiveValue
-import com.ResourceProvider2
+import com.ResourceProvider
 import com.BaseViewModel
 import com.Store
 import com.asFlow
@@ -24,7 +24,7 @@ internal class LeverageChangeViewModel(
     private val store: Store,
     private val accountProvider: AccountApi,
     private val repository: LeverageRepository,
-    private val resources: ResourceProvider2,
+    private val resources: ResourceProvider,
     private val analytics: Analytics,
 ) : BaseViewModel() {
     val isLoading = LiveValue(true)

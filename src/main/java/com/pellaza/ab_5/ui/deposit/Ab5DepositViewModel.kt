@@ -357,7 +357,7 @@ class Ab5DepositViewModel(
     override fun onCleared() {
         // Deposit state lives in the store rather than in this model, so it is cleared explicitly
         // here.
-        launch { store.dispatch(Ab5DepositActions.Ab5ClearState) }
+        launch { store.dispatch(Ab5DepositActions.Ab5ResetDeposit) }
         transactionJob.cancelJob()
         confirmButtonViewModel.onDestroy()
         super.onCleared()

@@ -1,5 +1,7 @@
 package com.pellaza.ab_5.ui.paymentSystems;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.databinding.ObservableBoolean;
 
 import com.AnalyticsTracker;
@@ -7,14 +9,12 @@ import com.Analytics;
 import com.CoroutineLaunchers;
 import com.ExtraDataSource;
 import com.Store;
-import com.StateFlowFactory;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.fbspayments.redux.PaymentsState;
 import com.pellaza.payments.data.model.ab5.Ab5PaymentSystem;
-import com.ComposeStateProvider;
-import com.ResourceProvider2;
-import com.CategoriesFlow2;
+import com.TimeFrameModule2;
+import com.ResourceProvider;
 import com.PaymentSystemFormUpdateJob;
 import com.ObservableValue;
 
@@ -25,7 +25,7 @@ import com.ObservableValue;
 public final class Ab5PaymentSystemItemViewModel extends LifecycleScopedViewModel {
     public final ExtraDataSource actions;
     public final Store paymentsStore;
-    public final ResourceProvider2 paymentsRepository;
+    public final ResourceProvider paymentsRepository;
     public final Analytics accountsRepository;
     public final Router navigator;
     public final AnalyticsTracker analytics;
@@ -43,9 +43,9 @@ public final class Ab5PaymentSystemItemViewModel extends LifecycleScopedViewMode
     public final ObservableValue<String> amountText;
 
     public final ObservableBoolean isLoading;
-    public final CategoriesFlow2 isSelected;
+    public final MutableStateFlow isSelected;
 
-    public Ab5PaymentSystemItemViewModel(ExtraDataSource actions, Store paymentsStore, ResourceProvider2 paymentsRepository, Analytics accountsRepository, Router navigator, AnalyticsTracker analytics) {
+    public Ab5PaymentSystemItemViewModel(ExtraDataSource actions, Store paymentsStore, ResourceProvider paymentsRepository, Analytics accountsRepository, Router navigator, AnalyticsTracker analytics) {
         this.actions = actions;
         this.paymentsStore = paymentsStore;
         this.paymentsRepository = paymentsRepository;
@@ -61,12 +61,12 @@ public final class Ab5PaymentSystemItemViewModel extends LifecycleScopedViewMode
         this.amountText = new ObservableValue<>();
 
         this.isLoading = new ObservableBoolean(false);
-        this.isSelected = StateFlowFactory.create(Boolean.FALSE);
+        this.isSelected = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
     // Starts the form update only when the AB5 deposit state allows it.
     public static final void launchPaymentIfAllowed(Ab5PaymentSystemItemViewModel viewModel) {
-        PaymentsState state = ComposeStateProvider.paymentsState(viewModel.paymentsStore);
+        PaymentsState state = TimeFrameModule2.paymentsState(viewModel.paymentsStore);
         // The state is read once and the same snapshot is passed to the job, so the job sees
         // exactly the state that passed this check. When the check fails, nothing is launched.
         if (state.getAb5DepositState().isAllowed())

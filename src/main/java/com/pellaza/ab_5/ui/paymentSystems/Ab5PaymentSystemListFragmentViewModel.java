@@ -1,5 +1,9 @@
 package com.pellaza.ab_5.ui.paymentSystems;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import com.Analytics;
 import com.AccountsLoadJob;
 import com.AccountsMapper;
@@ -8,21 +12,18 @@ import com.CashbackRules;
 import com.CombineLatestTransform;
 import com.CombinedStateFlow;
 import com.CombinedStateJob;
-import com.ComposeStateProvider;
+import com.TimeFrameModule2;
 import com.CoroutineLaunchers;
 import com.EmptyItems;
 import com.FilterTransform;
-import com.Flow2;
 import com.FlowHelper;
 import com.FlowMapper;
-import kotlin.Lazy;
+import com.LazyValue;
 import com.Navigator;
 import com.PaymentSystemListInit;
 import com.PaymentSystemsData;
 import com.PaymentSystemsRepository;
-import com.ResourceProvider2;
-import com.CategoriesFlow2;
-import com.StateFlowFactory;
+import com.ResourceProvider;
 import com.StateFlowValue;
 import com.Store;
 import com.SystemSelection;
@@ -39,31 +40,31 @@ import java.util.List;
  */
 public final class Ab5PaymentSystemListFragmentViewModel extends BaseViewModel {
     public final Store actions;
-    public final ResourceProvider2 paymentsRepository;
+    public final ResourceProvider paymentsRepository;
     public final PaymentSystemsData paymentSystemsRepository;
     public final Analytics accountsRepository;
     public final Navigator navigator;
     public final PaymentAccountViewModel paymentAccountViewModel;
     public final StateFlowValue<PaymentsState> paymentsState;
-    public final Flow2<AccountInfo> selectedAccount;
-    public final Flow2<List<AccountInfo>> accounts;
+    public final Flow<AccountInfo> selectedAccount;
+    public final Flow<List<AccountInfo>> accounts;
     public final CombinedStateFlow combinedState;
-    public final CategoriesFlow2 isLoading;
-    public final CategoriesFlow2 isRefreshing;
+    public final MutableStateFlow isLoading;
+    public final MutableStateFlow isRefreshing;
     public final StateFlowValue<Boolean> isAvailable;
     public final StateFlowValue<String> title;
     public final StateFlowValue<String> subtitle;
     public final StateFlowValue<String> buttonText;
 
-    public final Lazy systemsFlow;
-    public final Lazy accountsFlow;
+    public final LazyValue systemsFlow;
+    public final LazyValue accountsFlow;
 
     /**
      * Stays null until something assigns a selection.
      */
     public SystemSelection selectedSystem;
 
-    public Ab5PaymentSystemListFragmentViewModel(Store actions, ResourceProvider2 paymentsRepository, PaymentSystemsRepository paymentSystemsRepository, Analytics accountsRepository, Navigator navigator, ViewModelProvidersComponent.ViewModelSource paymentAccountProvider) {
+    public Ab5PaymentSystemListFragmentViewModel(Store actions, ResourceProvider paymentsRepository, PaymentSystemsRepository paymentSystemsRepository, Analytics accountsRepository, Navigator navigator, ViewModelProvidersComponent.ViewModelSource paymentAccountProvider) {
         this.actions = actions;
         this.paymentsRepository = paymentsRepository;
         this.paymentSystemsRepository = paymentSystemsRepository;
@@ -73,16 +74,16 @@ public final class Ab5PaymentSystemListFragmentViewModel extends BaseViewModel {
         // ClassCastException here.
         this.paymentAccountViewModel = (PaymentAccountViewModel) paymentAccountProvider.get();
 
-        this.paymentsState = ComposeStateProvider.paymentsStateFlow(actions);
-        this.selectedAccount = CashbackRules.toFlow2(new FlowMapper(ComposeStateProvider.coreStateFlow(actions)));
-        this.accounts = CashbackRules.toFlow2(new AccountsMapper(ComposeStateProvider.coreStateFlow(actions)));
+        this.paymentsState = TimeFrameModule2.paymentsStateFlow(actions);
+        this.selectedAccount = CashbackRules.toFlow2(new FlowMapper(TimeFrameModule2.coreStateFlow(actions)));
+        this.accounts = CashbackRules.toFlow2(new AccountsMapper(TimeFrameModule2.coreStateFlow(actions)));
         // This must come after paymentsState, selectedAccount and accounts are assigned, because
         // it reads those fields. Moved above them, it would combine nulls. EmptyItems.INSTANCE is
         // the value held until the combined flow first emits.
         this.combinedState = stateIn(CashbackRules.combineFlows(paymentsState, selectedAccount, accounts, new CombinedStateJob(this, null)), EmptyItems.INSTANCE);
 
-        this.isLoading = StateFlowFactory.create(Boolean.FALSE);
-        this.isRefreshing = StateFlowFactory.create(Boolean.FALSE);
+        this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.isRefreshing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // These four fields reference the repository's own flow objects. Updates made through the
         // repository show up here without any copying.
         this.isAvailable = paymentSystemsRepository.available;

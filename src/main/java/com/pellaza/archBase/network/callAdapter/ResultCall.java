@@ -1,16 +1,16 @@
 package com.pellaza.archBase.network.callAdapter;
 
-import com.Call;
-import com.Callback;
-import com.HttpException;
-import com.Response;
-import com.Timeout;
 import kotlin.Unit;
 import com.pellaza.archBase.common.Result;
 import com.pellaza.archBase.network.INetworkErrorParser;
 
 import okhttp3.Request;
 import okhttp3.ResponseBody;
+import okio.Timeout;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Wraps a Call<T> so that every outcome, including transport failures, reaches the callback as a
@@ -38,13 +38,13 @@ public final class ResultCall<T> implements Call<Result<T>> {
                 // A successful response with no body becomes Success(Unit.INSTANCE), so a Success
                 // payload is not always a T even though the cast below says so.
                 if (response.isSuccessful()) {
-                    if (response.body != null) {
-                        result = new Result.Success<>(response.body);
+                    if (response.body() != null) {
+                        result = new Result.Success<>(response.body());
                     } else {
                         result = new Result.Success<>(Unit.INSTANCE);
                     }
                 } else {
-                    ResponseBody errorBody = response.errorBody;
+                    ResponseBody errorBody = response.errorBody();
                     // The error body goes to errorParser; only when it is absent is the raw
                     // response wrapped in an HttpException.
                     if (errorBody != null) {

@@ -1,10 +1,11 @@
 package com.pellaza.archBase.network.callAdapter;
 
-import com.Call;
-import com.CallAdapter;
 import com.pellaza.archBase.network.INetworkErrorParser;
 
 import java.lang.reflect.Type;
+
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 
 /**
  * Adapts a Retrofit call into a ResultCall. responseType holds the inner data type, the Foo of

@@ -1,15 +1,16 @@
 package com.pellaza.archBase.network.callAdapter;
 
-import com.Call;
-import com.CallAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import com.Retrofit;
 import com.pellaza.archBase.common.Result;
 import com.pellaza.archBase.network.INetworkErrorParser;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
 
 public final class ResultCallAdapterFactory extends CallAdapter.Factory {
 

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.BannerComponentFactory;
 import com.ComponentViewModelProvider;
-import com.ItemComponent;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.BaseViewModel;
 import javax.inject.Provider;
 import com.eb6;
@@ -15,7 +15,7 @@ import com.pellaza.banners.slider.BannersSliderViewModel;
  * Binds one banner row and hands every row the same slider view model, so selection is shared
  * across rows.
  */
-public final class BannerComponent extends ItemComponent {
+public final class BannerComponent extends SimpleViewModelAdapterComponent {
 
     public final ComponentViewModelProvider viewModelProvider;
     public final Provider<eb6> lifecycleOwner;

@@ -1,10 +1,11 @@
 package com.pellaza.banners.slider.banner;
 
-import com.CategoriesFlow2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import com.FlowHelper;
-import kotlin.Lazy;
-import com.ResourceProvider2;
-import com.StateFlowFactory;
+import com.LazyValue;
+import com.ResourceProvider;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import kotlin.jvm.functions.Function1;
 
@@ -13,21 +14,21 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BannerViewModel extends LifecycleScopedViewModel {
 
-    public final ResourceProvider2 resources;
+    public final ResourceProvider resources;
 
-    public final CategoriesFlow2<BannerItem> itemState;
-    public final CategoriesFlow2<BannerItem> item;
-    public final Lazy<Integer> backgroundColor;
-    public final Lazy<String> title;
-    public final Lazy<String> description;
-    public final Lazy<Integer> imageRes;
-    public final Lazy<String> imageUrl;
+    public final MutableStateFlow<BannerItem> itemState;
+    public final MutableStateFlow<BannerItem> item;
+    public final LazyValue<Integer> backgroundColor;
+    public final LazyValue<String> title;
+    public final LazyValue<String> description;
+    public final LazyValue<Integer> imageRes;
+    public final LazyValue<String> imageUrl;
 
-    public BannerViewModel(ResourceProvider2 resourceProvider) {
+    public BannerViewModel(ResourceProvider resourceProvider) {
         this.resources = resourceProvider;
         // Starts with an all-default banner, so the mapped values have an item before bind
         // supplies the real one.
-        CategoriesFlow2<BannerItem> create = StateFlowFactory.create(new BannerItem(null, null, null, null, null, 0, 1023));
+        MutableStateFlow<BannerItem> create = StateFlowKt.MutableStateFlow(new BannerItem(null, null, null, null, null, 0, 1023));
         this.itemState = create;
         // item and itemState are the same flow. Setting itemState updates every mapped value.
         this.item = create;

@@ -19,9 +19,9 @@ import com.EntryPair;
 import com.CollectionUtils2;
 import com.EmptyListHolder;
 import com.AccountUtils;
-import com.DimenHolder;
+import com.Dimens;
 import kotlin.collections.CollectionsKt;
-import com.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,26 +53,26 @@ public final class SparkLineChartView extends View {
         super(context, attrs, 0);
         // Without a context the built-in colors are used, and the constructor returns before any
         // attributes are read.
-        upColor = context == null ? Color.RED : ContextColors.getColor(context, R.color.sparkline_orange_dark);
-        pulseColor = context == null ? Color.GREEN : ContextColors.getColor(context, R.color.sparkline_pulse_green);
-        neutralColor = context == null ? Color.GRAY : ContextColors.getColor(context, R.color.main_gray);
-        final int axisColor = context == null ? Color.GRAY : ContextColors.getColor(context, R.color.sparkline_axis_background);
+        upColor = context == null ? Color.RED : ContextCompat.getColor(context, R.color.sparkline_orange_dark);
+        pulseColor = context == null ? Color.GREEN : ContextCompat.getColor(context, R.color.sparkline_pulse_green);
+        neutralColor = context == null ? Color.GRAY : ContextCompat.getColor(context, R.color.main_gray);
+        final int axisColor = context == null ? Color.GRAY : ContextCompat.getColor(context, R.color.sparkline_axis_background);
         currentColor = neutralColor;
 
         Paint p = new Paint();
         p.setStyle(Paint.Style.STROKE);
         p.setStrokeJoin(Paint.Join.ROUND);
-        p.setStrokeWidth(DimenHolder.toFloatPx(2));
+        p.setStrokeWidth(Dimens.toFloatPx(2));
         p.setPathEffect(new CornerPathEffect(15f));
         p.setAntiAlias(true);
         p.setColor(currentColor);
         linePaint = p;
 
         Paint ax = new Paint(Paint.ANTI_ALIAS_FLAG);
-        ax.setStrokeWidth(DimenHolder.toFloatPx(1));
+        ax.setStrokeWidth(Dimens.toFloatPx(1));
         ax.setColor(axisColor);
         ax.setStyle(Paint.Style.STROKE);
-        ax.setPathEffect(new DashPathEffect(new float[]{DimenHolder.toFloatPx(4), DimenHolder.toFloatPx(1)}, 0));
+        ax.setPathEffect(new DashPathEffect(new float[]{Dimens.toFloatPx(4), Dimens.toFloatPx(1)}, 0));
         axisPaint = ax;
 
 

@@ -20,11 +20,12 @@ import kotlin.Lazy;
 import com.SingleArgFunction;
 import com.VoidValue;
 import com.ViewStyleables;
-import com.DimenHolder;
-import com.CoroutineScopesKt;
+import com.Dimens;
+import kotlinx.coroutines.SupervisorKt;
+import java.util.concurrent.CancellationException;
 import com.DateFormatPatterns;
 import com.MainDispatcherHolder;
-import com.CoroutineContextFactory;
+import kotlin.coroutines.CoroutineContext;
 import com.AndroidViewExtensionsKt;
 
 import java.text.DateFormat;
@@ -37,9 +38,9 @@ import java.util.Locale;
  */
 public final class FbsChronoView extends ViewGroup implements CoroutineScope {
     public final ControllerScope scope;
-    public final CoroutineContextFactory coroutineContextHolder;
+    public final CoroutineContext coroutineContextHolder;
     @Override
-    public CoroutineContextFactory getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return coroutineContextHolder;
     }
     public float iconSize;
@@ -97,12 +98,12 @@ public final class FbsChronoView extends ViewGroup implements CoroutineScope {
 
     public FbsChronoView(final Context context, final AttributeSet set) {
         super(context, set);
-        this.scope = CoroutineScopesKt.createScope();
-        this.coroutineContextHolder = CoroutineContextFactory.Companion.create(MainDispatcherHolder.mainDispatcher, this.scope);
+        this.scope = SupervisorKt.SupervisorJob(null);
+        this.coroutineContextHolder = MainDispatcherHolder.mainDispatcher.plus(this.scope);
         this.hint = "";
-        this.iconSize = DimenHolder.toFloatSize(16);
-        this.iconWidth = DimenHolder.toPx(25);
-        this.iconPadding = DimenHolder.toPx(4);
+        this.iconSize = Dimens.toFloatSize(16);
+        this.iconWidth = Dimens.toPx(25);
+        this.iconPadding = Dimens.toPx(4);
         this.iconHolder = LazyDelegates.create(new IconInitializer(this, 1));
         this.inputHolder = LazyDelegates.create(new InputInitializer(this, 1));
         if (set != null) {
@@ -144,7 +145,7 @@ public final class FbsChronoView extends ViewGroup implements CoroutineScope {
 
     @Override
     public final void onDetachedFromWindow() {
-        CoroutineScopesKt.cancelScope(this.scope);
+        this.scope.cancel((CancellationException) null);
         super.onDetachedFromWindow();
     }
 

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan;
 import com.LocaleUtils;
 import com.pellaza.dravanix.data.Dynamic;
 import com.BaseNumber;
-import com.StringFormatter3;
+import com.StringFormatter;
 
 import java.math.BigDecimal;
 import java.util.Locale;
@@ -36,7 +36,7 @@ public final class Percent extends BaseNumber implements Parcelable {
         BigDecimal bd = new BigDecimal(String.valueOf(value)).setScale(2, 4);
         args[0] = bd;
 
-        String formatted = StringFormatter3.format(args, 1, locale, "%.2f", "format(locale, this, *args)");
+        String formatted = StringFormatter.format(args, 1, locale, "%.2f", "format(locale, this, *args)");
         return formatted;
     }
 

@@ -9,7 +9,7 @@ import com.BundleKeys;
 import com.LocaleUtils;
 import com.BaseNumber;
 import com.AccountFlows;
-import com.StringFormatter3;
+import com.StringFormatter;
 import com.pellaza.dravanix.data.Dynamic;
 
 import java.math.BigDecimal;
@@ -41,7 +41,7 @@ public final class Price extends BaseNumber implements Parcelable {
         Object[] args = new Object[1];
         args[0] = scaled;
 
-        String formatted = StringFormatter3.format(args, 1, locale, df, "format(locale, this, *args)");
+        String formatted = StringFormatter.format(args, 1, locale, df, "format(locale, this, *args)");
         return formatted;
     }
 

@@ -10,7 +10,7 @@ import com.AccountSelector
 import com.AnalyticsTracker
 import com.AppStore
 import com.ArrayContainsHelper
-import com.ColorResolver
+import com.ResourceProvider
 import com.CreatingOrderStepEvent
 import com.ErrorResult
 import com.FreeMarginWarningDialogConfig
@@ -62,7 +62,7 @@ import kotlin.coroutines.CoroutineContext
 class QSBController(
     val store: AppStore,
     val router: Router,
-    val context: ColorResolver,
+    val context: ResourceProvider,
     val dialogManager: DialogManager,
     val preferences: PreferenceStorage,
     val marketState: QsbStatusSource,

@@ -1,29 +1,29 @@
 package com.pellaza.dravanix.ui.dashboard;
 
 import com.FeatureFlag;
-import com.a5a;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.bw1;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
-import com.vl2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
 
-@vl2(
+@DebugMetadata(
     c = "com.pellaza.dravanix.ui.dashboard.DashboardInstrumentsProvider$hasCalendarWidget$2$1",
     f = "DashboardInstrumentsProvider.kt",
     l = {},
     m = "invokeSuspend"
 )
-public final class HasCalendarWidgetCollector extends a5a implements Function3 {
+public final class HasCalendarWidgetCollector extends SuspendLambda implements Function3 {
   public boolean isLoaded;
   public List widgets;
   public final DashboardInstrumentsProvider provider;
 
   @Override
-  public final Object I(Object isLoadedValue, Object widgetsValue, Object continuation) {
+  public final Object invoke(Object isLoadedValue, Object widgetsValue, Object continuation) {
     boolean loaded = (Boolean) isLoadedValue;
     List widgetList = (List) widgetsValue;
     Continuation d = (Continuation) continuation;

@@ -2,18 +2,18 @@ package com.pellaza.dravanix.ui.dashboard;
 
 import com.CalendarWidgetKey;
 import com.CategoryComparator;
-import com.ComposeStateProvider;
+import com.TimeFrameModule2;
 import com.DefaultComparator;
 import com.FeatureFlag;
 import com.InstrumentShortHeaderKey;
 import com.PriorityComparator;
-import com.a5a;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.bw1;
 import kotlin.coroutines.Continuation;
 import com.kk1;
 import com.mb4;
 import kotlin.collections.CollectionsKt;
-import com.vl2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.Unit;
 import com.pellaza.accountsData.models.TariffType;
 import com.pellaza.dravanix.data.FavoriteInstrument;
@@ -29,13 +29,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-@vl2(
+@DebugMetadata(
     c = "com.pellaza.dravanix.ui.dashboard.DashboardInstrumentsProvider$instrumentsByCategories$2$1",
     f = "DashboardInstrumentsProvider.kt",
     l = {},
     m = "invokeSuspend"
 )
-public final class InstrumentsByCategoriesBuilder extends a5a implements mb4 {
+public final class InstrumentsByCategoriesBuilder extends SuspendLambda implements mb4 {
   public Map instrumentsByKey;
   public long categoryId;
   public List promoItems;
@@ -71,7 +71,7 @@ public final class InstrumentsByCategoriesBuilder extends a5a implements mb4 {
       header = null;
     }
 
-    TariffType tariff = ComposeStateProvider.coreState(provider.store).getAccountInfo().getTariff();
+    TariffType tariff = TimeFrameModule2.coreState(provider.store).getAccountInfo().getTariff();
     // If either instruments or categories is empty, placeholders are used and the loading flag is
     // left untouched.
     if (!values.isEmpty() && !categories.getCategories().isEmpty()) {

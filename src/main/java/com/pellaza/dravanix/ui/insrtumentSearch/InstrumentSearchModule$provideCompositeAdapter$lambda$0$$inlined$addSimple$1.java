@@ -1,11 +1,11 @@
 package com.pellaza.dravanix.ui.insrtumentSearch;
 
-import com.ClassMappings;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import com.ComponentGraph;
 import com.LifecycleHolder;
 import javax.inject.Provider;
 import com.BaseViewModel;
-import com.ViewModelClass;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.dravanix.data.Instrument;
@@ -24,10 +24,10 @@ public final class InstrumentSearchModule$provideCompositeAdapter$lambda$0$$inli
      * Both providers have the same type, so swapping them at the call site compiles but makes the
      * cast in createViewModel fail at runtime.
      */
-    public InstrumentSearchModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$1(ViewModelClass viewModelClass, ComponentGraph.GraphProvider lifecycleOwnerProvider, ComponentGraph.GraphProvider viewModelProvider) {
+    public InstrumentSearchModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$1(KClass viewModelClass, ComponentGraph.GraphProvider lifecycleOwnerProvider, ComponentGraph.GraphProvider viewModelProvider) {
         this.viewModelFactory = viewModelProvider;
         // The binding class is resolved once here and returned as is by getBindingClass.
-        this.bindingClass = ClassMappings.toClass(viewModelClass);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(viewModelClass);
         this.lifecycleOwnerSupplier = lifecycleOwnerProvider;
     }
 

@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.insrtumentSearch;
 
-import com.ClassMappings;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import com.ComponentGraph;
 import com.LifecycleHolder;
 import javax.inject.Provider;
 import com.BaseViewModel;
 import com.TitleHistoryItem;
-import com.ViewModelClass;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 
@@ -25,10 +25,10 @@ public final class InstrumentSearchModule$provideCompositeAdapter$lambda$0$$inli
      * Both providers share one type, so passing them in the wrong order compiles but makes the
      * cast in createViewModel fail at runtime.
      */
-    public InstrumentSearchModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$3(ViewModelClass viewModelClass, ComponentGraph.GraphProvider lifecycleOwnerProvider, ComponentGraph.GraphProvider viewModelProvider) {
+    public InstrumentSearchModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$3(KClass viewModelClass, ComponentGraph.GraphProvider lifecycleOwnerProvider, ComponentGraph.GraphProvider viewModelProvider) {
         this.viewModelFactory = viewModelProvider;
         // The binding class is resolved once here and returned unchanged by getBindingClass.
-        this.bindingClass = ClassMappings.toClass(viewModelClass);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(viewModelClass);
         this.lifecycleOwnerSupplier = lifecycleOwnerProvider;
     }
 

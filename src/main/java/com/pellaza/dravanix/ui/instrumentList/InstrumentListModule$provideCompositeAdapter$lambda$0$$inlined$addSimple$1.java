@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.instrumentList;
 
-import com.ItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.StateHolder;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
@@ -27,7 +27,7 @@ public final class InstrumentListModule$provideCompositeAdapter$lambda$0$$inline
      * created and shared is decided by holder.
      */
     @Override
-    public final ItemViewModel createViewModel() {
+    public final BaseItemViewModel createViewModel() {
         return (BaseItemViewModel<Instrument>) holder.get(InstrumentItemViewModel.class);
     }
 

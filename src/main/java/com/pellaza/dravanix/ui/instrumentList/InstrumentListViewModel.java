@@ -2,14 +2,13 @@ package com.pellaza.dravanix.ui.instrumentList;
 
 import com.AccountFlows;
 import com.BaseViewModel;
-import com.ComposeStateProvider;
-import com.DerivedState;
+import com.TimeFrameModule2;
 import com.FlowOperators;
 import com.FlowUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.LiveValue;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import com.Store;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.dravanix.ui.dashboard.IDashboardInstrumentsProvider;
@@ -33,9 +32,9 @@ public final class InstrumentListViewModel extends BaseViewModel {
     public final LiveValue<Boolean> isRefreshing;
     public final LiveValue<List<Object>> instruments;
     public final LiveValue<Integer> accentColor;
-    public final ResourceProvider2 resources;
+    public final ResourceProvider resources;
 
-    public InstrumentListViewModel(Store store, ResourceProvider2 resources, Router navigator, IDashboardInstrumentsProvider instrumentsProvider) {
+    public InstrumentListViewModel(Store store, ResourceProvider resources, Router navigator, IDashboardInstrumentsProvider instrumentsProvider) {
         super();
         this.store = store;
         this.resources = resources;
@@ -43,7 +42,7 @@ public final class InstrumentListViewModel extends BaseViewModel {
         this.instrumentsProvider = instrumentsProvider;
         // source is the loading phase. isLoading, showRetry and isRefreshing are each true for
         // exactly one phase: LOADING, RETRY and REFRESH respectively.
-        DerivedState source = FlowOperators.wrap(FlowOperators.map(AccountFlows.platformFlow(store), SourceSelector.INSTANCE));
+        LiveValue source = FlowOperators.wrap(FlowOperators.map(AccountFlows.platformFlow(store), SourceSelector.INSTANCE));
         this.isLoading = FlowOperators.map(source, LoadingCheck.INSTANCE);
         this.showRetry = FlowOperators.map(source, RetryCheck.INSTANCE);
         this.isRefreshing = FlowOperators.map(source, RefreshCheck.INSTANCE);
@@ -80,7 +79,7 @@ public final class InstrumentListViewModel extends BaseViewModel {
             }
         }
 
-        DerivedState sharedFlow = FlowOperators.wrap(FlowOperators.map(ComposeStateProvider.coreStateLifecycle(store), CoreStateDataMapper.INSTANCE));
+        LiveValue sharedFlow = FlowOperators.wrap(FlowOperators.map(TimeFrameModule2.coreStateLifecycle(store), CoreStateDataMapper.INSTANCE));
 
         LiveValue accentColorLive = FlowOperators.map(FlowOperators.map(sharedFlow, AccentColorMapper.INSTANCE), new AccentColorResolver());
         // Seeded with transparent so observers have a color before sharedFlow first emits.

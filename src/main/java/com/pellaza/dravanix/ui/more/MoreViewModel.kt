@@ -5,7 +5,6 @@ import com.AccountTypeSource
 import com.Analytics
 import com.BaseViewModel
 import com.ClientSettings
-import com.DerivedState
 import com.LiveValue
 import com.MoreItem
 import com.MoreSettings
@@ -42,7 +41,7 @@ class MoreViewModel(
 
     var selectedAccountType: TPAccountType
 
-    val items: DerivedState<List<Any>>
+    val items: LiveValue<List<Any>>
 
     init {
         val userAccountTypeSource = accountTypeSource.challengesAvailable().asLiveData()

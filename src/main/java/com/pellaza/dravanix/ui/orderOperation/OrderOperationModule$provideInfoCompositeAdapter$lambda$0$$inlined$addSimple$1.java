@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.orderOperation;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import com.AdapterBindingsComponent;
-import com.ClassMappings;
 import javax.inject.Provider;
 import com.BaseViewModel;
-import com.ViewModelClass;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.OrderHeaderItem;
@@ -18,10 +18,10 @@ public final class OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$in
     public final Provider viewModelProvider;
     public final Class<ItemOrderHeaderBinding> bindingClass;
 
-    public OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$inlined$addSimple$1(ViewModelClass viewModelClass, AdapterBindingsComponent.DelegateFactory viewModelFactory) {
+    public OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$inlined$addSimple$1(KClass viewModelClass, AdapterBindingsComponent.DelegateFactory viewModelFactory) {
         this.viewModelProvider = viewModelFactory;
         // The binding class is resolved once here from the view model class and then reused.
-        this.bindingClass = ClassMappings.bindingClassOf(viewModelClass);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(viewModelClass);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.orderOperation;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import com.AdapterBindingsComponent;
-import com.ClassMappings;
 import javax.inject.Provider;
 import com.BaseViewModel;
-import com.ViewModelClass;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.OrderProfitRowItem;
@@ -18,11 +18,11 @@ public final class OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$in
     public final Provider viewModelProvider;
     public final Class<ItemOrderProfitRowBinding> bindingClass;
 
-    public OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$inlined$addSimple$2(ViewModelClass viewModelClass, AdapterBindingsComponent.DelegateFactory viewModelFactory) {
+    public OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$inlined$addSimple$2(KClass viewModelClass, AdapterBindingsComponent.DelegateFactory viewModelFactory) {
         this.viewModelProvider = viewModelFactory;
         // The binding class is resolved once here from the view model class and then reused for
         // every bind.
-        this.bindingClass = ClassMappings.bindingClassOf(viewModelClass);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(viewModelClass);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.pellaza.dravanix.ui.orderOperation;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import com.AdapterBindingsComponent;
-import com.ClassMappings;
 import com.OneTapOrderCloseItem;
 import javax.inject.Provider;
 import com.BaseViewModel;
-import com.ViewModelClass;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 
@@ -19,10 +19,10 @@ public final class OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$in
     public final Provider viewModelProvider;
     public final Class<ItemOneTapOrderCloseBinding> bindingClass;
 
-    public OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$inlined$addSimple$3(ViewModelClass viewModelClass, AdapterBindingsComponent.DelegateFactory viewModelFactory) {
+    public OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$inlined$addSimple$3(KClass viewModelClass, AdapterBindingsComponent.DelegateFactory viewModelFactory) {
         this.viewModelProvider = viewModelFactory;
         // The binding class is resolved once at construction and then reused.
-        this.bindingClass = ClassMappings.bindingClassOf(viewModelClass);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(viewModelClass);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.pellaza.dravanix.ui.orderOperation;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import com.AdapterBindingsComponent;
-import com.ClassMappings;
 import com.LifecycleHost;
 import javax.inject.Provider;
 import com.BaseViewModel;
-import com.ViewModelClass;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.dravanix.ui.orderOperation.buySell.OrderSettingsItem;
@@ -25,9 +25,9 @@ public final class OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$in
      * Both factories have the same type, so a caller that swaps the lifecycle and view model
      * arguments still compiles but mixes them up.
      */
-    public OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$inlined$addSimple$4(ViewModelClass viewModelClass, AdapterBindingsComponent.DelegateFactory lifecycleOwnerFactory, AdapterBindingsComponent.DelegateFactory viewModelFactory) {
+    public OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$inlined$addSimple$4(KClass viewModelClass, AdapterBindingsComponent.DelegateFactory lifecycleOwnerFactory, AdapterBindingsComponent.DelegateFactory viewModelFactory) {
         this.viewModelProvider = viewModelFactory;
-        this.bindingClass = ClassMappings.bindingClassOf(viewModelClass);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(viewModelClass);
         this.lifecycleOwnerProvider = lifecycleOwnerFactory;
     }
 

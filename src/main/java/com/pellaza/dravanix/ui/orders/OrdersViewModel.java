@@ -5,7 +5,6 @@ import com.Analytics;
 import com.BaseViewModel;
 import com.CalculationRepository;
 import com.CollectionUtils2;
-import com.DerivedState;
 import com.FlowLauncher;
 import com.FlowOperators;
 import com.FlowUtils;
@@ -14,8 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import com.LiveValue;
 import com.OrdersTab;
 import com.PriceSource;
-import com.ResourceProvider2;
-import com.StateFactory;
+import com.ResourceProvider;
 import com.StatusBarConfigurator;
 import com.StdlibUtils;
 import com.Store;
@@ -38,15 +36,15 @@ public final class OrdersViewModel extends BaseViewModel {
     public final Analytics titleHost;
     public final Router coordinator;
     public final CalculationRepository analytics;
-    public final DerivedState scope;
+    public final LiveValue scope;
     public final LiveValue<Integer> accentColor;
     public final LiveValue<Integer> statusBarColor;
     public final ArrayList tabTitles;
     public final LiveValue<OrdersTab> statusFilter;
-    public final DerivedState closedButtonVisible;
+    public final LiveValue closedButtonVisible;
     public final Subscription tabSubscription;
 
-    public OrdersViewModel(Store store, ResourceProvider2 resourceProvider, StatusBarConfigurator tabSelector, Analytics titleHost, Router coordinator, CalculationRepository analytics, PriceSource tabProvider) {
+    public OrdersViewModel(Store store, ResourceProvider resourceProvider, StatusBarConfigurator tabSelector, Analytics titleHost, Router coordinator, CalculationRepository analytics, PriceSource tabProvider) {
         this.store = store;
         this.tabSelector = tabSelector;
         this.titleHost = titleHost;
@@ -81,7 +79,7 @@ public final class OrdersViewModel extends BaseViewModel {
         // The four sources must stay in the order ClosedButtonVisible reads them: account, has
         // items, tab, date range. Items and range pass through distinct, so other platform-state
         // changes don't recompute.
-        DerivedState visible = StateFactory.combine(this.scope,
+        LiveValue visible = FlowOperators.combine(this.scope,
                 FlowOperators.distinct(FlowOperators.map(FlowUtils.platformState(this.store), HasItems.INSTANCE)),
                 this.statusFilter,
                 FlowOperators.distinct(FlowOperators.map(FlowUtils.platformState(this.store), DateRangeOf.INSTANCE)),
@@ -103,7 +101,7 @@ public final class OrdersViewModel extends BaseViewModel {
         }
         // Each emitted status-bar color value goes to tabSelector.select. The subscription is
         // disposed in onCleared.
-        this.tabSubscription = StateFactory.observe(this.statusBarColor, new SelectTab());
+        this.tabSubscription = FlowUtils.observe(this.statusBarColor, new SelectTab());
     }
 
     /**
@@ -132,7 +130,7 @@ public final class OrdersViewModel extends BaseViewModel {
         Subscription subscription = this.tabSubscription;
         if (subscription != null) {
             // Stops the tab-selection callback once the model is cleared.
-            StateFactory.dispose(subscription);
+            FlowUtils.dispose(subscription);
         }
     }
 

@@ -16,7 +16,7 @@ import com.BannerViewItem
 import com.BaseViewModel
 import com.BonusInteractor
 import com.BonusRulesExpandableCompactItem
-import com.ColorResolver
+import com.ResourceProvider
 import com.CongratulationsViewItem
 import com.FifthStepItem
 import com.FirstStepItem
@@ -41,7 +41,7 @@ import com.pellaza.archBase.helpers.EventBus
 
 class QuickStartBonusViewModel(
     private val store: AppStore,
-    private val resources: ColorResolver,
+    private val resources: ResourceProvider,
     private val eventBus: EventBus,
     statusSource: QsbStatusSource,
     private val tracker: Tracker,
@@ -221,7 +221,7 @@ class QuickStartBonusViewModel(
         val currentStep = StepResolver.getCurrentStep(state)
         // The target is the step after the current one by ordinal; with no current step there is
         // no target.
-        val nextStep = currentStep?.let { BonusStep.fromIndex(it.ordinal + 1) }
+        val nextStep = currentStep?.let { BonusStep.byOrdinal(it.ordinal + 1) }
 
         var scrollToIndex: Int? = null
 

@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.quickStartBonusAbout;
 
 import com.QsbStatus;
-import com.pi2;
-import com.qu3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class BonusAccountPredicate extends qu3 implements pi2 {
+public final class BonusAccountPredicate extends Lambda implements Function1 {
     public static final BonusAccountPredicate INSTANCE = new BonusAccountPredicate();
 
     public BonusAccountPredicate() {

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.AccountSelector;
 import com.AppStore;
 import com.BonusItem;
-import com.ColorResolver;
+import com.ResourceProvider;
 import com.BaseViewModel;
 import com.FlowUtils;
 import com.MappedLiveData;
@@ -13,8 +13,8 @@ import com.QsbStatusSource;
 import com.StepResolver;
 import com.pellaza.fbscore.store.CoreState;
 import com.hl0;
-import com.pi2;
-import com.qu3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -27,10 +27,10 @@ public final class QuickStartBonusAboutViewModel extends BaseViewModel {
     public final MappedLiveData<String> buttonText;
 
     public final MappedLiveData<Boolean> canShowBonusAbout;
-    public final ColorResolver resources;
+    public final ResourceProvider resources;
     public final List<BonusItem> items;
 
-    public QuickStartBonusAboutViewModel(QsbStatusSource qsbStatusSource, AppStore appStore, ColorResolver screen) {
+    public QuickStartBonusAboutViewModel(QsbStatusSource qsbStatusSource, AppStore appStore, ResourceProvider screen) {
         this.bonusInteractor = appStore;
         this.resources = screen;
         LiveData coreStateData = AccountSelector.select(appStore);
@@ -39,7 +39,7 @@ public final class QuickStartBonusAboutViewModel extends BaseViewModel {
         this.canShowBonusAbout = FlowUtils.map(qsbStatusSource.getState(), BonusAccountPredicate.INSTANCE);
 
         // Picks the button caption from the current bonus account state
-        final class ButtonTextMapper extends qu3 implements pi2 {
+        final class ButtonTextMapper extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 CoreState coreState = (CoreState) obj;

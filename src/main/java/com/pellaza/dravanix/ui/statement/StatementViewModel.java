@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.ui.statement;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import com.BaseViewModel;
 import com.BundleKeys;
 import com.CalculationRepository;
@@ -15,8 +16,7 @@ import com.PageCountMapper;
 import com.PeriodType;
 import com.PeriodTypeMapper;
 import com.PricingRules;
-import com.ResourceProvider2;
-import com.StateFactory;
+import com.ResourceProvider;
 import com.StatementFetchCoroutine;
 import com.StatementInitCoroutine;
 import com.StatementLoadingPredicate;
@@ -37,7 +37,7 @@ import java.util.Date;
 import java.util.List;
 
 public final class StatementViewModel extends BaseViewModel {
-    public final ResourceProvider2 resourceProvider;
+    public final ResourceProvider resourceProvider;
     public final CalculationRepository dataSource;
     public final Router coordinator;
 
@@ -63,14 +63,14 @@ public final class StatementViewModel extends BaseViewModel {
 
     public final LiveValue<String> summaryText;
 
-    public StatementViewModel(CalculationRepository dataSource, ResourceProvider2 resourceProvider, Store account, Router coordinator) {
+    public StatementViewModel(CalculationRepository dataSource, ResourceProvider resourceProvider, Store account, Router coordinator) {
         this.account = account;
         this.coordinator = coordinator;
         this.resourceProvider = resourceProvider;
         this.dataSource = dataSource;
         List<String> symbols = CurrencySymbols.symbols;
         this.currency = CurrencySymbols.symbolFor(StoreSelectors.coreState(account).getAccount().getCurrency());
-        this.state = FlowOperators.asLiveValue(FlowOperators.transform(StateFactory.createStateFlow(BundleKeys.stateFlow(account), null, 3), StatementStateMapper.INSTANCE));
+        this.state = FlowOperators.asLiveValue(FlowOperators.transform(FlowLiveDataConversions.asLiveData(BundleKeys.stateFlow(account)), StatementStateMapper.INSTANCE));
         this.transactions = FlowOperators.transform(this.state, new TransactionsMapper(this));
         this.periodType = FlowOperators.transform(this.state, PeriodTypeMapper.INSTANCE);
         this.isLoading = FlowOperators.transform(this.state, IsLoadingMapper.INSTANCE);

@@ -7,9 +7,8 @@ import com.AccountFlows;
 import com.Analytics;
 import com.AndroidViewExtensionsKt;
 import com.BaseViewModel;
-import com.ComposeStateProvider;
 import kotlin.coroutines.Continuation;
-import com.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.FlowOperators;
 import kotlin.jvm.functions.Function1;
@@ -124,12 +123,12 @@ public final class StoriesViewModel extends BaseViewModel implements View.OnTouc
     public final Store account;
     public final Analytics analytics;
     public final LiveValue<Integer> currentIndex;
-    public final ComposeStateProvider currentStory;
+    public final LiveValue currentStory;
     public final Function1 advanceAction;
     public final int storyCount;
     public final LiveValue<Boolean> isPaused;
-    public final ComposeStateProvider currentStoryKey;
-    public final ComposeStateProvider isLastStory;
+    public final LiveValue currentStoryKey;
+    public final LiveValue isLastStory;
     public final List<Story> stories;
 
     public StoriesViewModel(Router coordinator, Store account, Analytics analytics) {
@@ -157,7 +156,7 @@ public final class StoriesViewModel extends BaseViewModel implements View.OnTouc
         // empty.
         Integer startIndex = unviewedIndex == null ? 0 : ((int)unviewedIndex);
         this.currentIndex = new LiveValue<>(startIndex);
-        ComposeStateProvider storyAtIndex = FlowOperators.transform(currentIndex, new StoryAtIndexMapper());
+        LiveValue storyAtIndex = FlowOperators.transform(currentIndex, new StoryAtIndexMapper());
         this.currentStory = FlowOperators.transform(storyAtIndex, StoryDurationSelector.INSTANCE);
         this.advanceAction = new AdvanceStoryAction();
         // The count is fixed at construction, as is the list.

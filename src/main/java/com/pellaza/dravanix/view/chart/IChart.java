@@ -5,7 +5,7 @@ import com.ChartEntry;
 import com.DataSet;
 import com.DoubleStringBuilderUtils;
 import com.EntryDataSet;
-import com.Flow;
+import kotlinx.coroutines.flow.Flow;
 import com.FloatHashUtils;
 import com.FloatStringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;

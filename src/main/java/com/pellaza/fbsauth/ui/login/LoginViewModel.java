@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean;
 import com.Analytics;
 import com.BaseViewModel;
 import com.ClientSettings;
-import com.ComposeStateProvider;
+import com.TimeFrameModule2;
 import com.ConfigProvider;
 import com.CustomerAgreementType;
 import com.Delayer;
@@ -19,7 +19,7 @@ import com.LoginHelperConfig;
 import com.ObservableValue;
 import com.PaymentConfig;
 import com.PrivacyPolicyType;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import com.ScreenTracker;
 import com.SessionTracker;
 import com.StringFormatUtils;
@@ -42,7 +42,7 @@ import java.util.List;
  */
 public final class LoginViewModel extends BaseViewModel {
     public final Router coordinator;
-    public final ResourceProvider2 resources;
+    public final ResourceProvider resources;
     public final Store session;
     public final IAuthInteractor authInteractor;
     public final LoginHelper loginHelper;
@@ -73,7 +73,7 @@ public final class LoginViewModel extends BaseViewModel {
     public final Lazy privacyText;
     public final String loginButtonText;
 
-    public LoginViewModel(Router coordinator, ResourceProvider2 resources, Store session, ConfigProvider tracker, ScreenTracker screenTracker, SessionTracker sessionTracker, IAuthInteractor authInteractor, Analytics loginValidator, PaymentConfig featureFlags, Delayer delayer, LoginHelperConfig loginHelperConfig, RegistrationAgreements registrationAgreements, ExtraDataSource legalTextProvider, ClientSettings insightsRepository, LegalTextFormatter legalTextFormatter) {
+    public LoginViewModel(Router coordinator, ResourceProvider resources, Store session, ConfigProvider tracker, ScreenTracker screenTracker, SessionTracker sessionTracker, IAuthInteractor authInteractor, Analytics loginValidator, PaymentConfig featureFlags, Delayer delayer, LoginHelperConfig loginHelperConfig, RegistrationAgreements registrationAgreements, ExtraDataSource legalTextProvider, ClientSettings insightsRepository, LegalTextFormatter legalTextFormatter) {
         this.coordinator = coordinator;
         this.resources = resources;
         this.session = session;
@@ -171,7 +171,7 @@ public final class LoginViewModel extends BaseViewModel {
                 LoginViewModel loginViewModel = LoginViewModel.this;
                 // The customer agreement URL depends on the session language at the time the
                 // provider runs.
-                return loginViewModel.legalTextProvider.customerAgreementUrl(ComposeStateProvider.coreState(loginViewModel.session).getLanguage());
+                return loginViewModel.legalTextProvider.customerAgreementUrl(TimeFrameModule2.coreState(loginViewModel.session).getLanguage());
             }
 
             public LegalTextProvider() {
@@ -216,7 +216,7 @@ public final class LoginViewModel extends BaseViewModel {
             emailField.setValue(savedEmail);
         }
         // In the other case no disclaimer text is formatted, and the field stays null.
-        if (ComposeStateProvider.isNotGlobalEurope(insightsRepository)) {
+        if (TimeFrameModule2.isNotGlobalEurope(insightsRepository)) {
             disclaimerVisible.setValue(Boolean.TRUE);
             disclaimerField.setValue(legalTextFormatter.format(R.string.europe_login_legal_disclaimer, (List) legalLinks.getValue()));
         }

@@ -4,7 +4,7 @@ import com.Analytics
 import com.AuthStateProvider
 import com.AutoSignInScreen
 import com.BaseViewModel
-import com.ComposeStateProvider
+import com.TimeFrameModule2
 import com.ConfigProvider
 import com.ConfirmEmailScreen
 import com.DataStore
@@ -72,7 +72,7 @@ class Ab5RegistrationFormViewModel(
     val countryNameFlow = StateFlows.combine(
         CountryNameResolver,
         StateFlows.map(AuthStateSelector, AuthStateProvider.authStateFlow(store)),
-        ComposeStateProvider.coreStateFlow(store)
+        TimeFrameModule2.coreStateFlow(store)
     )
 
     private val passwordRequirements = ArrayList<PasswordRequirement>()
@@ -90,7 +90,7 @@ class Ab5RegistrationFormViewModel(
         }
 
         launch {
-            val coreState = ComposeStateProvider.coreState(store)
+            val coreState = TimeFrameModule2.coreState(store)
             // Fetches the country list only when it is empty, so CountryNameResolver can find a
             // name.
             if (coreState.countryState.items.isEmpty()) {
@@ -99,7 +99,7 @@ class Ab5RegistrationFormViewModel(
         }
 
         launch {
-            val coreState = ComposeStateProvider.coreState(store)
+            val coreState = TimeFrameModule2.coreState(store)
             if (coreState.location.isNullOrEmpty()) {
                 store.dispatch(ServiceAction.Loading)
             }
@@ -205,7 +205,7 @@ class Ab5RegistrationFormViewModel(
         val password = passwordField.value
         // An empty codeA3 falls back to the detected location, which may itself be null.
         val country = AuthStateProvider.authState(store).emailRegistrationState.country.codeA3.takeIf { it.isNotEmpty() }
-            ?: ComposeStateProvider.coreState(store).location
+            ?: TimeFrameModule2.coreState(store).location
 
         val result = store.dispatch(
             RegistrationAction.Registration(

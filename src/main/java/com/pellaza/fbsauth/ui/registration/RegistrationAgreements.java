@@ -1,12 +1,12 @@
 package com.pellaza.fbsauth.ui.registration;
 
-import com.ComposeStateProvider;
+import com.TimeFrameModule2;
 import com.CustomerAgreementType;
 import com.ExtraDataSource;
 import com.LegalTextFormatter;
 import com.PrivacyPolicyType;
 import com.Store;
-import com.bw1;
+import kotlin.collections.CollectionsKt;
 import com.pellaza.tpand.R;
 
 import java.util.List;
@@ -43,9 +43,9 @@ public final class RegistrationAgreements {
         public final List<LegalTextFormatter.LegalLink> provide() {
             // The language is read from the session on each call, so the customer agreement URL
             // follows language changes.
-            String language = ComposeStateProvider.coreState(this.session).getLanguage();
+            String language = TimeFrameModule2.coreState(this.session).getLanguage();
             ExtraDataSource extraDataSource = this.legalTexts;
-            return bw1.N(new LegalTextFormatter.LegalLink[]{new LegalTextFormatter.LegalLink(R.string.customer_agreement, extraDataSource.customerAgreementUrl(language), CustomerAgreementType.INSTANCE), new LegalTextFormatter.LegalLink(R.string.privacy_policy, extraDataSource.privacyPolicyUrl(), PrivacyPolicyType.INSTANCE)});
+            return CollectionsKt.listOf(new LegalTextFormatter.LegalLink[]{new LegalTextFormatter.LegalLink(R.string.customer_agreement, extraDataSource.customerAgreementUrl(language), CustomerAgreementType.INSTANCE), new LegalTextFormatter.LegalLink(R.string.privacy_policy, extraDataSource.privacyPolicyUrl(), PrivacyPolicyType.INSTANCE)});
         }
     }
 

@@ -1,18 +1,17 @@
 package com.pellaza.fbsauth.ui.registrationDetails;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import com.BaseViewModel;
 import com.ClipboardHelper;
 import com.DataProvider;
-import com.DerivedState;
 import com.FlowOperators;
 import com.FlowUtils;
 import kotlin.collections.CollectionsKt;
 import com.LiveValue;
 import com.PaymentConfig;
 import com.RegistrationState;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import com.SendVerificationCodeBlock;
-import com.StateFactory;
 import com.Store;
 import kotlin.jvm.functions.Function2;
 import com.bw1;
@@ -32,12 +31,12 @@ import java.util.ArrayList;
 public final class RegistrationDetailsViewModel extends BaseViewModel {
     public final Router coordinator;
     public final ClipboardHelper clipboard;
-    public final ResourceProvider2 resources;
+    public final ResourceProvider resources;
     public final DataProvider analytics;
     public final Store session;
     public final PaymentConfig featureFlags;
     public final LiveValue<String> password;
-    public final DerivedState<String> maskedPassword;
+    public final LiveValue<String> maskedPassword;
     public final LiveValue<String> email;
     public final LiveValue<String> countryName;
     public final LiveValue<String> recoveryTarget;
@@ -66,13 +65,13 @@ public final class RegistrationDetailsViewModel extends BaseViewModel {
                     password.charAt(i);
                     maskChars.add('*');
                 }
-                maskedPassword = CollectionsKt.joinToString(maskChars, "", null, null, null, 62);
+                maskedPassword = CollectionsKt.joinToString(maskChars, "", "", "", -1, "...", null);
             }
             return maskedPassword;
         }
     }
 
-    public RegistrationDetailsViewModel(Router coordinator, ClipboardHelper clipboardHelper, ResourceProvider2 resourceProvider, DataProvider analytics, Store session, PaymentConfig paymentConfig) {
+    public RegistrationDetailsViewModel(Router coordinator, ClipboardHelper clipboardHelper, ResourceProvider resourceProvider, DataProvider analytics, Store session, PaymentConfig paymentConfig) {
         this.coordinator = coordinator;
         this.clipboard = clipboardHelper;
         this.resources = resourceProvider;
@@ -81,7 +80,7 @@ public final class RegistrationDetailsViewModel extends BaseViewModel {
         this.featureFlags = paymentConfig;
         // Password, email, country and recovery target below are all mapped from this single
         // state.
-        DerivedState registrationState = FlowOperators.distinct(FlowOperators.map(StateFactory.fromFlow(bw1.z(session), null, 3), AuthStateDetailsMapper.INSTANCE));
+        LiveValue registrationState = FlowOperators.distinct(FlowOperators.map(FlowLiveDataConversions.asLiveData(bw1.z(session)), AuthStateDetailsMapper.INSTANCE));
         this.password = FlowOperators.map(registrationState, PasswordMapper.INSTANCE);
         // The masked text is recomputed from the state and the password value together.
         this.maskedPassword = FlowUtils.combine(registrationState, this.password, new PasswordMaskCombiner());

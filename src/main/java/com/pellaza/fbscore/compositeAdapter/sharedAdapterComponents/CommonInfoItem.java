@@ -1,7 +1,7 @@
 package com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents;
 
 import com.HashCombiner;
-import com.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import com.ToStringHelper;
 
 /**
@@ -45,10 +45,10 @@ public final class CommonInfoItem {
             return false;
         }
         CommonInfoItem commonInfoItem = (CommonInfoItem) obj;
-        if (!ObjectEquality.areEqual(this.title, commonInfoItem.title)) {
+        if (!Intrinsics.areEqual(this.title, commonInfoItem.title)) {
             return false;
         }
-        if (ObjectEquality.areEqual(this.description, commonInfoItem.description) && this.imageRes == commonInfoItem.imageRes) {
+        if (Intrinsics.areEqual(this.description, commonInfoItem.description) && this.imageRes == commonInfoItem.imageRes) {
             return true;
         }
         return false;

@@ -1,7 +1,7 @@
 package com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents;
 
 import com.pellaza.tpand.R;
-import com.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable text row. equals and hashCode cover the same nine fields, so a field added to one must
@@ -57,7 +57,7 @@ public final class CommonTextItem {
             return false;
         }
         CommonTextItem commonTextItem = (CommonTextItem) obj;
-        if (ObjectEquality.areEqual(this.textRes, commonTextItem.textRes)) {
+        if (Intrinsics.areEqual(this.textRes, commonTextItem.textRes)) {
             if (this.textColor == commonTextItem.textColor) {
                 if (this.textSize == commonTextItem.textSize) {
                     if (this.marginTopDp == commonTextItem.marginTopDp) {
@@ -65,7 +65,7 @@ public final class CommonTextItem {
                             if (this.style == commonTextItem.style) {
                                 if (this.gravity == commonTextItem.gravity) {
                                     if (this.lineHeight == commonTextItem.lineHeight) {
-                                        return ObjectEquality.areEqual(this.text, commonTextItem.text);
+                                        return Intrinsics.areEqual(this.text, commonTextItem.text);
                                     }
                                     return false;
                                 }

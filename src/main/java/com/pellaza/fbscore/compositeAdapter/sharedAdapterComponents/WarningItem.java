@@ -4,9 +4,9 @@ import android.content.res.Resources;
 
 import com.ToStringHelper;
 import com.pellaza.tpand.R;
-import com.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import com.KeyedValueSource;
-import com.DimenHolder;
+import com.Dimens;
 import com.ItemClassProvider;
 import com.NoValue;
 
@@ -44,26 +44,26 @@ public final class WarningItem implements KeyedValueSource, ItemClassProvider {
         // are 0.
         int marginStartPx;
         if ((mask & 0x10) != 0) {
-            Resources resources = DimenHolder.resources;
-            marginStartPx = DimenHolder.dp(8);
+            Resources resources = Dimens.resources;
+            marginStartPx = Dimens.dp(8);
         } else {
             marginStartPx = 0;
         }
         int marginEndPx;
         if ((mask & 0x20) != 0) {
-            Resources resources = DimenHolder.resources;
-            marginEndPx = DimenHolder.dp(8);
+            Resources resources = Dimens.resources;
+            marginEndPx = Dimens.dp(8);
         } else {
             marginEndPx = 0;
         }
         if ((mask & 0x40) != 0) {
             background = R.drawable.card_background;
         }
-        // Spacing defaults are the values DimenHolder returns. Colour and drawable defaults are
+        // Spacing defaults are the values Dimens returns. Colour and drawable defaults are
         // resource ids, kept as ids.
         if ((mask & 0x80) != 0) {
-            Resources resources = DimenHolder.resources;
-            elevation = DimenHolder.dp(2);
+            Resources resources = Dimens.resources;
+            elevation = Dimens.dp(2);
         }
         if ((mask & 0x100) != 0) {
             textColor = R.color.black;
@@ -72,8 +72,8 @@ public final class WarningItem implements KeyedValueSource, ItemClassProvider {
             iconRes = R.drawable.ic_alert;
         }
         if ((mask & 0x400) != 0) {
-            Resources resources = DimenHolder.resources;
-            iconPadding = DimenHolder.dp(8);
+            Resources resources = Dimens.resources;
+            iconPadding = Dimens.dp(8);
         }
         this.message = message;
         this.alertTintColor = alertTintColor;
@@ -118,7 +118,7 @@ public final class WarningItem implements KeyedValueSource, ItemClassProvider {
             return false;
         }
         WarningItem warningItem = (WarningItem) obj;
-        if (!ObjectEquality.areEqual(this.message, warningItem.message)) {
+        if (!Intrinsics.areEqual(this.message, warningItem.message)) {
             return false;
         }
         if (this.alertTintColor == warningItem.alertTintColor) {

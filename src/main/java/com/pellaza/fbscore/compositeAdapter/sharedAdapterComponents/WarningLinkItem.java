@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder;
 
 import com.ToStringHelper;
 import com.pellaza.tpand.R;
-import com.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import com.KeyedValueSource;
 import com.ItemClassProvider;
 import com.NoValue;
@@ -45,7 +45,7 @@ public final class WarningLinkItem implements KeyedValueSource, ItemClassProvide
             return false;
         }
         WarningLinkItem warningLinkItem = (WarningLinkItem) obj;
-        if (!ObjectEquality.areEqual(this.message, warningLinkItem.message)) {
+        if (!Intrinsics.areEqual(this.message, warningLinkItem.message)) {
             return false;
         }
         if (this.alertTintColor == warningLinkItem.alertTintColor) {

@@ -1,12 +1,12 @@
 package com.pellaza.fbscore.network.model;
 
-import com.LegacyEnum;
+import com.StringValueEnum;
 import com.UnmappedValueException;
 
 /**
  * Legacy account action strings. Each constant maps to the accountsData constant of the same name.
  */
-public enum AccountAction implements LegacyEnum<AccountAction> {
+public enum AccountAction implements StringValueEnum<AccountAction> {
     DEPOSIT("deposit"),
     DEPOSIT_DEMO("demoDeposit"),
     WITHDRAWAL("withdrawal"),

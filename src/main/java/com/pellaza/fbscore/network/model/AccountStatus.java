@@ -1,12 +1,12 @@
 package com.pellaza.fbscore.network.model;
 
-import com.LegacyEnum;
+import com.StringValueEnum;
 import com.UnmappedValueException;
 
 /**
  * Legacy account status. NONE is the fallback value and maps to accountsData NONE.
  */
-public enum AccountStatus implements LegacyEnum<AccountStatus> {
+public enum AccountStatus implements StringValueEnum<AccountStatus> {
     ACTIVE("active"),
     ARCHIVED("archived"),
     RESTORING("restoring"),

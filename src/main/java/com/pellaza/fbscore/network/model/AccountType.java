@@ -1,9 +1,9 @@
 package com.pellaza.fbscore.network.model;
 
-import com.LegacyEnum;
+import com.StringValueEnum;
 import com.UnmappedValueException;
 
-public enum AccountType implements LegacyEnum<AccountType> {
+public enum AccountType implements StringValueEnum<AccountType> {
     Investor("investor"),
     Partner("partner"),
     Trader("trader"),

@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.network.model;
 
-import com.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import com.pellaza.accountsData.models.AccountInfo;
 import com.pellaza.accountsData.models.AccountInfoExtras;
 import com.AndroidViewExtensionsKt;
@@ -84,7 +84,7 @@ public final class CoreResponsesKt {
                 break;
             // Only reached if a constant is added to the enum without a case here.
             default:
-                throw new UnreachableBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         if (noLegalBlocks) {

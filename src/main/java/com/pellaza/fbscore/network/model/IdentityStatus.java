@@ -3,7 +3,7 @@ package com.pellaza.fbscore.network.model;
 import androidx.annotation.NonNull;
 
 import com.StringValueEnum;
-import com.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import com.pellaza.idVerification.data.model.IdentityStatusResponse;
 
 public enum IdentityStatus implements StringValueEnum<IdentityStatus> {
@@ -51,7 +51,7 @@ public enum IdentityStatus implements StringValueEnum<IdentityStatus> {
                 break;
             // Only reached if a constant is added without a case above.
             default:
-                throw new UnreachableBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         return statusToReturn;

@@ -1,12 +1,12 @@
 package com.pellaza.fbscore.network.model;
 
-import com.LegacyEnum;
+import com.StringValueEnum;
 import com.UnmappedValueException;
 
 /**
  * Legacy server type. UNKNOWN is the fallback value and maps to accountsData UNKNOWN.
  */
-public enum ServerType implements LegacyEnum<ServerType> {
+public enum ServerType implements StringValueEnum<ServerType> {
     MT4("mt4"),
     MT5("mt5"),
     TP("tp"),

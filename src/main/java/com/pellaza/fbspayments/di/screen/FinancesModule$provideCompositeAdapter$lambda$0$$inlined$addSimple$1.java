@@ -1,11 +1,11 @@
 package com.pellaza.fbspayments.di.screen;
 
-import com.ClassMapping;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import com.FinancesInternalTransferItem;
 import com.BaseViewModel;
 import com.ScreenComponent;
 import com.ValueProvider;
-import com.ViewModelClass;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.fbspayments.databinding.ItemFinancesInternalTransferBinding;
@@ -19,9 +19,9 @@ public final class FinancesModule$provideCompositeAdapter$lambda$0$$inlined$addS
     public final ValueProvider viewModelProvider;
     public final Class<ItemFinancesInternalTransferBinding> bindingClass;
 
-    public FinancesModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$1(ViewModelClass viewModelClass, ScreenComponent.ItemProvider delegateFactory) {
+    public FinancesModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$1(KClass viewModelClass, ScreenComponent.ItemProvider delegateFactory) {
         this.viewModelProvider = delegateFactory;
-        this.bindingClass = ClassMapping.toJavaClass(viewModelClass);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(viewModelClass);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.pellaza.fbspayments.di.screen;
 
-import com.ClassMapping;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import com.PaymentAccountItem;
 import com.BaseViewModel;
 import com.ScreenComponent;
 import com.ValueProvider;
-import com.ViewModelClass;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.fbspayments.databinding.ItemPaymentAccountBinding;
@@ -17,11 +17,11 @@ public final class InternalTransferModule$provideCompositeAdapter$lambda$0$$inli
     public final ValueProvider viewModelProvider;
     public final Class<ItemPaymentAccountBinding> bindingClass;
 
-    public InternalTransferModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$1(ViewModelClass viewModelClass, ScreenComponent.ItemProvider delegateFactory) {
+    public InternalTransferModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$1(KClass viewModelClass, ScreenComponent.ItemProvider delegateFactory) {
         this.viewModelProvider = delegateFactory;
         // The binding class is resolved once, at construction, and getBindingClass returns it
         // unchanged afterwards.
-        this.bindingClass = ClassMapping.toJavaClass(viewModelClass);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(viewModelClass);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.pellaza.fbspayments.di.screen;
 
-import com.ClassMapping;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import com.BaseViewModel;
 import com.ScreenComponent;
 import com.ValueProvider;
-import com.ViewModelClass;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.promocodes.databinding.ItemPaymentPromocodeBinding;
@@ -18,11 +18,11 @@ public final class PaymentOperationModule$provideCompositeAdapter$lambda$0$$inli
     public final ValueProvider viewModelProvider;
     public final Class<ItemPaymentPromocodeBinding> bindingClass;
 
-    public PaymentOperationModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$3(ViewModelClass viewModelClass, ScreenComponent.ItemProvider delegateFactory) {
+    public PaymentOperationModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$3(KClass viewModelClass, ScreenComponent.ItemProvider delegateFactory) {
         this.viewModelProvider = delegateFactory;
         // The binding class is resolved once at construction and getBindingClass returns it
         // unchanged.
-        this.bindingClass = ClassMapping.toJavaClass(viewModelClass);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(viewModelClass);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.pellaza.fbspayments.di.screen;
 
-import com.ClassMapping;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import com.BaseViewModel;
 import com.ScreenComponent;
 import com.ScreenLifecycleOwner;
 import com.ValueProvider;
-import com.ViewModelClass;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.fbspayments.databinding.ItemPaymentSystemsFilterBinding;
@@ -20,12 +20,12 @@ public final class PaymentSystemsListModule$provideFiltersAdapter$lambda$1$$inli
     public final Class<ItemPaymentSystemsFilterBinding> bindingClass;
     public final ValueProvider<ScreenLifecycleOwner> lifecycleOwnerProvider;
 
-    public PaymentSystemsListModule$provideFiltersAdapter$lambda$1$$inlined$addSimple$1(ViewModelClass viewModelClass, ScreenComponent.ItemProvider delegateFactory, ScreenComponent.ItemProvider delegateFactory2) {
+    public PaymentSystemsListModule$provideFiltersAdapter$lambda$1$$inlined$addSimple$1(KClass viewModelClass, ScreenComponent.ItemProvider delegateFactory, ScreenComponent.ItemProvider delegateFactory2) {
         // The second provider argument supplies the view model and the first supplies the
         // lifecycle owner. Both parameters have the same type, so swapping them at the call site
         // would compile and silently cross them.
         this.viewModelProvider = delegateFactory2;
-        this.bindingClass = ClassMapping.toJavaClass(viewModelClass);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(viewModelClass);
         this.lifecycleOwnerProvider = delegateFactory;
     }
 

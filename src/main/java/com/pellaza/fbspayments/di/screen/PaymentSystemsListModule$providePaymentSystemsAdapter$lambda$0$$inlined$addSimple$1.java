@@ -1,11 +1,11 @@
 package com.pellaza.fbspayments.di.screen;
 
-import com.ClassMapping;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import com.PaymentInternalTransferItem;
 import com.BaseViewModel;
 import com.ScreenComponent;
 import com.ValueProvider;
-import com.ViewModelClass;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.fbspayments.databinding.ItemPaymentInternalTransferBinding;
@@ -18,11 +18,11 @@ public final class PaymentSystemsListModule$providePaymentSystemsAdapter$lambda$
     public final ValueProvider viewModelProvider;
     public final Class<ItemPaymentInternalTransferBinding> bindingClass;
 
-    public PaymentSystemsListModule$providePaymentSystemsAdapter$lambda$0$$inlined$addSimple$1(ViewModelClass viewModelClass, ScreenComponent.ItemProvider delegateFactory) {
+    public PaymentSystemsListModule$providePaymentSystemsAdapter$lambda$0$$inlined$addSimple$1(KClass viewModelClass, ScreenComponent.ItemProvider delegateFactory) {
         this.viewModelProvider = delegateFactory;
         // The binding class is resolved once at construction and getBindingClass returns it
         // unchanged.
-        this.bindingClass = ClassMapping.toJavaClass(viewModelClass);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(viewModelClass);
     }
 
     @Override

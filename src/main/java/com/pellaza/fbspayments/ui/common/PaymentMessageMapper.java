@@ -9,7 +9,7 @@ import com.PaymentSystemCheckAction;
 import com.StringFormatUtils;
 import com.StringSearch;
 import com.Store;
-import com.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import com.h52;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.payments.data.model.PaymentMessage;
@@ -46,7 +46,7 @@ public final class PaymentMessageMapper {
                     // Only WARNING, INFO and SUCCESS have an icon and colour; any other type
                     // throws.
                     default:
-                        throw new UnreachableBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 int iconRes = ((Number) entryPair.first).intValue();
                 int backgroundRes = ((Number) entryPair.second).intValue();

@@ -1,10 +1,9 @@
 package com.pellaza.fbspayments.ui.demoDeposit;
 
 import com.BaseViewModel;
-import com.ComposeStateProvider;
+import com.TimeFrameModule2;
 import com.Delayer;
 import com.DepositNavigator;
-import com.DerivedState;
 import com.FlowOperators;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +22,7 @@ public final class DepositDemoViewModel extends BaseViewModel {
     public final DepositNavigator navigator;
     public final Delayer delayer;
     public final Pagination pagination;
-    public final DerivedState<String> amount;
+    public final LiveValue<String> amount;
     public final LiveValue<String> errorText;
     public final LiveValue<String> infoText;
     public final LiveValue<Boolean> isAmountEntered;
@@ -34,9 +33,9 @@ public final class DepositDemoViewModel extends BaseViewModel {
         this.navigator = depositNavigator;
         this.delayer = delayer;
         // Tracks the current account from the store's core state for the lifecycle of the screen.
-        DerivedState currentAccount = FlowOperators.derive(FlowOperators.map(ComposeStateProvider.coreStateLifecycle(store), CoreStateSelector.INSTANCE));
+        LiveValue currentAccount = FlowOperators.derive(FlowOperators.map(TimeFrameModule2.coreStateLifecycle(store), CoreStateSelector.INSTANCE));
         this.pagination = new Pagination(0, 0, 7);
-        this.amount = new DerivedState<>();
+        this.amount = new LiveValue<>();
         this.errorText = new LiveValue<>();
         this.infoText = new LiveValue<>();
         // Becomes true once the amount holds any non-whitespace character.

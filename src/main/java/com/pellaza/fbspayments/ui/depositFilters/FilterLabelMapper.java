@@ -1,11 +1,11 @@
 package com.pellaza.fbspayments.ui.depositFilters;
 
-import com.ComposeStateProvider;
+import com.TimeFrameModule2;
 import com.CurrencyFormatter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -27,10 +27,10 @@ public final class FilterLabelMapper extends Lambda implements Function1 {
         List<String> currencies = CurrencyFormatter.currencies;
         PaymentSystemsFilterViewModel viewModel = this.this$0;
         // Reads the current account's currency on every call, so a current account must exist.
-        String currencySymbol = CurrencyFormatter.format(ComposeStateProvider.coreState(viewModel.store).getCurrentAccount().getCurrency());
+        String currencySymbol = CurrencyFormatter.format(TimeFrameModule2.coreState(viewModel.store).getCurrentAccount().getCurrency());
         PaymentSystemsFilter.FilterType filterType = paymentSystemsFilter.type;
         boolean isAmount = filterType instanceof PaymentSystemsFilter.FilterType.Amount;
-        ResourceProvider2 resourceProvider2 = viewModel.resources;
+        ResourceProvider resourceProvider2 = viewModel.resources;
         int stringRes = paymentSystemsFilter.stringRes;
         String label;
         // An unset amount shows only the plain label.

@@ -1,5 +1,6 @@
 package com.pellaza.fbspayments.ui.depositFilters;
 
+import kotlinx.coroutines.flow.StateFlow;
 import com.AccountCurrencySelector;
 import com.AmountDisplayMapper;
 import com.AmountEnabledSelector;
@@ -9,25 +10,23 @@ import com.AmountTextFormatter;
 import com.AmountValidator;
 import com.Analytics;
 import com.BaseViewModel;
-import com.ComposeStateProvider;
-import com.ComputedState;
+import com.TimeFrameModule2;
 import com.CurrencyDisplayMapper;
 import com.CurrencySelector;
 import com.DecimalParser;
-import com.DerivedState;
 import com.FlowHelper;
 import com.FlowUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.LiveValue;
 import com.LocaleUtils;
 import com.PositiveDecimalPredicate;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import com.ScreenErrorSelector;
 import com.ScreenFlagSelector;
 import com.ScreenVisibilitySelector;
 import com.Store;
 import com.StoreFlow;
-import com.StringFormatter3;
+import com.StringFormatter;
 import com.ValidationState;
 import com.bw1;
 import com.vy0;
@@ -49,41 +48,41 @@ public final class PaymentSystemsAmountFilterViewModel extends BaseViewModel {
      */
     public static final List<String> CURRENCIES_WITHOUT_DECIMALS = bw1.N(new String[]{"IDR", "JPY"});
     public final Store store;
-    public final ResourceProvider2 resources;
+    public final ResourceProvider resources;
     public final Analytics analytics;
-    public final ComputedState accountCurrency;
+    public final StateFlow accountCurrency;
     public final StoreFlow<PaymentsState> paymentsState;
-    public final ComputedState currency;
-    public final ComputedState accountToCountryRate;
-    public final ComputedState isLoading;
-    public final ComputedState isError;
-    public final ComputedState isContentVisible;
-    public final ComputedState amountHint;
-    public final ComputedState accountCurrencyLabel;
-    public final ComputedState currencyLabel;
+    public final StateFlow currency;
+    public final StateFlow accountToCountryRate;
+    public final StateFlow isLoading;
+    public final StateFlow isError;
+    public final StateFlow isContentVisible;
+    public final StateFlow amountHint;
+    public final StateFlow accountCurrencyLabel;
+    public final StateFlow currencyLabel;
     public final String amountFieldError;
     public final AmountValidator amount;
     public final AmountTextFormatter convertedAmount;
     public final LiveValue<String> amountError;
     public final LiveValue<String> convertedAmountError;
-    public final ComputedState exchangeRate;
-    public final DerivedState<Boolean> isApplyEnabled;
+    public final StateFlow exchangeRate;
+    public final LiveValue<Boolean> isApplyEnabled;
     public final ValidationState accountAmountValidation;
     public final ValidationState amountValidation;
 
-    public PaymentSystemsAmountFilterViewModel(Analytics analytics, ResourceProvider2 resourceProvider2, Store store) {
+    public PaymentSystemsAmountFilterViewModel(Analytics analytics, ResourceProvider resourceProvider2, Store store) {
         this.store = store;
         this.resources = resourceProvider2;
         this.analytics = analytics;
-        StoreFlow coreStateFlow = ComposeStateProvider.coreStateFlow(store);
+        StoreFlow coreStateFlow = TimeFrameModule2.coreStateFlow(store);
         this.accountCurrency = FlowHelper.derive(AccountCurrencySelector.INSTANCE, coreStateFlow);
-        this.paymentsState = ComposeStateProvider.paymentsStateFlow(store);
+        this.paymentsState = TimeFrameModule2.paymentsStateFlow(store);
         this.currency = FlowHelper.derive(CurrencySelector.INSTANCE, this.paymentsState);
         vy0.s(this, null, 0, new AmountSyncLambda(this, null), 3);
         // The rate is read directly further down in this constructor, so it must be derived before
         // the conversion below.
         this.accountToCountryRate = FlowHelper.derive(AccountToCountryRateSelector.INSTANCE, this.paymentsState);
-        ComputedState screenState = FlowHelper.derive(ScreenStateSelector.INSTANCE, this.paymentsState);
+        StateFlow screenState = FlowHelper.derive(ScreenStateSelector.INSTANCE, this.paymentsState);
         this.isLoading = FlowHelper.derive(ScreenFlagSelector.INSTANCE, screenState);
         this.isError = FlowHelper.derive(ScreenErrorSelector.INSTANCE, screenState);
         this.isContentVisible = FlowHelper.derive(ScreenVisibilitySelector.INSTANCE, screenState);
@@ -140,14 +139,14 @@ public final class PaymentSystemsAmountFilterViewModel extends BaseViewModel {
             return amount.toBigInteger().toString();
         }
         Locale locale = LocaleUtils.currentLocale;
-        return StringFormatter3.format(new Object[]{amount}, 1, locale, "%.2f", "format(locale, this, *args)");
+        return StringFormatter.format(new Object[]{amount}, 1, locale, "%.2f", "format(locale, this, *args)");
     }
 
     // Text of the first filter's amount while that filter is enabled, otherwise empty.
     public final String currentAmountText() {
         // Expects the amount filter to be first in a non-empty filter list; an empty list throws
         // here.
-        PaymentSystemsFilter filter = (PaymentSystemsFilter) ComposeStateProvider.paymentsState(store).getFiltersState().getFilters().get(0);
+        PaymentSystemsFilter filter = (PaymentSystemsFilter) TimeFrameModule2.paymentsState(store).getFiltersState().getFilters().get(0);
         PaymentSystemsFilter.FilterType filterType = filter.type;
         if (filterType instanceof PaymentSystemsFilter.FilterType.Amount && filter.isEnabled) {
             BigDecimal value = ((PaymentSystemsFilter.FilterType.Amount) filterType).value;

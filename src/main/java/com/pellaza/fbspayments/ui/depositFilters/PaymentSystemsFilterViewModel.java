@@ -5,26 +5,26 @@ import com.IconResSelector;
 import com.IsEnabledSelector;
 import com.LabelResMapper;
 import com.LiveValue;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import com.Store;
-import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.coreNavigation.coordinator.Router;
 
 /**
  * Row model for one deposit filter. Each exposed value is derived from the bound item and updates
  * when it changes.
  */
-public final class PaymentSystemsFilterViewModel extends ItemViewModel<PaymentSystemsFilter> {
+public final class PaymentSystemsFilterViewModel extends BaseItemViewModel<PaymentSystemsFilter> {
     public final Store store;
     public final Router coordinator;
-    public final ResourceProvider2 resources;
+    public final ResourceProvider resources;
     public final LiveValue<String> title;
     public final LiveValue<Boolean> isAmount;
     public final LiveValue<Boolean> isEnabled;
     public final LiveValue<Integer> iconRes;
     public final LiveValue<Integer> labelRes;
 
-    public PaymentSystemsFilterViewModel(ResourceProvider2 resourceProvider2, Store store, Router router) {
+    public PaymentSystemsFilterViewModel(ResourceProvider resourceProvider2, Store store, Router router) {
         this.store = store;
         this.coordinator = router;
         this.resources = resourceProvider2;

@@ -1,6 +1,6 @@
 package com.pellaza.fbspayments.ui.paymentOperation
 
-import com.DimenHolder
+import com.Dimens
 
 /**
  * No padding when b0 is false. Otherwise 120 dp when b1 is true, else 88 dp, in pixels.
@@ -10,7 +10,7 @@ object BottomPaddingMapper : Function2<Boolean, Boolean, Int>
     override fun invoke(b0: Boolean, b1: Boolean): Int
     {
        return if( !b0 ) 0
-        else if( b1 ) DimenHolder.dpToPx(120)
-        else DimenHolder.dpToPx(88)
+        else if( b1 ) Dimens.dpToPx(120)
+        else Dimens.dpToPx(88)
     }
 }

@@ -1,6 +1,6 @@
 package com.pellaza.fbspayments.ui.paymentOperation
 
-import com.DimenHolder
+import com.Dimens
 
 /**
  * A 24 dp top margin while loading, none otherwise, in pixels.
@@ -8,5 +8,5 @@ import com.DimenHolder
 object LabelTopMarginMapper : Function1<Boolean, Int>
 {
     override fun invoke(enabled: Boolean): Int
-        = if( enabled ) DimenHolder.dpToPx(24) else 0
+        = if( enabled ) Dimens.dpToPx(24) else 0
 }

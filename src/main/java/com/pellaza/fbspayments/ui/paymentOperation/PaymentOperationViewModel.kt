@@ -10,7 +10,6 @@ import com.ConfirmButtonClickedEvent
 import com.ErrorAction
 import com.ErrorDispatcher
 import com.ExtraDataSource
-import com.LiveDataOps
 import com.FlowUtils
 import com.LiveValue
 import com.MessagePlacement
@@ -21,7 +20,7 @@ import com.PaymentFormHelper
 import com.PaymentSource
 import com.PaymentStateStorage
 import com.PaymentsDataStorage
-import com.ResourceProvider2
+import com.ResourceProvider
 import com.Store
 import com.buildAnalyticsFields
 import com.cancelSafely
@@ -66,7 +65,7 @@ internal class PaymentOperationViewModel (
     val errorHandler: ErrorDispatcher,
     val calculationRepository: CalculationRepository,
     val amountValidator: AmountValidator,
-    val resourceProvider: ResourceProvider2,
+    val resourceProvider: ResourceProvider,
     paymentDataSource: ExtraDataSource,
     val analytics: Analytics,
     val featureFlags: AccountSession,
@@ -104,7 +103,7 @@ internal class PaymentOperationViewModel (
 
     init {
         // Every new payments state is stored before it reaches the screen.
-        val paymentsStateLive = LiveDataOps.onEach(
+        val paymentsStateLive = FlowUtils.onEach(
             FlowUtils.distinctUntilChanged(store.getPaymentsStateLive()),
             PaymentStateSaver(paymentStateStorage)
         )
@@ -120,7 +119,7 @@ internal class PaymentOperationViewModel (
         // Rebuilt when the payments state, the selected currency or the current account changes.
         // The list is empty with no form, and holds only the unsupported notice when the form is
         // not mobile supported.
-        itemsState = LiveDataOps.combine(paymentsStateLive, currency, currentAccount) { state, selectedCurrency, info ->
+        itemsState = FlowUtils.combine(paymentsStateLive, currency, currentAccount) { state, selectedCurrency, info ->
             val helper = paymentFormHelper
             val form = state.paymentFormState.formsResponse
             if (form == null) {
@@ -178,7 +177,7 @@ internal class PaymentOperationViewModel (
         isFormBlocked = LiveValue(false)
         val isExchanger = FlowUtils.map(paymentsStateLive, this::isExchangerDep)
         labelText = FlowUtils.map(formState, LabelTextProvider(this))
-        isButtonEnabled = LiveDataOps.combine(
+        isButtonEnabled = FlowUtils.combine(
             FlowUtils.map(formState, MobileSupportedMapper), isExchanger, ButtonEnabledCombiner
         )
         labelTopMargin = FlowUtils.map(isLoading, LabelTopMarginMapper)
@@ -187,7 +186,7 @@ internal class PaymentOperationViewModel (
         // Initial text, shown until formState emits.
         buttonTextLive.value = resourceProvider.getString(R.string.confirm_payment)
         buttonText = buttonTextLive
-        bottomPadding = LiveDataOps.combine(isCreateEnabled, isButtonEnabled, BottomPaddingMapper)
+        bottomPadding = FlowUtils.combine(isCreateEnabled, isButtonEnabled, BottomPaddingMapper)
 
         val paymentsState = store.getPaymentsState()
         val paymentType = paymentsState.paymentType
@@ -217,7 +216,7 @@ internal class PaymentOperationViewModel (
             isCreateEnabled.value = !(form?.disableCreateTransaction ?: false)
         }
         // A received verification code confirms the pending transaction.
-        subscriptions.add(LiveDataOps.subscribe(verificationCode) { code ->
+        subscriptions.add(FlowUtils.subscribe(verificationCode) { code ->
             if (code != null) {
                 // createTransaction ignores the code when the amount or currency is missing, or
                 // while a creation job is still running.
@@ -401,7 +400,7 @@ internal class PaymentOperationViewModel (
                 requestError.postValue(null)
                 isCalculated.postValue(true)
                 // The payee amount comes in minor units.
-                calculatedAmount.postValue(result.calculation.payeeAmount.toDouble() / 10.0f.pow(decimalPlaces))
+                calculatedAmount.postValue(result.response.payeeAmount.toDouble() / 10.0f.pow(decimalPlaces))
             }
             // An empty result resets the amount but leaves isCalculated false.
             if (result !is ErrorAction && result is CalculationAction.RequestCalculateEmpty) {

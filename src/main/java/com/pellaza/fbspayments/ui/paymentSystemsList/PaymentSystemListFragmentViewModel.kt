@@ -5,7 +5,7 @@ import com.AccountsSelector
 import com.Analytics
 import com.BaseViewModel
 import com.CurrentAccountSelector
-import com.DimenHolder
+import com.Dimens
 import com.ErrorSelector
 import com.ListVisibilitySelector
 import com.LoadingSelector
@@ -18,7 +18,7 @@ import com.PaymentSystemsSelector
 import com.PaymentsDestination
 import com.ProgressSelector
 import com.ProgressVisibilitySelector
-import com.ResourceProvider2
+import com.ResourceProvider
 import com.SideEffects
 import com.Store
 import com.SystemsDialogArgs
@@ -52,7 +52,7 @@ import java.util.ArrayList
 
 internal class PaymentSystemListFragmentViewModel(
     val store: Store,
-    val analytics: ResourceProvider2,
+    val analytics: ResourceProvider,
     resources: PaymentSystemListViewState,
     val navigator: Analytics,
     val sideEffects: SideEffects,
@@ -222,9 +222,9 @@ internal class PaymentSystemListFragmentViewModel(
             items.add(
                 DividerData(
                     title = title,
-                    paddingStart = DimenHolder.dpToPx(36),
-                    paddingBottom = DimenHolder.dpToPx(28),
-                    paddingEnd = DimenHolder.dpToPx(8),
+                    paddingStart = Dimens.dpToPx(36),
+                    paddingBottom = Dimens.dpToPx(28),
+                    paddingEnd = Dimens.dpToPx(8),
                     dividerAlpha = true,
                     dividerColorId = R.color.white
                 )

@@ -2,14 +2,14 @@ package com.pellaza.fbspayments.ui.success;
 
 import com.Analytics;
 import com.BaseViewModel;
-import com.ComposeStateProvider;
+import com.TimeFrameModule2;
 import com.DataStore;
 import com.ErrorHandler;
 import com.ObservableValue;
 import com.PaymentConfig;
 import com.PaymentSystemType;
 import com.PaymentTypeEvent;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import com.ScreenArguments;
 import com.ScreenSpec;
 import com.ScreenTracker;
@@ -49,7 +49,7 @@ public final class PaymentSuccessViewModel extends BaseViewModel implements Scre
         new PropertyReference1Impl(PaymentSuccessViewModel.class, "redirectUrl", "getRedirectUrl()Ljava/lang/String;", 0)
     };
 
-    public PaymentSuccessViewModel(Store store, DataStore router, Router coordinator, Analytics dispatcher, PaymentConfig settings, ResourceProvider2 resourceProvider, ErrorHandler errorHandler) {
+    public PaymentSuccessViewModel(Store store, DataStore router, Router coordinator, Analytics dispatcher, PaymentConfig settings, ResourceProvider resourceProvider, ErrorHandler errorHandler) {
         this.store = store;
         this.router = router;
         this.coordinator = coordinator;
@@ -67,18 +67,18 @@ public final class PaymentSuccessViewModel extends BaseViewModel implements Scre
         boolean repeatable;
         // Deposit availability counts only when repeat is enabled and the type is DEPOSIT. In
         // every other case, withdrawal availability decides.
-        if (this.settings.isRepeatEnabled() && ComposeStateProvider.paymentsState(this.store).getPaymentType() == PaymentSystemType.DEPOSIT) {
-            repeatable = ComposeStateProvider.paymentsState(this.store).getPaymentFormState().getDepositState().isAvailable();
+        if (this.settings.isRepeatEnabled() && TimeFrameModule2.paymentsState(this.store).getPaymentType() == PaymentSystemType.DEPOSIT) {
+            repeatable = TimeFrameModule2.paymentsState(this.store).getPaymentFormState().getDepositState().isAvailable();
         } else {
-            repeatable = ComposeStateProvider.paymentsState(this.store).getPaymentFormState().getWithdrawalState().isAvailable();
+            repeatable = TimeFrameModule2.paymentsState(this.store).getPaymentFormState().getWithdrawalState().isAvailable();
         }
         this.isRepeatable = repeatable;
-        this.transactionInfo = ComposeStateProvider.paymentsState(this.store).getTransactionInfo();
-        this.isWithdrawal = ComposeStateProvider.paymentsState(this.store).getPaymentType() == PaymentSystemType.WITHDRAWAL;
+        this.transactionInfo = TimeFrameModule2.paymentsState(this.store).getTransactionInfo();
+        this.isWithdrawal = TimeFrameModule2.paymentsState(this.store).getPaymentType() == PaymentSystemType.WITHDRAWAL;
         // Title precedence: extra settings present gives transaction history. Otherwise, when
         // repeatable, a non-empty button title is used. A null or empty title, or not repeatable,
         // gives repeat_payment.
-        String title = ComposeStateProvider.paymentsState(this.store).getCreatedTransaction().getExtraSettings() != null ? resourceProvider.getString(R.string.transaction_history) : this.isRepeatable ? this.transactionInfo.getButtonTitle() != null && this.transactionInfo.getButtonTitle().length() != 0 ? this.transactionInfo.getButtonTitle() : resourceProvider.getString(R.string.repeat_payment) : resourceProvider.getString(R.string.repeat_payment);
+        String title = TimeFrameModule2.paymentsState(this.store).getCreatedTransaction().getExtraSettings() != null ? resourceProvider.getString(R.string.transaction_history) : this.isRepeatable ? this.transactionInfo.getButtonTitle() != null && this.transactionInfo.getButtonTitle().length() != 0 ? this.transactionInfo.getButtonTitle() : resourceProvider.getString(R.string.repeat_payment) : resourceProvider.getString(R.string.repeat_payment);
         this.titleState = new ObservableValue<>(title);
     }
 
@@ -94,7 +94,7 @@ public final class PaymentSuccessViewModel extends BaseViewModel implements Scre
 
     public final void onBackPressed() {
         // Any type other than DEPOSIT is tracked as "withdrawal".
-        String str = ComposeStateProvider.paymentsState(this.store).getPaymentType() == PaymentSystemType.DEPOSIT ? "deposit" : "withdrawal";
+        String str = TimeFrameModule2.paymentsState(this.store).getPaymentType() == PaymentSystemType.DEPOSIT ? "deposit" : "withdrawal";
         PaymentTypeEvent backButtonTouched = new PaymentTypeEvent(str);
         this.dispatcher.track(backButtonTouched, null);
         // Only enables animation on the router; no screen is popped here.

@@ -6,7 +6,7 @@ import com.CardVerifyWarningsMapper
 import com.ConfigProvider
 import com.LiveValue
 import com.LoadingSelector
-import com.ResourceProvider2
+import com.ResourceProvider
 import com.Store
 import com.asStateFlow
 import com.pellaza.coreNavigation.coordinator.Router
@@ -16,7 +16,7 @@ import com.userProfileState
 import kotlinx.coroutines.launch
 
 class CardVerifyViewModel(
-        private val resources: ResourceProvider2,
+        private val resources: ResourceProvider,
         private val dataSource: ConfigProvider,
         private val store: Store,
         private val coordinator: Router

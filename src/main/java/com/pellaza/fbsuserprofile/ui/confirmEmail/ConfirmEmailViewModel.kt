@@ -5,11 +5,10 @@ import com.BaseViewModel
 import com.ConfirmationTimer
 import com.DateFormatPatterns
 import com.Delayer
-import com.DerivedState
-import com.DimenHolder
+import com.Dimens
 import com.LiveValue
 import com.LoadState
-import com.ResourceProvider2
+import com.ResourceProvider
 import com.SpacerItem
 import com.Store
 import com.StringFormatUtils
@@ -35,7 +34,7 @@ import java.util.Date
 class ConfirmEmailViewModel(
         private val store: Store,
         private val coordinator: Router,
-        private val resources: ResourceProvider2,
+        private val resources: ResourceProvider,
         private val userInfo: Analytics,
         private val emailRepository: Delayer,
         private val confirmationTimer: ConfirmationTimer
@@ -85,7 +84,7 @@ class ConfirmEmailViewModel(
         listOf(
                 WarningItem(
                         text = resources.getString(R.string.ab5_email_verification_description),
-                        paddingTop = DimenHolder.dimen(8)
+                        paddingTop = Dimens.dimen(8)
                 ),
 
                 SpacerItem
@@ -96,11 +95,11 @@ class ConfirmEmailViewModel(
      * The link needs a non-blank email and a countdown at exactly zero. For example, 30000 ms left
      * means disabled. A confirmed email always enables the button, which then opens chat.
      */
-    val isGetLinkEnabled: DerivedState<Boolean> = combine(profileState, emailField, emailConfirmed) { timer, email, confirmed ->
+    val isGetLinkEnabled: LiveValue<Boolean> = combine(profileState, emailField, emailConfirmed) { timer, email, confirmed ->
         (email.isNotBlank() && timer.remainingMillis == 0L) || confirmed
     }
 
-    val buttonTextRes: DerivedState<Int> = combine(emailConfirmed, resendAvailable) { emailConfirmed, resendAvailable ->
+    val buttonTextRes: LiveValue<Int> = combine(emailConfirmed, resendAvailable) { emailConfirmed, resendAvailable ->
         when {
             emailConfirmed -> R.string.go_to_chat
             resendAvailable -> R.string.ab5_email_verification_get_new_link

@@ -2,7 +2,7 @@ package com.pellaza.fbsuserprofile.ui.emailNotifications
 
 import com.BaseViewModel
 import com.LiveValue
-import com.ResourceProvider2
+import com.ResourceProvider
 import com.Store
 import com.derivedState
 import com.map
@@ -16,7 +16,7 @@ import com.pellaza.fbsuserprofile.ui.emailNotifications.adaperComponents.Trading
 import kotlinx.coroutines.launch
 
 class EmailNotificationsViewModel(
-        private val resourceProvider: ResourceProvider2,
+        private val resourceProvider: ResourceProvider,
         private val store: Store,
         private val router: Router
 ) : BaseViewModel() {

@@ -3,7 +3,7 @@ package com.pellaza.fbsuserprofile.ui.emailVerify;
 import com.Analytics;
 import com.AnalyticsEvent;
 import kotlin.collections.CollectionsKt;
-import com.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import com.Reducer;
 import com.ReducerResult;
 
@@ -64,6 +64,6 @@ public final class EmailVerifyReducer implements Reducer {
             return new ReducerResult(emailVerifyState, null, null, 6);
         }
         // Reached only by an action subclass with no branch above.
-        throw new UnreachableBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -1,8 +1,10 @@
 package com.pellaza.fbsuserprofile.ui.history;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import com.Analytics;
 import com.BaseViewModel;
-import com.CategoriesFlow2;
 import com.CollectionIndexes;
 import com.CollectionUtils2;
 import com.ConfigProvider;
@@ -11,10 +13,9 @@ import kotlin.collections.EmptyList;
 import com.FlowHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Lazy;
+import com.LazyValue;
 import com.LoginHistoryRepository;
 import com.LoginHistoryUiItem;
-import com.StateFlowFactory;
 import com.pellaza.fbscore.network.model.LoginHistoryItem;
 import com.pellaza.fbscore.network.model.PlatformType;
 import com.pellaza.tpand.R;
@@ -31,18 +32,18 @@ public final class LoginHistoryViewModel extends BaseViewModel {
     public final Analytics api;
     public final ConfigProvider userInfoStore;
     public final LoginHistoryRepository analytics;
-    public final CategoriesFlow2 isLoading;
-    public final CategoriesFlow2 historyItems;
-    public final Lazy uiItems;
+    public final MutableStateFlow isLoading;
+    public final MutableStateFlow historyItems;
+    public final LazyValue uiItems;
 
     public LoginHistoryViewModel(Analytics api, ConfigProvider userInfoStore, LoginHistoryRepository analytics) {
         this.api = api;
         this.userInfoStore = userInfoStore;
         this.analytics = analytics;
         // Starts true, so the screen begins in the loading state.
-        this.isLoading = StateFlowFactory.createStateFlow(true);
+        this.isLoading = StateFlowKt.MutableStateFlow(true);
         // Starts empty, so uiItems starts as an empty list.
-        this.historyItems = StateFlowFactory.createStateFlow(EmptyList.INSTANCE);
+        this.historyItems = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         // Turns each history item into one UI row, keeping the list order.
         final class UiItemsMapper extends Lambda implements Function1<List<? extends LoginHistoryItem>, List<? extends LoginHistoryUiItem>> {
             @Override

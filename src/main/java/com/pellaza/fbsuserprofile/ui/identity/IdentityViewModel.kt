@@ -8,9 +8,8 @@ import com.ButtonClickEvent
 import com.ButtonType
 import com.CauseHolder
 import com.ConfigProvider
-import com.CoroutineScopesKt
-import com.DerivedState
-import com.DimenHolder
+import kotlinx.coroutines.cancel
+import com.Dimens
 import com.ErrorDispatcher
 import com.ErrorHandling
 import com.FlowOperators
@@ -24,7 +23,7 @@ import com.IgnoredAction
 import com.JobExtensions
 import com.LiveValue
 import com.NetworkClient2
-import com.ResourceProvider2
+import com.ResourceProvider
 import com.Store
 import com.StringFormatUtils
 import com.StringUtils
@@ -51,7 +50,7 @@ import kotlinx.coroutines.launch
  */
 class IdentityViewModel(
     private val store: Store,
-    private val resources: ResourceProvider2,
+    private val resources: ResourceProvider,
     private val errorLogger: ErrorDispatcher,
     private val lifecycleOwner: s,
     private val featureFlags: ConfigProvider,
@@ -65,8 +64,8 @@ class IdentityViewModel(
      * Converted from dp to px once, when the companion is first used.
      */
     companion object {
-        val PADDING_LARGE = DimenHolder.dpToPx(16)
-        val PADDING_SMALL = DimenHolder.dpToPx(8)
+        val PADDING_LARGE = Dimens.dpToPx(16)
+        val PADDING_SMALL = Dimens.dpToPx(8)
     }
 
     /**
@@ -209,7 +208,7 @@ class IdentityViewModel(
         }
     }
 
-    val screenContent: DerivedState<VerificationBanner> =
+    val screenContent: LiveValue<VerificationBanner> =
         FlowUtils.combine(
             identityState,
             notificationsHelper.notificationsEnabled
@@ -419,7 +418,7 @@ class IdentityViewModel(
     }
 
     override fun onCleared() {
-        CoroutineScopesKt.cancel(scope)
+        cancel()
 
         launch {
             store.dispatch(IdentityAction.Idle)

@@ -11,7 +11,7 @@ import com.PhoneContactItem
 import com.ProfileItemType
 import com.pellaza.fbsuserprofile.ui.userProfile.ProfileItemsBuilder
 import com.ProfileRepository
-import com.ResourceProvider2
+import com.ResourceProvider
 import com.SpacerItem
 import com.Store
 import com.VerificationInfo
@@ -51,7 +51,7 @@ internal class UserProfileViewModel(
     val featureFlags: ClientSettings,
     val profileRepository: ProfileRepository,
     val sessionRepository: Analytics,
-    resourceProvider: ResourceProvider2,
+    resourceProvider: ResourceProvider,
     verificationInfo: VerificationInfo,
     loginMethodSource: LoginMethodSource
 ) : BaseViewModel() {

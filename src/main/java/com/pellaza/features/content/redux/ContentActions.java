@@ -5,7 +5,7 @@ import com.CauseHolder;
 import com.ListAppendKt;
 import com.LongAppendKt;
 import com.ObjectAppendKt;
-import com.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import com.SearchItem;
 import com.SearchType;
 import com.pellaza.archBase.network.NetworkError;
@@ -73,7 +73,7 @@ public interface ContentActions extends Action {
             RequestSearch other = (RequestSearch) o;
             // The search text is compared through ObjectEquality rather than search.equals, so
             // this line itself does not dereference search.
-            if (!ObjectEquality.areEqual(this.search, other.search)) {
+            if (!Intrinsics.areEqual(this.search, other.search)) {
                 return false;
             }
             // searchType is compared by reference, not with equals. Two distinct SearchType
@@ -241,7 +241,7 @@ public interface ContentActions extends Action {
                 return false;
             }
             RequestLessonProgress other = (RequestLessonProgress) o;
-            if (!ObjectEquality.areEqual(request, other.request)) {
+            if (!Intrinsics.areEqual(request, other.request)) {
                 return false;
             }
             return true;
@@ -343,7 +343,7 @@ public interface ContentActions extends Action {
                 return false;
             }
             CoursesSuccess other = (CoursesSuccess) o;
-            if (!ObjectEquality.areEqual(response, other.response)) {
+            if (!Intrinsics.areEqual(response, other.response)) {
                 return false;
             }
             return true;
@@ -393,7 +393,7 @@ public interface ContentActions extends Action {
                 return false;
             }
             CoursesFail other = (CoursesFail) o;
-            if (!ObjectEquality.areEqual(cause, other.cause)) {
+            if (!Intrinsics.areEqual(cause, other.cause)) {
                 return false;
             }
             return true;
@@ -439,7 +439,7 @@ public interface ContentActions extends Action {
                 return false;
             }
             SearchSuccess other = (SearchSuccess) o;
-            if (!ObjectEquality.areEqual(response, other.response)) {
+            if (!Intrinsics.areEqual(response, other.response)) {
                 return false;
             }
             return true;
@@ -481,7 +481,7 @@ public interface ContentActions extends Action {
                 return false;
             }
             SearchFail other = (SearchFail) o;
-            if (!ObjectEquality.areEqual(cause, other.cause)) {
+            if (!Intrinsics.areEqual(cause, other.cause)) {
                 return false;
             }
             return true;
@@ -524,7 +524,7 @@ public interface ContentActions extends Action {
                 return false;
             }
             CourseSuccess other = (CourseSuccess) o;
-            if (!ObjectEquality.areEqual(response, other.response)) {
+            if (!Intrinsics.areEqual(response, other.response)) {
                 return false;
             }
             return true;
@@ -564,7 +564,7 @@ public interface ContentActions extends Action {
                 return false;
             }
             CourseFail other = (CourseFail) o;
-            if (!ObjectEquality.areEqual(cause, other.cause)) {
+            if (!Intrinsics.areEqual(cause, other.cause)) {
                 return false;
             }
             return true;
@@ -606,7 +606,7 @@ public interface ContentActions extends Action {
                 return false;
             }
             LevelsSuccess other = (LevelsSuccess) o;
-            if (!ObjectEquality.areEqual(response, other.response)) {
+            if (!Intrinsics.areEqual(response, other.response)) {
                 return false;
             }
             return true;
@@ -646,7 +646,7 @@ public interface ContentActions extends Action {
                 return false;
             }
             LevelsFail other = (LevelsFail) o;
-            if (!ObjectEquality.areEqual(cause, other.cause)) {
+            if (!Intrinsics.areEqual(cause, other.cause)) {
                 return false;
             }
             return true;
@@ -685,7 +685,7 @@ public interface ContentActions extends Action {
                 return false;
             }
             LevelSuccess other = (LevelSuccess) o;
-            if (!ObjectEquality.areEqual(response, other.response)) {
+            if (!Intrinsics.areEqual(response, other.response)) {
                 return false;
             }
             return true;
@@ -725,7 +725,7 @@ public interface ContentActions extends Action {
                 return false;
             }
             LevelFail other = (LevelFail) o;
-            if (!ObjectEquality.areEqual(cause, other.cause)) {
+            if (!Intrinsics.areEqual(cause, other.cause)) {
                 return false;
             }
             return true;
@@ -765,7 +765,7 @@ public interface ContentActions extends Action {
                 return false;
             }
             LessonSuccess other = (LessonSuccess) o;
-            if (!ObjectEquality.areEqual(response, other.response)) {
+            if (!Intrinsics.areEqual(response, other.response)) {
                 return false;
             }
             return true;
@@ -805,7 +805,7 @@ public interface ContentActions extends Action {
                 return false;
             }
             LessonFail other = (LessonFail) o;
-            if (!ObjectEquality.areEqual(cause, other.cause)) {
+            if (!Intrinsics.areEqual(cause, other.cause)) {
                 return false;
             }
             return true;
@@ -849,7 +849,7 @@ public interface ContentActions extends Action {
                 return false;
             }
             ProgressSuccess other = (ProgressSuccess) o;
-            if (!ObjectEquality.areEqual(response, other.response)) {
+            if (!Intrinsics.areEqual(response, other.response)) {
                 return false;
             }
             return true;
@@ -889,7 +889,7 @@ public interface ContentActions extends Action {
                 return false;
             }
             ProgressFail other = (ProgressFail) o;
-            if (!ObjectEquality.areEqual(cause, other.cause)) {
+            if (!Intrinsics.areEqual(cause, other.cause)) {
                 return false;
             }
             return true;
@@ -929,7 +929,7 @@ public interface ContentActions extends Action {
                 return false;
             }
             LessonsSuccess other = (LessonsSuccess) o;
-            if (!ObjectEquality.areEqual(response, other.response)) {
+            if (!Intrinsics.areEqual(response, other.response)) {
                 return false;
             }
             return true;
@@ -970,7 +970,7 @@ public interface ContentActions extends Action {
                 return false;
             }
             LessonsFail other = (LessonsFail) o;
-            if (!ObjectEquality.areEqual(cause, other.cause)) {
+            if (!Intrinsics.areEqual(cause, other.cause)) {
                 return false;
             }
             return true;
@@ -1015,7 +1015,7 @@ public interface ContentActions extends Action {
                 return false;
             }
             LessonProgressSuccess other = (LessonProgressSuccess) o;
-            if (!ObjectEquality.areEqual(request, other.request)) {
+            if (!Intrinsics.areEqual(request, other.request)) {
                 return false;
             }
             return true;
@@ -1056,7 +1056,7 @@ public interface ContentActions extends Action {
                 return false;
             }
             LessonProgressFail other = (LessonProgressFail) o;
-            if (!ObjectEquality.areEqual(cause, other.cause)) {
+            if (!Intrinsics.areEqual(cause, other.cause)) {
                 return false;
             }
             return true;

@@ -1,7 +1,7 @@
 package com.pellaza.features.content.redux;
 
 import com.LevelsProgress;
-import com.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import lombok.AllArgsConstructor;
 import lombok.Getter;
@@ -74,19 +74,19 @@ public final class ContentFeatureState {
             return false;
         }
         ContentFeatureState other = (ContentFeatureState) o;
-        if (!ObjectEquality.areEqual(levelsState, other.levelsState)) {
+        if (!Intrinsics.areEqual(levelsState, other.levelsState)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(searchState, other.searchState)) {
+        if (!Intrinsics.areEqual(searchState, other.searchState)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(courseDetails, other.courseDetails)) {
+        if (!Intrinsics.areEqual(courseDetails, other.courseDetails)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(lessonState, other.lessonState)) {
+        if (!Intrinsics.areEqual(lessonState, other.lessonState)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(levelsProgress, other.levelsProgress)) {
+        if (!Intrinsics.areEqual(levelsProgress, other.levelsProgress)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package com.pellaza.highValue.ui.personalManager
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.Analytics
 import com.AnalyticsErrorEvent
 import com.AnalyticsEvent
@@ -7,7 +8,6 @@ import com.BaseViewModel
 import com.DataStore
 import com.PersonalManagerRepository
 import com.ResourceProvider
-import com.StateFlowFactory
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.lce.LceState
 import com.pellaza.archBase.lce.LceStateUtils
@@ -38,7 +38,7 @@ internal class PersonalManagerDialogWrapperViewModel(
      * Declared above init because initializers and init blocks run in source order, and the load
      * coroutine started there writes this field.
      */
-    private val _state = StateFlowFactory.create(PersonalManagerDialogState(isNeedToFetchData = true))
+    private val _state = MutableStateFlow(PersonalManagerDialogState(isNeedToFetchData = true))
 
     /**
      * Loads once per view model; any result other than Success ends in the error state.

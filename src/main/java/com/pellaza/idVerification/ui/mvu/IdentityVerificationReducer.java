@@ -2,7 +2,7 @@ package com.pellaza.idVerification.ui.mvu;
 
 import android.net.Uri;
 
-import com.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import com.DocumentType;
 import com.pellaza.archBase.lce.LceState;
 import com.pellaza.idVerification.data.model.IdentityStatusResponse;
@@ -31,7 +31,7 @@ public final class IdentityVerificationReducer implements Reducer {
     }
 
     /**
-     * Events this reducer does not list end in UnreachableBranchException, so adding an event
+     * Events this reducer does not list end in NoWhenBranchMatchedException, so adding an event
      * subtype needs a branch here too.
      */
     @Override
@@ -438,7 +438,7 @@ public final class IdentityVerificationReducer implements Reducer {
                                 null,
                                 6);
                     } else {
-                        throw new UnreachableBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else if (Intrinsics.areEqual(eventName, IdentityVerificationEvent.IdentityVerificationInputUiEvent.HintClicked.INSTANCE)) {
                     // The hint is a one-off action; the state stays the same.
@@ -447,10 +447,10 @@ public final class IdentityVerificationReducer implements Reducer {
                     // NoOp leaves the state as it is and is still logged.
                     result = new ReducerResult<>(state, null, null, 6);
                 } else {
-                    throw new UnreachableBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
-                throw new UnreachableBranchException();
+                throw new NoWhenBranchMatchedException();
             }
 
         } else if (event instanceof IdentityVerificationEvent.BackPressed) {
@@ -460,7 +460,7 @@ public final class IdentityVerificationReducer implements Reducer {
         } else if (Intrinsics.areEqual(event, IdentityVerificationEvent.Ignored.INSTANCE)) {
             result = new ReducerResult<>(state, null, null, 6);
 
-        } else throw new UnreachableBranchException();
+        } else throw new NoWhenBranchMatchedException();
 
         // Logging happens only after a branch succeeds; thrown events are never logged.
         final IdentityVerificationState newState = (IdentityVerificationState) result.state;

@@ -2,7 +2,7 @@ package com.pellaza.promocodes.data.model;
 
 import com.AvailablePromocodeBonus;
 import com.EmptyLists;
-import com.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import com.StringBuilderUtils;
 import com.StringConcatUtils;
 
@@ -75,13 +75,13 @@ public final class AllPromocodesBonuses {
       return false;
     }
     AllPromocodesBonuses allPromocodesBonuses = (AllPromocodesBonuses) obj;
-    if (!Equality.areEqual(this.active, allPromocodesBonuses.active)) {
+    if (!Intrinsics.areEqual(this.active, allPromocodesBonuses.active)) {
       return false;
     }
-    if (!Equality.areEqual(this.available, allPromocodesBonuses.available)) {
+    if (!Intrinsics.areEqual(this.available, allPromocodesBonuses.available)) {
       return false;
     }
-    if (!Equality.areEqual(this.completed, allPromocodesBonuses.completed)) {
+    if (!Intrinsics.areEqual(this.completed, allPromocodesBonuses.completed)) {
       return false;
     }
     return true;

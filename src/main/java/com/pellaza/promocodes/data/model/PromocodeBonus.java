@@ -2,7 +2,7 @@ package com.pellaza.promocodes.data.model;
 
 import com.HashCombiner;
 import com.AppendKt;
-import com.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable value for one promocode bonus. equals and hashCode compare all twelve fields.
@@ -163,16 +163,16 @@ public final class PromocodeBonus {
     if (getId() != promocodeBonus.getId()) {
       return false;
     }
-    if (!Equality.areEqual(getName(), promocodeBonus.getName())) {
+    if (!Intrinsics.areEqual(getName(), promocodeBonus.getName())) {
       return false;
     }
     if (getAccountId() != promocodeBonus.getAccountId()) {
       return false;
     }
-    if (!Equality.areEqual(getCreatedAt(), promocodeBonus.getCreatedAt())) {
+    if (!Intrinsics.areEqual(getCreatedAt(), promocodeBonus.getCreatedAt())) {
       return false;
     }
-    if (!Equality.areEqual(this.currency, promocodeBonus.currency)) {
+    if (!Intrinsics.areEqual(this.currency, promocodeBonus.currency)) {
       return false;
     }
     if (getLots() != promocodeBonus.getLots()) {

@@ -1,7 +1,6 @@
 package com.pellaza.archBase.adapter.commonComponents.statics
 
-import com.rk1
-import com.v3
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -28,10 +27,10 @@ abstract class ItemFlowViewModel<D> : BaseItemViewModel<D>() {
         override val replayCache: List<D?>
             get() = dataFlow.replayCache
 
-        override suspend fun collect(collector: FlowCollector<D?>) = v3.k(dataFlow).collect(collector)
+        override suspend fun collect(collector: FlowCollector<D?>) = dataFlow.asSharedFlow().collect(collector)
 
         // Null until the first bindData, because the replay cache starts empty.
         override val value: D?
-            get() = rk1.B0(dataFlow.replayCache)
+            get() = dataFlow.replayCache.firstOrNull()
     }
 }

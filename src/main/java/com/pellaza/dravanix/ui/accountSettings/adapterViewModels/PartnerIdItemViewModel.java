@@ -1,22 +1,21 @@
 package com.pellaza.dravanix.ui.accountSettings.adapterViewModels;
 
-import com.DerivedState;
 import com.FlowOperators;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.LiveValue;
 import com.PartnerId;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import com.StringFormatUtils;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 
 public final class PartnerIdItemViewModel extends LifecycleScopedViewModel {
 
-    public final ResourceProvider2 resources;
+    public final ResourceProvider resources;
     public final LiveValue<PartnerId> partnerId;
 
-    public PartnerIdItemViewModel(ResourceProvider2 ResourceProvider2) {
-        this.resources = ResourceProvider2;
+    public PartnerIdItemViewModel(ResourceProvider ResourceProvider) {
+        this.resources = ResourceProvider;
 
         this.partnerId = new LiveValue<>();
         // Resolved once at construction; the mapper below reads this field each time it formats
@@ -50,7 +49,7 @@ public final class PartnerIdItemViewModel extends LifecycleScopedViewModel {
 
     public final int grayColor;
 
-    public final DerivedState displayText;
+    public final LiveValue displayText;
 
 
 }

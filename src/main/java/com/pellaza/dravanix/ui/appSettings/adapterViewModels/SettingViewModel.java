@@ -3,32 +3,32 @@ package com.pellaza.dravanix.ui.appSettings.adapterViewModels;
 import androidx.lifecycle.LiveData;
 
 import com.AppSetting;
-import com.ComposeStateProvider;
+import com.TimeFrameModule2;
 import com.FlowOperators;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
 import com.LiveValue;
 import com.PermissionChecker;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import com.Store;
 import com.WidgetSettings;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 
 public final class SettingViewModel extends LifecycleScopedViewModel {
 
-    public final ResourceProvider2 resources;
+    public final ResourceProvider resources;
     public final WidgetSettings settingsStorage;
     public final PermissionChecker oneTapSettings;
 
-    public SettingViewModel(ResourceProvider2 ResourceProvider2, WidgetSettings widgetSettings, Store store, PermissionChecker oneTapOrderSetting) {
-        this.resources = ResourceProvider2;
+    public SettingViewModel(ResourceProvider ResourceProvider, WidgetSettings widgetSettings, Store store, PermissionChecker oneTapOrderSetting) {
+        this.resources = ResourceProvider;
         this.settingsStorage = widgetSettings;
         this.oneTapSettings = oneTapOrderSetting;
 
         // The account id is read once here, so per-account keys keep using this id even if the
         // current user changes later.
-        this.accountId = ComposeStateProvider.userInfoState(store).current().getId();
+        this.accountId = TimeFrameModule2.userInfoState(store).current().getId();
         this.selectedSetting = new LiveValue<>();
         final class TitleMapper extends Lambda implements Function1 {
             TitleMapper() {

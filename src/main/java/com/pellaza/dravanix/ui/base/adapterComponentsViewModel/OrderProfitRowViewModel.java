@@ -3,9 +3,8 @@ package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 import com.AccountFlows;
 import com.ClosePriceMapper;
 import com.CommissionMapper;
-import com.ComposeStateProvider;
+import com.TimeFrameModule2;
 import com.CurrencyUtils;
-import com.DerivedState;
 import com.FlowOperators;
 import com.FlowUtils;
 import com.LiveValue;
@@ -18,13 +17,13 @@ import com.ProfitFormatter;
 import com.ProfitLabelMapper;
 import com.ProfitMapper;
 import com.ProfitQuoteSource;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import com.SideMapper;
 import com.Store;
 import com.SwapMapper;
 import com.SymbolMapper;
 import com.pellaza.accountsData.models.AccountInfo;
-import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.dravanix.data.Dynamic;
 import com.pellaza.dravanix.data.Quote;
 import com.pellaza.dravanix.data.primitives.Price;
@@ -32,13 +31,13 @@ import com.pellaza.tpand.R;
 
 import java.util.List;
 
-public final class OrderProfitRowViewModel extends ItemViewModel<OrderProfitRowItem> {
+public final class OrderProfitRowViewModel extends BaseItemViewModel<OrderProfitRowItem> {
 
-    public final ResourceProvider2 resources;
+    public final ResourceProvider resources;
 
-    public OrderProfitRowViewModel(ResourceProvider2 ResourceProvider2, Store store, PriceSource priceSource) {
-        this.resources = ResourceProvider2;
-        AccountInfo info = ComposeStateProvider.coreState(store).latest();
+    public OrderProfitRowViewModel(ResourceProvider ResourceProvider, Store store, PriceSource priceSource) {
+        this.resources = ResourceProvider;
+        AccountInfo info = TimeFrameModule2.coreState(store).latest();
         List<String> currencies = CurrencyUtils.currencies;
         // Currency symbol is taken once from the account info at construction and does not follow
         // later account changes.
@@ -72,7 +71,7 @@ public final class OrderProfitRowViewModel extends ItemViewModel<OrderProfitRowI
             // digits narrowed to int.
             sequence = new Price(orderProfitRowItem.getOrder().closePrice, (int) orderProfitRowItem.getInstrument().getDigits(), Dynamic.STABLE).toSpannableString(false);
         } else {
-            ResourceProvider2 resourceProvider2 = orderProfitRowViewModel.resources;
+            ResourceProvider resourceProvider2 = orderProfitRowViewModel.resources;
             if (quote == null) {
                 sequence = resourceProvider2.getString(R.string.no_value);
             } else {
@@ -94,22 +93,22 @@ public final class OrderProfitRowViewModel extends ItemViewModel<OrderProfitRowI
 
     public final String currency;
 
-    public final DerivedState profitText;
+    public final LiveValue profitText;
 
-    public final DerivedState symbolText;
+    public final LiveValue symbolText;
 
-    public final DerivedState sideLabel;
+    public final LiveValue sideLabel;
 
-    public final DerivedState priceLabel;
+    public final LiveValue priceLabel;
 
     public final LiveValue<CharSequence> profitLabel;
 
-    public final DerivedState swapText;
+    public final LiveValue swapText;
 
-    public final DerivedState commissionText;
+    public final LiveValue commissionText;
 
-    public final DerivedState openPrice;
+    public final LiveValue openPrice;
 
-    public final DerivedState closePrice;
+    public final LiveValue closePrice;
 
 }

@@ -1,6 +1,7 @@
 package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
-import androidx.lifecycle.c;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 
 import com.AccountFlows;
 import com.AccountVolumeMapper;
@@ -8,13 +9,11 @@ import com.BindingSource;
 import com.CloseActionHandler;
 import com.CloseFlowCollector;
 import com.CombinedFlow;
-import com.DerivedState;
-import com.Flow2;
 import com.FlowOperators;
 import com.FlowUtils;
 import com.Flows;
 import com.InputState;
-import com.LiveFlow;
+import com.Subscription;
 import com.LiveValue;
 import com.OperationStateFlow;
 import com.OperationStateSource;
@@ -25,7 +24,7 @@ import com.PriceChannelSource;
 import com.PriceCollector;
 import com.PriceFlowSource;
 import com.PrizeStateHolder;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import com.SourceFlow;
 import com.SourceMapper;
 import com.Store;
@@ -36,44 +35,44 @@ import java.math.BigDecimal;
 
 public final class PartialClosingRowViewModel extends ItemFlowViewModel<PartialClosingItem> {
 
-    public final ResourceProvider2 resources;
+    public final ResourceProvider resources;
 
-    public PartialClosingRowViewModel(ResourceProvider2 ResourceProvider2, Store store) {
+    public PartialClosingRowViewModel(ResourceProvider ResourceProvider, Store store) {
         this.store = store;
-        this.resources = ResourceProvider2;
+        this.resources = ResourceProvider;
         this.account = FlowOperators.stateIn(FlowOperators.map(AccountFlows.accountFlow(store), AccountVolumeMapper.INSTANCE));
         this.operationState = AccountFlows.operationStateFlow(store);
         // Volume starts empty and is filled in later.
         this.volume = new LiveValue<>();
         // Built from dataFlow of the base item view model, so the item flow must already exist
         // when this constructor runs.
-        this.closeAction = FlowUtils.collectWith(Flow2.stateIn$default(new SourceFlow(new SourceMapper(this.dataFlow)), null, 3), new CloseActionHandler(this));
-        this.lifecycle = Flow2.stateIn$default(new PriceChannelSource(this.dataFlow), null, 3);
+        this.closeAction = FlowUtils.collectWith(FlowLiveDataConversions.asLiveData(new SourceFlow(new SourceMapper(this.dataFlow))), new CloseActionHandler(this));
+        this.lifecycle = FlowLiveDataConversions.asLiveData(new PriceChannelSource(this.dataFlow));
         // The bound text starts as the empty string until an operation state arrives.
         this.inputState = bindText(new BindingSource(Flows.wrap(new OperationStateSource(this.operationState)), this), "");
-        this.priceAction = FlowUtils.collectWith(Flow2.stateIn$default(Flows.wrap(new PriceBinder(this.operationState)), null, 3), new PriceCollector(this));
+        this.priceAction = FlowUtils.collectWith(FlowLiveDataConversions.asLiveData(Flows.wrap(new PriceBinder(this.operationState))), new PriceCollector(this));
         OperationStateFlow sr = AccountFlows.priceFlow(store);
         // Joins the price flow with the operation state, so digits are recomputed when either one
         // changes.
         PrizeStateHolder holder = new PrizeStateHolder(new CombinedFlow(Flows.wrap(new PriceFlowSource(sr)), operationState, new CloseFlowCollector(this, null)));
         // Digits are mapped from the combined price and operation state.
-        this.digits = FlowOperators.map(Flow2.stateIn$default(Flows.wrap(holder), null, 3), PartialDigitsMapper.INSTANCE);
+        this.digits = FlowOperators.map(FlowLiveDataConversions.asLiveData(Flows.wrap(holder)), PartialDigitsMapper.INSTANCE);
     }
 
     public final Store store;
 
-    public final DerivedState account;
+    public final LiveValue account;
 
     public final OperationStateFlow<OrderOperationState> operationState;
 
     public final LiveValue<BigDecimal> volume;
 
-    public final LiveFlow closeAction;
-    public final c lifecycle;
+    public final Subscription closeAction;
+    public final LiveData lifecycle;
 
     public final InputState inputState;
 
-    public final LiveFlow priceAction;
+    public final Subscription priceAction;
 
     public final LiveValue<Integer> digits;
 

@@ -1,12 +1,11 @@
 package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
-import androidx.lifecycle.c;
+import androidx.lifecycle.LiveData;
 
 import com.AccountFlows;
 import com.ActivationMapper;
 import com.AskMapper;
 import com.BidMapper;
-import com.DerivedState;
 import com.DigitsMapper;
 import com.DistanceActionHandler;
 import com.DistanceFilter;
@@ -19,7 +18,7 @@ import com.ExpiryTimeMapper;
 import com.ExpiryValueCombiner;
 import com.FlowOperators;
 import com.FlowUtils;
-import com.LiveFlow;
+import com.Subscription;
 import com.LiveValue;
 import com.LotsMapper;
 import com.PendingPriceCombiner;
@@ -28,7 +27,7 @@ import com.PositionTypeMapper;
 import com.PriceActionHandler;
 import com.PriceSideSelector;
 import com.PriceSource;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import com.SpreadMapper;
 import com.Store;
 import com.TradingPlatformOpenPredicate;
@@ -41,24 +40,24 @@ import java.util.Calendar;
 
 public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
 
-    public final ResourceProvider2 resources;
+    public final ResourceProvider resources;
     public final Store store;
     public final PriceSource priceSource;
 
-    public PendingOrderRowViewModel(ResourceProvider2 ResourceProvider2, Store store, PriceSource priceSource) {
+    public PendingOrderRowViewModel(ResourceProvider ResourceProvider, Store store, PriceSource priceSource) {
         this.store = store;
         this.priceSource = priceSource;
-        this.resources = ResourceProvider2;
+        this.resources = ResourceProvider;
 
-        c lifecycleFlow = AccountFlows.lifecycleFlow(store);
+        LiveData lifecycleFlow = AccountFlows.lifecycleFlow(store);
         this.instrumentState = FlowOperators.stateIn(FlowOperators.map(AccountFlows.accountFlow(store), TradingPlatformOpenPredicate.INSTANCE));
-        final DerivedState priceFlow = FlowUtils.combine(FlowOperators.stateIn(FlowOperators.map(AccountFlows.accountFlow(store), PositionTypeMapper.INSTANCE)), lifecycleFlow, PendingPriceCombiner.INSTANCE);
+        final LiveValue priceFlow = FlowUtils.combine(FlowOperators.stateIn(FlowOperators.map(AccountFlows.accountFlow(store), PositionTypeMapper.INSTANCE)), lifecycleFlow, PendingPriceCombiner.INSTANCE);
         // distinct keeps repeated price and position values from re-running digits, trigger price,
         // lots and side selection.
-        final DerivedState stateIn = FlowOperators.stateIn(FlowUtils.distinct(priceFlow));
+        final LiveValue stateIn = FlowOperators.stateIn(FlowUtils.distinct(priceFlow));
         // The displayed price combines the bid mapping with whichever price side the selector
         // picks for the current state.
-        DerivedState combine = FlowUtils.combine(FlowOperators.stateIn(FlowOperators.map(lifecycleFlow, BidMapper.INSTANCE)), FlowOperators.flatMap(stateIn, new PriceSideSelector(this)), PendingSideCombiner.INSTANCE);
+        LiveValue combine = FlowUtils.combine(FlowOperators.stateIn(FlowOperators.map(lifecycleFlow, BidMapper.INSTANCE)), FlowOperators.flatMap(stateIn, new PriceSideSelector(this)), PendingSideCombiner.INSTANCE);
         this.priceValue = combine;
         this.digits = FlowOperators.map(stateIn, DigitsMapper.INSTANCE);
         // Debounced by 100, so rapid spread updates reach the handler only as their latest value.
@@ -85,23 +84,23 @@ public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
 
     }
 
-    public final DerivedState instrumentState;
+    public final LiveValue instrumentState;
 
-    public final DerivedState<BigDecimal> priceValue;
+    public final LiveValue<BigDecimal> priceValue;
 
     public final LiveValue<Integer> digits;
 
-    public final LiveFlow priceAction;
+    public final Subscription priceAction;
 
     public final LiveValue<BigDecimal> triggerPrice;
 
     public final LiveValue<BigDecimal> lots;
 
-    public final LiveFlow distanceAction;
+    public final Subscription distanceAction;
 
     public final LiveValue<String> distanceText;
 
-    public final LiveFlow expiryAction;
+    public final Subscription expiryAction;
 
     public final LiveValue<Boolean> expiryEnabled;
 
@@ -111,7 +110,7 @@ public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
 
     public final LiveValue<Calendar> expiryTime;
 
-    public final DerivedState<Calendar> expiryValue;
+    public final LiveValue<Calendar> expiryValue;
 
     public final LiveValue<Boolean> validity;
 

@@ -1,17 +1,16 @@
 package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
-import androidx.lifecycle.c;
+import androidx.lifecycle.LiveData;
 
 import com.AccountFlows;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import com.DerivedState;
 import com.ErrorTextMapper;
 import com.FlowOperators;
 import com.FlowUtils;
 import com.HintValidityCombiner;
 import com.InstrumentMapper;
-import com.LiveFlow;
+import com.Subscription;
 import com.LiveValue;
 import com.LotSizeMapper;
 import com.LotStepMapper;
@@ -19,7 +18,7 @@ import com.MinDistanceHandler;
 import com.MinDistanceSource;
 import com.ModifyIdMapper;
 import com.PriceScaleMapper;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import com.SltpAccountMapper;
 import com.SltpState;
 import com.StepFilter;
@@ -47,28 +46,28 @@ import java.math.BigDecimal;
 
 public final class SLTPRowViewModel extends LifecycleScopedViewModel {
 
-    public final ResourceProvider2 resources;
+    public final ResourceProvider resources;
     public final Store store;
 
-    public SLTPRowViewModel(ResourceProvider2 ResourceProvider2, Store store) {
+    public SLTPRowViewModel(ResourceProvider ResourceProvider, Store store) {
         this.store = store;
-        this.resources = ResourceProvider2;
-        c lifecycleFlow = AccountFlows.lifecycleFlow(store);
+        this.resources = ResourceProvider;
+        LiveData lifecycleFlow = AccountFlows.lifecycleFlow(store);
 
         this.accountState = FlowOperators.stateIn(FlowOperators.map(AccountFlows.accountFlow(store), SltpAccountMapper.INSTANCE));
         // The instrument stream here feeds only the enabled flags; instrumentState below comes
         // from the distinct step stream.
-        DerivedState stateIn = FlowOperators.stateIn(FlowOperators.map(lifecycleFlow, InstrumentMapper.INSTANCE));
-        final DerivedState stepFlow = FlowUtils.combine(FlowOperators.stateIn(FlowOperators.map(AccountFlows.accountFlow(store), StepMapper.INSTANCE)), lifecycleFlow, StepFilter.INSTANCE);
+        LiveValue stateIn = FlowOperators.stateIn(FlowOperators.map(lifecycleFlow, InstrumentMapper.INSTANCE));
+        final LiveValue stepFlow = FlowUtils.combine(FlowOperators.stateIn(FlowOperators.map(AccountFlows.accountFlow(store), StepMapper.INSTANCE)), lifecycleFlow, StepFilter.INSTANCE);
         // distinct keeps repeated step values from re-running lot step, lot size and modify id.
-        final DerivedState stateIn2 = FlowOperators.stateIn(FlowUtils.distinct(stepFlow));
+        final LiveValue stateIn2 = FlowOperators.stateIn(FlowUtils.distinct(stepFlow));
         this.instrumentState = stateIn2;
         this.stepState = FlowOperators.map(stateIn2, LotStepMapper.INSTANCE);
         this.lotSize = FlowOperators.map(stateIn2, LotSizeMapper.INSTANCE);
         // Starts empty; every SL/TP price, input, hint and check below is combined with this
         // value.
         this.sltpState = new LiveValue<>();
-        DerivedState combine = FlowUtils.combine(lifecycleFlow, sltpState, new StopLossSource(this));
+        LiveValue combine = FlowUtils.combine(lifecycleFlow, sltpState, new StopLossSource(this));
         // The stop-loss price is scaled by the lot step and passed through PriceScaleMapper as a
         // filter before it is formatted.
         this.stopLossPrice = FlowUtils.collectWith(FlowUtils.filter(FlowUtils.combine(FlowOperators.stateIn(combine), stepState, StopLossScaler.INSTANCE), PriceScaleMapper.INSTANCE), new StopLossFormatter(this));
@@ -111,9 +110,9 @@ public final class SLTPRowViewModel extends LifecycleScopedViewModel {
         return result;
     }
 
-    public final DerivedState accountState;
+    public final LiveValue accountState;
 
-    public final DerivedState instrumentState;
+    public final LiveValue instrumentState;
 
     public final LiveValue<Integer> stepState;
 
@@ -121,9 +120,9 @@ public final class SLTPRowViewModel extends LifecycleScopedViewModel {
 
     public final LiveValue<SltpState> sltpState;
 
-    public final LiveFlow stopLossPrice;
+    public final Subscription stopLossPrice;
 
-    public final LiveFlow takeProfitPrice;
+    public final Subscription takeProfitPrice;
 
     public final LiveValue<String> stopLossInput;
 
@@ -133,15 +132,15 @@ public final class SLTPRowViewModel extends LifecycleScopedViewModel {
 
     public final LiveValue<String> takeProfitHint;
 
-    public final DerivedState validity;
+    public final LiveValue validity;
 
     public final LiveValue<String> errorText;
 
-    public final LiveFlow minDistance;
+    public final Subscription minDistance;
 
-    public final DerivedState<Boolean> stopLossEnabled;
+    public final LiveValue<Boolean> stopLossEnabled;
 
-    public final DerivedState<Boolean> takeProfitEnabled;
+    public final LiveValue<Boolean> takeProfitEnabled;
 
     public final LiveValue<Long> modifyId;
 

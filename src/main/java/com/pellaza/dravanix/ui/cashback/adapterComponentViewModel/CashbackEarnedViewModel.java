@@ -6,7 +6,6 @@ import androidx.lifecycle.LiveData;
 import com.AppStore;
 import com.CashbackState;
 import com.FlowUtils;
-import com.LiveDataOps;
 import com.Mapper;
 import com.MergedLiveData;
 import com.StateReader;
@@ -22,20 +21,20 @@ public final class CashbackEarnedViewModel extends LifecycleScopedViewModel {
     public CashbackEarnedViewModel(final AppStore platformStateStore) {
         // Every other stream here reads from this one, so a null cashback state reaching the
         // mappers throws NullPointerException on field access.
-        final LiveData<CashbackState> state = LiveDataOps.distinct(LiveDataOps.map(StateReader.read(platformStateStore),
+        final LiveData<CashbackState> state = FlowUtils.distinct(FlowUtils.map(StateReader.read(platformStateStore),
                 new CashbackEarnedViewModel$PlatformStateToData<>()));
-        final LiveData<CashbackLevel> level = LiveDataOps.distinct(LiveDataOps.map(state, new CashbackEarnedViewModel$ExtractEarned<>()));
-        final LiveData<Boolean> enabled = LiveDataOps.distinct(LiveDataOps.map(state, new CashbackEarnedViewModel$ExtractEnabled<>()));
-        final LiveData<Boolean> retry = LiveDataOps.distinct(LiveDataOps.map(state, new CashbackEarnedViewModel$IsRetry<>()));
+        final LiveData<CashbackLevel> level = FlowUtils.distinct(FlowUtils.map(state, new CashbackEarnedViewModel$ExtractEarned<>()));
+        final LiveData<Boolean> enabled = FlowUtils.distinct(FlowUtils.map(state, new CashbackEarnedViewModel$ExtractEnabled<>()));
+        final LiveData<Boolean> retry = FlowUtils.distinct(FlowUtils.map(state, new CashbackEarnedViewModel$IsRetry<>()));
 
-        earnedText = LiveDataOps.distinct(LiveDataOps.map(state, new Mapper() {
+        earnedText = FlowUtils.distinct(FlowUtils.map(state, new Mapper() {
             @Override
             public final Object apply(Object _in) {
                 CashbackState it = (CashbackState) _in;
                 return CashbackEarnedViewModel.formatAmount(CashbackEarnedViewModel.this, it.earned);
             }
         }));
-        bonusText = LiveDataOps.distinct(LiveDataOps.map(state, new Mapper() {
+        bonusText = FlowUtils.distinct(FlowUtils.map(state, new Mapper() {
             @Override
             public final Object apply(Object _in) {
                 CashbackState it = (CashbackState) _in;
@@ -43,7 +42,7 @@ public final class CashbackEarnedViewModel extends LifecycleScopedViewModel {
             }
         }));
 
-        loading = LiveDataOps.distinct(LiveDataOps.map(state, new CashbackEarnedViewModel$IsLoading<>()));
+        loading = FlowUtils.distinct(FlowUtils.map(state, new CashbackEarnedViewModel$IsLoading<>()));
         // Source order must match TextColorFunction's casts: enabled, retry, then level.
         textColor = FlowUtils.combine3(enabled, retry, level, new CashbackEarnedViewModel$TextColorFunction(this));
     }

@@ -3,12 +3,11 @@ package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
 import androidx.lifecycle.LiveData;
 
 import com.AppStore;
-import com.ColorResolver;
+import com.ResourceProvider;
 import com.CashbackState;
 import com.FlowUtils;
 import com.HtmlText;
 import kotlin.jvm.internal.Lambda;
-import com.LiveDataOps;
 import com.Mapper;
 import com.MergedLiveData;
 import com.StateReader;
@@ -22,23 +21,23 @@ import com.pellaza.dravanix.CashbackLevel;
  */
 public final class CashbackLevelViewModel extends LifecycleScopedViewModel {
 
-    public CashbackLevelViewModel(final AppStore platformStateStore, final ColorResolver resources) {
+    public CashbackLevelViewModel(final AppStore platformStateStore, final ResourceProvider resources) {
         this.resources = resources;
-        final LiveData<CashbackState> state = LiveDataOps.distinct(LiveDataOps.map(StateReader.read(platformStateStore),
+        final LiveData<CashbackState> state = FlowUtils.distinct(FlowUtils.map(StateReader.read(platformStateStore),
                 new CashbackLevelViewModel$PlatformStateToData<>()));
-        final LiveData<CashbackLevel> level = LiveDataOps.distinct(LiveDataOps.map(state, new CashbackLevelViewModel$ExtractEarned<>()));
+        final LiveData<CashbackLevel> level = FlowUtils.distinct(FlowUtils.map(state, new CashbackLevelViewModel$ExtractEarned<>()));
         // Only FOURTH counts as the top level. It hides the upgrade prompt and switches the lots
         // text.
-        final LiveData<Boolean> maxLevel = LiveDataOps.distinct(LiveDataOps.map(level, new CashbackLevelViewModel$IsHighestLevel<>()));
+        final LiveData<Boolean> maxLevel = FlowUtils.distinct(FlowUtils.map(level, new CashbackLevelViewModel$IsHighestLevel<>()));
 
-        levelDescription = LiveDataOps.map(level, new Mapper() {
+        levelDescription = FlowUtils.map(level, new Mapper() {
             @Override
             public final Object apply(Object _in) {
                 CashbackLevel it = (CashbackLevel) _in;
                 return HtmlText.concat(CashbackLevelViewModel.this.resources.getString(com.pellaza.tpand.R.string.cashback_level_info), CashbackLevelViewModel.this.resources.getString(it.getResId()));
             }
         });
-        levelName = LiveDataOps.distinct(LiveDataOps.map(level, new Mapper() {
+        levelName = FlowUtils.distinct(FlowUtils.map(level, new Mapper() {
             @Override
             public final Object apply(Object _in) {
                 CashbackLevel it = (CashbackLevel) _in;
@@ -53,9 +52,9 @@ public final class CashbackLevelViewModel extends LifecycleScopedViewModel {
                 return HtmlText.colorize(from, CashbackLevelViewModel.this.resources.getColor(color), 0, from.length());
             }
         }));
-        loading = LiveDataOps.distinct(LiveDataOps.map(state, new CashbackLevelViewModel$IsLoading<>()));
-        currentLots = LiveDataOps.distinct(LiveDataOps.map(state, new CashbackLevelViewModel$CurrentLotsMapper<>()));
-        nextLots = LiveDataOps.distinct(LiveDataOps.map(state, new CashbackLevelViewModel$NextLotsMapper<>()));
+        loading = FlowUtils.distinct(FlowUtils.map(state, new CashbackLevelViewModel$IsLoading<>()));
+        currentLots = FlowUtils.distinct(FlowUtils.map(state, new CashbackLevelViewModel$CurrentLotsMapper<>()));
+        nextLots = FlowUtils.distinct(FlowUtils.map(state, new CashbackLevelViewModel$NextLotsMapper<>()));
         final class LotsTextFunction extends Lambda implements ThreeArgFunction {
             public final Object invoke(float p1, float p2, boolean p3) {
                 // Lots still needed is next minus current, e.g. 5.0 - 3.25 = 1.75, before it
@@ -84,27 +83,27 @@ public final class CashbackLevelViewModel extends LifecycleScopedViewModel {
         }
         // Source order must match the casts in invoke: current lots, next lots, then the max-level
         // flag.
-        lotsText = LiveDataOps.distinct(FlowUtils.combine3(currentLots, nextLots, maxLevel, new LotsTextFunction()));
-        enabled = LiveDataOps.distinct(LiveDataOps.map(state, new CashbackLevelViewModel$ExtractEnabled<>()));
-        final LiveData<Boolean> retry = LiveDataOps.distinct(LiveDataOps.map(state, new CashbackLevelViewModel$IsRetry<>()));
+        lotsText = FlowUtils.distinct(FlowUtils.combine3(currentLots, nextLots, maxLevel, new LotsTextFunction()));
+        enabled = FlowUtils.distinct(FlowUtils.map(state, new CashbackLevelViewModel$ExtractEnabled<>()));
+        final LiveData<Boolean> retry = FlowUtils.distinct(FlowUtils.map(state, new CashbackLevelViewModel$IsRetry<>()));
 
         // Retry is offered only once loading has finished.
         showRetry = FlowUtils.combine2(retry, loading, CashbackLevelViewModel$RetryNotLoadingFlag.instance);
-        isInactive = LiveDataOps.distinct(FlowUtils.combine2(enabled, loading, CashbackLevelViewModel$IdleFlag.instance));
+        isInactive = FlowUtils.distinct(FlowUtils.combine2(enabled, loading, CashbackLevelViewModel$IdleFlag.instance));
         // During loading, showContent is true but isActive is false, so the upgrade prompt waits
         // until loading ends.
-        isActive = LiveDataOps.distinct(FlowUtils.combine3(enabled, loading, retry, CashbackLevelViewModel$ActiveFlag.instance));
-        showContent = LiveDataOps.distinct(FlowUtils.combine3(enabled, loading, retry, CashbackLevelViewModel$ContentVisibleFlag.instance));
-        showUpgrade = LiveDataOps.distinct(FlowUtils.combine2(isActive, maxLevel, CashbackLevelViewModel$ClaimableFlag.instance));
+        isActive = FlowUtils.distinct(FlowUtils.combine3(enabled, loading, retry, CashbackLevelViewModel$ActiveFlag.instance));
+        showContent = FlowUtils.distinct(FlowUtils.combine3(enabled, loading, retry, CashbackLevelViewModel$ContentVisibleFlag.instance));
+        showUpgrade = FlowUtils.distinct(FlowUtils.combine2(isActive, maxLevel, CashbackLevelViewModel$ClaimableFlag.instance));
 
         // Order enabled, retry, level, loading must match LevelBackgroundFunction's casts.
-        levelBackground = LiveDataOps.distinct(FlowUtils.combine4(enabled, retry, level, loading, new CashbackLevelViewModel$LevelBackgroundFunction(this)));
+        levelBackground = FlowUtils.distinct(FlowUtils.combine4(enabled, retry, level, loading, new CashbackLevelViewModel$LevelBackgroundFunction(this)));
     }
 
     /**
      *  Resources delegate.
      */
-    public final ColorResolver resources;
+    public final ResourceProvider resources;
 
     public final LiveData<String> levelDescription;
     public final LiveData<CharSequence> levelName;

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
 
-import com.ColorResolver;
+import com.ResourceProvider;
 import com.CashbackRepository;
 import com.FlowUtils;
 import com.MergedLiveData;
@@ -14,7 +14,7 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
  * shared status.
  */
 public final class InstrumentCashbackRowViewModel extends LifecycleScopedViewModel {
-    public final ColorResolver resources;
+    public final ResourceProvider resources;
     public final CashbackRepository cashbackRepository;
     public final ah4<String> instrumentName;
     public final ah4<Status> status;
@@ -22,7 +22,7 @@ public final class InstrumentCashbackRowViewModel extends LifecycleScopedViewMod
     public final MergedLiveData<CharSequence> value;
     public final MergedLiveData<String> tooltip;
 
-    public InstrumentCashbackRowViewModel(AppStore appStore, ColorResolver colorResolver, CashbackRepository cashbackRepository) {
+    public InstrumentCashbackRowViewModel(AppStore appStore, ResourceProvider colorResolver, CashbackRepository cashbackRepository) {
         this.resources = colorResolver;
         this.cashbackRepository = cashbackRepository;
         // Starts empty, and the constructor never feeds it a value.

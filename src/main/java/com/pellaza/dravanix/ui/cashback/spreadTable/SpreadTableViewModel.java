@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.cashback.spreadTable;
 
 import androidx.lifecycle.LiveData;
 
-import com.ColorResolver;
+import com.ResourceProvider;
 import com.AppStore;
 import com.CollectionUtils;
 import com.FlowUtils;
@@ -10,7 +10,7 @@ import com.InitCoroutine;
 import com.LiveDataUtils;
 import com.MergedLiveData;
 import com.BaseViewModel;
-import com.StateLiveData;
+import com.LiveValue;
 import com.StateReader;
 import com.Transform;
 import com.pellaza.dravanix.data.CashbackInstrument;
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public final class SpreadTableViewModel extends BaseViewModel {
 
-    public final ColorResolver resources;
+    public final ResourceProvider resources;
 
     public final MergedLiveData<Integer> selectedChip;
     public final MergedLiveData<List<Object>> rows;
@@ -34,7 +34,7 @@ public final class SpreadTableViewModel extends BaseViewModel {
     public final AppStore store;
 
     public SpreadTableViewModel(
-        ColorResolver resources,
+        ResourceProvider resources,
         AppStore store
     ) {
         super();
@@ -67,7 +67,7 @@ public final class SpreadTableViewModel extends BaseViewModel {
                 return groups;
             }
         });
-        final StateLiveData lceState = FlowUtils.distinct(LiveDataUtils.map(cashbackState, new LceStateMapper()));
+        final LiveValue lceState = FlowUtils.distinct(LiveDataUtils.map(cashbackState, new LceStateMapper()));
         final LiveData selectedChipState = FlowUtils.distinct(LiveDataUtils.map(cashbackState, new SelectedChipMapper()));
         // The chip index comes from the spread table level through CashbackLevelMapper.toIndex.
         final LiveData chipSelected = LiveDataUtils.map(lceState, new ChipIndexMapper());

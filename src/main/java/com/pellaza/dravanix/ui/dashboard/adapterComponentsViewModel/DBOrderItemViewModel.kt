@@ -4,7 +4,6 @@ import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import com.BannersSliderKey
 import com.CurrencyUtils
-import com.DerivedState
 import com.LiveValue
 import com.OrderCloseHandler
 import com.PriceFormatter
@@ -58,7 +57,7 @@ class DBOrderItemViewModel(
      * Finds the order by groupKey, then by orderId; filterNotNull holds back emission while no
      * order matches.
      */
-    val order: DerivedState<Order> = tradingPlatformState(store)
+    val order: LiveValue<Order> = tradingPlatformState(store)
         .select(AccountSelector)
         .distinctUntilChanged()
         .combine(selectedOrderKey, FindOrderByInstrument)
@@ -68,7 +67,7 @@ class DBOrderItemViewModel(
      * The instrument is matched by the order's symbol and is not emitted until that symbol appears
      * in the instrument map.
      */
-    val instrument: DerivedState<Instrument> = order
+    val instrument: LiveValue<Instrument> = order
         .combine(tradingPlatformState(store).select(PlatformStateSelector).distinctUntilChanged(), InstrumentLookup)
         .filterNotNull()
 
@@ -136,7 +135,7 @@ class DBOrderItemViewModel(
     /**
      * A TRADING_DISABLED instrument label overrides the order's own status.
      */
-    private val orderStatusLabel: DerivedState<OrderStatusLabel> = statusLabelInstrument.combine(status, StatusMapper)
+    private val orderStatusLabel: LiveValue<OrderStatusLabel> = statusLabelInstrument.combine(status, StatusMapper)
     val isNotActiveOrDisabled = orderStatusLabel.select(IsNotActiveOrDisabled)
     val isActiveOrPending = orderStatusLabel.select(IsActiveOrPending)
 

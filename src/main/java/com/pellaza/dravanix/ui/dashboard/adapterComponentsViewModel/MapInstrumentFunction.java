@@ -2,13 +2,13 @@ package com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel;
 
 import com.pellaza.dravanix.data.Instrument;
 import kotlin.jvm.functions.Function1;
-import com.oc4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object that runs the view model's mapInstrument on one instrument and returns the
  * InstrumentModel for its row.
  */
-public final class MapInstrumentFunction extends oc4 implements Function1 {
+public final class MapInstrumentFunction extends FunctionReferenceImpl implements Function1 {
     public MapInstrumentFunction(Object obj) {
         super(1, obj, DBInstrumentViewModel.class, "mapInstrument", "mapInstrument(Lcom/pellaza/dravanix/data/Instrument;)Lcom/pellaza/dravanix/ui/dashboard/adapterComponentsViewModel/DBInstrumentViewModel$InstrumentModel;", 0);
     }

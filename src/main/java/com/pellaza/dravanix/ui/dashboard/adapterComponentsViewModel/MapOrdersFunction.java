@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel;
 
 import com.BannersSliderKey;
 import com.InstrumentOrdersState;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import com.bw1;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
@@ -25,7 +25,7 @@ public final class MapOrdersFunction extends ee implements Function3 {
     }
 
     @Override
-    public final Object I(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Iterable shownOrders;
         List list = (List) obj;
         InstrumentOrdersState ordersState = (InstrumentOrdersState) obj2;
@@ -47,6 +47,6 @@ public final class MapOrdersFunction extends ee implements Function3 {
         // The counts use the full list even when collapsed. With 3 orders the title plural gets 3
         // and the collapsed button gets 2 hidden orders. The block needs a non-empty list, and the
         // toggle needs more than one order.
-        return new DBInstrumentViewModel.Orders(orderItems, ResourceProvider2.DefaultImpls.getQuantityString(dBInstrumentViewModel.resourceProvider, com.pellaza.tpand.R.plurals.open_orders, list.size()), !list.isEmpty(), list.size() > 1, ordersState == InstrumentOrdersState.COLLAPSED ? ResourceProvider2.DefaultImpls.getQuantityString(dBInstrumentViewModel.resourceProvider, com.pellaza.tpand.R.plurals.show_more_orders, list.size() - 1) : dBInstrumentViewModel.resourceProvider.getString(com.pellaza.tpand.R.string.show_less_orders));
+        return new DBInstrumentViewModel.Orders(orderItems, dBInstrumentViewModel.resourceProvider.getQuantityString(com.pellaza.tpand.R.plurals.open_orders, list.size()), !list.isEmpty(), list.size() > 1, ordersState == InstrumentOrdersState.COLLAPSED ? dBInstrumentViewModel.resourceProvider.getQuantityString(com.pellaza.tpand.R.plurals.show_more_orders, list.size() - 1) : dBInstrumentViewModel.resourceProvider.getString(com.pellaza.tpand.R.string.show_less_orders));
     }
 }

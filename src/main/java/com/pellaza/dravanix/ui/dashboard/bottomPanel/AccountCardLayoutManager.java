@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.dashboard.bottomPanel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.DimenHolder;
+import com.Dimens;
 
 public final class AccountCardLayoutManager extends LinearLayoutManager {
     public final float itemWidthRatio;
@@ -13,7 +13,7 @@ public final class AccountCardLayoutManager extends LinearLayoutManager {
         super(0, false);
         float ratio;
         // Narrow screens give each card a larger share of the width.
-        if (DimenHolder.resources.getConfiguration().smallestScreenWidthDp < 360) {
+        if (Dimens.resources.getConfiguration().smallestScreenWidthDp < 360) {
             ratio = 0.38f;
         } else {
             ratio = 0.28f;
@@ -26,7 +26,7 @@ public final class AccountCardLayoutManager extends LinearLayoutManager {
         if (layoutParams != null) {
             // Every item checked is resized and accepted. On a 1080 px screen a card is 302 px at
             // 0.28, or 410 px at 0.38.
-            layoutParams.width = (int) (DimenHolder.getScreenWidth() * this.itemWidthRatio);
+            layoutParams.width = (int) (Dimens.getScreenWidth() * this.itemWidthRatio);
             return true;
         }
         return true;

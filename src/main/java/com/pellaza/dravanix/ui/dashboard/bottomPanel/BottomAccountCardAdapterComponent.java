@@ -1,9 +1,9 @@
 package com.pellaza.dravanix.ui.dashboard.bottomPanel;
 
+import kotlin.jvm.JvmClassMappingKt;
 import com.AccountCardType;
 import com.AdapterBindingsComponent;
 import com.BaseViewModel;
-import com.bw1;
 import javax.inject.Provider;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
@@ -22,7 +22,7 @@ public final class BottomAccountCardAdapterComponent extends SimpleViewModelAdap
     public BottomAccountCardAdapterComponent(jf1 bindingKClass, AdapterBindingsComponent.DelegateFactory delegateFactory) {
         super();
         this.factory = delegateFactory;
-        this.bindingClass = bw1.C(bindingKClass);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(bindingKClass);
     }
 
     @Override

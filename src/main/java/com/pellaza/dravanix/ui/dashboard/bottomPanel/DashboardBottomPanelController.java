@@ -12,10 +12,9 @@ import com.AccountCardType;
 import com.AccountFlows;
 import com.AccountTypeMapper;
 import com.BottomPanelState;
-import com.ComposeStateProvider;
+import com.TimeFrameModule2;
 import com.CoroutineOwner;
 import com.DashboardBottomPanel;
-import com.DerivedState;
 import com.DragState;
 import com.FlowOperators;
 import com.FlowUtils;
@@ -89,7 +88,7 @@ public final class DashboardBottomPanelController implements DashboardBottomPane
         coroutineDispatcher.getClass();
         this.coroutineContext = w42.a.a(coroutineDispatcher, this.lifecycleJob);
         // The dashboard drag state from the trading state, passed on only when it changes.
-        DerivedState dragStates = FlowOperators.distinctUntilChanged(FlowOperators.map(AccountFlows.tradingStateFlow(store), TradingStateSelector.INSTANCE));
+        LiveValue dragStates = FlowOperators.distinctUntilChanged(FlowOperators.map(AccountFlows.tradingStateFlow(store), TradingStateSelector.INSTANCE));
 
         // Bottom sheet states: 3 is expanded, 4 is collapsed.
         final class SheetTargetObserver extends Lambda implements Function1 {
@@ -107,7 +106,7 @@ public final class DashboardBottomPanelController implements DashboardBottomPane
                         DashboardBottomPanelController.this.ordersExpanded = false;
                         DashboardBottomPanelController.this.resetHints();
                         TPAccountType tPAccountType = AccountFlows.tradingState(DashboardBottomPanelController.this.accountContext).getAccountState().getAccountType();
-                        List<AccountInfo> items = ComposeStateProvider.coreState(DashboardBottomPanelController.this.accountContext).getAccounts().getItems();
+                        List<AccountInfo> items = TimeFrameModule2.coreState(DashboardBottomPanelController.this.accountContext).getAccounts().getItems();
                         ArrayList arrayList = new ArrayList(kk1.q0(items));
                         Iterator<AccountInfo> it = items.iterator();
                         while (it.hasNext()) {
@@ -115,7 +114,7 @@ public final class DashboardBottomPanelController implements DashboardBottomPane
                         }
                         // The selected account type has no account: fall back to the current account's type.
                         if (!(!arrayList.isEmpty()) || !arrayList.contains(tPAccountType)) {
-                            TPAccountType currentType = AccountTypeMapper.fromTariff(ComposeStateProvider.coreState(DashboardBottomPanelController.this.accountContext).getActiveAccount().getTariff());
+                            TPAccountType currentType = AccountTypeMapper.fromTariff(TimeFrameModule2.coreState(DashboardBottomPanelController.this.accountContext).getActiveAccount().getTariff());
                             // Finds the card whose type matches the active account. If no card
                             // matches, index 0 is used.
                             AccountCardType[] values = AccountCardType.values();

@@ -4,7 +4,7 @@ import com.SearchHistoryStore;
 import com.Store;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.dravanix.ui.instrumentList.adapterComponentsViewModel.InstrumentItemViewModel;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import com.ViewTypeRegistry;
 
 /**
@@ -14,7 +14,7 @@ import com.ViewTypeRegistry;
 public final class InstrumentSearchResultViewModel extends InstrumentItemViewModel {
     public final boolean searchResult = true;
 
-    public InstrumentSearchResultViewModel(ResourceProvider2 resources, Store tradingStateStore,
+    public InstrumentSearchResultViewModel(ResourceProvider resources, Store tradingStateStore,
                                            ViewTypeRegistry typeRegistry, Router router,
                                            SearchHistoryStore searchHistoryStore) {
 

@@ -1,17 +1,17 @@
 package com.pellaza.dravanix.ui.insrtumentSearch.adapterComponentsViewModel;
 
 import com.Store;
-import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.HistoryItem;
-import com.DerivedState;
+import com.LiveValue;
 import com.FlowOperators;
 
 /**
  * Row for one search history entry.
  */
-public final class ItemSearchHistoryViewModel extends ItemViewModel<HistoryItem> {
+public final class ItemSearchHistoryViewModel extends BaseItemViewModel<HistoryItem> {
     public final Store historyItem;
-    public final DerivedState titleFlow;
+    public final LiveValue titleFlow;
 
     public ItemSearchHistoryViewModel(Store historyItem) {
         this.historyItem = historyItem;

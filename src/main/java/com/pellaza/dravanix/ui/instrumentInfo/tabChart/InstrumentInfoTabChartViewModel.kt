@@ -32,7 +32,6 @@ import com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoViewModel
 import com.pellaza.dravanix.view.chart.model.ChartController
 import com.pellaza.tpand.R
 import com.n52
-import com.rk1
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -175,7 +174,7 @@ class InstrumentInfoTabChartViewModel(
             return
         }
 
-        val orderId = rk1.B0(list)
+        val orderId = list.firstOrNull()
         val orders = StoreAccess.currentState(store).orders.bySymbol[ticket] ?: return
         val order = orders.firstOrNull {
             it.id == orderId

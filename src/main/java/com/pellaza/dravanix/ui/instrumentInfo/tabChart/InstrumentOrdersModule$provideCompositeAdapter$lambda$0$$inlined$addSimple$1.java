@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.instrumentInfo.tabChart;
 
-import com.bw1;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import javax.inject.Provider;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.dravanix.data.Order;
 import com.BaseViewModel;
-import com.ViewModelClass;
 import com.AdapterBindingsComponent;
 
 import dravanix.fbs.com.dravanix.databinding.ItemInstrumentOrderBinding;
@@ -20,12 +20,12 @@ public final class InstrumentOrdersModule$provideCompositeAdapter$lambda$0$$inli
     public final Class<ItemInstrumentOrderBinding> bindingClass;
     public final Provider viewModelProvider;
 
-    public InstrumentOrdersModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$1(ViewModelClass viewModelClass,
+    public InstrumentOrdersModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$1(KClass viewModelClass,
                                                                                         AdapterBindingsComponent.DelegateFactory factory) {
         super();
         this.viewModelProvider = factory;
         // The binding class is resolved once at construction and reused for every row.
-        this.bindingClass = bw1.C(viewModelClass);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(viewModelClass);
     }
 
     /**

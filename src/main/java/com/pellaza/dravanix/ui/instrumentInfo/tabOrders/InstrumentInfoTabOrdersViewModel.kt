@@ -1,7 +1,6 @@
 package com.pellaza.dravanix.ui.instrumentInfo.tabOrders
 
 import androidx.lifecycle.asLiveData
-import com.DerivedState
 import com.LiveValue
 import com.OrderComparator
 import com.BaseViewModel
@@ -20,7 +19,7 @@ import kotlinx.coroutines.flow.map
 class InstrumentInfoTabOrdersViewModel(store: Store) : BaseViewModel() {
     val instrumentSymbol: LiveValue<String>
 
-    val orders: DerivedState<List<Any>>
+    val orders: LiveValue<List<Any>>
 
     val noOrders: LiveValue<Boolean>
 

@@ -2,8 +2,7 @@ package com.pellaza.dravanix.ui.more.adapterViewModel;
 
 import com.AccountItem;
 import com.AccountItemComposer;
-import com.ComposeStateProvider;
-import com.DerivedState;
+import com.TimeFrameModule2;
 import com.FeatureToggles;
 import com.FlowOperators;
 import com.FlowUtils;
@@ -27,7 +26,7 @@ public final class AccountSelectionItemViewModel extends LifecycleScopedViewMode
     public final TPAccountType selectedType;
 
     public final LiveValue<List<TPAccount>> accounts;
-    public final DerivedState<Integer> selectedIndex;
+    public final LiveValue<Integer> selectedIndex;
 
     public AccountSelectionItemViewModel(
             Store store,
@@ -40,9 +39,9 @@ public final class AccountSelectionItemViewModel extends LifecycleScopedViewMode
 
         // Follows the current account's tariff as a TPAccountType and changes whenever core state
         // does.
-        DerivedState<TPAccountType> selectedTariff = FlowOperators.toState(
+        LiveValue<TPAccountType> selectedTariff = FlowOperators.toState(
                 FlowOperators.mapValues(
-                        ComposeStateProvider.coreStateLifecycle(store),
+                        TimeFrameModule2.coreStateLifecycle(store),
                         coreState -> TariffMapper.toAccountType(coreState.getCurrentAccount().getTariff())
                 )
         );
@@ -52,7 +51,7 @@ public final class AccountSelectionItemViewModel extends LifecycleScopedViewMode
                         FlowOperators.toState(
                                 // map to a list of TPAccountType
                                 FlowOperators.mapValues(
-                                        ComposeStateProvider.coreStateLifecycle(this.store),
+                                        TimeFrameModule2.coreStateLifecycle(this.store),
                                         coreState -> {
                                             // One type per user account, in the same order;
                                             // duplicates stay when two accounts share a tariff.

@@ -4,7 +4,7 @@ import com.AccountFlows;
 import com.AppTimeZone;
 import com.FlowUtils;
 import com.LiveValue;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import com.StringFormatUtils;
 import com.Store;
 import com.TimeZoneUtils;
@@ -26,7 +26,7 @@ public final class MoreAccountItemViewModel extends LifecycleScopedViewModel {
     public final LiveValue<String> subtitle;
     public final LiveValue<Integer> fadedIconId;
 
-    public MoreAccountItemViewModel(ResourceProvider2 resources, Store store, Router coordinator) {
+    public MoreAccountItemViewModel(ResourceProvider resources, Store store, Router coordinator) {
         this.store = store;
         this.coordinator = coordinator;
         // Computed once, when the view model is built; it does not change while the view model

@@ -1,20 +1,21 @@
 package com.pellaza.dravanix.ui.more.adapterViewModel;
 
+import kotlinx.coroutines.flow.StateFlow;
 import com.Analytics;
 import com.DataStore;
 import com.ExtraDataSource;
 import com.FlowHelper;
-import kotlin.Lazy;
+import com.LazyValue;
 import com.Links;
 import com.MoreMenuData;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import com.Settings;
 import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemFlowViewModel;
 import com.pellaza.coreNavigation.coordinator.Router;
 
 public final class MoreMenuItemViewModel extends ItemFlowViewModel<MoreMenuData> {
-    public final ResourceProvider2 resources;
+    public final ResourceProvider resources;
     public final Router navigator;
     public final Analytics analytics;
     public final Settings settings;
@@ -22,14 +23,14 @@ public final class MoreMenuItemViewModel extends ItemFlowViewModel<MoreMenuData>
     public final ExtraDataSource badges;
     public final Links links;
 
-    public final Lazy<String> titleText;
-    public final Lazy<String> labelText;
-    public final Lazy<String> flagValue;
-    public final Lazy<Boolean> isSelected;
-    public final Lazy<Integer> iconId;
+    public final LazyValue<String> titleText;
+    public final LazyValue<String> labelText;
+    public final LazyValue<String> flagValue;
+    public final LazyValue<Boolean> isSelected;
+    public final LazyValue<Integer> iconId;
 
     public MoreMenuItemViewModel(
-            ResourceProvider2 resources,
+            ResourceProvider resources,
             Router navigator,
             Analytics analytics,
             Settings settings,

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.orderOperation.adapterComponent;
 
 import com.DataRow;
-import com.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import com.ItemClassProvider;
 import com.KeyedValueSource;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class OrderDataItem implements KeyedValueSource, ItemClassProvider 
         if (this == other) return true;
         if (!(other instanceof OrderDataItem)) return false;
         OrderDataItem orderDataItem = (OrderDataItem) other;
-        if (!Equality.areEqual(this.order, orderDataItem.order)) return false;
+        if (!Intrinsics.areEqual(this.order, orderDataItem.order)) return false;
         return this.dataRow == orderDataItem.dataRow;
     }
 

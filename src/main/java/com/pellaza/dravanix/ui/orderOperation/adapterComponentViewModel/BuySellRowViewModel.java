@@ -1,14 +1,16 @@
 package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 
-import androidx.lifecycle.c;
+import androidx.lifecycle.FlowLiveDataConversions;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.LiveData;
 
 import com.AccountFlows;
 import com.BuyEnabledCollector;
 import com.BuyEnabledMapper;
 import com.BuyPriceCollector;
 import com.CashbackRules;
-import com.CategoriesFlow2;
-import com.ComposeStateProvider;
+import com.TimeFrameModule2;
 import com.CombinedFlow;
 import com.CurrencyHelper;
 import com.CurrentInstrumentErrorHandler;
@@ -26,12 +28,10 @@ import com.PlatformHelper;
 import com.PlatformStateMapper;
 import com.PriceSource;
 import com.PriceSourceCollector;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import com.SellEnabledCollector;
 import com.SellPriceCollector;
 import com.SellPriceMapper;
-import com.StateFactory;
-import com.StateFlowFactory;
 import com.Store;
 import com.StringFormatUtils;
 import com.TitleTextMapper;
@@ -39,7 +39,7 @@ import com.ValueFlow;
 import com.VolumeCollector;
 import com.BuySellRowItem;
 import com.pellaza.accountsData.models.AccountInfo;
-import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.dravanix.TradingPlatformState;
 import com.pellaza.dravanix.data.Instrument;
 import com.pellaza.dravanix.store.state.OrderOperationState;
@@ -52,9 +52,9 @@ import java.util.List;
  * Buy/sell row state built from store flows and the price source: prices, volume text, lot step
  * and enabled flags.
  */
-public final class BuySellRowViewModel extends ItemViewModel<BuySellRowItem> {
+public final class BuySellRowViewModel extends BaseItemViewModel<BuySellRowItem> {
     public final Store store;
-    public final ResourceProvider2 resources;
+    public final ResourceProvider resources;
     public final long accountId;
     public final String accountCurrency;
     public final ValueFlow<OrderOperationState> orderOperationState;
@@ -62,9 +62,9 @@ public final class BuySellRowViewModel extends ItemViewModel<BuySellRowItem> {
     public final Instrument instrument;
     public final BigDecimal lotStep;
     public final DataFlow<Double> lotStepFlow;
-    public final CategoriesFlow2 volumeFlow;
+    public final MutableStateFlow volumeFlow;
     public final DecimalInputFilter[] rowItems;
-    public final c job;
+    public final LiveData job;
     public final FlowState buyPriceFlow;
     public final FlowState sellPriceFlow;
     public final LiveValue<Integer> priceColor;
@@ -73,12 +73,12 @@ public final class BuySellRowViewModel extends ItemViewModel<BuySellRowItem> {
     public final FlowState buyEnabled;
     public final FlowState sellEnabled;
 
-    public BuySellRowViewModel(ResourceProvider2 resources, Store store, PriceSource priceSource) {
+    public BuySellRowViewModel(ResourceProvider resources, Store store, PriceSource priceSource) {
         this.store = store;
         this.resources = resources;
         // The account id and currency symbol are read once and kept in final fields, so a later
         // account change is not reflected here.
-        AccountInfo currentAccount = ComposeStateProvider.coreState(store).getAccountInfo();
+        AccountInfo currentAccount = TimeFrameModule2.coreState(store).getAccountInfo();
         this.accountId = currentAccount.getId();
         List<String> currencyCodes = CurrencyHelper.currencyCodes;
         this.accountCurrency = CurrencyHelper.symbolFor(currentAccount.getCurrency());
@@ -100,13 +100,13 @@ public final class BuySellRowViewModel extends ItemViewModel<BuySellRowItem> {
         DataFlow<Double> lotStepFlow = CashbackRules.toFlow(new LotStepMapper(this.orderOperationState));
         this.lotStepFlow = lotStepFlow;
         FlowPair platformState = CashbackRules.mapFlow(new PlatformHelper(CashbackRules.toFlow(new PlatformStateMapper(tradingPlatformStates))), new PriceSourceCollector(null, priceSource, this));
-        CategoriesFlow2 stateFlow = StateFlowFactory.toStateFlow(StringFormatUtils.formatDecimal(current.getVolumeStep(), 2, 2));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(StringFormatUtils.formatDecimal(current.getVolumeStep(), 2, 2));
         this.volumeFlow = stateFlow;
         // The filter's length argument is the length of the formatted price step text, so it
         // depends on the current instrument.
         this.rowItems = new DecimalInputFilter[]{new DecimalInputFilter(null, null, 0, StringFormatUtils.formatWithDigits(current.getPriceStep(), 0, 2).length(), 23)};
         // The volume collector starts in the constructor, before the row is ever bound.
-        this.job = StateFactory.launch(CashbackRules.combine(stateFlow, lotStepFlow, platformState, new VolumeCollector(this, null)), null, 3);
+        this.job = FlowLiveDataConversions.asLiveData(CashbackRules.combine(stateFlow, lotStepFlow, platformState, new VolumeCollector(this, null)));
         // Flags start as FALSE and texts as "", so the row shows disabled buttons and empty text
         // until the flows emit.
         this.buyPriceFlow = stateIn(new BuyEnabledMapper(this.orderOperationState), Boolean.FALSE);

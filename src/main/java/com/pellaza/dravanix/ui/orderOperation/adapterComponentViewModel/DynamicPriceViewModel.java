@@ -1,14 +1,13 @@
 package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import com.AccountFlows;
-import com.DerivedState;
 import com.FlowOperators;
 import com.FlowUtils;
 import com.LiveValue;
 import com.PriceSource;
-import com.StateFactory;
 import com.Store;
-import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.dravanix.TradingPlatformState;
 import com.pellaza.dravanix.data.Instrument;
 import com.pellaza.dravanix.data.Quote;
@@ -23,7 +22,7 @@ import java.util.Map;
  * Shows bid, ask and spread for the bound item's instrument using live quotes from the price
  * source.
  */
-public final class DynamicPriceViewModel extends ItemViewModel<DynamicPriceItem> {
+public final class DynamicPriceViewModel extends BaseItemViewModel<DynamicPriceItem> {
     public final LiveValue<CharSequence> bidPriceText;
     public final LiveValue<CharSequence> askPriceText;
     public final LiveValue<CharSequence> spreadText;
@@ -33,20 +32,20 @@ public final class DynamicPriceViewModel extends ItemViewModel<DynamicPriceItem>
     public final LiveValue<Integer> bidAskLabelColor;
 
     public DynamicPriceViewModel(final PriceSource priceSource, final Store store) {
-        LiveValue<DynamicPriceItem> itemState = this.itemData;
+        LiveValue<DynamicPriceItem> itemState = this.item;
 
         // The instrument is recomputed when either the instruments map or the bound item changes.
         // distinct drops repeated results. The lookup yields null when the id is absent from the
         // map.
-        DerivedState instrument = FlowOperators.toLiveValue(FlowUtils.distinct(
+        LiveValue instrument = FlowOperators.toLiveValue(FlowUtils.distinct(
                 FlowUtils.combine(
                         FlowOperators.toLiveValue(FlowOperators.map(AccountFlows.tradingPlatformFlow(store), state -> ((TradingPlatformState) state).getInstrumentsState().getInstruments())),
                         itemState, (instruments, item) -> (Instrument) ((Map) instruments).get(((DynamicPriceItem) item).getInstrumentId()))
         ));
         // flatMap replaces the quote subscription whenever the bound item changes, and each
         // subscription is launched in this view model's coroutine context.
-        DerivedState quoteFlow = FlowOperators.flatMap(itemState, item ->
-                StateFactory.launch(priceSource.quotes(((DynamicPriceItem) item).getInstrumentId()), this.getCoroutineContext(), 2));
+        LiveValue quoteFlow = FlowOperators.flatMap(itemState, item ->
+                FlowLiveDataConversions.asLiveData(priceSource.quotes(((DynamicPriceItem) item).getInstrumentId()), this.getCoroutineContext()));
 
         this.bidPriceText = FlowOperators.toLiveValue(
                 FlowUtils.combine(quoteFlow, instrument, (quote, i) -> {
@@ -63,7 +62,7 @@ public final class DynamicPriceViewModel extends ItemViewModel<DynamicPriceItem>
                     return ((Quote) quote).getSpread().formatSpread(false);
                 }
         );
-        DerivedState isSellFlow = FlowOperators.map(AccountFlows.orderOperationStatesValue(store), state -> ((OrderOperationState) state).getDirection().isSell()
+        LiveValue isSellFlow = FlowOperators.map(AccountFlows.orderOperationStatesValue(store), state -> ((OrderOperationState) state).getDirection().isSell()
         );
         // When selling this follows the bid text, otherwise the ask text; priceText below picks
         // the opposite side.

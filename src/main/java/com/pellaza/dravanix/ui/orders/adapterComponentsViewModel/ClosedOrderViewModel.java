@@ -7,10 +7,10 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.dravanix.data.Order;
 import com.pellaza.tpand.R;
-import com.ComposeStateProvider;
+import com.TimeFrameModule2;
 import com.FlowOperators;
 import com.OrderPriceMapper;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import com.OrderSideMapper;
 import com.OrderTimeMapper;
 import com.DateFormatPatterns;
@@ -18,7 +18,6 @@ import com.OrderProfitMapper2;
 import com.OrderLotsMapper;
 import com.OrderSymbolMapper;
 import com.LiveValue;
-import com.DerivedState;
 
 import java.text.SimpleDateFormat;
 
@@ -33,26 +32,26 @@ public final class ClosedOrderViewModel extends LifecycleScopedViewModel {
 
     public final Store accountsSource;
     public final Router coordinator;
-    public final ResourceProvider2 resources;
+    public final ResourceProvider resources;
     public final String lotsTemplate;
     public final AccountInfo accountInfo;
 
     public final LiveValue<Order> orders;
 
-    public final DerivedState orderProfits;
+    public final LiveValue orderProfits;
 
-    public final DerivedState lotsLabels;
+    public final LiveValue lotsLabels;
 
-    public final DerivedState openTimeLabels;
+    public final LiveValue openTimeLabels;
 
-    public final DerivedState resourceLabels;
+    public final LiveValue resourceLabels;
 
-    public final DerivedState orderSymbols;
+    public final LiveValue orderSymbols;
 
-    public final DerivedState orderSides;
+    public final LiveValue orderSides;
 
     public ClosedOrderViewModel(
-            final ResourceProvider2 resources,
+            final ResourceProvider resources,
             final Store accountsSource,
             final Router coordinator
     ) {
@@ -66,7 +65,7 @@ public final class ClosedOrderViewModel extends LifecycleScopedViewModel {
 
         // Read once, at construction. The field keeps this reference for the life of the view
         // model.
-        accountInfo = ComposeStateProvider.coreState(accountsSource).getAccountInfo();
+        accountInfo = TimeFrameModule2.coreState(accountsSource).getAccountInfo();
 
         orders = new LiveValue<>();
         // The mappers given this are created only after lotsTemplate, resources and accountInfo

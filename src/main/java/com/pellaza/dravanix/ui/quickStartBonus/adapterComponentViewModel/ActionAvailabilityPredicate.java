@@ -3,13 +3,13 @@ package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 import com.pellaza.dravanix.data.BonusStepState;
 import com.hl0;
 import com.nl0;
-import com.pi2;
-import com.qu3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True when the state is NOT_STARTED or IN_PROGRESS. This drives action visibility.
  */
-public final class ActionAvailabilityPredicate extends qu3 implements pi2 {
+public final class ActionAvailabilityPredicate extends Lambda implements Function1 {
 
     public static final ActionAvailabilityPredicate INSTANCE = new ActionAvailabilityPredicate();
 

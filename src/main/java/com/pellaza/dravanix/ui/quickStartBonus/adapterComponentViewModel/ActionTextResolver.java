@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import com.dj2;
+import kotlin.jvm.functions.Function2;
 import com.pellaza.dravanix.data.BonusStepState;
 import com.pellaza.dravanix.data.StepInfo;
-import com.qu3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the action label from StepInfo according to the step state.
  */
-public final class ActionTextResolver extends qu3 implements dj2 {
+public final class ActionTextResolver extends Lambda implements Function2 {
 
     public static final ActionTextResolver INSTANCE = new ActionTextResolver();
 

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
 import com.pellaza.dravanix.data.StepInfo;
-import com.pi2;
-import com.qu3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps StepInfo to its caption. Returns "" when the info or the caption is null.
  */
-public final class CaptionTextMapper extends qu3 implements pi2 {
+public final class CaptionTextMapper extends Lambda implements Function1 {
 
     public static final CaptionTextMapper INSTANCE = new CaptionTextMapper();
 

@@ -2,14 +2,14 @@ package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
 import com.StepResolver;
 import com.pellaza.fbscore.store.CoreState;
-import com.pi2;
-import com.qu3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a CoreState to true until StepResolver reports it finished. This drives progress
  * visibility.
  */
-public final class CompletedStateFilter extends qu3 implements pi2 {
+public final class CompletedStateFilter extends Lambda implements Function1 {
 
     public static final CompletedStateFilter INSTANCE = new CompletedStateFilter();
 

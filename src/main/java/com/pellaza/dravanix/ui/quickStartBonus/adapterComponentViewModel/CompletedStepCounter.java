@@ -2,8 +2,8 @@ package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
 import com.pellaza.dravanix.data.BonusStepState;
 import com.pellaza.dravanix.store.QuickStartBonusState;
-import com.pi2;
-import com.qu3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -11,7 +11,7 @@ import java.util.Collection;
 /**
  * Counts the step states equal to COMPLETED. An empty state map gives 0.
  */
-public final class CompletedStepCounter extends qu3 implements pi2 {
+public final class CompletedStepCounter extends Lambda implements Function1 {
 
     public static final CompletedStepCounter INSTANCE = new CompletedStepCounter();
 

@@ -3,13 +3,13 @@ package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 import com.pellaza.dravanix.data.BonusStepState;
 import com.hl0;
 import com.nl0;
-import com.pi2;
-import com.qu3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True only when the state is IN_PROGRESS. This drives start visibility.
  */
-public final class InProgressPredicate extends qu3 implements pi2 {
+public final class InProgressPredicate extends Lambda implements Function1 {
 
     public static final InProgressPredicate INSTANCE = new InProgressPredicate();
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.AccountSelector;
 import com.AppStore;
-import com.ColorResolver;
+import com.ResourceProvider;
 import com.FlowUtils;
 import com.ObservableLiveData;
 import com.ProgressTextSource;
@@ -28,14 +28,14 @@ public final class ProgressBlockViewModel extends LifecycleScopedViewModel {
     public final ObservableLiveData<String> progressText;
     public final int totalStepsCount;
 
-    public ProgressBlockViewModel(AppStore appStore, ColorResolver colorResolver, ProgressTextSource progressTextSource) {
+    public ProgressBlockViewModel(AppStore appStore, ResourceProvider colorResolver, ProgressTextSource progressTextSource) {
         LiveData quickStartBonusState = StateReader.readQuickStartBonus(appStore);
         LiveData observeCoreState = AccountSelector.observeCoreState(appStore);
         // Recounted on each quick start bonus state emission. progressText is mapped from this
         // value, so it follows the same changes.
         this.completedStepsCount = FlowUtils.toMutable(FlowUtils.map(quickStartBonusState, CompletedStepCounter.INSTANCE));
         this.progressText = FlowUtils.map(this.completedStepsCount, ProgressTextFormatter.INSTANCE);
-        this.greenColor = colorResolver.resolveColor(R.color.green);
+        this.greenColor = colorResolver.getColor(R.color.green);
         // Counts every BonusStep value. The progress text uses one less as its denominator.
         this.totalStepsCount = BonusStep.values().length;
         this.headerText = progressTextSource.getHeaderText();

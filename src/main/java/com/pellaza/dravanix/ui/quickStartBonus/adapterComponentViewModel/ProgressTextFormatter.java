@@ -1,15 +1,15 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
 import com.pellaza.dravanix.data.BonusStep;
-import com.pi2;
-import com.qu3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
 /**
  * Formats a completed count as "n / m".
  */
-public final class ProgressTextFormatter extends qu3 implements pi2 {
+public final class ProgressTextFormatter extends Lambda implements Function1 {
 
     public static final ProgressTextFormatter INSTANCE = new ProgressTextFormatter();
 

@@ -1,15 +1,15 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import com.ColorResolver;
+import com.ResourceProvider;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.BonusStepState;
 import com.pellaza.tpand.R;
 
 public final class StateCaptionSelector extends Lambda implements Function1 {
-    public final ColorResolver colorResolver;
+    public final ResourceProvider colorResolver;
 
-    public StateCaptionSelector(ColorResolver colorResolver) {
+    public StateCaptionSelector(ResourceProvider colorResolver) {
         super(1);
         this.colorResolver = colorResolver;
     }
@@ -21,7 +21,7 @@ public final class StateCaptionSelector extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BonusStepState bonusStepState = (BonusStepState) obj;
-        ColorResolver colorResolver = this.colorResolver;
+        ResourceProvider colorResolver = this.colorResolver;
         Integer captionResId = bonusStepState != null ? bonusStepState.getCaptionResId() : null;
         if (captionResId == null) {
             captionResId = Integer.valueOf(R.string.empty_stub);

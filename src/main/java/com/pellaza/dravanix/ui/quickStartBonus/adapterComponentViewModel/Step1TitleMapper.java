@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
 import com.pellaza.dravanix.data.StepInfo;
-import com.pi2;
-import com.qu3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps StepInfo to its title. Returns "" when the info or the title is null.
  */
-public final class Step1TitleMapper extends qu3 implements pi2 {
+public final class Step1TitleMapper extends Lambda implements Function1 {
 
     public static final Step1TitleMapper INSTANCE = new Step1TitleMapper();
 

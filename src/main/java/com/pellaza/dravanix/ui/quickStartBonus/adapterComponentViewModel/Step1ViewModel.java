@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
 import com.AppStore;
-import com.ColorResolver;
+import com.ResourceProvider;
 import com.FlowUtils;
 import com.ObservableLiveData;
 import com.QsbStatusSource;
@@ -19,7 +19,7 @@ public final class Step1ViewModel extends StepItemBaseViewModel {
 
     public final ObservableLiveData<String> titleText;
 
-    public Step1ViewModel(ColorResolver colorResolver, AppStore appStore, DialogHelper dialogHelper, QsbStatusSource qsbStatusSource, Screen screen) {
+    public Step1ViewModel(ResourceProvider colorResolver, AppStore appStore, DialogHelper dialogHelper, QsbStatusSource qsbStatusSource, Screen screen) {
         super(initialStep, colorResolver, appStore, dialogHelper, qsbStatusSource, screen);
         // Shows "" while stepInfo or its title is null.
         this.titleText = FlowUtils.map(stepInfo, Step1TitleMapper.INSTANCE);

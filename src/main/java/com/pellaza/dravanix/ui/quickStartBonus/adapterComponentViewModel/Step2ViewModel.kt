@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel
 
 import android.os.Parcelable
-import com.ColorResolver
+import com.ResourceProvider
 import com.AppStore
 import com.Navigator
 import com.ShowcaseTracker
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import java.util.HashMap
 
 class Step2ViewModel(
-    colorResolver: ColorResolver,
+    colorResolver: ResourceProvider,
     private val store: AppStore,
     private val navigator: Navigator,
     private val showcaseTracker: ShowcaseTracker,

@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 import com.AccountSelector;
 import com.Analytics;
 import com.AppStore;
-import com.ColorResolver;
+import com.ResourceProvider;
 import com.Destination;
 import com.FlowUtils;
 import com.MergedLiveData;
@@ -16,9 +16,9 @@ import com.pellaza.dravanix.data.BonusStep;
 import com.pellaza.dravanix.data.BonusStepState;
 import com.pellaza.dravanix.showcase.ShowcaseEvent;
 import com.pellaza.tpand.R;
-import com.pi2;
+import kotlin.jvm.functions.Function1;
 import com.qd1;
-import com.qu3;
+import kotlin.jvm.internal.Lambda;
 import com.zc7;
 
 /**
@@ -49,7 +49,7 @@ public final class Step3ViewModel extends StepItemBaseViewModel {
     public final ObservableLiveData<Boolean> isStartVisible;
     public final ObservableLiveData<String> titleText;
 
-    public Step3ViewModel(ColorResolver colorResolver, AppStore appStore, DialogHelper dialogHelper, Navigator navigator, Analytics analytics, QsbStatusSource qsbStatusSource, Screen screen) {
+    public Step3ViewModel(ResourceProvider colorResolver, AppStore appStore, DialogHelper dialogHelper, Navigator navigator, Analytics analytics, QsbStatusSource qsbStatusSource, Screen screen) {
         super(initialStep, colorResolver, appStore, dialogHelper, qsbStatusSource, screen);
         // These fields keep the store and dialog helper for toggleCardExpansion.
         this.store3 = appStore;
@@ -61,7 +61,7 @@ public final class Step3ViewModel extends StepItemBaseViewModel {
         this.captionText = FlowUtils.map(stepInfo, CaptionTextMapper.INSTANCE);
 
         // Resolves the caption string of the current step state, falling back to an empty stub.
-        final class StateCaptionMapper extends qu3 implements pi2 {
+        final class StateCaptionMapper extends Lambda implements Function1 {
             StateCaptionMapper() {
                 super(1);
             }
@@ -105,7 +105,7 @@ public final class Step3ViewModel extends StepItemBaseViewModel {
         // Shows a confirm-email dialog instead of expanding, but only when the email is
         // unconfirmed and the next step is ready. Otherwise the base behaviour applies.
         if (!AccountSelector.selectAccount(this.store3).getAccount().isEmailConfirmed() && isNextStepReady()) {
-            final class EmailDialogConfig extends qu3 implements pi2 {
+            final class EmailDialogConfig extends Lambda implements Function1 {
                 EmailDialogConfig() {
                     super(1);
                 }

@@ -2,11 +2,11 @@ package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
 import com.AccountIdExtractor;
 import com.AppStore;
-import com.ColorResolver;
+import com.ResourceProvider;
 import com.DefaultMarker;
 import com.FlowUtils;
 import com.MergedLiveData;
-import com.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.QsbStatusSource;
 import com.Router;
 import com.Screen;
@@ -41,7 +41,7 @@ public final class Step4ViewModel extends StepItemBaseViewModel {
     public final MutableLiveData<String> title;
     public final Router router;
 
-    public Step4ViewModel(ColorResolver colorResolver, AppStore appStore, TooltipManager tooltipManager, Router router, ViewModelHelper helper, QsbStatusSource qsbStatusSource, Screen navKey) {
+    public Step4ViewModel(ResourceProvider colorResolver, AppStore appStore, TooltipManager tooltipManager, Router router, ViewModelHelper helper, QsbStatusSource qsbStatusSource, Screen navKey) {
         super(STEP, colorResolver, appStore, helper, qsbStatusSource, navKey);
         this.store4 = appStore;
         this.tooltipManager = tooltipManager;

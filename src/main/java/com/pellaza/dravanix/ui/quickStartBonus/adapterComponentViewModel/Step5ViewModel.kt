@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel
 
-import com.ColorResolver
+import com.ResourceProvider
 import com.AppStore
 import com.Navigator
 import com.ShowcaseTracker
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * Bound to BonusStep.TRACKING_FUNDS through the companion value step3.
  */
 class Step5ViewModel(
-    colorResolver: ColorResolver,
+    colorResolver: ResourceProvider,
     private val store: AppStore,
     private val showcaseTracker: ShowcaseTracker,
     private val navigator: Navigator,

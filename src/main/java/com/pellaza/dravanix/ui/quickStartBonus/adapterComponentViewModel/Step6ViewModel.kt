@@ -5,7 +5,7 @@ import com.AppStore
 import com.Analytics
 import com.BonusAmount
 import com.BonusWallet
-import com.ColorResolver
+import com.ResourceProvider
 import com.Instructions
 import com.InstructionsSource
 import com.LiveValue
@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 
 class Step6ViewModel(
-    colorResolver: ColorResolver,
+    colorResolver: ResourceProvider,
     private val store6: AppStore,
     private val resources: ResourceHelper,
     private val analytics: Analytics,

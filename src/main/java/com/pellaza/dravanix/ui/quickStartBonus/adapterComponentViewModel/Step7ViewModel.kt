@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel
 import com.AccountSelector
 import com.AppStore
 import com.BonusCompletedDestination
-import com.ColorResolver
+import com.ResourceProvider
 import com.Navigator
 import com.Preferences
 import com.QsbStatusSource
@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
  * stepState and quickStartState via the mapper objects below.
  */
 class Step7ViewModel(
-    stringResolver: ColorResolver,
+    stringResolver: ResourceProvider,
     override val actionDispatcher: AppStore,
     val showcaseManager: ShowcaseManager,
     getStepInfoUseCase: GetStepInfoUseCase,

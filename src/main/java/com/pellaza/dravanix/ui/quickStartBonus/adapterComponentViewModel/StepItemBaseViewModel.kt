@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel
 
-import com.ColorResolver
+import com.ResourceProvider
 import com.ValueLiveData
 import com.QSBStatus
 import com.AlertMessage
@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 
 abstract class StepItemBaseViewModel(
     private val step: BonusStep,
-    private val colorResolver: ColorResolver,
+    private val colorResolver: ResourceProvider,
     protected val store: AppStore,
     private val actionHandler: ActionHandler,
     private val statusSource: QsbStatusSource,
@@ -78,7 +78,7 @@ abstract class StepItemBaseViewModel(
     }
 
     val colorRes = stepColor.map {
-        colorResolver.resolve(
+        colorResolver.getColor(
             when (it) {
                 StepColor.GREY -> R.color.black
                 else -> R.color.main_gray
@@ -87,7 +87,7 @@ abstract class StepItemBaseViewModel(
     }
 
     val tintRes = stepColor.map {
-        colorResolver.resolve(
+        colorResolver.getColor(
             when (it) {
                 StepColor.GREEN -> R.color.light_green
                 StepColor.GREY -> R.color.header_divider

@@ -2,9 +2,9 @@ package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
 import com.AccountSelector;
 import com.AppStore;
-import com.ColorResolver;
+import com.ResourceProvider;
 import com.FlowUtils;
-import com.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.Router;
 import com.StateReader;
 import com.StepResolver;
@@ -24,7 +24,7 @@ public final class VerdictCommonViewModel extends LifecycleScopedViewModel {
     public final AppStore store;
     public final MutableLiveData<String> title;
 
-    public VerdictCommonViewModel(ColorResolver colorResolver, AppStore appStore, Router router) {
+    public VerdictCommonViewModel(ResourceProvider colorResolver, AppStore appStore, Router router) {
         this.store = appStore;
         this.router = router;
         // distinctUntilChanged keeps the icon from being recomputed on store updates that leave

@@ -7,12 +7,12 @@ import androidx.fragment.app.FragmentKt;
 import androidx.lifecycle.LiveData;
 
 import com.AppStore;
-import com.ColorResolver;
+import com.ResourceProvider;
 import com.FlowUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.LiveDataConversions;
-import com.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.Navigator;
 import com.Screen;
 import com.SpanFormatter;
@@ -33,7 +33,7 @@ public final class VerdictStepsCompletedViewModel extends LifecycleScopedViewMod
 
     public final TutorialSource tutorialSource;
 
-    public final ColorResolver resources;
+    public final ResourceProvider resources;
 
     public final MutableLiveData<String> totalText;
     public final int iconRes;
@@ -62,7 +62,7 @@ public final class VerdictStepsCompletedViewModel extends LifecycleScopedViewMod
     public final MutableLiveData<Integer> totalCount;
     public final MutableLiveData<Integer> remainingCount;
 
-    public VerdictStepsCompletedViewModel(AppStore appStore, Screen screen, Navigator navigator, ColorResolver colorResolver, TutorialSource tutorialSource) {
+    public VerdictStepsCompletedViewModel(AppStore appStore, Screen screen, Navigator navigator, ResourceProvider colorResolver, TutorialSource tutorialSource) {
         // resources must be assigned before ProgressTextMapper is created, because that mapper
         // reads it through the outer instance whenever it maps.
         this.resources = colorResolver;

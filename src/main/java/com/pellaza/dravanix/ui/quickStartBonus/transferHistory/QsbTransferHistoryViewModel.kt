@@ -1,11 +1,11 @@
 package com.pellaza.dravanix.ui.quickStartBonus.transferHistory
 
 import com.AppStore
-import com.ColorResolver
+import com.ResourceProvider
 import com.CoroutineViewModel
 import com.DateFormats
 import com.Separator
-import com.StateLiveData
+import com.LiveValue
 import com.TransferItem
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonInfoItem
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
@@ -18,12 +18,12 @@ import java.util.Date
 
 class QsbTransferHistoryViewModel(
     val store: AppStore,
-    val colorResolver: ColorResolver,
+    val colorResolver: ResourceProvider,
 ) : CoroutineViewModel() {
-    val isRefreshing: StateLiveData<Boolean> = StateLiveData(false)
-    val isError: StateLiveData<Boolean> = StateLiveData(false)
+    val isRefreshing: LiveValue<Boolean> = LiveValue(false)
+    val isError: LiveValue<Boolean> = LiveValue(false)
 
-    val pages: StateLiveData<List<Any>> = mapValue(quickStartBonusLiveData(store)) {
+    val pages: LiveValue<List<Any>> = mapValue(quickStartBonusLiveData(store)) {
         val transfers = it.transferHistory.transfers
         // A null transfer list is the error case. It is rendered as a single error item rather
         // than an empty list.

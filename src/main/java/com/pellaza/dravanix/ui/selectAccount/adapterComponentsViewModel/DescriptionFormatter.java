@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import com.StringFormatUtils;
 import com.pellaza.dravanix.ui.selectAccount.adapterComponents.SelectAccountItem;
 import kotlin.jvm.functions.Function1;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import com.AccountTypeCaptions;
 
 /**
@@ -12,9 +12,9 @@ import com.AccountTypeCaptions;
  * the item's type is its argument.
  */
 public final class DescriptionFormatter extends Lambda implements Function1 {
-    public final ResourceProvider2 $resources;
+    public final ResourceProvider $resources;
 
-    public DescriptionFormatter(ResourceProvider2 resources) {
+    public DescriptionFormatter(ResourceProvider resources) {
         super(1);
         this.$resources = resources;
     }

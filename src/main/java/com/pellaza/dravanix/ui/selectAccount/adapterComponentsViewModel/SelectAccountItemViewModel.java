@@ -8,10 +8,9 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.dravanix.TPAccountType;
 import com.pellaza.dravanix.ui.selectAccount.adapterComponents.SelectAccountItem;
 import com.FlowUtils;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import kotlin.Unit;
 import com.LiveValue;
-import com.DerivedState;
 
 /**
  * Per-row view model. Each visible value is derived from itemState, and isSelected also depends on
@@ -27,11 +26,11 @@ public final class SelectAccountItemViewModel extends LifecycleScopedViewModel {
     public final LiveValue<Integer> fadedIconId;
     public final LiveValue<String> titleText;
     public final LiveValue<String> descriptionText;
-    public final DerivedState<Boolean> isSelected;
+    public final LiveValue<Boolean> isSelected;
     public final Function2<TPAccountType, Continuation<? super Unit>, Object> onAccountSelected;
 
     public SelectAccountItemViewModel(
-            ResourceProvider2 resources,
+            ResourceProvider resources,
             LiveData<TPAccountType> selectedType,
             Function2<? super TPAccountType, ? super Continuation<? super Unit>, ? extends Object> onAccountSelected) {
         this.onAccountSelected = (Function2) onAccountSelected;

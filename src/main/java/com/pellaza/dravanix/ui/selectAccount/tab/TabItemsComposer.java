@@ -8,7 +8,7 @@ import com.pellaza.tpand.R;
 import com.lc3;
 import com.PlaceholderItem;
 import kotlin.jvm.functions.Function1;
-import com.oc4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.FeatureFlag;
 import kotlin.collections.CollectionsKt;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Builds the row list for one tab. A placeholder item always comes last, so the result is never
  * empty.
  */
-public final class TabItemsComposer extends oc4 implements Function1 {
+public final class TabItemsComposer extends FunctionReferenceImpl implements Function1 {
     public TabItemsComposer(Object viewModel) {
         super(1, viewModel, SelectAccountTabViewModel.class, "composeItems", "composeItems(Lcom/pellaza/dravanix/ui/selectAccount/SelectAccountTab;)Ljava/util/List;", 0);
     }

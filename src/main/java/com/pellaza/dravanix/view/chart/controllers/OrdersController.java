@@ -17,7 +17,7 @@ import com.CollectionAppends;
 import com.CollectionHelpers;
 import com.CollectionSizes;
 import com.DataSet;
-import com.DimenHolder;
+import com.Dimens;
 import com.EmptyListHolder;
 import com.EntryPair;
 import com.HashCodeHelper;
@@ -26,7 +26,7 @@ import com.ListToStringHelper;
 import kotlin.collections.CollectionsKt;
 import com.LocaleUtils;
 import com.MapUtils;
-import com.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.OrderRenderer;
 import com.ScrollHost;
 import com.StringFormatter;
@@ -70,8 +70,8 @@ public final class OrdersController extends BaseChartController implements Chart
     public DataSet dataSet;
 
     static {
-        Resources resources = DimenHolder.resources;
-        clusterThreshold = DimenHolder.dpToPx(18);
+        Resources resources = Dimens.resources;
+        clusterThreshold = Dimens.dpToPx(18);
     }
 
     public OrdersController(
@@ -645,7 +645,7 @@ public final class OrdersController extends BaseChartController implements Chart
             if (Float.compare(y, cluster.y) != 0) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(indexes, cluster.indexes)) {
+            if (!Intrinsics.areEqual(indexes, cluster.indexes)) {
                 return false;
             }
             return true;
@@ -816,7 +816,7 @@ public final class OrdersController extends BaseChartController implements Chart
                 return false;
             }
             OrderMessage message = (OrderMessage) other;
-            if (!ObjectChecks.areEqual(id, message.id)) {
+            if (!Intrinsics.areEqual(id, message.id)) {
                 return false;
             }
             if (Float.compare(x, message.x) != 0) {
@@ -825,7 +825,7 @@ public final class OrdersController extends BaseChartController implements Chart
             if (Float.compare(y, message.y) != 0) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(value, message.value)) {
+            if (!Intrinsics.areEqual(value, message.value)) {
                 return false;
             }
             if (buyAmount != message.buyAmount) {
@@ -911,7 +911,7 @@ public final class OrdersController extends BaseChartController implements Chart
                 return false;
             }
             OrderStat stat = (OrderStat) other;
-            if (!ObjectChecks.areEqual(value, stat.value)) {
+            if (!Intrinsics.areEqual(value, stat.value)) {
                 return false;
             }
             if (buyAmount != stat.buyAmount) {
@@ -923,7 +923,7 @@ public final class OrdersController extends BaseChartController implements Chart
             if (isTop != stat.isTop) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(id, stat.id)) {
+            if (!Intrinsics.areEqual(id, stat.id)) {
                 return false;
             }
             return true;

@@ -2,12 +2,12 @@ package com.pellaza.dravanix.view.chart.model;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import com.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import com.FlowOperators;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import com.LiveValue;
-import com.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import com.PropertyFactory;
 import com.Reflection;
 import com.ReflectionFactory;

@@ -5,8 +5,8 @@ import androidx.lifecycle.w;
 
 import com.AdapterBindingsComponent;
 import com.EmailInputState;
-import com.ItemComponent;
-import com.ItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.ParentViewModelProvider;
 import javax.inject.Provider;
 import com.eb6;
@@ -18,7 +18,7 @@ import com.pellaza.fbsauth.ui.passwordRecovery.adapterViewModels.EmailInputViewM
  * Adapter component for the email input row. Each row view model reads its state from the password
  * recovery screen's view model.
  */
-public final class EmailInputComponent extends ItemComponent {
+public final class EmailInputComponent extends SimpleViewModelAdapterComponent {
     public final ParentViewModelProvider<PasswordRecoveryLayoutViewModel> parentViewModelProvider;
     public final Provider<eb6> lifecycleOwner;
 
@@ -36,7 +36,7 @@ public final class EmailInputComponent extends ItemComponent {
     }
 
     @Override
-    public final ItemViewModel createViewModel() {
+    public final BaseItemViewModel createViewModel() {
         // Every call creates a new row view model tied to the parent's email state and value.
         return new EmailInputViewModel(this.parentViewModelProvider.getValue());
     }

@@ -4,9 +4,9 @@ import android.content.res.Resources;
 
 import com.pellaza.tpand.R;
 import com.AppendKt;
-import com.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import com.KeyedValueSource;
-import com.DimenHolder;
+import com.Dimens;
 
 /**
  * Divider row with an optional label, which doubles as its id. equals and hashCode cover the same
@@ -62,7 +62,7 @@ public final class DividerData implements KeyedValueSource {
             return false;
         }
         DividerData dividerData = (DividerData) obj;
-        if (!ObjectEquality.areEqual(this.label, dividerData.label)) {
+        if (!Intrinsics.areEqual(this.label, dividerData.label)) {
             return false;
         }
         if (this.height == dividerData.height) {
@@ -174,8 +174,8 @@ public final class DividerData implements KeyedValueSource {
             label = "";
         }
         if ((mask & 2) != 0) {
-            Resources resources = DimenHolder.resources;
-            height = DimenHolder.dp(34);
+            Resources resources = Dimens.resources;
+            height = Dimens.dp(34);
         }
         if ((mask & 4) != 0) {
             colorRes = R.color.main_gray;
@@ -183,26 +183,26 @@ public final class DividerData implements KeyedValueSource {
         // textSize takes no argument. Bit 8 gives sp(12), and without it the size is 0.
         int textSizePx;
         if ((mask & 8) != 0) {
-            Resources resources = DimenHolder.resources;
-            textSizePx = DimenHolder.sp(12);
+            Resources resources = Dimens.resources;
+            textSizePx = Dimens.sp(12);
         } else {
             textSizePx = 0;
         }
         if ((mask & 0x10) != 0) {
-            Resources resources = DimenHolder.resources;
-            paddingStart = DimenHolder.dp(16);
+            Resources resources = Dimens.resources;
+            paddingStart = Dimens.dp(16);
         }
         if ((mask & 0x20) != 0) {
-            Resources resources = DimenHolder.resources;
-            paddingTop = DimenHolder.dp(6);
+            Resources resources = Dimens.resources;
+            paddingTop = Dimens.dp(6);
         }
         if ((mask & 0x40) != 0) {
-            Resources resources = DimenHolder.resources;
-            paddingEnd = DimenHolder.dp(16);
+            Resources resources = Dimens.resources;
+            paddingEnd = Dimens.dp(16);
         }
         if ((mask & 0x80) != 0) {
-            Resources resources = DimenHolder.resources;
-            paddingBottom = DimenHolder.dp(6);
+            Resources resources = Dimens.resources;
+            paddingBottom = Dimens.dp(6);
         }
         if ((mask & 0x100) != 0) {
             backgroundColorRes = R.color.theme_background;

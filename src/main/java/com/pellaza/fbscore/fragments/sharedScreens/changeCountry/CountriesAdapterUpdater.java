@@ -3,7 +3,7 @@ package com.pellaza.fbscore.fragments.sharedScreens.changeCountry;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.AdapterBinderMap;
+import com.CompositeAdapter;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,14 +82,14 @@ public final class CountriesAdapterUpdater extends Lambda implements Function1 {
         } else {
             arrayList.addAll(SelectCountryFragment.toItems(emptyList));
         }
-        AdapterBinderMap type = selectCountryFragment.adapter;
+        CompositeAdapter type = selectCountryFragment.adapter;
         if (type != null) {
             // The diff is taken against the current items before they are cleared. It is
             // dispatched after setItems, so the notifications match the new contents.
             DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ItemsDiffCallback(type.items, arrayList));
-            AdapterBinderMap type2 = type;
+            CompositeAdapter type2 = type;
             type2.clear();
-            AdapterBinderMap.setItems(type2, arrayList);
+            CompositeAdapter.setItems(type2, arrayList);
             diffResult.dispatchUpdatesTo(type2);
             return Unit.INSTANCE;
         }

@@ -6,14 +6,13 @@ import com.Analytics;
 import com.BaseViewModel;
 import com.BuildersKt;
 import com.ClientSettings;
-import com.ComposeStateProvider;
+import com.TimeFrameModule2;
 import com.ConfigProvider;
 import com.CountryRepository;
-import com.DerivedState;
 import com.FeatureFlags;
 import com.FlowOperators;
 import com.FlowUtils;
-import com.Job;
+import kotlinx.coroutines.Job;
 import com.LiveValue;
 import com.Store;
 import com.pellaza.coreNavigation.coordinator.Router;
@@ -33,7 +32,7 @@ public final class SelectCountryViewModel extends BaseViewModel {
      */
     public ArrayList allCountries;
     public final CountryRepository countryRepository;
-    public final DerivedState<Boolean> isContinueEnabled;
+    public final LiveValue<Boolean> isContinueEnabled;
     public final LiveValue<List<Country>> filteredCountries;
     public final Store navigator;
     public final FeatureFlags resultBus;
@@ -51,7 +50,7 @@ public final class SelectCountryViewModel extends BaseViewModel {
     public final Analytics analytics2;
 
     public SelectCountryViewModel(Store navigator, CountryRepository countryRepository, ClientSettings settingsRepository, ConfigProvider analytics, FeatureFlags resultBus, Router coordinator, Analytics analytics2) {
-        DerivedState<Boolean> combine;
+        LiveValue<Boolean> combine;
         this.navigator = navigator;
         this.countryRepository = countryRepository;
         this.settingsRepository = settingsRepository;
@@ -60,7 +59,7 @@ public final class SelectCountryViewModel extends BaseViewModel {
         this.coordinator = coordinator;
         this.analytics2 = analytics2;
         // Follows the country list in core state.
-        DerivedState derivedState = FlowOperators.toDerivedState(FlowOperators.map(ComposeStateProvider.coreStateLifecycle(navigator), CountriesSelector.INSTANCE));
+        LiveValue derivedState = FlowOperators.toDerivedState(FlowOperators.map(TimeFrameModule2.coreStateLifecycle(navigator), CountriesSelector.INSTANCE));
         this.allCountries = new ArrayList();
         this.filteredCountries = new LiveValue<>();
         // Continue enablement is recomputed through CountryChangeFilter whenever the filtered list

@@ -8,14 +8,13 @@ import androidx.lifecycle.LiveData;
 import com.BaseViewModel;
 import com.ChangeStateMapper;
 import com.ClientSettings;
-import com.DerivedState;
 import com.FlowOperators;
 import com.FlowUtils;
 import com.GrpcEndpointItem;
 import com.LiveValue;
 import com.LocaleUtils;
 import com.NetworkConfig;
-import com.ObserverHandle;
+import com.Subscription;
 import com.RestEndpointItem;
 import com.StageRepository;
 import com.StagingSettings;
@@ -68,7 +67,7 @@ public final class DevMenuViewModel extends BaseViewModel {
     public final LiveValue<Boolean> logGrpcStreams;
     public final LiveValue<Boolean> analyticsEnabled;
     public final LiveValue<Boolean> isCustomStage;
-    public final DerivedState<Integer> stageIndex;
+    public final LiveValue<Integer> stageIndex;
     public final ArrayList stageNames;
     public final LiveValue<Boolean> customStageFlag = new LiveValue<>();
     public final LiveValue<String> stageIdText;
@@ -79,7 +78,7 @@ public final class DevMenuViewModel extends BaseViewModel {
     public final tr9 selectedLocale;
     public final ArrayList endpointItems;
     public final hd9 resetEvents = c81.b(1, 0, null, 6);
-    public final ObserverHandle changeObserver;
+    public final Subscription changeObserver;
 
     public DevMenuViewModel(WidgetSettings widgetSettings, StagingSettings stagingSettings, StageRepository stageRepository, ClientSettings clientSettings, NetworkConfig networkConfig, ClientSettings clientSettings2, Context context, Router router) {
         this.settings = widgetSettings;
@@ -224,7 +223,7 @@ public final class DevMenuViewModel extends BaseViewModel {
         }
         ArrayList allPairs = (ArrayList) CollectionsKt.plus(endpointPairs, stagePairs);
         // Emits true as soon as any edited value differs from its original
-        DerivedState<Boolean> hasChanges = new DerivedState<>();
+        LiveValue<Boolean> hasChanges = new LiveValue<>();
         for (Object element : allPairs) {
             Pair pair = (Pair) element;
             Object value = ((LiveData) pair.getFirst()).getValue();
@@ -235,7 +234,7 @@ public final class DevMenuViewModel extends BaseViewModel {
             }
             // Each pair's edited and original values are combined into a change state, which is
             // forwarded into hasChanges.
-            DerivedState changed = FlowUtils.transform(FlowUtils.combine((LiveData) pair.b, original, ValuePairCombiner.INSTANCE), ChangeStateMapper.INSTANCE);
+            LiveValue changed = FlowUtils.transform(FlowUtils.combine((LiveData) pair.b, original, ValuePairCombiner.INSTANCE), ChangeStateMapper.INSTANCE);
             ValueForwarder forwarder = new ValueForwarder(hasChanges);
             hasChanges.addSource(changed, new ObserverWrapper(forwarder));
         }

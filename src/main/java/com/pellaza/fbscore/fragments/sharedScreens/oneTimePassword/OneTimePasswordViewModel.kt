@@ -2,10 +2,9 @@ package com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword
 
 import com.BaseViewModel
 import com.ConfigProvider
-import com.DerivedState
 import com.LiveValue
 import com.ObservableValue
-import com.ResourceProvider2
+import com.ResourceProvider
 import com.Store
 import com.ValueObserver
 import com.coreFlow
@@ -20,7 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class OneTimePasswordViewModel(
-    resourceProvider: ResourceProvider2,
+    resourceProvider: ResourceProvider,
     private val messageBus: ConfigProvider,
     private val actionDispatcher: Store,
     private val coordinator: Router
@@ -50,7 +49,7 @@ class OneTimePasswordViewModel(
     init {
         // Any new code value clears the current error message.
         codeSource.addObserver(ValueObserver(codeSource) { errorMessage.setValue(null) })
-        val derivedState: DerivedState<Boolean> =
+        val derivedState: LiveValue<Boolean> =
             actionDispatcher.coreFlow.derive { it }
         // Resend is allowed only while no timer is running. It is seeded true so resend is
         // available before the first derived emission.

@@ -9,7 +9,6 @@ import com.BalanceSelector
 import com.BaseViewModel
 import com.CalculationRepository
 import com.CanTransferSelector
-import com.DerivedState
 import com.ErrorHolder
 import com.LambdaObserver
 import com.LiveValue
@@ -50,7 +49,7 @@ class TransferToPartnerViewModel(
      * distinctUntilChanged on both inputs means BalanceCombiner re-runs only when the balance or
      * the selected account actually changes.
      */
-    val balance: DerivedState<Long> = combine(
+    val balance: LiveValue<Long> = combine(
         coreStateLifecycle(store).map(BalanceSelector).distinctUntilChanged(),
         paymentsStateLifecycle(store).map(AccountSelector).distinctUntilChanged(),
         BalanceCombiner

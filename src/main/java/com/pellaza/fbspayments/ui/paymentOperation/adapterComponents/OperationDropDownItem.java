@@ -1,6 +1,6 @@
 package com.pellaza.fbspayments.ui.paymentOperation.adapterComponents;
 
-import com.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import com.StringBuilderFactory;
 import com.pellaza.fbspayments.network.model.Field;
 
@@ -39,7 +39,7 @@ public final class OperationDropDownItem {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof OperationDropDownItem) {
-                if (Equality.areEqual(this.field, ((OperationDropDownItem) obj).field)) {
+                if (Intrinsics.areEqual(this.field, ((OperationDropDownItem) obj).field)) {
                     return true;
                 }
             }

@@ -1,7 +1,7 @@
 package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels;
 
 import kotlin.reflect.KProperty;
-import com.ObservableProperty;
+import kotlin.properties.ObservableProperty;
 
 /**
  * Holds instanceId. Each change re-registers the view model with PickImageHelper under the new id.

@@ -5,8 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.AccountSession;
 import com.Analytics;
 import com.AccountType;
-import com.ComposeStateProvider;
-import com.DerivedState;
+import com.TimeFrameModule2;
 import com.EntryPair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +37,7 @@ public final class OperationDepositChipsViewModel extends LifecycleScopedViewMod
     public final AccountSession platformInfo;
     public final Subscription subscription;
     public final Analytics eventSink;
-    public final DerivedState<DepositChipsConfiguration> depositChipsConfiguration;
+    public final LiveValue<DepositChipsConfiguration> depositChipsConfiguration;
     public final LiveValue<Integer> selectedPercentileIndex;
 
     public OperationDepositChipsViewModel(Store store, PaymentFormViewModel paymentFormViewModel, AccountSession accountSession, Analytics analytics) {
@@ -72,7 +71,7 @@ public final class OperationDepositChipsViewModel extends LifecycleScopedViewMod
         // state changes, not on every store update.
         this.depositChipsConfiguration = FlowUtils.combine(
                 FlowOperators.distinctUntilChanged(
-                        FlowOperators.map(ComposeStateProvider.paymentsStateLifecycle(
+                        FlowOperators.map(TimeFrameModule2.paymentsStateLifecycle(
                                 this.store), PaymentsStateSelector.INSTANCE)
                 ),
                 this.inputState.selectedPaymentSystem, new ChipsConfigBuilder());
@@ -125,7 +124,7 @@ public final class OperationDepositChipsViewModel extends LifecycleScopedViewMod
         subscription = FlowUtils.observe(FlowUtils.combine(amount, selectedDeposit, pairCreator),
                 new SelectedIndexUpdater());
         // Pre-fills the amount with the first chip when the field is still empty
-        if (ComposeStateProvider.paymentsState(store).getPaymentFormState().getHasDeposits()) {
+        if (TimeFrameModule2.paymentsState(store).getPaymentFormState().getHasDeposits()) {
             CharSequence currentAmount = (CharSequence) amount.getValue();
             if (currentAmount == null || currentAmount.length() == 0) {
                 Double firstPercentile = getPercentileValue(0);
@@ -148,7 +147,7 @@ public final class OperationDepositChipsViewModel extends LifecycleScopedViewMod
             return null;
         }
 
-        DepositChips percentiles = (DepositChips)ComposeStateProvider.paymentsState(this.store)
+        DepositChips percentiles = (DepositChips)TimeFrameModule2.paymentsState(this.store)
                 .getPaymentFormState().getDepositChips().get(selectedPaymentSystem);
         List<Double> percentileList = percentiles != null ? percentiles.getPercentile() : null;
         return percentileList != null ? (Double) CollectionsKt.getOrNull(percentileList, index) : null;

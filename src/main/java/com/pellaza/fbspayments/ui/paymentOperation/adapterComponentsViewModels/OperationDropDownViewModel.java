@@ -3,7 +3,7 @@ package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels;
 import androidx.lifecycle.LiveData;
 
 import com.Analytics;
-import com.ComposeStateProvider;
+import com.TimeFrameModule2;
 import com.DepositOperationEvent;
 import com.EntryPair;
 import com.FieldChangeEvent;
@@ -65,7 +65,7 @@ public final class OperationDropDownViewModel extends LifecycleScopedViewModel {
                 String selectedOption = (String)depositOption;
                 OperationDropDownViewModel model = OperationDropDownViewModel.this;
                 Store storeValue = model.store;
-                PaymentsState state = (PaymentsState) ComposeStateProvider.paymentsState(storeValue);
+                PaymentsState state = (PaymentsState) TimeFrameModule2.paymentsState(storeValue);
                 PaymentFormState state1 = state.getPaymentFormState();
                 String value = (String) model.inputState.selectedPaymentSystem.getValue();
                 if (value != null) {
@@ -81,7 +81,7 @@ public final class OperationDropDownViewModel extends LifecycleScopedViewModel {
                     }
 
                     String eventFieldName = fieldName == null ? "" : fieldName;
-                    AccountInfo accountInfo = ComposeStateProvider.coreState(storeValue).getAccountInfo();
+                    AccountInfo accountInfo = TimeFrameModule2.coreState(storeValue).getAccountInfo();
                     PaymentForm form = state1.getFormsResponse();
                     if (form != null) {
                         String code = form.getCode();
@@ -94,7 +94,7 @@ public final class OperationDropDownViewModel extends LifecycleScopedViewModel {
                             if (chips != null && (percentile = chips.getPercentile()) != null) {
                                 // Joins the chip percentiles into one string. It is null when the
                                 // selected system has no chips.
-                                percentiles = CollectionsKt.joinToString(percentile, null, null, null, null, 63);
+                                percentiles = CollectionsKt.joinToString(percentile, ", ", "", "", -1, "...", null);
                             } else {
                                 percentiles = null;
                             }
@@ -198,8 +198,8 @@ public final class OperationDropDownViewModel extends LifecycleScopedViewModel {
                     Field eventData = (Field) model.selectedField.getValue();
                     if (eventData != null) {
                         Store storeValue = model.store;
-                        PaymentsState paymentsState = (PaymentsState) ComposeStateProvider.paymentsState(storeValue);
-                        AccountInfo currentAccount = ComposeStateProvider.coreState(storeValue).getAccountInfo();
+                        PaymentsState paymentsState = (PaymentsState) TimeFrameModule2.paymentsState(storeValue);
+                        AccountInfo currentAccount = TimeFrameModule2.coreState(storeValue).getAccountInfo();
                         PaymentForm paymentForm = paymentsState.getPaymentFormState().getFormsResponse();
                         if (paymentForm != null) {
                             String account = paymentForm.getCode();

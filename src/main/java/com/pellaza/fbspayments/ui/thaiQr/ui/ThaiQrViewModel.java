@@ -1,9 +1,9 @@
 package com.pellaza.fbspayments.ui.thaiQr.ui;
 
 import com.BaseViewModel;
-import com.ComposeStateProvider;
+import com.TimeFrameModule2;
 import com.FlowHelper;
-import kotlin.Lazy;
+import com.LazyValue;
 import com.PaymentSource;
 import kotlinx.coroutines.flow.StateFlow;
 import com.Store;
@@ -25,18 +25,18 @@ public final class ThaiQrViewModel extends BaseViewModel {
     public final Store store;
     public final Router coordinator;
     public final StateFlow<PaymentsState> state;
-    public final Lazy items;
-    public final Lazy amountText;
-    public final Lazy accountAmountText;
-    public final Lazy createdAt;
-    public final Lazy ttlMessage;
-    public final Lazy qrCode;
-    public final Lazy instruction;
+    public final LazyValue items;
+    public final LazyValue amountText;
+    public final LazyValue accountAmountText;
+    public final LazyValue createdAt;
+    public final LazyValue ttlMessage;
+    public final LazyValue qrCode;
+    public final LazyValue instruction;
 
     public ThaiQrViewModel(Store store, Router coordinator) {
         this.store = store;
         this.coordinator = coordinator;
-        this.state = ComposeStateProvider.paymentsStateFlow(this.store);
+        this.state = TimeFrameModule2.paymentsStateFlow(this.store);
         this.items = FlowHelper.derive(new ItemsMapper(), this.state);
         this.amountText = FlowHelper.derive(AmountText.INSTANCE, this.state);
         this.accountAmountText = FlowHelper.derive(AccountAmountText.INSTANCE, this.state);

@@ -7,7 +7,7 @@ import com.ExtraDataSource;
 import com.ConfigProvider;
 import com.Store;
 import com.BaseViewModel;
-import com.ComposeStateProvider;
+import com.TimeFrameModule2;
 import com.FlowOperators;
 import com.FlowUtils;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ import com.DateFormatPatterns;
 import com.CalculationRepository;
 import com.PaymentStateStorage;
 import com.LiveValue;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import com.pellaza.accountsData.models.AccountInfo;
 import com.pellaza.accountsData.models.TariffType;
 import com.pellaza.coreNavigation.coordinator.Router;
@@ -43,7 +43,7 @@ import java.text.SimpleDateFormat;
 public final class TransactionDescriptionViewModel extends BaseViewModel {
     public final Store store;
     public final ExtraDataSource logoLoader;
-    public final ResourceProvider2 resources;
+    public final ResourceProvider resources;
     public final DataProvider dataProvider;
     public final AccountSession accountSession;
     public final CalculationRepository stringProvider;
@@ -74,7 +74,7 @@ public final class TransactionDescriptionViewModel extends BaseViewModel {
     public TransactionDescriptionViewModel(
             Store store,
             ExtraDataSource extraDataSource,
-            ResourceProvider2 resourceProvider,
+            ResourceProvider resourceProvider,
             DataProvider dataProvider,
             AccountSession accountSession,
             CalculationRepository calculationRepository,
@@ -98,7 +98,7 @@ public final class TransactionDescriptionViewModel extends BaseViewModel {
         // out. distinct stops re-emission of an unchanged selection, so the mappers below rerun
         // only for a new or changed transaction.
         this.transaction = FlowOperators.distinct(FlowOperators.map(
-                FlowUtils.onEach(ComposeStateProvider.paymentsStateLifecycle(store),
+                FlowUtils.onEach(TimeFrameModule2.paymentsStateLifecycle(store),
                         new SavePaymentStateFunction(paymentStateStorage)),
                 PaymentStateSelector.INSTANCE));
         FlowOperators.map(transaction, TariffSelector.INSTANCE);
@@ -110,7 +110,7 @@ public final class TransactionDescriptionViewModel extends BaseViewModel {
             public final Object invoke(Object o) {
                 Transaction transaction = (Transaction) o;
                 TariffType tariff = transaction.getTariff();
-                ResourceProvider2 resources = TransactionDescriptionViewModel.this.resources;
+                ResourceProvider resources = TransactionDescriptionViewModel.this.resources;
                 String title;
                 if (tariff == TariffType.INVESTING) {
                     title = resources.getString(com.pellaza.tpand.R.string.your_account);
@@ -405,7 +405,7 @@ public final class TransactionDescriptionViewModel extends BaseViewModel {
         // Pairs the user's account list with the transaction. filterNotNull drops pairs with no
         // matching account, so linkedAccount never emits null and emits only when a match exists.
         this.linkedAccount = FlowOperators.map(FlowUtils.filterNotNull(FlowUtils.combine(
-                FlowOperators.map(ComposeStateProvider.coreStateLifecycle(store), AccountItemsSelector.INSTANCE),
+                FlowOperators.map(TimeFrameModule2.coreStateLifecycle(store), AccountItemsSelector.INSTANCE),
                 transaction, ControlAccountFinder.INSTANCE)), new LinkedAccountMapper());
         this.hasCommissionAccount = FlowOperators.map(transaction, HasCommissionAccountSelector.INSTANCE);
 
@@ -423,11 +423,11 @@ public final class TransactionDescriptionViewModel extends BaseViewModel {
                     AccountSession session = model.accountSession;
                     ClientSettings settings = model.clientSettings;
                     boolean paymentSystemAllowed;
-                    if (session.getAccountType() == AccountType.PERSONAL_AREA && ComposeStateProvider.isGlobalEurope(settings)) {
+                    if (session.getAccountType() == AccountType.PERSONAL_AREA && TimeFrameModule2.isGlobalEurope(settings)) {
                         String paymentSystem = transaction.getPaymentSystem();
                         paymentSystemAllowed = !AndroidViewExtensionsKt.containsValue(new String[]{"PIN", "EX"}, paymentSystem);
                     } else if (session.getAccountType() != AccountType.PERSONAL_AREA
-                            || !ComposeStateProvider.isNotGlobalEurope(settings)) {
+                            || !TimeFrameModule2.isNotGlobalEurope(settings)) {
                         String paymentSystem = transaction.getPaymentSystem();
                         paymentSystemAllowed = !AndroidViewExtensionsKt.containsValue(new String[]{"IN", "PIN", "EX"}, paymentSystem);
                     } else {

@@ -1,6 +1,6 @@
 package com.pellaza.fbspromos.ui.list.mvu;
 
-import com.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import com.pellaza.archBase.lce.LceState;
 import com.pellaza.fbspromos.network.PromoGroup;
 import com.pellaza.fbspromos.network.PromoPreview;
@@ -81,7 +81,7 @@ public final class PromoListReducer implements Reducer {
             if (!(promoListEvent instanceof PromoListUiEvent.Retry)) {
                 // Any event type not listed above fails here, so a new event class needs its own
                 // branch.
-                throw new UnreachableBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             reducerResult = new ReducerResult(promoListState, null, CollectionsKt.listOf(PromoListEffect.ScrollToTop.instance), 2);
         }

@@ -6,7 +6,7 @@ import com.AccountsRepository
 import com.BaseViewModel
 import com.LiveValue
 import com.LoadState
-import com.ResourceProvider2
+import com.ResourceProvider
 import com.Store
 import com.asString
 import com.derivedState
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 class AccountsReportSettingsViewModel(
     private val store: Store,
-    private val resourceProvider: ResourceProvider2,
+    private val resourceProvider: ResourceProvider,
     private val router: Router,
     private val accountsRepository: AccountsRepository
 ) : BaseViewModel() {

@@ -5,7 +5,6 @@ import kotlinx.coroutines.Job;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.Analytics;
-import com.DerivedState;
 import com.FlowOperators;
 import com.LiveValue;
 import com.NetworkClient2;
@@ -39,7 +38,7 @@ public final class IdentityInputsViewModel extends LifecycleScopedViewModel {
         this.savedState = savedState;
         this.analytics = analytics;
         // Identity state from the profile flow, shared by the two error-text mappings below.
-        DerivedState identityState =
+        LiveValue identityState =
                 FlowOperators.derive(FlowOperators.map(NetworkClient2.userProfileFlow(store), UserProfileIdSelector.INSTANCE));
         this.birthDate = new BirthDateLiveData(this);
         this.idInput = new IdLiveData(this);

@@ -1,6 +1,5 @@
 package com.pellaza.fbsuserprofile.ui.mobileVerify.components;
 
-import com.DerivedState;
 import com.FlowOperators;
 import com.LiveValue;
 import com.NetworkClient2;
@@ -19,7 +18,7 @@ public final class CodeInputViewModel extends LifecycleScopedViewModel {
     public CodeInputViewModel(Store store) {
         this.store = store;
         this.codeChangeObserver = new CodeChangeObserver(this);
-        DerivedState phoneCodeState =
+        LiveValue phoneCodeState =
                 FlowOperators.derive(FlowOperators.map(NetworkClient2.userProfileFlow(store), PhoneCodeSelector.INSTANCE));
         this.code = FlowOperators.map(phoneCodeState, CodeSelector.INSTANCE);
     }

@@ -1,14 +1,13 @@
 package com.pellaza.fbsuserprofile.ui.mobileVerify.components;
 
-import com.ComposeStateProvider;
-import com.DerivedState;
+import com.TimeFrameModule2;
 import com.FlowOperators;
 import com.FlowUtils;
 import com.LiveValue;
 import com.NetworkClient2;
 import com.PhoneNumberFormatter;
 import com.PhoneNumberRules;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import com.Store;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 
@@ -19,16 +18,16 @@ public final class PhoneNumberInputViewModel extends LifecycleScopedViewModel {
     public final Store store;
     public final LiveValue<String> phoneNumber;
     public final PhoneNumberFormatter phoneFormatter;
-    public final DerivedState<Boolean> phoneEnabled;
+    public final LiveValue<Boolean> phoneEnabled;
     public final PhoneChangeObserver phoneChangeObserver;
 
     public PhoneNumberInputViewModel(Store store, PhoneNumberRules phoneRules,
-                                     ResourceProvider2 resourceProvider) {
+                                     ResourceProvider resourceProvider) {
         this.store = store;
         // userInfo holds the user-info model; its phone-confirmed flag feeds phoneEnabled.
-        DerivedState userInfo =
-                FlowOperators.derive(FlowOperators.map(ComposeStateProvider.userInfoStateLifecycle(store), UserInfoConfirmedSelector.INSTANCE));
-        DerivedState verifyState =
+        LiveValue userInfo =
+                FlowOperators.derive(FlowOperators.map(TimeFrameModule2.userInfoStateLifecycle(store), UserInfoConfirmedSelector.INSTANCE));
+        LiveValue verifyState =
                 FlowOperators.derive(FlowOperators.map(NetworkClient2.userProfileFlow(store), UserProfilePhoneSelector.INSTANCE));
         this.phoneNumber = FlowOperators.map(verifyState, PhoneNumberSelector.INSTANCE);
         this.phoneFormatter = new PhoneNumberFormatter(phoneRules, resourceProvider);

@@ -14,7 +14,7 @@ import com.configsState
 import com.invoke
 import com.stateSnack
 import com.userInfoStateLifecycle
-import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.fbscore.network.model.VerificationStepStatus
@@ -36,7 +36,7 @@ class UserProfileItemViewModel(
     private val verificationRepository: VerificationRepository,
     private val navigationHelper: ProfileNavigationPresenter,
     private val identityProvider: IdentityProvider
-) : ItemViewModel<UserProfileItem>() {
+) : BaseItemViewModel<UserProfileItem>() {
 
     fun navigate(n: Factory) {
         coordinator.navigate(n)

@@ -5,11 +5,11 @@ import com.DataStore;
 import com.pellaza.tpand.R;
 import com.BaseViewModel;
 import com.AccountType;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 
 public final class AboutViewModel extends BaseViewModel {
     public final DataStore router;
-    public final ResourceProvider2 tracker;
+    public final ResourceProvider tracker;
     public final int titleRes;
     public final boolean isPersonalArea;
 
@@ -17,7 +17,7 @@ public final class AboutViewModel extends BaseViewModel {
      * The title resource and isPersonalArea both follow from the account type. PERSONAL_AREA
      * selects the _pa title; any other type gets the general one.
      */
-    public AboutViewModel(AccountSession accountSession, DataStore dataStore, ResourceProvider2 resourceProvider) {
+    public AboutViewModel(AccountSession accountSession, DataStore dataStore, ResourceProvider resourceProvider) {
         super();
         this.router = dataStore;
         this.tracker = resourceProvider;

@@ -14,7 +14,7 @@ import com.LessonsKey
 import com.LevelsFlow
 import com.MappedTitleFlow
 import com.ProgressFlow
-import com.ResourceProvider2
+import com.ResourceProvider
 import com.SettingsRepository
 import com.Store
 import com.SubtitleFlow
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 class CourseDetailsViewModel(
     private val titleBar: Analytics,
     private val platformInfo: AccountSession,
-    private val resourceProvider: ResourceProvider2,
+    private val resourceProvider: ResourceProvider,
     private val store: Store,
     private val router: Router,
     settings: SettingsRepository,

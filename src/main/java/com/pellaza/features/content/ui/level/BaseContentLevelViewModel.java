@@ -1,18 +1,17 @@
 package com.pellaza.features.content.ui.level;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import com.AccountSession;
 import com.AccountType;
 import com.AccountUtils;
-import com.DerivedState;
 import com.FlowOperators;
 import com.FlowUtils;
 import com.KotlinRuntimeHelpers;
 import com.LiveValue;
-import com.ResourceProvider2;
-import com.StateFactory;
+import com.ResourceProvider;
 import com.Store;
 import com.StringConcat;
-import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.features.content.network.ContentUrlProvider;
 import com.pellaza.features.content.network.CourseItem;
 import com.pellaza.features.content.network.Lesson;
@@ -29,23 +28,23 @@ import java.util.List;
  * View model for one level page. It derives course completion, the started flag, the counts line
  * and the intro image from the bound level plus lesson progress held in the store.
  */
-public abstract class BaseContentLevelViewModel extends ItemViewModel<LevelResponse> {
-    public final ResourceProvider2 resources;
+public abstract class BaseContentLevelViewModel extends BaseItemViewModel<LevelResponse> {
+    public final ResourceProvider resources;
     public final AccountSession accountType;
     public final ContentUrlProvider urlProvider;
     public final LiveValue<List<Lesson>> lessons;
-    public final DerivedState<Integer> completedCourseCount;
-    public final DerivedState<Boolean> hasStartedCourses;
-    public final DerivedState<String> countsText;
-    public final DerivedState introImageUrl;
+    public final LiveValue<Integer> completedCourseCount;
+    public final LiveValue<Boolean> hasStartedCourses;
+    public final LiveValue<String> countsText;
+    public final LiveValue introImageUrl;
 
-    public BaseContentLevelViewModel(ResourceProvider2 resources, Store store, AccountSession accountType, ContentUrlProvider urlProvider) {
+    public BaseContentLevelViewModel(ResourceProvider resources, Store store, AccountSession accountType, ContentUrlProvider urlProvider) {
         this.resources = resources;
         this.accountType = accountType;
         this.urlProvider = urlProvider;
         // Duplicate lesson lists are dropped here, so the combined values below only recompute
         // when the lesson list actually changes.
-        this.lessons = FlowOperators.distinct(FlowOperators.map(StateFactory.create(AccountUtils.stateFlow(store), null, 3),
+        this.lessons = FlowOperators.distinct(FlowOperators.map(FlowLiveDataConversions.asLiveData(AccountUtils.stateFlow(store)),
                 state -> ((ContentFeatureState) state).getLevelsProgress().lessons));
         // This is recomputed whenever either the bound level or the lesson list changes.
         this.completedCourseCount = FlowUtils.combine(item, this.lessons,
@@ -125,6 +124,6 @@ public abstract class BaseContentLevelViewModel extends ItemViewModel<LevelRespo
         int totalCourses = data.getTotalCourses();
         return completedCount > 0 || this.accountType.getAccountType() == AccountType.PERSONAL_AREA
                 ? this.resources.getQuantityString(R.plurals.content_courses, totalCourses, completedCount + "/" + totalCourses)
-                : StringConcat.concat(ResourceProvider2.Companion.getPlural(this.resources, R.plurals.content_courses, totalCourses), " • ", ResourceProvider2.Companion.getPlural(this.resources, R.plurals.content_lessons, data.getTotalLessons()));
+                : StringConcat.concat(this.resources.getQuantityString(R.plurals.content_courses, totalCourses), " • ", this.resources.getQuantityString(R.plurals.content_lessons, data.getTotalLessons()));
     }
 }

@@ -1,5 +1,6 @@
 package com.pellaza.features.content.ui.level;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import com.AccountSession;
 import com.AccountType;
 import com.AccountUtils;
@@ -9,14 +10,12 @@ import com.CourseLockedMapper;
 import com.CourseProgressSelector;
 import com.CourseSubtitleMapper;
 import com.CourseTitleMapper;
-import com.DerivedState;
 import com.FlowOperators;
 import com.FlowUtils;
 import com.LiveValue;
-import com.ResourceProvider2;
-import com.StateFactory;
+import com.ResourceProvider;
 import com.Store;
-import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.features.content.network.ContentUrlProvider;
 import com.pellaza.features.content.network.CourseItem;
@@ -26,24 +25,24 @@ import com.pellaza.tpand.R;
  * View model for one course row. The completed and locked flags combine the bound course with
  * course progress from the store.
  */
-public final class ContentCourseItemViewModel extends ItemViewModel<CourseItem> {
+public final class ContentCourseItemViewModel extends BaseItemViewModel<CourseItem> {
     public final Router navigator;
     public final AccountSession accountType;
     public final ContentUrlProvider urlProvider;
-    public final DerivedState<Boolean> isCompleted;
-    public final DerivedState<Boolean> isLocked;
+    public final LiveValue<Boolean> isCompleted;
+    public final LiveValue<Boolean> isLocked;
     public final LiveValue<String> title;
     public final LiveValue<Boolean> subtitle;
     public final int backgroundColor;
     public final LiveValue<Boolean> isExpanded;
 
-    public ContentCourseItemViewModel(AccountSession accountType, ResourceProvider2 resources, Store store, Router navigator, ContentUrlProvider urlProvider) {
+    public ContentCourseItemViewModel(AccountSession accountType, ResourceProvider resources, Store store, Router navigator, ContentUrlProvider urlProvider) {
         this.navigator = navigator;
         this.accountType = accountType;
         this.urlProvider = urlProvider;
         // Repeated progress values are dropped, so the completed and locked mappers only rerun on
         // a real change.
-        DerivedState progressState = FlowOperators.distinct(FlowOperators.map(StateFactory.create(AccountUtils.stateFlow(store), null, 3), CourseProgressSelector.INSTANCE));
+        LiveValue progressState = FlowOperators.distinct(FlowOperators.map(FlowLiveDataConversions.asLiveData(AccountUtils.stateFlow(store)), CourseProgressSelector.INSTANCE));
         this.isCompleted = FlowUtils.combine(item, progressState, CourseCompletedMapper.INSTANCE);
         this.isLocked = FlowUtils.combine(item, progressState, CourseLockedMapper.INSTANCE);
         this.title = FlowOperators.map(item, new CourseTitleMapper(this));

@@ -1,20 +1,20 @@
 package com.pellaza.features.content.ui.level;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.AccountSession;
 import com.AccountType;
-import com.AdapterBinderMap;
+import com.CompositeAdapter;
 import com.AdapterBindingsComponent;
 import com.BindableViewModel;
 import com.ContentHeaderItem;
 import com.HeaderAdapterHelper;
-import com.KotlinRuntimeHelpers;
 import javax.inject.Provider;
-import com.ViewModelClass;
-import com.ViewModelLookup;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.features.content.databinding.ItemLevelCourseItemBinding;
@@ -44,13 +44,13 @@ public final class ContentLevelAdapterComponent extends SimpleViewModelAdapterCo
         super.onCreate(binding, root);
         // A new binder map is built for each created page, so every page's recycler view gets its
         // own adapter.
-        AdapterBinderMap map = new AdapterBinderMap();
+        CompositeAdapter map = new CompositeAdapter();
         // The account type is read once, when the page is created. The trading platform gets the
         // Tp course layout, and every other account type gets the default one.
         if (this.accountType.getAccountType() == AccountType.TRADING_PLATFORM) {
-            final ViewModelClass retrieve = ViewModelLookup.forClass(ItemLevelCourseItemTpBinding.class);
-            map.addBinder(CourseItem.class, new SimpleViewModelAdapterComponent<ItemLevelCourseItemTpBinding, CourseItem>() {
-                public final Class<ItemLevelCourseItemTpBinding> bindingClass = KotlinRuntimeHelpers.toJavaClass(retrieve);
+            final KClass retrieve = Reflection.getOrCreateKotlinClass(ItemLevelCourseItemTpBinding.class);
+            map.register(CourseItem.class, new SimpleViewModelAdapterComponent<ItemLevelCourseItemTpBinding, CourseItem>() {
+                public final Class<ItemLevelCourseItemTpBinding> bindingClass = JvmClassMappingKt.getJavaClass(retrieve);
 
                 @Override
                 public final Class<ItemLevelCourseItemTpBinding> getBindingClass() {
@@ -65,9 +65,9 @@ public final class ContentLevelAdapterComponent extends SimpleViewModelAdapterCo
                 }
             });
         } else {
-            final ViewModelClass retrieve = ViewModelLookup.forClass(ItemLevelCourseItemBinding.class);
-            map.addBinder(CourseItem.class, new SimpleViewModelAdapterComponent<ItemLevelCourseItemBinding, CourseItem>() {
-                public final Class<ItemLevelCourseItemBinding> bindingClass = KotlinRuntimeHelpers.toJavaClass(retrieve);
+            final KClass retrieve = Reflection.getOrCreateKotlinClass(ItemLevelCourseItemBinding.class);
+            map.register(CourseItem.class, new SimpleViewModelAdapterComponent<ItemLevelCourseItemBinding, CourseItem>() {
+                public final Class<ItemLevelCourseItemBinding> bindingClass = JvmClassMappingKt.getJavaClass(retrieve);
 
                 @Override
                 public final Class<ItemLevelCourseItemBinding> getBindingClass() {

@@ -1,10 +1,10 @@
 package com.pellaza.features.content.ui.level;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import com.AdapterBindingsComponent;
 import com.BindableViewModel;
-import com.KotlinRuntimeHelpers;
 import javax.inject.Provider;
-import com.ViewModelClass;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.features.content.databinding.ItemLevelCourseItemBinding;
@@ -29,11 +29,11 @@ public final class ContentLevelModule$provideAdapter$lambda$0$$inlined$addSimple
         return (BaseItemViewModel) this.viewModelProvider.get();
     }
 
-    public ContentLevelModule$provideAdapter$lambda$0$$inlined$addSimple$3(ViewModelClass retrieve, AdapterBindingsComponent.DelegateFactory provider) {
+    public ContentLevelModule$provideAdapter$lambda$0$$inlined$addSimple$3(KClass retrieve, AdapterBindingsComponent.DelegateFactory provider) {
         super();
         this.viewModelProvider = provider;
         // The binding class is resolved once here; getBindingClass returns that same value every
         // time.
-        this.bindingClass = KotlinRuntimeHelpers.toJavaClass(retrieve);
+        this.bindingClass = JvmClassMappingKt.getJavaClass(retrieve);
     }
 }

@@ -2,13 +2,13 @@ package com.pellaza.features.content.ui.level;
 
 import com.AccountSession;
 import com.AccountType;
-import com.DerivedState;
+import com.LiveValue;
 import com.FlowOperators;
 import com.FlowUtils;
 import com.LevelItemsBuilder;
 import com.LevelTitleMapper;
 import com.LevelVisibilityFilter;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import com.Store;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.features.content.network.ContentUrlProvider;
@@ -22,11 +22,11 @@ import java.util.List;
 public final class ContentLevelPageViewModel extends BaseContentLevelViewModel {
     public final Router navigator;
     public final boolean isTradingPlatform;
-    public final DerivedState headerTitle;
-    public final DerivedState headerSubtitle;
-    public final DerivedState<List<Object>> items;
+    public final LiveValue headerTitle;
+    public final LiveValue headerSubtitle;
+    public final LiveValue<List<Object>> items;
 
-    public ContentLevelPageViewModel(AccountSession accountType, ResourceProvider2 resources, Store store, Router navigator, ContentUrlProvider urlProvider) {
+    public ContentLevelPageViewModel(AccountSession accountType, ResourceProvider resources, Store store, Router navigator, ContentUrlProvider urlProvider) {
         super(resources, store, accountType, urlProvider);
         this.navigator = navigator;
         // The account type is captured once at construction and does not follow later changes.

@@ -4,12 +4,11 @@ import com.AccountSession
 import com.AccountType
 import com.AppSettings
 import com.Analytics
-import com.DerivedState
 import com.ErrorState
 import com.FlowOperators
 import com.LevelItemsMapper
 import com.LiveValue
-import com.ResourceProvider2
+import com.ResourceProvider
 import com.Store
 import com.combine
 import com.pellaza.coreNavigation.coordinator.Router
@@ -20,14 +19,14 @@ import kotlinx.coroutines.launch
 class ContentLevelViewModel(
     private val contentSettings: Analytics,
    private  val platformInfo: AccountSession,
-    private val resources: ResourceProvider2,
+    private val resources: ResourceProvider,
     private val dispatcher: Store,
     private val coordinator: Router,
     appSettings: AppSettings,
     provider: ContentUrlProvider
 ) : BaseContentLevelViewModel(resources, dispatcher, platformInfo, provider) {
     var lastUpdated: Long = 0
-    val levelItems: DerivedState<List<Any>> = levels.combine(lessons, LevelItemsMapper(this))
+    val levelItems: LiveValue<List<Any>> = levels.combine(lessons, LevelItemsMapper(this))
     val showIntro: Boolean = appSettings.settings.showIntro
     /**
      * Read once at construction; a later change of the account type does not update this flag.
@@ -39,7 +38,7 @@ class ContentLevelViewModel(
      * Recomputed on every levels emission, so the badge follows isNewWelcomeBonus of the latest
      * levels value.
      */
-    val showBonusBadge: DerivedState<Boolean> = FlowOperators.map(levels) { it.isNewWelcomeBonus }
+    val showBonusBadge: LiveValue<Boolean> = FlowOperators.map(levels) { it.isNewWelcomeBonus }
 
     val isLearningHelpVisible = platformInfo.accountType == AccountType.TRADING_PLATFORM
 

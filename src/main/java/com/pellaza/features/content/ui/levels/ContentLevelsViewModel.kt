@@ -11,7 +11,7 @@ import com.DataStore
 import com.ErrorState
 import com.FlowOperators
 import com.LoadingStatus
-import com.ResourceProvider2
+import com.ResourceProvider
 import com.StringFormatUtils
 import com.Store
 import com.WidgetSettings
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 class ContentLevelsViewModel(
         private val platform: AccountSession,
-    private val resources: ResourceProvider2,
+    private val resources: ResourceProvider,
     private val dispatcher: Store,
     private val introStore: WidgetSettings,
     private val coordinator: Router,

@@ -3,7 +3,7 @@ package com.pellaza.features.content.ui.search
 import com.AccountUtils
 import com.BaseViewModel
 import com.ContentTab
-import com.ResourceProvider2
+import com.ResourceProvider
 import com.Store
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.features.content.redux.ContentActions
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class ContentSearchViewModel(
-    private val resources: ResourceProvider2,
+    private val resources: ResourceProvider,
     private val dispatcher: Store,
     private val coordinator: Router
     ) : BaseViewModel() {

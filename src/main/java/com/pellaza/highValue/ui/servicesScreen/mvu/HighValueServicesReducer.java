@@ -5,7 +5,7 @@ import kotlin.collections.EmptyList;
 import com.EventTracker;
 import com.HighValueServicesState;
 import kotlin.jvm.internal.Intrinsics;
-import com.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import com.Reducer;
 import com.ReducerResult;
 import com.pellaza.archBase.lce.LceState;

@@ -5,7 +5,6 @@ import kotlin.collections.EmptyList;
 import com.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import com.ListAppendKt;
-import com.ListHashCombiner;
 import com.pellaza.payments.data.model.PaymentMessage;
 
 import java.util.List;
@@ -63,7 +62,7 @@ public final class Ab5PaymentSystem {
                 false, false, false, "",
                 false, "",
                 false, false,
-                new CyprusExtra(0), "",
+                new CyprusExtra(), "",
                 EmptyList.INSTANCE
         );
     }
@@ -346,8 +345,8 @@ public final class Ab5PaymentSystem {
         // groupMessage may be null here, and in that case it adds 0 before the multiply.
         hash = (hash + (groupMessage == null ? 0 : groupMessage.hashCode())) * 31;
         hash = HashCombiner.combine(systemGroup, hash, 31);
-        hash = ListHashCombiner.combine(groupedSystems, hash, 31);
-        hash = ListHashCombiner.combine(currencies, hash, 31);
+        hash = HashCombiner.combine(groupedSystems, hash, 31);
+        hash = HashCombiner.combine(currencies, hash, 31);
         hash = HashCombiner.combine(executionTime, hash, 31);
         hash = HashCombiner.combine(commissionString, hash, 31);
         hash = HashCombiner.combine(limitText, hash, 31);

@@ -6,7 +6,7 @@ import com.BonusesFilter
 import com.CommandFilter
 import com.LotsFormatter
 import com.PromocodesRepo
-import com.ResourceProvider2
+import com.ResourceProvider
 import com.TariffIcons
 import com.pellaza.archBase.common.Result
 import com.pellaza.promocodes.data.model.PromocodeBonus
@@ -19,7 +19,7 @@ import kotlinx.coroutines.coroutineScope
 class AccountPromocodesLoadCommandHandler(
     private val repository: PromocodesRepo,
     private val accountsFlow: AccountFlows,
-    private val resources: ResourceProvider2
+    private val resources: ResourceProvider
 ) : CommandFilter<AccountPromocodesLoadCommand, Any, AccountPromocodesEvent>(
     commandClass = AccountPromocodesLoadCommand::class
 ) {

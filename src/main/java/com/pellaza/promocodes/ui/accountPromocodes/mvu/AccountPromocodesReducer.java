@@ -8,7 +8,7 @@ import com.ReloadCommand;
 import com.ReloadEvent;
 import com.Reducer;
 import com.ReducerResult;
-import com.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import com.pellaza.archBase.lce.LceState;
 
 /**
@@ -51,6 +51,6 @@ public final class AccountPromocodesReducer implements Reducer {
             return new ReducerResult<>(state, null, CollectionUtils.singletonListOf(new AccountPromocodesEffect.ShowError(((AccountPromocodesEvent.Failed)event).error)), 2);
         }
         // Reached only for an event that none of the branches above handle.
-        throw new UnreachableBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -6,7 +6,7 @@ import com.CommandFilter
 import com.LotsFormatter
 import com.PromocodesLoadCommand
 import com.PromocodesRepo
-import com.ResourceProvider2
+import com.ResourceProvider
 import com.TariffIcons
 import com.pellaza.archBase.common.Result
 import com.pellaza.tpand.R
@@ -18,7 +18,7 @@ import kotlinx.coroutines.coroutineScope
 class PromocodesLoadCommandHandler(
     private val repository: PromocodesRepo,
     private val accountsFlow: AccountFlows,
-    private val resources: ResourceProvider2
+    private val resources: ResourceProvider
 ) : CommandFilter<PromocodesLoadCommand, Any, PromocodesEvent>(
     commandClass = PromocodesLoadCommand::class
 ) {

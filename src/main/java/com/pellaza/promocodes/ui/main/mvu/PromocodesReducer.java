@@ -12,13 +12,13 @@ import com.Reducer;
 import com.ReducerResult;
 import com.RefreshWithCacheEvent;
 import com.ShowLoadingEvent;
-import com.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import com.pellaza.archBase.lce.LceState;
 import com.pellaza.archBase.lce.LceStateUtils;
 
 /**
  * Maps a state and an event to a new state, commands and actions. Any event type without a branch
- * here ends in UnreachableBranchException, so each new event needs its own branch.
+ * here ends in NoWhenBranchMatchedException, so each new event needs its own branch.
  */
 public final class PromocodesReducer implements Reducer {
     // the trailing int of the four-argument ReducerResult marks which arguments take their defaults
@@ -78,6 +78,6 @@ public final class PromocodesReducer implements Reducer {
         if(event instanceof PromocodeClickedEvent) {
             return new ReducerResult(state, null, CollectionsKt.listOf(new PromocodesAction.OpenPromocode(((PromocodeClickedEvent)event).id)), 2);
         }
-        throw new UnreachableBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -1,7 +1,7 @@
 package com.pellaza.promocodes.ui.paymentPromocodes.mvu;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import com.Reducer;
 import com.ReducerResult;
 import com.SingletonCollections;

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 
-import com.ColorResolver;
+import com.ResourceProvider;
 import com.RuleState;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.RulesInteractor;
@@ -11,7 +11,7 @@ import com.AppStore;
  * other two with CashbackLevelViewModel.
  */
 public final class CashbackGeneralRulesViewModel extends LifecycleScopedViewModel {
-    public final ColorResolver resources;
+    public final ResourceProvider resources;
     /**
      * Not assigned by the constructor, so it stays null until set elsewhere.
      */
@@ -19,7 +19,7 @@ public final class CashbackGeneralRulesViewModel extends LifecycleScopedViewMode
     public final RulesInteractor rulesInteractor;
     public final AppStore stateProvider;
 
-    public CashbackGeneralRulesViewModel(RulesInteractor rulesInteractor, ColorResolver resources, AppStore stateProvider) {
+    public CashbackGeneralRulesViewModel(RulesInteractor rulesInteractor, ResourceProvider resources, AppStore stateProvider) {
         this.rulesInteractor = rulesInteractor;
         this.resources = resources;
         this.stateProvider = stateProvider;

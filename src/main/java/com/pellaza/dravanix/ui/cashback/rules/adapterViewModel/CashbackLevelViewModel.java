@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 
-import com.ColorResolver;
+import com.ResourceProvider;
 import com.ah4;
 import com.e97;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -18,11 +18,11 @@ import java.util.Objects;
 
 public final class CashbackLevelViewModel extends LifecycleScopedViewModel {
     public final ah4<String> description;
-    public final ColorResolver resources;
+    public final ResourceProvider resources;
     public final MergedLiveData<Integer> selectedLevel;
     public final AppStore stateProvider;
 
-    public CashbackLevelViewModel(AppStore stateProvider, ColorResolver resources) {
+    public CashbackLevelViewModel(AppStore stateProvider, ResourceProvider resources) {
         this.stateProvider = stateProvider;
         this.resources = resources;
         // Reduces platform state to the current cashback level; both the selected chip and the

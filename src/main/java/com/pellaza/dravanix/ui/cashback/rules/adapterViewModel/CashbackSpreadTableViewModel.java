@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 
 import androidx.fragment.app.FragmentKt;
 
-import com.ColorResolver;
+import com.ResourceProvider;
 import com.CashbackRepository;
 import com.ValueStream;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -22,7 +22,7 @@ import java.util.Objects;
  */
 public final class CashbackSpreadTableViewModel extends LifecycleScopedViewModel {
     public final CashbackRepository cashbackRepository;
-    public final ColorResolver colorResolver;
+    public final ResourceProvider colorResolver;
     public final AppStore appStore;
     public final ValueStream<ListScreenState> tableState;
     public final ValueStream<Boolean> isLoading;
@@ -39,7 +39,7 @@ public final class CashbackSpreadTableViewModel extends LifecycleScopedViewModel
     public final ValueStream<String> secondInstrumentSpread;
     public final ValueStream<String> thirdInstrumentSpread;
 
-    public CashbackSpreadTableViewModel(CashbackRepository cashbackRepository, ColorResolver colorResolver, AppStore appStore) {
+    public CashbackSpreadTableViewModel(CashbackRepository cashbackRepository, ResourceProvider colorResolver, AppStore appStore) {
         this.cashbackRepository = cashbackRepository;
         this.colorResolver = colorResolver;
         this.appStore = appStore;

@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 
 import com.pj2;
 import com.t30;
-import com.pi2;
+import kotlin.jvm.functions.Function1;
 import com.zc7;
 import com.pellaza.dravanix.CashbackLevel;
 import com.CashbackLevelChips;
@@ -10,7 +10,7 @@ import com.SelectLevelTask;
 
 import java.util.Objects;
 
-public final class ChipSelectedHandler extends pj2 implements pi2 {
+public final class ChipSelectedHandler extends pj2 implements Function1 {
     public ChipSelectedHandler(Object obj) {
         // Binds to the view model's onChipSelected, which takes one int.
         super(1, obj, CashbackLevelViewModel.class, "onChipSelected", "onChipSelected(I)V", 0);

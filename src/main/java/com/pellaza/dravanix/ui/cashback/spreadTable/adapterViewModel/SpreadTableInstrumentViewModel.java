@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.AppStore;
 import com.FlowUtils;
 import com.MergedLiveData;
-import com.StateLiveData;
+import com.LiveValue;
 import com.StateReader;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.dravanix.data.CashbackInstrument;
@@ -16,14 +16,14 @@ import com.pellaza.dravanix.data.CashbackInstrument;
  */
 public final class SpreadTableInstrumentViewModel extends LifecycleScopedViewModel {
 
-    public final StateLiveData<CashbackInstrument> selectedInstrument;
-    public final StateLiveData<String> instrumentName;
-    public final StateLiveData<String> instrumentCode;
+    public final LiveValue<CashbackInstrument> selectedInstrument;
+    public final LiveValue<String> instrumentName;
+    public final LiveValue<String> instrumentCode;
     public final MergedLiveData<String> spreadText;
 
     public SpreadTableInstrumentViewModel(AppStore store) {
         super();
-        this.selectedInstrument = new StateLiveData<>();
+        this.selectedInstrument = new LiveValue<>();
         // instrumentId holds the instrument's spreads map, keyed by CashbackLevel as
         // SpreadValueFormatter reads it.
         final LiveData instrumentId = FlowUtils.mapLive((LiveData)this.selectedInstrument, InstrumentIdMapper.INSTANCE);

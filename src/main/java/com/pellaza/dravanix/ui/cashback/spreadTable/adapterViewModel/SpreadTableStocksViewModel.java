@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.AppStore;
 import com.FlowUtils;
-import com.StateLiveData;
+import com.LiveValue;
 import com.StateReader;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 
@@ -14,7 +14,7 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
  */
 public final class SpreadTableStocksViewModel extends LifecycleScopedViewModel {
 
-	public final StateLiveData<String> spreadLabel;
+	public final LiveValue<String> spreadLabel;
 
 	public SpreadTableStocksViewModel(AppStore store) {
 		super();

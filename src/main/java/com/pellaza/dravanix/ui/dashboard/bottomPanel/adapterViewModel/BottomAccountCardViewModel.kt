@@ -1,11 +1,11 @@
 package com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel
 
+import kotlinx.coroutines.flow.StateFlow
 import com.BottomAccountItem
 import com.BottomPanelState
 import com.BottomPanelStateHolder
-import com.ComputedState
-import com.DerivedState
-import com.DimenHolder
+import com.LiveValue
+import com.Dimens
 import com.PriceSource
 import com.ResourceProvider
 import com.Store
@@ -38,13 +38,13 @@ class BottomAccountCardViewModel(
             .map { it.accountType }
             .distinctUntilChanged()
 
-    val accountTitleState: ComputedState
-    val accountSubtitleState: ComputedState
-    val isCheckVisibleState: DerivedState
-    val accountCountState: ComputedState
-    val isSwitchVisibleState: DerivedState
-    val hasActiveItemState: ComputedState
-    val cardColorState: ComputedState
+    val accountTitleState: StateFlow
+    val accountSubtitleState: StateFlow
+    val isCheckVisibleState: LiveValue
+    val accountCountState: StateFlow
+    val isSwitchVisibleState: LiveValue
+    val hasActiveItemState: StateFlow
+    val cardColorState: StateFlow
 
     init {
         val isConnectedFlow = actionDispatcher.connectionState()
@@ -126,6 +126,6 @@ class BottomAccountCardViewModel(
         /**
          * 4 dp converted to pixels once, when the companion is first loaded.
          */
-        val spacing = DimenHolder.dpToPxFloat(4)
+        val spacing = Dimens.dpToPxFloat(4)
     }
 }

@@ -14,7 +14,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ApiCompat
-import com.DimenHolder
+import com.Dimens
 import com.FlowFactory
 import com.ParameterPopupHandler
 import com.PopupMenuFactory
@@ -36,8 +36,8 @@ class PopupController(val colorResolver: FlowFactory) : ParameterPopupHandler {
     }
 
     companion object {
-        val POPUP_WIDTH = DimenHolder.dpToPx(220)
-        val POPUP_HEIGHT = DimenHolder.dpToPx(60)
+        val POPUP_WIDTH = Dimens.dpToPx(220)
+        val POPUP_HEIGHT = Dimens.dpToPx(60)
     }
 
     override fun showOptionsMenu(view: TextView, parameter: SelectFromOptionsParameter, model: PopupParameterViewModel) {
@@ -121,7 +121,7 @@ class PopupController(val colorResolver: FlowFactory) : ParameterPopupHandler {
                     showAtLocation(
                         layout,
                         Gravity.NO_GRAVITY,
-                        DimenHolder.screenWidth() / 2 + intArray[0] - width / 2,
+                        Dimens.screenWidth() / 2 + intArray[0] - width / 2,
                         intArray[1],
                     )
                 }

@@ -3,9 +3,9 @@ package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewMod
 import com.ColorOptionEnum;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import com.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import com.TitleEnum;
 import com.pellaza.dravanix.store.state.ParamValue;
 import com.pellaza.dravanix.view.chart.data.indicators.IParameterType;
@@ -19,7 +19,7 @@ public final class ParamStringComposer extends FunctionReferenceImpl implements 
     public String invoke(Pair<IParameterType.SpecificActionParameter, ParamValue> param) {
         SpecificActionParameterViewModel viewModel = (SpecificActionParameterViewModel) this.receiver;
         int actionOrdinal = param.getFirst().getAction().ordinal();
-        ResourceProvider2 resourceProvider = viewModel.resourceProvider;
+        ResourceProvider resourceProvider = viewModel.resourceProvider;
         String text = null;
         // Branches are chosen by the action's ordinal
         switch (actionOrdinal) {

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
 
-import com.DimenHolder;
+import com.Dimens;
 import kotlin.jvm.internal.Intrinsics;
 import com.ItemClassProvider;
 import com.KeyedValueSource;
@@ -55,7 +55,7 @@ public final class SpecificActionItem implements KeyedValueSource, ItemClassProv
         this(param,
                 (defaultsMask & 2) != 0,
                 (defaultsMask & 4) != 0 ? R.drawable.card_background : backgroundRes,
-                (defaultsMask & 8) != 0 ? DimenHolder.dpToPx(8) : 0);
+                (defaultsMask & 8) != 0 ? Dimens.dpToPx(8) : 0);
     }
 
     @Override

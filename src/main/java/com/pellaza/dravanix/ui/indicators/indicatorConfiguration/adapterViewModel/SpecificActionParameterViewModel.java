@@ -1,11 +1,12 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
 
+import kotlinx.coroutines.flow.StateFlow;
 import com.FlowFactory;
 import com.FlowHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Lazy;
-import com.ResourceProvider2;
+import com.LazyValue;
+import com.ResourceProvider;
 import com.Store;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemFlowViewModel;
 import com.pellaza.coreNavigation.coordinator.Router;
@@ -15,19 +16,19 @@ import com.pellaza.coreNavigation.coordinator.Router;
  * the item held in dataHolder changes.
  */
 public final class SpecificActionParameterViewModel extends ItemFlowViewModel<SpecificActionItem> {
-    public final ResourceProvider2 resourceProvider;
+    public final ResourceProvider resourceProvider;
     public final Store chartConfig;
     public final Router coordinator;
     public final FlowFactory flowFactory;
-    public final Lazy backgroundResFlow;
-    public final Lazy dividerVisibleFlow;
-    public final Lazy nameFlow;
-    public final Lazy marginBottomFlow;
-    public final Lazy valueTextFlow;
-    public final Lazy isColorPickFlow;
-    public final Lazy paramStringFlow;
-    public final Lazy colorValueFlow;
-    public final Lazy hasValueFlow;
+    public final LazyValue backgroundResFlow;
+    public final LazyValue dividerVisibleFlow;
+    public final LazyValue nameFlow;
+    public final LazyValue marginBottomFlow;
+    public final LazyValue valueTextFlow;
+    public final LazyValue isColorPickFlow;
+    public final LazyValue paramStringFlow;
+    public final LazyValue colorValueFlow;
+    public final LazyValue hasValueFlow;
 
     private class TitleSelector extends Lambda implements Function1<SpecificActionItem, Object> {
         TitleSelector() {
@@ -71,7 +72,7 @@ public final class SpecificActionParameterViewModel extends ItemFlowViewModel<Sp
         }
     }
 
-    public SpecificActionParameterViewModel(ResourceProvider2 resourceProvider, Store chartConfig, Router coordinator, FlowFactory flowFactory) {
+    public SpecificActionParameterViewModel(ResourceProvider resourceProvider, Store chartConfig, Router coordinator, FlowFactory flowFactory) {
         this.resourceProvider = resourceProvider;
         this.chartConfig = chartConfig;
         this.coordinator = coordinator;
@@ -82,7 +83,7 @@ public final class SpecificActionParameterViewModel extends ItemFlowViewModel<Sp
         this.marginBottomFlow = FlowHelper.map(MarginBottomSelector.INSTANCE, this.dataHolder);
         // Each new item switches this flow to the stored value of that item's ParamDef. Every
         // value is emitted paired with the item's parameter.
-        Lazy paramValueFlow = FlowHelper.flatMap(new ParamFlowComposer(), this.dataHolder);
+        LazyValue paramValueFlow = FlowHelper.flatMap(new ParamFlowComposer(), this.dataHolder);
         this.valueTextFlow = FlowHelper.map(new ValueTextSelector(), this.dataHolder);
         this.isColorPickFlow = FlowHelper.map(IsLineColorPickSelector.INSTANCE, this.dataHolder);
         // Both composers read the local paramValueFlow, so it must be built first. They get this

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
 
-import com.DimenHolder;
+import com.Dimens;
 import kotlin.jvm.internal.Intrinsics;
 import com.ItemClassProvider;
 import com.KeyedValueSource;
@@ -43,7 +43,7 @@ public final class SwitchParameterItem implements KeyedValueSource, ItemClassPro
      * margin converted to pixels.
      */
     public SwitchParameterItem(IParameterType.SwitchParameter param) {
-        int marginBottom = DimenHolder.dpToPx(8);
+        int marginBottom = Dimens.dpToPx(8);
         this.param = param;
         this.isDividerVisible = true;
         this.backgroundRes = R.drawable.card_background;

@@ -1,12 +1,13 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel;
 
+import kotlinx.coroutines.flow.StateFlow;
 import com.FlowFactory;
 import com.FlowHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Lazy;
+import com.LazyValue;
 import com.ParamDef;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemFlowViewModel;
 
 /**
@@ -14,17 +15,17 @@ import com.pellaza.archBase.adapter.commonComponents.statics.ItemFlowViewModel;
  * held in dataHolder changes.
  */
 public final class SwitchParameterViewModel extends ItemFlowViewModel<SwitchParameterItem> {
-    public final ResourceProvider2 resourceProvider;
+    public final ResourceProvider resourceProvider;
     public final FlowFactory flowFactory;
-    public final Lazy backgroundResFlow;
-    public final Lazy dividerVisibleFlow;
-    public final Lazy paramValueFlow;
-    public final Lazy marginBottomFlow;
-    public final Lazy colorPickerFlow;
-    public final Lazy valueTextFlow;
-    public final Lazy hasValueFlow;
+    public final LazyValue backgroundResFlow;
+    public final LazyValue dividerVisibleFlow;
+    public final LazyValue paramValueFlow;
+    public final LazyValue marginBottomFlow;
+    public final LazyValue colorPickerFlow;
+    public final LazyValue valueTextFlow;
+    public final LazyValue hasValueFlow;
 
-    public SwitchParameterViewModel(ResourceProvider2 resourceProvider, FlowFactory flowFactory) {
+    public SwitchParameterViewModel(ResourceProvider resourceProvider, FlowFactory flowFactory) {
         this.resourceProvider = resourceProvider;
         this.flowFactory = flowFactory;
         this.backgroundResFlow = FlowHelper.map(SwitchBackgroundResSelector.INSTANCE, this.dataHolder);
@@ -69,13 +70,13 @@ public final class SwitchParameterViewModel extends ItemFlowViewModel<SwitchPara
         }
     }
 
-    private class ColorPickerFlowComposer extends Lambda implements Function1<SwitchParameterItem, Lazy> {
+    private class ColorPickerFlowComposer extends Lambda implements Function1<SwitchParameterItem, LazyValue> {
         ColorPickerFlowComposer() {
             super(1);
         }
 
         @Override
-        public Lazy invoke(SwitchParameterItem item) {
+        public LazyValue invoke(SwitchParameterItem item) {
             // Each new item switches this flow to the stored value of that item's ParamDef. It
             // emits the value's boolean form.
             ParamDef paramDef = item.getParam().getParamDef();

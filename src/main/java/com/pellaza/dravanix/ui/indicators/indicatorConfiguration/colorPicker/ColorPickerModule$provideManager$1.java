@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.DimenHolder;
+import com.Dimens;
 
 public final class ColorPickerModule$provideManager$1 extends GridLayoutManager {
     /**
@@ -19,9 +19,9 @@ public final class ColorPickerModule$provideManager$1 extends GridLayoutManager 
     @Override
     public final boolean checkLayoutParams(RecyclerView.LayoutParams layoutParams) {
         if (layoutParams != null) {
-            Resources resources = DimenHolder.resources;
+            Resources resources = Dimens.resources;
             // Each of the 7 columns gets an equal share of the smaller screen side
-            layoutParams.width = Math.min(DimenHolder.getScreenWidth(), DimenHolder.getScreenHeight()) / 7;
+            layoutParams.width = Math.min(Dimens.getScreenWidth(), Dimens.getScreenHeight()) / 7;
         }
         // Returning true stops RecyclerView from replacing these params, so the width set above is
         // kept.

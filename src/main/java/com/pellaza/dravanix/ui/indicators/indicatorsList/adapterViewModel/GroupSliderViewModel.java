@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.indicators.indicatorsList.adapterViewModel;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import com.AccountFlows;
 import com.Analytics;
-import com.DerivedState;
 import com.FlowOperators;
 import com.FlowUtils;
 import com.GroupCheckedMapper;
@@ -12,23 +12,22 @@ import com.GroupInput;
 import com.GroupSelectedMapper;
 import com.GroupTitleMapper;
 import com.LiveValue;
-import com.ResourceProvider2;
-import com.StateFactory;
+import com.ResourceProvider;
 import com.Store;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 
 public final class GroupSliderViewModel extends LifecycleScopedViewModel {
     public final Analytics groupSource;
-    public final DerivedState<Boolean> checkedFlow;
-    public final DerivedState colorFlow;
-    public final DerivedState iconFlow;
+    public final LiveValue<Boolean> checkedFlow;
+    public final LiveValue colorFlow;
+    public final LiveValue iconFlow;
     public final LiveValue<GroupInput> inputFlow;
-    public final DerivedState selectedFlow;
-    public final ResourceProvider2 stringProvider;
+    public final LiveValue selectedFlow;
+    public final ResourceProvider stringProvider;
     public final Store store;
-    public final DerivedState titleFlow;
+    public final LiveValue titleFlow;
 
-    public GroupSliderViewModel(Analytics analytics, ResourceProvider2 resourceProvider2, Store store) {
+    public GroupSliderViewModel(Analytics analytics, ResourceProvider resourceProvider2, Store store) {
         this.stringProvider = resourceProvider2;
         this.store = store;
         this.groupSource = analytics;
@@ -40,7 +39,7 @@ public final class GroupSliderViewModel extends LifecycleScopedViewModel {
         this.colorFlow = FlowOperators.map(this.inputFlow, GroupColorMapper.instance);
         // distinct drops repeats of an equal selection, so downstream sees only real changes of
         // the selection.
-        this.selectedFlow = FlowOperators.distinct(FlowOperators.map(StateFactory.create$default(AccountFlows.storeFlow(store), null, 3), GroupSelectedMapper.instance));
+        this.selectedFlow = FlowOperators.distinct(FlowOperators.map(FlowLiveDataConversions.asLiveData(AccountFlows.storeFlow(store)), GroupSelectedMapper.instance));
         // The checked state depends on both this item's input and the selection from the store.
         this.checkedFlow = FlowUtils.combine(this.inputFlow, this.selectedFlow, GroupCheckedMapper.instance);
     }

@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.ui.indicators.indicatorsList.adapterViewModel
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.AccountFlows
 import com.Analytics
 import com.FlowHelper
@@ -10,7 +11,6 @@ import com.IndicatorsScreen
 import com.IndicatorsScreenArgs
 import com.ResourceProvider
 import com.ScreenUtils
-import com.StateFlowFactory
 import com.Store
 import com.WidgetSettings
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
@@ -31,7 +31,7 @@ class IndicatorViewModel(
    * Starts on MOVING_AVERAGE; the preview, name, checked and color flows below all follow
    * whichever type this holds.
    */
-  val selectedIndicators = StateFlowFactory.create(IndicatorType.MOVING_AVERAGE)
+  val selectedIndicators = MutableStateFlow(IndicatorType.MOVING_AVERAGE)
   val previewResIds = FlowHelper.map({ type: IndicatorType -> type.previewResId }, selectedIndicators)
   val nameTexts = FlowHelper.map({ type: IndicatorType -> resources.getString(type.nameResId) }, selectedIndicators)
   val indicatorsState = FlowHelper.map({ it.enabledIndicators }, AccountFlows.indicatorsState(store))

@@ -14,15 +14,14 @@ import kotlin.jvm.functions.Function1;
 import com.BaseViewModel;
 import kotlin.Unit;
 import com.LiveValue;
-import com.DerivedState;
 
 public final class ChartTypePickerDialogViewModel extends BaseViewModel {
     public final MutableSharedFlow eventChannel;
     public final LiveValue<Boolean> expandedState;
     public final SavedStateHandle savedStateHandle;
     public final MutableLiveFlag hintExpanded;
-    public final DerivedState dropdownBackground;
-    public final DerivedState dropdownBorder;
+    public final LiveValue dropdownBackground;
+    public final LiveValue dropdownBorder;
     public final ChartController chartController;
 
     /**

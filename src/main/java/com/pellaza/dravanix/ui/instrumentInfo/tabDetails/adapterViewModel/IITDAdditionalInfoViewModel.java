@@ -2,9 +2,9 @@ package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
 
 import com.AccountFlows;
 import com.CardTag;
-import com.ComposeStateProvider;
+import com.TimeFrameModule2;
 import com.LiveValue;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import com.Store;
 import com.StringFormatUtils;
 import com.TradingChecks;
@@ -23,14 +23,14 @@ import java.util.ArrayList;
 public final class IITDAdditionalInfoViewModel extends LifecycleScopedViewModel {
 
     public final Store store;
-    public final ResourceProvider2 resources;
+    public final ResourceProvider resources;
     public final LiveValue<Float> numericValue;
     public final LiveValue<Boolean> isVisible;
     public final long debounceMillis;
     public final LiveValue<String> titleText;
     public final ArrayList items;
 
-    public IITDAdditionalInfoViewModel(ResourceProvider2 resources, Store store) {
+    public IITDAdditionalInfoViewModel(ResourceProvider resources, Store store) {
         super();
         this.resources = resources;
         this.store = store;
@@ -43,7 +43,7 @@ public final class IITDAdditionalInfoViewModel extends LifecycleScopedViewModel 
         // before this view model is created.
         InstrumentInfo selected = AccountFlows.platformValue(store).getInstruments().getSelected();
         // Card tags are only attached when the current state allows it
-        boolean isAllowed = TradingChecks.isAllowed(ComposeStateProvider.coreState(store));
+        boolean isAllowed = TradingChecks.isAllowed(TimeFrameModule2.coreState(store));
         // Every row uses the same (2, 2) arguments to formatNumber, so all four values share one
         // precision setting.
         String string = resources.getString(R.string.swap_long);

@@ -1,12 +1,11 @@
 package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import com.AccountFlows;
 import com.BundleKeys;
-import com.DerivedState;
 import com.FlowOperators;
 import com.FlowUtils;
 import com.LiveValue;
-import com.StateFactory;
 import com.Store;
 import com.TradingDataSource;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -16,7 +15,7 @@ public final class IITDHeaderViewModel extends LifecycleScopedViewModel {
     public final TradingDataSource dataSource;
     public final LiveValue<String> symbol;
     public final Store store;
-    public final DerivedState<Boolean> isInWatchlist;
+    public final LiveValue<Boolean> isInWatchlist;
     public final LiveValue<Boolean> loading;
     public final LiveValue<String> symbolText;
     public final LiveValue<String> title;
@@ -30,7 +29,7 @@ public final class IITDHeaderViewModel extends LifecycleScopedViewModel {
         symbolText = new LiveValue<>();
         // Combines the instrument map with symbolText. InstrumentLookup falls back to
         // Instrument.getEmpty() for an unknown symbol, so the mappers below never receive null.
-        DerivedState combinedFlow = FlowUtils.combine(FlowOperators.map(AccountFlows.platformFlow(store), InstrumentsSource.INSTANCE),
+        LiveValue combinedFlow = FlowUtils.combine(FlowOperators.map(AccountFlows.platformFlow(store), InstrumentsSource.INSTANCE),
                 symbolText, InstrumentLookup.INSTANCE);
         // title is taken from the instrument's subtitle, subtitle from its change percent, and
         // symbol from its title.
@@ -40,7 +39,7 @@ public final class IITDHeaderViewModel extends LifecycleScopedViewModel {
         // isInWatchlist is true only while symbolText is a key of the instrument map read through
         // BundleKeys.keysFlow.
         isInWatchlist = FlowUtils.combine(symbolText,
-                FlowOperators.wrap(FlowOperators.map(StateFactory.stateOf(BundleKeys.keysFlow(store), null, 3), InstrumentKeysMapper.INSTANCE)),
+                FlowOperators.wrap(FlowOperators.map(FlowLiveDataConversions.asLiveData(BundleKeys.keysFlow(store)), InstrumentKeysMapper.INSTANCE)),
                 FavoriteCheck.INSTANCE);
         // Shows a filled star when the symbol is in the watchlist, and an outline star otherwise.
         favoriteIcon = FlowOperators.map(isInWatchlist, FavoriteIconMapper.INSTANCE);

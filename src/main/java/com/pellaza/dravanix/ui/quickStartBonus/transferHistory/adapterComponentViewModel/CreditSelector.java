@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponentViewModel;
 
 import com.pellaza.dravanix.store.QuickStartBonusState;
-import com.pi2;
-import com.qu3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selects the transfer history from quick start bonus state; any other input fails the cast.
  */
-public final class CreditSelector extends qu3 implements pi2 {
+public final class CreditSelector extends Lambda implements Function1 {
 
     public static final CreditSelector INSTANCE = new CreditSelector();
 

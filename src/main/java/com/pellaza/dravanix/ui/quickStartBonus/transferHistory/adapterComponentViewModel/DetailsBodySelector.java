@@ -2,10 +2,10 @@ package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponent
 
 import com.pellaza.dravanix.data.TutorialDetailsInfo;
 import com.pellaza.dravanix.data.TutorialInfo;
-import com.pi2;
-import com.qu3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DetailsBodySelector extends qu3 implements pi2 {
+public final class DetailsBodySelector extends Lambda implements Function1 {
 
     public static final DetailsBodySelector INSTANCE = new DetailsBodySelector();
 

@@ -2,10 +2,10 @@ package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponent
 
 import com.HtmlText;
 import com.pellaza.dravanix.data.TransferHistoryResponse;
-import com.pi2;
-import com.qu3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LossesFormatter extends qu3 implements pi2 {
+public final class LossesFormatter extends Lambda implements Function1 {
 
     public static final LossesFormatter INSTANCE = new LossesFormatter();
 

@@ -3,10 +3,10 @@ package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponent
 import androidx.fragment.app.FragmentKt;
 
 import com.pellaza.dravanix.data.TransferHistoryResponse;
-import com.pi2;
-import com.qu3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class RecordCountFormatter extends qu3 implements pi2 {
+public final class RecordCountFormatter extends Lambda implements Function1 {
 
     public static final RecordCountFormatter INSTANCE = new RecordCountFormatter();
 

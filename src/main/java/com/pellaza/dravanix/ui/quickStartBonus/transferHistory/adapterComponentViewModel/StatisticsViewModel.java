@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentKt;
 import androidx.lifecycle.LiveData;
 
 import com.AppStore;
-import com.ColorResolver;
+import com.ResourceProvider;
 import com.FlowUtils;
 import com.MappedLiveData;
 import com.Navigator;
@@ -21,8 +21,8 @@ import com.pellaza.dravanix.data.TransferHistoryResponse;
 import com.pellaza.dravanix.data.TutorialInfo;
 import com.pellaza.dravanix.data.TutorialStatistics;
 import com.pellaza.dravanix.ui.quickStartBonus.VerdictStepsAnswerState;
-import com.pi2;
-import com.qu3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View model for the transfer-history statistics block; every text field is derived from store
@@ -41,9 +41,9 @@ public final class StatisticsViewModel extends LifecycleScopedViewModel {
     public final MappedLiveData<String> averageText;
     public final ValueFormatter formatter;
     public final MappedLiveData<CharSequence> progressText;
-    public final ColorResolver resourceProvider;
+    public final ResourceProvider resourceProvider;
 
-    public StatisticsViewModel(final AppStore appStore, Screen screen, final Navigator navigator, ColorResolver resourceProvider, final ValueFormatter formatter) {
+    public StatisticsViewModel(final AppStore appStore, Screen screen, final Navigator navigator, ResourceProvider resourceProvider, final ValueFormatter formatter) {
         this.resourceProvider = resourceProvider;
         this.formatter = formatter;
         // The helper receives this before the mapped fields below are assigned, so it must not
@@ -64,7 +64,7 @@ public final class StatisticsViewModel extends LifecycleScopedViewModel {
         this.rateText = FlowUtils.map(transferHistoryData, RateFormatter.INSTANCE);
 
         // Builds "remaining/total" text, with the total coloured gray
-        final class ProgressTextMapper extends qu3 implements pi2 {
+        final class ProgressTextMapper extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 TutorialInfo tutorialInfo = (TutorialInfo) o;

@@ -2,11 +2,10 @@ package com.pellaza.fbscore.fragments.sharedScreens.changeCountry.component;
 
 import com.Analytics;
 import com.BackgroundResMapper;
-import com.ComposeStateProvider;
+import com.TimeFrameModule2;
 import com.CountryCodeMapper;
 import com.CountryItemsCombiner;
 import com.CountryNameMapper;
-import com.DerivedState;
 import com.ErrorMapper;
 import com.FlowOperators;
 import com.FlowUtils;
@@ -23,7 +22,7 @@ public final class SelectCountryItemViewModel extends LifecycleScopedViewModel {
     public final Store settings;
     public final Analytics countryRepository;
     public final LiveValue<ChangeCountryItem> selectedItem;
-    public final DerivedState<Boolean> items;
+    public final LiveValue<Boolean> items;
     public final LiveValue<String> countryName;
     public final LiveValue<String> countryCode;
     public final LiveValue<Boolean> isSelected;
@@ -35,7 +34,7 @@ public final class SelectCountryItemViewModel extends LifecycleScopedViewModel {
 
         // Country state from settings is mapped and passed through distinct before it is combined
         // with the selection.
-        DerivedState countryFlow = FlowOperators.distinct(FlowOperators.map(ComposeStateProvider.coreStateLifecycle(settings), ErrorMapper.INSTANCE));
+        LiveValue countryFlow = FlowOperators.distinct(FlowOperators.map(TimeFrameModule2.coreStateLifecycle(settings), ErrorMapper.INSTANCE));
         // Created with no initial value. items and the four mapped fields below all read from it.
         selectedItem = new LiveValue<>();
         items = FlowUtils.combine(countryFlow, selectedItem, CountryItemsCombiner.INSTANCE);

@@ -1,14 +1,14 @@
 package com.pellaza.fbspromos.feature.bday13.ui.about;
 
-import androidx.lifecycle.c;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 
 import com.AboutActions;
 import com.AboutStateProvider;
 import com.AccountSession;
 import com.CashbackRules;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import com.BaseViewModel;
-import com.StateFactory;
 import com.Store;
 import com.StoreKt;
 import com.UiStateFlow;
@@ -27,14 +27,14 @@ public final class Bday13AboutViewModel extends BaseViewModel {
 
     public final BaseTermsAndConditionsViewModel termsAndConditions;
 
-    public final c uiState;
+    public final LiveData uiState;
 
-    public Bday13AboutViewModel(AccountSession accountSession, ResourceProvider2 resourceProvider2, Store store, Router router) {
+    public Bday13AboutViewModel(AccountSession accountSession, ResourceProvider resourceProvider2, Store store, Router router) {
         this.termsAndConditions = new BaseTermsAndConditionsViewModel(resourceProvider2, store, router);
         AboutStateProvider stateProvider = new AboutStateProvider(accountSession, new AboutActions(this));
         this.state = CashbackRules.toStateFlow(StoreKt.stateFlow(store));
         // Must stay after the state and stateProvider assignments: both are read here, and a final
         // field read before assignment is still null.
-        this.uiState = StateFactory.create(new UiStateFlow(this.state, stateProvider), null, 3);
+        this.uiState = FlowLiveDataConversions.asLiveData(new UiStateFlow(this.state, stateProvider));
     }
 }

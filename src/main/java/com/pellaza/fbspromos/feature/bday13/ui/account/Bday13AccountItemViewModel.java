@@ -1,32 +1,32 @@
 package com.pellaza.fbspromos.feature.bday13.ui.account;
 
-import com.DerivedState;
+import androidx.lifecycle.FlowLiveDataConversions;
+import com.LiveValue;
 import com.FlowOperators;
 import com.FlowUtils;
-import com.StateFactory;
 import com.Store;
 import com.StoreKt;
-import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 
 /**
  * Row model for one account. Title, icon and the three attributes are each derived from the bound
  * item, so they change together when the item changes.
  */
-public final class Bday13AccountItemViewModel extends ItemViewModel<Bday13AccountItem> {
+public final class Bday13AccountItemViewModel extends BaseItemViewModel<Bday13AccountItem> {
 
-    public final DerivedState displayTitle;
+    public final LiveValue displayTitle;
 
-    public final DerivedState primaryAttribute;
+    public final LiveValue primaryAttribute;
 
-    public final DerivedState<Boolean> selected;
+    public final LiveValue<Boolean> selected;
 
-    public final DerivedState secondaryAttribute;
+    public final LiveValue secondaryAttribute;
 
     public final Store store;
 
-    public final DerivedState tariffIcon;
+    public final LiveValue tariffIcon;
 
-    public final DerivedState tertiaryAttribute;
+    public final LiveValue tertiaryAttribute;
 
     public Bday13AccountItemViewModel(Store store) {
         this.store = store;
@@ -37,6 +37,6 @@ public final class Bday13AccountItemViewModel extends ItemViewModel<Bday13Accoun
         this.displayTitle = FlowOperators.derive(this.item, AccountDisplayNameSelector.INSTANCE);
         // True only when the store's selected account has the same id as this row's account. With
         // no selected account, no row is marked.
-        this.selected = FlowUtils.combine(this.item, FlowOperators.asDerived(FlowOperators.derive(StateFactory.create(StoreKt.stateFlow(store), null, 3), StateAccountsSelector.INSTANCE)), SameAccountComparator.INSTANCE);
+        this.selected = FlowUtils.combine(this.item, FlowOperators.asDerived(FlowOperators.derive(FlowLiveDataConversions.asLiveData(StoreKt.stateFlow(store)), StateAccountsSelector.INSTANCE)), SameAccountComparator.INSTANCE);
     }
 }

@@ -1,14 +1,14 @@
 package com.pellaza.fbspromos.feature.bday13.ui.gift;
 
-import com.a5a;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.bw1;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import com.vl2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.Unit;
 
-@vl2(c = "com.pellaza.fbspromos.feature.bday13.ui.gift.Bday13GiftViewModel$ButtonClickHandler$gotIt$1", f = "Bday13GiftViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GotItAction extends a5a implements Function1 {
+@DebugMetadata(c = "com.pellaza.fbspromos.feature.bday13.ui.gift.Bday13GiftViewModel$ButtonClickHandler$gotIt$1", f = "Bday13GiftViewModel.kt", l = {}, m = "invokeSuspend")
+public final class GotItAction extends SuspendLambda implements Function1 {
     public final Bday13GiftViewModel this$0;
 
     public GotItAction(Bday13GiftViewModel bday13GiftViewModel, Continuation<? super GotItAction> continuation) {

@@ -2,14 +2,14 @@ package com.pellaza.fbspromos.feature.bday13.ui.gift;
 
 import com.BaseViewModel;
 import kotlin.jvm.functions.Function0;
-import com.oc4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
  * Callback for the handler's gotIt. It starts GotItAction through the gift view model rather than
  * dismissing directly.
  */
-public final class GotItClickHandler extends oc4 implements Function0 {
+public final class GotItClickHandler extends FunctionReferenceImpl implements Function0 {
     public GotItClickHandler(Bday13GiftViewModel.ButtonClickHandler buttonClickHandler) {
         super(0, buttonClickHandler, Bday13GiftViewModel.ButtonClickHandler.class, "gotIt", "gotIt()V", 0);
     }

@@ -2,14 +2,14 @@ package com.pellaza.fbspromos.feature.bday13.ui.gift;
 
 import com.BaseViewModel;
 import kotlin.jvm.functions.Function0;
-import com.oc4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
  * Callback for the handler's openGift. It starts OpenGiftAction through the gift view model rather
  * than acting directly.
  */
-public final class OpenGiftClickHandler extends oc4 implements Function0 {
+public final class OpenGiftClickHandler extends FunctionReferenceImpl implements Function0 {
     public OpenGiftClickHandler(Bday13GiftViewModel.ButtonClickHandler buttonClickHandler) {
         super(0, buttonClickHandler, Bday13GiftViewModel.ButtonClickHandler.class, "openGift", "openGift()V", 0);
     }

@@ -1,15 +1,15 @@
 package com.pellaza.fbspromos.feature.bday13.ui.gift;
 
 import com.AppPaths;
-import com.a5a;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.bw1;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import com.vl2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.Unit;
 
-@vl2(c = "com.pellaza.fbspromos.feature.bday13.ui.gift.Bday13GiftViewModel$ButtonClickHandler$transferWinnings$1", f = "Bday13GiftViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TransferWinningsAction extends a5a implements Function1 {
+@DebugMetadata(c = "com.pellaza.fbspromos.feature.bday13.ui.gift.Bday13GiftViewModel$ButtonClickHandler$transferWinnings$1", f = "Bday13GiftViewModel.kt", l = {}, m = "invokeSuspend")
+public final class TransferWinningsAction extends SuspendLambda implements Function1 {
     public final Bday13GiftViewModel this$0;
 
     public TransferWinningsAction(Bday13GiftViewModel bday13GiftViewModel, Continuation<? super TransferWinningsAction> continuation) {

@@ -2,14 +2,14 @@ package com.pellaza.fbspromos.feature.bday13.ui.gift;
 
 import com.BaseViewModel;
 import kotlin.jvm.functions.Function0;
-import com.oc4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
  * Callback for the handler's transferWinnings. It starts TransferWinningsAction through the gift
  * view model rather than navigating directly.
  */
-public final class TransferWinningsClickHandler extends oc4 implements Function0 {
+public final class TransferWinningsClickHandler extends FunctionReferenceImpl implements Function0 {
     public TransferWinningsClickHandler(Bday13GiftViewModel.ButtonClickHandler buttonClickHandler) {
         super(0, buttonClickHandler, Bday13GiftViewModel.ButtonClickHandler.class, "transferWinnings", "transferWinnings()V", 0);
     }

@@ -1,13 +1,12 @@
 package com.pellaza.fbspromos.feature.bday13.ui.ticket;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import com.BaseViewModel;
 import com.ClientStates;
-import com.DerivedState;
 import com.FlowOperators;
 import com.FlowUtils;
 import com.ItemComposer;
 import com.LiveValue;
-import com.StateFactory;
 import com.Store;
 
 /**
@@ -16,11 +15,11 @@ import com.Store;
  */
 public final class Bday13TicketsViewModel extends BaseViewModel {
 
-    public final DerivedState<Boolean> hasTickets;
+    public final LiveValue<Boolean> hasTickets;
 
-    public final DerivedState isInitial;
+    public final LiveValue isInitial;
 
-    public final DerivedState items;
+    public final LiveValue items;
 
     public final LiveValue<String> searchQuery;
 
@@ -32,7 +31,7 @@ public final class Bday13TicketsViewModel extends BaseViewModel {
         // Starts empty, so the first composed list is the unfiltered one with the summary row.
         this.searchQuery = new LiveValue<>("");
         final ItemComposer itemComposer = new ItemComposer();
-        final DerivedState state = FlowOperators.toState(StateFactory.create$default(ClientStates.observe(store), null, 3));
+        final LiveValue state = FlowOperators.toState(FlowLiveDataConversions.asLiveData(ClientStates.observe(store)));
         this.isSearchActive = new LiveValue<>(Boolean.FALSE);
         this.isInitial = FlowOperators.mapState(state, IsInitialPredicate.INSTANCE);
         // List items are rebuilt whenever the state or the search query changes

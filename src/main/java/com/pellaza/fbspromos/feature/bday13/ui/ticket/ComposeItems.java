@@ -13,7 +13,7 @@ import com.pellaza.fbspromos.feature.bday13.network.Bday13UserStatistic;
 import com.pellaza.fbspromos.feature.bday13.redux.Bday13State;
 import com.pellaza.tpand.R;
 import kotlin.Pair;
-import com.oc4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.u1a;
 import com.wn6;
 
@@ -24,7 +24,7 @@ import java.util.Map;
  * Builds the ticket list from the state and the search query. The title row and the row after it
  * always come first, whatever the query.
  */
-public final class ComposeItems extends oc4 implements Function2 {
+public final class ComposeItems extends FunctionReferenceImpl implements Function2 {
     public ComposeItems(ItemComposer itemComposer) {
         super(2, itemComposer, ItemComposer.class, "compose", "compose(Lcom/pellaza/fbspromos/feature/bday13/redux/Bday13State;Ljava/lang/String;)Ljava/util/List;", 0);
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.asLiveData
 import com.AccountSession
 import com.AccountType
 import com.BaseViewModel
-import com.DimenHolder
+import com.Dimens
 import com.EpCardItem
 import com.EpTermsDismissAction
 import com.Store
@@ -76,7 +76,7 @@ class EpAboutViewModel(store: Store, private val appTypeProvider: AccountSession
                 )
                 items.add(
                     DividerData(
-                        topPadding = DimenHolder.value(4),
+                        topPadding = Dimens.value(4),
                         colorRes = R.color.white,
                         fullWidth = false
                     )

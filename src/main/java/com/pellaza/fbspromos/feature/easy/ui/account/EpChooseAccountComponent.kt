@@ -2,7 +2,7 @@ package com.pellaza.fbspromos.feature.easy.ui.account
 
 import androidx.databinding.ViewDataBinding
 import com.EpAccountItem
-import com.ItemComponent
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
 import com.LifecycleHost
 import com.LifecycleHostProviders
 import com.BaseViewModel
@@ -13,7 +13,7 @@ import com.pellaza.fbspromos.databinding.ItemEpChooseAccountBinding
 class EpChooseAccountComponent(
     lifecycleOwner: LifecycleHostProviders.Default,
     private val viewModelFactory: ViewModelFactory
-) : ItemComponent() {
+) : SimpleViewModelAdapterComponent<ViewDataBinding, Any>() {
 
     override val lifecycleOwner: ValueProvider<LifecycleHost> = lifecycleOwner
 

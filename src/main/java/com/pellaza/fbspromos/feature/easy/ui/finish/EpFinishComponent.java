@@ -5,14 +5,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.AdapterBindingsComponent;
 import com.FinishItem;
-import com.ItemComponent;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.ItemLifecycleOwner;
 import javax.inject.Provider;
 import com.BaseViewModel;
 import com.ViewModelFactory;
 import com.pellaza.fbspromos.databinding.ItemEpFinishBinding;
 
-public final class EpFinishComponent extends ItemComponent {
+public final class EpFinishComponent extends SimpleViewModelAdapterComponent {
     public final Provider<ItemLifecycleOwner> lifecycleOwner;
     public final ViewModelFactory viewModelFactory;
     public EpFinishComponent(AdapterBindingsComponent.DelegateFactory lifecycleOwnerFactory, ViewModelFactory viewModelFactory) {

@@ -1,9 +1,11 @@
 package com.pellaza.fbspromos.feature.easy.ui.finish;
 
+import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.annotation.NonNull;
-import androidx.lifecycle.c;
+import androidx.lifecycle.LiveData;
 
-import com.ComposeStateProvider;
+import com.TimeFrameModule2;
 import com.DataStorage;
 import com.FinishState;
 import com.FinishStateA;
@@ -11,9 +13,7 @@ import com.FinishStateC;
 import com.FinishStateD;
 import com.FinishStateE;
 import com.FinishStateF;
-import com.Flow2;
 import com.ProgressFlow;
-import com.StateFactory;
 import com.Store;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 
@@ -25,38 +25,38 @@ public final class EpFinishItemViewModel extends LifecycleScopedViewModel {
     public final DataStorage repository;
 
     @NonNull
-    public final c firstState;
+    public final LiveData firstState;
 
     @NonNull
-    public final c secondState;
+    public final LiveData secondState;
 
     @NonNull
-    public final c thirdState;
+    public final LiveData thirdState;
 
     @NonNull
-    public final c fourthState;
+    public final LiveData fourthState;
 
     @NonNull
-    public final c fifthState;
+    public final LiveData fifthState;
 
     @NonNull
-    public final c sixthState;
+    public final LiveData sixthState;
 
     public EpFinishItemViewModel(final Store repository, final DataStorage dataStore) {
         // This field holds the DataStorage argument, not the Store. The Store is used only to
         // build the flow below.
         this.repository = dataStore;
 
-        Flow2 finishFlow = ComposeStateProvider.epStateFlow(repository);
+        Flow finishFlow = TimeFrameModule2.epStateFlow(repository);
         // A single FinishState wraps the flow and is shared by all six mappers, so no state reads
         // the store through a separate path.
         FinishState finishState = new FinishState(finishFlow);
         // Every state is converted with the same toLiveData arguments (null, 3).
-        this.firstState = StateFactory.toLiveData(new FinishStateA(finishState), null, 3);
-        this.secondState = StateFactory.toLiveData(new ProgressFlow(finishState), null, 3);
-        this.thirdState = StateFactory.toLiveData(new FinishStateC(finishState), null, 3);
-        this.fourthState = StateFactory.toLiveData(new FinishStateD(finishState), null, 3);
-        this.fifthState = StateFactory.toLiveData(new FinishStateE(finishState), null, 3);
-        this.sixthState = StateFactory.toLiveData(new FinishStateF(finishState), null, 3);
+        this.firstState = FlowLiveDataConversions.asLiveData(new FinishStateA(finishState));
+        this.secondState = FlowLiveDataConversions.asLiveData(new ProgressFlow(finishState));
+        this.thirdState = FlowLiveDataConversions.asLiveData(new FinishStateC(finishState));
+        this.fourthState = FlowLiveDataConversions.asLiveData(new FinishStateD(finishState));
+        this.fifthState = FlowLiveDataConversions.asLiveData(new FinishStateE(finishState));
+        this.sixthState = FlowLiveDataConversions.asLiveData(new FinishStateF(finishState));
     }
 }

@@ -1,12 +1,14 @@
 package com.pellaza.fbspromos.feature.easy.ui.prize;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
-import androidx.lifecycle.c;
+import androidx.lifecycle.LiveData;
 
 import com.AccountSession;
 import com.AccountType;
-import com.CategoriesFlow2;
 import com.CoroutineLauncher;
 import com.LoadPrizeAction;
 import com.PrizeFormats;
@@ -15,9 +17,7 @@ import com.PrizeStateB;
 import com.PrizeStateD;
 import com.PrizeStateHolder;
 import com.PrizeTextFlow;
-import com.ResourceProvider2;
-import com.StateFlowFactory;
-import com.StateFactory;
+import com.ResourceProvider;
 import com.Store;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.coreNavigation.coordinator.Router;
@@ -37,21 +37,21 @@ public abstract class EpBasePrizeItemViewModel extends LifecycleScopedViewModel 
     @NonNull
     public final PrizeStateHolder prizeStateHolder;
     @NonNull
-    public final c stateA;
+    public final LiveData stateA;
     @NonNull
-    public final c stateB;
+    public final LiveData stateB;
     @NonNull
-    public final c stateC;
+    public final LiveData stateC;
     @NonNull
-    public final c stateD;
+    public final LiveData stateD;
     @NonNull
-    public final CategoriesFlow2 prizeFlow;
+    public final MutableStateFlow prizeFlow;
 
     @DrawableRes
     public final int lotsIconRes;
 
     public EpBasePrizeItemViewModel(@NonNull AccountSession accountSession,
-                                    @NonNull ResourceProvider2 resProvider,
+                                    @NonNull ResourceProvider resProvider,
                                     @NonNull Store repository,
                                     @NonNull Router router) {
 
@@ -59,14 +59,14 @@ public abstract class EpBasePrizeItemViewModel extends LifecycleScopedViewModel 
         this.repository = repository;
         // prizeFlow starts at null. The derived states see no prize until a component's bind sets
         // one.
-        this.prizeFlow = StateFlowFactory.create(null);
+        this.prizeFlow = StateFlowKt.MutableStateFlow(null);
         // Every state below shares this holder. One setValue on prizeFlow therefore reaches all of
         // them, including the states that subclasses add.
         this.prizeStateHolder = new PrizeStateHolder(this.prizeFlow);
-        this.stateA = StateFactory.toLiveData(new PrizeStateA(this.prizeStateHolder), null, 3);
-        this.stateB = StateFactory.toLiveData(new PrizeStateB(this.prizeStateHolder), null, 3);
-        this.stateC = StateFactory.toLiveData(new PrizeTextFlow(this.prizeStateHolder, resProvider), null, 3);
-        this.stateD = StateFactory.toLiveData(new PrizeStateD(this.prizeStateHolder), null, 3);
+        this.stateA = FlowLiveDataConversions.asLiveData(new PrizeStateA(this.prizeStateHolder));
+        this.stateB = FlowLiveDataConversions.asLiveData(new PrizeStateB(this.prizeStateHolder));
+        this.stateC = FlowLiveDataConversions.asLiveData(new PrizeTextFlow(this.prizeStateHolder, resProvider));
+        this.stateD = FlowLiveDataConversions.asLiveData(new PrizeStateD(this.prizeStateHolder));
         // The account type is read once, at construction. Only COPY_TRADE selects the _ct lots
         // icon, and every other type gets the default icon.
         AccountType accountType = accountSession.getAccountType();

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.AdapterBindingsComponent;
-import com.ItemComponent;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.ItemLifecycleOwner;
 import com.PrizeInfo;
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ import com.pellaza.fbspromos.databinding.ItemEpPrizeEndBinding;
 /**
  * Binds an end-prize row and pushes that row's prize into the view model attached to the binding.
  */
-public final class EpEndPrizeComponent extends ItemComponent {
+public final class EpEndPrizeComponent extends SimpleViewModelAdapterComponent {
     @NonNull
     public final Provider<ItemLifecycleOwner> lifecycleOwner;
     @NonNull

@@ -1,13 +1,13 @@
 package com.pellaza.fbspromos.feature.easy.ui.prize;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.annotation.NonNull;
-import androidx.lifecycle.c;
+import androidx.lifecycle.LiveData;
 
 import com.AccountSession;
 import com.EndPrizeStateA;
 import com.EndPrizeStateB;
-import com.ResourceProvider2;
-import com.StateFactory;
+import com.ResourceProvider;
 import com.Store;
 import com.pellaza.coreNavigation.coordinator.Router;
 
@@ -19,18 +19,18 @@ public final class EpEndPrizeItemViewModel extends EpBasePrizeItemViewModel {
     @NonNull
     public final Store repository;
     @NonNull
-    public final c stateA2;
+    public final LiveData stateA2;
     @NonNull
-    public final c stateB2;
+    public final LiveData stateB2;
     public EpEndPrizeItemViewModel(@NonNull AccountSession accountSession,
-                                   @NonNull ResourceProvider2 resProvider,
+                                   @NonNull ResourceProvider resProvider,
                                    @NonNull Store repository,
                                    @NonNull Router router) {
         super(accountSession, resProvider, repository, router);
         // This field shadows the base class repository and holds the same Store instance.
         this.repository = repository;
-        this.stateA2 = StateFactory.toLiveData(new EndPrizeStateA(this.prizeStateHolder), null, 3);
+        this.stateA2 = FlowLiveDataConversions.asLiveData(new EndPrizeStateA(this.prizeStateHolder));
         // EndPrizeStateB also receives this view model, not only the holder.
-        this.stateB2 = StateFactory.toLiveData(new EndPrizeStateB(this.prizeStateHolder, this), null, 3);
+        this.stateB2 = FlowLiveDataConversions.asLiveData(new EndPrizeStateB(this.prizeStateHolder, this));
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.AdapterBindingsComponent;
-import com.ItemComponent;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.ItemLifecycleOwner;
 import com.PrizeInfo;
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ import com.pellaza.fbspromos.databinding.ItemEpPrizeGetBinding;
 /**
  * Binds a get-prize row and forwards its prize to the view model attached to the binding.
  */
-public final class EpGetPrizeComponent extends ItemComponent {
+public final class EpGetPrizeComponent extends SimpleViewModelAdapterComponent {
     @NonNull
     public final Provider<ItemLifecycleOwner> lifecycleOwner;
     @NonNull

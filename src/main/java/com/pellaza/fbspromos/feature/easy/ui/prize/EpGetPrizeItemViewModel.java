@@ -1,13 +1,13 @@
 package com.pellaza.fbspromos.feature.easy.ui.prize;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.annotation.NonNull;
-import androidx.lifecycle.c;
+import androidx.lifecycle.LiveData;
 
 import com.AccountSession;
 import com.ConfigurableBuilder;
 import com.GetPrizeStateA;
-import com.ResourceProvider2;
-import com.StateFactory;
+import com.ResourceProvider;
 import com.Store;
 import com.pellaza.coreNavigation.coordinator.Router;
 
@@ -22,16 +22,16 @@ public final class EpGetPrizeItemViewModel extends EpBasePrizeItemViewModel {
     public final Router navigator;
 
     @NonNull
-    public final c stateA3;
+    public final LiveData stateA3;
 
     @NonNull
-    public final ResourceProvider2 resources;
+    public final ResourceProvider resources;
     @NonNull
     public final ConfigurableBuilder settings;
     @NonNull
     public final AccountSession args;
     public EpGetPrizeItemViewModel(@NonNull AccountSession accountSession,
-                                   @NonNull ResourceProvider2 resProvider,
+                                   @NonNull ResourceProvider resProvider,
                                    @NonNull Store repository,
                                    @NonNull Router router,
                                    @NonNull ConfigurableBuilder newConfigurable) {
@@ -45,6 +45,6 @@ public final class EpGetPrizeItemViewModel extends EpBasePrizeItemViewModel {
         this.args = accountSession;
         // The base constructor has already run, so prizeStateHolder is set before GetPrizeStateA
         // uses it.
-        this.stateA3 = StateFactory.toLiveData(new GetPrizeStateA(this.prizeStateHolder, this), null, 3);
+        this.stateA3 = FlowLiveDataConversions.asLiveData(new GetPrizeStateA(this.prizeStateHolder, this));
     }
 }

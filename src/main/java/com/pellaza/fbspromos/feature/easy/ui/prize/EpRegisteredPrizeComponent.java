@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.AdapterBindingsComponent;
-import com.ItemComponent;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.ItemLifecycleOwner;
 import com.PrizeInfo;
 import javax.inject.Provider;
@@ -16,7 +16,7 @@ import com.pellaza.fbspromos.databinding.ItemEpPrizeRegisteredBinding;
  * Binds a registered-prize row. The prize carried by the item is fed into the view model attached
  * to the binding.
  */
-public final class EpRegisteredPrizeComponent extends ItemComponent {
+public final class EpRegisteredPrizeComponent extends SimpleViewModelAdapterComponent {
     @NonNull
     public final Provider<ItemLifecycleOwner> lifecycleOwner;
     @NonNull

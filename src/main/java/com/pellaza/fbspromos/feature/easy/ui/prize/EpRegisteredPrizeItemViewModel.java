@@ -1,9 +1,10 @@
 package com.pellaza.fbspromos.feature.easy.ui.prize;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.c;
+import androidx.lifecycle.LiveData;
 
 import com.AccountSession;
 import com.AccountType;
@@ -14,8 +15,7 @@ import com.RegisteredStateC;
 import com.RegisteredStateD;
 import com.RegisteredStateE;
 import com.RegisteredStateF;
-import com.ResourceProvider2;
-import com.StateFactory;
+import com.ResourceProvider;
 import com.Store;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.tpand.R;
@@ -28,21 +28,21 @@ import java.text.DecimalFormat;
  */
 public final class EpRegisteredPrizeItemViewModel extends EpBasePrizeItemViewModel {
     @NonNull
-    public final c stateA4;
+    public final LiveData stateA4;
     @NonNull
-    public final c stateB3;
+    public final LiveData stateB3;
     @NonNull
-    public final c stateC2;
+    public final LiveData stateC2;
     @NonNull
-    public final c stateD2;
+    public final LiveData stateD2;
     @NonNull
-    public final c stateE;
+    public final LiveData stateE;
     @NonNull
-    public final c stateF;
+    public final LiveData stateF;
     @NonNull
     public final Drawable progressBarDrawable;
     public EpRegisteredPrizeItemViewModel(@NonNull final AccountSession accountSession,
-                                          @NonNull ResourceProvider2 resProvider,
+                                          @NonNull ResourceProvider resProvider,
                                           @NonNull Store repository,
                                           @NonNull Router router) {
         super(accountSession, resProvider, repository, router);
@@ -59,13 +59,13 @@ public final class EpRegisteredPrizeItemViewModel extends EpBasePrizeItemViewMod
                 : resProvider.getDrawable(R.drawable.shape_ep_progress_bar_lots);
         // prizeStateHolder is already built by the base constructor, so every state here can read
         // it.
-        this.stateA4 = StateFactory.toLiveData(new PrizeBalanceFlow(this.prizeStateHolder), null, 3);
-        this.stateB3 = StateFactory.toLiveData(new RegisteredStateB(this.prizeStateHolder), null, 3);
+        this.stateA4 = FlowLiveDataConversions.asLiveData(new PrizeBalanceFlow(this.prizeStateHolder));
+        this.stateB3 = FlowLiveDataConversions.asLiveData(new RegisteredStateB(this.prizeStateHolder));
         // States C2, D2 and E also read the account session, and state E also takes the resource
         // provider.
-        this.stateC2 = StateFactory.toLiveData(new RegisteredStateC(this.prizeStateHolder, accountSession), null, 3);
-        this.stateD2 = StateFactory.toLiveData(new RegisteredStateD(this.prizeStateHolder, accountSession), null, 3);
-        this.stateE = StateFactory.toLiveData(new RegisteredStateE(this.prizeStateHolder, resProvider, accountSession), null, 3);
-        this.stateF = StateFactory.toLiveData(new RegisteredStateF(this.prizeStateHolder), null, 3);
+        this.stateC2 = FlowLiveDataConversions.asLiveData(new RegisteredStateC(this.prizeStateHolder, accountSession));
+        this.stateD2 = FlowLiveDataConversions.asLiveData(new RegisteredStateD(this.prizeStateHolder, accountSession));
+        this.stateE = FlowLiveDataConversions.asLiveData(new RegisteredStateE(this.prizeStateHolder, resProvider, accountSession));
+        this.stateF = FlowLiveDataConversions.asLiveData(new RegisteredStateF(this.prizeStateHolder));
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.AdapterBindingsComponent;
-import com.ItemComponent;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.ItemLifecycleOwner;
 import com.PrizeInfo;
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ import com.pellaza.fbspromos.databinding.ItemEpPrizeUnregisteredBinding;
 /**
  * Binds an unregistered-prize row and sets the row's prize on the attached view model.
  */
-public final class EpUnregisteredPrizeComponent extends ItemComponent {
+public final class EpUnregisteredPrizeComponent extends SimpleViewModelAdapterComponent {
     @NonNull
     public final Provider<ItemLifecycleOwner> lifecycleOwner;
     @NonNull

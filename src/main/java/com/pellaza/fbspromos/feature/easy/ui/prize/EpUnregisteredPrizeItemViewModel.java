@@ -1,11 +1,11 @@
 package com.pellaza.fbspromos.feature.easy.ui.prize;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.annotation.NonNull;
-import androidx.lifecycle.c;
+import androidx.lifecycle.LiveData;
 
 import com.AccountSession;
-import com.ResourceProvider2;
-import com.StateFactory;
+import com.ResourceProvider;
 import com.Store;
 import com.UnregisteredStateA;
 import com.UnregisteredStateB;
@@ -17,16 +17,16 @@ import com.pellaza.coreNavigation.coordinator.Router;
  */
 public final class EpUnregisteredPrizeItemViewModel extends EpBasePrizeItemViewModel {
     @NonNull
-    public final c stateA5;
+    public final LiveData stateA5;
     @NonNull
-    public final c stateB4;
+    public final LiveData stateB4;
     public EpUnregisteredPrizeItemViewModel(@NonNull final AccountSession accountSession,
-                                            @NonNull ResourceProvider2 resProvider,
+                                            @NonNull ResourceProvider resProvider,
                                             @NonNull Store repository,
                                             @NonNull Router router) {
         super(accountSession, resProvider, repository, router);
         // prizeStateHolder comes from the base constructor, which always runs before these lines.
-        this.stateA5 = StateFactory.toLiveData(new UnregisteredStateA(this.prizeStateHolder), null, 3);
-        this.stateB4 = StateFactory.toLiveData(new UnregisteredStateB(this.prizeStateHolder, accountSession), null, 3);
+        this.stateA5 = FlowLiveDataConversions.asLiveData(new UnregisteredStateA(this.prizeStateHolder));
+        this.stateB4 = FlowLiveDataConversions.asLiveData(new UnregisteredStateB(this.prizeStateHolder, accountSession));
     }
 }

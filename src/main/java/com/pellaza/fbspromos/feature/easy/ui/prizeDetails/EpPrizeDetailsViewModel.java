@@ -1,10 +1,11 @@
 package com.pellaza.fbspromos.feature.easy.ui.prizeDetails;
 
-import androidx.lifecycle.c;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 
 import com.AccountSession;
 import com.BaseViewModel;
-import com.ComposeStateProvider;
+import com.TimeFrameModule2;
 import com.ConfigurableBuilder;
 import com.DetailsActions;
 import com.DetailsStateProducer;
@@ -13,7 +14,6 @@ import com.PrizeFormats;
 import com.PrizeStateFlow;
 import com.ProgressStateProducer;
 import com.ResourceProvider;
-import com.StateFactory;
 import com.Store;
 import com.pellaza.coreNavigation.coordinator.Router;
 
@@ -24,11 +24,11 @@ import java.text.DecimalFormat;
  * FlowHolder over the store's prize flow.
  */
 public final class EpPrizeDetailsViewModel extends BaseViewModel {
-    public final c detailsState;
+    public final LiveData detailsState;
     public final Router coordinator;
     public final ConfigurableBuilder prizeSource;
     public final ResourceProvider accountSource;
-    public final c progressState;
+    public final LiveData progressState;
     public final AccountSession settingsSource;
 
     public EpPrizeDetailsViewModel(AccountSession accountSession, ResourceProvider resourceProvider, Store store, Router router, ConfigurableBuilder configurableBuilder) {
@@ -36,15 +36,15 @@ public final class EpPrizeDetailsViewModel extends BaseViewModel {
         this.prizeSource = configurableBuilder;
         this.accountSource = resourceProvider;
         this.settingsSource = accountSession;
-        PrizeStateFlow prizeStateFlow = ComposeStateProvider.epStateFlow(store);
+        PrizeStateFlow prizeStateFlow = TimeFrameModule2.epStateFlow(store);
         // Loads the shared prize formats before the states are built.
         DecimalFormat decimalFormat = PrizeFormats.PrizeDecimalFormat;
         FlowHolder flowHolder = new FlowHolder(prizeStateFlow);
         // progressState and detailsState share flowHolder. The details producer also gets a second
         // epStateFlow(store) call, made here rather than reusing prizeStateFlow, along with the
         // actions bound to this view model.
-        progressState = StateFactory.create(new ProgressStateProducer(flowHolder), null, 3);
-        this.detailsState = StateFactory.create(new DetailsStateProducer(ComposeStateProvider.epStateFlow(store), flowHolder, new DetailsActions(this)), null, 3);
+        progressState = FlowLiveDataConversions.asLiveData(new ProgressStateProducer(flowHolder));
+        this.detailsState = FlowLiveDataConversions.asLiveData(new DetailsStateProducer(TimeFrameModule2.epStateFlow(store), flowHolder, new DetailsActions(this)));
     }
 
 }

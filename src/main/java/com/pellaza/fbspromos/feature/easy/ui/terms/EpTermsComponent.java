@@ -3,7 +3,7 @@ package com.pellaza.fbspromos.feature.easy.ui.terms;
 import androidx.databinding.ViewDataBinding;
 
 import com.ComponentLifecycle;
-import com.ItemComponent;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.LifecycleHost;
 import com.BaseViewModel;
 import com.ValueProvider;
@@ -13,7 +13,7 @@ import com.pellaza.fbspromos.databinding.ItemEpTermsBinding;
 /**
  * Adapter component for the terms row. It hands the item's dismiss action to the row's view model.
  */
-public final class EpTermsComponent extends ItemComponent {
+public final class EpTermsComponent extends SimpleViewModelAdapterComponent {
     public final ValueProvider<LifecycleHost> lifecycleOwner;
     public final ViewModelFactory viewModelFactory;
 

@@ -3,7 +3,7 @@ package com.pellaza.fbspromos.feature.easy.ui.terms;
 import com.Action;
 import com.DefaultDismiss;
 import com.Empty;
-import com.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter item for the terms row. Equality and hash code depend only on the dismiss action.
@@ -45,7 +45,7 @@ public final class EpTermsItem {
             return false;
         }
         EpTermsItem item = (EpTermsItem) o;
-        if (!Equality.areEqual(dismiss, item.dismiss)) {
+        if (!Intrinsics.areEqual(dismiss, item.dismiss)) {
             return false;
         }
         return true;

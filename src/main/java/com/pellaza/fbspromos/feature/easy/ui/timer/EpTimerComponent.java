@@ -3,7 +3,7 @@ package com.pellaza.fbspromos.feature.easy.ui.timer;
 import androidx.databinding.ViewDataBinding;
 
 import com.ComponentLifecycle;
-import com.ItemComponent;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.LifecycleHost;
 import com.BaseViewModel;
 import com.TimerItem;
@@ -14,7 +14,7 @@ import com.pellaza.fbspromos.databinding.ItemEpTimerBinding;
 /**
  * Adapter component for the countdown timer row. Its view model comes from the injected factory.
  */
-public final class EpTimerComponent extends ItemComponent {
+public final class EpTimerComponent extends SimpleViewModelAdapterComponent {
     public final ValueProvider<LifecycleHost> lifecycleOwner;
     public final ViewModelFactory viewModelFactory;
 

@@ -1,12 +1,12 @@
 package com.pellaza.fbspromos.feature.easy.ui.timer;
 
-import androidx.lifecycle.c;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 
 import com.CashbackRules;
-import com.ComposeStateProvider;
+import com.TimeFrameModule2;
 import com.PrizeStateFlow;
 import com.ResourceProvider;
-import com.StateFactory;
 import com.Store;
 import com.TimerCoroutine;
 import com.TimerFlow;
@@ -15,7 +15,7 @@ import com.pellaza.tpand.R;
 
 public final class EpTimerItemViewModel extends LifecycleScopedViewModel {
     public final int backgroundColor;
-    public final c timerState;
+    public final LiveData timerState;
 
     public final Store scope;
 
@@ -24,8 +24,8 @@ public final class EpTimerItemViewModel extends LifecycleScopedViewModel {
      */
     public EpTimerItemViewModel(ResourceProvider resourceProvider, Store store) {
         this.scope = store;
-        PrizeStateFlow prizeStateFlow = ComposeStateProvider.epStateFlow(store);
-        this.timerState = StateFactory.create(CashbackRules.timerFlow(new TimerFlow(prizeStateFlow), new TimerCoroutine(this, null)), null, 3);
+        PrizeStateFlow prizeStateFlow = TimeFrameModule2.epStateFlow(store);
+        this.timerState = FlowLiveDataConversions.asLiveData(CashbackRules.timerFlow(new TimerFlow(prizeStateFlow), new TimerCoroutine(this, null)));
         // The colour is resolved once, at construction. A resource change afterwards does not
         // reach this instance.
         this.backgroundColor = resourceProvider.getColor(R.color.bday_12_background_dark);

@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.ItemComponent;
-import com.LifecycleOwner;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import androidx.lifecycle.LifecycleOwner;
 import com.BaseViewModel;
 import com.Provider;
 import com.Provider2;
@@ -17,7 +17,7 @@ import com.pellaza.features.content.ui.courseDetails.adapterViewModels.CtLessonV
  * Adapter component for LessonItemCt rows. It binds ItemCourseDescriptionLessonCtBinding and gives
  * each row its own CtLessonViewModel.
  */
-public final class CtLessonAdapterComponent extends ItemComponent {
+public final class CtLessonAdapterComponent extends SimpleViewModelAdapterComponent {
     public final Provider<LifecycleOwner> lifecycleOwner;
     public final ViewModelFactory viewModelProvider;
 

@@ -1,6 +1,6 @@
 package com.pellaza.features.content.ui.courseDetails.adapterComponents;
 
-import com.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.ToStringHelper;
 
 /**
@@ -30,7 +30,7 @@ public final class LessonItem {
                 return false;
             }
             LessonItem lessonItem = (LessonItem) obj;
-            if (!EqualityUtils.areEqual(this.lesson, lessonItem.lesson) || this.position != lessonItem.position) {
+            if (!Intrinsics.areEqual(this.lesson, lessonItem.lesson) || this.position != lessonItem.position) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package com.pellaza.features.content.ui.courseDetails.adapterComponents;
 
-import com.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.ToStringHelper;
 
 /**
@@ -30,7 +30,7 @@ public final class LessonItemCt {
                 return false;
             }
             LessonItemCt lessonItemCt = (LessonItemCt) obj;
-            if (!EqualityUtils.areEqual(this.lesson, lessonItemCt.lesson) || this.position != lessonItemCt.position) {
+            if (!Intrinsics.areEqual(this.lesson, lessonItemCt.lesson) || this.position != lessonItemCt.position) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package com.pellaza.features.content.ui.courseDetails.adapterComponents;
 
-import com.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.ToStringHelper;
 
 /**
@@ -30,7 +30,7 @@ public final class LessonItemTp {
                 return false;
             }
             LessonItemTp lessonItemTp = (LessonItemTp) obj;
-            if (!EqualityUtils.areEqual(this.lesson, lessonItemTp.lesson) || this.position != lessonItemTp.position) {
+            if (!Intrinsics.areEqual(this.lesson, lessonItemTp.lesson) || this.position != lessonItemTp.position) {
                 return false;
             }
         }

@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.ItemComponent;
-import com.LifecycleOwner;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import androidx.lifecycle.LifecycleOwner;
 import com.BaseViewModel;
 import com.Provider;
 import com.Provider2;
@@ -17,7 +17,7 @@ import com.pellaza.features.content.ui.courseDetails.adapterViewModels.TpLessonV
  * Adapter component for LessonItemTp rows. It binds ItemCourseDescriptionLessonTpBinding and gives
  * each row its own TpLessonViewModel.
  */
-public final class TpLessonAdapterComponent extends ItemComponent {
+public final class TpLessonAdapterComponent extends SimpleViewModelAdapterComponent {
     public final Provider<LifecycleOwner> lifecycleOwner;
     public final ViewModelFactory viewModelProvider;
 

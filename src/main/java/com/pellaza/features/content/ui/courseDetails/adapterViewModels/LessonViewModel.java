@@ -13,7 +13,7 @@ import com.LessonSelectedFlow;
 import com.LessonSelectedSuspend;
 import com.LessonSubtitleFlow;
 import com.LessonTitleFlow;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import kotlinx.coroutines.flow.StateFlow;
 import com.Store;
 import com.UiState;
@@ -57,7 +57,7 @@ public final class LessonViewModel extends LifecycleScopedViewModel {
     public final int chineseWhiteColor;
     public final int secondaryTextColor;
 
-    public LessonViewModel(AccountSession accountSession, ResourceProvider2 resourceProvider2, Store store, Router router) {
+    public LessonViewModel(AccountSession accountSession, ResourceProvider resourceProvider2, Store store, Router router) {
         this.coordinator = router;
         this.userProvider = accountSession;
         this.store = store;

@@ -7,7 +7,7 @@ import com.CampaignKt;
 import com.CombinedFlow;
 import com.LessonCompletedSuspend;
 import com.LessonItemMappingFlow;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import kotlinx.coroutines.flow.StateFlow;
 import com.Store;
 import com.TpLessonButtonColorFlow;
@@ -51,7 +51,7 @@ public final class TpLessonViewModel extends LifecycleScopedViewModel {
 
     public final UiState titleState;
 
-    public TpLessonViewModel(ResourceProvider2 resourceProvider2, Store store, Router router) {
+    public TpLessonViewModel(ResourceProvider resourceProvider2, Store store, Router router) {
         this.coordinator = router;
         // Must exist before any flow below that reads from it.
         this.actionChannel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);

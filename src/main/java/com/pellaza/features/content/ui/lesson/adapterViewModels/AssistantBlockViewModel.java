@@ -1,25 +1,25 @@
 package com.pellaza.features.content.ui.lesson.adapterViewModels;
 
 import kotlin.jvm.internal.Lambda;
-import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.features.content.network.ContentUrlProvider;
 import com.pellaza.features.content.network.VirtualAssistantBlock;
 import com.FlowOperators;
 import kotlin.jvm.functions.Function1;
-import com.DerivedState;
+import com.LiveValue;
 
 /**
  * Item view model for an assistant block; its image address is derived from the current item.
  */
-public final class AssistantBlockViewModel extends ItemViewModel<VirtualAssistantBlock> {
+public final class AssistantBlockViewModel extends BaseItemViewModel<VirtualAssistantBlock> {
 
     public final ContentUrlProvider contentUrlProvider;
 
-    public final DerivedState imageUrl;
+    public final LiveValue imageUrl;
 
     public AssistantBlockViewModel(ContentUrlProvider contentUrlProvider) {
         this.contentUrlProvider = contentUrlProvider;
-        this.imageUrl = FlowOperators.derivedStateOf(itemState, new ImageUrlMapper());
+        this.imageUrl = FlowOperators.derivedStateOf(item, new ImageUrlMapper());
     }
 
     /**

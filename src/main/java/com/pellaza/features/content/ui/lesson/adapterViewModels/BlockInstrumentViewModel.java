@@ -1,19 +1,19 @@
 package com.pellaza.features.content.ui.lesson.adapterViewModels;
 
 import kotlin.jvm.internal.Lambda;
-import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.features.content.network.ContentUrlProvider;
 import com.pellaza.features.content.network.InstrumentGroupBlock;
 import com.FlowOperators;
 import kotlin.jvm.functions.Function1;
 import com.ResourceProvider;
-import com.DerivedState;
+import com.LiveValue;
 
-public final class BlockInstrumentViewModel extends ItemViewModel<InstrumentGroupBlock.Instrument> {
+public final class BlockInstrumentViewModel extends BaseItemViewModel<InstrumentGroupBlock.Instrument> {
 
-    public final DerivedState name;
+    public final LiveValue name;
 
-    public final DerivedState svgUrl;
+    public final LiveValue svgUrl;
 
     public final ResourceProvider resourceProvider;
 
@@ -23,10 +23,10 @@ public final class BlockInstrumentViewModel extends ItemViewModel<InstrumentGrou
                                     ContentUrlProvider contentUrlProvider) {
         this.resourceProvider = resourceProvider;
         this.contentUrlProvider = contentUrlProvider;
-        // Both states follow itemState. The providers are assigned above, so a mapper that runs
+        // Both states follow item. The providers are assigned above, so a mapper that runs
         // during construction already finds them set.
-        this.svgUrl = FlowOperators.derivedStateOf(itemState, new SvgUrlMapper());
-        this.name = FlowOperators.derivedStateOf(itemState, NameGetter.instance);
+        this.svgUrl = FlowOperators.derivedStateOf(item, new SvgUrlMapper());
+        this.name = FlowOperators.derivedStateOf(item, NameGetter.instance);
     }
 
     /**

@@ -2,29 +2,29 @@ package com.pellaza.features.content.ui.lesson.adapterViewModels;
 
 import kotlin.jvm.internal.Lambda;
 import com.FormatHelper;
-import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.features.content.network.ContentUrlProvider;
 import com.FlowOperators;
 import kotlin.jvm.functions.Function1;
-import com.StringResourceProvider;
-import com.DerivedState;
+import com.ResourceProvider;
+import com.LiveValue;
 
-public final class LessonHeaderViewModel extends ItemViewModel<LessonHeader> {
+public final class LessonHeaderViewModel extends BaseItemViewModel<LessonHeader> {
 
-    public final StringResourceProvider resources;
+    public final ResourceProvider resources;
 
-    public final DerivedState lessonLabel;
+    public final LiveValue lessonLabel;
 
     public final ContentUrlProvider contentUrlProvider;
 
-    public final DerivedState imageUrl;
+    public final LiveValue imageUrl;
 
-    public LessonHeaderViewModel(StringResourceProvider resources,
+    public LessonHeaderViewModel(ResourceProvider resources,
                                  ContentUrlProvider contentUrlProvider) {
         this.resources = resources;
         this.contentUrlProvider = contentUrlProvider;
-        this.imageUrl = FlowOperators.derivedStateOf(itemState, new BaseUrlMapper());
-        this.lessonLabel = FlowOperators.derivedStateOf(itemState, new LessonLabelFormatter());
+        this.imageUrl = FlowOperators.derivedStateOf(item, new BaseUrlMapper());
+        this.lessonLabel = FlowOperators.derivedStateOf(item, new LessonLabelFormatter());
     }
 
     /**

@@ -1,24 +1,24 @@
 package com.pellaza.features.content.ui.lesson.adapterViewModels;
 
-import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.features.content.network.VideoBlock;
 import com.FlowOperators;
-import com.DerivedState;
+import com.LiveValue;
 
-public final class VideoBlockViewModel extends ItemViewModel<VideoBlock> {
+public final class VideoBlockViewModel extends BaseItemViewModel<VideoBlock> {
 
     public final Router coordinator;
 
-    public final DerivedState thumbnailUrl;
+    public final LiveValue thumbnailUrl;
 
-    public final DerivedState youtubeId;
+    public final LiveValue youtubeId;
 
     public VideoBlockViewModel(Router router) {
         this.coordinator = router;
         // youtubeId must be set first, because thumbnailUrl derives from youtubeId rather than
-        // itemState and would otherwise receive null.
-        this.youtubeId = FlowOperators.derivedStateOf(itemState, YoutubeIdGetter.instance);
+        // item and would otherwise receive null.
+        this.youtubeId = FlowOperators.derivedStateOf(item, YoutubeIdGetter.instance);
         this.thumbnailUrl = FlowOperators.derivedStateOf(youtubeId, ThumbnailUrlBuilder.instance);
     }
 }

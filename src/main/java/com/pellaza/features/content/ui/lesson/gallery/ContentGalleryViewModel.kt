@@ -1,7 +1,7 @@
 package com.pellaza.features.content.ui.lesson.gallery
 
 import com.BaseViewModel
-import com.ResourceProvider2
+import com.ResourceProvider
 import com.StringFormatUtils
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageItem
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 
-class ContentGalleryViewModel(val coordinator: Router, resourceProvider: ResourceProvider2): BaseViewModel() {
+class ContentGalleryViewModel(val coordinator: Router, resourceProvider: ResourceProvider): BaseViewModel() {
 
     data class TargetIndexValue(val value: Int, val shouldScroll: Boolean)
 

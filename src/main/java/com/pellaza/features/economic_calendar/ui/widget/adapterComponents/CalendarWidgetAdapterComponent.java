@@ -1,18 +1,20 @@
 package com.pellaza.features.economic_calendar.ui.widget.adapterComponents;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.AdapterComponentRegistry;
+import com.CompositeAdapter;
 import com.AndroidViewExtensionsKt;
 import com.CalendarWidgetKey;
-import com.ClassMappings;
 import com.DetachAction;
 import com.EventItem;
-import com.ItemComponent;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.ItemViewModelComponent;
 import com.LayoutManagerComponent;
 import com.LifecycleScopeOwner;
@@ -23,8 +25,6 @@ import com.RecyclerSnapHelper;
 import com.ScrollIdleListener;
 import com.ScrollStateHandler;
 import com.UnbindListener;
-import com.ViewModelClass;
-import com.ViewModelLookup;
 import com.WidgetLayoutListener;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.features.economic_calendar.databinding.ItemCalendarWidgetBinding;
@@ -36,13 +36,13 @@ import com.pellaza.features.economic_calendar.ui.widget.adapterViewModels.Widget
  * Row component hosting a nested RecyclerView of widget events, with snapping and a per-bind
  * layout listener.
  */
-public final class CalendarWidgetAdapterComponent extends ItemComponent {
+public final class CalendarWidgetAdapterComponent extends SimpleViewModelAdapterComponent {
 
     public final Provider<LifecycleScopeOwner> lifecycleOwner;
     public final Provider<RecyclerView.LayoutManager> layoutManagerProvider;
     public final Provider<CalendarWidgetViewModel> viewModelProvider;
     public final Provider<WidgetEventViewModel> widgetEventViewModelProvider;
-    public final AdapterComponentRegistry compositeAdapter;
+    public final CompositeAdapter compositeAdapter;
     /**
      * Cleanup for the layout listener added by the last bind. It stays null until the first bind.
      */
@@ -58,14 +58,14 @@ public final class CalendarWidgetAdapterComponent extends ItemComponent {
 
         // One registry serves every view this component binds. onRecycle detaches it, and bind
         // reattaches it.
-        compositeAdapter = new AdapterComponentRegistry();
+        compositeAdapter = new CompositeAdapter();
 
         // The event binding class is resolved once here rather than on every event item.
-        ViewModelClass viewModelClass = ViewModelLookup.lookup(ItemCalendarWidgetEventBinding.class);
-        final Class<ItemCalendarWidgetEventBinding> bindingClass = ClassMappings.toJavaClass(viewModelClass);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ItemCalendarWidgetEventBinding.class);
+        final Class<ItemCalendarWidgetEventBinding> bindingClass = JvmClassMappingKt.getJavaClass(viewModelClass);
 
         // Each event item of the widget is bound by its own view model.
-        compositeAdapter.addComponent(EventItem.class, new SimpleViewModelAdapterComponent<ItemCalendarWidgetEventBinding, EventItem>() {
+        compositeAdapter.register(EventItem.class, new SimpleViewModelAdapterComponent<ItemCalendarWidgetEventBinding, EventItem>() {
             @Override
             public Provider<LifecycleScopeOwner> getLifecycleOwner() {
                 return lifecycleOwner;

@@ -1,6 +1,5 @@
 package com.pellaza.features.economic_calendar.ui.widget.adapterViewModels;
 
-import com.DerivedState;
 import com.EventItem;
 import com.EventSource;
 import com.EventsHolder;
@@ -9,7 +8,7 @@ import com.FlowUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.LiveValue;
-import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.features.content.network.ContentUrlProvider;
 import com.pellaza.features.economic_calendar.network.EconomicEvent;
@@ -17,7 +16,7 @@ import com.pellaza.features.economic_calendar.network.EconomicEvent;
 /**
  * One widget event item. Every displayed value follows the event whose id matches the bound item.
  */
-public final class WidgetEventViewModel extends ItemViewModel<EventItem> {
+public final class WidgetEventViewModel extends BaseItemViewModel<EventItem> {
 
     public final Router coordinator;
     public final EventSource router;
@@ -37,7 +36,7 @@ public final class WidgetEventViewModel extends ItemViewModel<EventItem> {
 
         // The events list is paired with the bound item, and the matching event is picked.
         // Emissions with no match are dropped, so the mappers below never get null.
-        final DerivedState eventState = FlowOperators.filterNotNull(FlowOperators.combine((LiveValue) eventsHolder.events.getValue(), item, EventByIdFinder.INSTANCE));
+        final LiveValue eventState = FlowOperators.filterNotNull(FlowOperators.combine((LiveValue) eventsHolder.events.getValue(), item, EventByIdFinder.INSTANCE));
 
         // Each impact bar is active once the event's impact level reaches its index.
         final class FirstImpactIcon extends Lambda implements Function1 {

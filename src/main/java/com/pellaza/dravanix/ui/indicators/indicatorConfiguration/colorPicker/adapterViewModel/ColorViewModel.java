@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.colorPicker.adapterViewModel;
 
+import kotlinx.coroutines.flow.StateFlow;
 import com.AccountFlows;
 import com.ColorOptionEnum;
 import com.ColorPickerSource;
-import com.DerivedState;
 import com.FlowFactory;
 import com.FlowHelper;
 import com.FlowOperators;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Lazy;
+import com.LazyValue;
 import com.LiveValue;
 import com.ParamDef;
 import com.Store;
@@ -23,12 +23,12 @@ import com.pellaza.dravanix.store.state.ParamValue;
 public final class ColorViewModel extends LifecycleScopedViewModel {
     public final Store store;
     public final ColorPickerSource colorPickerSource;
-    public final DerivedState colorFlow;
-    public final DerivedState selectedFlow;
+    public final LiveValue colorFlow;
+    public final LiveValue selectedFlow;
     public final FlowFactory paramMapper;
     public final LiveValue<ColorOptionEnum> colorInput;
-    public final Lazy colorIndexFlow;
-    public final Lazy selectedIndexFlow;
+    public final LazyValue colorIndexFlow;
+    public final LazyValue selectedIndexFlow;
 
     public ColorViewModel(Store store, ColorPickerSource colorPickerSource, FlowFactory flowFactory) {
         this.store = store;

@@ -1,16 +1,16 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.lineTypePicker.adapterViewModel;
 
+import kotlinx.coroutines.flow.StateFlow;
 import com.AccountFlows;
-import com.DerivedState;
 import com.FlowFactory;
 import com.FlowHelper;
 import com.FlowOperators;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Lazy;
+import com.LazyValue;
 import com.LineTypePickerSource;
 import com.LiveValue;
 import com.ParamDef;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import com.Store;
 import com.TitleEnum;
 import kotlin.jvm.functions.Function1;
@@ -25,17 +25,17 @@ import com.pellaza.tpand.R;
  */
 public final class TypeViewModel extends LifecycleScopedViewModel {
     public final Store store;
-    public final ResourceProvider2 resourceProvider;
+    public final ResourceProvider resourceProvider;
     public final LineTypePickerSource lineTypeSource;
-    public final DerivedState titleFlow;
-    public final DerivedState iconFlow;
-    public final Lazy selectedTypeFlow;
-    public final DerivedState backgroundFlow;
-    public final Lazy colorFlow;
+    public final LiveValue titleFlow;
+    public final LiveValue iconFlow;
+    public final LazyValue selectedTypeFlow;
+    public final LiveValue backgroundFlow;
+    public final LazyValue colorFlow;
     public final FlowFactory paramMapper;
     public final LiveValue<TitleEnum> typeInput;
 
-    public TypeViewModel(Store store, ResourceProvider2 resourceProvider2, LineTypePickerSource lineTypePickerSource, FlowFactory flowFactory) {
+    public TypeViewModel(Store store, ResourceProvider resourceProvider2, LineTypePickerSource lineTypePickerSource, FlowFactory flowFactory) {
         this.store = store;
         this.resourceProvider = resourceProvider2;
         this.lineTypeSource = lineTypePickerSource;

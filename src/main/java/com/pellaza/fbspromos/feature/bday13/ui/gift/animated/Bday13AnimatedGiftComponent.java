@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 
 import com.AdapterBindingsComponent;
 import com.eb6;
-import com.ItemComponent;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import javax.inject.Provider;
 import com.Store;
 import com.GiftAnimatorListener;
@@ -18,7 +18,7 @@ import com.GiftRepository;
  * Binds one animated gift row. It hooks the animation listener, renders the view model's state,
  * and reacts to the item's open-gift signal, all before binder.p() runs at the end.
  */
-public final class Bday13AnimatedGiftComponent extends ItemComponent {
+public final class Bday13AnimatedGiftComponent extends SimpleViewModelAdapterComponent {
 
     public final Provider<eb6> ownerProvider;
     public final Store session;

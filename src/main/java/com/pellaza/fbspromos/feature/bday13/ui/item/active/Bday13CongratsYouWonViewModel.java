@@ -4,14 +4,14 @@ import com.FlowUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.LiveValue;
-import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.fbspromos.feature.bday13.ui.item.Bday13YouWonPrizeItem;
 
 /**
  * Exposes the bound prize item's name and clickable flag as live values, both derived from item.
  */
-public final class Bday13CongratsYouWonViewModel extends ItemViewModel<Bday13YouWonPrizeItem> {
+public final class Bday13CongratsYouWonViewModel extends BaseItemViewModel<Bday13YouWonPrizeItem> {
     public final Router navigator;
     /**
      * Both values are re-derived whenever item changes, each through one shared stateless selector

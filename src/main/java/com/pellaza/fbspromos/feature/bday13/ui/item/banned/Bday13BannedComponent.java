@@ -7,16 +7,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.AppComponentGraph;
 import javax.inject.Provider;
-import com.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import com.pellaza.fbspromos.databinding.ItemBday13BannedBinding;
 import com.BaseViewModel;
-import com.ItemComponent;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 
 /**
  * Item component for the banned row; its view model and lifecycle owner come from injected
  * providers.
  */
-public final class Bday13BannedComponent extends ItemComponent {
+public final class Bday13BannedComponent extends SimpleViewModelAdapterComponent {
     public final Provider<LifecycleOwner> lifecycleOwnerProvider;
     public final Provider<Bday13BannedViewModel> viewModelProvider;
 

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder;
 import com.ClickCallback;
 import com.ClickableColorSpan;
 import com.Store;
-import com.StringFormatter2;
+import com.StringFormatter;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.fbspromos.ui.commonComponents.adapterViewModels.BaseTermsAndConditionsViewModel;
 import com.pellaza.tpand.R;
@@ -26,7 +26,7 @@ public final class Bday13BannedViewModel extends BaseTermsAndConditionsViewModel
         // terms is both the format argument and the text searched for, so the span lands only if
         // both use this string.
         String terms = priceFormatter.getString(R.string.terms_conditions);
-        CharSequence description = StringFormatter2.format(new Object[]{terms}, 1, priceFormatter.getString(R.string.bday13_banned_description), "format(this, *args)");
+        CharSequence description = StringFormatter.format(new Object[]{terms}, 1, priceFormatter.getString(R.string.bday13_banned_description), "format(this, *args)");
         // -1 means terms was not found; description then stays plain text with no clickable part.
         int startSelection = u1a.G(description, terms, 0, false, 6);
         if (startSelection != -1) {

@@ -3,14 +3,14 @@ package com.pellaza.fbspromos.feature.bday13.ui.ticket.adapter;
 import com.AccountSession;
 import com.NoTicketsItem;
 import com.aqb;
-import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.tpand.R;
 
 /**
  * Texts for the empty-state row, picked once from the account type when the row is built.
  */
-public final class Bday13NoTicketsViewModel extends ItemViewModel<NoTicketsItem> {
+public final class Bday13NoTicketsViewModel extends BaseItemViewModel<NoTicketsItem> {
     public final int buttonTextRes;
     public final int descriptionTextRes;
     public final Router coordinator;

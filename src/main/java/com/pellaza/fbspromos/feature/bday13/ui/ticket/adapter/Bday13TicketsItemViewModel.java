@@ -3,7 +3,7 @@ package com.pellaza.fbspromos.feature.bday13.ui.ticket.adapter;
 import com.FlowOperators;
 import com.LiveValue;
 import kotlin.jvm.internal.Lambda;
-import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.fbspromos.feature.bday13.network.Bday13TicketItem;
 import com.pellaza.tpand.R;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One ticket row. The title is the ticket number and the icon follows the ticket's platform.
  */
-public final class Bday13TicketsItemViewModel extends ItemViewModel<Bday13TicketItem> {
+public final class Bday13TicketsItemViewModel extends BaseItemViewModel<Bday13TicketItem> {
 
     public final LiveValue<String> title;
 

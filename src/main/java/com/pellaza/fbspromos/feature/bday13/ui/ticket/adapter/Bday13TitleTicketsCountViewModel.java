@@ -2,27 +2,27 @@ package com.pellaza.fbspromos.feature.bday13.ui.ticket.adapter;
 
 import com.AccountSession;
 import com.Bday13TitleCountTicketsItem;
-import com.DerivedState;
+import com.LiveValue;
 import com.FlowOperators;
 import com.LocaleUtils;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import com.SubtitleSelector;
 import com.TitleSelector;
-import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 
 import java.text.DecimalFormat;
 
-public final class Bday13TitleTicketsCountViewModel extends ItemViewModel<Bday13TitleCountTicketsItem> {
-    public final ResourceProvider2 formatSource;
+public final class Bday13TitleTicketsCountViewModel extends BaseItemViewModel<Bday13TitleCountTicketsItem> {
+    public final ResourceProvider formatSource;
     public final AccountSession state;
 
     public final DecimalFormat decimalFormat;
 
-    public final DerivedState title;
+    public final LiveValue title;
 
-    public final DerivedState subtitle;
+    public final LiveValue subtitle;
 
-    public Bday13TitleTicketsCountViewModel(AccountSession state, ResourceProvider2 resourceProvider2) {
+    public Bday13TitleTicketsCountViewModel(AccountSession state, ResourceProvider resourceProvider2) {
         this.formatSource = resourceProvider2;
         this.state = state;
         // Shows at most two decimals and drops trailing zeros, with the separator taken from the

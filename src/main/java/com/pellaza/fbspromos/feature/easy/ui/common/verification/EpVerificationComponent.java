@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.AdapterBindingsComponent;
-import com.ItemComponent;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.ItemLifecycleOwner;
 import javax.inject.Provider;
 import com.BaseViewModel;
@@ -16,7 +16,7 @@ import com.pellaza.fbspromos.databinding.ItemEpVerificationBinding;
  * Item component for the verification row. Each bound item gets its own EpVerificationViewModel
  * from the factory.
  */
-public final class EpVerificationComponent extends ItemComponent {
+public final class EpVerificationComponent extends SimpleViewModelAdapterComponent {
     public final Provider<ItemLifecycleOwner> lifecycleOwner;
     public final ViewModelFactory viewModelFactory;
     public EpVerificationComponent(AdapterBindingsComponent.DelegateFactory lifecycleOwnerFactory, ViewModelFactory viewModelFactory) {

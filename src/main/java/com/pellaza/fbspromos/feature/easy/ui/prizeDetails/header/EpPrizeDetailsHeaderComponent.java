@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ComponentLifecycle;
 import com.HeaderItem;
-import com.ItemComponent;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.LifecycleHost;
 import com.BaseViewModel;
 import com.ValueProvider;
@@ -15,7 +15,7 @@ import com.pellaza.fbspromos.databinding.ItemEpPrizeDetailsHeaderBinding;
  * Adapter component for the prize-details header row. Its view model comes from the injected
  * factory.
  */
-public final class EpPrizeDetailsHeaderComponent extends ItemComponent {
+public final class EpPrizeDetailsHeaderComponent extends SimpleViewModelAdapterComponent {
     public final ValueProvider<LifecycleHost> lifecycleOwner;
     public final ViewModelFactory viewModelFactory;
 

@@ -3,7 +3,7 @@ package com.pellaza.fbspromos.feature.easy.ui.prizeDetails.progress;
 import androidx.databinding.ViewDataBinding;
 
 import com.ComponentLifecycle;
-import com.ItemComponent;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.LifecycleHost;
 import com.ProgressItem;
 import com.BaseViewModel;
@@ -14,7 +14,7 @@ import com.pellaza.fbspromos.databinding.ItemEpPrizeDetailsProgressBinding;
 /**
  * Adapter component for the lots progress row. Its view model comes from the injected factory.
  */
-public final class EpPrizeDetailsProgressComponent extends ItemComponent {
+public final class EpPrizeDetailsProgressComponent extends SimpleViewModelAdapterComponent {
     public final ValueProvider<LifecycleHost> lifecycleOwner;
     public final ViewModelFactory viewModelFactory;
 

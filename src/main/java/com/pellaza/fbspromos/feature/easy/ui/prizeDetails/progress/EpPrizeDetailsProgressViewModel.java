@@ -1,12 +1,13 @@
 package com.pellaza.fbspromos.feature.easy.ui.prizeDetails.progress;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import android.graphics.drawable.Drawable;
 
-import androidx.lifecycle.c;
+import androidx.lifecycle.LiveData;
 
 import com.AccountSession;
 import com.AccountType;
-import com.ComposeStateProvider;
+import com.TimeFrameModule2;
 import com.FlowHolder;
 import com.LotsAmountProducer;
 import com.LotsCountProducer;
@@ -17,7 +18,6 @@ import com.LotsTitleProducer;
 import com.PrizeFormats;
 import com.PrizeStateFlow;
 import com.ResourceProvider;
-import com.StateFactory;
 import com.Store;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.tpand.R;
@@ -29,15 +29,15 @@ import java.text.DecimalFormat;
  * The drawable and icon are chosen once, at construction, from the account type.
  */
 public final class EpPrizeDetailsProgressViewModel extends LifecycleScopedViewModel {
-    public final c lotsAmountState;
+    public final LiveData lotsAmountState;
     public final int lotsIconRes;
-    public final c lotsLabelState;
-    public final c lotsProgressState;
+    public final LiveData lotsLabelState;
+    public final LiveData lotsProgressState;
     public final Drawable progressDrawable;
 
-    public final c lotsStatusState;
-    public final c lotsTitleState;
-    public final c lotsCountState;
+    public final LiveData lotsStatusState;
+    public final LiveData lotsTitleState;
+    public final LiveData lotsCountState;
 
     public EpPrizeDetailsProgressViewModel(AccountSession accountSession, ResourceProvider resourceProvider, Store store) {
         AccountType accountType = accountSession.getAccountType();
@@ -46,16 +46,16 @@ public final class EpPrizeDetailsProgressViewModel extends LifecycleScopedViewMo
         // COPY_TRADE accounts get the _ct progress bar shape. Every other account type, including
         // any added later, gets the default shape.
         this.progressDrawable = accountType == AccountType.COPY_TRADE ? resourceProvider.getDrawable(R.drawable.shape_ep_progress_bar_lots_ct) : resourceProvider.getDrawable(R.drawable.shape_ep_progress_bar_lots);
-        PrizeStateFlow prizeStateFlow = ComposeStateProvider.epStateFlow(store);
+        PrizeStateFlow prizeStateFlow = TimeFrameModule2.epStateFlow(store);
         FlowHolder flowHolder = new FlowHolder(prizeStateFlow);
         // All six producers read the same flowHolder. Only the status, progress and amount
         // producers also need the account session, and only the amount producer needs resources.
-        this.lotsLabelState = StateFactory.create(new LotsLabelProducer(flowHolder), null, 3);
-        this.lotsCountState = StateFactory.create(new LotsCountProducer(flowHolder), null, 3);
-        this.lotsStatusState = StateFactory.create(new LotsStatusProducer(flowHolder, accountSession), null, 3);
-        this.lotsProgressState = StateFactory.create(new LotsProgressProducer(flowHolder, accountSession), null, 3);
-        this.lotsAmountState = StateFactory.create(new LotsAmountProducer(flowHolder, resourceProvider, accountSession), null, 3);
-        this.lotsTitleState = StateFactory.create(new LotsTitleProducer(flowHolder), null, 3);
+        this.lotsLabelState = FlowLiveDataConversions.asLiveData(new LotsLabelProducer(flowHolder));
+        this.lotsCountState = FlowLiveDataConversions.asLiveData(new LotsCountProducer(flowHolder));
+        this.lotsStatusState = FlowLiveDataConversions.asLiveData(new LotsStatusProducer(flowHolder, accountSession));
+        this.lotsProgressState = FlowLiveDataConversions.asLiveData(new LotsProgressProducer(flowHolder, accountSession));
+        this.lotsAmountState = FlowLiveDataConversions.asLiveData(new LotsAmountProducer(flowHolder, resourceProvider, accountSession));
+        this.lotsTitleState = FlowLiveDataConversions.asLiveData(new LotsTitleProducer(flowHolder));
         // This follows the same COPY_TRADE rule as progressDrawable. The account type is read from
         // the session a second time here instead of reusing the local accountType.
         this.lotsIconRes = accountSession.getAccountType() == AccountType.COPY_TRADE ? R.drawable.ic_ep_lots_medium_ct : R.drawable.ic_ep_lots_medium;

@@ -3,13 +3,13 @@ package com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewM
 import com.Analytics;
 import kotlin.jvm.internal.Lambda;
 import com.StringFormatUtils;
-import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.coreNavigation.coordinator.Coordinator;
 import com.pellaza.features.content.network.ContentUrlProvider;
 import com.pellaza.features.economic_calendar.network.EconomicEvent;
 import com.FlowOperators;
 import kotlin.jvm.functions.Function1;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 import com.DateFormatPatterns;
 import com.LiveValue;
 
@@ -20,7 +20,7 @@ import java.util.Date;
  * Exposes one economic event as display values. Every value below is mapped from event, so it
  * updates whenever the bound item changes.
  */
-public final class EconomicEventViewModel extends ItemViewModel<EconomicEvent> {
+public final class EconomicEventViewModel extends BaseItemViewModel<EconomicEvent> {
     // Shown in place of an empty previous, forecast or actual value.
     public final CharSequence placeholder;
     public final ContentUrlProvider contentUrlProvider;
@@ -41,7 +41,7 @@ public final class EconomicEventViewModel extends ItemViewModel<EconomicEvent> {
     public final LiveValue<Integer> impactIcon2;
     public final LiveValue<Integer> impactIcon3;
 
-    public EconomicEventViewModel(ResourceProvider2 resourceProvider, Coordinator navigator, ContentUrlProvider contentUrlProvider, Analytics resources) {
+    public EconomicEventViewModel(ResourceProvider resourceProvider, Coordinator navigator, ContentUrlProvider contentUrlProvider, Analytics resources) {
         this.navigator = navigator;
         this.contentUrlProvider = contentUrlProvider;
         this.resources = resources;

@@ -2,15 +2,15 @@ package com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewM
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import com.ResourceProvider2;
+import com.ResourceProvider;
 
 /**
  * Appends a space and the localized estimate string to formatted date text.
  */
 public final class EstimateSuffixMapper extends Lambda implements Function1 {
-    public final ResourceProvider2 resourceProvider;
+    public final ResourceProvider resourceProvider;
 
-    public EstimateSuffixMapper(ResourceProvider2 resourceProvider2) {
+    public EstimateSuffixMapper(ResourceProvider resourceProvider2) {
         super(1);
         this.resourceProvider = resourceProvider2;
     }
@@ -22,7 +22,7 @@ public final class EstimateSuffixMapper extends Lambda implements Function1 {
         StringBuilder sb = new StringBuilder();
         sb.append(str);
         sb.append(" ");
-        ResourceProvider2 resourceProvider2 = this.resourceProvider;
+        ResourceProvider resourceProvider2 = this.resourceProvider;
         // The suffix is looked up on every call, so it follows the current resources.
         sb.append(resourceProvider2.getString(com.pellaza.tpand.R.string.eet_est_eng));
         return sb.toString();

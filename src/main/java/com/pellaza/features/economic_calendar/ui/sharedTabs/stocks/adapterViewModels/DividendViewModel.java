@@ -2,7 +2,6 @@ package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterViewM
 
 import com.AccountSession;
 import com.AccountType;
-import com.DerivedState;
 import com.DividendsAmountSelector;
 import com.DividendsDateSelector;
 import com.DividendsRefresher;
@@ -28,10 +27,10 @@ public final class DividendViewModel extends LifecycleScopedViewModel {
     public final ResourceProvider resourceProvider;
 
     public final LiveValue<RefreshSignal> refreshTrigger;
-    public final DerivedState<Dividend> dividends;
-    public final DerivedState dividendsTitle;
-    public final DerivedState dividendsDate;
-    public final DerivedState dividendsAmount;
+    public final LiveValue<Dividend> dividends;
+    public final LiveValue dividendsTitle;
+    public final LiveValue dividendsDate;
+    public final LiveValue dividendsAmount;
 
     public final boolean isTradingPlatform;
 

@@ -2,7 +2,6 @@ package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterViewM
 
 import com.AccountSession;
 import com.AccountType;
-import com.DerivedState;
 import com.EarningRefreshSignal;
 import com.EarningsDateSelector;
 import com.EarningsRefresher;
@@ -32,14 +31,14 @@ public final class EarningViewModel extends LifecycleScopedViewModel {
     public final ResourceProvider resourceProvider;
 
     public final LiveValue<EarningRefreshSignal> refreshTrigger;
-    public final DerivedState<Earning> earnings;
-    public final DerivedState earningsTitle;
-    public final DerivedState earningsDate;
-    public final DerivedState earningsEpsEstimate;
-    public final DerivedState earningsEpsActual;
-    public final DerivedState earningsRevenue;
-    public final DerivedState earningsSurprise;
-    public final DerivedState earningsSurpriseLabel;
+    public final LiveValue<Earning> earnings;
+    public final LiveValue earningsTitle;
+    public final LiveValue earningsDate;
+    public final LiveValue earningsEpsEstimate;
+    public final LiveValue earningsEpsActual;
+    public final LiveValue earningsRevenue;
+    public final LiveValue earningsSurprise;
+    public final LiveValue earningsSurpriseLabel;
 
     public final boolean isTradingPlatform;
 

@@ -1,0 +1,23 @@
+package com;
+
+/**
+ * Shared tail of the generated toString() methods: appends the last field value and the closing
+ * character to the builder and returns the finished string.
+ */
+public final class DoubleStringBuilderUtils {
+
+    private DoubleStringBuilderUtils() {
+    }
+
+    public static String append(StringBuilder sb, Object value, char end) {
+        return tail(sb, value, end);
+    }
+
+    public static String appendAndClose(StringBuilder sb, Object value, char end) {
+        return tail(sb, value, end);
+    }
+
+    private static String tail(StringBuilder sb, Object value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+}

@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * The step the password recovery screen shows; recovery starts by asking for the email.
+ */
+public enum PasswordRecoveryStep {
+    EMAIL_INPUT
+}

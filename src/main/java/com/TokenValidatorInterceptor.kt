@@ -1,0 +1,41 @@
+package com
+
+import com.pellaza.authData.interactor.IAuthInteractor
+import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+
+/**
+ * Signs each request with the stored access token. A 401 answer to a signed request refreshes the
+ * token once and sends the request again with the new one; when the refresh fails the user is sent
+ * to authorization. The token API's own client must not carry this interceptor.
+ */
+class TokenValidatorInterceptor(
+    private val tokenStorage: TokenStorage,
+    private val authInteractor: IAuthInteractor,
+) : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response =
+        runBlocking { proceedWithTokenRefresh(this@TokenValidatorInterceptor, chain) }
+
+    private fun signed(request: Request): Request {
+        val token = tokenStorage.getToken() ?: return request
+        return request.newBuilder().header("Authorization", "Bearer ${token.accessToken}").build()
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun proceedWithTokenRefresh(interceptor: TokenValidatorInterceptor, chain: Interceptor.Chain?): Response {
+            val request = chain!!.request()
+            val signed = interceptor.signed(request)
+            val response = chain.proceed(signed)
+            if (response.code != 401 || signed === request) return response
+            response.close()
+            if (interceptor.authInteractor.refreshToken() !is IAuthInteractor.Result.Success) {
+                interceptor.authInteractor.proceedToAuthorization()
+            }
+            return chain.proceed(interceptor.signed(request))
+        }
+    }
+}

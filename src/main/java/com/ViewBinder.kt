@@ -1,0 +1,33 @@
+package com
+
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Binds one item class of a [CompositeAdapter]: the adapter inflates the row from [getBindingClass]
+ * (or, when that is null, from [getItemLayout]), calls [onCreate] once per created row, [bind] for
+ * each item shown in it and [onRecycle] when the row is recycled.
+ */
+interface ViewBinder<B : ViewDataBinding, D> {
+
+    fun getItemLayout(): Int
+
+    /** The generated binding class to inflate the row with; null to inflate [getItemLayout]. */
+    fun getBindingClass(): Class<B>? = null
+
+    fun onAttachedToRecyclerView(recyclerView: RecyclerView) {}
+
+    fun onCreate(binding: B, parent: ViewGroup) {}
+
+    fun bind(binding: B, item: D)
+
+    fun bindWithPayload(binding: B, item: D, payloads: List<Any>) = bind(binding, item)
+
+    fun onViewDetachedFromWindow(binding: B) {}
+
+    fun onRecycle(binding: B) {}
+
+    @Suppress("UNCHECKED_CAST")
+    fun cast(): ViewBinder<ViewDataBinding, Any> = this as ViewBinder<ViewDataBinding, Any>
+}

@@ -1,0 +1,5 @@
+package com.pellaza.archBase.network.status
+
+interface INetworkStatusProvider {
+    fun addListener(listener: INetworkStatusListener)
+}

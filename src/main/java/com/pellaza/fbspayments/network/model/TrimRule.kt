@@ -1,0 +1,6 @@
+package com.pellaza.fbspayments.network.model
+
+/**
+ * The named fields are sent without surrounding whitespace.
+ */
+data class TrimRule(val fields: List<String> = emptyList()) : Rule()
