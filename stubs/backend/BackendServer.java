@@ -161,6 +161,7 @@ public final class BackendServer {
         ServiceEndpoints.register();
         QuoteEndpoints.register();
         PaymentEndpoints.register();
+        ContentEndpoints.register();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", BackendServer::serve);
         executor = Executors.newCachedThreadPool(runnable -> {

@@ -132,15 +132,15 @@ final class PaymentEndpoints {
         Object[] s = system(code);
         List<Object> fields = new ArrayList<>();
         if ("card".equals(code)) {
-            fields.add(field("cardNumber", "CARD_INPUT", ""));
-            fields.add(field("cardHolder", "TEXT_INPUT", "fullName"));
+            fields.add(field("cardNumber", "Card number", "CARD_INPUT", ""));
+            fields.add(field("cardHolder", "Card holder", "TEXT_INPUT", "fullName"));
         } else if ("wire".equals(code)) {
-            fields.add(field("iban", "TEXT_INPUT", ""));
-            fields.add(field("document", "FILE_INPUT", ""));
+            fields.add(field("iban", "IBAN", "TEXT_INPUT", ""));
+            fields.add(field("document", "Bank statement", "FILE_INPUT", ""));
         } else {
-            fields.add(field("wallet", "TEXT_INPUT", ""));
+            fields.add(field("wallet", "Wallet address", "TEXT_INPUT", ""));
         }
-        fields.add(field("accountId", "HIDDEN_INPUT", "accountId"));
+        fields.add(field("accountId", "", "HIDDEN_INPUT", "accountId"));
         Map<String, Object> form = new LinkedHashMap<>();
         form.put("code", code);
         form.put("title", s[0]);
@@ -498,9 +498,10 @@ final class PaymentEndpoints {
     }
 
     /** A form field as the app's Field reads it; autocompleteTag names a profile value the app fills in. */
-    private static Map<String, Object> field(String name, String type, String autocompleteTag) {
+    private static Map<String, Object> field(String name, String title, String type, String autocompleteTag) {
         Map<String, Object> field = new LinkedHashMap<>();
         field.put("name", name);
+        field.put("title", title);
         field.put("type", type);
         field.put("autocompleteTag", autocompleteTag);
         field.put("value", "");

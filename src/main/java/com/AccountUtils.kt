@@ -14,7 +14,7 @@ import com.pellaza.features.economic_calendar.network.FilterGroupType
 import com.pellaza.features.economic_calendar.network.FilterObject
 import com.pellaza.dravanix.data.Instrument
 import com.pellaza.dravanix.data.Order
-import com.pellaza.dravanix.data.TradeMode
+import com.pellaza.dravanix.data.CalcTradeMode
 import com.pellaza.tpand.R
 import java.math.BigDecimal
 import java.util.UUID
@@ -56,13 +56,6 @@ fun getContentFeatureStateFlow(store: Store): StateFlow<ContentFeatureState> {
 fun getContentFeatureState(store: Store): ContentFeatureState {
     // Falls back to a new default state when the store holds none.
     return store.get<ContentFeatureState>() ?: ContentFeatureState()
-}
-
-/**
- * The first entry whose stringValue or aliases match wins, so array order settles duplicates.
- */
-fun <T : StringEnum<*>> findByValueOrAlias(values: Array<T>, value: String): T? {
-    return values.firstOrNull { it.stringValue == value || value in it.aliases }
 }
 
 suspend fun awaitClose2(channel: ProducerScope<*>, block: () -> Unit) {
@@ -133,9 +126,9 @@ fun getAnonymousDeviceId(appCtx: Context): String {
 fun getMinimumVolume(instrument: Instrument): BigDecimal {
     // Forex modes and a zero minVolume use one step of volume precision, for example volumeDigits
     // 2 gives 0.01.
-    return if (instrument.minVolume == 0.0 || instrument.tradeMode in arrayOf(
-            TradeMode.TRADE_MODE_FOREX,
-            TradeMode.TRADE_MODE_FOREX_NO_LEVERAGE)
+    return if (instrument.minVolume == 0.0 || instrument.calcTradeMode in arrayOf(
+            CalcTradeMode.TRADE_MODE_FOREX,
+            CalcTradeMode.TRADE_MODE_FOREX_NO_LEVERAGE)
     ) {
         BigDecimal.ONE.setScale(0).scaleByPowerOfTen(-instrument.volumeDigits.toInt())
     } else {

@@ -16,6 +16,8 @@ import java.util.List;
 import javax.inject.Provider;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.SnapHelper;
 
 /**
  * Binds an account row that holds a horizontal account list with previous and next buttons.
@@ -94,7 +96,7 @@ public final class AccountsListBinder implements ViewBinder {
                     }
                     // The provider is asked for a layout manager on every bind.
                     AccountsLayoutManager accountsLayoutManager = this.layoutManagerProvider.get();
-                    androidx.recyclerview.widget.k0 snapHelper = new androidx.recyclerview.widget.e0();
+                    SnapHelper snapHelper = new PagerSnapHelper();
                     AccountsScrollController accountsScrollController = new AccountsScrollController(this);
                     int black = ContextCompat.getColor(recyclerView.getContext(), R.color.black);
                     int grayLight = ContextCompat.getColor(recyclerView.getContext(), R.color.gray_light);
@@ -113,14 +115,14 @@ public final class AccountsListBinder implements ViewBinder {
                     // otherwise the position is selected directly.
                     if (accountsListSettings.isCompact()) {
                         SnapOnScrollListener.Mode mode = SnapOnScrollListener.Mode.NOTIFY_ON_SCROLL;
-                        snapHelper.a(recyclerView);
-                        recyclerView.l(new SnapOnScrollListener(snapHelper, mode, accountsScrollController));
+                        snapHelper.attachToRecyclerView(recyclerView);
+                        recyclerView.addOnScrollListener(new SnapOnScrollListener(snapHelper, mode, accountsScrollController));
                     } else {
                         // 1073741823 is 2^30 - 1, roughly half of Integer.MAX_VALUE; selection and
                         // scroll start at this same position.
                         accountsScrollController.selectPosition(1073741823);
                     }
-                    recyclerView.s0(1073741823);
+                    recyclerView.scrollToPosition(1073741823);
                     ScrollToPositionListener scrollToPositionListener = new ScrollToPositionListener(accountsScrollController, recyclerView);
                     // Both buttons share one scroll-to-position listener.
                     view.setOnClickListener(new ClickDispatcher(scrollToPositionListener, 7));

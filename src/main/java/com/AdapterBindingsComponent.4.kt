@@ -402,7 +402,7 @@ class AdapterBindingsComponent : ComponentHolder() {
         val hostFragment = fragment
         // The color picker view model is looked up against the component's `fragment`, so every
         // color item shares the host fragment's instance rather than one owned by the picker.
-        val viewModelLazy: androidx.lifecycle.w = ViewModels.lazyViewModel(hostFragment, colorPickerClass, ViewModelStoreOwnerProducer(hostFragment), null, 12)
+        val viewModelLazy: androidx.lifecycle.ViewModelLazy<ColorPickerViewModel> = ViewModels.lazyViewModel(hostFragment, colorPickerClass, ViewModelStoreOwnerProducer(hostFragment), null, 12)
         // Each color item receives the view model as the value from the line above, not as a
         // resolved instance.
         adapterComponentRegistry.register(colorItemClass, ColorItemComponent(screen, appResources, viewModelLazy, popupStore))

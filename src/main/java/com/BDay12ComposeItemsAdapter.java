@@ -76,10 +76,10 @@ public final class BDay12ComposeItemsAdapter extends FunctionReference implement
         }
         TourInfo previousTour = previousStage != null ? BDay12TourUtils.getTourForStage(bDay12State, previousStage) : null;
         Number accentColorId = stage != null ? Integer.valueOf(stage.getAccentColorId()) : null;
-        PriceFormatter priceFormatter = bDay12ViewModel.priceFormatter;
+        ResourceProvider priceFormatter = bDay12ViewModel.priceFormatter;
         // Null whenever stage is null. The registration path then returns the empty list instead
         // of calling composeStageItems.
-        Integer accentColor = accentColorId != null ? Integer.valueOf(priceFormatter.resolveColor(accentColorId.intValue())) : null;
+        Integer accentColor = accentColorId != null ? Integer.valueOf(priceFormatter.getColor(accentColorId.intValue())) : null;
         BDay12Stage finale = BDay12Stage.FINALE;
         TourInfo tourForStage = BDay12TourUtils.getTourForStage(bDay12State, finale);
         MutableStateFlow accentColorFlow = bDay12ViewModel.accentColorFlow;
@@ -106,7 +106,7 @@ public final class BDay12ComposeItemsAdapter extends FunctionReference implement
                     && (previousTour.getTour().getStatus() == TourStatus.STATUS_ENDED && TourUserStatus.Companion.isParticipated(status)
                     || previousTour.getTour().getStatus() == TourStatus.STATUS_RESULTS_PUBLISHED && TourUserStatus.Companion.isNew(status))) {
                 BDay12HeaderUtils.addHeader(R.color.bday_12_background, list);
-                int resolveColor = bDay12RatingBuilder.resources.resolveColor(R.color.bday_12_background);
+                int resolveColor = bDay12RatingBuilder.resources.getColor(R.color.bday_12_background);
                 list.add(new BDay12TicketsCounterSimpleItem(resolveColor, 5));
                 // An ended tour has no results yet, so a timer is shown. Otherwise results are
                 // published and the ratings are listed.
@@ -206,7 +206,7 @@ public final class BDay12ComposeItemsAdapter extends FunctionReference implement
                 list.add(new BDay12TicketsCounterItem(null, 0, R.string.bday12_results_for_prev_tours, false, false, 27));
             }
             BDay12RewardsUtils.addHowToItems(list, stage.getAccentColorId(), account, isFinale);
-            int prizeColor = priceFormatter.resolveColor(stage.getAccentColorId());
+            int prizeColor = priceFormatter.getColor(stage.getAccentColorId());
             List<Reward> raffleRewards = currentTour.getRaffleReward();
             // sizeOrDefault only sets the initial capacity. The loop still adds one item per
             // raffle reward, in order.
@@ -239,14 +239,14 @@ public final class BDay12ComposeItemsAdapter extends FunctionReference implement
             // Non-finale stages get a plain colour header. The finale gets its background image
             // header.
             if (stage != finale) {
-                header = new BDay12ColorHeaderItem(priceFormatter.resolveColor(stage.getAccentColorId()));
+                header = new BDay12ColorHeaderItem(priceFormatter.getColor(stage.getAccentColorId()));
             } else {
                 header = new BDay12BackgroundHeaderItem(stage.getBgId(), BDay12ViewModel.HEADER_HEIGHT);
             }
             list.add(header);
             list.add(new BDay12TourShortInfoItem(currentTour, 0, 12));
             list.add(new BDay12TicketsCounterItem(currentTour, 0, null, false, false, 30));
-            int prizeColor = priceFormatter.resolveColor(stage.getAccentColorId());
+            int prizeColor = priceFormatter.getColor(stage.getAccentColorId());
             List<Reward> raffleRewards = currentTour.getRaffleReward();
             ArrayList prizes = new ArrayList(IterableUtils.sizeOrDefault(raffleRewards));
             for (Reward reward : raffleRewards) {
@@ -399,7 +399,7 @@ public final class BDay12ComposeItemsAdapter extends FunctionReference implement
         // Only a finale stage turns on the finale variant of the how-to items.
         boolean isFinale = BDay12TourUtils.getStage(currentTour) == finale;
         BDay12RewardsUtils.addHowToItems(list, stage.getAccentColorId(), account, isFinale);
-        int prizeColor = priceFormatter.resolveColor(stage.getAccentColorId());
+        int prizeColor = priceFormatter.getColor(stage.getAccentColorId());
         List<Reward> raffleRewards = currentTour.getRaffleReward();
         ArrayList prizes = new ArrayList(IterableUtils.sizeOrDefault(raffleRewards));
         for (Reward reward : raffleRewards) {

@@ -82,7 +82,7 @@ public final class BDay12RewardsUtils {
     public static final String formatRewardAmount(long j, String str) {
         // Groups thousands with spaces after the currency symbol, e.g. 1234567 gives the symbol
         // then "1 234 567" when the grouping separator is a comma.
-        return CurrencySymbols.symbolFor(str).concat(StringUtilsKt.replace(new DecimalFormat("###,###", FormatSymbols.defaultSymbols()).format(j), ',', ' '));
+        return CurrencyUtils.symbol(str).concat(new DecimalFormat("###,###", FormatSymbols.defaultSymbols()).format(j).replace(',', ' '));
     }
 
     public static final ArrayList collectCurrentUserRewards(TourInfo tourInfo) {

@@ -7,41 +7,47 @@ import android.view.LayoutInflater;
 
 import com.pellaza.fbscore.fragments.sharedScreens.devMenu.feature.DevMenuFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 
 /**
  * Builds its component lazily and injects only once, on whichever attach overload runs first.
  */
-public abstract class BaseHiltFragment<VM extends ViewModel> extends BaseComposeDialogFragment<VM> implements ld4 {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+public abstract class BaseHiltFragment<VM extends ViewModel> extends BaseComposeDialogFragment<VM> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean contextInjected;
-    public volatile e94 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean hiltInjected = false;
 
     public final void ensureContextWrapper() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             // Records the i94.a result so getContext can still return the wrapper if the base
             // context is later null.
-            this.contextInjected = i94.a(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes a component built by one thread visible
         // to others, and the lock ensures only one is built.
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new e94(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.e();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
@@ -55,8 +61,8 @@ public abstract class BaseHiltFragment<VM extends ViewModel> extends BaseCompose
     }
 
     @Override
-    public final androidx.lifecycle.y.b getDefaultViewModelProviderFactory() {
-        return wr2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -68,7 +74,7 @@ public abstract class BaseHiltFragment<VM extends ViewModel> extends BaseCompose
             return;
         }
         this.hiltInjected = true;
-        DevMenuInjector injector = (DevMenuInjector) e();
+        DevMenuInjector injector = (DevMenuInjector) generatedComponent();
         // Fails fast if this is not the dev menu fragment.
         DevMenuFragment fragment = (DevMenuFragment) this;
         injector.inject();
@@ -79,26 +85,26 @@ public abstract class BaseHiltFragment<VM extends ViewModel> extends BaseCompose
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater's context so inflated views resolve through this fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         boolean z = false;
         // A second attach to a different activity fails this check. Reattaching to the same one
         // passes.
-        if (contextWrapper == null || e94.b(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             z = true;
         }
-        vy0.f(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (this.hiltInjected) {
             return;
         }
         this.hiltInjected = true;
-        DevMenuInjector injector = (DevMenuInjector) e();
+        DevMenuInjector injector = (DevMenuInjector) generatedComponent();
         // Fails fast if this is not the dev menu fragment.
         DevMenuFragment fragment = (DevMenuFragment) this;
         injector.inject();

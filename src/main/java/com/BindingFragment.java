@@ -7,16 +7,22 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment that hands out its context and layout inflater wrapped in a FragmentContextWrapper, and
  * injects its dependencies once, on first attach.
  */
-public abstract class BindingFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<T, VM> implements ld4 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class BindingFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<T, VM> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextInjected;
-    public volatile e94 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
 
@@ -26,23 +32,23 @@ public abstract class BindingFragment<T extends ViewDataBinding, VM extends Base
      */
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = i94.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile, so a thread that sees it non-null
         // also sees it fully built, and only one e94 is created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new e94(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -58,8 +64,8 @@ public abstract class BindingFragment<T extends ViewDataBinding, VM extends Base
     }
 
     @Override
-    public final androidx.lifecycle.y.b getDefaultViewModelProviderFactory() {
-        return wr2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -69,7 +75,7 @@ public abstract class BindingFragment<T extends ViewDataBinding, VM extends Base
         // Injection runs only once, on the first attach.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            BindingFragmentInjector injectableComponent = (BindingFragmentInjector) e();
+            BindingFragmentInjector injectableComponent = (BindingFragmentInjector) generatedComponent();
             InjectableBindingFragment singletonComponent = (InjectableBindingFragment) this;
             injectableComponent.inject();
         }
@@ -81,21 +87,21 @@ public abstract class BindingFragment<T extends ViewDataBinding, VM extends Base
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps a fresh clone of the inflater, so views inflated through it see the
         // wrapper context.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // Passes when no wrapper exists yet or when its base is this same activity.
-        vy0.f(viewComponentManager$FragmentContextWrapper == null || e94.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Same once-only guard as onAttach(Context). Whichever overload runs first performs the
         // injection.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            BindingFragmentInjector injectableComponent = (BindingFragmentInjector) e();
+            BindingFragmentInjector injectableComponent = (BindingFragmentInjector) generatedComponent();
             InjectableBindingFragment singletonComponent = (InjectableBindingFragment) this;
             injectableComponent.inject();
         }

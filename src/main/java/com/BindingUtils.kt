@@ -2,7 +2,7 @@ package com
 
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.q
+import androidx.lifecycle.whenCreated
 import java.lang.ref.ReferenceQueue
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Job
@@ -74,7 +74,7 @@ object BindingUtils {
 
             collectJob = ViewModelFactories.scopeOf(owner).launch {
                 val lifecycle = owner.lifecycle
-                q.a(lifecycle) {
+                lifecycle.whenCreated {
                     flow.collect {
                         val binding = listenerHolder.get()
 

@@ -3,6 +3,7 @@ package com;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the filled Clear icon. The built vector is stored in ClearKt.a and reused on later calls.
@@ -16,7 +17,7 @@ public final class ClearIconComposable extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Composer2 composer = (Composer2) o;
+        Composer composer = (Composer) o;
         if ((((Number) o1).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -7,6 +7,7 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SnapHelper;
 
 import com.dorsalin.sdk.view.InAppMessageDialog;
 import com.facebook.login.DeviceAuthDialog;
@@ -66,7 +67,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 authDialog.V();
                 return;
             case 2:
-                ((androidx.appcompat.app.d) target).onBackPressed();
+                ((androidx.appcompat.app.AppCompatActivity) target).onBackPressed();
                 return;
             case 3:
                 FbsFullWidthChipGroupView chipGroup = (FbsFullWidthChipGroupView) target;
@@ -100,11 +101,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // (hour, minute), then dismisses. A missing snap helper, layout manager or adapter
                 // throws an uninitialized-property exception.
                 TimePickerSheet timePicker = (TimePickerSheet) target;
-                androidx.recyclerview.widget.y snapHelper = timePicker.minuteSnapHelper;
+                SnapHelper snapHelper = timePicker.minuteSnapHelper;
                 if (snapHelper != null) {
                     LinearLayoutManager linearLayoutManager = timePicker.minuteLayoutManager;
                     if (linearLayoutManager != null) {
-                        View view2 = snapHelper.e(linearLayoutManager);
+                        View view2 = snapHelper.findSnapView(linearLayoutManager);
                         if (view2 != null) {
                             TimeValueAdapter minuteAdapter = timePicker.minuteAdapter;
                             if (minuteAdapter == null) {
@@ -113,7 +114,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                             LinearLayoutManager linearLayoutManager2 = timePicker.minuteLayoutManager;
                             if (linearLayoutManager2 != null) {
-                                id = minuteAdapter.getValueAt(RecyclerView.m.I(view2));
+                                id = minuteAdapter.getValueAt(linearLayoutManager2.getPosition(view2));
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("minuteLayoutManager");
                                 throw null;
@@ -123,11 +124,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // on.
                             id = -1;
                         }
-                        androidx.recyclerview.widget.y snapHelper2 = timePicker.hourSnapHelper;
+                        SnapHelper snapHelper2 = timePicker.hourSnapHelper;
                         if (snapHelper2 != null) {
                             LinearLayoutManager linearLayoutManager3 = timePicker.hourLayoutManager;
                             if (linearLayoutManager3 != null) {
-                                View view3 = snapHelper2.e(linearLayoutManager3);
+                                View view3 = snapHelper2.findSnapView(linearLayoutManager3);
                                 if (view3 != null) {
                                     TimeValueAdapter hourAdapter = timePicker.hourAdapter;
                                     if (hourAdapter == null) {
@@ -136,7 +137,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     }
                                     LinearLayoutManager linearLayoutManager4 = timePicker.hourLayoutManager;
                                     if (linearLayoutManager4 != null) {
-                                        selectedIndex = hourAdapter.getValueAt(RecyclerView.m.I(view3));
+                                        selectedIndex = hourAdapter.getValueAt(linearLayoutManager4.getPosition(view3));
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("hourLayoutManager");
                                         throw null;

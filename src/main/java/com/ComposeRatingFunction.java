@@ -25,7 +25,7 @@ public final class ComposeRatingFunction extends FunctionReference implements Fu
 		TourInfo tourInfo = (TourInfo) obj;
 		RatingComposer ratingComposer = (RatingComposer) this.receiver;
 		Iterable<RatingItem> rating = tourInfo.getRating();
-		ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(rating));
+		ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(rating, 10));
 		for (RatingItem ratingItem : rating) {
 			arrayList.add(ratingComposer.toElementItem(ratingItem));
 		}

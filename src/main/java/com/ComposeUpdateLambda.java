@@ -3,6 +3,7 @@ package com;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeUpdateLambda extends Lambda implements Function2 {
     public final ComposeScreen screen;
@@ -16,7 +17,7 @@ public final class ComposeUpdateLambda extends Lambda implements Function2 {
 
     @Override // com.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
-        Composer2 composer2 = (Composer2) composerObject;
+        Composer composer2 = (Composer) composerObject;
         ((Number) changedObject).intValue();
         // ORs 1 into the stored changed flags before re-running Content. The changed argument
         // passed in is not used.

@@ -546,7 +546,7 @@ public final class DashboardComponent extends DashboardBase {
                     PromoWidgetManager commonWidget = component.commonPromoWidgetProvider.get();
                     // Birthday widget first, then the common promo widget; the composite receives
                     // them in this order.
-                    return (T) (CollectionHelpers.listOf(new PromoWidgetManager[]{birthdayWidget, commonWidget}));
+                    return (T) (kotlin.collections.CollectionsKt.listOf(new PromoWidgetManager[]{birthdayWidget, commonWidget}));
                 }
                 case 33: {
                     return (T) (new WeekendWidgetManager(app.weekendScheduleProvider.get(), app.sessionProvider.get(), app.storeProvider.get(), app.analyticsProvider.get()));
@@ -623,7 +623,7 @@ public final class DashboardComponent extends DashboardBase {
                     DashboardAlertSlot slot = DashboardAlertSlot.INSTANCE;
                     // One entry only: the dashboard alert slot paired with the alert factory from
                     // case 45.
-                    List list = CollectionHelpers.singletonListOf(new Pair<>(slot, alertFactory));
+                    List list = kotlin.collections.CollectionsKt.listOf(new Pair<>(slot, alertFactory));
                     return (T) (new AlertsRegistryImpl(list));
                 }
                 case 45: {
@@ -662,7 +662,7 @@ public final class DashboardComponent extends DashboardBase {
                     DashboardSettingsRepository dashboardSettings = app.dashboardSettingsProvider.get();
                     // Both sections are built above, before the list is formed, so a failure in
                     // either one stops the composite from being built.
-                    List list = CollectionHelpers.listOf(new DashboardSection[]{calendarSection, cardsSection});
+                    List list = kotlin.collections.CollectionsKt.listOf(new DashboardSection[]{calendarSection, cardsSection});
                     return (T) (new CompositeDashboardSection(quoteSection, store, coordinator, calendar, news, list, showcase, instrumentInfo, dashboardSettings));
                 }
                 case 51: {

@@ -40,7 +40,7 @@ public final class DependencyModule implements Provider {
 	public static LinkedHashMap mergeMaps(AnalyticsMappersModule module, Map map, Map map2, Map map3, Map map4, Map map5, Map map6, Map map7) {
 		// map6 is read before map5, so for a shared key map6's mapper precedes map5's. For
 		// example, a key in map, map5 and map6 gives [map, map6, map5].
-		Iterable iterableListOf = CollectionsJVM.listOf(new Map[]{map, map2, map3, map4, map6, map5, map7});
+		Iterable iterableListOf = CollectionsKt.listOf(new Map[]{map, map2, map3, map4, map6, map5, map7});
 		ArrayList arrayList = new ArrayList();
 		for (Map source : (Iterable<Map>) iterableListOf) {
 			CollectionUtils.addAll(source.entrySet(), arrayList);
@@ -60,7 +60,7 @@ public final class DependencyModule implements Provider {
 		LinkedHashMap linkedHashMap = new LinkedHashMap(Sequences.capacity(grouped.size()));
 		for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
 			Iterable value = (Iterable) entry.getValue();
-			ArrayList mappers = new ArrayList(CollectionUtils2.collectionSizeOrDefault(value));
+			ArrayList mappers = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
 			for (Map.Entry entry2 : (Iterable<Map.Entry>) value) {
 				mappers.add((AnalyticsEventMapper) entry2.getValue());
 			}
@@ -87,7 +87,7 @@ public final class DependencyModule implements Provider {
 		// The list order differs from the parameter order: entity7 comes before entity5, and
 		// entity1 sits after entity5.
 		return CollectionsKt.plus(entityComparator,
-				CollectionsJVM.listOf(new StoreEntity[]{entity, entity2, entity3, entity4, entity7, entity5, entity1, entity6, entity8,
+				CollectionsKt.listOf(new StoreEntity[]{entity, entity2, entity3, entity4, entity7, entity5, entity1, entity6, entity8,
 				entity9, entity10, entity11}));
 	}
 

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 public final class DialogContentFunction extends Lambda implements Function2 {
     public final DialogStateStore store;
@@ -20,7 +21,7 @@ public final class DialogContentFunction extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is read but ignored; only the stored flags are passed on.
-        vq1 composer = (vq1) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Re-enters showDialog with the original callback, ORing 1 into the changed flags.
         store.showDialog(callback, composer, changed | 1);

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class DialogStateStore implements DialogHost {
     public final DialogState dialogState;
@@ -58,9 +60,9 @@ public final class DialogStateStore implements DialogHost {
     }
 
     @Override
-    public final void showDialog(Function0<Unit> callback, vq1 composer, int i) {
+    public final void showDialog(Function0<Unit> callback, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(callback, "callback");
-        wq1 startRestartGroup = composer.s(-761278404);
+        Composer startRestartGroup = composer.startRestartGroup(-761278404);
         sr1$b marker = sr1.a_4;
         final class NextKey extends Lambda implements Function0 {
             public NextKey() {
@@ -79,10 +81,10 @@ public final class DialogStateStore implements DialogHost {
         int intValue = ((Number) bl1.j(new Object[0], null, new NextKey(), startRestartGroup, 6)).intValue();
         // Registration runs as an effect that puts callback under this key.
         d93.a(Unit.INSTANCE, new DialogRegistrationEffect(intValue, this, callback), startRestartGroup);
-        rl8 scope = startRestartGroup.X();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             // On restart, showDialog runs again with the same callback and i ORed with 1.
-            scope.d = new DialogContentFunction(i, this, callback);
+            scope.updateScope(new DialogContentFunction(i, this, callback));
         }
     }
 }

@@ -12,7 +12,7 @@ import com.pellaza.tpand.R
  * last adapter index.
  */
 abstract class DividerItemDecoration(
-    private val resourceProvider: PriceFormatter
+    private val resourceProvider: ResourceProvider
 ) : RecyclerView.ItemDecoration() {
 
     val dividerPaint: Paint = Paint()

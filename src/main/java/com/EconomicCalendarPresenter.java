@@ -193,7 +193,7 @@ public final class EconomicCalendarPresenter implements EconomicCalendarContract
     @Override
     public final ArrayList getFavoriteInstrumentIds() {
         Iterable iterableValues = BundleKeys.state(this.store).getFavoritesState().getFavorites().values();
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOf(iterableValues));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableValues, 10));
         Iterator it = iterableValues.iterator();
         while (it.hasNext()) {
             arrayList.add(((FavoriteInstrument) it.next()).getInstrument());
@@ -204,7 +204,7 @@ public final class EconomicCalendarPresenter implements EconomicCalendarContract
         while (it2.hasNext()) {
             // Favourites without the 0L numeric field stay in the result but take no part in the
             // non-zero check.
-            Long l = (Long) ((Instrument) it2.next()).getNumericFields().get(0L);
+            Long l = (Long) ((Instrument) it2.next()).getSortPositions().get(0L);
             if (l != null) {
                 arrayList2.add(l);
             }
@@ -229,10 +229,10 @@ public final class EconomicCalendarPresenter implements EconomicCalendarContract
             iterableValues = CollectionsKt.sortedWith(arrayList, new DefaultOrder<>());
         }
         // Only tickers are returned, in the chosen order.
-        ArrayList arrayList3 = new ArrayList(CollectionUtils2.sizeOf(iterableValues));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableValues, 10));
         Iterator it4 = iterableValues.iterator();
         while (it4.hasNext()) {
-            arrayList3.add(((Instrument) it4.next()).getTicker());
+            arrayList3.add(((Instrument) it4.next()).getSymbol());
         }
         return arrayList3;
     }

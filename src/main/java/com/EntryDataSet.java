@@ -57,7 +57,7 @@ public final class EntryDataSet implements DataSet {
                 nonEmptyPairs.add(pair);
             }
         }
-        final var remainingCounts = new ArrayList<Integer>(CollectionUtils2.sizeOrDefault(nonEmptyPairs));
+        final var remainingCounts = new ArrayList<Integer>(CollectionsKt.collectionSizeOrDefault(nonEmptyPairs, 10));
         for (final var pair : nonEmptyPairs) {
             remainingCounts.add(pair.second.size() - getEntryCount(pair.first));
         }
@@ -72,7 +72,7 @@ public final class EntryDataSet implements DataSet {
     @Override
     public double getMinValue(int startIndex, int endIndex, AxisDependency axisDependency) {
         Intrinsics.checkNotNullParameter(dataSetListsMap, "<this>");
-        FilteredSequence filteredEntries = SequenceUtils.filter(CollectionsKt.asSequence(dataSetListsMap.entrySet()), new AxisEntryFilter(axisDependency));
+        kotlin.sequences.Sequence filteredEntries = kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence(dataSetListsMap.entrySet()), new AxisEntryFilter(axisDependency));
         FlatMappedSequence valuesInRange = new FlatMappedSequence<>(filteredEntries, new VisibleValuesSelector(this, startIndex, endIndex), SequenceIteratorGetter.INSTANCE);
         FlatMappedIterator iterator = new FlatMappedIterator(valuesInRange);
         Double minValue;
@@ -94,7 +94,7 @@ public final class EntryDataSet implements DataSet {
     @Override
     public double getMaxValue(int startIndex, int endIndex, AxisDependency axisDependency) {
         Intrinsics.checkNotNullParameter(dataSetListsMap, "<this>");
-        FilteredSequence filteredEntries = SequenceUtils.filter(CollectionsKt.asSequence(dataSetListsMap.entrySet()), new AxisEntryFilter(axisDependency));
+        kotlin.sequences.Sequence filteredEntries = kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence(dataSetListsMap.entrySet()), new AxisEntryFilter(axisDependency));
         FlatMappedSequence valuesInRange = new FlatMappedSequence<>(filteredEntries, new VisibleValuesSelector(this, startIndex, endIndex), SequenceIteratorGetter.INSTANCE);
         FlatMappedIterator iterator = new FlatMappedIterator(valuesInRange);
         Double maxValue;
@@ -127,7 +127,7 @@ public final class EntryDataSet implements DataSet {
                 nonEmptyPairs.add(pair);
             }
         }
-        final var remainingCounts = new ArrayList<Integer>(CollectionUtils2.sizeOrDefault(nonEmptyPairs));
+        final var remainingCounts = new ArrayList<Integer>(CollectionsKt.collectionSizeOrDefault(nonEmptyPairs, 10));
         for (final var pair : nonEmptyPairs) {
             remainingCounts.add(pair.second.size() - getEntryCount(pair.first));
         }
@@ -242,7 +242,7 @@ public final class EntryDataSet implements DataSet {
         StringBuilder builder = new StringBuilder("DataSet[maxSize = ").append(this.getMaxSize()).append("; maxWidth = ").append(this.getTotalWidth())
                 .append("; \ndataSetListsMap = ");
         final var pairs = dataSetListsMap.values();
-        final var entries = new ArrayList<ChartEntry>(CollectionUtils2.sizeOrDefault(pairs));
+        final var entries = new ArrayList<ChartEntry>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
         for (final var pair : pairs) {
             entries.add(pair.first);
         }
@@ -262,7 +262,7 @@ public final class EntryDataSet implements DataSet {
      */
     public void updateVisibleCount() {
         final var pairs = dataSetListsMap.values();
-        List<Integer> newVisibleCounts = new ArrayList<>(CollectionUtils2.sizeOrDefault(pairs));
+        List<Integer> newVisibleCounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
         for (final var pair : pairs) {
             newVisibleCounts.add(getEntryCount(pair.first));
         }

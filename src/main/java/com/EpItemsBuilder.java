@@ -28,7 +28,7 @@ public final class EpItemsBuilder {
     // Contest start and end times are given in seconds
     public static CommonTextItem formatPeriod(EpInfo epInfo) {
         long startTime = epInfo.getContest().getStartTime();
-        DateFormat dateFormat = DateFormats.dateFormat;
+        DateFormat dateFormat = DateFormatPatterns.dateFormat;
         // Seconds are multiplied by 1000 as long, giving the milliseconds Date needs. For example,
         // 1,700,000,000 s becomes 1,700,000,000,000 ms without int overflow.
         String start = dateFormat.format(new Date(startTime * 1000));

@@ -3,6 +3,8 @@ package com;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Title text "Feature flags" at size 18, with an explicit color and weight. The remaining
@@ -17,7 +19,7 @@ public final class FeatureFlagsComposable extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Composer2 composer = (Composer2) o;
+        Composer composer = (Composer) o;
         // Two-argument form, so the skip check uses the 11/2 mask pair rather than 81/16.
         if ((((Number) o1).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -5,6 +5,8 @@ import com.pellaza.fbscore.fragments.sharedScreens.devMenu.feature.SwitchFeature
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class FeatureToggleComposable extends Lambda implements Function2 {
     public final boolean enabled;
@@ -22,10 +24,10 @@ public final class FeatureToggleComposable extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        vq1 composer = (vq1) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit is always set in the changed flags before inb.p0 receives them.
-        int changedFlags = inb.p0(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SwitchFeatureToggle switchFeatureToggle = this.toggle;
         boolean z = this.enabled;
         FeatureToggleContent.SwitchToggleItem(this.feature, switchFeatureToggle, z, composer, changedFlags);

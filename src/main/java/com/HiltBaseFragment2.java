@@ -9,15 +9,21 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base fragment that wraps its context for component lookup and injects itself once on attach.
  */
-public abstract class HiltBaseFragment2<T extends ViewDataBinding, VM extends ViewModel> extends BindingFragment<T, VM> implements ld4 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltBaseFragment2<T extends ViewDataBinding, VM extends ViewModel> extends BindingFragment<T, VM> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean hasInjectedContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -26,15 +32,15 @@ public abstract class HiltBaseFragment2<T extends ViewDataBinding, VM extends Vi
      * built manager, and only one is ever created.
      */
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.component();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -44,8 +50,8 @@ public abstract class HiltBaseFragment2<T extends ViewDataBinding, VM extends Vi
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.hasInjectedContext = HiltContextUtils.isContextFixEnabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +74,7 @@ public abstract class HiltBaseFragment2<T extends ViewDataBinding, VM extends Vi
         // call.
         if (!this.injected) {
             this.injected = true;
-            ((BaseFragmentInjector) e()).inject((BaseFragment) this);
+            ((BaseFragmentInjector) generatedComponent()).inject((BaseFragment) this);
         }
     }
 
@@ -76,30 +82,30 @@ public abstract class HiltBaseFragment2<T extends ViewDataBinding, VM extends Vi
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated from this inflater see a wrapper that points back to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper currentWrapper = this.contextWrapper;
+        ContextWrapper currentWrapper = this.contextWrapper;
         boolean sameActivity = true;
         // A second attach must be to the same activity. A retained fragment moved to a new
         // activity fails this check.
-        if (currentWrapper != null && ComponentManager.findActivity(currentWrapper) != activity) {
+        if (currentWrapper != null && FragmentComponentManager.findActivity(currentWrapper) != activity) {
             sameActivity = false;
         }
-        vy0.f(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((BaseFragmentInjector) e()).inject((BaseFragment) this);
+            ((BaseFragmentInjector) generatedComponent()).inject((BaseFragment) this);
         }
     }
 
     @Override
-    public final androidx.lifecycle.y.b getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so keyed view models take the saved-state path.
-        return HiltViewModelFactoryHelper.createForFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,40 +8,45 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Dialog-fragment base that builds its own Hilt component and exposes a wrapped context for
  * injection and inflation.
  */
-public abstract class HiltBindingDialogFragment<T extends ViewDataBinding,VM extends BaseViewModel> extends BindingDialogFragment<T,VM> implements ld4 {
+public abstract class HiltBindingDialogFragment<T extends ViewDataBinding,VM extends BaseViewModel> extends BindingDialogFragment<T,VM> implements GeneratedComponentManager<Object> {
 
     public boolean hasWrapperContext;
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper FragmentComponentContextWrapper;
-    public volatile e94 componentManager;
+    public ContextWrapper FragmentComponentContextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public final void initContextWrapper() {
         if (FragmentComponentContextWrapper == null) {
-            FragmentComponentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            FragmentComponentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed only once, when the wrapper is first built.
-            hasWrapperContext = i94.a(super.getContext());
+            hasWrapperContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked creation; volatile componentManager makes the e94 built under the lock
         // visible to other threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (componentManager == null) {
-                    this.componentManager = new e94(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -63,7 +68,7 @@ public abstract class HiltBindingDialogFragment<T extends ViewDataBinding,VM ext
         // once.
         if (!this.injected) {
             this.injected = true;
-            ((DialogFragmentComponent) this.e()).inject((InjectableDialogFragment) this);
+            ((DialogFragmentComponent) this.generatedComponent()).inject((InjectableDialogFragment) this);
         }
     }
 
@@ -71,25 +76,25 @@ public abstract class HiltBindingDialogFragment<T extends ViewDataBinding,VM ext
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater loLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here resolve their context to the fragment's wrapper.
-        return loLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(loLayoutInflater, this));
+        return loLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(loLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.FragmentComponentContextWrapper;
+        ContextWrapper wrapper = this.FragmentComponentContextWrapper;
         // Attaching again to a different activity, as a retained fragment would, fails this check.
-        vy0.f(wrapper == null || e94.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((DialogFragmentComponent) this.e()).inject((InjectableDialogFragment) this);
+            ((DialogFragmentComponent) this.generatedComponent()).inject((InjectableDialogFragment) this);
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return wr2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 
     }
 }

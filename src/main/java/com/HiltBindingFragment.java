@@ -8,39 +8,44 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that builds its own Hilt component and hands out a context wrapper, so injection
  * and inflation go through it.
  */
-public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BindingFragment<T,VM> implements ld4 {
+public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BindingFragment<T,VM> implements GeneratedComponentManager<Object> {
     public boolean hasWrapperContext;
     public boolean injected=false;
-    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
-    public volatile e94 componentManager;
+    public ContextWrapper fragmentContextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock=new Object();
 
     @Override
-    public final Object e(){
+    public final Object generatedComponent(){
         // Double-checked creation: componentManager is volatile, so a thread that sees it non-null
         // also sees a fully built e94.
         if(componentManager==null){
             synchronized (this.componentLock){
                 if(this.componentManager==null){
-                    this.componentManager=new e94(this);
+                    this.componentManager=new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initContextWrapper(){
         if(fragmentContextWrapper==null){
-            fragmentContextWrapper=new ViewComponentManager.FragmentContextWrapper(
+            fragmentContextWrapper=FragmentComponentManager.createContextWrapper(
                     super.getContext(),this);
             // Computed only once, when the wrapper is first built.
-            this.hasWrapperContext=i94.a(super.getContext());
+            this.hasWrapperContext=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +68,7 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends 
         // time.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentComponent) e()).inject((Injectable) this);
+            ((FragmentComponent) generatedComponent()).inject((Injectable) this);
         }
     }
 
@@ -71,24 +76,24 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflaterCloneInContext = super.onGetLayoutInflater(bundle);
         // Views inflated with this inflater see the fragment's wrapper as their context.
-        return inflaterCloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflaterCloneInContext, this));
+        return inflaterCloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterCloneInContext, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.fragmentContextWrapper;
+        ContextWrapper wrapper = this.fragmentContextWrapper;
         // Re-attaching to a different activity, as a retained fragment would, fails this check.
-        vy0.f(wrapper == null || e94.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentComponent) e()).inject((Injectable) this);
+            ((FragmentComponent) generatedComponent()).inject((Injectable) this);
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return wr2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

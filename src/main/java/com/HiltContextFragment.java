@@ -5,15 +5,21 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class HiltContextFragment
         extends ToolbarScreenFragment
-        implements ld4 {
+        implements GeneratedComponentManager<Object> {
 
-    public volatile e94 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean componentAttached;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -22,15 +28,15 @@ public abstract class HiltContextFragment
      * created, even with concurrent callers.
      */
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new e94(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -55,7 +61,7 @@ public abstract class HiltContextFragment
         // instance.
         if (!injected) {
             injected = true;
-            ((ToolbarFragmentInjector) e()).inject((InjectedToolbarFragment) this);
+            ((ToolbarFragmentInjector) generatedComponent()).inject((InjectedToolbarFragment) this);
         }
     }
 
@@ -65,20 +71,20 @@ public abstract class HiltContextFragment
 
         // Inflated views receive a wrapper context bound to this fragment.
         return defaultInflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(defaultInflater, this)
+                FragmentComponentManager.createContextWrapper(defaultInflater, this)
         );
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
 
         // Fails if a retained fragment is attached to a different activity than the one its
         // wrapper was built for.
-        vy0.f(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || e94.b(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained."
         );
@@ -87,7 +93,7 @@ public abstract class HiltContextFragment
 
         if (!injected) {
             injected = true;
-            ((ToolbarFragmentInjector) e()).inject((InjectedToolbarFragment) this);
+            ((ToolbarFragmentInjector) generatedComponent()).inject((InjectedToolbarFragment) this);
         }
     }
 
@@ -97,14 +103,14 @@ public abstract class HiltContextFragment
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
 
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
-            componentAttached = i94.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
+            componentAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final androidx.lifecycle.y.b getDefaultViewModelProviderFactory() {
-        return wr2.b(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );

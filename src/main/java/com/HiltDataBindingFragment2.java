@@ -7,19 +7,24 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base fragment: the component context is wrapped once, and injection happens once per
  * instance.
  */
-public abstract class HiltDataBindingFragment2<T extends ViewDataBinding, VM extends BaseViewModel> extends DataBindingFragment<T, VM> implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+public abstract class HiltDataBindingFragment2<T extends ViewDataBinding, VM extends BaseViewModel> extends DataBindingFragment<T, VM> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
 
     public final Object componentLock = new Object();
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public boolean contextReady;
 
@@ -30,8 +35,8 @@ public abstract class HiltDataBindingFragment2<T extends ViewDataBinding, VM ext
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = HiltContextUtils.isReady(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -42,7 +47,7 @@ public abstract class HiltDataBindingFragment2<T extends ViewDataBinding, VM ext
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -59,8 +64,8 @@ public abstract class HiltDataBindingFragment2<T extends ViewDataBinding, VM ext
     }
 
     @Override
-    public final androidx.lifecycle.y.b getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactoryHelper.createForFragment(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -80,16 +85,16 @@ public abstract class HiltDataBindingFragment2<T extends ViewDataBinding, VM ext
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         boolean sameActivity = true;
         if (wrapper != null) {
-            if (ComponentManager.findActivity(wrapper) != activity) {
+            if (FragmentComponentManager.findActivity(wrapper) != activity) {
                 sameActivity = false;
             } else {
                 sameActivity = true;
@@ -97,7 +102,7 @@ public abstract class HiltDataBindingFragment2<T extends ViewDataBinding, VM ext
         }
         // Re-attaching to a different activity fails here, so retained fragments are not
         // supported.
-        HiltPreconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;

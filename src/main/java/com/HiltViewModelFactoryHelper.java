@@ -2,6 +2,9 @@ package com;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.EntryPoints;
 
 import java.util.Set;
 
@@ -33,8 +36,8 @@ public final class HiltViewModelFactoryHelper {
         ViewModelComponentHolder component();
     }
 
-    public static SavedStateAwareViewModelFactory createForActivity(ComponentActivity componentActivity, androidx.lifecycle.y.b delegateFactory) {
-        ViewModelComponentHolder holder = ((ActivityEntryPoint) Checks.entryPoint(ActivityEntryPoint.class, componentActivity)).component();
+    public static SavedStateAwareViewModelFactory createForActivity(ComponentActivity componentActivity, ViewModelProvider.Factory delegateFactory) {
+        ViewModelComponentHolder holder = ((ActivityEntryPoint) EntryPoints.get(componentActivity, ActivityEntryPoint.class)).component();
         // These getClass() calls throw NullPointerException for a null holder or delegate before
         // any factory is built.
         holder.getClass();
@@ -45,8 +48,8 @@ public final class HiltViewModelFactoryHelper {
     /**
      * Same as createForActivity, but reads the fragment's entry point.
      */
-    public static SavedStateAwareViewModelFactory createForFragment(Fragment fragment, androidx.lifecycle.y.b delegateFactory) {
-        ViewModelComponentHolder holder = ((FragmentEntryPoint) Checks.entryPoint(FragmentEntryPoint.class, fragment)).component();
+    public static SavedStateAwareViewModelFactory createForFragment(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        ViewModelComponentHolder holder = ((FragmentEntryPoint) EntryPoints.get(fragment, FragmentEntryPoint.class)).component();
         holder.getClass();
         delegateFactory.getClass();
         return new SavedStateAwareViewModelFactory(holder.viewModelKeys, delegateFactory, holder.componentRegistry);

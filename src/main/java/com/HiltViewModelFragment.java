@@ -5,11 +5,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HiltViewModelFragment<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements ld4 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
-    public volatile e94 componentManager;
+public abstract class HiltViewModelFragment<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean componentAttached;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -19,15 +25,15 @@ public abstract class HiltViewModelFragment<VM extends BaseViewModel> extends Ba
      * exactly one component manager.
      */
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new e94(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -50,7 +56,7 @@ public abstract class HiltViewModelFragment<VM extends BaseViewModel> extends Ba
         // call.
         if (!this.injected) {
             this.injected = true;
-            ((ViewModelFragmentInjector) this.e()).inject((InjectedViewModelFragment) this);
+            ((ViewModelFragmentInjector) this.generatedComponent()).inject((InjectedViewModelFragment) this);
         }
     }
 
@@ -58,20 +64,20 @@ public abstract class HiltViewModelFragment<VM extends BaseViewModel> extends Ba
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a wrapper context tied to it.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper currentWrapper = this.contextWrapper;
+        ContextWrapper currentWrapper = this.contextWrapper;
         // Attaching again to a different activity fails this check, because the wrapper keeps the
         // first context.
-        vy0.f(currentWrapper == null || e94.b(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ViewModelFragmentInjector) this.e()).inject((InjectedViewModelFragment) this);
+            ((ViewModelFragmentInjector) this.generatedComponent()).inject((InjectedViewModelFragment) this);
         }
     }
 
@@ -80,13 +86,13 @@ public abstract class HiltViewModelFragment<VM extends BaseViewModel> extends Ba
         // moment and then feeds getContext's null check.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.componentAttached = i94.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final androidx.lifecycle.y.b getDefaultViewModelProviderFactory() {
-        return wr2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

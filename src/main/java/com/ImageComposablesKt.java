@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ImageComposablesKt {
 	public static final Modifier DefaultSizeModifier;
@@ -16,7 +19,7 @@ public final class ImageComposablesKt {
 		DefaultSizeModifier = SizeModifiers.size(Modifier.Companion.instance, 24);
 	}
 
-	public static final void Image(VectorImage vectorImage, String str, Modifier modifier, long tint, Composer2 composer, int changed, int defaultMask) {
+	public static final void Image(VectorImage vectorImage, String str, Modifier modifier, long tint, Composer composer, int changed, int defaultMask) {
 		Modifier modifier2;
 		long jWithAlpha;
 		composer.startReplaceableGroup(-800853103);
@@ -41,7 +44,7 @@ public final class ImageComposablesKt {
 		composer.endReplaceableGroup();
 	}
 
-	public static final void ImageInternal(final Painter painter, final String str, Modifier modifier, long tint, Composer2 composer, final int changed, final int defaultMask) {
+	public static final void ImageInternal(final Painter painter, final String str, Modifier modifier, long tint, Composer composer, final int changed, final int defaultMask) {
 		Modifier modifier2;
 		long jWithAlpha;
 		ComposerImpl composerImpl = composer.startRestartGroup(-1142959010);
@@ -73,7 +76,7 @@ public final class ImageComposablesKt {
 			Object remembered = composerImpl.rememberedValue();
 			// The semantics lambda is rebuilt only when str changes or nothing is remembered yet.
 			// A null str adds no semantics.
-			if (descriptionChanged || remembered == Composer2.Companion.EMPTY) {
+			if (descriptionChanged || remembered == Composer.Companion.getEmpty()) {
 				// Sets the content description and the image role
 				final class SetSemantics extends Lambda implements Function1 {
 					SetSemantics() {
@@ -126,7 +129,7 @@ public final class ImageComposablesKt {
 
 			@Override
 			public final Object invoke(Object obj, Object obj2) {
-				Composer2 composer2 = (Composer2) obj;
+				Composer composer2 = (Composer) obj;
 				((Number) obj2).intValue();
 				ImageComposablesKt.ImageInternal(painter, str, modifier3, j2, composer2, Updater.updateChangedFlags(changed | 1), defaultMask);
 				return Unit.INSTANCE;

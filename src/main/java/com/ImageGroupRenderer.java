@@ -10,9 +10,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ImageGroupRenderer {
-    public static final void renderGroup(VectorGroup group, Map<String, ? extends VectorConfig> configs, Composer2 composer, int changed, int defaults) {
+    public static final void renderGroup(VectorGroup group, Map<String, ? extends VectorConfig> configs, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(group, "group");
         ActiveComposer restartComposer = composer.startRestartGroup(-446179233);
@@ -76,7 +79,7 @@ public final class ImageGroupRenderer {
                     final class ChildGroupContent extends Lambda implements Function2 {
                         @Override
                         public final Object invoke(Object obj, Object obj2) {
-                            Composer2 childComposer = (Composer2) obj;
+                            Composer childComposer = (Composer) obj;
                             if ((((Number) obj2).intValue() & 11) != 2 || !childComposer.getSkipping()) {
                                 ComposeTracing.Marker childMarker = ComposeTracing.MARKER;
                                 ImageGroupRenderer.renderGroup((VectorGroup) next, childConfigs, childComposer, 64, 0);
@@ -90,7 +93,7 @@ public final class ImageGroupRenderer {
                             super(2);
                         }
                     }
-                    VectorComposables.emitGroup(name, rotation, ((Number) config.getOrDefault(VectorProperty.PivotX.INSTANCE, child.pivotX)).floatValue(), ((Number) config.getOrDefault(VectorProperty.PivotY.INSTANCE, child.pivotY)).floatValue(), scaleX, scaleY, translationX, translationY, config.getOrDefault(VectorProperty.PathData.INSTANCE, child.clipPathData), ComposableLambdas.composableLambda(restartComposer, 1450046638, new ChildGroupContent()), restartComposer, 939524096, 0);
+                    VectorComposables.emitGroup(name, rotation, ((Number) config.getOrDefault(VectorProperty.PivotX.INSTANCE, child.pivotX)).floatValue(), ((Number) config.getOrDefault(VectorProperty.PivotY.INSTANCE, child.pivotY)).floatValue(), scaleX, scaleY, translationX, translationY, config.getOrDefault(VectorProperty.PathData.INSTANCE, child.clipPathData), ComposableLambdaKt.composableLambda(restartComposer, 1450046638, true, new ChildGroupContent()), restartComposer, 939524096, 0);
                     restartComposer.end(false);
                 } else {
                     restartComposer.startReplaceableGroup(-326282407);
@@ -109,7 +112,7 @@ public final class ImageGroupRenderer {
             final class RestartBlock extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    Composer2 nextComposer = (Composer2) obj;
+                    Composer nextComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     int updatedChanged = MathHelpers.updateChangedFlags(changed | 1);
                     ImageGroupRenderer.renderGroup(group, restartConfigs, nextComposer, updatedChanged, defaults);
@@ -124,12 +127,12 @@ public final class ImageGroupRenderer {
         }
     }
 
-    public static final ImageVectorPainter rememberPainter(AppServices image, Composer2 composer) {
+    public static final ImageVectorPainter rememberPainter(AppServices image, Composer composer) {
         Intrinsics.checkNotNullParameter(image, "image");
         composer.startReplaceableGroup(1413834416);
         ComposeTracing.Marker marker = ComposeTracing.MARKER;
         String name = image.name;
-        ComposableContent content = ComposableLambdas.composableLambda(composer, 1873274766, new ImageContentLambda(image));
+        ComposableLambda content = ComposableLambdaKt.composableLambda(composer, 1873274766, true, new ImageContentLambda(image));
         composer.startReplaceableGroup(1068590786);
         ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LOCAL_DENSITY);
         float widthPx = density.toPx(image.defaultWidth);
@@ -149,7 +152,7 @@ public final class ImageGroupRenderer {
         composer.startReplaceableGroup(511388516);
         boolean changed = composer.changed(colorKey) | composer.changed(blendModeKey);
         Object colorFilter = composer.rememberedValue();
-        Composer2.Companion.EmptyValue empty = Composer2.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || colorFilter == empty) {
             // No filter is created for an unspecified tint colour.
             if (!ComposeColor.equalsValue(tintColor, ComposeColor.UNSPECIFIED)) {

@@ -1,5 +1,6 @@
 package com;
 
+import kotlin.ResultKt;
 import com.pellaza.features.content.network.Lesson;
 import com.pellaza.features.content.redux.ContentFeatureState;
 import com.pellaza.features.content.ui.courseDetails.adapterComponents.LessonItemTp;
@@ -30,7 +31,7 @@ public final class LessonCompletedSuspend extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the value it resumes with is a failure result.
-        SharedUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ContentFeatureState contentFeatureState = this.state;
         LessonItemTp lessonItemTp = this.lessonItem;
         // Linear scan where the first matching id wins if ids repeat.

@@ -13,7 +13,7 @@ class MappedTitleFlow(private val source: Flow<CourseDetailsState>) : Flow<Strin
         private val delegate: FlowCollector<String?>
     ) : FlowCollector<CourseDetailsState> {
         override suspend fun emit(value: CourseDetailsState) {
-            delegate.emit(value.course?.title)
+            delegate.emit(value.currentCourse?.title)
         }
     }
 

@@ -3,6 +3,7 @@ package com;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Button label "OK" with default text styling.
@@ -17,7 +18,7 @@ public final class OkComposable extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         ButtonScope scope = (ButtonScope) o;
-        Composer2 composer = (Composer2) o1;
+        Composer composer = (Composer) o1;
         // Same 81/16 skip check as the other three-argument button lambdas.
         if ((((Number) o2).intValue() & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

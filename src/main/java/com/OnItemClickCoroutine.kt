@@ -14,7 +14,7 @@ class OnItemClickCoroutine(private val viewModel: ClosedOrderViewModel) {
         viewModel.listener.dispatchAsync(
             TradingAction.SetOrderOperation(
                 order.id,
-                order.type,
+                order.status,
                 OrderOperation.Preview(order, false)
             )
         )

@@ -24,7 +24,7 @@ class OrderForMutualClosingViewModel(
 ) : BaseViewModel() {
 
   val currencyText: String =
-    CurrencySymbols.symbolOf(accountStore.accountState().accountInfo().currency)
+    CurrencyUtils.symbol(accountStore.accountState().accountInfo().currency)
 
   /**
    * Do not derive meaning from these two numbers; they are passed to Price as they stand.
@@ -106,7 +106,7 @@ class OrderForMutualClosingViewModel(
           state.instrumentsState().instrumentsBySymbol()[orderRef.symbol]
         }.filterNotNullValues()
         .map {
-          if (it.tradingSettings().isTradingEnabled()) {
+          if (it.tradeMode.isTradingEnabled) {
             OrderStatusLabel.ACTIVE
           } else {
             OrderStatusLabel.TRADING_DISABLED

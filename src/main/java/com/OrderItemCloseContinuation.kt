@@ -18,7 +18,7 @@ class OrderItemCloseContinuation(
         val order = viewModel.orderLiveData.value ?: return
 
         var operation: OrderOperation = OrderOperation.IdleOperation
-        val label: OrderStatusLabel = OrderItemViewModel.resolveStatusLabel(viewModel, instrument.tradeMode(), order.type)
+        val label: OrderStatusLabel = OrderItemViewModel.resolveStatusLabel(viewModel, instrument.tradeMode, order.status)
 
         // A disabled gate routes ACTIVE orders to a Close operation and PENDING ones to
         // DeletePending through openOperation, instead of dispatching trades directly.

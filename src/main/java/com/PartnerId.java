@@ -27,6 +27,6 @@ public final class PartnerId {
     }
 
     public String toString() {
-        return AppendLongKt.appendAndClose(new StringBuilder("PartnerIdItem(id="), this.id, ')');
+        return LongAppendKt.appendAndClose(new StringBuilder("PartnerIdItem(id="), this.id, ')');
     }
 }

@@ -1,5 +1,6 @@
 package com
 
+import com.TimeFrameModule2.paymentsState
 import com.pellaza.archBase.common.Result
 import com.pellaza.coreNetwork.error.ErrorMapper
 import com.pellaza.fbscore.OneTimePasswordAction
@@ -33,7 +34,7 @@ class PaymentEffects(
     }
 
     suspend fun loadRecommendedDeposits(store: Store): PaymentOperationAction {
-        val paymentForm = store.paymentsState().paymentFormState.paymentForm
+        val paymentForm = paymentsState(store).paymentFormState.paymentForm
         // Without a payment form no request is made, and the failure carries a null error.
         if (paymentForm == null) return PaymentOperationAction.RecommendedDepositsFail(null)
         val currentAccount = store.coreState().currentAccount
@@ -56,7 +57,7 @@ class PaymentEffects(
     }
 
     suspend fun createTransaction(store: Store, action: PaymentOperationAction.CreateTransaction): PaymentOperationAction {
-        val paymentsState = store.paymentsState()
+        val paymentsState = paymentsState(store)
         val coreState = store.coreState()
         val extraFields = action.extraFields
         val preparedFields = mutableListOf<Attribute>()
@@ -110,9 +111,9 @@ class PaymentEffects(
 
         // The deposit system code is used only for deposits with the config flag on; every other
         // case uses the payment system code.
-        val response = if (paymentConfig.isDepositSystemEnabled() && paymentsState.paymentType == PaymentType.DEPOSIT) {
+        val response = if (paymentConfig.isDepositSystemEnabled() && paymentsState.paymentType == PaymentSystemType.DEPOSIT) {
             val deposit = paymentsState.paymentFormState.depositSystem.code
-            if (amount && paymentsState.paymentType == PaymentType.DEPOSIT) {
+            if (amount && paymentsState.paymentType == PaymentSystemType.DEPOSIT) {
                 // An empty attribute is still sent for the file field when no file is attached.
                 fileField?.let { field ->
                     preparedFields.add(Attribute(field.name, ""))
@@ -130,7 +131,7 @@ class PaymentEffects(
                         type = paymentsState.paymentType.toString()
                     )
                 )
-            } else if (amount && paymentsState.paymentType == PaymentType.WITHDRAWAL) {
+            } else if (amount && paymentsState.paymentType == PaymentSystemType.WITHDRAWAL) {
                 fileField?.let { field ->
                     preparedFields.add(Attribute(field.name, ""))
                 }
@@ -156,7 +157,7 @@ class PaymentEffects(
                     paymentType = paymentsState.paymentType,
                     token = coreState.oneTimePasswordState.token
                 )
-                if (paymentsState.paymentType == PaymentType.DEPOSIT) {
+                if (paymentsState.paymentType == PaymentSystemType.DEPOSIT) {
                     val fieldsJson = jsonSerializer.toJson(preparedFields).toRequestBody("application/json".toMediaTypeOrNull())
                     paymentApi.createDepositWithFiles(
                         files = multipartFiles,
@@ -174,7 +175,7 @@ class PaymentEffects(
             }
         } else {
             val deposit = paymentsState.paymentFormState.paymentSystem.code
-            if (amount && paymentsState.paymentType == PaymentType.DEPOSIT) {
+            if (amount && paymentsState.paymentType == PaymentSystemType.DEPOSIT) {
                 fileField?.let { field ->
                     preparedFields.add(Attribute(field.name, ""))
                 }
@@ -189,7 +190,7 @@ class PaymentEffects(
                         type = paymentsState.paymentType.toString()
                     )
                 )
-            } else if (amount && paymentsState.paymentType == PaymentType.WITHDRAWAL) {
+            } else if (amount && paymentsState.paymentType == PaymentSystemType.WITHDRAWAL) {
                 fileField?.let { field ->
                     preparedFields.add(Attribute(field.name, ""))
                 }
@@ -213,7 +214,7 @@ class PaymentEffects(
                     paymentType = paymentsState.paymentType,
                     token = coreState.oneTimePasswordState.token
                 )
-                if (paymentsState.paymentType == PaymentType.DEPOSIT) {
+                if (paymentsState.paymentType == PaymentSystemType.DEPOSIT) {
                     val fieldsJson = jsonSerializer.toJson(preparedFields).toRequestBody("application/json".toMediaTypeOrNull())
                     paymentApi.createDepositWithFiles(
                         files = multipartFiles,
@@ -254,7 +255,7 @@ class PaymentEffects(
         accountId: Long,
         amount: Long,
         currency: String,
-        paymentType: PaymentType,
+        paymentType: PaymentSystemType,
         token: String?
     ): MutableMap<String, RequestBody> {
         return mutableMapOf<String, RequestBody>().apply {
@@ -274,7 +275,7 @@ class PaymentEffects(
         // The request runs between delayer.start() and delayer.delay(300L), and the delay runs on
         // failure too.
         delayer.start()
-        val paymentsState = store.paymentsState()
+        val paymentsState = paymentsState(store)
         val currentAccount = store.coreState().currentAccount
         val result = when (val detailsResponse = paymentApi.getPaymentForm(
             paymentsState.paymentType,
@@ -306,9 +307,9 @@ class PaymentEffects(
         delayer.start()
         // This picks depositSystem whenever the config enables it, whatever the payment type is.
         val code = if (paymentConfig.isDepositSystemEnabled()) {
-            store.paymentsState().paymentFormState.depositSystem.code
+            paymentsState(store).paymentFormState.depositSystem.code
         } else {
-            store.paymentsState().paymentFormState.paymentSystem.code
+            paymentsState(store).paymentFormState.paymentSystem.code
         }
         val response = paymentApi.getTransactionInfo(code, id)
         val result = when (response) {

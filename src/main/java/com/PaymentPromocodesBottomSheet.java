@@ -10,63 +10,78 @@ import com.pellaza.promocodes.ui.paymentPromocodes.PaymentPromocodesViewModel;
 import com.pellaza.promocodes.ui.paymentPromocodes.mvu.PaymentPromocodesEvent;
 import com.pellaza.tpand.R;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 public final class PaymentPromocodesBottomSheet extends BaseComposeBottomSheet<PaymentPromocodesViewModel> {
     public Router navigationCoordinator;
 
     @Override
-    public final void Content(vq1 composer, int changed) {
-        wq1 composerImpl = composer.s(1862468871);
+    public final void Content(Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(1862468871);
         sr1$b trace = sr1.a_4;
 
         bw1.u(((PaymentPromocodesViewModel) getViewModel()).store.effects, composerImpl);
         // Full-size box hosting the promocodes screen
-        bw6 modifier = inb.y(bw6.a.b, uk1.g, hm8.a);
-        composerImpl.e(733328855);
-        fr6 measurePolicy = fx0.c(uf.a.a, false, composerImpl);
-        composerImpl.e(-1323940314);
-        ot2 density = (ot2) composerImpl.y(ts1.e_3);
-        u16 layoutDirection = (u16) composerImpl.y(ts1.k_2);
-        ieb viewConfiguration = (ieb) composerImpl.y(ts1.p_2);
-        sq1.c_3.getClass();
-        j26$a nodeFactory = sq1.a.b_3;
-        fp1 content = c26.a(modifier);
+        Modifier modifier = inb.y(Modifier.Companion, uk1.g, RectangleShapeKt.getRectangleShape());
+        composerImpl.startReplaceableGroup(733328855);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(uf.a.a, false, composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1323940314);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion.getClass();
+        j26$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 content = LayoutKt.materializerOf(modifier);
         // The node applier must be of the expected type, or this throws before any node is
         // created.
         if (!(composerImpl.a_4 instanceof gx)) {
-            inb.U();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.u();
+        composerImpl.startReusableNode();
         if (composerImpl.L) {
-            composerImpl.o(nodeFactory);
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.B();
+            composerImpl.useNode();
         }
         composerImpl.x = false;
-        bw1.d0(composerImpl, measurePolicy, sq1.a.e_3);
-        bw1.d0(composerImpl, density, sq1.a.d_3);
-        bw1.d0(composerImpl, layoutDirection, sq1.a.f);
-        content.I(xo.a(composerImpl, viewConfiguration, sq1.a.g, composerImpl), composerImpl, 0);
-        composerImpl.e(2058660585);
+        bw1.d0(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        bw1.d0(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+        bw1.d0(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        content.I(xo.a(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 0);
+        composerImpl.startReplaceableGroup(2058660585);
         // The screen's only callback dismisses this sheet.
         DepositBonusesScreenKt.DepositBonusesScreen(() -> {
             dismiss();
             return Unit.INSTANCE;
         }, composerImpl, 0);
-        composerImpl.U(false);
-        composerImpl.U(true);
-        composerImpl.U(false);
-        composerImpl.U(false);
-        rl8 scope = composerImpl.X();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // When this scope restarts, Content runs again with the original changed flags and the
         // lowest bit set.
         if (scope != null) {
-            scope.d = (nextComposer, flags) -> {
+            scope.updateScope((nextComposer, flags) -> {
                 ((Number) flags).intValue();
-                Content((vq1) nextComposer, inb.p0(changed | 1));
+                Content((Composer) nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 

@@ -148,7 +148,7 @@ public final class PaymentStatusMapper extends Lambda implements Function3 {
                     paymentType = "withdrawal";
                 }
                 // Codes are in the same order as the shown systems.
-                ArrayList codes = new ArrayList(CollectionUtils2.collectionSizeOrDefault(shownSystems));
+                ArrayList codes = new ArrayList(CollectionsKt.collectionSizeOrDefault(shownSystems, 10));
                 Iterator systemIterator = shownSystems.iterator();
                 while (systemIterator.hasNext()) {
                     codes.add(((PaymentSystem) systemIterator.next()).getCode());

@@ -3,15 +3,17 @@ package com
 import com.pellaza.archBase.common.Result
 import com.pellaza.coreNetwork.error.CoreNetworkError
 import com.pellaza.coreNetwork.error.CoreNetworkErrorWrapper
+import com.TimeFrameModule2.paymentsState
 import com.pellaza.fbscore.network.googleCloud.IGoogleCloudRepo
+import com.pellaza.fbspayments.network.IPaymentsApi
 import com.pellaza.fbspayments.network.model.ConvertAmountRequestBody
 import com.pellaza.fbspayments.network.model.ConvertAmountResponse
 import com.pellaza.fbspayments.redux.PaymentSystemsAction
 import com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsFilter
 
 public class PaymentSystemsEffects(
-    private val paymentsRepo: PaymentsRepository,
-    private val paymentSystemsApi: PaymentsApi,
+    private val paymentsRepo: PaymentsApiDelegate,
+    private val paymentSystemsApi: IPaymentsApi,
     private val googleCloudRepo: IGoogleCloudRepo,
     private val accountsRepo: ConfigProvider,
     private val analyticsRepo: Delayer,
@@ -41,8 +43,8 @@ public class PaymentSystemsEffects(
         } else {
             val requestBody = ConvertAmountRequestBody(
                 amount = 100L,
-                from = action.fromCurrency,
-                to = action.toCurrency,
+                currencyFrom = action.fromCurrency,
+                currencyTo = action.toCurrency,
             )
 
             when (val response = paymentSystemsApi.convertAmount(requestBody)) {
@@ -58,9 +60,9 @@ public class PaymentSystemsEffects(
         }
 
     private suspend fun requestGroupedPaymentSystems(store: Store): Action {
-        val paymentSystemType = store.getPaymentsState().paymentSystemType
+        val paymentSystemType = paymentsState(store).paymentType
         val country = store.getUserInfoState().account.country
-        val filters = store.getPaymentsState().paymentSystemsState.filters
+        val filters = paymentsState(store).filtersState.filters
         val accountInfo = store.getCoreState().activeAccount
         val (amount, currency) = filters
             .firstOrNull { it.type is PaymentSystemsFilter.FilterType.Amount }

@@ -84,7 +84,7 @@ fun paymentsApi(
     module: PaymentsRepositoryModule,
     paymentsNetwork: Retrofit,
     paymentsStubHolder: IPaymentsGrpcStubsHolder,
-) = PaymentsRepository(
+) = PaymentsApiDelegate(
     paymentsNetwork.create(IPaymentsApi::class.java),
     paymentsStubHolder
 )

@@ -3,6 +3,7 @@ package com;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content that draws only a spacer 400 high.
@@ -17,7 +18,7 @@ public final class PlaceholderComposable extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         ContentScope scope = (ContentScope) o;
-        Composer2 composer = (Composer2) o1;
+        Composer composer = (Composer) o1;
         // skip when nothing changed and the composer allows skipping
         if ((((Number) o2).intValue() & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

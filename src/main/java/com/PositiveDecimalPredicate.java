@@ -20,7 +20,7 @@ public final class PositiveDecimalPredicate extends Lambda implements Function2 
 		// True only when non-empty text becomes empty and the old text, with "~" removed and ","
 		// read as ".", is above zero. For example, "1,5" gives true and "0" gives false.
 		if (old.length() > 0 && updated.length() == 0) {
-			BigDecimal decimal = NumberStrings.toBigDecimalOrNull(StringsKt.replace(StringsKt.replace(old, "~", "", false), ",", ".", false));
+			BigDecimal decimal = StringsKt.toBigDecimalOrNull(StringsKt.replace(StringsKt.replace(old, "~", "", false), ",", ".", false));
 			result = decimal == null || decimal.compareTo(new BigDecimal(0.0D)) != 1 ? Boolean.FALSE : Boolean.TRUE;
 		} else {
 			result = Boolean.FALSE;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one promocode row per index, taking items from the list captured at construction.
@@ -21,21 +22,21 @@ public final class PromocodesListItemRenderer extends Lambda implements Function
         ItemScope scope = (ItemScope) p1;
         // The index must be within items, or get throws.
         int index = ((Number) p2).intValue();
-        vq1 composer = (vq1) p3;
+        Composer composer = (Composer) p3;
         int changed = ((Number) p4).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$items");
         // Compose change flags: the content is skipped when neither the scope nor the index changed.
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.I(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.i(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if ((dirty & 0x2db) == 146 && composer.v()) {
-            composer.z();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TraceMarker marker = ComposeTrace.MARKER;
             // The row's data is read by index from the captured list, so that list must not shrink

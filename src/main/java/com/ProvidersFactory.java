@@ -140,11 +140,11 @@ public final class ProvidersFactory implements Provider {
         return new SlotManager(analytics);
     }
 
-    public static StoreEntity createStoreEntity(StoreModule configProvider, ReducerProvider effectHandler, List extensions) {
+    public static StoreEntity<TradingPlatformState> createStoreEntity(StoreModule configProvider, dagger.Lazy<Middleware> effectHandler, List<ReducerProvider<TradingPlatformState>> extensions) {
         configProvider.getClass();
-        // Every store starts from the same initial state: four nulls and 65535. Extensions and the
+        // Every store starts from the same initial state: all defaults. Extensions and the
         // effect handler are passed through as given.
-        return new StoreEntity(new TradingPlatformState(null, null, null, null, 65535), ln.N(extensions), bw1.M(effectHandler.get()), TradingPlatformState.class);
+        return new StoreEntity<>(new TradingPlatformState(), kotlin.collections.CollectionsKt.toList(extensions), java.util.Collections.singletonList(effectHandler.get()), TradingPlatformState.class);
     }
 
     public static GrpcRequestService createTradingViewModel(ComposeStateProvider instance, SymbolStore symbolRepository, TradingApis tradingApis) {

@@ -33,7 +33,7 @@ public final class RatingComposer {
 			@Override
 			public final Object invoke(Object obj) {
 				BDay12RatingItem bDay12RatingItem = (BDay12RatingItem) obj;
-				return StringFormatUtils.formatWith(RatingComposer.this.resources.getString(R.string.bday12_tour_rating), bDay12RatingItem.getTourInfo().getTour().getName());
+				return StringFormatUtils.format(RatingComposer.this.resources.getString(R.string.bday12_tour_rating), bDay12RatingItem.getTourInfo().getTour().getName());
 			}
 		}
 		this.tourTitle = FlowOperators.map(this.ratingItemsSource, new TourTitleMapper());
@@ -50,7 +50,7 @@ public final class RatingComposer {
 		// current user also gets "(###)": position 7 with id 42 gives "id 42 (###)", position 1234
 		// gives "(###)", and others get "".
 		String str = String.valueOf(ratingItem.getPosition()).length() <= 3 && ratingItem.isCurrentUser() ? "id " + ratingItem.getId() + " (###)" : (String.valueOf(ratingItem.getPosition()).length() > 3 || ratingItem.isCurrentUser()) ? ratingItem.isCurrentUser() ? "(###)" : "" : "id " + ratingItem.getId();
-		CharSequence format = StringFormatUtils.format(CollectionsJVM.fromIndex(1), str, this.resources.getString(R.string.you), "###");
+		CharSequence format = StringFormatUtils.format(kotlin.collections.CollectionsKt.listOf(new android.text.style.StyleSpan(1)), str, this.resources.getString(R.string.you), "###");
 		// A null result becomes an empty label rather than a null.
 		if (format == null) {
 			format = "";

@@ -2,6 +2,7 @@ package com;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class RememberedStateProvider<T> extends ze8<T> {
     public RememberedStateProvider(Function0<? extends T> defaultFactory) {
@@ -13,11 +14,11 @@ public final class RememberedStateProvider<T> extends ze8<T> {
      * Every call wraps source in a new lv9.
      */
     @Override
-    public final pr9 a(Object source, vq1 composer) {
-        composer.e(-1121811719);
+    public final pr9 a(Object source, Composer composer) {
+        composer.startReplaceableGroup(-1121811719);
         sr1$b trace = sr1.a_4;
         lv9 value = new lv9<>(source);
-        composer.G();
+        composer.endReplaceableGroup();
         return value;
     }
 }

@@ -45,6 +45,15 @@ public class ResourceProvider {
         return ContextCompat.getColor(context, resId);
     }
 
+    /** The colour as "#RRGGBB", for colour attributes in HTML text. */
+    public String getColorHex(int resId) {
+        return String.format("#%06X", 0xFFFFFF & getColor(resId));
+    }
+
+    public float getDimension(int resId) {
+        return context.getResources().getDimension(resId);
+    }
+
     public Drawable getDrawable(int resId) {
         return ContextCompat.getDrawable(context, resId);
     }

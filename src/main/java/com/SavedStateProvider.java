@@ -3,6 +3,7 @@ package com;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.savedstate.SavedStateRegistry;
 
 public final class SavedStateProvider implements SavedStateRegistry.SavedStateProvider {
@@ -17,7 +18,7 @@ public final class SavedStateProvider implements SavedStateRegistry.SavedStatePr
             case 0:
                 return FragmentActivity.i((FragmentActivity) this.value);
             default:
-                return androidx.lifecycle.s.a((androidx.lifecycle.s) this.value);
+                return ((SavedStateHandle) this.value).savedStateProvider().saveState();
         }
     }
 

@@ -37,7 +37,7 @@ public abstract class ShareDialogController<CONTENT, RESULT> {
         }
     }
 
-    public ShareDialogController(androidx.appcompat.app.d activity, int requestCode) {
+    public ShareDialogController(androidx.appcompat.app.AppCompatActivity activity, int requestCode) {
         this.callingActivity = activity;
         this.requestCode = requestCode;
     }

@@ -5,6 +5,8 @@ import com.pellaza.fbscore.fragments.sharedScreens.devMenu.feature.TextFeatureTo
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextFeatureToggleRenderer extends Lambda implements Function2 {
     public final DevMenuFeatureScreen feature;
@@ -14,11 +16,11 @@ public final class TextFeatureToggleRenderer extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        vq1 currentComposer = (vq1) composer;
+        Composer currentComposer = (Composer) composer;
         ((Number) changed).intValue();
         int i = changedFlags | 1;
 
-        DevMenuFeatureScreen.textFeatureToggle(feature, toggle, enabled, currentComposer, inb.p0(i));
+        DevMenuFeatureScreen.textFeatureToggle(feature, toggle, enabled, currentComposer, RecomposeScopeImplKt.updateChangedFlags(i));
 
         return Unit.INSTANCE;
     }

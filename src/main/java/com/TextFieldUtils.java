@@ -1,5 +1,7 @@
 package com;
 
+import androidx.compose.runtime.Composer;
+
 public final class TextFieldUtils implements EventCallback, ScreenRoute, IntMapping {
     public static final TextFieldUtils Primary = new TextFieldUtils();
     public static final TextFieldUtils Secondary = new TextFieldUtils();
@@ -36,13 +38,13 @@ public final class TextFieldUtils implements EventCallback, ScreenRoute, IntMapp
      * keyed on source that writes into it. The effect is rebuilt only when source or the state
      * object changes.
      */
-    public static final MutableStateHolder rememberFlagEffect(InteractionFlowSource source, Composer2 composer, int i) {
+    public static final MutableStateHolder rememberFlagEffect(InteractionFlowSource source, Composer composer, int i) {
         Checks.checkParameterNotNull(source, "<this>");
         composer.startReplaceableGroup(-1805515472);
         Object traceMarker = ComposeTrace.MARKER;
         composer.startReplaceableGroup(-492369756);
         Object stateValue = composer.rememberedValue();
-        if (stateValue == Composer2.Companion.EMPTY) {
+        if (stateValue == Composer.Companion.getEmpty()) {
             Object newState = SnapshotStates.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(newState);
             stateValue = newState;
@@ -52,7 +54,7 @@ public final class TextFieldUtils implements EventCallback, ScreenRoute, IntMapp
         composer.startReplaceableGroup(511388516);
         boolean inputsChanged = composer.changed(source) | composer.changed(pressedState);
         Object effect = composer.rememberedValue();
-        if (inputsChanged || effect == Composer2.Companion.EMPTY) {
+        if (inputsChanged || effect == Composer.Companion.getEmpty()) {
             effect = new CollectPressedEffect(source, pressedState, null);
             composer.updateRememberedValue(effect);
         }
@@ -120,7 +122,7 @@ public final class TextFieldUtils implements EventCallback, ScreenRoute, IntMapp
         return clampedOffset;
     }
 
-    public static final ListScrollState rememberLinesState(int i, Composer2 composer, int i2) {
+    public static final ListScrollState rememberLinesState(int i, Composer composer, int i2) {
         composer.startReplaceableGroup(29186956);
         // When bit 0 of i2 is set, initialIndex falls back to 0 and the passed i is ignored.
         int initialIndex = (i2 & 1) != 0 ? 0 : i;
@@ -131,7 +133,7 @@ public final class TextFieldUtils implements EventCallback, ScreenRoute, IntMapp
         // A new factory is remembered whenever initialIndex changes.
         boolean inputsChanged = composer.changed(Integer.valueOf(initialIndex)) | composer.changed(Integer.valueOf(0));
         Object remembered = composer.rememberedValue();
-        if (inputsChanged || remembered == Composer2.Companion.EMPTY) {
+        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new ListScrollStateFactory(initialIndex, 0);
             composer.updateRememberedValue(remembered);
         }

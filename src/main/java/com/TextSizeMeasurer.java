@@ -1,10 +1,11 @@
 package com;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextSizeMeasurer {
-    public static final String PLACEHOLDER_TEXT = StringUtilsKt.repeat(10, "");
+    public static final String PLACEHOLDER_TEXT = StringsKt.repeat("", 10);
 
     public static final long measureTextSize(TextStyle style, ScreenDensity density, FontFamilies.TypefaceFactory typefaceFactory, String text, int maxLines) {
         Intrinsics.checkNotNullParameter(style, "style");

@@ -113,7 +113,7 @@ public final class TimeFrameModule2 implements LocaleDelegate {
             int position = index + 1;
             // The index turns negative only after int overflow, and then the method throws.
             if (index < 0) {
-                CollectionExtensions.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str = "methods_list_" + position;
@@ -216,15 +216,15 @@ public final class TimeFrameModule2 implements LocaleDelegate {
                 sb.append(',');
             }
             else {
-                listBuilder.add(StringExtensions.trim(sb).toString());
+                listBuilder.add(kotlin.text.StringsKt.trim((CharSequence) sb).toString());
                 sb.setLength(0);
                 sb.append(str);
                 sb.append(',');
             }
         }
         // The last chunk is always added, even when empty.
-        listBuilder.add(StringExtensions.trim(sb).toString());
-        CollectionExtensions.build(listBuilder);
+        listBuilder.add(kotlin.text.StringsKt.trim((CharSequence) sb).toString());
+        kotlin.collections.CollectionsKt.build(listBuilder);
         return listBuilder;
     }
 
@@ -236,7 +236,7 @@ public final class TimeFrameModule2 implements LocaleDelegate {
     @Override
     public LocaleList current() {
         final Locale default1 = Locale.getDefault();
-        final List list = CollectionExtensions.listOf(new LocaleWrapper(new PlatformLocale(default1)));
+        final List list = kotlin.collections.CollectionsKt.listOf(new LocaleWrapper(new PlatformLocale(default1)));
         return new LocaleList(list);
     }
 }

@@ -1660,7 +1660,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                     {
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
                         AccountsSource accountsSource = (AccountsSource) AppComponent.getAccountsSourceProvider(app).get();
-                        PriceFormatter priceFormatter = (PriceFormatter) SharedComponent.getPriceFormatterProvider(shared).get();
+                        ResourceProvider priceFormatter = (ResourceProvider) SharedComponent.getPriceFormatterProvider(shared).get();
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
                         Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(app).get();
                         return (T) new LeverageChangeViewModel(store, accountsSource, priceFormatter, resources, analytics);

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.StringAppendLongKt;
+import com.LongAppendKt;
 
 /**
  * Key made of an instrument id and an account id. Two keys are equal only when both parts match.
@@ -29,7 +29,7 @@ public final class InstrumentAccountCompositeId {
 
     @Override
     public String toString() {
-        return StringAppendLongKt.appendLong(new StringBuilder("InstrumentAccountCompositeId(instrumentId=").append(this.instrumentId).append(", accountId="), this.accountId, ')');
+        return LongAppendKt.appendLong(new StringBuilder("InstrumentAccountCompositeId(instrumentId=").append(this.instrumentId).append(", accountId="), this.accountId, ')');
     }
 
     @Override

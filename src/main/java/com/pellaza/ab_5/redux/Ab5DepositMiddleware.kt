@@ -12,7 +12,7 @@ import com.Store
 import com.WidgetSettings
 import com.WidgetSettingsImpl
 import com.coreState
-import com.paymentsState
+import com.TimeFrameModule2.paymentsState
 import com.userInfoState
 import com.pellaza.archBase.common.Result
 import com.pellaza.coreNetwork.error.CoreNetworkErrorWrapper
@@ -37,7 +37,7 @@ class Ab5DepositMiddleware(
             is Ab5DepositActions.Ab5RequestForm -> requestForm(store, action)
             is Ab5DepositActions.Ab5RequestRecommendedDeposits -> requestRecommendedDeposits(store, action)
             is Ab5DepositActions.Ab5CachePaymentForm -> {
-                val state = store.paymentsState()
+                val state = paymentsState(store)
                 // Card details are not cached.
                 val cardFormFields = action.fields.filterKeys { it !in cardFieldNames }
 
@@ -93,7 +93,7 @@ class Ab5DepositMiddleware(
                         system.code == response.value.defaultSystem
                     }
                     val system = cachedSystem
-                            ?: store.paymentsState().ab5DepositState.selectedPaymentSystem
+                            ?: paymentsState(store).ab5DepositState.selectedPaymentSystem
                             ?: systemFromResponse
                             ?: orderedSystems.first()
                     // True only when the chosen system is the response's default (compared with

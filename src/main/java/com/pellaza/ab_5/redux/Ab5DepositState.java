@@ -5,7 +5,6 @@ import kotlin.collections.EmptyList;
 import com.GrandEventPhase;
 import com.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import com.StringHashCombiner;
 import com.pellaza.accountsData.models.AccountInfo;
 import com.pellaza.fbspayments.network.model.PaymentForm;
 import com.pellaza.payments.data.model.ab5.Ab5PaymentSystem;
@@ -162,9 +161,9 @@ public final class Ab5DepositState {
         result = (result + (this.currentPaymentForm == null ? 0 : this.currentPaymentForm.hashCode())) * 31;
         result = (result + (this.lastLoginAccount == null ? 0 : this.lastLoginAccount.hashCode())) * 31;
         result = (result + (this.needSetupFormDefaultFields ? 1 : 0)) * 31;
-        result = StringHashCombiner.hashString(this.cachedAmount, result, 31);
+        result = HashCombiner.combine(this.cachedAmount, result, 31);
         result = (result + (this.isPaymentMethodPreselected ? 1 : 0)) * 31;
-        result = StringHashCombiner.hashString(this.searchQuery, result, 31);
+        result = HashCombiner.combine(this.searchQuery, result, 31);
         return result + (this.isFormUpdateNeeded ? 1 : 0);
     }
 

@@ -11,6 +11,7 @@ import com.ah4;
 import com.t30;
 import com.u30;
 import com.yz3;
+import androidx.core.app.NotificationManagerCompat;
 
 public final class NotificationsHelper implements yz3 {
    public final Context context;
@@ -23,7 +24,7 @@ public final class NotificationsHelper implements yz3 {
    }
 
    public final boolean isNotificationsEnabled() {
-      return (new androidx.core.app.b(this.context)).a();
+      return NotificationManagerCompat.from(this.context).areNotificationsEnabled();
    }
 
    public final void openNotificationSettings() {

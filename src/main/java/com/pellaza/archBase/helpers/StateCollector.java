@@ -1,6 +1,6 @@
 package com.pellaza.archBase.helpers;
 
-import androidx.lifecycle.i;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import kotlin.jvm.functions.Function2;
 import com.hl0;
@@ -36,7 +36,7 @@ public final class StateCollector extends zs6 implements Function2 {
       new StateCollector(helper, (ix0) continuation);
       zc7 unit = zc7.a;
       hl0.O(unit);
-      i.i.f.a(helper);
+      ProcessLifecycleOwner.get().getLifecycle().addObserver(helper);
       helper.updateNotificationsEnabled();
       return unit;
    }
@@ -45,7 +45,7 @@ public final class StateCollector extends zs6 implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       hl0.O(result);
-      i.i.f.a(this.helper);
+      ProcessLifecycleOwner.get().getLifecycle().addObserver(this.helper);
       this.helper.updateNotificationsEnabled();
       return zc7.a;
    }

@@ -2,7 +2,7 @@ package com.pellaza.banners.slider;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import androidx.recyclerview.widget.e0;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.CombinedFlow;
 import com.LazyValue;
@@ -33,7 +33,7 @@ public final class BannersSliderViewModel extends LifecycleScopedViewModel imple
     public final jl8 isBigEndPadding;
     public final jl8 isBigStartPadding;
 
-    public e0 recyclerSnapHelper;
+    public PagerSnapHelper recyclerSnapHelper;
 
     public BannersSliderViewModel(SliderState state, Router coordinator) {
         this.state = state;

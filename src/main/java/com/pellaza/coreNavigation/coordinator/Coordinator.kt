@@ -22,7 +22,6 @@ import com.ScreenAware
 import com.SharedElementsProvider
 import com.ShowScreenEvent
 import com.createLogger
-import com.pellaza.dravanix.navigation.InstrumentInfoScreen
 import java.lang.ref.WeakReference
 import java.util.LinkedList
 import java.util.UUID
@@ -106,7 +105,8 @@ class Coordinator(
             return 0
         }
 
-        val canonicalName = InstrumentInfoScreen::class.java.canonicalName
+        // InstrumentInfoScreen by name: its class is not loaded for this count.
+        val canonicalName = "com.pellaza.dravanix.navigation.InstrumentInfoScreen"
 
         // Intermediate entries are skipped, so overlays of InstrumentInfoScreen are not counted.
         return (fragmentManager.backStackEntryCount - 1 downTo 0).count {

@@ -1,6 +1,6 @@
 package com.pellaza.coreNavigation.coordinator
 
-import androidx.fragment.app.m
+import androidx.fragment.app.FragmentActivity
 import com.a5a
 import com.bc4
 import com.bw1
@@ -13,7 +13,7 @@ import com.w2b
 
 @vl2(c = "com.pellaza.coreNavigation.coordinator.Coordinator\$runOnUiContext\$2", f = "Coordinator.kt", l = [343], m = "invokeSuspend")
 class RunOnUiContextSuspendLambda(
-    @JvmField val fragmentManager: m,
+    @JvmField val fragmentManager: FragmentActivity,
     @JvmField val coordinator: Coordinator,
     @JvmField val block: nb4<in d12<in Boolean>, Any?>,
     completion: d12<in RunOnUiContextSuspendLambda>?
@@ -30,7 +30,7 @@ class RunOnUiContextSuspendLambda(
         when (label) {
             0 -> {
                 bw1.o0(outcome)
-                val current = coordinator.activityRef?.get() as m?
+                val current = coordinator.activityRef?.get() as FragmentActivity?
                 // Only run the block while the same host is still attached and a screen is shown.
                 if (fragmentManager != current || coordinator.currentScreen == null) {
                     return false

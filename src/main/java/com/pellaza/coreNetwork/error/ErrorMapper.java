@@ -7,7 +7,7 @@ import com.pellaza.archBase.network.RequestMapException;
 import com.pellaza.archBase.network.RestException;
 import com.pellaza.archBase.network.SealedError;
 import com.EntryPair;
-import com.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -34,14 +34,14 @@ public final class ErrorMapper {
                 int traceCode = validationError.getError().traceCode;
                 int statusCode = validationError.getError().statusCode;
                 Iterable fieldErrors = validationError.getError().fieldErrors;
-                int fieldCount = CollectionUtils2.sizeOrDefault(fieldErrors);
+                int fieldCount = CollectionsKt.collectionSizeOrDefault(fieldErrors, 10);
                 ArrayList mappedErrors = new ArrayList<>(fieldCount);
                 // Each field key keeps its own list of RequestError, in the order of the input
                 // pairs.
                 for (EntryPair entryPair : (Iterable<EntryPair>) fieldErrors) {
                     Object key = entryPair.first;
                     Iterable responses = (Iterable) entryPair.second;
-                    int responseCount = CollectionUtils2.sizeOrDefault(responses);
+                    int responseCount = CollectionsKt.collectionSizeOrDefault(responses, 10);
                     ArrayList requestErrors = new ArrayList<>(responseCount);
                     for (ErrorResponse response : (Iterable<ErrorResponse>) responses) {
                         String responseKey = response.getKey();

@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.ArrayContainsHelper;
 import androidx.core.content.ContextCompat;
 import com.Dimens;
 import kotlin.jvm.internal.Intrinsics;
@@ -92,7 +91,7 @@ public final class FBSSwitchRow extends ViewGroup {
             showToolTip = styleable.getBoolean(1, false);
             // View.setForeground exists only from API 23, so older devices get no ripple.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                setForeground(ArrayContainsHelper.
+                setForeground(ContextCompat.
                         getDrawable(getContext(), R.drawable.ripple_simple));
             }
         } finally {
@@ -209,7 +208,7 @@ public final class FBSSwitchRow extends ViewGroup {
         int switchRight;
         int subtitleLeft;
         // flip if RTL
-        if (ArrayContainsHelper.isRtl(Locale.getDefault())) {
+        if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
             subtitleLeft = right - subtitleView.getMeasuredWidth();
             left = right - titleView.getMeasuredWidth();
             switchLeft = getPaddingLeft() + l + mediumSpacing;

@@ -20,7 +20,6 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import com.Dimens;
 import android.util.Pair;
-import com.StyleableAttrs;
 import com.pellaza.tpand.R;
 
 /**
@@ -86,7 +85,7 @@ public final class FBSSwitchView extends View {
         final int thumbColor = ContextCompat.getColor(context, R.color.white);
 
         final TypedArray styleable =
-                context.obtainStyledAttributes(_attrs, StyleableAttrs.SWITCH_ATTRS);
+                context.obtainStyledAttributes(_attrs, R.styleable.FBSSwitchView);
         try {
             // Index 0 is the checked colour (default blue), index 1 the unchecked colour (default
             // gray).

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.InverseBindingListener;
+import androidx.databinding.InverseBindingListener;
 import android.util.Pair;
 import com.google.android.material.chip.Chip;
 

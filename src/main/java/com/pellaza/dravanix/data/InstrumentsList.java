@@ -3,12 +3,12 @@ package com.pellaza.dravanix.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.InstrumentEntryProto;
 import com.InstrumentsListProto;
 import com.LongAppendKt;
-import com.Sequences;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,12 +36,12 @@ public final class InstrumentsList implements Parcelable {
          */
         public static InstrumentsList fromProto(InstrumentsListProto proto, long offset) {
             Iterable list = proto.instruments;
-            ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(list));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 arrayList.add(Instrument.Companion.fromProto((InstrumentEntryProto) iterator.next()));
             }
-            int capacity = Sequences.mapCapacity(CollectionUtils2.sizeOrDefault(arrayList));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             // Capacity is never below 16.
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             Iterator it = arrayList.iterator();

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.data;
 
 import com.pellaza.tpand.R;
-import com.PriceFormatter;
+import com.ResourceProvider;
 import com.GrpcOrderDirection;
 
 /**
@@ -37,7 +37,7 @@ public enum OrderDirection {
      * Returns a distinct label for each concrete direction. NONE, NOT_USED and UNRECOGNIZED give
      * an empty string.
      */
-    public final String getTextDescription(PriceFormatter priceFormatter) {
+    public final String getTextDescription(ResourceProvider priceFormatter) {
         String description;
         switch(this) {
             case SELL:
@@ -69,7 +69,7 @@ public enum OrderDirection {
      * Collapses limit and stop variants to the plain sell or buy label. Directions without a side
      * give an empty string.
      */
-    public final String getTitle(PriceFormatter priceFormatter) {
+    public final String getTitle(ResourceProvider priceFormatter) {
         String title;
         switch(this) {
             case SELL:

@@ -2,7 +2,7 @@ package com.pellaza.dravanix.data;
 
 import kotlin.NoWhenBranchMatchedException;
 import com.GrpcOrderType;
-import com.AndroidViewExtensionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Declaration order is significant because toGrpcOrderType switches on ordinal().
@@ -59,7 +59,7 @@ public enum OrderStatus {
      * in the list and returns false.
      */
     public final boolean isClosed() {
-        return AndroidViewExtensionsKt.contains(new OrderStatus[]{
+        return ArraysKt.contains(new OrderStatus[]{
                 CLOSED, CANCELED, CLOSED_AND_CANCELLED, ACTIVE_AND_CLOSED, ACTIVE_AND_CLOSED_AND_CANCELLED
         }, this);
     }

@@ -3,7 +3,6 @@ package com.pellaza.dravanix.middleware;
 import com.Action;
 import com.AppendKt;
 import com.CauseHolder;
-import com.StringBuilderAppendKt;
 import com.pellaza.archBase.network.NetworkError;
 import com.pellaza.coreNetwork.error.CoreNetworkError;
 import com.pellaza.dravanix.data.StoryList;
@@ -35,7 +34,7 @@ public interface StoriesAction extends Action {
 
         @Override
         public final String toString() {
-            return StringBuilderAppendKt.appendLongAndClose(new StringBuilder("RequestMarkRead(storyId="), storyId, ')');
+            return AppendKt.appendAndClose(new StringBuilder("RequestMarkRead(storyId="), storyId, ')');
         }
 
         public RequestMarkRead(long storyId) {

@@ -10,7 +10,6 @@ import com.AppConfig
 import com.AppLauncher
 import com.AppPreferences
 import com.BaseViewModel
-import com.CommonExtensions
 import com.CoreStateStream
 import com.ErrorHandler
 import com.LocalStorage
@@ -71,7 +70,7 @@ abstract class CommonStartUpController(
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     private fun onStop() {
         g40.h(job)
-        stopActions.forEach { CommonExtensions.invokeAction(it) }
+        stopActions.forEach { it() }
     }
 
     override suspend fun run() {

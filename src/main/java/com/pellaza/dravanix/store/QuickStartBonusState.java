@@ -12,7 +12,7 @@ import com.pellaza.dravanix.data.TutorialStatistics;
 import com.pellaza.dravanix.data.TutorialStatus;
 import com.EntryPair;
 import kotlin.jvm.internal.Intrinsics;
-import com.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import com.MapUtils;
 import com.TutorialProto;
 
@@ -81,7 +81,7 @@ public final class QuickStartBonusState {
         String tutorialName = tutorial.getName();
         Iterable stepProtos = tutorial.steps;
         // Presizes the list to the number of step messages.
-        int stepCount = CollectionUtils2.collectionSizeOrDefault(stepProtos);
+        int stepCount = CollectionsKt.collectionSizeOrDefault(stepProtos, 10);
         ArrayList steps = new ArrayList<>(stepCount);
         for (TutorialProto.Step stepProto : (Iterable<TutorialProto.Step>) stepProtos) {
             TutorialProto.StepType stepType = TutorialProto.StepType.forNumber(stepProto.type);
@@ -192,7 +192,7 @@ public final class QuickStartBonusState {
         double minAmount = historyProto.minAmount;
         double maxAmount = historyProto.maxAmount;
         Iterable transferProtos = historyProto.transfers;
-        int transferCount = CollectionUtils2.collectionSizeOrDefault(transferProtos);
+        int transferCount = CollectionsKt.collectionSizeOrDefault(transferProtos, 10);
         ArrayList transfers = new ArrayList<>(transferCount);
         for (TutorialProto.Transfer transferProto : (Iterable<TutorialProto.Transfer>) transferProtos) {
             long id = transferProto.id;

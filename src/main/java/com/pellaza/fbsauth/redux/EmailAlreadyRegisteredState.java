@@ -1,7 +1,6 @@
 package com.pellaza.fbsauth.redux;
 
 import com.HashCombiner;
-import com.StringBuilderFactory;
 import com.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,7 +89,7 @@ public final class EmailAlreadyRegisteredState {
 
     @Override
     public String toString() {
-        return ToStringHelper.appendClosing(StringBuilderFactory.create("EmailAlreadyRegisteredState(email=")
+        return ToStringHelper.appendClosing(new StringBuilder("EmailAlreadyRegisteredState(email=")
                 .append(this.email).append(", description=").append(this.description).append(", isSocialEmail="),
                 this.isSocialEmail, ')');
     }

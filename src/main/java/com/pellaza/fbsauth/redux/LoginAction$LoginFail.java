@@ -23,7 +23,7 @@ public final class LoginAction$LoginFail implements Action, ErrorHolder {
     }
 
     @Override
-    public final SealedError getSealedError() {
+    public final SealedError getError() {
         return this.error;
     }
 

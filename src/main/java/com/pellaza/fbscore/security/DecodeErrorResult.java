@@ -1,7 +1,6 @@
 package com.pellaza.fbscore.security;
 
 import com.DecodeResult;
-import com.StringBuilderFactory;
 
 /**
  * Failure outcome of a decode. It holds a SecurityError in place of decoded text.
@@ -11,7 +10,7 @@ public final class DecodeErrorResult extends DecodeResult {
     private final SecurityError error;
 
     public DecodeErrorResult(SecurityError error) {
-        super(null);
+        super();
         this.error = error;
     }
 
@@ -45,6 +44,6 @@ public final class DecodeErrorResult extends DecodeResult {
 
     @Override
     public String toString() {
-        return StringBuilderFactory.create("DecodeErrorResult(error=").append(error).append(')').toString();
+        return new StringBuilder("DecodeErrorResult(error=").append(error).append(')').toString();
     }
 }

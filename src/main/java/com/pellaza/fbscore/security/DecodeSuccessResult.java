@@ -11,7 +11,7 @@ public final class DecodeSuccessResult extends DecodeResult {
     private final String decodedData;
 
     public DecodeSuccessResult(String decodedData) {
-        super(null);
+        super();
         this.decodedData = decodedData;
     }
 

@@ -1,7 +1,6 @@
 package com.pellaza.fbscore.security;
 
 import com.EncodeResult;
-import com.StringBuilderFactory;
 
 /**
  * Failure outcome of an encode. Unlike DecodeErrorResult it has no getError, so the error is read
@@ -12,7 +11,7 @@ public final class EncodeErrorResult extends EncodeResult {
     private final SecurityError error;
 
     public EncodeErrorResult(SecurityError error) {
-        super(null);
+        super();
         this.error = error;
     }
 
@@ -40,6 +39,6 @@ public final class EncodeErrorResult extends EncodeResult {
 
     @Override
     public String toString() {
-        return StringBuilderFactory.create("EncodeErrorResult(error=").append(error).append(')').toString();
+        return new StringBuilder("EncodeErrorResult(error=").append(error).append(')').toString();
     }
 }

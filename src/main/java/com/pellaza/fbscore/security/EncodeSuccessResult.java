@@ -15,7 +15,7 @@ public final class EncodeSuccessResult extends EncodeResult {
     private final byte[] newSalt;
 
     public EncodeSuccessResult(String encodedData, byte[] iv, byte[] newSalt) {
-        super(null);
+        super();
         this.encodedData = encodedData;
         // The arrays are stored as given, not copied.
         this.iv = iv;

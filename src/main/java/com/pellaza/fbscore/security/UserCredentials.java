@@ -12,7 +12,7 @@ public final class UserCredentials extends CredentialsResult {
     private final String password;
 
     public UserCredentials(String email, String password) {
-        super(null);
+        super();
         this.email = email;
         this.password = password;
     }

@@ -2,7 +2,6 @@ package com.pellaza.fbscore.security;
 
 import com.CredentialsResult;
 import kotlin.jvm.internal.Intrinsics;
-import com.StringBuilderFactory;
 import com.ToStringHelper;
 
 /**
@@ -14,7 +13,7 @@ public final class UserCredentialsError extends CredentialsResult {
     private final boolean attemptsExpired;
 
     public UserCredentialsError(String error, boolean attemptsExpired) {
-        super(null);
+        super();
         this.error = error;
         this.attemptsExpired = attemptsExpired;
     }
@@ -60,7 +59,7 @@ public final class UserCredentialsError extends CredentialsResult {
     public String toString() {
         // Unlike the other results, this toString includes both fields.
         return ToStringHelper.appendAndBuild(
-                StringBuilderFactory.create("UserCredentialsError(error=").append(error).append(", attemptsExpired="),
+                new StringBuilder("UserCredentialsError(error=").append(error).append(", attemptsExpired="),
                 attemptsExpired, ')');
     }
 }

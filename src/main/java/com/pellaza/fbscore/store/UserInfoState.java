@@ -51,6 +51,6 @@ public final class UserInfoState {
     public UserInfoState(int i) {
         // The int argument is ignored. It only selects this overload for the no-argument
         // constructor.
-        this(new UserInfoModel(0L, 0L, (String) null, (String) null, null, null, null, null, null, null, null, null, null, (String) null, (String) null, false, false, false, false, false, false, false, (String) null, (String) null, 0L, (String) null, 0L, null, null, 536870911, null));
+        this(new UserInfoModel());
     }
 }

@@ -10,7 +10,7 @@ import com.pellaza.fbspayments.network.model.PaymentForm;
 import com.pellaza.payments.data.model.PaymentSystem;
 import com.pellaza.payments.data.model.ab5.Ab5PaymentSystem;
 import kotlin.jvm.internal.Intrinsics;
-import com.lc3;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -48,7 +48,7 @@ public final class PaymentFormState {
         // photos or depositChips null. Bits 16, 64 and 128 change nothing here: click time is
         // always 0 and both flags are always false.
         this((mask & 1) != 0 ? new Ab5PaymentSystem(0) : null,
-                (mask & 2) != 0 ? new PaymentSystem(null) : paymentSystem, (mask & 4) != 0 ? lc3.b : null,
+                (mask & 2) != 0 ? new PaymentSystem(null) : paymentSystem, (mask & 4) != 0 ? CollectionsKt.emptyList() : null,
                 (mask & 8) != 0 ? null : paymentForm, 0L, (mask & 32) != 0 ? EmptyRecommendedDeposits.INSTANCE : null, false,
                 false);
     }

@@ -9,7 +9,7 @@ import com.pellaza.payments.data.model.PaymentMessage;
 import com.pellaza.payments.data.model.PaymentSystem;
 import com.pellaza.payments.data.model.PaymentSystemGroup;
 import kotlin.jvm.internal.Intrinsics;
-import com.lc3;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,7 +41,7 @@ public final class PaymentListState {
     public PaymentListState(int flags) {
         // The defaults are the INITIAL phase, lc3.b for both lists, no parent system, and an empty
         // query and currency.
-        this(GrandEventPhase.INITIAL, lc3.b, lc3.b, null, "", "");
+        this(GrandEventPhase.INITIAL, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, "", "");
     }
 
     public PaymentListState(GrandEventPhase screenState, List<PaymentMessage> topLevelMessages, List<PaymentSystemGroup> groups, PaymentSystem parentPaymentSystem, String searchQuery, String localCountryCurrency) {

@@ -4,10 +4,9 @@ import android.net.Uri;
 
 import com.AppendKt;
 import kotlin.collections.EmptyList;
-import com.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.HashCombiner;
-import com.StringBuilderFactory;
 import com.pellaza.fbspayments.network.grpc.data.response.DepositChips;
 import com.pellaza.fbspayments.network.model.PaymentForm;
 import com.pellaza.payments.data.model.PaymentSystem;
@@ -81,7 +80,7 @@ public final class PaymentOperation {
         // always null.
         PaymentSystem system = (i & 1) != 0 ? new PaymentSystem(null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, false, null, false, false, null, 4194303, null) : paymentSystem;
         List emptyPhotos = (i & 2) != 0 ? EmptyList.INSTANCE : null;
-        Map emptyChips = (i & 16) != 0 ? EmptyMap.INSTANCE : null;
+        Map emptyChips = (i & 16) != 0 ? MapsKt.emptyMap() : null;
         long clickTime = (i & 8) != 0 ? 0L : confirmClickTime;
         boolean deposits = (i & 32) != 0 ? false : hasDeposits;
         boolean qrisTutorialVisible = (i & 64) != 0 ? false : isQrisTutorialVisible;
@@ -135,7 +134,7 @@ public final class PaymentOperation {
 
     @Override
     public String toString() {
-        return AppendKt.append(StringBuilderFactory.create("PaymentOperation(paymentSystem=")
+        return AppendKt.append(new StringBuilder("PaymentOperation(paymentSystem=")
                 .append(this.paymentSystem)
                 .append(", photos=")
                 .append(this.photos)

@@ -3,7 +3,6 @@ package com.pellaza.fbspayments.redux;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import com.AppendKt;
-import com.StringBuilderFactory;
 import com.pellaza.payments.data.model.PaymentSystem;
 import com.pellaza.fbspayments.network.model.PaymentType;
 
@@ -58,7 +57,7 @@ public final class PaymentsList {
 
     @Override
     public String toString() {
-        return AppendKt.append(StringBuilderFactory.create("PaymentsList(type=")
+        return AppendKt.append(new StringBuilder("PaymentsList(type=")
                 .append(this.type)
                 .append(", list="), this.list, ')');
     }

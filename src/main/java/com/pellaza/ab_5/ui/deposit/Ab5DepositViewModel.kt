@@ -20,7 +20,7 @@ import com.PaymentConfig
 import com.PaymentFormEvent
 import com.PaymentOperationHelper
 import com.PaymentRepository
-import com.PriceFormatter
+import com.ResourceProvider
 import com.Store
 import com.accountsState
 import com.amountPrecision
@@ -44,7 +44,7 @@ import com.isJobActive
 import com.mapFormFields
 import com.observeAccounts
 import com.observePaymentsState
-import com.paymentsState
+import com.TimeFrameModule2.paymentsState
 import com.showResult
 import com.subscribe
 import com.userState
@@ -64,7 +64,7 @@ class Ab5DepositViewModel(
     val balanceRepository: DataStore,
     val accountUseCase: ClientSettings,
     depositLoaderSource: DepositLoader,
-    priceFormatter: PriceFormatter,
+    priceFormatter: ResourceProvider,
     extraDataSource: ExtraDataSource,
     paymentConfig: PaymentConfig,
     paymentRepository: PaymentRepository

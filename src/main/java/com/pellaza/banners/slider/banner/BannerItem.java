@@ -1,7 +1,6 @@
 package com.pellaza.banners.slider.banner;
 
 import com.Factory;
-import com.NavEventFactory;
 import com.ToStringHelper;
 import com.pellaza.tpand.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +40,7 @@ public final class BannerItem {
     }
 
     // Each set bit of mask makes the matching parameter take its default value
-    public BannerItem(String bannerId, Integer titleRes, Integer descriptionRes, Integer imageRes, NavEventFactory navEvent, int backgroundColor, int mask) {
+    public BannerItem(String bannerId, Integer titleRes, Integer descriptionRes, Integer imageRes, Factory navEvent, int backgroundColor, int mask) {
         bannerId = (mask & 1) != 0 ? null : bannerId;
         titleRes = (mask & 4) != 0 ? null : titleRes;
         descriptionRes = (mask & 16) != 0 ? null : descriptionRes;

@@ -16,7 +16,6 @@ import com.IndexChecks;
 import com.ViewStyleables;
 import com.pellaza.tpand.R;
 import com.EntryPair;
-import com.CollectionUtils2;
 import com.EmptyListHolder;
 import com.AccountUtils;
 import com.Dimens;
@@ -194,7 +193,7 @@ public final class SparkLineChartView extends View {
             return;
         }
 
-        List<EntryPair<Float, Float>> newPoints = new ArrayList<>(CollectionUtils2.collectionSize(v));
+        List<EntryPair<Float, Float>> newPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(v, 10));
         int i = 0;
         for (Double value : v) {
             // Index overflow guard
@@ -263,7 +262,7 @@ public final class SparkLineChartView extends View {
         float minY = minYPoint == null ? 0f : minYPoint.second;
         if (minY < 0) {
             // Shift all values up so that the lowest one becomes zero
-            List<EntryPair<Float, Float>> np = new ArrayList<>(CollectionUtils2.collectionSize(pts));
+            List<EntryPair<Float, Float>> np = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pts, 10));
             for (EntryPair<Float, Float> p : pts) {
                 float x = AccountUtils.getMinValue(p);
                 np.add(new EntryPair<>(
@@ -355,7 +354,7 @@ public final class SparkLineChartView extends View {
         // 50.
         float hScale = getWidth() / Math.abs(maxX - minX);
 
-        List<EntryPair<Float, Float>> scaled = new ArrayList<>(CollectionUtils2.collectionSize(pts));
+        List<EntryPair<Float, Float>> scaled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pts, 10));
 
         for (EntryPair<Float, Float> pt : pts) {
 

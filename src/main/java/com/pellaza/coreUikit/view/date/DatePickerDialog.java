@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.DatePicker;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.pellaza.tpand.R;
 
@@ -16,7 +16,7 @@ import java.util.Calendar;
 /**
  * A date picker dialog with OK and Cancel buttons. Only OK reports a date, through the listener.
  */
-public final class DatePickerDialog extends androidx.appcompat.app.c
+public final class DatePickerDialog extends AlertDialog
         implements DialogInterface.OnClickListener, DatePicker.OnDateChangedListener {
 
     public final DatePicker datePicker;
@@ -28,14 +28,11 @@ public final class DatePickerDialog extends androidx.appcompat.app.c
         LayoutInflater inflater = LayoutInflater.from(mContext);
 
         View view = inflater.inflate(R.layout.stolen_date_picker_dialog, null);
-        AlertController alert = this.o;
-        alert.h = view;
-        alert.i = 0;
-        alert.j = false;
+        setView(view);
         String positiveButtonText = mContext.getString(R.string.ok);
-        this.o.e(DialogInterface.BUTTON_POSITIVE, positiveButtonText, this);
+        setButton(DialogInterface.BUTTON_POSITIVE, positiveButtonText, this);
         String negativeButtonText = mContext.getString(R.string.cancel);
-        this.o.e(DialogInterface.BUTTON_NEGATIVE, negativeButtonText, this);
+        setButton(DialogInterface.BUTTON_NEGATIVE, negativeButtonText, this);
         datePicker = view.findViewById(R.id.datePicker);
         if (maxDate != null)
             datePicker.setMaxDate(maxDate.getTimeInMillis());

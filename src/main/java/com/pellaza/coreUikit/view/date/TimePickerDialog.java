@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TimePicker;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.pellaza.tpand.R;
 
@@ -15,7 +15,7 @@ import com.pellaza.tpand.R;
  * A 24-hour time picker dialog with OK and Cancel buttons. OK reports the picker's current hour
  * and minute.
  */
-public final class TimePickerDialog extends androidx.appcompat.app.c
+public final class TimePickerDialog extends AlertDialog
         implements DialogInterface.OnClickListener, TimePicker.OnTimeChangedListener {
 
     public final TimePicker timePicker;
@@ -43,14 +43,11 @@ public final class TimePickerDialog extends androidx.appcompat.app.c
         LayoutInflater inflater = LayoutInflater.from(mContext);
 
         View view = inflater.inflate(R.layout.stolen_time_picker_dialog, null);
-        AlertController alert = this.o;
-        alert.h = view;
-        alert.i = 0;
-        alert.j = false;
+        setView(view);
         String positiveButtonText = mContext.getString(R.string.ok);
-        this.o.e(BUTTON_POSITIVE, positiveButtonText, this);
+        setButton(BUTTON_POSITIVE, positiveButtonText, this);
         String negativeButtonText = mContext.getString(R.string.cancel);
-        this.o.e(BUTTON_NEGATIVE, negativeButtonText, this);
+        setButton(BUTTON_NEGATIVE, negativeButtonText, this);
         timePicker = view.findViewById(R.id.timePicker);
         // Always 24-hour at creation; a restored state may change this.
         timePicker.setIs24HourView(true);

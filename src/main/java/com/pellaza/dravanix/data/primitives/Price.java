@@ -5,10 +5,8 @@ import android.os.Parcelable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
-import com.BundleKeys;
 import com.LocaleUtils;
 import com.BaseNumber;
-import com.AccountFlows;
 import com.StringFormatter;
 import com.pellaza.dravanix.data.Dynamic;
 
@@ -50,7 +48,7 @@ public final class Price extends BaseNumber implements Parcelable {
      * sign is not printed twice.
      */
     public final String formatWithSuffix(String suffix, boolean usePlusPrefixForPositiveValue) {
-        return AccountFlows.signPrefix(this.price, usePlusPrefixForPositiveValue) + suffix + this.formatPrice(true);
+        return signPrefix(this.price, usePlusPrefixForPositiveValue) + suffix + this.formatPrice(true);
     }
 
     /**
@@ -74,17 +72,21 @@ public final class Price extends BaseNumber implements Parcelable {
         return new Price(newPrice, digits, dynamic);
     }
 
+    private static String signPrefix(double value, boolean plusForPositive) {
+        return value < 0 ? "-" : value > 0 && plusForPositive ? "+" : "";
+    }
+
     /** Signed text coloured by the sign of the price. */
     public static SpannableString toColoredSpannable(Price price, String suffix) {
-        int color = BundleKeys.neutralColor;
+        int color = Dynamic.STABLE.getColorByDynamics();
         String text = price.formatWithSuffix(suffix, true);
         SpannableString spannable = new SpannableString(text);
         // signum is NaN for NaN and 0 for either zero, so both keep the neutral colour.
         double signum = Math.signum(price.price);
         if (signum == 1.0) {
-            color = BundleKeys.positiveColor;
+            color = Dynamic.POSITIVE.getColorByDynamics();
         } else if (signum == -1.0) {
-            color = BundleKeys.negativeColor;
+            color = Dynamic.NEGATIVE.getColorByDynamics();
         }
         spannable.setSpan(new ForegroundColorSpan(color), 0, spannable.length(), 33);
         return spannable;

@@ -9,7 +9,6 @@ import com.AccountKeySelector
 import com.AccountSelector
 import com.AnalyticsTracker
 import com.AppStore
-import com.ArrayContainsHelper
 import com.ResourceProvider
 import com.CreatingOrderStepEvent
 import com.ErrorResult
@@ -255,8 +254,8 @@ class QSBController(
         // stepWaitingForCompletion holds that step with true, or when the latest step is
         // INDEPENDENT_TRADING.
         val shouldWarningOpenAccount = !(step != null &&
-                !ArrayContainsHelper.contains(step, arrayOf(BonusStep.OPENING_ACCOUNT, BonusStep.STUDYING_TOOLS)) &&
-                (!ArrayContainsHelper.contains(step, arrayOf(BonusStep.CREATING_ORDER, BonusStep.MANAGING_RISKS, BonusStep.TRACKING_FUNDS))
+                step !in arrayOf(BonusStep.OPENING_ACCOUNT, BonusStep.STUDYING_TOOLS) &&
+                (step !in arrayOf(BonusStep.CREATING_ORDER, BonusStep.MANAGING_RISKS, BonusStep.TRACKING_FUNDS)
                         || state.stepWaitingForCompletion.first != step || !(state.stepWaitingForCompletion.second as Boolean))
                 && StepResolver.latestStep(state) != BonusStep.INDEPENDENT_TRADING)
 

@@ -83,7 +83,7 @@ public final class InstrumentsByCategoriesBuilder extends SuspendLambda implemen
       ArrayList ids = new ArrayList<>();
       for (Instrument instrument : (ArrayList<Instrument>) instruments) {
         // Only the priority stored under key 0 counts. Instruments without one add no id.
-        Long id = (Long) instrument.getPriorities().get(0L);
+        Long id = (Long) instrument.getSortPositions().get(0L);
         if (id != null) {
           ids.add(id);
         }

@@ -4,7 +4,7 @@ import com.AccountFlows;
 import com.Analytics;
 import com.BaseViewModel;
 import com.CalculationRepository;
-import com.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import com.FlowLauncher;
 import com.FlowOperators;
 import com.FlowUtils;
@@ -70,7 +70,7 @@ public final class OrdersViewModel extends BaseViewModel {
                 arrayList.add(tab);
             }
         }
-        ArrayList tabsList = new ArrayList<>(CollectionUtils2.sizeOrDefault(arrayList));
+        ArrayList tabsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (OrdersTab tab : arrayList) {
             tabsList.add(resourceProvider.getString(tab.getTitle()));
         }

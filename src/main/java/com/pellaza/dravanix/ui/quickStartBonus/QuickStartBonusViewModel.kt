@@ -32,7 +32,6 @@ import com.Tracker
 import com.AccountSelector
 import com.AppStore
 import com.TariffConverter
-import com.ArrayContainsHelper
 import com.StepResolver
 import com.FlowUtils
 import com.QsbStatusSource
@@ -120,8 +119,7 @@ class QuickStartBonusViewModel(
                         .contains(TPAccountType.STANDARD)
                 // The rules item is shown only for a created or active tutorial and only when no
                 // account is of the standard type.
-                if (ArrayContainsHelper.isOneOf(
-                        it.tutorial.status,
+                if (it.tutorial.status in arrayOf(
                         TutorialStatus.CREATED,
                         TutorialStatus.ACTIVE
                     ) && !allAccountsWithStandardTariff
@@ -135,8 +133,7 @@ class QuickStartBonusViewModel(
     val title = FlowUtils.map(quickStartBonusState) {
         // The closed title needs both a status other than created or active and an empty step
         // list.
-        val titleString = if (ArrayContainsHelper.isOneOf(
-                it.tutorial.status,
+        val titleString = if (it.tutorial.status in arrayOf(
                 TutorialStatus.CREATED,
                 TutorialStatus.ACTIVE
             ) || it.tutorial.steps.isNotEmpty()

@@ -7,10 +7,8 @@ import com.DoubleStringBuilderUtils;
 import com.EntryDataSet;
 import kotlinx.coroutines.flow.Flow;
 import com.FloatHashUtils;
-import com.FloatStringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.ListAppendKt;
-import com.LongStringBuilderUtils;
 import com.TimeFrameKey;
 import com.ToStringHelper;
 
@@ -108,7 +106,7 @@ public interface IChart {
                 StringBuilder sb = new StringBuilder("ChartZoneScrollEventXY(distanceX=");
                 sb.append(this.distanceX);
                 sb.append(", distanceY=");
-                return FloatStringBuilderUtils.appendAndClose(sb, this.distanceY, ')');
+                return AppendKt.appendAndClose(sb, this.distanceY, ')');
             }
 
             @Override // java.lang.Object
@@ -229,7 +227,7 @@ public interface IChart {
                 StringBuilder sb = new StringBuilder("FlingEvent(velocityX=");
                 sb.append(this.velocityX);
                 sb.append(", velocityY=");
-                return FloatStringBuilderUtils.appendAndClose(sb, this.velocityY, ')');
+                return AppendKt.appendAndClose(sb, this.velocityY, ')');
             }
 
             @Override // java.lang.Object
@@ -409,7 +407,7 @@ public interface IChart {
                 sb.append(", unitWidth=");
                 sb.append(this.unitWidth);
                 sb.append(", unitInterval=");
-                return FloatStringBuilderUtils.appendAndClose(sb, this.unitInterval, ')');
+                return AppendKt.appendAndClose(sb, this.unitInterval, ')');
             }
         }
 
@@ -575,7 +573,7 @@ public interface IChart {
 
             public String toString() {
                 StringBuilder sb = new StringBuilder("PricesZoneScrollEventY(distanceY=");
-                return FloatStringBuilderUtils.appendAndClose(sb, this.distanceY, ')');
+                return AppendKt.appendAndClose(sb, this.distanceY, ')');
             }
 
             @Override // java.lang.Object
@@ -618,7 +616,7 @@ public interface IChart {
 
             public String toString() {
                 StringBuilder sb = new StringBuilder("ScaleEvent(scaleFactor=");
-                return FloatStringBuilderUtils.appendAndClose(sb, this.scaleFactor, ')');
+                return AppendKt.appendAndClose(sb, this.scaleFactor, ')');
             }
 
             @Override // java.lang.Object
@@ -655,7 +653,7 @@ public interface IChart {
 
             public String toString() {
                 StringBuilder sb = new StringBuilder("SetAttitude(value=");
-                return LongStringBuilderUtils.appendAndClose(sb, this.value, ')');
+                return AppendKt.appendAndClose(sb, this.value, ')');
             }
 
             @Override // java.lang.Object

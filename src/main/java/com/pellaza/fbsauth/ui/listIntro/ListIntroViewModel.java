@@ -1,7 +1,7 @@
 package com.pellaza.fbsauth.ui.listIntro;
 
 import com.BaseViewModel;
-import com.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import com.HeaderItem;
 import com.IntroItemData;
 import com.ItemsProvider;
@@ -32,7 +32,7 @@ public final class ListIntroViewModel extends BaseViewModel {
         // The header goes in first, so it is always at index 0, even when the provider returns no
         // items.
         allItems.add(HeaderItem.INSTANCE);
-        ArrayList listItems = new ArrayList(CollectionUtils2.collectionSize(introItems));
+        ArrayList listItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(introItems, 10));
         for (IntroItemData introItemData : (Iterable<IntroItemData>) introItems) {
             listItems.add(new ListIntroItem(introItemData.icon, introItemData.title, introItemData.description));
         }

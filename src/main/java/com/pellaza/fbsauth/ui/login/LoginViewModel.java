@@ -1,5 +1,6 @@
 package com.pellaza.fbsauth.ui.login;
 
+import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
 
 import com.Analytics;
@@ -86,9 +87,9 @@ public final class LoginViewModel extends BaseViewModel {
         this.legalTextProvider = legalTextProvider;
         this.legalTextFormatter = legalTextFormatter;
         // Login is enabled only when both input fields are filled and no request is running
-        final androidx.databinding.d.a inputWatcher = new androidx.databinding.d.a() {
+        final Observable.OnPropertyChangedCallback inputWatcher = new Observable.OnPropertyChangedCallback() {
             @Override
-            public final void d(int i, androidx.databinding.a propertyId) {
+            public final void onPropertyChanged(Observable sender, int propertyId) {
                 LoginViewModel model = LoginViewModel.this;
                 // While a request is pending the enabled state is left as it is, so edits during
                 // the request do not change the button.
@@ -126,20 +127,20 @@ public final class LoginViewModel extends BaseViewModel {
         ObservableValue<String> emailValue = new ObservableValue<>();
         // Any email change clears the password. This includes the saved email set near the end of
         // the constructor.
-        emailValue.addCallback(new androidx.databinding.d.a() {
+        emailValue.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public final void d(int i, androidx.databinding.a propertyId) {
+            public final void onPropertyChanged(Observable sender, int propertyId) {
                 LoginViewModel.this.passwordField.setValue("");
             }
         });
         // The watcher is registered on email and secondary only, so password edits do not
         // re-evaluate the button.
-        emailValue.addCallback(inputWatcher);
+        emailValue.addOnPropertyChangedCallback(inputWatcher);
         this.emailField = emailValue;
         ObservableValue<String> passwordValue = new ObservableValue<>();
         this.passwordField = passwordValue;
         ObservableValue<String> secondaryValue = new ObservableValue<>();
-        secondaryValue.addCallback(inputWatcher);
+        secondaryValue.addOnPropertyChangedCallback(inputWatcher);
         this.secondaryField = secondaryValue;
         ObservableValue<String> authCodeValue = new ObservableValue<>();
         this.authCodeField = authCodeValue;

@@ -2,11 +2,15 @@ package com.pellaza.fbspayments.network.model
 
 /**
  * One field of a payment form. autocompleteTag names a profile value the app fills in; value is
- * what the field holds now.
+ * what the field holds now, defaultValue what the server proposes. analyticsName, when given,
+ * names the field in analytics events instead of name.
  */
 data class Field(
     val name: String = "",
+    val title: String = "",
     val type: PaymentInputType = PaymentInputType.TEXT_INPUT,
     val autocompleteTag: String = "",
-    val value: String = ""
+    val value: String = "",
+    val defaultValue: String? = null,
+    val analyticsName: String? = null
 )

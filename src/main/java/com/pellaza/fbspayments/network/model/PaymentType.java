@@ -1,6 +1,5 @@
 package com.pellaza.fbspayments.network.model;
 
-import androidx.fragment.app.FragmentKt;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -12,7 +11,7 @@ public enum PaymentType {
 
     @Override
     public String toString() {
-        return FragmentKt.q(name());
+        return name().toLowerCase(java.util.Locale.ROOT);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.pellaza.fbspayments.ui.demoDeposit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 /**
  * True when the string has at least one non-whitespace character. The input must be a String.
@@ -16,6 +16,6 @@ public final class NotBlankPredicate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return Boolean.valueOf(!StringUtilsKt.isBlank((String) obj));
+        return Boolean.valueOf(!StringsKt.isBlank((String) obj));
     }
 }

@@ -2,7 +2,7 @@ package com.pellaza.fbspayments.ui.depositFilters;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.ScreenState;
-import com.bw1;
+import kotlin.collections.CollectionsKt;
 import com.pellaza.tpand.R;
 
 import java.math.BigDecimal;
@@ -29,7 +29,7 @@ public final class PaymentSystemsFiltersState {
     }
 
     public PaymentSystemsFiltersState(int i) {
-        this(bw1.M(new PaymentSystemsFilter(0, R.string.deposit_screen_filter_by_amount_button, new PaymentSystemsFilter.FilterType.Amount(PaymentSystemsFilter.FilterType.UNSET_AMOUNT), false)), new AmountFilterState(null, 3));
+        this(CollectionsKt.listOf(new PaymentSystemsFilter(0, R.string.deposit_screen_filter_by_amount_button, new PaymentSystemsFilter.FilterType.Amount(PaymentSystemsFilter.FilterType.UNSET_AMOUNT), false)), new AmountFilterState(null, 3));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.pellaza.fbspayments.ui.paymentOperation
 
+import com.TimeFrameModule2.paymentsState
 import com.AccountSession
 import com.AmountValidator
 import com.Analytics
@@ -82,7 +83,7 @@ internal class PaymentOperationViewModel (
      * Read once at construction, so a later precision change in the store does not change how the
      * calculated amount is scaled.
      */
-    val decimalPlaces: Int = store.getPaymentsState().getAmountPrecision()
+    val decimalPlaces: Int = paymentsState(store).getAmountPrecision()
     val paymentFormHelper = PaymentFormHelper(
         store, paymentDataSource, resourceProvider, paymentConfig, coordinator, this
     )
@@ -171,7 +172,7 @@ internal class PaymentOperationViewModel (
             }
         }
         // Exchanger deposits start as calculated, so no calculation has to finish first.
-        isCalculated = LiveValue(isExchangerDep(store.getPaymentsState()))
+        isCalculated = LiveValue(isExchangerDep(paymentsState(store)))
         isCreateEnabled = LiveValue(true)
         isCalculationPending = LiveValue(false)
         isFormBlocked = LiveValue(false)
@@ -188,7 +189,7 @@ internal class PaymentOperationViewModel (
         buttonText = buttonTextLive
         bottomPadding = FlowUtils.combine(isCreateEnabled, isButtonEnabled, BottomPaddingMapper)
 
-        val paymentsState = store.getPaymentsState()
+        val paymentsState = paymentsState(store)
         val paymentType = paymentsState.paymentType
         val form = paymentsState.paymentFormState.formsResponse
         val isProTariff = PRO_TARIFFS.contains(store.getAccountsState().currentAccount.tariff)
@@ -274,7 +275,7 @@ internal class PaymentOperationViewModel (
                             isLoading.postValue(false)
                             // openInApp decides between emitting the response for this screen and
                             // opening the result screen with it.
-                            val openInApp = store.getPaymentsState().paymentFormState.formSettings.openInApp
+                            val openInApp = paymentsState(store).paymentFormState.formSettings.openInApp
                             this@PaymentOperationViewModel.launch {
                                 if (openInApp) {
                                     createTransactionResult.postValue(response)
@@ -286,7 +287,7 @@ internal class PaymentOperationViewModel (
                         // Form settings decide between the rejected screen and a generic error.
                         CreateTransactionStatus.REJECTED -> {
                             isLoading.postValue(false)
-                            if (store.getPaymentsState().paymentFormState.formSettings.showRejectedScreen) {
+                            if (paymentsState(store).paymentFormState.formSettings.showRejectedScreen) {
                                 coordinator.navigateTo(PaymentOperationScreen.TransactionRejected)
                             } else {
                                 errorHandler.showError(null)
@@ -336,7 +337,7 @@ internal class PaymentOperationViewModel (
         val detailedTracking = mobileFlags.isDetailedTrackingEnabled()
         if (detailedTracking) {
             val info = store.getAccountsState().currentAccount
-            val state = store.getPaymentsState()
+            val state = paymentsState(store)
             val form = state.paymentFormState.formsResponse
             val verificationRequired = state.paymentFormState.formSettings.isVerificationRequired
             val verified = store.getUserState().user.isVerified

@@ -1,7 +1,8 @@
 package com.pellaza.fbspromos.ui.list
 
 import androidx.databinding.ObservableBoolean
-import com.CommonExtensions
+import com.FlowUtils
+import androidx.lifecycle.asLiveData
 import com.Dimen
 import com.LoadStatus
 import com.PromoListItem
@@ -31,9 +32,9 @@ class PromoListFragmentViewModel(
      * INITIAL and REFRESH states are dropped, so during a refresh the list keeps the last composed
      * screen instead of falling back to the loader or an empty list.
      */
-    val promos = CommonExtensions.map(
-        CommonExtensions.filter(
-            CommonExtensions.toObservable(StoreSelectors.promosFlow(store))
+    val promos = FlowUtils.map(
+        FlowUtils.filter(
+            StoreSelectors.promosFlow(store).asLiveData()
         ) { state: PromosState -> state.status != LoadStatus.INITIAL && state.status != LoadStatus.REFRESH },
         ::composePromosScreen
     )

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import com.Analytics;
 import com.BaseViewModel;
 import com.CollectionIndexes;
-import com.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import com.ConfigProvider;
 import com.DateFormatPatterns;
 import kotlin.collections.EmptyList;
@@ -50,7 +50,7 @@ public final class LoginHistoryViewModel extends BaseViewModel {
             public final List<? extends LoginHistoryUiItem> invoke(List<? extends LoginHistoryItem> items) {
                 List<? extends LoginHistoryItem> list = items;
                 
-                int size = CollectionUtils2.collectionSize(list);
+                int size = CollectionsKt.collectionSizeOrDefault(list, 10);
                 ArrayList result = new ArrayList(size);
                 int index = 0;
                 Iterator<? extends LoginHistoryItem> iterator = list.iterator();

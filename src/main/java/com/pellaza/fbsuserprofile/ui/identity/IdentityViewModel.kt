@@ -1,7 +1,7 @@
 package com.pellaza.fbsuserprofile.ui.identity
 
 import androidx.annotation.DrawableRes
-import androidx.lifecycle.s
+import androidx.lifecycle.SavedStateHandle
 import com.Analytics
 import com.BaseViewModel
 import com.ButtonClickEvent
@@ -20,7 +20,7 @@ import com.IdentityCloseEvent
 import com.IdentityDocumentsItem
 import com.IdentityInfoItem
 import com.IgnoredAction
-import com.JobExtensions
+import com.JobUtils
 import com.LiveValue
 import com.NetworkClient2
 import com.ResourceProvider
@@ -52,7 +52,7 @@ class IdentityViewModel(
     private val store: Store,
     private val resources: ResourceProvider,
     private val errorLogger: ErrorDispatcher,
-    private val lifecycleOwner: s,
+    private val lifecycleOwner: SavedStateHandle,
     private val featureFlags: ConfigProvider,
     private val navigator: Router,
     private val analytics: Analytics,
@@ -391,7 +391,7 @@ class IdentityViewModel(
      * dispatches return.
      */
     fun loadData() {
-        if (!JobExtensions.isRunning(loadJob)) {
+        if (!JobUtils.isActive(loadJob)) {
             loadJob = launch {
                 store.dispatch(PushNotificationAction.Idle)
                 store.dispatch(IdentityAction.Cleared(0))
@@ -426,7 +426,7 @@ class IdentityViewModel(
         super.onCleared()
     }
 
-    override fun lifecycleComponent(): s = lifecycleOwner
+    override fun lifecycleComponent(): SavedStateHandle = lifecycleOwner
 
     /**
      * Every field has a default, so callers set only what they show.

@@ -4,7 +4,7 @@ import com.Action;
 import com.CauseHolder;
 import com.ListAppendKt;
 import com.LongAppendKt;
-import com.ObjectAppendKt;
+import com.AppendKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.SearchItem;
 import com.SearchType;
@@ -407,7 +407,7 @@ public interface ContentActions extends Action {
 
         @Override
         public String toString() {
-            return ObjectAppendKt.finish(new StringBuilder("CoursesFail(cause="), cause, ')');
+            return AppendKt.finish(new StringBuilder("CoursesFail(cause="), cause, ')');
         }
     }
 
@@ -494,7 +494,7 @@ public interface ContentActions extends Action {
 
         @Override
         public String toString() {
-            return ObjectAppendKt.finish(new StringBuilder("SearchFail(cause="), cause, ')');
+            return AppendKt.finish(new StringBuilder("SearchFail(cause="), cause, ')');
         }
     }
 
@@ -577,7 +577,7 @@ public interface ContentActions extends Action {
 
         @Override
         public String toString() {
-            return ObjectAppendKt.finish(new StringBuilder("CourseFail(cause="), cause, ')');
+            return AppendKt.finish(new StringBuilder("CourseFail(cause="), cause, ')');
         }
     }
 
@@ -659,7 +659,7 @@ public interface ContentActions extends Action {
 
         @Override
         public String toString() {
-            return ObjectAppendKt.finish(new StringBuilder("LevelsFail(cause="), cause, ')');
+            return AppendKt.finish(new StringBuilder("LevelsFail(cause="), cause, ')');
         }
     }
 
@@ -738,7 +738,7 @@ public interface ContentActions extends Action {
 
         @Override
         public String toString() {
-            return ObjectAppendKt.finish(new StringBuilder("LevelFail(cause="), cause, ')');
+            return AppendKt.finish(new StringBuilder("LevelFail(cause="), cause, ')');
         }
     }
 
@@ -818,7 +818,7 @@ public interface ContentActions extends Action {
 
         @Override
         public String toString() {
-            return ObjectAppendKt.finish(new StringBuilder("LessonFail(cause="), cause, ')');
+            return AppendKt.finish(new StringBuilder("LessonFail(cause="), cause, ')');
         }
     }
 
@@ -902,7 +902,7 @@ public interface ContentActions extends Action {
 
         @Override
         public String toString() {
-            return ObjectAppendKt.finish(new StringBuilder("ProgressFail(cause="), cause, ')');
+            return AppendKt.finish(new StringBuilder("ProgressFail(cause="), cause, ')');
         }
     }
 
@@ -983,7 +983,7 @@ public interface ContentActions extends Action {
 
         @Override
         public String toString() {
-            return ObjectAppendKt.finish(new StringBuilder("LessonsFail(cause="), cause, ')');
+            return AppendKt.finish(new StringBuilder("LessonsFail(cause="), cause, ')');
         }
     }
 
@@ -1069,7 +1069,7 @@ public interface ContentActions extends Action {
 
         @Override
         public String toString() {
-            return ObjectAppendKt.finish(new StringBuilder("LessonProgressFail(cause="), cause, ')');
+            return AppendKt.finish(new StringBuilder("LessonProgressFail(cause="), cause, ')');
         }
     }
 }

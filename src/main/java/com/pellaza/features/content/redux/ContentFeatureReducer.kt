@@ -1,7 +1,7 @@
 package com.pellaza.features.content.redux
 
 import com.Action
-import com.ContentProgressState
+import com.LevelsProgress
 import com.GrandEventPhase
 import com.pellaza.features.content.network.Lesson
 
@@ -15,72 +15,72 @@ object ContentFeatureReducer : (ContentFeatureState, Action) -> ContentFeatureSt
 
         state = when (action) {
             is ContentActions.RequestLevels -> {
-                state.copy(levelsState = ContentLevelsState(screenState = GrandEventPhase.LOADING))
+                ContentFeatureState.copy(state, ContentLevelsState(GrandEventPhase.LOADING, null, 2), null, null, null, null, 0x1E)
             }
             is ContentActions.LevelsSuccess -> {
-                state.copy(levelsState = ContentLevelsState(screenState = GrandEventPhase.LETS_ROCK, levels = action.response))
+                ContentFeatureState.copy(state, ContentLevelsState(GrandEventPhase.LETS_ROCK, action.response), null, null, null, null, 0x1E)
             }
             is ContentActions.LevelsFail -> {
-                state.copy(levelsState = ContentLevelsState(screenState = GrandEventPhase.RETRY))
+                ContentFeatureState.copy(state, ContentLevelsState(GrandEventPhase.RETRY, null, 2), null, null, null, null, 0x1E)
             }
             is ContentActions.ClearSearch -> {
-                state.copy(levelsState = ContentLevelsState(screenState = GrandEventPhase.INITIAL))
+                ContentFeatureState.copy(state, ContentLevelsState(GrandEventPhase.INITIAL, null, 2), null, null, null, null, 0x1E)
             }
             is ContentActions.RequestSearch -> {
                 // Loading keeps the previous search results visible. Success replaces the whole
                 // search state, and failure keeps the data but marks it retryable.
-                state.copy(searchState = state.searchState.copy(screenState = GrandEventPhase.LOADING))
+                ContentFeatureState.copy(state, null, ContentSearchState.withScreenState(state.searchState, GrandEventPhase.LOADING), null, null, null, 0x1D)
             }
             is ContentActions.SearchSuccess -> {
-                state.copy(searchState = ContentSearchState(screenState = GrandEventPhase.LETS_ROCK, courses = action.response))
+                ContentFeatureState.copy(state, null, ContentSearchState(GrandEventPhase.LETS_ROCK, action.response), null, null, null, 0x1D)
             }
             is ContentActions.SearchFail -> {
-                state.copy(searchState = state.searchState.copy(screenState = GrandEventPhase.RETRY))
+                ContentFeatureState.copy(state, null, ContentSearchState.withScreenState(state.searchState, GrandEventPhase.RETRY), null, null, null, 0x1D)
             }
             is ContentActions.RequestSearchReset -> {
-                state.copy(searchState = ContentSearchState())
+                ContentFeatureState.copy(state, null, ContentSearchState(), null, null, null, 0x1D)
             }
             is ContentActions.RequestCourses -> {
                 // Drops the current course so a stale course cannot be shown before the next one
                 // loads.
-                state.copy(courseDetails = CourseDetailsState(currentCourse = null, screenState = GrandEventPhase.INITIAL))
+                ContentFeatureState.copy(state, null, null, CourseDetailsState(null, GrandEventPhase.INITIAL), null, null, 0x1B)
             }
             is ContentActions.RequestCourse -> {
-                state.copy(courseDetails = state.courseDetails.copy(screenState = GrandEventPhase.LOADING))
+                ContentFeatureState.copy(state, null, null, CourseDetailsState.withScreenState(state.courseDetails, GrandEventPhase.LOADING), null, null, 0x1B)
             }
             is ContentActions.CourseSuccess -> {
-                state.copy(courseDetails = CourseDetailsState(currentCourse = action.response, screenState = GrandEventPhase.LETS_ROCK))
+                ContentFeatureState.copy(state, null, null, CourseDetailsState(action.response, GrandEventPhase.LETS_ROCK), null, null, 0x1B)
             }
             is ContentActions.CourseFail -> {
-                state.copy(courseDetails = state.courseDetails.copy(screenState = GrandEventPhase.RETRY))
+                ContentFeatureState.copy(state, null, null, CourseDetailsState.withScreenState(state.courseDetails, GrandEventPhase.RETRY), null, null, 0x1B)
             }
             is ContentActions.RequestLesson -> {
-                state.copy(lessonState = state.lessonState.copy(screenState = GrandEventPhase.LOADING))
+                ContentFeatureState.copy(state, null, null, null, ContentLessonState.withScreenState(state.lessonState, GrandEventPhase.LOADING), null, 0x17)
             }
             is ContentActions.LessonSuccess -> {
-                state.copy(lessonState = ContentLessonState(screenState = GrandEventPhase.LETS_ROCK, response = action.response))
+                ContentFeatureState.copy(state, null, null, null, ContentLessonState(GrandEventPhase.LETS_ROCK, action.response), null, 0x17)
             }
             is ContentActions.LessonFail -> {
-                state.copy(lessonState = state.lessonState.copy(screenState = GrandEventPhase.RETRY))
+                ContentFeatureState.copy(state, null, null, null, ContentLessonState.withScreenState(state.lessonState, GrandEventPhase.RETRY), null, 0x17)
             }
             is ContentActions.RequestLessons -> {
-                state.copy(lessonState = ContentLessonState(screenState = GrandEventPhase.INITIAL, response = null))
+                ContentFeatureState.copy(state, null, null, null, ContentLessonState(GrandEventPhase.INITIAL, null), null, 0x17)
             }
             is ContentActions.LevelSuccess -> {
                 // Appends to a copy so the previous state's list stays unchanged. A level that
                 // arrives twice is appended twice. The other fields fall back to the
                 // ContentLevelsState defaults.
                 val newList = ArrayList(state.levelsState.levels).apply { add(action.response) }
-                state.copy(levelsState = ContentLevelsState(levels = newList))
+                ContentFeatureState.copy(state, ContentLevelsState(null, newList, 1), null, null, null, null, 0x1E)
             }
             is ContentActions.RequestProgress -> {
-                state.copy(levelsProgress = state.levelsProgress.copy(screenState = GrandEventPhase.LOADING))
+                ContentFeatureState.copy(state, null, null, null, null, state.levelsProgress.copy(screenState = GrandEventPhase.LOADING), 0x0F)
             }
             is ContentActions.ProgressSuccess -> {
-                state.copy(levelsProgress = ContentProgressState(lastCourseId = action.response.lastCourseID, lessons = action.response.lessons, screenState = GrandEventPhase.LETS_ROCK))
+                ContentFeatureState.copy(state, null, null, null, null, LevelsProgress(lastCourseId = action.response.lastCourseID, lessons = action.response.lessons, screenState = GrandEventPhase.LETS_ROCK), 0x0F)
             }
             is ContentActions.ProgressFail -> {
-                state.copy(levelsProgress = state.levelsProgress.copy(screenState = GrandEventPhase.RETRY))
+                ContentFeatureState.copy(state, null, null, null, null, state.levelsProgress.copy(screenState = GrandEventPhase.RETRY), 0x0F)
             }
             is ContentActions.LessonProgressSuccess -> {
                 val srv = state.levelsProgress
@@ -88,19 +88,19 @@ object ContentFeatureReducer : (ContentFeatureState, Action) -> ContentFeatureSt
                 val revisedList = ArrayList(state.levelsProgress.lessons)
                 // A lesson matches only when both the lesson ID and the course ID agree. Only the
                 // first match is replaced.
-                val lessonEntity = revisedList.firstOrNull { lesson -> lesson.lessonID == action.request.lessonID && lesson.courseID == action.request.courseID }
+                val lessonEntity = revisedList.firstOrNull { lesson -> lesson.lessonID == action.request.lessonId && lesson.courseID == action.request.courseId }
                 lessonEntity?.let { revisedList.remove(it) }
                 val e = stateWithNewLessonProgress(
                     lesson = lessonEntity,
-                    newProgress = action.request.progress,
-                    requestLessonID = action.request.lessonID,
-                    courseID = action.request.courseID
+                    newProgress = action.request.lessonProgress,
+                    requestLessonID = action.request.lessonId,
+                    courseID = action.request.courseId
                 )
                 // The updated entry always goes to the end of the list, so its position changes on
                 // every update.
                 revisedList.add(e)
                 // Returns early, which skips the shared return below. The result is the same.
-                return state.copy(levelsProgress = srv.copy(lessons = revisedList))
+                return ContentFeatureState.copy(state, null, null, null, null, srv.copy(lessons = revisedList), 0x0F)
             }
             else -> {
                 state
@@ -120,8 +120,8 @@ object ContentFeatureReducer : (ContentFeatureState, Action) -> ContentFeatureSt
 
         // The new progress always overwrites the old one, even when it is lower. A drop from 100
         // to 99 clears isCompleted again.
-        val copied = lesson?.copy(isCompleted = isNewLessonCompleted, progress = newProgress)
-            ?: Lesson(lessonID = requestLessonID, courseID = courseID, isCompleted = isNewLessonCompleted, progress = newProgress)
+        val copied = lesson?.copy(isCompleted = isNewLessonCompleted, lessonProgress = newProgress)
+            ?: Lesson(lessonID = requestLessonID, courseID = courseID, isCompleted = isNewLessonCompleted, lessonProgress = newProgress)
 
         return copied
     }

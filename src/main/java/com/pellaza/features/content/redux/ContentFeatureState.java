@@ -4,11 +4,9 @@ import com.LevelsProgress;
 import kotlin.jvm.internal.Intrinsics;
 
 import lombok.AllArgsConstructor;
-import lombok.Getter;
 import lombok.ToString;
 
 @AllArgsConstructor
-@Getter
 @ToString
 public final class ContentFeatureState {
 
@@ -56,6 +54,26 @@ public final class ContentFeatureState {
         LevelsProgress newLevelsProgress = (mask & 0x10) != 0 ? state.levelsProgress : levelsProgress;
         return new ContentFeatureState(newLevelsState, newSearchState, newCourseDetails, newLessonState,
                 newLevelsProgress);
+    }
+
+    public ContentLevelsState getLevelsState() {
+        return levelsState;
+    }
+
+    public ContentSearchState getSearchState() {
+        return searchState;
+    }
+
+    public CourseDetailsState getCourseDetails() {
+        return courseDetails;
+    }
+
+    public ContentLessonState getLessonState() {
+        return lessonState;
+    }
+
+    public LevelsProgress getLevelsProgress() {
+        return levelsProgress;
     }
 
     public ContentLevelsState component1() {

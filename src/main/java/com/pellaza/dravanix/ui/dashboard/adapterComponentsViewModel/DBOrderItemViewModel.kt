@@ -6,7 +6,7 @@ import com.BannersSliderKey
 import com.CurrencyUtils
 import com.LiveValue
 import com.OrderCloseHandler
-import com.PriceFormatter
+import com.ResourceProvider
 import com.PriceSource
 import com.Store
 import com.applyColor
@@ -40,7 +40,7 @@ import com.Factory
 class DBOrderItemViewModel(
     private val store: Store,
     private val priceSource: PriceSource,
-    private val priceFormatter: PriceFormatter,
+    private val priceFormatter: ResourceProvider,
     private val router: Router,
     private val orderCloseHandler: OrderCloseHandler
 ) : LifecycleScopedViewModel() {
@@ -51,7 +51,7 @@ class DBOrderItemViewModel(
      * Read once when the view model is built, so currencyCode is fixed for its lifetime.
      */
     private val accountInfo = coreState(store).getAccountInfo()
-    val currencyCode = CurrencyUtils.getSymbol(accountInfo.currency)
+    val currencyCode = CurrencyUtils.symbol(accountInfo.currency)
 
     /**
      * Finds the order by groupKey, then by orderId; filterNotNull holds back emission while no
@@ -158,7 +158,7 @@ class DBOrderItemViewModel(
      * resolved.
      */
     private suspend fun applyOrderOperation(instrument: Instrument, order: Order, operation: OrderOperation, factory: Factory) {
-        store.dispatch(TradingAction.SetOrderOperation(instrument.getSymbol(), order.type, operation))
+        store.dispatch(TradingAction.SetOrderOperation(instrument.getSymbol(), order.status, operation))
         router.resolve(factory)
     }
 }

@@ -10,5 +10,5 @@ import com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel.OrderSta
 internal object InstrumentStatusMapper : (Instrument) -> OrderStatusLabel {
 
     override fun invoke(p: Instrument) =
-        if (p.getTradeSettings().isTradingEnabled()) OrderStatusLabel.ACTIVE else OrderStatusLabel.TRADING_DISABLED
+        if (p.tradeMode.isTradingEnabled) OrderStatusLabel.ACTIVE else OrderStatusLabel.TRADING_DISABLED
 }

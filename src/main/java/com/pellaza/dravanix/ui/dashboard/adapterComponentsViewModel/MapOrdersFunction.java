@@ -42,7 +42,7 @@ public final class MapOrdersFunction extends ee implements Function3 {
         Iterator it = shownOrders.iterator();
         while (it.hasNext()) {
             Order order = (Order) it.next();
-            orderItems.add(new BannersSliderKey(order.id, order.symbol, order.type, order.volume, order.openPrice, order.profit));
+            orderItems.add(new BannersSliderKey(order.id, order.symbol, order.status, order.volume, order.price, order.profit));
         }
         // The counts use the full list even when collapsed. With 3 orders the title plural gets 3
         // and the collapsed button gets 2 hidden orders. The block needs a non-empty list, and the

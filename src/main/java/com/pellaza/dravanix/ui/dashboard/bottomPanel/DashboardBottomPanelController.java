@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.o;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.AccountCardType;
 import com.AccountFlows;
@@ -204,7 +204,7 @@ public final class DashboardBottomPanelController implements DashboardBottomPane
         // Assigned after the observers are registered. The drag observer reaches sheetView only
         // once sheetBehaviorRef is set, and that is still null during construction.
         this.sheetView = navBarController;
-        o.r.o.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

@@ -14,7 +14,6 @@ import com.DisplayMetricsHelper
 import com.LotsAmountItem
 import com.LotsValidation
 import com.OrderOperationWatcher
-import com.PriceFormatter
 import com.ResourceProvider
 import com.SLTPErrorType
 import com.SLTPType
@@ -43,7 +42,7 @@ class BuySellViewModel(
     priceSource: TradingDataRepository,
     val coordinator: Router,
     val resources: ResourceProvider,
-    val priceFormatter: PriceFormatter
+    val priceFormatter: ResourceProvider
 ) : BaseViewModel() {
     var initJob: Job? = null
 
@@ -87,7 +86,7 @@ class BuySellViewModel(
         toState(
             isBuyFlow.map { isBuy ->
                 val instrument = store.marketState().instruments.bySymbol[symbol] ?: Instrument.empty()
-                "${resources.getString(if (isBuy) R.string.buy_en else R.string.sell_en)} ${instrument.displayName}"
+                "${resources.getString(if (isBuy) R.string.buy_en else R.string.sell_en)} ${instrument.name}"
             },
             ""
         )

@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.quickStartBonus.transferHistory
 import com.AppStore
 import com.ResourceProvider
 import com.CoroutineViewModel
-import com.DateFormats
+import com.DateFormatPatterns
 import com.Separator
 import com.LiveValue
 import com.TransferItem
@@ -44,7 +44,7 @@ class QsbTransferHistoryViewModel(
                         // Each transfer gets its own date divider, so three transfers give seven
                         // entries after the leading Separator.
                         listOf(
-                            DividerData(DateFormats.dayFormat.format(Date(it.createDate))),
+                            DividerData(DateFormatPatterns.dayFormat.format(Date(it.createDate))),
                             TransferItem(
                                 colorResolver = colorResolver,
                                 transfer = it,

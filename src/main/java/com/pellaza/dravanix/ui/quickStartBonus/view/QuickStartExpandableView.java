@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.b;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.ExpandStateObserver;
 import com.LifecycleContext;
@@ -54,12 +54,12 @@ public final class QuickStartExpandableView extends FrameLayout {
         ConstraintLayout.a layoutParams2 = new ConstraintLayout.a(-1, -2);
         expItem.setLayoutParams(layoutParams2);
         inflate.rootLayout.addView(expItem);
-        b constraintSet = new b();
-        constraintSet.f(inflate.rootLayout);
-        constraintSet.g(expItem.getId(), 7, 0, 7);
-        constraintSet.g(expItem.getId(), 6, 0, 6);
-        constraintSet.g(expItem.getId(), 3, inflate.iconView.getId(), 4);
-        constraintSet.b(inflate.rootLayout);
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(inflate.rootLayout);
+        constraintSet.connect(expItem.getId(), 7, 0, 7);
+        constraintSet.connect(expItem.getId(), 6, 0, 6);
+        constraintSet.connect(expItem.getId(), 3, inflate.iconView.getId(), 4);
+        constraintSet.applyTo(inflate.rootLayout);
         addView(inflate.e_3);
         Context context = getContext();
         // The lifecycle owner is taken from the base context of a context wrapper. Any other

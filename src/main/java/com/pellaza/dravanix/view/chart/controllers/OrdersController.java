@@ -14,7 +14,6 @@ import com.ChartPlugin;
 import com.ChartSize;
 import com.ChartStateHolder;
 import com.CollectionAppends;
-import com.CollectionHelpers;
 import com.CollectionSizes;
 import com.DataSet;
 import com.Dimens;
@@ -22,10 +21,10 @@ import com.EmptyListHolder;
 import com.EntryPair;
 import com.HashCodeHelper;
 import com.HashCombiner;
-import com.ListToStringHelper;
+import com.ListAppendKt;
 import kotlin.collections.CollectionsKt;
 import com.LocaleUtils;
-import com.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.OrderRenderer;
 import com.ScrollHost;
@@ -195,7 +194,7 @@ public final class OrdersController extends BaseChartController implements Chart
             int buyAmount = direction.isBuy() ? 1 : 0;
             int sellAmount = direction.isSell() ? 1 : 0;
             String value = ValueFormatter.format(price, this.dataSet.getDecimals());
-            orderMessages.add(new OrderMessage(CollectionHelpers.listOf(Long.valueOf(orderInfo.id)), x, y, value,
+            orderMessages.add(new OrderMessage(CollectionsKt.listOf(Long.valueOf(orderInfo.id)), x, y, value,
                     buyAmount, sellAmount, orderInfo.price, orderInfo.openTime));
         }
 
@@ -353,7 +352,7 @@ public final class OrdersController extends BaseChartController implements Chart
             int nextIndex = index + 1;
             // Guards against the int index wrapping past Integer.MAX_VALUE.
             if (index < 0) {
-                CollectionHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (!clusteredIndexes.contains(index)) {
@@ -417,7 +416,7 @@ public final class OrdersController extends BaseChartController implements Chart
                     for (Order order : (ArrayList<Order>) orders) {
                         // Counting throws if the int count wraps past Integer.MAX_VALUE.
                         if (order.direction.isBuy() && ++buyCount < 0) {
-                            CollectionHelpers.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -427,7 +426,7 @@ public final class OrdersController extends BaseChartController implements Chart
                 } else {
                     for (Order order : (ArrayList<Order>) orders) {
                         if (order.direction.isSell() && ++sellCount < 0) {
-                            CollectionHelpers.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -470,8 +469,8 @@ public final class OrdersController extends BaseChartController implements Chart
         Map<AxisDependency, Float> offsets = stateHolder.offsets;
         AxisDependency axis = AxisDependency.MAIN;
         float shifted = (float) (price
-                - (-((Number) MapUtils.getValue(axis, offsets)).floatValue() - (size.maxValue - size.minValue)));
-        return ((Number) MapUtils.getValue(axis, stateHolder.scales)).floatValue() * shifted;
+                - (-((Number) MapsKt.getValue(offsets, axis)).floatValue() - (size.maxValue - size.minValue)));
+        return ((Number) MapsKt.getValue(stateHolder.scales, axis)).floatValue() * shifted;
     }
 
     /**
@@ -524,7 +523,7 @@ public final class OrdersController extends BaseChartController implements Chart
             Map<AxisDependency, Float> offsets = stateHolder.offsets;
             // The visible price band is [top - (maxValue - minValue), top], with top taken from
             // the negated MAIN offset.
-            double visibleTop = -((Number) MapUtils.getValue(AxisDependency.MAIN, offsets)).floatValue();
+            double visibleTop = -((Number) MapsKt.getValue(offsets, AxisDependency.MAIN)).floatValue();
             double visibleBottom = visibleTop - (size.maxValue - size.minValue);
             int startCandleId = size.minIndex;
             int endCandleId = size.maxIndex;
@@ -560,7 +559,7 @@ public final class OrdersController extends BaseChartController implements Chart
             ArrayList statistics = this.statistics;
             statistics.clear();
             Map<AxisDependency, Float> currentOffsets = stateHolder.offsets;
-            double topBound = -((Number) MapUtils.getValue(AxisDependency.MAIN, currentOffsets)).floatValue();
+            double topBound = -((Number) MapsKt.getValue(currentOffsets, AxisDependency.MAIN)).floatValue();
             double bottomBound = topBound - (size.maxValue - size.minValue);
             ArrayList aboveOrders = new ArrayList<>();
             for (Object order : orders) {
@@ -875,7 +874,7 @@ public final class OrdersController extends BaseChartController implements Chart
 
         @Override
         public final String toString() {
-            return ListToStringHelper.finish(new StringBuilder("OrderStat(value=").append(value)
+            return ListAppendKt.finish(new StringBuilder("OrderStat(value=").append(value)
                     .append(", buyAmount=").append(buyAmount).append(", sellAmount=").append(sellAmount)
                     .append(", isTop=").append(isTop).append(", id="), id, ')');
         }

@@ -1,13 +1,13 @@
 package com.pellaza.fbsauth.ui.passwordRecovery.adapterComponents;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.AdapterBindingsComponent;
 import com.EmailInputState;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
-import com.ParentViewModelProvider;
+import kotlin.Lazy;
 import javax.inject.Provider;
 import com.eb6;
 import com.pellaza.auth.databinding.ItemEmailInputBinding;
@@ -19,10 +19,10 @@ import com.pellaza.fbsauth.ui.passwordRecovery.adapterViewModels.EmailInputViewM
  * recovery screen's view model.
  */
 public final class EmailInputComponent extends SimpleViewModelAdapterComponent {
-    public final ParentViewModelProvider<PasswordRecoveryLayoutViewModel> parentViewModelProvider;
+    public final Lazy<PasswordRecoveryLayoutViewModel> parentViewModelProvider;
     public final Provider<eb6> lifecycleOwner;
 
-    public EmailInputComponent(AdapterBindingsComponent.DelegateFactory delegateFactory, w parentViewModel) {
+    public EmailInputComponent(AdapterBindingsComponent.DelegateFactory delegateFactory, ViewModelLazy<PasswordRecoveryLayoutViewModel> parentViewModel) {
         // The delegate factory is what getLifecycleOwner hands back.
         this.lifecycleOwner = delegateFactory;
         this.parentViewModelProvider = parentViewModel;

@@ -7,8 +7,8 @@ import com.ObservableValue;
 import com.QueryMatchFilter;
 import com.CountryMapper;
 import com.ResultFilter;
-import com.SequenceUtils;
-import com.StringUtilsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import com.pellaza.fbscore.network.model.Country;
 
@@ -32,10 +32,10 @@ public final class SearchQueryObserver extends ObservableValue {
         super.setValue(value);
         SelectCountryViewModel selectCountryViewModel = this.viewModel;
         LiveValue<List<Country>> filteredCountries = selectCountryViewModel.filteredCountries;
-        if (value != null && !StringUtilsKt.isBlank(value)) {
+        if (value != null && !StringsKt.isBlank(value)) {
             // Keeps countries matching the query, drops duplicates by key after mapping, then
             // applies ResultFilter. The result is a new list, so allCountries is left unchanged.
-            filteredCountries.postValue(CollectionsKt.toMutableList(SequenceUtils.toList(SequenceUtils.filter(new DistinctSequence(SequenceUtils.map(SequenceUtils.filter(CollectionsKt.asSequence(viewModel.allCountries), new QueryMatchFilter(value)), CountryMapper.INSTANCE), new CountryKeySelector<>()), ResultFilter.INSTANCE))));
+            filteredCountries.postValue(CollectionsKt.toMutableList(SequencesKt.toList(SequencesKt.filter(new DistinctSequence(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence(viewModel.allCountries), new QueryMatchFilter(value)), CountryMapper.INSTANCE), new CountryKeySelector<>()), ResultFilter.INSTANCE))));
         } else {
             filteredCountries.postValue(selectCountryViewModel.allCountries);
         }

@@ -1,7 +1,6 @@
 package com.pellaza.fbspayments.ui.paymentOperation.adapterComponents;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.StringBuilderFactory;
 import com.pellaza.fbspayments.network.model.Field;
 
 /**
@@ -26,7 +25,7 @@ public final class OperationDropDownItem {
 
     @Override
     public String toString() {
-        return StringBuilderFactory.create("OperationDropDownItem(field=").append(this.field).append(')').toString();
+        return new StringBuilder("OperationDropDownItem(field=").append(this.field).append(')').toString();
     }
 
     @Override

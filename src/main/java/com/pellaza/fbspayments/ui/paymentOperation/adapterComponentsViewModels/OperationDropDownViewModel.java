@@ -17,7 +17,7 @@ import com.LiveValue;
 import kotlin.collections.CollectionsKt;
 import com.PaymentFormViewModel;
 import com.SelectedDefault;
-import com.StringUtilsKt;
+import kotlin.text.StringsKt;
 import com.Store;
 import com.SubmitTrigger;
 import kotlin.Unit;
@@ -74,7 +74,7 @@ public final class OperationDropDownViewModel extends LifecycleScopedViewModel {
                     String fieldName;
                     // A non-blank analytics name wins. Otherwise the field name is used, and with
                     // no field the event gets "".
-                    if (analyticsName == null || StringUtilsKt.isBlank(analyticsName)) {
+                    if (analyticsName == null || StringsKt.isBlank(analyticsName)) {
                         fieldName = field != null ? field.getName() : null;
                     } else {
                         fieldName = field != null ? field.getAnalyticsName() : null;
@@ -99,13 +99,13 @@ public final class OperationDropDownViewModel extends LifecycleScopedViewModel {
                                 percentiles = null;
                             }
 
-                            String autoCompletedValue = field != null ? field.getAutocompleteValue() : null;
+                            String autoCompletedValue = field != null ? field.getValue() : null;
                             boolean hasPrefilledValue;
                             // True for a non-blank autocomplete value, else for a non-blank
                             // default value.
-                            if (autoCompletedValue == null || StringUtilsKt.isBlank(autoCompletedValue)) {
+                            if (autoCompletedValue == null || StringsKt.isBlank(autoCompletedValue)) {
                                 String defaultValue = field != null ? field.getDefaultValue() : null;
-                                hasPrefilledValue = !(defaultValue == null || StringUtilsKt.isBlank(defaultValue));
+                                hasPrefilledValue = !(defaultValue == null || StringsKt.isBlank(defaultValue));
                             } else {
                                 hasPrefilledValue = true;
                             }
@@ -191,7 +191,7 @@ public final class OperationDropDownViewModel extends LifecycleScopedViewModel {
             @Override
             public final Object invoke(Object changedValue) {
                 String newValue = (String)changedValue;
-                if (!(newValue == null || StringUtilsKt.isBlank(newValue))) {
+                if (!(newValue == null || StringsKt.isBlank(newValue))) {
                     OperationDropDownViewModel model = OperationDropDownViewModel.this;
                     if (newValue == null) return Unit.INSTANCE;
 
@@ -208,7 +208,7 @@ public final class OperationDropDownViewModel extends LifecycleScopedViewModel {
                                 // Same fallback as the deposit event: a non-blank analytics name,
                                 // otherwise the field name.
                                 String currency = eventData.getAnalyticsName();
-                                if (currency != null && StringUtilsKt.isBlank(currency)) {
+                                if (currency != null && StringsKt.isBlank(currency)) {
                                     currency = null;
                                 }
 

@@ -5,7 +5,7 @@ import com.CampaignKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import com.ResourceProvider;
-import com.StringUtilsKt;
+import kotlin.text.StringsKt;
 import com.pellaza.fbspayments.network.model.Transaction;
 import com.pellaza.tpand.R;
 
@@ -24,7 +24,7 @@ public final class TitleComposer extends FunctionReference implements Function1 
          string = resourceProvider.getString(R.string.bonus);
       } else if (CampaignKt.isBalanceFix(accountSession, transaction)) {
          string = resourceProvider.getString(R.string.recompense);
-      } else if (!StringUtilsKt.isBlank(transaction.getTitle())) {
+      } else if (!StringsKt.isBlank(transaction.getTitle())) {
          string = transaction.getTitle();
       } else {
          // Fall back to the display name of the payment system, or its raw value

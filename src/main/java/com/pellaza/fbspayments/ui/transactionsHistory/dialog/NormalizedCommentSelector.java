@@ -2,7 +2,7 @@ package com.pellaza.fbspayments.ui.transactionsHistory.dialog;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import com.StringUtilsKt;
+import kotlin.text.StringsKt;
 import com.pellaza.fbspayments.network.model.Transaction;
 
 /**
@@ -18,6 +18,7 @@ public final class NormalizedCommentSelector extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object o) {
-        return StringUtilsKt.hasText(((Transaction) o).getComment());
+        String comment = ((Transaction) o).getComment();
+        return Boolean.valueOf(comment != null && !StringsKt.isBlank(comment));
     }
 }

@@ -14,7 +14,7 @@ import com.ImagesUpdatedEvent;
 import com.InstanceIdProperty;
 import kotlin.reflect.KProperty;
 import com.LiveValue;
-import com.MapUtils;
+import kotlin.collections.MapsKt;
 import com.PaymentConfig;
 import com.PickerFactory;
 import com.SaveImagesCoroutine;
@@ -90,7 +90,7 @@ public final class IdentityFileViewModel extends LifecycleScopedViewModel implem
         ImagesUpdatedEvent event = new ImagesUpdatedEvent(ImagesUpdatedEvent.Type.UPDATED);
         analytics.track(event, null);
         imagesLiveData.setValue(images);
-        Map<?, ?> copy = MapUtils.copyOf(images);
+        Map<?, ?> copy = MapsKt.toMap(images);
         savedState.set("IMAGES_KEY", copy);
         kotlinx.coroutines.BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveImagesCoroutine(this, images, null));
     }

@@ -1,7 +1,6 @@
 package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterComponent;
 
 import com.Dimens;
-import com.StringBuilderFactory;
 import com.ToStringHelper;
 import com.pellaza.dravanix.view.chart.data.indicators.IParameterType;
 import com.pellaza.tpand.R;
@@ -99,7 +98,7 @@ public final class SpecificActionItem {
     public String toString() {
         // Produces, for example, "SpecificActionItem(param=…, isDividerVisible=true,
         // backgroundRes=…, marginBottom=16)".
-        return ToStringHelper.appendAndClose(StringBuilderFactory.create("SpecificActionItem(param=").append(param).append(", isDividerVisible=")
+        return ToStringHelper.appendAndClose(new StringBuilder("SpecificActionItem(param=").append(param).append(", isDividerVisible=")
                 .append(isDividerVisible).append(", backgroundRes=").append(backgroundRes).append(", marginBottom="),
                 marginBottom, ')');
     }

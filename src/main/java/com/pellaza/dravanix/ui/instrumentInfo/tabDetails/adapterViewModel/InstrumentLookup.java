@@ -22,7 +22,7 @@ public final class InstrumentLookup extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Instrument instrument = (Instrument) ((Map) obj).get((String) obj2);
         if (instrument == null) {
-            return Instrument.getEmpty();
+            return Instrument.empty();
         }
         return instrument;
     }

@@ -6,10 +6,9 @@ import androidx.annotation.StringRes;
 
 import com.BooleanAppendKt;
 import com.EmptyPayload;
-import com.FloatHashCombiner;
 import com.FooterEntry;
 import com.HashCombiner;
-import com.IntAppendKt;
+import com.AppendKt;
 import com.KeyedValueSource;
 import com.ListAppendKt;
 import com.ParamDef;
@@ -200,8 +199,8 @@ public interface IParameterType extends KeyedValueSource<String> {
 			// that equals compares them.
 			int result = (definition.hashCode() * 31 + captionResId) * 31;
 			result = (result + (descriptionResId == null ? 0 : descriptionResId.hashCode())) * 31;
-			result = FloatHashCombiner.combine(min, result, 31);
-			result = (FloatHashCombiner.combine(max, result, 31) + decimalDigits) * 31;
+			result = HashCombiner.combine(min, result, 31);
+			result = (HashCombiner.combine(max, result, 31) + decimalDigits) * 31;
 			result = (result + (subParameterIndex != null ? subParameterIndex.hashCode() : 0)) * 31;
 			return result + (removable ? 1 : 0);
 		}
@@ -578,14 +577,14 @@ public interface IParameterType extends KeyedValueSource<String> {
 		public int hashCode() {
 			int result = (definition.hashCode() * 31 + captionResId) * 31;
 			result = (result + (descriptionResId == null ? 0 : descriptionResId.hashCode())) * 31;
-			result = FloatHashCombiner.combine(min, result, 31);
-			result = FloatHashCombiner.combine(max, result, 31);
-			return FloatHashCombiner.combine(step, result, 31) + decimalDigits;
+			result = HashCombiner.combine(min, result, 31);
+			result = HashCombiner.combine(max, result, 31);
+			return HashCombiner.combine(step, result, 31) + decimalDigits;
 		}
 
 		@Override
 		public String toString() {
-			return IntAppendKt.appendClosing(new StringBuilder("NumberInputWithStepsParameter(definition=").append(definition)
+			return AppendKt.appendClosing(new StringBuilder("NumberInputWithStepsParameter(definition=").append(definition)
 					.append(", captionResId=").append(captionResId).append(", descriptionResId=")
 					.append(descriptionResId).append(", min=").append(min).append(", max=").append(max)
 					.append(", step=").append(step).append(", decimalDigits="), decimalDigits, ')');
@@ -717,7 +716,7 @@ public interface IParameterType extends KeyedValueSource<String> {
 
 		@Override
 		public String toString() {
-			return IntAppendKt.appendClosing(new StringBuilder("SliderParameter(definition=").append(definition).append(", captionResId=")
+			return AppendKt.appendClosing(new StringBuilder("SliderParameter(definition=").append(definition).append(", captionResId=")
 					.append(captionResId).append(", descriptionResId=").append(descriptionResId)
 					.append(", colorParamDefinition=").append(colorParamDefinition).append(", valueSuffix=")
 					.append(valueSuffix).append(", min=").append(min).append(", max="), max, ')');

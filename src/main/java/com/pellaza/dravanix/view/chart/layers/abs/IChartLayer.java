@@ -7,7 +7,7 @@ import com.ChartRange;
 import com.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import com.TimedValue;
-import com.ToStringFormatter;
+import com.ToStringHelper;
 import com.pellaza.dravanix.view.chart.IChart;
 
 import java.util.List;
@@ -94,7 +94,7 @@ public interface IChartLayer<T extends TimedValue> {
             sb.append(", unitWidth=");
             sb.append(unitWidth);
             sb.append(", unitInterval=");
-            return ToStringFormatter.finish(sb, unitInterval, ')');
+            return ToStringHelper.finish(sb, unitInterval, ')');
         }
 
         /**

@@ -9,7 +9,7 @@ import com.pellaza.fbspromos.feature.bday13.ui.item.Bday13OrangeButtonItem;
 import com.pellaza.fbspromos.feature.bday13.ui.item.Bday13YouWonPrizeItem;
 import com.pellaza.tpand.R;
 import com.AccountType;
-import com.PriceFormatter;
+import com.ResourceProvider;
 
 /**
  * Builds active-phase items; the button label and motivation text depend on whether the account is
@@ -18,11 +18,11 @@ import com.PriceFormatter;
 public final class Bday13ActiveItemsFactory extends Bday13ItemsFactory {
     public final Bday13ViewModel.ButtonClickHandler clickHandler;
     public final AccountType promoType;
-    public final PriceFormatter resources;
+    public final ResourceProvider resources;
     public final AccountSession prizeProvider;
 
     public Bday13ActiveItemsFactory(Bday13ViewModel.ButtonClickHandler buttonClickHandler,
-                                     PriceFormatter priceFormatter,
+                                     ResourceProvider priceFormatter,
                                      AccountSession accountSession) {
         super(accountSession);
         this.clickHandler = buttonClickHandler;

@@ -9,16 +9,16 @@ import com.StringFormatter;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.fbspromos.ui.commonComponents.adapterViewModels.BaseTermsAndConditionsViewModel;
 import com.pellaza.tpand.R;
-import com.PriceFormatter;
+import com.ResourceProvider;
 import com.u1a;
 
 public final class Bday13BannedViewModel extends BaseTermsAndConditionsViewModel {
     public final Store source;
     public final CharSequence description;
     public final Router navigator;
-    public final PriceFormatter resources;
+    public final ResourceProvider resources;
 
-    public Bday13BannedViewModel(PriceFormatter priceFormatter, Store store, Router router) {
+    public Bday13BannedViewModel(ResourceProvider priceFormatter, Store store, Router router) {
         super(priceFormatter, store, router);
         this.source = store;
         this.navigator = router;

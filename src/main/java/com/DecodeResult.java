@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The outcome of decrypting saved data: DecodeSuccessResult or DecodeErrorResult.
+ */
+public abstract class DecodeResult {
+}

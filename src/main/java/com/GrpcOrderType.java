@@ -1,0 +1,38 @@
+package com;
+
+/** The order-state enum of the trading gRPC messages. */
+public enum GrpcOrderType {
+
+    __NOT_USED,
+
+    ORDER_TYP_CREATING,
+
+    ORDER_TYP_ACTIVE,
+
+    ORDER_TYP_CLOSED,
+
+    ORDER_TYP_ACTIVE_AND_CLOSED,
+
+    ORDER_TYP_CLOSING,
+
+    ORDER_TYP_CANCELLED,
+
+    ORDER_TYP_DELETING,
+
+    ORDER_TYP_REFUSED,
+
+    ORDER_TYP_ACTIVE_AND_CANCELLED,
+
+    ORDER_TYP_CLOSED_AND_CANCELLED,
+
+    ORDER_TYP_ACTIVE_AND_CLOSED_AND_CANCELLED,
+
+    ORDER_TYP_PARTIAL_CLOSING,
+
+    ORDER_TYP_MODIFYING,
+
+    ORDER_TYP_PENDING,
+
+    UNRECOGNIZED,
+    ;
+}

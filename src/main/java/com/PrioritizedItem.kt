@@ -1,0 +1,8 @@
+package com
+
+/**
+ * A row of a list whose position comes from its priority.
+ */
+interface PrioritizedItem {
+    val priority: Int
+}

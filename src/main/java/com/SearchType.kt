@@ -1,0 +1,9 @@
+package com
+
+/**
+ * What a content search looks in.
+ */
+enum class SearchType {
+    LESSONS,
+    ARTICLES
+}
