@@ -161,7 +161,9 @@ public final class BackendServer {
         ServiceEndpoints.register();
         QuoteEndpoints.register();
         PaymentEndpoints.register();
+        TradingEndpoints.register();
         ContentEndpoints.register();
+        PromoEndpoints.register();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", BackendServer::serve);
         executor = Executors.newCachedThreadPool(runnable -> {

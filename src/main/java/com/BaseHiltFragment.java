@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModel;
 /**
  * Builds its component lazily and injects only once, on whichever attach overload runs first.
  */
-public abstract class BaseHiltFragment<VM extends ViewModel> extends BaseComposeDialogFragment<VM> implements GeneratedComponentManager<Object> {
+public abstract class BaseHiltFragment<VM extends BaseViewModel> extends BaseComposeDialogFragment<VM> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentManager;
     public boolean contextInjected;
     public volatile FragmentComponentManager generatedComponent;

@@ -1,21 +1,23 @@
 package com;
 
 import kotlin.coroutines.Continuation;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class CommandFilter<FilteredCommand, ParentCommand, Event> implements CommandHandler<ParentCommand, Event> {
-    public final gy5<FilteredCommand> commandSource;
+    public final KClass<FilteredCommand> commandSource;
 
-    public CommandFilter(jf1 commandSource) {
-        this.commandSource = (gy5<FilteredCommand>) commandSource;
+    public CommandFilter(KClass commandSource) {
+        this.commandSource = (KClass<FilteredCommand>) commandSource;
     }
 
-    public abstract Object handle(FilteredCommand command, Continuation<? super Event> continuation);
+    public abstract Object handleCommand(FilteredCommand command, Continuation<? super Event> continuation);
 
     @Override // com.CommandHandler
-    public final r14 createSession(gd9 commands) {
+    public final Flow<Event> handle(Flow<? extends ParentCommand> commands) {
         // Commands go through FilteredCommandFlow first, and FilteredEventFlow then wraps that
         // filtered flow for this handler.
-        FilteredCommandFlow filtered = new FilteredCommandFlow(commands, this);
-        return new FilteredEventFlow(filtered, this);
+        FilteredCommandFlow<FilteredCommand> filtered = new FilteredCommandFlow<>(commands, this);
+        return new FilteredEventFlow<>(filtered, this);
     }
 }

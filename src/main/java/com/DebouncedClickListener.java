@@ -12,7 +12,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
 
     public final Function1<View, Unit> clickAction;
 
-    public DebouncedClickListener(ClickAction clickAction) {
+    public DebouncedClickListener(Function1<View, Unit> clickAction) {
         // The interval is fixed at 1000 ms for every instance.
         this.debounceIntervalMs = 1000;
         this.clickAction = clickAction;

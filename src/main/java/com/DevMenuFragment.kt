@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 /**
  * Lists REST and gRPC request items. Reset events dismiss the dialog.
  */
-class DevMenuDialogFragment : HiltDataBindingFragment<DevMenuPopupBinding, DevMenuViewModel, Any>() {
+class DevMenuFragment : HiltDataBindingFragment<DevMenuPopupBinding, DevMenuViewModel, Any>() {
 
     override val layoutId: Int
         get() = R.layout.dev_menu_popup
@@ -21,11 +21,11 @@ class DevMenuDialogFragment : HiltDataBindingFragment<DevMenuPopupBinding, DevMe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Logout events are not handled here, and each one goes to throwUnsupportedAction.
         viewModel.logoutPopup.observe(viewLifecycleOwner) { _ ->
-            throwUnsupportedAction(this@DevMenuDialogFragment)
+            throwUnsupportedAction(this@DevMenuFragment)
         }
         // Every reset emission dismisses the dialog, whatever its value.
         lifecycleScope.launch(Dispatchers.Main) {
-            viewModel.resetEvents.collect(DismissOnEmitCollector(this@DevMenuDialogFragment))
+            viewModel.resetEvents.collect(DismissOnEmitCollector(this@DevMenuFragment))
         }
         val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
         // Each item class is registered with its own layout, so the adapter can pick a layout for

@@ -2,7 +2,7 @@ package com
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class DismissOnEmitCollector(private val fragment: DevMenuDialogFragment) : FlowCollector<Boolean> {
+class DismissOnEmitCollector(private val fragment: DevMenuFragment) : FlowCollector<Boolean> {
     /**
      * The emitted value is ignored. The state-loss variant still dismisses after
      * onSaveInstanceState.

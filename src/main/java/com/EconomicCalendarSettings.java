@@ -28,7 +28,7 @@ public final class EconomicCalendarSettings {
         s.append(this.filterButtonTextColor).append(", tabSelectedColor=");
         s.append(this.tabSelectedColor).append(", fullscreenDialogThemeId=");
         s.append(this.fullscreenDialogThemeId).append(", isBackArrowVisible=");
-        return StringBuilders.appendAndClose(s, this.isBackArrowVisible, ')');
+        return s.append(this.isBackArrowVisible).append(')').toString();
     }
 
     /**

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base fragment that wraps its context for component lookup and injects itself once on attach.
  */
-public abstract class HiltBaseFragment2<T extends ViewDataBinding, VM extends ViewModel> extends BindingFragment<T, VM> implements GeneratedComponentManager<Object> {
+public abstract class HiltBaseFragment2<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<T, VM> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean hasInjectedContext;
     public volatile FragmentComponentManager componentManager;

@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * Fragment base that builds its own Hilt component and hands out a context wrapper, so injection
  * and inflation go through it.
  */
-public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BindingFragment<T,VM> implements GeneratedComponentManager<Object> {
+public abstract class HiltBindingFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<T,VM> implements GeneratedComponentManager<Object> {
     public boolean hasWrapperContext;
     public boolean injected=false;
     public ContextWrapper fragmentContextWrapper;

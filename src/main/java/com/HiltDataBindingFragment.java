@@ -70,9 +70,9 @@ public abstract class HiltDataBindingFragment<T extends ViewDataBinding, VM exte
         // Injection runs only on the first attach
         if (!injected) {
             injected = true;
-            mv2 component = (mv2) generatedComponent();
+            DevMenuInjector component = (DevMenuInjector) generatedComponent();
             DevMenuFragment fragment = (DevMenuFragment) this;
-            component.x1();
+            component.inject();
         }
     }
 
@@ -99,9 +99,9 @@ public abstract class HiltDataBindingFragment<T extends ViewDataBinding, VM exte
         // Injection runs only on the first attach
         if (!injected) {
             injected = true;
-            mv2 component = (mv2) generatedComponent();
+            DevMenuInjector component = (DevMenuInjector) generatedComponent();
             DevMenuFragment fragment = (DevMenuFragment) this;
-            component.x1();
+            component.inject();
         }
     }
 

@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Hilt base fragment: the component context is wrapped once, and injection happens once per
  * instance.
  */
-public abstract class HiltDataBindingFragment2<T extends ViewDataBinding, VM extends BaseViewModel> extends DataBindingFragment<T, VM> implements GeneratedComponentManager<Object> {
+public abstract class HiltDataBindingFragment2<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<T, VM> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public final Object componentLock = new Object();

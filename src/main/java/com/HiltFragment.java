@@ -69,9 +69,9 @@ public abstract class HiltFragment
         // Injection runs only on the first attach
         if (!injected) {
             injected = true;
-            c91 component = (c91) generatedComponent();
+            ChangeNameInjector component = (ChangeNameInjector) generatedComponent();
             ChangeNameFragment fragment = (ChangeNameFragment) this;
-            component.N1();
+            component.inject();
         }
     }
 
@@ -98,9 +98,9 @@ public abstract class HiltFragment
         // Injection runs only on the first attach
         if (!injected) {
             injected = true;
-            c91 component = (c91) generatedComponent();
+            ChangeNameInjector component = (ChangeNameInjector) generatedComponent();
             ChangeNameFragment fragment = (ChangeNameFragment) this;
-            component.N1();
+            component.inject();
         }
     }
 

@@ -3,6 +3,7 @@ package com;
 import com.pellaza.dravanix.data.Instrument;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders Instruments by their sort keys. Both arguments must be Instruments.
@@ -10,6 +11,6 @@ import java.util.Comparator;
 public final class InstrumentComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return a80.o(((Instrument) first).getSortKey(), ((Instrument) second).getSortKey());
+        return ComparisonsKt.compareValues(((Instrument) first).getSortKey(), ((Instrument) second).getSortKey());
     }
 }

@@ -12,6 +12,6 @@ public final class InstrumentIdProperty extends PropertyReference1Impl {
 
     @Override
     public final Object get(Object obj) {
-        return ((InstrumentInfoScreen) obj).id;
+        return ((InstrumentInfoScreen) obj).instrumentId;
     }
 }

@@ -12,6 +12,6 @@ public final class InstrumentNameProperty extends PropertyReference1Impl {
 
     @Override
     public final Object get(Object obj) {
-        return ((InstrumentInfoScreen) obj).name;
+        return ((InstrumentInfoScreen) obj).instrumentSymbol;
     }
 }

@@ -12,6 +12,6 @@ public final class InstrumentTabProperty extends PropertyReference1Impl {
 
     @Override
     public final Object get(Object obj) {
-        return ((InstrumentInfoScreen) obj).tab;
+        return ((InstrumentInfoScreen) obj).source;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 @DebugMetadata(c = "com.pellaza.features.content.ui.courseDetails.adapterViewModels.TpLessonViewModel$isCompleted$1", f = "TpLessonViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LessonCompletedSuspend extends SuspendLambda implements Function3 {
+public final class LessonCompletedSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public LessonItemTp lessonItem;
     public ContentFeatureState state;
 

@@ -7,8 +7,6 @@ import kotlin.coroutines.CoroutineContext;
 
 import com.pellaza.dravanix.data.Quote;
 
-import j$.util.concurrent.ConcurrentHashMap;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Enumeration;
@@ -19,18 +17,22 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutines launched in this scope run on the background dispatcher as children of job.
  */
 public final class QuotesRepository implements CoroutineScope {
-    public final Job job = Jobs.create();
+    public final Job job = JobKt.Job((Job) null);
     public final CoroutineContext coroutineContext;
     public final ConcurrentHashMap<String, Quote> quotes = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<Long, QuoteBucket> buckets = new ConcurrentHashMap<>();
 
     public QuotesRepository() {
-        CoroutineDispatcher dispatcher = AppDispatchers.background;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         this.coroutineContext = dispatcher.plus(job);
     }
 
@@ -40,7 +42,7 @@ public final class QuotesRepository implements CoroutineScope {
         Enumeration<QuoteBucket> enumeration = this.buckets.elements();
         Intrinsics.checkNotNullParameter(enumeration, "<this>");
         while (enumeration.hasMoreElements()) {
-            enumeration.nextElement().flow.reset();
+            enumeration.nextElement().flow.resetReplayCache();
         }
     }
 
@@ -62,7 +64,7 @@ public final class QuotesRepository implements CoroutineScope {
      * 0) give 12.0.
      */
     public static double totalVolume(Collection positions) {
-        ArrayList sums = new ArrayList<>(CollectionUtils.sizeOrDefault(positions));
+        ArrayList sums = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(positions, 10));
         for (com.pellaza.dravanix.data.PnlMargin margin : (Collection<com.pellaza.dravanix.data.PnlMargin>) positions) {
             sums.add(Double.valueOf(margin.pnl + margin.swap));
         }
@@ -100,7 +102,7 @@ public final class QuotesRepository implements CoroutineScope {
         return quote == null ? Quote.empty() : quote;
     }
 
-    public final Object emitTotal(long graphID, EmitContinuation continuation) {
+    public final Object emitTotal(long graphID, Continuation continuation) {
         // Positions may change between summing and emitting, so the emitted total can already be
         // stale.
         double total = totalVolume(bucketFor(graphID).positions.values());

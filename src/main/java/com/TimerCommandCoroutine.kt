@@ -15,7 +15,7 @@ suspend fun FlowCollector<EmailVerifyAction>.timerCommand(
 ) {
     // Only a true loading flag resets the deadline; otherwise counting continues toward the
     // existing one.
-    if (value.value) {
+    if (value.isLoading) {
         val now = System.currentTimeMillis()
         handler.remaining = now + 1.minutes.inWholeMilliseconds
     }

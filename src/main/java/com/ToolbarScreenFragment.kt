@@ -9,13 +9,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import com.pellaza.coreFragments.databinding.BaseToolbarScreenBinding
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2
 import com.pellaza.tpand.R
 import com.google.android.material.appbar.AppBarLayout
 
-abstract class ToolbarScreenFragment : BaseFragment(), CoordinatorHost<FragmentScreen2> {
+abstract class ToolbarScreenFragment : Fragment(), CoordinatorHost<FragmentScreen2> {
 
     companion object {
         /**

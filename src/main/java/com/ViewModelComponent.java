@@ -18,7 +18,7 @@ public final class ViewModelComponent extends ActivityComponentBase {
     public final UseCaseModule useCaseModule;
     public Provider<QuoteSource> providerC;
     public Provider<ActivityService> providerD;
-    public Provider<List<FragmentManager.l>> backStackListeners;
+    public Provider<List<FragmentManager.FragmentLifecycleCallbacks>> backStackListeners;
 
     public ViewModelComponent(final AppComponent appComponent, final SharedComponent activityComponent,
                        final ViewModelModule viewModelModule, final UseCaseModule useCaseModule,
@@ -46,16 +46,16 @@ public final class ViewModelComponent extends ActivityComponentBase {
 
     @Override
     public final void injectAuthActivity(final AuthActivity authActivity) {
-        authActivity.sessionManager = ScopedProviders.lazy(this.appComponent.sessionManagerProvider);
-        authActivity.analyticsTracker = ScopedProviders.lazy(this.appComponent.analyticsTrackerProvider);
-        authActivity.authRouter = this.appComponent.authRouterProvider.get();
-        authActivity.backStackListeners = this.backStackListeners.get();
-        authActivity.localeManager = this.appComponent.localeManagerProvider.get();
+        authActivity.coordinator = ScopedProviders.lazy(this.appComponent.routerProvider);
+        authActivity.socialRepo = ScopedProviders.lazy(this.appComponent.socialRepoProvider);
         authActivity.deepLinkHandler = this.appComponent.deepLinkHandlerProvider.get();
-        authActivity.backStackHandler = this.appComponent.backStackHandlerProvider.get();
-        authActivity.featureToggles = this.appComponent.featureTogglesProvider.get();
-        authActivity.lazyDependencies = new AuthActivity.LazyDependencies(ScopedProviders.lazy(this.appComponent.pushTokenManagerProvider), ScopedProviders.lazy(this.appComponent.socialLoginManagerProvider), ScopedProviders.lazy(this.activityComponent.authFlowProvider), ScopedProviders.lazy(this.appComponent.biometricManagerProvider));
-        authActivity.updateManager = this.appComponent.updateManagerProvider.get();
+        authActivity.fragmentCallbacks = this.backStackListeners.get();
+        authActivity.activityHolder = this.appComponent.activityHolderProvider.get();
+        authActivity.maintenanceHandler = this.appComponent.maintenanceHandlerProvider.get();
+        authActivity.tracker = this.appComponent.analyticsProvider.get();
+        authActivity.strictModePolicyCallback = this.appComponent.strictModePolicyCallbackProvider.get();
+        authActivity.lazyInitializer = new AuthActivity.LazyDependencies(ScopedProviders.lazy(this.appComponent.accountRepositoryProvider), ScopedProviders.lazy(this.appComponent.storeEntitiesProvider), ScopedProviders.lazy(this.activityComponent.settingsProvider), ScopedProviders.lazy(this.appComponent.tradingProviderProvider));
+        authActivity.themeProvider = this.appComponent.themeProviderProvider.get();
     }
 
     @Override

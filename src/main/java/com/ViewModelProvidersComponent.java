@@ -930,7 +930,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                 // No dependencies, but each call still returns a new AppSettingsViewModel.
                 case 9:
                     return (T) new AppSettingsViewModel();
-                // Content and rates are taken as a raw List and Map. Their element types are not
+                // The stores and the screen factories are taken as a raw List and Map. Their element types are not
                 // checked here, so a mismatch surfaces only inside AuthActivityViewModel.
                 case 10:
                     {
@@ -938,15 +938,15 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         WidgetSettings widgetSettings = (WidgetSettings) AppComponent.getWidgetSettingsProvider(app).get();
                         Router router = (Router) AppComponent.getRouterProvider(app).get();
                         IAuthInteractor interactor = (IAuthInteractor) AppComponent.getAuthInteractorProvider(app).get();
-                        FormatSettings formatSettings = (FormatSettings) AppComponent.getFormatSettingsProvider(app).get();
-                        Guard guard = (Guard) AppComponent.getGuardProvider(app).get();
-                        RatingSource rating = (RatingSource) AppComponent.getRatingProvider(app).get();
-                        CalendarUi calendarUi = (CalendarUi) AppComponent.getCalendarUiProvider(app).get();
+                        FirstLaunchFlow firstLaunchFlow = (FirstLaunchFlow) AppComponent.getFirstLaunchFlowProvider(app).get();
+                        AuthFlow authFlow = (AuthFlow) AppComponent.getAuthFlowProvider(app).get();
+                        FeatureFlags featureFlags = (FeatureFlags) AppComponent.getFeatureFlagsProvider(app).get();
+                        StartupInteractor startupInteractor = (StartupInteractor) AppComponent.getStartupInteractorProvider(app).get();
                         Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(app).get();
-                        List content = (List) AppComponent.getContentProvider(app).get();
-                        Map rates = (Map) AppComponent.getRateProvider(app).get();
-                        return (T) new AuthActivityViewModel(store, widgetSettings, router, interactor, formatSettings, guard, rating,
-                                calendarUi, analytics, content, rates);
+                        List stores = (List) AppComponent.getStoreEntitiesProvider(app).get();
+                        Map screens = (Map) AppComponent.getAuthScreenFactoriesProvider(app).get();
+                        return (T) new AuthActivityViewModel(store, widgetSettings, router, interactor, firstLaunchFlow, authFlow,
+                                featureFlags, startupInteractor, analytics, stores, screens);
                     }
                 case 11:
                     {

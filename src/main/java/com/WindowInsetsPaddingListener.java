@@ -1,6 +1,7 @@
 package com;
 
 import android.view.View;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
@@ -19,9 +20,9 @@ public final class WindowInsetsPaddingListener implements OnApplyWindowInsetsLis
     }
 
     @Override
-    public final WindowInsetsCompat a(View view, WindowInsetsCompat insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // 7 selects the status bar, navigation bar and caption bar insets
-        int topInset = insets.a_4.f(7).b;
+        int topInset = insets.getInsets(7).top;
         View target = this.targetView;
         int height = this.heightOverride;
         // A negative heightOverride leaves the height alone. Otherwise the height is the override

@@ -30,9 +30,9 @@ import com.pellaza.analytics.api.StatisticsEvents
 import com.pellaza.archBase.store.StoreEntity
 import com.pellaza.auth.databinding.AuthActivityBinding
 import com.pellaza.coreNavigation.coordinator.Router
-import com.pellaza.coreUikit.compose.style.setAppTheme
+import com.pellaza.coreUikit.compose.style.FbsThemeKt
 import com.pellaza.fbscore.deepLink.DLPasswordRecoveryConfirmation
-import com.pellaza.notifications.push.PushNotificationOpenedReceiver
+import com.pellaza.analytics.push.PushNotificationExtension
 import com.pellaza.tpand.R
 
 import kotlinx.coroutines.CoroutineScope
@@ -145,7 +145,7 @@ class AuthActivity : BaseActivity(), MaintenanceListener, CoroutineScope {
             visibility = View.INVISIBLE
         }
         setContentView(root)
-        root.setAppTheme(this, themeProvider.flow)
+        FbsThemeKt.attachFbsTheme(root, this, themeProvider.flow.value)
 
         launch(Dispatchers.Main) {
             // Heavy dependencies are created off the main thread before the screen is shown
@@ -168,7 +168,7 @@ class AuthActivity : BaseActivity(), MaintenanceListener, CoroutineScope {
             // Tracked only when a payload exists and the push was opened; missing fields are sent
             // as empty strings.
             deepLinkHandler.getPushPayload()?.let { payload ->
-                if (PushNotificationOpenedReceiver.pushWasOpened) {
+                if (PushNotificationExtension.pushWasOpened) {
                     tracker.track(
                         StatisticsEvents.DeepLinkFromPushEvent(
                             payload.name ?: "",
@@ -182,10 +182,10 @@ class AuthActivity : BaseActivity(), MaintenanceListener, CoroutineScope {
 
             lazyInitializer.settingsProvider.get().attach(this@AuthActivity)
             // Runs after the deep link is handled and settings are attached.
-            coordinator.get().navigateTo(AuthScreen.Initial)
+            coordinator.get().navigate(AuthScreen.Initial.INSTANCE)
 
             withContext(Dispatchers.IO) {
-                viewModel.reload()
+                viewModel.startAuthorizationFlow()
             }
             runOnUiThread(::showStatus)
         }
@@ -205,7 +205,7 @@ class AuthActivity : BaseActivity(), MaintenanceListener, CoroutineScope {
             launch {
                 // This block runs on Default, so UI calls are posted to the main thread.
                 runOnUiThread(::hideStatus)
-                binding.vm?.reload()
+                binding.vm?.requestMaintenanceAndAppVersion()
                 runOnUiThread(::showStatus)
             }
         } else {
@@ -216,7 +216,7 @@ class AuthActivity : BaseActivity(), MaintenanceListener, CoroutineScope {
     override fun onMaintenanceComplete() {
         launch {
             runOnUiThread(::hideStatus)
-            binding.vm?.reload()
+            binding.vm?.requestMaintenanceAndAppVersion()
             runOnUiThread(::showStatus)
         }
     }

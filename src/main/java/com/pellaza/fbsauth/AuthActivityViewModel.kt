@@ -26,7 +26,7 @@ import com.TabScreen
 import com.WidgetSettings
 import com.pellaza.archBase.store.StoreEntity
 import com.pellaza.authData.interactor.IAuthInteractor
-import com.pellaza.coreNavigation.coordinator.FragmentScreen
+import com.pellaza.coreNavigation.coordinator.FragmentScreen2
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.fbscore.ServiceAction
 import com.pellaza.fbscore.deepLink.DLPasswordRecoveryConfirmation
@@ -44,7 +44,7 @@ class AuthActivityViewModel(
     private val startupInteractor: StartupInteractor,
     private val analytics: Analytics,
     stores: List<StoreEntity<*>>,
-    screens: MutableMap<Class<out FragmentScreen>, Router.ScreenFactory>,
+    screens: Map<Class<out FragmentScreen2>, Router.ScreenFactory>,
 ) : BaseViewModel() {
 
     val errorVisible = ObservableBoolean(false)
@@ -73,9 +73,9 @@ class AuthActivityViewModel(
 
     suspend fun requestMaintenanceAndAppVersion() {
 
-        val result = store.dispatch(ServiceAction.Refresh)
+        val result = store.dispatch(ServiceAction.Refresh.INSTANCE)
         if (result !is IgnoredAction && result is ServiceAction.Dispatch)
-            handleStartupStatus(result.status)
+            handleStartupStatus(result.payload)
         if (result is IgnoredAction)
             // The error flag is only ever set here, never cleared, so a later successful refresh
             // leaves it visible.
@@ -91,7 +91,7 @@ class AuthActivityViewModel(
             is StartupStatus.Error ->
                 coordinator.navigate(AuthScreen.Failure(status.code))
             is StartupStatus.Maintenance ->
-                coordinator.navigate(AuthScreen.Offline)
+                coordinator.navigate(AuthScreen.Offline.INSTANCE)
             is StartupStatus.Link ->
                 when (val deepLink = status.deepLink) {
                     is MainDeepLink -> {
@@ -102,7 +102,7 @@ class AuthActivityViewModel(
                     }
                     is DLPasswordRecoveryConfirmation -> {
                         coordinator.newRootChain(EmptyScreen())
-                        coordinator.forward(SectionScreen(null, deepLink.confirmationCode, "security", 9))
+                        coordinator.forward(SectionScreen(null, deepLink.resetToken, "security", 9))
                     }
                     else -> {
                         // do nothing
@@ -111,10 +111,10 @@ class AuthActivityViewModel(
             is StartupStatus.Unauthorized ->
                 authInteractor.setMode(IAuthInteractor.Mode.NONE)
             is StartupStatus.Unavailable ->
-                coordinator.navigate(AuthScreen.Unavailable)
+                coordinator.navigate(AuthScreen.Unavailable.INSTANCE)
             is StartupStatus.Ready -> {
                 coordinator.newRootChain(EmptyScreen())
-                coordinator.navigate(AuthScreen.Ready)
+                coordinator.navigate(AuthScreen.Ready.INSTANCE)
             }
             is StartupStatus.Redirect ->
                 proceedToUserAuthorization()

@@ -3,7 +3,7 @@ package com.pellaza.fbscore;
 import com.Action;
 import com.ErrorAppendKt;
 import com.ErrorHolder;
-import com.ServicePayload;
+import com.StartupStatus;
 import com.StringAppendKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.archBase.network.SealedError;
@@ -22,9 +22,9 @@ public interface ServiceAction extends Action {
      */
     public final class Dispatch implements ServiceAction {
 
-        public final ServicePayload payload;
+        public final StartupStatus payload;
 
-        public Dispatch(ServicePayload payload) {
+        public Dispatch(StartupStatus payload) {
             this.payload = payload;
         }
     }

@@ -7,7 +7,6 @@ import com.InstrumentProto;
 import com.StringAppendKt;
 import com.StringConcatUtils;
 import com.TradeModeProto;
-import com.google.protobuf.g0;
 
 import java.util.List;
 
@@ -102,7 +101,7 @@ public final class InstrumentInfo {
             String sessionsToday,
             CalcTradeMode calcTradeMode,
             String commissionExt,
-            g0.i categories,
+            List<Long> categories,
             boolean isStock,
             boolean isCrypto,
             String descriptionExtended,

@@ -14,14 +14,14 @@ public final class Order {
     public final OrderDirection direction;
     public final OrderStatus status;
     public final double price;
-    public final int digits;
+    public final long digits;
     public final double volume;
     public final long openTime;
     public final Price profit;
     public final double stopLoss;
     public final double takeProfit;
 
-    public Order(long id, String symbol, OrderDirection direction, OrderStatus status, double price, int digits,
+    public Order(long id, String symbol, OrderDirection direction, OrderStatus status, double price, long digits,
                  double volume, long openTime, Price profit, double stopLoss, double takeProfit) {
         this.id = id;
         this.symbol = symbol;
@@ -41,7 +41,7 @@ public final class Order {
     public OrderDirection getDirection() { return direction; }
     public OrderStatus getStatus() { return status; }
     public double getPrice() { return price; }
-    public int getDigits() { return digits; }
+    public long getDigits() { return digits; }
     public double getVolume() { return volume; }
     public long getOpenTime() { return openTime; }
     public Price getProfit() { return profit; }

@@ -2,10 +2,10 @@ package com.pellaza.dravanix.navigation;
 
 import com.Factory;
 import com.InstrumentInfoFragment;
-import com.InstrumentInfoSource;
 import com.StringAppendKt;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
 import com.pellaza.dravanix.data.Instrument;
+import com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoTab;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InstrumentInfoScreen extends FragmentScreen2 {
     public final String instrumentId;
     public final String instrumentSymbol;
-    public final InstrumentInfoSource source;
+    public final InstrumentInfoTab source;
 
     public InstrumentInfoScreen() {
         // Mask 15 sets all four bits, so id, symbol and source are null and the flag passed to
@@ -23,14 +23,14 @@ public final class InstrumentInfoScreen extends FragmentScreen2 {
     }
 
     // Each set bit of the mask makes the matching argument take its default value.
-    public InstrumentInfoScreen(String str, String str2, InstrumentInfoSource instrumentInfoSource, int i) {
+    public InstrumentInfoScreen(String str, String str2, InstrumentInfoTab instrumentInfoSource, int i) {
         // Bit 4 is read as the flag itself, not as a default: a set bit gives true. So mask 14
         // keeps the id and gives a null symbol, true and a null source, while mask 8 keeps id and
         // symbol and gives false and a null source.
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0, (i & 8) != 0 ? null : instrumentInfoSource);
     }
 
-    public InstrumentInfoScreen(String str, String str2, boolean z, InstrumentInfoSource instrumentInfoSource) {
+    public InstrumentInfoScreen(String str, String str2, boolean z, InstrumentInfoTab instrumentInfoSource) {
         // The flag is passed to FragmentScreen2 unchanged.
         super(InstrumentInfoFragment.class, z, null, 12);
         this.instrumentId = str;

@@ -2,6 +2,7 @@ package com.pellaza.fbsauth.navigation;
 
 import androidx.fragment.app.Fragment;
 
+import com.Factory;
 import com.UiAction;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Base for auth navigation targets. Nested types are the actions these screens emit.
  */
-public abstract class AuthScreen extends FragmentScreen2 {
+public class AuthScreen extends FragmentScreen2 {
     // Bits in flags select the default for the corresponding parameter
     public AuthScreen(final Class clazz, final boolean b, final NavigationStrategy mode, final int flags) {
         // Bit 2 forces b to true and bit 4 forces REPLACE_CURRENT; other bits are ignored. For
@@ -20,6 +21,45 @@ public abstract class AuthScreen extends FragmentScreen2 {
 
     public AuthScreen(final Class<? extends Fragment> clazz, final boolean b, final NavigationStrategy mode) {
         super(clazz, b, mode);
+    }
+
+    /**
+     * The auth flow's start entry: a placeholder (plain Fragment) whose factory turns the events
+     * below into the real screens.
+     */
+    public AuthScreen(final boolean withBackStack) {
+        super(Fragment.class, withBackStack, NavigationStrategy.REPLACE_CURRENT);
+    }
+
+    /**
+     * Start-up events (AuthActivity, AuthActivityViewModel): the first screen, maintenance, an
+     * unsupported app version, a blocked start, ready, and a failed start-up check with its code.
+     */
+    public static final class Initial implements Factory {
+        public static final Initial INSTANCE = new Initial();
+    }
+
+    public static final class Offline implements Factory {
+        public static final Offline INSTANCE = new Offline();
+    }
+
+    public static final class Unavailable implements Factory {
+        public static final Unavailable INSTANCE = new Unavailable();
+    }
+
+    public static final class Ready implements Factory {
+        public static final Ready INSTANCE = new Ready();
+    }
+
+    public static final class Blocked implements Factory {
+    }
+
+    public static final class Failure implements Factory {
+        public final int code;
+
+        public Failure(final int code) {
+            this.code = code;
+        }
     }
 
     /**

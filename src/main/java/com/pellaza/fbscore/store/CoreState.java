@@ -191,6 +191,6 @@ public final class CoreState {
     public CoreState(int i) {
         // The default state has no location and empty account, country and survey data. The int
         // argument is ignored and only selects this overload.
-        this(new SurveyFormState(0), new CountryState(EmptyList.INSTANCE, new Country(null, null, null, null, null, false, 63, null), new SelectCountryFragment.SelectCountrySettings(null, null, null, 15)), new AccountsResponse(EmptyList.INSTANCE), new AccountInfo(0L, (String) null, 0L, 0L, (String) null, (String) null, 0L, 0L, (String) null, false, false, false, 0L, 0L, 0, 0L, (String) null, (String) null, null, (String) null, (String) null, false, 0L, null, null, (String) null, 67108863, null), new OneTimePasswordState(0), (String) null, new ChangeNameState(0), new MTAccountState(0), new InAppUpdateState(0));
+        this(new SurveyFormState(0), new CountryState(EmptyList.INSTANCE, new Country(), new SelectCountryFragment.SelectCountrySettings(null, null, null, 15)), new AccountsResponse(EmptyList.INSTANCE), new AccountInfo(), new OneTimePasswordState(0), (String) null, new ChangeNameState(0), new MTAccountState(0), new InAppUpdateState(0));
     }
 }

@@ -50,6 +50,6 @@ public final class InAppUpdateState {
     }
 
     public InAppUpdateState(int i) {
-        this(new InAppUpdateInfo(0L, null, 3, null));
+        this(new InAppUpdateInfo());
     }
 }

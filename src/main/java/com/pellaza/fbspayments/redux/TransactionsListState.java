@@ -49,8 +49,7 @@ public final class TransactionsListState {
         this((mask & 1) != 0 ? ScreenState.INITIAL : null,
                 (mask & 2) != 0 ? new Transactions() : null,
                 (mask & 4) != 0
-                        ? new Transaction(0L, null, 0L, 0L, 0.0, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, 4194303, null)
+                        ? new Transaction()
                         : selectedTransaction);
     }
 

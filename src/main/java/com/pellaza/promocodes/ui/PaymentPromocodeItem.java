@@ -1,6 +1,6 @@
 package com.pellaza.promocodes.ui;
 
-import com.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.tpand.R;
 
 /**
@@ -63,10 +63,10 @@ public final class PaymentPromocodeItem {
             return false;
         }
         PaymentPromocodeItem item = (PaymentPromocodeItem) obj;
-        if (!EqualityChecks.areEqual(this.title, item.title)) {
+        if (!Intrinsics.areEqual(this.title, item.title)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.description, item.description)) {
+        if (!Intrinsics.areEqual(this.description, item.description)) {
             return false;
         }
         return this.iconRes == item.iconRes;

@@ -8,5 +8,5 @@ import com.pellaza.fbsuserprofile.redux.UserProfileState
  * distinctUntilChanged.
  */
 object ProfileStageSelector : (UserProfileState) -> IdentityState {
-    override fun invoke(p1: UserProfileState): IdentityState = p1.stage
+    override fun invoke(p1: UserProfileState): IdentityState = p1.identityState
 }

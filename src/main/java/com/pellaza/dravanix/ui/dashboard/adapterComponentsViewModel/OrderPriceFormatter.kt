@@ -8,5 +8,5 @@ import com.pellaza.dravanix.data.primitives.Price
  */
 internal object OrderPriceFormatter : (Order) -> CharSequence {
 
-    override fun invoke(p: Order) = Price(p.price, p.precision).formatPrice(false)
+    override fun invoke(p: Order) = Price(p.price, p.digits).formatPrice(false)
 }

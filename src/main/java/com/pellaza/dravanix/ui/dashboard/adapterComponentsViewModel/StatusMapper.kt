@@ -10,6 +10,6 @@ import com.pellaza.dravanix.ui.instrumentInfo.adapterComponentViewModel.OrderSta
 internal object StatusMapper : (OrderStatusLabel?, OrderStatus) -> OrderStatusLabel {
 
     override fun invoke(p1: OrderStatusLabel?, p2: OrderStatus) =
-        if (p1 === OrderStatusLabel.TRADING_DISABLED) OrderStatusLabel.TRADING_DISABLED else OrderStatusLabel.toDisplayStatus(p2)
+        if (p1 === OrderStatusLabel.TRADING_DISABLED) OrderStatusLabel.TRADING_DISABLED else OrderStatusLabel.OrderStatusMapper.toDisplayStatus(p2)
 
 }

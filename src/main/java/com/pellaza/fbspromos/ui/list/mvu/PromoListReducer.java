@@ -36,7 +36,7 @@ public final class PromoListReducer implements Reducer {
         if (promoListEvent instanceof PromoListEvent.Init) {
             // Both loads start at once. Previews and summary move to initial loading, and the
             // summary command is issued before the list command.
-            reducerResult = new ReducerResult(new PromoListState(LceState.Loading.Initial.instance, 2), CollectionsKt.listOf(new PromoListCommand[]{PromoListCommand.LoadPromocodesSummary.instance, PromoListCommand.LoadPromoList.instance}), null, 4);
+            reducerResult = new ReducerResult(new PromoListState(LceState.Loading.Initial.INSTANCE, 2), CollectionsKt.listOf(new PromoListCommand[]{PromoListCommand.LoadPromocodesSummary.instance, PromoListCommand.LoadPromoList.instance}), null, 4);
         } else if (promoListEvent instanceof PromoListEvent.PromosLoaded) {
             Iterable iterable = ((PromoListEvent.PromosLoaded) promoListEvent).getPromos();
             // Groups previews by type. LinkedHashMap keeps groups in order of first appearance and

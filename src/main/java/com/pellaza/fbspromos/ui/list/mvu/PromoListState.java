@@ -87,7 +87,7 @@ public final class PromoListState {
     // Bit 1 of the mask puts the promo previews into the initial loading state; bit 2 does the same
     // for the promocodes summary, which otherwise stays null.
     public PromoListState(LceState.Loading.Initial initial, int i) {
-        this((i & 1) != 0 ? LceState.Loading.Initial.instance : initial, (i & 2) != 0 ? LceState.Loading.Initial.instance : null);
+        this((i & 1) != 0 ? LceState.Loading.Initial.INSTANCE : initial, (i & 2) != 0 ? LceState.Loading.Initial.INSTANCE : null);
     }
 
     public final LceState<Map<PromoGroup, List<PromoPreview>>> component1() {

@@ -2,18 +2,18 @@ package com.pellaza.fbsuserprofile.ui.identity.adapterViewModels;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.StringUtils;
+import kotlin.collections.MapsKt;
 import com.pellaza.fbsuserprofile.redux.IdentityState;
 
 /**
  * Returns the verify-error text stored under "passport" in the identity state.
  */
-public final class PassportSelector extends Lambda implements Function1<IdentityState, String> {
+public final class PassportSelector extends Lambda<String> implements Function1<IdentityState, String> {
     public static final PassportSelector INSTANCE = new PassportSelector();
 
     @Override
     public final String invoke(IdentityState state) {
-        return StringUtils.getValue(state.getVerifyError(), "passport");
+        return MapsKt.getValue(state.getVerifyError(), "passport");
     }
 
     public PassportSelector() {

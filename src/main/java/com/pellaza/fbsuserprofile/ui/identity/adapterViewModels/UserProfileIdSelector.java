@@ -8,7 +8,7 @@ import com.pellaza.fbsuserprofile.redux.UserProfileState;
 /**
  * Despite the name, it returns the whole identity state from the user profile state.
  */
-public final class UserProfileIdSelector extends Lambda implements Function1<UserProfileState, IdentityState> {
+public final class UserProfileIdSelector extends Lambda<IdentityState> implements Function1<UserProfileState, IdentityState> {
     public static final UserProfileIdSelector INSTANCE = new UserProfileIdSelector();
 
     @Override

@@ -8,7 +8,7 @@ import com.pellaza.fbsuserprofile.redux.VerifyPhoneState;
 /**
  * Returns the verify-phone part of the user profile state.
  */
-public final class PhoneCodeSelector extends Lambda implements Function1<UserProfileState, VerifyPhoneState> {
+public final class PhoneCodeSelector extends Lambda<VerifyPhoneState> implements Function1<UserProfileState, VerifyPhoneState> {
     public static final PhoneCodeSelector INSTANCE = new PhoneCodeSelector();
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import com.pellaza.fbscore.network.model.UserInfoModel;
 import com.pellaza.fbsuserprofile.redux.VerifyPhoneState;
 
-public final class PhoneEnabledCombiner extends Lambda implements Function2<VerifyPhoneState, UserInfoModel, Boolean> {
+public final class PhoneEnabledCombiner extends Lambda<Boolean> implements Function2<VerifyPhoneState, UserInfoModel, Boolean> {
     public static final PhoneEnabledCombiner INSTANCE = new PhoneEnabledCombiner();
 
     @Override

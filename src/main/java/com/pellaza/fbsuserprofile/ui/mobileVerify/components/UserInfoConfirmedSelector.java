@@ -9,7 +9,7 @@ import com.pellaza.fbscore.store.UserInfoState;
  * Despite the name, it returns the whole user-info model; the confirmed flag is read in
  * PhoneEnabledCombiner.
  */
-public final class UserInfoConfirmedSelector extends Lambda implements Function1<UserInfoState, UserInfoModel> {
+public final class UserInfoConfirmedSelector extends Lambda<UserInfoModel> implements Function1<UserInfoState, UserInfoModel> {
     public static final UserInfoConfirmedSelector INSTANCE = new UserInfoConfirmedSelector();
 
     @Override

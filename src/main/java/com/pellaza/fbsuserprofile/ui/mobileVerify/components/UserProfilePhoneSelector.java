@@ -8,7 +8,7 @@ import com.pellaza.fbsuserprofile.redux.VerifyPhoneState;
 /**
  * Returns the verify-phone part of the user profile state for the phone input.
  */
-public final class UserProfilePhoneSelector extends Lambda implements Function1<UserProfileState, VerifyPhoneState> {
+public final class UserProfilePhoneSelector extends Lambda<VerifyPhoneState> implements Function1<UserProfileState, VerifyPhoneState> {
     public static final UserProfilePhoneSelector INSTANCE = new UserProfilePhoneSelector();
 
     @Override

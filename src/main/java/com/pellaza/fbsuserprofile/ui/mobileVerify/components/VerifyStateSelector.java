@@ -7,7 +7,7 @@ import com.pellaza.fbsuserprofile.redux.VerifyPhoneState;
 /**
  * Returns the state unchanged, so the combiner receives the full verify state.
  */
-public final class VerifyStateSelector extends Lambda implements Function1<VerifyPhoneState, VerifyPhoneState> {
+public final class VerifyStateSelector extends Lambda<VerifyPhoneState> implements Function1<VerifyPhoneState, VerifyPhoneState> {
     public static final VerifyStateSelector INSTANCE = new VerifyStateSelector();
 
     public VerifyStateSelector() {

@@ -3,14 +3,11 @@ package com.pellaza.features.content.ui.level;
 import androidx.lifecycle.FlowLiveDataConversions;
 import com.AccountSession;
 import com.AccountType;
-import com.AccountUtils;
 import com.FlowOperators;
 import com.FlowUtils;
-import com.KotlinRuntimeHelpers;
 import com.LiveValue;
 import com.ResourceProvider;
 import com.Store;
-import com.StringConcat;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.features.content.network.ContentUrlProvider;
 import com.pellaza.features.content.network.CourseItem;
@@ -23,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * View model for one level page. It derives course completion, the started flag, the counts line
@@ -44,7 +42,7 @@ public abstract class BaseContentLevelViewModel extends BaseItemViewModel<LevelR
         this.urlProvider = urlProvider;
         // Duplicate lesson lists are dropped here, so the combined values below only recompute
         // when the lesson list actually changes.
-        this.lessons = FlowOperators.distinct(FlowOperators.map(FlowLiveDataConversions.asLiveData(AccountUtils.stateFlow(store)),
+        this.lessons = FlowOperators.distinct(FlowOperators.map(FlowLiveDataConversions.asLiveData(store.stateFlow(ContentFeatureState.class)),
                 state -> ((ContentFeatureState) state).getLevelsProgress().lessons));
         // This is recomputed whenever either the bound level or the lesson list changes.
         this.completedCourseCount = FlowUtils.combine(item, this.lessons,
@@ -106,7 +104,7 @@ public abstract class BaseContentLevelViewModel extends BaseItemViewModel<LevelR
                     ++completedCount;
                     // Throws once the counter wraps past Integer.MAX_VALUE.
                     if (completedCount < 0) {
-                        KotlinRuntimeHelpers.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -124,6 +122,6 @@ public abstract class BaseContentLevelViewModel extends BaseItemViewModel<LevelR
         int totalCourses = data.getTotalCourses();
         return completedCount > 0 || this.accountType.getAccountType() == AccountType.PERSONAL_AREA
                 ? this.resources.getQuantityString(R.plurals.content_courses, totalCourses, completedCount + "/" + totalCourses)
-                : StringConcat.concat(this.resources.getQuantityString(R.plurals.content_courses, totalCourses), " • ", this.resources.getQuantityString(R.plurals.content_lessons, data.getTotalLessons()));
+                : this.resources.getQuantityString(R.plurals.content_courses, totalCourses) + " • " + this.resources.getQuantityString(R.plurals.content_lessons, data.getTotalLessons());
     }
 }

@@ -21,7 +21,7 @@ class AccountPromocodesLoadCommandHandler(
     private val accountsFlow: AccountFlows,
     private val resources: ResourceProvider
 ) : CommandFilter<AccountPromocodesLoadCommand, Any, AccountPromocodesEvent>(
-    commandClass = AccountPromocodesLoadCommand::class
+    AccountPromocodesLoadCommand::class
 ) {
     override suspend fun handleCommand(command: AccountPromocodesLoadCommand): AccountPromocodesEvent {
         // Reads the current value of the accounts flow without waiting for a new emission, and

@@ -1,6 +1,6 @@
 package com.pellaza.promocodes.ui.accountPromocodes.mvu;
 
-import com.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.archBase.lce.LceState;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public final class AccountPromocodesState {
                 return false;
             }
             ActivePromocodeInfo other = (ActivePromocodeInfo) obj;
-            if (!EqualityChecks.areEqual(this.info, other.info)) {
+            if (!Intrinsics.areEqual(this.info, other.info)) {
                 return false;
             }
             return Float.compare(this.progress, other.progress) == 0;
@@ -135,16 +135,16 @@ public final class AccountPromocodesState {
                 return false;
             }
             Info other = (Info) obj;
-            if (!EqualityChecks.areEqual(this.amount, other.amount)) {
+            if (!Intrinsics.areEqual(this.amount, other.amount)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.description, other.description)) {
+            if (!Intrinsics.areEqual(this.description, other.description)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.activePromocodes, other.activePromocodes)) {
+            if (!Intrinsics.areEqual(this.activePromocodes, other.activePromocodes)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.nextPromocodes, other.nextPromocodes)) {
+            if (!Intrinsics.areEqual(this.nextPromocodes, other.nextPromocodes)) {
                 return false;
             }
             return true;
@@ -210,16 +210,16 @@ public final class AccountPromocodesState {
                 return false;
             }
             PromocodeInfo other = (PromocodeInfo) obj;
-            if (!EqualityChecks.areEqual(this.title, other.title)) {
+            if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.amount, other.amount)) {
+            if (!Intrinsics.areEqual(this.amount, other.amount)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.lots, other.lots)) {
+            if (!Intrinsics.areEqual(this.lots, other.lots)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.applied, other.applied)) {
+            if (!Intrinsics.areEqual(this.applied, other.applied)) {
                 return false;
             }
             return true;
@@ -256,7 +256,7 @@ public final class AccountPromocodesState {
         AccountPromocodesState state = (AccountPromocodesState)obj;
         otherAccountId = state.accountId;
         // Ids are compared first. Info is checked only when the ids match.
-        return this.accountId == otherAccountId ? EqualityChecks.areEqual(this.info, state.info) : false;
+        return this.accountId == otherAccountId ? Intrinsics.areEqual(this.info, state.info) : false;
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.pellaza.promocodes.ui.accountPromocodes.mvu;
 
-import com.CallableRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 // Constructor reference creating a Failed event from a throwable.
-public final class FailedFactory extends CallableRef implements Function1 {
+public final class FailedFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance. invoke casts its argument to Throwable, so any other type fails with
      * ClassCastException.

@@ -1,10 +1,10 @@
 package com.pellaza.promocodes.ui.accountPromocodes.mvu;
 
-import com.BinaryFunction;
-import com.CallableRef;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Constructor reference creating a PromocodeClicked event from title and description.
-public final class PromocodeClickedFactory extends CallableRef implements BinaryFunction {
+public final class PromocodeClickedFactory extends FunctionReferenceImpl implements Function2 {
     public static final PromocodeClickedFactory INSTANCE = new PromocodeClickedFactory();
 
     public PromocodeClickedFactory() {

@@ -8,7 +8,7 @@ import com.pellaza.archBase.common.Result
 class PromocodesGetFundsCommandHandler(
     private val repository: PromocodesRepo,
 ) : CommandFilter<PromocodesGetFundsCommand, Any, PromocodesEvent>(
-    commandClass = PromocodesGetFundsCommand::class,
+    PromocodesGetFundsCommand::class,
 ) {
     /**
      * A successful funds request triggers a refresh. A failure re-initialises the screen instead

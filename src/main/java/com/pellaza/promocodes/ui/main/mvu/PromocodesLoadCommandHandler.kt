@@ -20,7 +20,7 @@ class PromocodesLoadCommandHandler(
     private val accountsFlow: AccountFlows,
     private val resources: ResourceProvider
 ) : CommandFilter<PromocodesLoadCommand, Any, PromocodesEvent>(
-    commandClass = PromocodesLoadCommand::class
+    PromocodesLoadCommand::class
 ) {
 
     override suspend fun handleCommand(command: PromocodesLoadCommand): PromocodesEvent {

@@ -4,7 +4,7 @@ import com.ApplyPromocodeEvent;
 import kotlin.collections.CollectionsKt;
 import com.GetFundsCommand;
 import kotlin.jvm.internal.Intrinsics;
-import com.LoadCommand;
+import com.PromocodesLoadCommand;
 import com.LoadPromocodeCommand;
 import com.LoadPromocodeEvent;
 import com.PromocodeClickedEvent;
@@ -29,14 +29,14 @@ public final class PromocodesReducer implements Reducer {
         if(event instanceof PromocodesEvent.TabSelected) {
             // Selecting a tab drops loaded content back to initial loading and issues a load with
             // its flag false.
-            return new ReducerResult(new PromocodesState(LceState.Loading.Initial.INSTANCE, ((PromocodesEvent.TabSelected)event).tab), new LoadCommand(false), null);
+            return new ReducerResult(new PromocodesState(LceState.Loading.Initial.INSTANCE, ((PromocodesEvent.TabSelected)event).tab), new PromocodesLoadCommand(false), null);
         }
         if(event instanceof RefreshWithCacheEvent) {
             Object obj = LceStateUtils.contentOrNull(state.getBonuses());
             // Current content stays visible, wrapped again with its flag set to true, while
             // LoadCommand(true) runs. With no content yet, the state falls back to initial
             // loading.
-            return new ReducerResult(new PromocodesState((obj == null ? LceState.Loading.Initial.INSTANCE : new LceState.Content(obj, true)), state.getInitiallySelectedTab()), CollectionsKt.listOf(new LoadCommand(true)), null, 4);
+            return new ReducerResult(new PromocodesState((obj == null ? LceState.Loading.Initial.INSTANCE : new LceState.Content(obj, true)), state.getInitiallySelectedTab()), CollectionsKt.listOf(new PromocodesLoadCommand(true)), null, 4);
         }
         if(event instanceof PromocodesEvent.BonusesLoaded) {
             // Loaded bonuses replace the state as content with flag false. The selected tab is
@@ -53,7 +53,7 @@ public final class PromocodesReducer implements Reducer {
             return new ReducerResult(state, new GetFundsCommand(((ApplyPromocodeEvent)event).code), PromocodesAction.Retry.INSTANCE);
         }
         if(Intrinsics.areEqual(event, PromocodesEvent.Refresh.INSTANCE)) {
-            return new ReducerResult(state, new LoadCommand(true), PromocodesAction.Dismiss.INSTANCE);
+            return new ReducerResult(state, new PromocodesLoadCommand(true), PromocodesAction.Dismiss.INSTANCE);
         }
         if(event instanceof PromocodesEvent.Init) {
             return new ReducerResult(state, null, CollectionsKt.listOf(PromocodesAction.Dismiss.INSTANCE), 2);

@@ -1,7 +1,6 @@
 package com.pellaza.features.content.ui.lesson.adapterViewModels;
 
 import kotlin.jvm.internal.Lambda;
-import com.FormatHelper;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.features.content.network.ContentUrlProvider;
 import com.FlowOperators;
@@ -63,7 +62,7 @@ public final class LessonHeaderViewModel extends BaseItemViewModel<LessonHeader>
             Object[] args = new Object[2];
             args[0] = Integer.valueOf(((LessonHeader) obj).getPosition());
             args[1] = Integer.valueOf(((LessonHeader) obj).getTotalLessons());
-            return FormatHelper.formatArgs(args, 2, val, "format(this, *args)");
+            return String.format(val, java.util.Arrays.copyOf(args, 2));
         }
     }
 }

@@ -1,0 +1,6 @@
+package com
+
+/**
+ * Analytics event: the authorization flow starts.
+ */
+object AuthStartEvent : ScreenRoute

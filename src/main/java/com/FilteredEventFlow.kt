@@ -1,0 +1,10 @@
+package com
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * The events a [CommandFilter] makes of its commands, one per command, in command order.
+ */
+class FilteredEventFlow<C, E>(commands: Flow<C>, filter: CommandFilter<C, *, E>) :
+    Flow<E> by commands.map({ filter.handleCommand(it) })

@@ -1,0 +1,6 @@
+package com;
+
+/**
+ * Implemented by the fragment that HiltBindingFragment injects (the type FragmentComponent.inject takes).
+ */
+public interface Injectable {}

@@ -1,0 +1,6 @@
+package com;
+
+/**
+ * Implemented by the fragment that BindingFragment injects.
+ */
+public interface InjectableBindingFragment {}

@@ -1,0 +1,6 @@
+package com;
+
+/**
+ * Implemented by the bottom sheet that HiltBottomSheetFragment injects.
+ */
+public interface InjectedBottomSheetFragment {}

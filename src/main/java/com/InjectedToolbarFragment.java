@@ -1,0 +1,6 @@
+package com;
+
+/**
+ * Implemented by the toolbar fragment that HiltContextFragment injects.
+ */
+public interface InjectedToolbarFragment {}

@@ -1,0 +1,6 @@
+package com;
+
+/**
+ * Implemented by the fragment that HiltViewModelFragment injects.
+ */
+public interface InjectedViewModelFragment {}

@@ -1,0 +1,48 @@
+package com.pellaza.dravanix.data;
+
+/**
+ * The last price of one instrument: what the user sells at (bid) and buys at (ask), each with the
+ * way it moved since the quote before.
+ */
+public final class Quote {
+
+    private static final Quote EMPTY = new Quote("", 0.0, 0.0, Dynamic.STABLE, Dynamic.STABLE);
+
+    private final String symbol;
+    private final double sellPrice;
+    private final double buyPrice;
+    private final Dynamic sellDynamic;
+    private final Dynamic buyDynamic;
+
+    public Quote(String symbol, double sellPrice, double buyPrice, Dynamic sellDynamic, Dynamic buyDynamic) {
+        this.symbol = symbol;
+        this.sellPrice = sellPrice;
+        this.buyPrice = buyPrice;
+        this.sellDynamic = sellDynamic;
+        this.buyDynamic = buyDynamic;
+    }
+
+    public static Quote empty() {
+        return EMPTY;
+    }
+
+    public String getSymbol() {
+        return symbol;
+    }
+
+    public double getSellPrice() {
+        return sellPrice;
+    }
+
+    public double getBuyPrice() {
+        return buyPrice;
+    }
+
+    public Dynamic getSellDynamic() {
+        return sellDynamic;
+    }
+
+    public Dynamic getBuyDynamic() {
+        return buyDynamic;
+    }
+}

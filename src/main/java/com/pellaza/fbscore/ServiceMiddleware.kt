@@ -1,0 +1,44 @@
+package com.pellaza.fbscore
+
+import com.Action
+import com.CoreService
+import com.Middleware
+import com.MiddlewareHandler
+import com.StartupStatus
+import com.Store
+import com.pellaza.archBase.common.Result
+import com.pellaza.archBase.network.Exception
+import com.pellaza.fbscore.network.model.Status
+import retrofit2.HttpException
+
+/**
+ * The start-up check (ServiceAction.Refresh): asks the service for its maintenance window, then
+ * whether this app version (appVersion, the version code) is still supported, and ends in
+ * ServiceAction.Dispatch with the StartupStatus found. A request the service answered with an error
+ * gives StartupStatus.Error with its HTTP code; a request that got no answer gives the fail action.
+ */
+class ServiceMiddleware(private val service: CoreService, private val appVersion: Int) : Middleware {
+    override fun <S : Store> get(): MiddlewareHandler<S> = { _ ->
+        { next -> { action -> next(if (action is ServiceAction.Refresh) refresh() else action) } }
+    }
+
+    suspend fun refresh(): Action {
+        val maintenance = service.getMaintenance()
+        if (maintenance is Result.Fail) {
+            val error = maintenance.error
+            return if (error is HttpException) ServiceAction.Dispatch(StartupStatus.Error(error.code()))
+            else ServiceAction.MaintenanceFail(Exception(error))
+        }
+        if ((maintenance as Result.Success).data.isActive) {
+            return ServiceAction.Dispatch(StartupStatus.Maintenance)
+        }
+        val version = service.checkAppVersion(appVersion)
+        if (version is Result.Fail) {
+            val error = version.error
+            return if (error is HttpException) ServiceAction.Dispatch(StartupStatus.Error(error.code()))
+            else ServiceAction.MinAppVersionFail(Exception(error))
+        }
+        val supported = (version as Result.Success).data.status != Status.UNSUPPORTED
+        return ServiceAction.Dispatch(if (supported) StartupStatus.Redirect else StartupStatus.Unavailable)
+    }
+}

@@ -1,0 +1,280 @@
+// Stands in for the broker's promotions servers: promocodes (the codes a user can still apply, the bonuses
+// they became, moving a completed bonus to the account) and contest participation (easy promo, grand event,
+// birthday and New Year contests). A bonus counts the lots closed on its account since it was applied; it is
+// completed once those reach lotsRequired. Field names follow the app's PromocodeBonus / AllPromocodesBonuses
+// (AvailablePromocodeBonus) and PromoPreview models.
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class PromoEndpoints {
+
+    /** A promocode the servers know: the bonus is percent of the balance, to be earned with lotsPer10k lots per 10,000 of bonus. */
+    static final class Code {
+        final long id;
+        final String code;
+        final String title;
+        final String description;
+        final long percent;
+        final long lotsPer10k;
+
+        Code(long id, String code, String title, String description, long percent, long lotsPer10k) {
+            this.id = id;
+            this.code = code;
+            this.title = title;
+            this.description = description;
+            this.percent = percent;
+            this.lotsPer10k = lotsPer10k;
+        }
+    }
+
+    static final class Bonus {
+        final long id;
+        final long userId;
+        final long accountId;
+        final Code code;
+        final long appliedAt;
+        final long depositAmount;
+        final long bonusesAmount;
+        final long lotsRequired;
+        boolean withdrawn;
+
+        Bonus(long id, long userId, long accountId, Code code, long appliedAt, long depositAmount) {
+            this.id = id;
+            this.userId = userId;
+            this.accountId = accountId;
+            this.code = code;
+            this.appliedAt = appliedAt;
+            this.depositAmount = depositAmount;
+            this.bonusesAmount = depositAmount * code.percent / 100;
+            this.lotsRequired = Math.max(1, bonusesAmount * code.lotsPer10k / 10_000);
+        }
+
+        /** Lots of the orders closed on the bonus's account since it was applied. */
+        long lots() {
+            double lots = 0;
+            for (TradingEndpoints.Order order : TradingEndpoints.orders.values()) {
+                if (order.accountId == accountId && order.isClosed() && order.openTime >= appliedAt) {
+                    lots += order.volume;
+                }
+            }
+            return (long) Math.floor(lots);
+        }
+
+        String status() {
+            return depositAmount == 0 ? "PENDING" : lots() >= lotsRequired ? "COMPLETED" : "ACTIVE";
+        }
+    }
+
+    /** The contests, by promo type name, with their section of the promotions list. */
+    private static final Map<String, String> contests = new LinkedHashMap<>();
+    private static final Map<String, Set<Long>> participants = new HashMap<>();
+    private static final Map<String, Code> codes = new LinkedHashMap<>();
+    private static final List<Bonus> bonuses = new ArrayList<>();
+
+    private PromoEndpoints() {
+    }
+
+    static synchronized void register() {
+        codes.clear();
+        bonuses.clear();
+        contests.clear();
+        participants.clear();
+        addCode(new Code(1, "WELCOME50", "50% on the first deposit", "Get 50% of your balance as a bonus", 50, 20));
+        addCode(new Code(2, "INFINITE10", "Infinite 10% bonus", "Get 10% of your balance as a bonus", 10, 10));
+        addCode(new Code(3, "INFINITE30", "Infinite 30% bonus", "Get 30% of your balance as a bonus", 30, 15));
+        contests.put("EASY_PROMO", "EASY");
+        contests.put("GRAND_EVENT", "CONTESTS");
+        contests.put("BIRTHDAY_13", "CONTESTS");
+        contests.put("NEW_YEAR_2021", "CONTESTS");
+        for (String contest : contests.keySet()) {
+            participants.put(contest, new LinkedHashSet<>());
+        }
+        BackendServer.route("GET", "v1/promos", PromoEndpoints::promos);
+        BackendServer.route("GET", "v1/promos/{promo}/participation", PromoEndpoints::participation);
+        BackendServer.route("POST", "v1/promos/{promo}/participation", PromoEndpoints::join);
+        BackendServer.route("GET", "v1/promocodes/bonuses", PromoEndpoints::allBonuses);
+        BackendServer.route("GET", "v1/promocodes/bonuses/{accountId}", PromoEndpoints::accountBonuses);
+        BackendServer.route("POST", "v1/promocodes/apply", PromoEndpoints::apply);
+        BackendServer.route("POST", "v1/promocodes/bonuses/{accountId}/funds", PromoEndpoints::funds);
+    }
+
+    private static void addCode(Code code) {
+        codes.put(code.code, code);
+    }
+
+    /** The promotions list: each contest with the user's participation, and the promocodes section while codes are left. */
+    private static synchronized Object promos(BackendServer.Request request) {
+        BackendState.User user = request.user();
+        List<Object> items = new ArrayList<>();
+        for (Map.Entry<String, String> contest : contests.entrySet()) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("type", contest.getValue());
+            item.put("name", contest.getKey());
+            item.put("registered", participants.get(contest.getKey()).contains(user.id));
+            items.add(item);
+        }
+        if (!available(user).isEmpty()) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("type", "BONUSES");
+            item.put("name", "PROMOCODES");
+            item.put("registered", false);
+            items.add(item);
+        }
+        return items;
+    }
+
+    private static Object participation(BackendServer.Request request) {
+        BackendState.User user = request.user();
+        Set<Long> users = contest(request.path.get("promo"));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("registered", users.contains(user.id));
+        answer.put("participants", users.size());
+        return answer;
+    }
+
+    /** Body: accountId, a real account of the user. */
+    private static Object join(BackendServer.Request request) {
+        BackendState.User user = request.user();
+        Set<Long> users = contest(request.path.get("promo"));
+        JsonObject body = request.json();
+        BackendState.Account account = BackendServer.state().accountOf(user, body.has("accountId") ? body.get("accountId").getAsLong() : 0);
+        if (account.isDemo) {
+            throw new BackendServer.ApiError(422, "demo_account", "Contests take real accounts only");
+        }
+        if (!users.add(user.id)) {
+            throw new BackendServer.ApiError(409, "already_registered", "Already taking part in " + request.path.get("promo"));
+        }
+        return participation(request);
+    }
+
+    private static Set<Long> contest(String promo) {
+        Set<Long> users = participants.get(promo);
+        if (users == null) {
+            throw new BackendServer.ApiError(404, "promo_not_found", "No promotion " + promo);
+        }
+        return users;
+    }
+
+    private static synchronized Object allBonuses(BackendServer.Request request) {
+        BackendState.User user = request.user();
+        List<Object> active = new ArrayList<>();
+        List<Object> completed = new ArrayList<>();
+        for (Bonus bonus : bonuses) {
+            if (bonus.userId == user.id && !bonus.withdrawn) {
+                ("COMPLETED".equals(bonus.status()) ? completed : active).add(json(bonus));
+            }
+        }
+        List<Object> available = new ArrayList<>();
+        for (Code code : available(user)) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", code.id);
+            item.put("title", code.title);
+            item.put("description", code.description);
+            item.put("promoCode", code.code);
+            available.add(item);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("active", active);
+        answer.put("available", available);
+        answer.put("completed", completed);
+        return answer;
+    }
+
+    private static synchronized Object accountBonuses(BackendServer.Request request) {
+        BackendState.Account account = BackendServer.state().accountOf(request.user(), request.pathLong("accountId"));
+        List<Object> items = new ArrayList<>();
+        for (Bonus bonus : bonuses) {
+            if (bonus.accountId == account.id && !bonus.withdrawn) {
+                items.add(json(bonus));
+            }
+        }
+        return items;
+    }
+
+    /** Body: code and accountId. Each code is taken once per user; the bonus is reckoned on the account's balance now. */
+    private static synchronized Object apply(BackendServer.Request request) {
+        BackendState.User user = request.user();
+        JsonObject body = request.json();
+        Code code = codes.get(body.has("code") ? body.get("code").getAsString().trim().toUpperCase() : "");
+        if (code == null) {
+            throw new BackendServer.ApiError(404, "promocode_not_found", "No such promocode");
+        }
+        if (!available(user).contains(code)) {
+            throw new BackendServer.ApiError(409, "promocode_used", "Promocode " + code.code + " is already applied");
+        }
+        BackendState state = BackendServer.state();
+        BackendState.Account account = state.accountOf(user, body.has("accountId") ? body.get("accountId").getAsLong() : 0);
+        if (account.isDemo) {
+            throw new BackendServer.ApiError(422, "demo_account", "Promocodes take real accounts only");
+        }
+        Bonus bonus = new Bonus(state.newId(), user.id, account.id, code, state.now(), account.balance);
+        bonuses.add(bonus);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("code", code.code);
+        answer.put("message", bonus.depositAmount > 0
+                ? "Trade " + bonus.lotsRequired + " lots to get " + bonus.bonusesAmount + " " + account.currency
+                : "Deposit to the account to start the bonus");
+        answer.put("bonus", json(bonus));
+        return answer;
+    }
+
+    /** Moves every completed bonus of the account to its balance; 422 when none is completed. */
+    private static synchronized Object funds(BackendServer.Request request) {
+        BackendState.Account account = BackendServer.state().accountOf(request.user(), request.pathLong("accountId"));
+        long amount = 0;
+        for (Bonus bonus : bonuses) {
+            if (bonus.accountId == account.id && !bonus.withdrawn && "COMPLETED".equals(bonus.status())) {
+                bonus.withdrawn = true;
+                amount += bonus.bonusesAmount;
+            }
+        }
+        if (amount == 0) {
+            throw new BackendServer.ApiError(422, "no_completed_bonus", "No completed bonus on account " + account.id);
+        }
+        account.balance += amount;
+        account.updatedAt = BackendServer.state().now();
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("accountId", account.id);
+        answer.put("amount", amount);
+        answer.put("balance", account.balance);
+        return answer;
+    }
+
+    /** The codes the user has not applied yet. */
+    private static List<Code> available(BackendState.User user) {
+        List<Code> left = new ArrayList<>(codes.values());
+        for (Bonus bonus : bonuses) {
+            if (bonus.userId == user.id) {
+                left.remove(bonus.code);
+            }
+        }
+        return left;
+    }
+
+    private static Map<String, Object> json(Bonus bonus) {
+        BackendState.Account account = BackendServer.state().accounts.get(bonus.accountId);
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("status", bonus.status());
+        item.put("id", bonus.id);
+        item.put("name", bonus.code.title);
+        item.put("accountId", bonus.accountId);
+        item.put("createdAt", java.time.Instant.ofEpochMilli(bonus.appliedAt).toString());
+        item.put("currency", account == null ? "USD" : account.currency);
+        item.put("lots", bonus.lots());
+        item.put("lotsRequired", bonus.lotsRequired);
+        item.put("depositAmount", bonus.depositAmount);
+        item.put("bonusesAmount", bonus.bonusesAmount);
+        item.put("accountTradeQueueSize", 0);
+        item.put("isInfinite", bonus.code.code.startsWith("INFINITE"));
+        return item;
+    }
+}
