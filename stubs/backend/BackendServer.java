@@ -164,6 +164,7 @@ public final class BackendServer {
         TradingEndpoints.register();
         ContentEndpoints.register();
         PromoEndpoints.register();
+        ProfileEndpoints.register();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", BackendServer::serve);
         executor = Executors.newCachedThreadPool(runnable -> {

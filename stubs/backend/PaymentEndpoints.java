@@ -104,7 +104,7 @@ final class PaymentEndpoints {
             }
             Map<String, Object> system = new LinkedHashMap<>();
             system.put("code", entry.getKey());
-            system.put("title", s[0]);
+            system.put("name", s[0]);
             system.put("commission", s[2]);
             system.put("minAmount", fromUsd(min, account.currency));
             system.put("maxAmount", fromUsd(max, account.currency));

@@ -49,7 +49,7 @@ import javax.inject.Inject
 /**
  * Effects are handled in handleEffect; screen state is rendered by Content.
  */
-class AccountPromocodesFragment : MviFragment<AccountPromocodesViewModel>() {
+class AccountPromocodesFragment : BaseViewModelFragment<AccountPromocodesViewModel>() {
     @Inject
     internal lateinit var eventTracker: Delayer
 

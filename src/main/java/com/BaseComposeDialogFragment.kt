@@ -15,7 +15,7 @@ import com.pellaza.tpand.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-abstract class BaseComposeDialogFragment<VM : BaseViewModel> : BaseDialogFragment(),
+abstract class BaseComposeDialogFragment<VM : BaseViewModel> : DialogFragment(),
    NavigationEventListener<FragmentScreen> {
 
    /**
@@ -23,7 +23,7 @@ abstract class BaseComposeDialogFragment<VM : BaseViewModel> : BaseDialogFragmen
     */
    private val viewModelLazy = lazy {
       ViewModelProvider(this, defaultViewModelProviderFactory)
-         .get(resolveViewModelClass(javaClass, BaseViewModel::class.java))
+         .get(TypeArguments.resolve(javaClass, BaseViewModel::class.java) as Class<BaseViewModel>)
    }
 
    /**
@@ -57,7 +57,7 @@ abstract class BaseComposeDialogFragment<VM : BaseViewModel> : BaseDialogFragmen
 
          (requireActivity().window.decorView
             .findViewById<ViewGroup>(android.R.id.content)
-            .getTag(R.id.activity_composition_context_with_fbs_theme) as? CompositionContext)
+            ?.getTag(R.id.activity_composition_context_with_fbs_theme) as? CompositionContext)
             ?.let { setParentCompositionContext(it) }
       }.also {
          // Once an awaitable view model finishes waiting, a transaction on this dialog is committed
@@ -67,8 +67,8 @@ abstract class BaseComposeDialogFragment<VM : BaseViewModel> : BaseDialogFragmen
             lifecycleScope.launch(Dispatchers.Main) {
                (viewModel as AwaitableViewModel).awaitReady()
                parentFragmentManager.beginTransaction()
-                  .e(this@BaseComposeDialogFragment)
-                  .i()
+                  .remove(this@BaseComposeDialogFragment)
+                  .commitAllowingStateLoss()
             }
          }
       }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 public final class CallbackHolder {
     public final Function0<Unit> onAction;
 
-    public CallbackHolder(ActionCallback onAction) {
+    public CallbackHolder(Function0<Unit> onAction) {
         this.onAction = onAction;
     }
 }

@@ -17,7 +17,7 @@ public abstract class CommandFilter<FilteredCommand, ParentCommand, Event> imple
     public final Flow<Event> handle(Flow<? extends ParentCommand> commands) {
         // Commands go through FilteredCommandFlow first, and FilteredEventFlow then wraps that
         // filtered flow for this handler.
-        FilteredCommandFlow<FilteredCommand> filtered = new FilteredCommandFlow<>(commands, this);
-        return new FilteredEventFlow<>(filtered, this);
+        FilteredCommandFlow<FilteredCommand> filtered = new FilteredCommandFlow<>(commands, this.commandSource);
+        return new FilteredEventFlow<FilteredCommand, Event>(filtered, (command, continuation) -> handleCommand(command, (Continuation<? super Event>) continuation));
     }
 }

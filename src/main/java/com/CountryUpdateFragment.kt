@@ -16,7 +16,7 @@ import com.pellaza.tpand.R
 import javax.inject.Provider
 import kotlinx.coroutines.launch
 
-class CountryUpdateFragment : BaseFragment() {
+class CountryUpdateFragment : ToolbarScreenFragment() {
 
     lateinit var coordinator: Router
     lateinit var store: Store
@@ -26,16 +26,16 @@ class CountryUpdateFragment : BaseFragment() {
     lateinit var bottomNavigationSwitcher: BottomNavigationSwitcher
 
     @Suppress("UNCHECKED_CAST")
-    override fun getViewModelClass(binding: ViewDataBinding?): Class<BaseViewModel> =
+    override fun getViewModelClass(binding: ViewDataBinding): Class<BaseViewModel> =
         CountryUpdateViewModel::class.java as Class<BaseViewModel>
 
     override fun getLayoutResId(): Int = R.layout.screen_country_update
 
-    override fun bindScreen(
-        binding: ViewDataBinding?,
-        viewModel: BaseViewModel?
+    override fun bindViewModel(
+        binding: ViewDataBinding,
+        viewModel: BaseViewModel
     ) {
-        setToolbarTitle(getString(R.string.country_change))
+        setTitle(getString(R.string.country_change))
         // With another binding type the title is still set, but no list is attached.
         if (binding !is ScreenCountryUpdateBinding) {
             return

@@ -12,7 +12,7 @@ class EmailVerifyCommandLambda(
 ) {
     suspend operator fun invoke(collector: FlowCollector<EmailVerifyAction>) {
         // When value is true, only the stored email is emitted and no user info reload happens.
-        if (command.value) {
+        if (command.isVisible) {
             collector.emit(
                 EmailVerifyAction.EmailChanged(
                     store.core.userInfoState().userInfo.email
@@ -30,7 +30,7 @@ class EmailVerifyCommandLambda(
             return
         }
         if (lastEntry.userInfo.isEmailConfirmed()) {
-            collector.emit(EmailVerifyAction.Close)
+            collector.emit(EmailVerifyAction.Close.INSTANCE)
             collector.emit(EmailVerifyAction.LoadingChanged(false))
             return
         }

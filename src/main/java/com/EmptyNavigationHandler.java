@@ -12,7 +12,7 @@ public final class EmptyNavigationHandler implements Router.ScreenFactory {
 	}
 
 	@Override
-	public final FragmentScreen2 createScreen(ScreenKey screenKey) {
+	public final FragmentScreen2 createScreen(Factory screenKey) {
 		return null;
 	}
 }

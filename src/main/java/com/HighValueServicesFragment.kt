@@ -25,7 +25,7 @@ import javax.inject.Inject
 /**
  * The view model is a stub; screen state and effects come from the injected store.
  */
-class HighValueServicesFragment : HiltViewModelFragment<StubViewModel>() {
+class HighValueServicesFragment : HiltViewModelFragment<StubViewModel>(), InjectedViewModelFragment {
 
     /**
      * Injected fields are only usable after injection, and are first read in onCreateView.

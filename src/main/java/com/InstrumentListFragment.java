@@ -22,8 +22,8 @@ public final class InstrumentListFragment extends BaseBindingFragment<FragmentIn
 
     @Override
     public final void setupRecyclerView() {
-        ((InstrumentListViewModel) V()).statusBarColor.observe(getViewLifecycleOwner(), new ObserverWrapper<>(new ListObserver(this)));
-        FragmentInstrumentsListLayoutBinding binding = R();
+        ((InstrumentListViewModel) getViewModel()).statusBarColor.observe(getViewLifecycleOwner(), new ObserverWrapper<>(new ListObserver(this)));
+        FragmentInstrumentsListLayoutBinding binding = requireBinding();
         Provider<RecyclerView.m> provider = this.layoutManager;
         // Injected fields must be set before this runs. Otherwise it throws after hu5.m.
         if (provider == null) {
@@ -79,6 +79,6 @@ public final class InstrumentListFragment extends BaseBindingFragment<FragmentIn
                 throw null;
             }
         }
-        ((InstrumentListViewModel) V()).statusBarColor.observe(getViewLifecycleOwner(), new ObserverWrapper<>(new StatusBarColorListener()));
+        ((InstrumentListViewModel) getViewModel()).statusBarColor.observe(getViewLifecycleOwner(), new ObserverWrapper<>(new StatusBarColorListener()));
     }
 }

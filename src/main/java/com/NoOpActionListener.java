@@ -9,7 +9,7 @@ public final class NoOpActionListener implements ActionCallback {
     public NoOpActionListener() {}
 
     @Override
-    public void onAction() {
+    public void perform() {
         // intentional no-op
     }
 }

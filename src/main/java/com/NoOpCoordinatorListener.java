@@ -12,7 +12,7 @@ public final class NoOpCoordinatorListener implements Router.ScreenFactory {
     }
 
     @Override
-    public final FragmentScreen2 createScreen(ScreenRequest request) {
+    public final FragmentScreen2 createScreen(Factory request) {
         return null;
     }
 }

@@ -8,6 +8,9 @@ import com.pellaza.dravanix.data.primitives.Price;
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.OrderProfitRowViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Maps an Order to the stream of its profit and margin figures.
@@ -25,7 +28,7 @@ public final class OrderProfitMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Order order = (Order) o;
-        wz6 liveValue;
+        LiveData liveValue;
         // A closed order gets a fixed single value. Only value and dynamic come from order.profit;
         // every other field comes from PnlMargin.EMPTY.
         if (order.status.isClosed()) {
@@ -34,16 +37,16 @@ public final class OrderProfitMapper extends Lambda implements Function1 {
             Price profit = order.profit;
             double value = profit.value;
             Dynamic dynamic = profit.dynamic;
-            long timestamp = empty.timestamp;
+            long timestamp = empty.id;
             double margin = empty.margin;
-            double marginLevel = empty.marginLevel;
-            ProfitMode profitMode = empty.profitMode;
+            double marginLevel = empty.swap;
+            ProfitMode profitMode = empty.mark;
             // The argument order is timestamp, value, margin, dynamic, marginLevel, profitMode.
             PnlMargin closedMargin = new PnlMargin(timestamp, value, margin, dynamic, marginLevel, profitMode);
-            liveValue = new wz6<>(closedMargin);
+            liveValue = new MutableLiveData<>(closedMargin);
         } else {
             // An open order follows live PnL for its id in the view model's coroutine context.
-            liveValue = d10.e(this.scope.observePnl(order.id), this.viewModel.getCoroutineContext(), 2);
+            liveValue = FlowLiveDataConversions.asLiveData(this.scope.observePnl(order.id), this.viewModel.getCoroutineContext());
         }
         return liveValue;
     }

@@ -7,17 +7,17 @@ import com.pellaza.fbspayments.ui.fail.PaymentFailViewModel
 import com.pellaza.tpand.R
 import kotlinx.coroutines.launch
 
-class PaymentFailFragment : BindingFragment(), BackPressHandler {
+class PaymentFailFragment : ToolbarScreenFragment(), BackPressHandler {
 
     lateinit var store: Store
 
     lateinit var coordinator: Coordinator
 
-    override fun getLayoutId(): Int = R.layout.screen_operation_fail
+    override fun getLayoutResId(): Int = R.layout.screen_operation_fail
 
     override fun getViewModelClass(binding: ViewDataBinding): Class<out BaseViewModel> = PaymentFailViewModel::class.java
 
-    override fun bindToolbar(binding: ViewDataBinding, viewModel: BaseViewModel) {
+    override fun bindViewModel(binding: ViewDataBinding, viewModel: BaseViewModel) {
         // Falls back to an empty title when there is no payment form.
         setTitle(store.paymentForm?.title.orEmpty())
         setNavigationIcon(R.drawable.ic_close)

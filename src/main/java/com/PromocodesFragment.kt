@@ -66,7 +66,7 @@ import kotlinx.coroutines.launch
  * Screen state comes from viewModel.store.state. One-off actions such as navigation, links,
  * messages and the loading overlay arrive as PromocodesEffect.
  */
-class PromocodesFragment : BaseComposeFragment<PromocodesViewModel>() {
+class PromocodesFragment : BaseViewModelFragment<PromocodesViewModel>() {
     lateinit var coordinator: Coordinator
 
     lateinit var externalLinksExecutor: ExternalLinksExecutor

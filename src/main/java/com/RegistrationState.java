@@ -83,7 +83,7 @@ public final class RegistrationState {
         this.userId = (i & 1) != 0 ? 0L : j;
         this.email = (i & 2) != 0 ? "" : str;
         this.password = (i & 4) != 0 ? "" : str2;
-        this.country = (i & 8) != 0 ? new Country(null, null, null, null, null, false, 63, null) : country;
+        this.country = (i & 8) != 0 ? new Country() : country;
         this.name = (i & 16) != 0 ? "" : str3;
         this.isPasswordChangedByUser = false;
     }

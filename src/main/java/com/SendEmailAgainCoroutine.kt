@@ -19,7 +19,7 @@ internal suspend fun handleCommand(
         is Result.Success -> {
             val value: Ok = result.value
             // On success Retry is emitted before switching to waiting mode.
-            collector.emit(EmailVerifyAction.Retry)
+            collector.emit(EmailVerifyAction.Retry.INSTANCE)
             collector.emit(EmailVerifyAction.ModeChanged(EmailVerifyState.Mode.WAITING))
         }
     }

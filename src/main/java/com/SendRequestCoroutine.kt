@@ -15,7 +15,7 @@ suspend fun sendRequest(
             is CountryUpdateAction.Retry -> {
                 model.state.dispatch(
                     CountryUpdateAction.ChangeStatus(
-                        status = RequestStatus.PENDING
+                        status = CountryUpdateStatus.PENDING
                     )
                 )
                 // UserAction.Cancel is skipped for the personal area account type.

@@ -6,7 +6,7 @@ class SocialNetworksInitJob {
 
     suspend operator fun invoke(store: Store) {
         // Initialisation only resets the social network state.
-        store.dispatch(SocialNetworkAction.Reset)
+        store.dispatch(SocialNetworkAction.Reset.INSTANCE)
     }
 
 }

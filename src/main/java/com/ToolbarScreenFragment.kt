@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -15,8 +16,17 @@ import com.pellaza.coreFragments.databinding.BaseToolbarScreenBinding
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2
 import com.pellaza.tpand.R
 import com.google.android.material.appbar.AppBarLayout
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
-abstract class ToolbarScreenFragment : Fragment(), CoordinatorHost<FragmentScreen2> {
+abstract class ToolbarScreenFragment : Fragment(), CoordinatorHost<FragmentScreen2>, CoroutineScope {
+
+    /**
+     * Subclasses' launch runs on the main thread; work they start in onDestroy still runs to its end.
+     */
+    override val coroutineContext: CoroutineContext = Dispatchers.Main.immediate + SupervisorJob()
 
     companion object {
         /**
@@ -28,10 +38,11 @@ abstract class ToolbarScreenFragment : Fragment(), CoordinatorHost<FragmentScree
 
     var binding: BaseToolbarScreenBinding? = null
     var contentBinding: ViewDataBinding? = null
+    @JvmField
     var viewModel: BaseViewModel? = null
     val backStackHelper = CoordinatorDelegate(this)
     abstract fun getLayoutResId(): Int
-    abstract fun getViewModelClass(contentBinding: ViewDataBinding): Class<BaseViewModel>
+    abstract fun getViewModelClass(contentBinding: ViewDataBinding): Class<out BaseViewModel>
     abstract fun bindViewModel(contentBinding: ViewDataBinding, viewModel: BaseViewModel)
 
     /**
@@ -91,6 +102,10 @@ abstract class ToolbarScreenFragment : Fragment(), CoordinatorHost<FragmentScree
 
     fun setTitle(title: CharSequence) {
         (activity as? AppCompatActivity)?.supportActionBar?.title = title
+    }
+
+    fun setNavigationIcon(@DrawableRes icon: Int) {
+        binding?.toolbar?.setNavigationIcon(icon)
     }
 
     fun setHomeEnabled(isEnabled: Boolean) {

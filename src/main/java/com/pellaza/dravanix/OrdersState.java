@@ -7,7 +7,6 @@ import com.StringConcatUtils;
 import com.pellaza.dravanix.data.Order;
 import com.pellaza.dravanix.data.PnlMargin;
 
-import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -52,7 +51,7 @@ public final class OrdersState {
     public int hashCode() {
         // hashCombine folds the closed-orders list into a running hash seeded from activeOrders,
         // and later steps continue the same 31-multiplier chain.
-        int i = StringConcatUtils.hashCombine(this.closedOrders, this.activeOrders.hashCode() * 31, 31);
+        int i = StringConcatUtils.combineHash(this.closedOrders, this.activeOrders.hashCode() * 31, 31);
         int i2 = (((i + this.closedOrdersState.hashCode()) * 31) + (this.closedOrdersValid ? 1 : 0)) * 31;
         long count = this.count;
         // Each long is folded to 32 bits by XOR of its high and low words before being mixed in.

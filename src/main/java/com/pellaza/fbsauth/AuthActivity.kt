@@ -26,7 +26,7 @@ import com.StrictModePolicyCallback
 import com.ThemeProvider
 import com.TradingProvider
 import com.dim
-import com.pellaza.analytics.api.StatisticsEvents
+import com.pellaza.analytics.api.`StatisticsEvents$DeepLinkFromPushEvent`
 import com.pellaza.archBase.store.StoreEntity
 import com.pellaza.auth.databinding.AuthActivityBinding
 import com.pellaza.coreNavigation.coordinator.Router
@@ -170,7 +170,7 @@ class AuthActivity : BaseActivity(), MaintenanceListener, CoroutineScope {
             deepLinkHandler.getPushPayload()?.let { payload ->
                 if (PushNotificationExtension.pushWasOpened) {
                     tracker.track(
-                        StatisticsEvents.DeepLinkFromPushEvent(
+                        `StatisticsEvents$DeepLinkFromPushEvent`(
                             payload.name ?: "",
                             payload.type ?: "",
                             payload.campaign ?: ""

@@ -22,7 +22,7 @@ import com.SectionScreen
 import com.StartupInteractor
 import com.StartupStatus
 import com.Store
-import com.TabScreen
+import com.ResetTabScreen
 import com.WidgetSettings
 import com.pellaza.archBase.store.StoreEntity
 import com.pellaza.authData.interactor.IAuthInteractor
@@ -126,7 +126,7 @@ class AuthActivityViewModel(
             }
             is StartupStatus.Alert -> {
                 coordinator.newRootChain(
-                    if (featureFlags.isTabsEnabled) TabScreen(0)
+                    if (featureFlags.isTabsEnabled) ResetTabScreen(0)
                     else EmptyScreen()
                 )
                 coordinator.navigate(ErrorScreen(ErrorMessage(status.messageId)))

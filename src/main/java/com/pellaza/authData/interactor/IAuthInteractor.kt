@@ -23,6 +23,9 @@ interface IAuthInteractor {
         fun onAuthStateChanged(authorized: Boolean)
     }
 
+    /** Which sign-in the app is set up for; NONE when no user is signed in. */
+    enum class Mode { NONE }
+
     /** Kept while the app is open after sign-in; dropped when the user is sent back to authorization. */
     interface ProceedListener
 
@@ -47,4 +50,6 @@ interface IAuthInteractor {
     fun isAuthResultReady(): Boolean
 
     fun proceedToAuthorization()
+
+    fun setMode(mode: Mode)
 }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.InstrumentEntryProto;
+import com.pellaza.dravanix.data.primitives.Price;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -125,6 +126,10 @@ public final class Instrument implements Parcelable {
     public String getIconUrl() { return iconUrl; }
     public double getChangePercent() { return changePercent; }
     public int getDigits() { return digits; }
+
+    /** The template quotes are formatted with: a zero price with this instrument's digits (bid and ask share it). */
+    public Price getSellPrecision() { return new Price(0.0, digits, Dynamic.STABLE); }
+    public Price getBuyPrecision() { return getSellPrecision(); }
     public int getVolumeDigits() { return volumeDigits; }
     public double getMinVolume() { return minVolume; }
     public double getLotStep() { return lotStep; }

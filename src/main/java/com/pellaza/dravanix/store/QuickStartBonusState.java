@@ -149,19 +149,8 @@ public final class QuickStartBonusState {
                     ? statusOrdinal != 1
                     ? statusOrdinal != 2 ? statusOrdinal != 3 ? BonusStepState.NOT_STARTED : BonusStepState.CLOSED
                     : BonusStepState.COMPLETED : BonusStepState.IN_PROGRESS : BonusStepState.NOT_STARTED;
-            String title = stepProto.getTitle();
-            String subtitle = stepProto.getSubtitle();
-            String description = stepProto.getDescription();
-            String buttonText = stepProto.getButtonText();
-            String imageUrl = stepProto.getImageUrl();
-            String videoUrl = stepProto.getVideoUrl();
-            String link = stepProto.getLink();
-            String hint = stepProto.getHint();
-            long duration = stepProto.duration;
-            boolean skippable = stepProto.skippable;
-            String completedTitle = stepProto.getCompletedTitle();
-            String completedDescription = stepProto.getCompletedDescription();
-            steps.add(new StepInfo(step, stepState, title, subtitle, description, buttonText, imageUrl, videoUrl, link, hint, duration, skippable, completedTitle, completedDescription));
+            // StepInfo holds the step's texts only; step and stepState above are not part of it.
+            steps.add(new StepInfo(stepProto.title, stepProto.customTitle, stepProto.subtitle, stepProto.description, stepProto.caption, stepProto.hint, stepProto.link, stepProto.extra, stepProto.notStartedSubtitle, stepProto.inProgressSubtitle, stepProto.notStartedHint, stepProto.inProgressHint, stepProto.notStartedActionText, stepProto.inProgressActionText));
         }
         TutorialProto.TutorialState parsedState = TutorialProto.TutorialState.forNumber(tutorial.status);
         TutorialProto.TutorialState tutorialState = parsedState == null ? TutorialProto.TutorialState.UNRECOGNIZED : parsedState;
@@ -174,23 +163,11 @@ public final class QuickStartBonusState {
                 ? stateOrdinal != 3 ? stateOrdinal != 4 ? TutorialStatus.CREATED : TutorialStatus.COMPLETED
                 : TutorialStatus.BANNED : TutorialStatus.TIME_IS_UP : TutorialStatus.ACTIVE : TutorialStatus.CREATED;
         TutorialProto.Details details = tutorial.getDetails();
-        String detailsTitle = details.getTitle();
-        String detailsDescription = details.getDescription();
-        TutorialDetailsInfo detailsInfo = new TutorialDetailsInfo(detailsTitle, detailsDescription);
+        TutorialDetailsInfo detailsInfo = new TutorialDetailsInfo(details.title, details.subtitle, details.description, details.body);
         TutorialProto.Statistics statisticsProto = tutorial.getStatistics();
-        double profit = statisticsProto.profit;
-        double loss = statisticsProto.loss;
-        double volume = statisticsProto.volume;
-        double balance = statisticsProto.balance;
-        TutorialStatistics statistics = new TutorialStatistics(profit, loss, volume, balance);
+        TutorialStatistics statistics = new TutorialStatistics(statisticsProto.total, statisticsProto.completed, statisticsProto.amount, statisticsProto.percent);
         TutorialInfo info = new TutorialInfo(tutorialId, tutorialName, steps, status, detailsInfo, statistics);
         TutorialProto.TransferHistory historyProto = TutorialProto.TransferHistory.DEFAULT_INSTANCE;
-        double totalAmount = historyProto.totalAmount;
-        double availableAmount = historyProto.availableAmount;
-        double transferredAmount = historyProto.transferredAmount;
-        double pendingAmount = historyProto.pendingAmount;
-        double minAmount = historyProto.minAmount;
-        double maxAmount = historyProto.maxAmount;
         Iterable transferProtos = historyProto.transfers;
         int transferCount = CollectionsKt.collectionSizeOrDefault(transferProtos, 10);
         ArrayList transfers = new ArrayList<>(transferCount);
@@ -223,8 +200,7 @@ public final class QuickStartBonusState {
             // 90000.
             transfers.add(new Transfer(id, amount, transferStatus, timeSeconds * 1000));
         }
-        double bonusAmount = historyProto.bonusAmount;
-        TransferHistoryResponse response = new TransferHistoryResponse(totalAmount, availableAmount, transferredAmount, pendingAmount, minAmount, maxAmount, transfers, bonusAmount);
+        TransferHistoryResponse response = new TransferHistoryResponse(historyProto.total, historyProto.count, historyProto.wins, historyProto.losses, historyProto.draws, historyProto.rate, transfers, historyProto.average);
         BonusStep emptyStep = BonusStep.EMPTY;
         // There is one entry per real step, seven in all. EMPTY is never a key, so looking it up
         // finds no state.
@@ -263,6 +239,14 @@ public final class QuickStartBonusState {
         this.stepsState = stepStates;
         this.hasOpenedOrder = openedOrder;
         this.isBonusManagerShowed = false;
+    }
+
+    public final TutorialInfo getTutorialInfo() {
+        return this.tutorialInfo;
+    }
+
+    public final TransferHistoryResponse getTransferHistory() {
+        return this.transferHistory;
     }
 
     public final Map<BonusStep, BonusStepState> getStepsState() {

@@ -44,7 +44,7 @@ public final class EmailRegistrationState {
     public EmailRegistrationState(int i) {
         // i is ignored. The default is a Country built with all-null arguments, and isFromSocial
         // is false.
-        this(new Country(null, null, null, null, null, false, 63, null), false);
+        this(new Country(), false);
     }
 
     public final Country getCountry() {

@@ -58,7 +58,7 @@ public interface RegistrationAction extends Action {
 
         // Bit 1 of i selects a default country, bit 2 turns on the change-condition check.
         public ChangeCountry(int i) {
-            this((i & 1) != 0 ? new Country(null, null, null, null, null, false, 63, null) : null, (i & 2) != 0);
+            this((i & 1) != 0 ? new Country() : null, (i & 2) != 0);
         }
 
         @Override // com.pellaza.fbscore.SelectCountryAction
@@ -460,7 +460,7 @@ public interface RegistrationAction extends Action {
         public SelectCountryInEmailRegistration(int i) {
             // i is ignored. The default has an empty-argument Country and the condition check off,
             // unlike ChangeCountry(), which turns it on.
-            this(new Country(null, null, null, null, null, false, 63, null), false);
+            this(new Country(), false);
         }
 
         @Override // android.os.Parcelable

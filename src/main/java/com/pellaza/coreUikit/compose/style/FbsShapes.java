@@ -1,10 +1,10 @@
 package com.pellaza.coreUikit.compose.style;
 
-import com.CornerSize;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
-import com.Shape;
-import com.RoundedCornerShape;
-import com.ShapeDefaults;
 
 /**
  * Shape set of the theme. equals, hashCode and toString cover all three shapes, including
@@ -26,10 +26,10 @@ public final class FbsShapes {
      */
     public FbsShapes(int i) {
         // One corner size shared by all four corners of the button shape
-        CornerSize cornerSize = new CornerSize(50);
+        CornerSize cornerSize = CornerSizeKt.CornerSize(50);
         button = new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
-        buttonSmall = ShapeDefaults.roundedCornerShape(12);
-        bottomSheet = ShapeDefaults.topCornerShape(16, 16, 0.0F, 0.0F, 12);
+        buttonSmall = FbsThemeBridge.roundedCornerShape(12);
+        bottomSheet = FbsThemeBridge.topCornerShape(16, 16);
     }
 
     public final Shape getButton() {

@@ -1,9 +1,7 @@
 package com.pellaza.coreUikit.compose.style;
 
-import com.Composer;
+import androidx.compose.runtime.Composer;
 import com.FbsColors;
-import com.FbsColorsLocal;
-import com.FbsShapesLocal;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -6,26 +6,21 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
 
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.material.MaterialThemeKt;
+import androidx.compose.material.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.AttachedThemeContent;
-import com.Color;
-import com.ComposableLambdas;
-import com.ComposeUtils;
-import com.Composer;
-import com.ComposerImpl;
-import com.CompositionLocals;
 import com.FbsColors;
-import com.FbsColorsLocal;
-import com.FbsShapesLocal;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import com.LocalContentColorHolder;
-import com.LocalMaterialColors;
-import com.LocalTypography;
-import com.MaterialColors;
-import com.MaterialThemeKt;
-import com.ProvidedValue;
-import com.RecomposeScopeImpl;
-import com.Typography;
 import kotlin.Unit;
 import com.pellaza.tpand.R;
 
@@ -42,7 +37,7 @@ public final class FbsThemeKt {
     public static final void ProvideFbsTheme(FbsColors colors, FbsTypography typography, FbsShapes shapes,
             Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int i, int defaultMask) {
         int dirty = i;
-        ComposerImpl composerImpl = composer.startRestartGroup(447510786);
+        Composer composerImpl = composer.startRestartGroup(447510786);
         FbsColors colors1 = colors;
         FbsTypography typography1 = typography;
         FbsShapes shapes1 = shapes;
@@ -106,7 +101,7 @@ public final class FbsThemeKt {
             values[2] = FbsShapesLocal.Provider.provides(shapes1);
             // The content color local is fed from colors1.contentColor, so plain content inside
             // follows the theme.
-            values[3] = LocalContentColorHolder.Provider.provides(new Color(colors1.contentColor));
+            values[3] = FbsThemeBridge.provideContentColor(colors1.contentColor);
 
             final FbsColors themeColors = colors1;
             final FbsTypography themeTypography = typography1;
@@ -125,19 +120,17 @@ public final class FbsThemeKt {
                     if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        MaterialColors currentColors = (MaterialColors) innerComposer.consume(LocalMaterialColors.Provider);
+                        Colors currentColors = (Colors) innerComposer.consume(ColorsKt.getLocalColors());
                         // Only these Fbs colors override the ambient Material colors, and
                         // contentColor fills three slots.
-                        MaterialColors materialColors = MaterialColors.copy(currentColors, themeColors.secondary,
-                                themeColors.background, themeColors.surface, themeColors.contentColor,
-                                themeColors.contentColor, themeColors.contentColor, 6347);
-                        Typography base = (Typography) innerComposer.consume(LocalTypography.Provider);
+                        Colors materialColors = FbsThemeBridge.materialColors(currentColors, themeColors);
+                        Typography base = (Typography) innerComposer.consume(TypographyKt.getLocalTypography());
                         // Keeps the ambient h1 to subtitle2 and overline. body1, body2, button and
                         // caption come from the Fbs scale.
-                        Typography materialTypography = new Typography(base.h1, base.h2, base.h3, base.h4, base.h5,
-                                base.h6, base.subtitle1, base.subtitle2, themeTypography.getBody1(),
+                        Typography materialTypography = new Typography(base.getH1(), base.getH2(), base.getH3(), base.getH4(), base.getH5(),
+                                base.getH6(), base.getSubtitle1(), base.getSubtitle2(), themeTypography.getBody1(),
                                 themeTypography.getBody2(), themeTypography.getButton(),
-                                themeTypography.getCaption1(), base.overline);
+                                themeTypography.getCaption1(), base.getOverline());
                         // Only content's change bits (0x1c00) are forwarded to MaterialTheme.
                         MaterialThemeKt.MaterialTheme(materialColors, materialTypography, null, content, innerComposer,
                                 themeDirty & 0x1c00, 4);
@@ -145,8 +138,8 @@ public final class FbsThemeKt {
                     return Unit.INSTANCE;
                 }
             }
-            CompositionLocals.CompositionLocalProvider(values,
-                    ComposableLambdas.composableLambda(composerImpl, -2012128190, new ThemedContent()), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(values,
+                    (Function2) ComposableLambdaKt.composableLambda(composerImpl, -2012128190, true, new ThemedContent()), composerImpl, 56);
         }
 
         // The restart captures the resolved values, not the raw arguments, so a recomposition
@@ -154,7 +147,7 @@ public final class FbsThemeKt {
         final FbsColors restartColors = colors1;
         final FbsTypography restartTypography = typography1;
         final FbsShapes restartShapes = shapes1;
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 public Restart() {
@@ -166,11 +159,11 @@ public final class FbsThemeKt {
                     // i | 1 marks the call as a restart, so defaults are not resolved a second
                     // time.
                     FbsThemeKt.ProvideFbsTheme(restartColors, restartTypography, restartShapes, content, (Composer) o1,
-                            ComposeUtils.updateChangedFlags(i | 1), defaultMask);
+                            RecomposeScopeImplKt.updateChangedFlags(i | 1), defaultMask);
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -180,7 +173,7 @@ public final class FbsThemeKt {
      */
     public static final void ProvideFbsThemeObject(FbsTheme theme, Function2<? super Composer, ? super Integer, Unit> content,
             Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1978030886);
+        Composer composerImpl = composer.startRestartGroup(1978030886);
         int dirty;
         if ((i & 0xe) == 0) {
             dirty = (composerImpl.changed(theme) ? 4 : 2) | i;
@@ -199,7 +192,7 @@ public final class FbsThemeKt {
             // again inside.
             FbsThemeKt.ProvideFbsTheme(theme.getColors(), theme.getTypography(), null, content, composerImpl, dirty << 6 & 0x1c00, 4);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 public Restart() {
@@ -208,11 +201,11 @@ public final class FbsThemeKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    FbsThemeKt.ProvideFbsThemeObject(theme, content, (Composer) o1, ComposeUtils.updateChangedFlags(i | 1));
+                    FbsThemeKt.ProvideFbsThemeObject(theme, content, (Composer) o1, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -228,7 +221,7 @@ public final class FbsThemeKt {
         composeView.setId(R.id.activity_composition_context_with_fbs_theme);
         // 4 is View.INVISIBLE, so the theme enters composition without drawing anything.
         composeView.setVisibility(4);
-        composeView.setContent(ComposableLambdas.composableLambdaInstance(new AttachedThemeContent(view, activity, theme), -1014613409, true));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1014613409, true, new AttachedThemeContent(view, activity, theme)));
         ((ViewGroup) view).addView(composeView, 0, 0);
     }
 }

@@ -1,10 +1,8 @@
 package com.pellaza.coreUikit.compose.style;
 
-import com.FbsTextStyle;
-import com.FontWeight;
-import com.HashUtils;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
-import com.ViewModelFactories;
 
 /**
  * Fixed type scale of twelve styles. The entries differ only in sp size and weight. body1 and
@@ -14,18 +12,18 @@ import com.ViewModelFactories;
 public final class FbsTypography {
     public static final int $stable = 0;
 
-    private final FbsTextStyle tittle1;
-    private final FbsTextStyle tittle2;
-    private final FbsTextStyle tittle3;
-    private final FbsTextStyle headline;
-    private final FbsTextStyle subheadline;
-    private final FbsTextStyle subheadline2;
-    private final FbsTextStyle body1;
-    private final FbsTextStyle body2;
-    private final FbsTextStyle caption1;
-    private final FbsTextStyle caption2;
-    private final FbsTextStyle button;
-    private final FbsTextStyle button2;
+    private final TextStyle tittle1;
+    private final TextStyle tittle2;
+    private final TextStyle tittle3;
+    private final TextStyle headline;
+    private final TextStyle subheadline;
+    private final TextStyle subheadline2;
+    private final TextStyle body1;
+    private final TextStyle body2;
+    private final TextStyle caption1;
+    private final TextStyle caption2;
+    private final TextStyle button;
+    private final TextStyle button2;
 
     public FbsTypography() {
         this(0);
@@ -37,45 +35,45 @@ public final class FbsTypography {
      */
     public FbsTypography(int i) {
         // The three title sizes step down by 4sp: 32, 28, 24, all Bold.
-        this.tittle1 = new FbsTextStyle(0L, ViewModelFactories.sp(32), FontWeight.Bold, null, null, 0L, null, null, 0L, 4194297);
-        this.tittle2 = new FbsTextStyle(0L, ViewModelFactories.sp(28), FontWeight.Bold, null, null, 0L, null, null, 0L, 4194297);
-        this.tittle3 = new FbsTextStyle(0L, ViewModelFactories.sp(24), FontWeight.Bold, null, null, 0L, null, null, 0L, 4194297);
-        this.headline = new FbsTextStyle(0L, ViewModelFactories.sp(18), FontWeight.Medium, null, null, 0L, null, null, 0L, 4194297);
-        this.subheadline = new FbsTextStyle(0L, ViewModelFactories.sp(16), FontWeight.Medium, null, null, 0L, null, null, 0L, 4194297);
-        this.subheadline2 = new FbsTextStyle(0L, ViewModelFactories.sp(14), FontWeight.Medium, null, null, 0L, null, null, 0L, 4194297);
-        this.body1 = new FbsTextStyle(0L, ViewModelFactories.sp(16), FontWeight.Regular, null, null, 0L, null, null, 0L, 4194297);
-        this.body2 = new FbsTextStyle(0L, ViewModelFactories.sp(14), FontWeight.Regular, null, null, 0L, null, null, 0L, 4194297);
-        this.caption1 = new FbsTextStyle(0L, ViewModelFactories.sp(12), FontWeight.Regular, null, null, 0L, null, null, 0L, 4194297);
+        this.tittle1 = FbsThemeBridge.textStyle(32, FontWeight.Companion.getBold());
+        this.tittle2 = FbsThemeBridge.textStyle(28, FontWeight.Companion.getBold());
+        this.tittle3 = FbsThemeBridge.textStyle(24, FontWeight.Companion.getBold());
+        this.headline = FbsThemeBridge.textStyle(18, FontWeight.Companion.getMedium());
+        this.subheadline = FbsThemeBridge.textStyle(16, FontWeight.Companion.getMedium());
+        this.subheadline2 = FbsThemeBridge.textStyle(14, FontWeight.Companion.getMedium());
+        this.body1 = FbsThemeBridge.textStyle(16, FontWeight.Companion.getNormal());
+        this.body2 = FbsThemeBridge.textStyle(14, FontWeight.Companion.getNormal());
+        this.caption1 = FbsThemeBridge.textStyle(12, FontWeight.Companion.getNormal());
         // caption2 is the smallest style at 10sp, and the only SemiBold style besides button.
-        this.caption2 = new FbsTextStyle(0L, ViewModelFactories.sp(10), FontWeight.SemiBold, null, null, 0L, null, null, 0L, 4194297);
-        this.button = new FbsTextStyle(0L, ViewModelFactories.sp(16), FontWeight.SemiBold, null, null, 0L, null, null, 0L, 4194297);
-        this.button2 = new FbsTextStyle(0L, ViewModelFactories.sp(12), FontWeight.Medium, null, null, 0L, null, null, 0L, 4194297);
+        this.caption2 = FbsThemeBridge.textStyle(10, FontWeight.Companion.getSemiBold());
+        this.button = FbsThemeBridge.textStyle(16, FontWeight.Companion.getSemiBold());
+        this.button2 = FbsThemeBridge.textStyle(12, FontWeight.Companion.getMedium());
     }
 
     /**
      * Returns tittle1, the same as getTittle1.
      */
-    public final FbsTextStyle component1() {
+    public final TextStyle component1() {
         return this.tittle1;
     }
 
-    public final FbsTextStyle getBody1() {
+    public final TextStyle getBody1() {
         return this.body1;
     }
 
-    public final FbsTextStyle getBody2() {
+    public final TextStyle getBody2() {
         return this.body2;
     }
 
-    public final FbsTextStyle getButton() {
+    public final TextStyle getButton() {
         return this.button;
     }
 
-    public final FbsTextStyle getCaption1() {
+    public final TextStyle getCaption1() {
         return this.caption1;
     }
 
-    public final FbsTextStyle getHeadline() {
+    public final TextStyle getHeadline() {
         return this.headline;
     }
 
@@ -109,15 +107,15 @@ public final class FbsTypography {
         return true;
     }
 
-    public final FbsTextStyle getSubheadline() {
+    public final TextStyle getSubheadline() {
         return this.subheadline;
     }
 
-    public final FbsTextStyle getTittle1() {
+    public final TextStyle getTittle1() {
         return this.tittle1;
     }
 
-    public final FbsTextStyle getTittle3() {
+    public final TextStyle getTittle3() {
         return this.tittle3;
     }
 
@@ -126,16 +124,16 @@ public final class FbsTypography {
         // Folds the styles in the same order as equals, starting from tittle1 times 31. button2 is
         // added last without another multiplication.
         int result = tittle1.hashCode() * 31;
-        result = HashUtils.combine(tittle2, result, 31);
-        result = HashUtils.combine(tittle3, result, 31);
-        result = HashUtils.combine(headline, result, 31);
-        result = HashUtils.combine(subheadline, result, 31);
-        result = HashUtils.combine(subheadline2, result, 31);
-        result = HashUtils.combine(body1, result, 31);
-        result = HashUtils.combine(body2, result, 31);
-        result = HashUtils.combine(caption1, result, 31);
-        result = HashUtils.combine(caption2, result, 31);
-        result = HashUtils.combine(button, result, 31);
+        result = (result + tittle2.hashCode()) * 31;
+        result = (result + tittle3.hashCode()) * 31;
+        result = (result + headline.hashCode()) * 31;
+        result = (result + subheadline.hashCode()) * 31;
+        result = (result + subheadline2.hashCode()) * 31;
+        result = (result + body1.hashCode()) * 31;
+        result = (result + body2.hashCode()) * 31;
+        result = (result + caption1.hashCode()) * 31;
+        result = (result + caption2.hashCode()) * 31;
+        result = (result + button.hashCode()) * 31;
         return button2.hashCode() + result;
     }
 

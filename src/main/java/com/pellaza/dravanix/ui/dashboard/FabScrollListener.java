@@ -25,9 +25,9 @@ public final class FabScrollListener extends RecyclerView.OnScrollListener {
     // scroll passes D, and a zero delta leaves the FAB unchanged.
     if (this.fab != null) {
       if (dy > 0) {
-        this.fab.e(this.fab.C);
+        this.fab.shrink();
       } else if (dy < 0) {
-        this.fab.e(this.fab.D);
+        this.fab.extend();
       }
     }
 

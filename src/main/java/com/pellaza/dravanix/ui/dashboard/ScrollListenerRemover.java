@@ -24,7 +24,7 @@ public final class ScrollListenerRemover extends Lambda implements Function0 {
     // If the list has already been collected, calling this detaches nothing.
     RecyclerView view = this.viewRef.get();
     if (view != null) {
-      view.l0(this.listener);
+      view.removeOnScrollListener(this.listener);
     }
 
     return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.BaseComposeFragment
+import com.BaseViewModelFragment
 import com.LinkButtonTertiary
 import com.LoaderFull
 import com.TopBar
@@ -26,10 +26,10 @@ import com.pellaza.coreUikit.compose.style.FbsTheme
 import com.pellaza.tpand.R
 import com.tertiaryButtonColors
 
-class EmailVerifyFragment : BaseComposeFragment<EmailVerifyViewModel>() {
+class EmailVerifyFragment : BaseViewModelFragment<EmailVerifyViewModel>() {
 
     @Composable
-    override fun render() {
+    override fun Content() {
         // Reading the value here recomposes the layout on every new store state.
         layout(viewModel.store.state.collectAsState().value)
     }

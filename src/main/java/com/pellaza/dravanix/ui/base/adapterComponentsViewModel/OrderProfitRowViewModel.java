@@ -79,9 +79,9 @@ public final class OrderProfitRowViewModel extends BaseItemViewModel<OrderProfit
                 // A sell order is priced from the quote's sell side with sell precision; a buy
                 // order from the buy side with buy precision.
                 if (orderProfitRowItem.getOrder().direction.isSell()) {
-                    price = Price.create(orderProfitRowItem.getInstrument().getSellPrecision(), quote.getSellPrice(), quote.getSellDynamic());
+                    price = Price.copy(orderProfitRowItem.getInstrument().getSellPrecision(), quote.getSellPrice(), quote.getSellDynamic());
                 } else if (orderProfitRowItem.getOrder().direction.isBuy()) {
-                    price = Price.create(orderProfitRowItem.getInstrument().getBuyPrecision(), quote.getBuyPrice(), quote.getBuyDynamic());
+                    price = Price.copy(orderProfitRowItem.getInstrument().getBuyPrecision(), quote.getBuyPrice(), quote.getBuyDynamic());
                 } else {
                     price = null;
                 }

@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
 
-import com.AdaptedFunction;
-import com.ThreeArgFunction;
-import com.pellaza.dravanix.CashbackLevel;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.functions.Function3;
+import com.CashbackLevel;
 
 /**
  * Uses the primary colour only when cashback is enabled, not awaiting retry and above level ZERO.
  * Any other combination gives main gray.
  */
-public final class CashbackEarnedViewModel$TextColorFunction extends AdaptedFunction implements ThreeArgFunction {
+public final class CashbackEarnedViewModel$TextColorFunction extends AdaptedFunctionReference implements Function3 {
     public CashbackEarnedViewModel$TextColorFunction(Object receiver) {
         super(3, receiver, CashbackEarnedViewModel
                 .class, "getTextColor", "getTextColor(ZZLcom/pellaza/dravanix/CashbackLevel;)I", 0);

@@ -1,16 +1,16 @@
 package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
 
-import androidx.fragment.app.FragmentKt;
+import com.StringFormatUtils;
 import androidx.lifecycle.LiveData;
 
 import com.AppStore;
 import com.CashbackState;
 import com.FlowUtils;
-import com.Mapper;
+import androidx.arch.core.util.Function;
 import com.MergedLiveData;
 import com.StateReader;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
-import com.pellaza.dravanix.CashbackLevel;
+import com.CashbackLevel;
 
 /**
  * Exposes earned and bonus text, a loading flag and a text colour, all derived from the cashback
@@ -27,14 +27,14 @@ public final class CashbackEarnedViewModel extends LifecycleScopedViewModel {
         final LiveData<Boolean> enabled = FlowUtils.distinct(FlowUtils.map(state, new CashbackEarnedViewModel$ExtractEnabled<>()));
         final LiveData<Boolean> retry = FlowUtils.distinct(FlowUtils.map(state, new CashbackEarnedViewModel$IsRetry<>()));
 
-        earnedText = FlowUtils.distinct(FlowUtils.map(state, new Mapper() {
+        earnedText = FlowUtils.distinct(FlowUtils.map(state, new Function() {
             @Override
             public final Object apply(Object _in) {
                 CashbackState it = (CashbackState) _in;
                 return CashbackEarnedViewModel.formatAmount(CashbackEarnedViewModel.this, it.earned);
             }
         }));
-        bonusText = FlowUtils.distinct(FlowUtils.map(state, new Mapper() {
+        bonusText = FlowUtils.distinct(FlowUtils.map(state, new Function() {
             @Override
             public final Object apply(Object _in) {
                 CashbackState it = (CashbackState) _in;
@@ -60,6 +60,6 @@ public final class CashbackEarnedViewModel extends LifecycleScopedViewModel {
         if (amount == 0.0) {
             return "-";
         }
-        return FragmentKt.b(amount, null, 0, null, false, 15);
+        return StringFormatUtils.formatDecimal(amount, 0, 1);
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.ResourceProvider;
 import com.FlowUtils;
 import com.Formatter;
-import com.Mapper;
+import androidx.arch.core.util.Function;
 import com.LiveValue;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.dravanix.ui.cashback.adapterComponent.CashbackInfoItem;
@@ -22,7 +22,7 @@ public final class CashbackInfoItemViewModel extends LifecycleScopedViewModel {
 
         // The title is looked up by its string resource id each time a new item arrives, while
         // iconId stays a raw resource id.
-        title = FlowUtils.map(infoItem, new Mapper() {
+        title = FlowUtils.map(infoItem, new Function() {
             @Override
             public final Object apply(Object _in) {
                 CashbackInfoItem.ItemType it = (CashbackInfoItem.ItemType) _in;

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
 
 import kotlin.jvm.internal.Lambda;
-import com.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stricter than ContentVisibleFlag: it requires enabled with no load and no retry, so it is false
  * during loading.
  */
-public final class CashbackLevelViewModel$ActiveFlag extends Lambda implements ThreeArgFunction {
+public final class CashbackLevelViewModel$ActiveFlag extends Lambda implements Function3 {
     public final boolean invoke(boolean enabled, boolean loading, boolean retry) {
         return enabled && !loading && !retry;
     }

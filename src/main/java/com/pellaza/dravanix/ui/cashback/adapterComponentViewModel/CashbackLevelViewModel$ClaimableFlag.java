@@ -1,9 +1,9 @@
 package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
 
 import kotlin.jvm.internal.Lambda;
-import com.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class CashbackLevelViewModel$ClaimableFlag extends Lambda implements TwoArgFunction {
+public final class CashbackLevelViewModel$ClaimableFlag extends Lambda implements Function2 {
     /**
      * active is unboxed here, so a null value throws NullPointerException. The result is true only
      * for an active state below the top level.

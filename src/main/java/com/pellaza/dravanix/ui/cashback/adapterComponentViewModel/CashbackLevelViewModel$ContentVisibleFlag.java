@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
 
 import kotlin.jvm.internal.Lambda;
-import com.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * && binds before ||, so content shows whenever loading, and otherwise only when enabled and not
  * awaiting retry.
  */
-public final class CashbackLevelViewModel$ContentVisibleFlag extends Lambda implements ThreeArgFunction {
+public final class CashbackLevelViewModel$ContentVisibleFlag extends Lambda implements Function3 {
     public final boolean invoke(boolean enabled, boolean loading, boolean retry) {
         return loading || enabled && !retry;
     }

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
 
 import kotlin.jvm.internal.Lambda;
-import com.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * True when cashback is disabled and nothing is loading. A load in progress never counts as
  * inactive.
  */
-public final class CashbackLevelViewModel$IdleFlag extends Lambda implements TwoArgFunction {
+public final class CashbackLevelViewModel$IdleFlag extends Lambda implements Function2 {
     public final boolean invoke(boolean enabled, boolean loading) {
         return !enabled && !loading;
     }

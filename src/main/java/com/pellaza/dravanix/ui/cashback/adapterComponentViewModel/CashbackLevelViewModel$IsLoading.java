@@ -2,12 +2,12 @@ package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
 
 import com.pellaza.archBase.lce.ListScreenState;
 import com.CashbackState;
-import com.Mapper;
+import androidx.arch.core.util.Function;
 
 /**
  * True only for ListScreenState.LOADING. RETRY and all other states map to false.
  */
-public final class CashbackLevelViewModel$IsLoading<I, O> implements Mapper {
+public final class CashbackLevelViewModel$IsLoading<I, O> implements Function {
     @Override
     public final Object apply(Object _in) {
         CashbackState it = (CashbackState) _in;

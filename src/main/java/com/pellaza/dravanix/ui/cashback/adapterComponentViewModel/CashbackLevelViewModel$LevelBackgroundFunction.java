@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
 
-import com.AdaptedFunction;
-import com.FourArgFunction;
-import com.pellaza.dravanix.CashbackLevel;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.functions.Function4;
+import com.CashbackLevel;
 
 /**
  * While loading, the enabled background is always used. Otherwise, being disabled, awaiting retry
  * or being at level ZERO each select the disabled background.
  */
-public final class CashbackLevelViewModel$LevelBackgroundFunction extends AdaptedFunction implements FourArgFunction {
+public final class CashbackLevelViewModel$LevelBackgroundFunction extends AdaptedFunctionReference implements Function4 {
     public CashbackLevelViewModel$LevelBackgroundFunction(Object receiver) {
         super(4, receiver, CashbackLevelViewModel
                 .class, "getLevelBackground", "getLevelBackground(ZZLcom/pellaza/dravanix/CashbackLevel;Z)I", 0);

@@ -2,12 +2,12 @@ package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
 
 import com.CashbackState;
 import com.HtmlText;
-import com.Mapper;
+import androidx.arch.core.util.Function;
 
 /**
  * Uses the same rounding as current lots, so lotsText subtracts two values prepared the same way.
  */
-public final class CashbackLevelViewModel$NextLotsMapper<I, O> implements Mapper {
+public final class CashbackLevelViewModel$NextLotsMapper<I, O> implements Function {
     @Override
     public final Object apply(Object _in) {
         CashbackState it = (CashbackState) _in;

@@ -1,13 +1,13 @@
 package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
 
 import kotlin.jvm.internal.Lambda;
-import com.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Retry shows only when the state asks for it and no load is in progress, so starting a new load
  * clears showRetry.
  */
-public final class CashbackLevelViewModel$RetryNotLoadingFlag extends Lambda implements TwoArgFunction {
+public final class CashbackLevelViewModel$RetryNotLoadingFlag extends Lambda implements Function2 {
     public final boolean invoke(boolean retry, boolean loading) {
         return retry && !loading;
     }

@@ -8,12 +8,12 @@ import com.CashbackState;
 import com.FlowUtils;
 import com.HtmlText;
 import kotlin.jvm.internal.Lambda;
-import com.Mapper;
+import androidx.arch.core.util.Function;
 import com.MergedLiveData;
 import com.StateReader;
-import com.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
-import com.pellaza.dravanix.CashbackLevel;
+import com.CashbackLevel;
 
 /**
  * Drives the level card: level name and description, lots progress text, and flags that separate
@@ -30,14 +30,14 @@ public final class CashbackLevelViewModel extends LifecycleScopedViewModel {
         // text.
         final LiveData<Boolean> maxLevel = FlowUtils.distinct(FlowUtils.map(level, new CashbackLevelViewModel$IsHighestLevel<>()));
 
-        levelDescription = FlowUtils.map(level, new Mapper() {
+        levelDescription = FlowUtils.map(level, new Function() {
             @Override
             public final Object apply(Object _in) {
                 CashbackLevel it = (CashbackLevel) _in;
                 return HtmlText.concat(CashbackLevelViewModel.this.resources.getString(com.pellaza.tpand.R.string.cashback_level_info), CashbackLevelViewModel.this.resources.getString(it.getResId()));
             }
         });
-        levelName = FlowUtils.distinct(FlowUtils.map(level, new Mapper() {
+        levelName = FlowUtils.distinct(FlowUtils.map(level, new Function() {
             @Override
             public final Object apply(Object _in) {
                 CashbackLevel it = (CashbackLevel) _in;
@@ -55,7 +55,7 @@ public final class CashbackLevelViewModel extends LifecycleScopedViewModel {
         loading = FlowUtils.distinct(FlowUtils.map(state, new CashbackLevelViewModel$IsLoading<>()));
         currentLots = FlowUtils.distinct(FlowUtils.map(state, new CashbackLevelViewModel$CurrentLotsMapper<>()));
         nextLots = FlowUtils.distinct(FlowUtils.map(state, new CashbackLevelViewModel$NextLotsMapper<>()));
-        final class LotsTextFunction extends Lambda implements ThreeArgFunction {
+        final class LotsTextFunction extends Lambda implements Function3 {
             public final Object invoke(float p1, float p2, boolean p3) {
                 // Lots still needed is next minus current, e.g. 5.0 - 3.25 = 1.75, before it
                 // passes through roundToDecimals with 2.

@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
 
-import com.AdaptedFunction;
-import com.TwoArgFunction;
-import com.pellaza.dravanix.CashbackLevel;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.functions.Function2;
+import com.CashbackLevel;
 
 /**
  * Maps the enabled flag and level to a status; a disabled flag at any level, or a negative level,
  * gives INACTIVE.
  */
-public final class CashbackStatusFunction extends AdaptedFunction implements TwoArgFunction {
+public final class CashbackStatusFunction extends AdaptedFunctionReference implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         // A null flag fails on unboxing, and a null level fails on the level call.

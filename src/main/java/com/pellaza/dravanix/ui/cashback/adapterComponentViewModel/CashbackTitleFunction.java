@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
 
-import com.AdaptedFunction;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import com.StringFormatter;
-import com.TwoArgFunction;
-import com.pellaza.dravanix.CashbackLevel;
+import kotlin.jvm.functions.Function2;
+import com.CashbackLevel;
 import com.pellaza.tpand.R;
 
-public final class CashbackTitleFunction extends AdaptedFunction implements TwoArgFunction {
+public final class CashbackTitleFunction extends AdaptedFunctionReference implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {

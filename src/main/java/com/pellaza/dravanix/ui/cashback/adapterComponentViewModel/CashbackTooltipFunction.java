@@ -1,14 +1,14 @@
 package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
 
-import androidx.fragment.app.FragmentKt;
+import com.StringFormatUtils;
 
-import com.AdaptedFunction;
-import com.ThreeArgFunction;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.functions.Function3;
 import com.HtmlText;
-import com.pellaza.dravanix.CashbackLevel;
+import com.CashbackLevel;
 import com.pellaza.tpand.R;
 
-public final class CashbackTooltipFunction extends AdaptedFunction implements ThreeArgFunction {
+public final class CashbackTooltipFunction extends AdaptedFunctionReference implements Function3 {
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         InstrumentCashbackRowViewModel.Status inactive = InstrumentCashbackRowViewModel.Status.INACTIVE;
@@ -24,7 +24,7 @@ public final class CashbackTooltipFunction extends AdaptedFunction implements Th
         }
         if (status == inactive && cashbackLevel.getLevelValue() != 0) {
             // Only this branch uses the activation amount.
-            String activateTooltip = HtmlText.fillTemplate(instrumentCashbackRowViewModel.resources.getString(R.string.activate_cashback_tooltip), FragmentKt.b(doubleValue, null, 0, null, false, 15));
+            String activateTooltip = HtmlText.fillTemplate(instrumentCashbackRowViewModel.resources.getString(R.string.activate_cashback_tooltip), StringFormatUtils.formatDecimal(doubleValue, 0, 1));
             return activateTooltip;
         }
         String string = instrumentCashbackRowViewModel.resources.getString(R.string.follow_cashback_rules_tooltip);

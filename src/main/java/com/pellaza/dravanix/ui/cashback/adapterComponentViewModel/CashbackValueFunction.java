@@ -1,16 +1,16 @@
 package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
 
-import androidx.fragment.app.FragmentKt;
+import com.StringFormatUtils;
 
-import com.AdaptedFunction;
-import com.TwoArgFunction;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.functions.Function2;
 import com.HtmlText;
 import com.pellaza.tpand.R;
 import com.nt7;
 
 import java.math.RoundingMode;
 
-public final class CashbackValueFunction extends AdaptedFunction implements TwoArgFunction {
+public final class CashbackValueFunction extends AdaptedFunctionReference implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         InstrumentCashbackRowViewModel.Status zeroLevel = InstrumentCashbackRowViewModel.Status.ZERO_LEVEL;
@@ -20,7 +20,7 @@ public final class CashbackValueFunction extends AdaptedFunction implements TwoA
         if (status == InstrumentCashbackRowViewModel.Status.ACTIVE) {
             // Floored to two decimals before formatting: 12.349 becomes 12.34, and -1.231 becomes
             // -1.24.
-            return FragmentKt.b(HtmlText.round(doubleValue, 2, RoundingMode.FLOOR), null, 0, null, false, 15);
+            return StringFormatUtils.formatDecimal(HtmlText.round(doubleValue, 2, RoundingMode.FLOOR), 0, 1);
         }
         if (status == inactive) {
             String string = ((InstrumentCashbackRowViewModel) this.receiver).resources.getString(R.string.activate);

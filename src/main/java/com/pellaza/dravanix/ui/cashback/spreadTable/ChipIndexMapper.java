@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.cashback.spreadTable;
 
 import com.CashbackLevelMapper;
 import com.Transform;
-import com.pellaza.dravanix.CashbackLevel;
+import com.CashbackLevel;
 
 /**
  * Maps a CashbackLevel to its chip index through CashbackLevelMapper.toIndex.

@@ -1,17 +1,17 @@
 package com.pellaza.dravanix.ui.cashback.spreadTable;
 
-import com.AdaptedFunction;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import com.CashbackLevelMapper;
 import kotlin.jvm.functions.Function1;
 import com.SelectChipCoroutine;
 import kotlin.Unit;
-import com.pellaza.dravanix.CashbackLevel;
+import com.CashbackLevel;
 
 /**
  * Turns a chip index into a CashbackLevel with CashbackLevelMapper.fromIndex and launches
  * SelectChipCoroutine in the view model.
  */
-public final class ChipSelectedHandler extends AdaptedFunction implements Function1 {
+public final class ChipSelectedHandler extends AdaptedFunctionReference implements Function1 {
 	@Override
 	public Object invoke(Object value) {
 		// The emitted value must be a Number, or the cast throws.

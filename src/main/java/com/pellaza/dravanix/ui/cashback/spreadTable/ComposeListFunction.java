@@ -1,9 +1,9 @@
 package com.pellaza.dravanix.ui.cashback.spreadTable;
 
-import com.AdaptedFunction;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.collections.CollectionsKt;
 import com.LoadingItem;
-import com.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import com.pellaza.archBase.lce.ListScreenState;
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonInfoItem;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Selects what the list shows. LOADING gives three LoadingItem placeholders, RETRY gives one
  * failure CommonInfoItem, and any other state passes the composed rows through unchanged.
  */
-public final class ComposeListFunction extends AdaptedFunction implements TwoArgFunction {
+public final class ComposeListFunction extends AdaptedFunctionReference implements Function2 {
 	@Override
 	public Object invoke(Object first, Object second) {
 		List list = (List)first;

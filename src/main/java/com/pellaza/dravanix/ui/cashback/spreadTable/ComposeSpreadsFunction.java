@@ -1,9 +1,9 @@
 package com.pellaza.dravanix.ui.cashback.spreadTable;
 
-import com.AdaptedFunction;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import com.DividerItem;
 import com.EmptyItemList;
-import com.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import com.pellaza.dravanix.network.response.CategoryItem;
 import com.pellaza.dravanix.ui.cashback.spreadTable.adapterComponents.SpreadTableCategoryItem;
 
@@ -18,7 +18,7 @@ import java.util.Set;
  * Flattens the groups into rows: a SpreadTableCategoryItem header per group, then that group's
  * instruments, then one DividerItem at the end.
  */
-public final class ComposeSpreadsFunction extends AdaptedFunction implements TwoArgFunction {
+public final class ComposeSpreadsFunction extends AdaptedFunctionReference implements Function2 {
 	@Override
 	public Object invoke(Object first, Object second) {
 		Map groups = (Map)first;

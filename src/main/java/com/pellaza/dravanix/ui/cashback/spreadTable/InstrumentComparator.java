@@ -1,6 +1,7 @@
 package com.pellaza.dravanix.ui.cashback.spreadTable;
 
-import com.CollectionUtils;
+import kotlin.text.StringsKt;
+
 import com.NumberUtils;
 import com.pellaza.dravanix.data.CashbackInstrument;
 
@@ -14,9 +15,9 @@ public final class InstrumentComparator<T> implements Comparator<CashbackInstrum
 
     @Override
     public final int compare(CashbackInstrument a, CashbackInstrument b) {
-        Long order = CollectionUtils.toLongOrNull((String)a.getCategoryId());
+        Long order = StringsKt.toLongOrNull((String)a.getCategoryId());
         long firstOrder = order != null ? order.longValue() : 0L;
-        Long otherOrder = CollectionUtils.toLongOrNull((String)b.getCategoryId());
+        Long otherOrder = StringsKt.toLongOrNull((String)b.getCategoryId());
         long secondOrder = otherOrder != null ? otherOrder.longValue() : 0L;
         return NumberUtils.compare(firstOrder, secondOrder);
     }

@@ -1,6 +1,7 @@
 package com.pellaza.dravanix.ui.cashback.spreadTable;
 
-import com.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+
 import com.Transform;
 import com.pellaza.dravanix.CashbackSpreadTableState;
 
@@ -11,6 +12,6 @@ import com.pellaza.dravanix.CashbackSpreadTableState;
 public final class SortInstrumentsMapper<I, O> implements Transform {
 	@Override
 	public final Object apply(Object source) {
-		return CollectionUtils.sortedWith((Iterable) ((CashbackSpreadTableState)source).getInstruments(), new InstrumentComparator<>());
+		return CollectionsKt.sortedWith((Iterable) ((CashbackSpreadTableState)source).getInstruments(), new InstrumentComparator<>());
 	}
 }

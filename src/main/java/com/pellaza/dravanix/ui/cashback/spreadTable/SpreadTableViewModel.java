@@ -1,10 +1,11 @@
 package com.pellaza.dravanix.ui.cashback.spreadTable;
 
+import kotlin.text.StringsKt;
+
 import androidx.lifecycle.LiveData;
 
 import com.ResourceProvider;
 import com.AppStore;
-import com.CollectionUtils;
 import com.FlowUtils;
 import com.InitCoroutine;
 import com.LiveDataUtils;
@@ -53,7 +54,7 @@ public final class SpreadTableViewModel extends BaseViewModel {
                 // 1, 3.
                 LinkedHashMap groups = new LinkedHashMap<>();
                 for (Object instrument : instruments) {
-                    Long categoryId = CollectionUtils.toLongOrNull(((CashbackInstrument) instrument).getCategoryId());
+                    Long categoryId = StringsKt.toLongOrNull(((CashbackInstrument) instrument).getCategoryId());
                     // A missing or non-numeric id joins group 0, the same value
                     // InstrumentComparator uses, so that group sorts first.
                     Long key = categoryId != null ? categoryId.longValue() : 0L;

@@ -10,7 +10,7 @@ public final class AccountCardLayoutManager extends LinearLayoutManager {
 
     public AccountCardLayoutManager() {
         // Horizontal list, not reversed.
-        super(0, false);
+        super(null, 0, false);
         float ratio;
         // Narrow screens give each card a larger share of the width.
         if (Dimens.resources.getConfiguration().smallestScreenWidthDp < 360) {

@@ -50,12 +50,12 @@ public final class DynamicPriceViewModel extends BaseItemViewModel<DynamicPriceI
         this.bidPriceText = FlowOperators.toLiveValue(
                 FlowUtils.combine(quoteFlow, instrument, (quote, i) -> {
                     // A null quote gives empty text instead of a formatted price.
-                    return (quote == null) ? "" : Price.copyWith(((Instrument) i).getBidPriceFormat(), ((Quote) quote).getBidPrice(), ((Quote) quote).getBidSource()).toSpannableString(false);
+                    return (quote == null) ? "" : Price.copy(((Instrument) i).getSellPrecision(), ((Quote) quote).getSellPrice(), ((Quote) quote).getSellDynamic()).toSpannableString(false);
                 })
         );
         this.askPriceText = FlowOperators.toLiveValue(
                 FlowUtils.combine(quoteFlow, instrument, (quote, i) -> {
-                    return (quote == null) ? "" : Price.copyWith(((Instrument) i).getAskPriceFormat(), ((Quote) quote).getAskPrice(), ((Quote) quote).getAskSource()).toSpannableString(false);
+                    return (quote == null) ? "" : Price.copy(((Instrument) i).getBuyPrecision(), ((Quote) quote).getBuyPrice(), ((Quote) quote).getBuyDynamic()).toSpannableString(false);
                 })
         );
         this.spreadText = FlowOperators.map(quoteFlow, quote -> {

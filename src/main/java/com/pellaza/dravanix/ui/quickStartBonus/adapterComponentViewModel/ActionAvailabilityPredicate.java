@@ -1,8 +1,7 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
 import com.pellaza.dravanix.data.BonusStepState;
-import com.hl0;
-import com.nl0;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +19,7 @@ public final class ActionAvailabilityPredicate extends Lambda implements Functio
     @Override
     public Object invoke(Object o) {
         BonusStepState bonusStepState = (BonusStepState) o;
-        return nl0.e0(hl0.B(new BonusStepState[]{BonusStepState.NOT_STARTED, BonusStepState.IN_PROGRESS}), bonusStepState);
+        return CollectionsKt.contains(CollectionsKt.listOf(new BonusStepState[]{BonusStepState.NOT_STARTED, BonusStepState.IN_PROGRESS}), bonusStepState);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import androidx.fragment.app.FragmentKt;
+import com.StringFormatUtils;
 
 import com.pellaza.dravanix.data.TutorialInfo;
 import com.pellaza.dravanix.data.TutorialStatistics;
@@ -24,7 +24,7 @@ public final class AmountTextMapper extends Lambda implements Function1 {
             if (statistics != null) {
                 // Formats amount as stored in statistics. Nothing here derives it from completed
                 // or total.
-                return FragmentKt.b(statistics.amount, null, 0, null, false, 15);
+                return StringFormatUtils.formatDecimal(statistics.amount, 0, 1);
             }
         }
         return null;

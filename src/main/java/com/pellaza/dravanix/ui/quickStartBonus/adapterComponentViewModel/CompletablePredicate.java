@@ -1,8 +1,7 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
 import com.pellaza.dravanix.data.BonusStepState;
-import com.hl0;
-import com.nl0;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +19,7 @@ public final class CompletablePredicate extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         BonusStepState bonusStepState = (BonusStepState) o;
-        return nl0.e0(hl0.B(new BonusStepState[]{BonusStepState.IN_PROGRESS, BonusStepState.COMPLETED}), bonusStepState);
+        return CollectionsKt.contains(CollectionsKt.listOf(new BonusStepState[]{BonusStepState.IN_PROGRESS, BonusStepState.COMPLETED}), bonusStepState);
     }
 
 }

@@ -21,7 +21,7 @@ public final class CompletedStepCounter extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        Collection<BonusStepState> values = ((QuickStartBonusState) o).getStepStates().values();
+        Collection<BonusStepState> values = ((QuickStartBonusState) o).getStepsState().values();
         ArrayList completedSteps = new ArrayList();
         for (Object obj : values) {
             // BonusStepState is an enum, so comparing by identity is enough.

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import com.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.data.BonusStepState;
 import com.pellaza.dravanix.data.StepInfo;
@@ -9,7 +9,7 @@ import com.pellaza.dravanix.data.StepInfo;
  * Two-argument selector from step state and step info to hint text. Arguments are cast without
  * checks, so passing them in the other order throws ClassCastException.
  */
-public final class StatusSubtitleSelector extends Lambda implements TwoArgFunction {
+public final class StatusSubtitleSelector extends Lambda implements Function2 {
     public static final StatusSubtitleSelector INSTANCE = new StatusSubtitleSelector();
 
     public StatusSubtitleSelector() {

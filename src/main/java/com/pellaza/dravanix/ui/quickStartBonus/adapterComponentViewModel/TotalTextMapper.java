@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import androidx.fragment.app.FragmentKt;
+import com.StringFormatUtils;
 
 import com.pellaza.dravanix.data.TutorialInfo;
 import com.pellaza.dravanix.data.TutorialStatistics;
@@ -23,7 +23,7 @@ public final class TotalTextMapper extends Lambda implements Function1 {
             TutorialStatistics statistics = tutorialInfo.getStatistics();
             if (statistics != null) {
                 // The same value as TotalCountMapper, but formatted without the integer cast.
-                return FragmentKt.b(statistics.total, null, 0, null, false, 15);
+                return StringFormatUtils.formatDecimal(statistics.total, 0, 1);
             }
         }
         return null;

@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 import android.text.SpannableString;
 import android.text.TextUtils;
 
-import androidx.fragment.app.FragmentKt;
+import com.StringFormatUtils;
 import androidx.lifecycle.LiveData;
 
 import com.AppStore;
@@ -113,7 +113,7 @@ public final class VerdictStepsCompletedViewModel extends LifecycleScopedViewMod
                         totalSpan = SpanFormatter.formatColored(totalStatistics.total, null, grayColor, 1);
                     }
                 }
-                return TextUtils.concat(FragmentKt.b(remaining, null, 0, null, false, 15), "/", totalSpan);
+                return TextUtils.concat(StringFormatUtils.formatDecimal(remaining, 0, 1), "/", totalSpan);
             }
         }
         // A local class instead of a shared INSTANCE, because it needs the outer resources for the

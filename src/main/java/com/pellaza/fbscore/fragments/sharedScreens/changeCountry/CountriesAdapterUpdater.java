@@ -39,7 +39,7 @@ public final class CountriesAdapterUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List countries = (List) obj;
-        ((ScreenSelectCountryBinding) this.binding).recyclerView.s0(0);
+        ((ScreenSelectCountryBinding) this.binding).recyclerView.scrollToPosition(0);
         KProperty[] kPropertyArr = SelectCountryFragment.properties;
         SelectCountryFragment selectCountryFragment = this.fragment;
         selectCountryFragment.getClass();

@@ -16,6 +16,6 @@ public final class CountriesSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((CoreState) obj).getCountryState().getCountries();
+        return ((CoreState) obj).getCountryState().getCountryList();
     }
 }

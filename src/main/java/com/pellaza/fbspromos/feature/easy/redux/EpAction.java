@@ -51,7 +51,7 @@ public interface EpAction extends Action {
          * always false, whatever i holds; for example, i = 3 gives a default Country and false.
          */
         public SelectCountry(Country country, int i) {
-            this((i & 1) != 0 ? new Country(null, null, null, null, null, false, 63, null) : country, false);
+            this((i & 1) != 0 ? new Country() : country, false);
         }
 
         @Override

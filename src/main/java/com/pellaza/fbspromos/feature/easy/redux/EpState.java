@@ -111,6 +111,6 @@ public final class EpState {
      * selected account.
      */
     public EpState(int i) {
-        this(GrandEventPhase.INITIAL, new PrizeInfo(0), new Country(null, null, null, null, null, false, 63, null), new EpInfo(0), null);
+        this(GrandEventPhase.INITIAL, new PrizeInfo(0), new Country(), new EpInfo(0), null);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import com.Reducer;
 import com.ReducerResult;
-import com.SingletonCollections;
+import kotlin.collections.CollectionsKt;
 import com.pellaza.archBase.lce.LceState;
 
 /**
@@ -20,7 +20,7 @@ public final class PaymentPromocodesReducer implements Reducer {
             // Load resets the state to loading and emits the Loading effect.
             return new ReducerResult<>(
                     new PaymentPromocodesState(LceState.Loading.Default.INSTANCE),
-                    SingletonCollections.of(PaymentPromocodesEffect.Loading.INSTANCE),
+                    CollectionsKt.listOf(PaymentPromocodesEffect.Loading.INSTANCE),
                     null,
                     4
             );

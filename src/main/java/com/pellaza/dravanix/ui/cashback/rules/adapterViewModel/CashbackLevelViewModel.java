@@ -4,7 +4,7 @@ import com.ResourceProvider;
 import com.ah4;
 import com.e97;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
-import com.pellaza.dravanix.CashbackLevel;
+import com.CashbackLevel;
 import com.pellaza.tpand.R;
 import com.AppStore;
 import com.lj2;

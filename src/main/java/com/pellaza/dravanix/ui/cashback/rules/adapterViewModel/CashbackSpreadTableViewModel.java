@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 
-import androidx.fragment.app.FragmentKt;
+import com.StringFormatUtils;
 
 import com.ResourceProvider;
 import com.CashbackRepository;
@@ -56,7 +56,7 @@ public final class CashbackSpreadTableViewModel extends LifecycleScopedViewModel
         this.isLoading = FlowUtils.map(this.tableState, IsLoadingCheck.INSTANCE);
         this.isNotLoading = FlowUtils.map(this.tableState, IsNotLoadingCheck.INSTANCE);
         this.isRetry = FlowUtils.map(this.tableState, IsRetryCheck.INSTANCE);
-        final class FilterLabelMapper extends Lambda implements Function1<Boolean, String> {
+        final class FilterLabelMapper extends Lambda<String> implements Function1<Boolean, String> {
             @Override
             public String invoke(Boolean bool) {
                 Boolean bool2 = bool;
@@ -94,6 +94,6 @@ public final class CashbackSpreadTableViewModel extends LifecycleScopedViewModel
         Objects.requireNonNull(cashbackSpreadTableViewModel);
         // Only exactly -1.0 is blanked. Other negatives and NaN still reach the formatter, and any
         // spread stored as -1.0 also renders empty.
-        return ((d > -1.0d ? 1 : (d == -1.0d ? 0 : -1)) == 0 ? Boolean.TRUE : Boolean.FALSE).booleanValue() ? "" : FragmentKt.b(d, null, 0, null, false, 15);
+        return ((d > -1.0d ? 1 : (d == -1.0d ? 0 : -1)) == 0 ? Boolean.TRUE : Boolean.FALSE).booleanValue() ? "" : StringFormatUtils.formatDecimal(d, 0, 1);
     }
 }

@@ -4,7 +4,7 @@ import com.pj2;
 import com.t30;
 import kotlin.jvm.functions.Function1;
 import com.zc7;
-import com.pellaza.dravanix.CashbackLevel;
+import com.CashbackLevel;
 import com.CashbackLevelChips;
 import com.SelectLevelTask;
 

@@ -1,13 +1,14 @@
 package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 
+import kotlin.collections.CollectionsKt;
+
 import com.pellaza.dravanix.data.CashbackInstrument;
-import com.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class FirstInstrumentCode extends Lambda implements Function1<List<CashbackInstrument>, String> {
+public final class FirstInstrumentCode extends Lambda<String> implements Function1<List<CashbackInstrument>, String> {
     public static final FirstInstrumentCode INSTANCE = new FirstInstrumentCode();
 
     public FirstInstrumentCode() {
@@ -17,7 +18,7 @@ public final class FirstInstrumentCode extends Lambda implements Function1<List<
     @Override
     public String invoke(List<CashbackInstrument> list) {
         String code;
-        CashbackInstrument cashbackInstrument = (CashbackInstrument) CollectionUtils.getOrNull(list, 0);
+        CashbackInstrument cashbackInstrument = (CashbackInstrument) CollectionsKt.getOrNull(list, 0);
         // A missing first instrument or a null code both yield an empty string, so the cell never
         // receives null.
         return (cashbackInstrument == null || (code = cashbackInstrument.getCode()) == null) ? "" : code;

@@ -1,13 +1,14 @@
 package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 
+import kotlin.collections.CollectionsKt;
+
 import com.pellaza.dravanix.data.CashbackInstrument;
-import com.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class FirstInstrumentLabel extends Lambda implements Function1<List<CashbackInstrument>, String> {
+public final class FirstInstrumentLabel extends Lambda<String> implements Function1<List<CashbackInstrument>, String> {
     public static final FirstInstrumentLabel INSTANCE = new FirstInstrumentLabel();
 
     public FirstInstrumentLabel() {
@@ -17,7 +18,7 @@ public final class FirstInstrumentLabel extends Lambda implements Function1<List
     @Override
     public String invoke(List<CashbackInstrument> list) {
         String label;
-        CashbackInstrument cashbackInstrument = (CashbackInstrument) CollectionUtils.getOrNull(list, 0);
+        CashbackInstrument cashbackInstrument = (CashbackInstrument) CollectionsKt.getOrNull(list, 0);
         // A missing first instrument or a null label both yield an empty string, so the cell never
         // receives null.
         return (cashbackInstrument == null || (label = cashbackInstrument.getLabel()) == null) ? "" : label;

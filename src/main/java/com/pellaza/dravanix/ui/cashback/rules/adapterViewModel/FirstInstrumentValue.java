@@ -1,8 +1,9 @@
 package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 
-import com.pellaza.dravanix.CashbackLevel;
+import kotlin.collections.CollectionsKt;
+
+import com.CashbackLevel;
 import com.pellaza.dravanix.data.CashbackInstrument;
-import com.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Picks column 0's spread map, keyed by cashback level.
  */
-public final class FirstInstrumentValue extends Lambda implements Function1<List<CashbackInstrument>, HashMap<CashbackLevel, Double>> {
+public final class FirstInstrumentValue extends Lambda<HashMap<CashbackLevel, Double>> implements Function1<List<CashbackInstrument>, HashMap<CashbackLevel, Double>> {
     public static final FirstInstrumentValue INSTANCE = new FirstInstrumentValue();
 
     public FirstInstrumentValue() {
@@ -23,7 +24,7 @@ public final class FirstInstrumentValue extends Lambda implements Function1<List
     public HashMap<CashbackLevel, Double> invoke(List<CashbackInstrument> list) {
         // With no first instrument this returns null rather than an empty map;
         // ValueOrDefaultLookup turns that into -1.0.
-        CashbackInstrument cashbackInstrument = (CashbackInstrument) CollectionUtils.getOrNull(list, 0);
+        CashbackInstrument cashbackInstrument = (CashbackInstrument) CollectionsKt.getOrNull(list, 0);
         if (cashbackInstrument != null) {
             return cashbackInstrument.getSpreads();
         }

@@ -4,7 +4,7 @@ import com.pellaza.archBase.lce.ListScreenState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IsLoadingCheck extends Lambda implements Function1<ListScreenState, Boolean> {
+public final class IsLoadingCheck extends Lambda<Boolean> implements Function1<ListScreenState, Boolean> {
     public static final IsLoadingCheck INSTANCE = new IsLoadingCheck();
 
     public IsLoadingCheck() {

@@ -4,7 +4,7 @@ import com.pellaza.archBase.lce.ListScreenState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IsNotLoadingCheck extends Lambda implements Function1<ListScreenState, Boolean> {
+public final class IsNotLoadingCheck extends Lambda<Boolean> implements Function1<ListScreenState, Boolean> {
     public static final IsNotLoadingCheck INSTANCE = new IsNotLoadingCheck();
 
     public IsNotLoadingCheck() {

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 
-import com.pellaza.dravanix.CashbackLevel;
+import com.CashbackLevel;
 import com.lj2;
 import com.CashbackLevelChips;
 

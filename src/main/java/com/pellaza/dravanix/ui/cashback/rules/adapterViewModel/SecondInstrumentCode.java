@@ -1,13 +1,14 @@
 package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 
+import kotlin.collections.CollectionsKt;
+
 import com.pellaza.dravanix.data.CashbackInstrument;
-import com.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class SecondInstrumentCode extends Lambda implements Function1<List<CashbackInstrument>, String> {
+public final class SecondInstrumentCode extends Lambda<String> implements Function1<List<CashbackInstrument>, String> {
     public static final SecondInstrumentCode INSTANCE = new SecondInstrumentCode();
 
     public SecondInstrumentCode() {
@@ -17,7 +18,7 @@ public final class SecondInstrumentCode extends Lambda implements Function1<List
     @Override
     public String invoke(List<CashbackInstrument> list) {
         String code;
-        CashbackInstrument cashbackInstrument = (CashbackInstrument) CollectionUtils.getOrNull(list, 1);
+        CashbackInstrument cashbackInstrument = (CashbackInstrument) CollectionsKt.getOrNull(list, 1);
         // A missing second instrument or a null code both yield an empty string, so the cell never
         // receives null.
         return (cashbackInstrument == null || (code = cashbackInstrument.getCode()) == null) ? "" : code;

@@ -1,11 +1,11 @@
 package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 
-import com.CashbackStateHolder;
+import com.CashbackState;
 import com.pellaza.dravanix.CashbackSpreadTableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SpreadTableStateExtractor extends Lambda implements Function1<CashbackStateHolder, CashbackSpreadTableState> {
+public final class SpreadTableStateExtractor extends Lambda<CashbackSpreadTableState> implements Function1<CashbackState, CashbackSpreadTableState> {
     public static final SpreadTableStateExtractor INSTANCE = new SpreadTableStateExtractor();
 
     public SpreadTableStateExtractor() {
@@ -13,9 +13,9 @@ public final class SpreadTableStateExtractor extends Lambda implements Function1
     }
 
     @Override
-    public CashbackSpreadTableState invoke(CashbackStateHolder cashbackStateHolder) {
+    public CashbackSpreadTableState invoke(CashbackState cashbackStateHolder) {
         // The holder is deduplicated upstream before this runs; a null holder throws here because
         // the field is read directly.
-        return cashbackStateHolder.spreadTableState;
+        return cashbackStateHolder.spreadTable;
     }
 }

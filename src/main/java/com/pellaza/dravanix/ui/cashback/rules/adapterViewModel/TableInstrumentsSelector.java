@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class TableInstrumentsSelector extends Lambda implements Function1<CashbackSpreadTableState, List<CashbackInstrument>> {
+public final class TableInstrumentsSelector extends Lambda<List<CashbackInstrument>> implements Function1<CashbackSpreadTableState, List<CashbackInstrument>> {
     public static final TableInstrumentsSelector INSTANCE = new TableInstrumentsSelector();
 
     public TableInstrumentsSelector() {

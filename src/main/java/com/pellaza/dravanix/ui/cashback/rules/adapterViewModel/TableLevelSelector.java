@@ -1,11 +1,11 @@
 package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 
-import com.pellaza.dravanix.CashbackLevel;
+import com.CashbackLevel;
 import com.pellaza.dravanix.CashbackSpreadTableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TableLevelSelector extends Lambda implements Function1<CashbackSpreadTableState, CashbackLevel> {
+public final class TableLevelSelector extends Lambda<CashbackLevel> implements Function1<CashbackSpreadTableState, CashbackLevel> {
     public static final TableLevelSelector INSTANCE = new TableLevelSelector();
 
     public TableLevelSelector() {

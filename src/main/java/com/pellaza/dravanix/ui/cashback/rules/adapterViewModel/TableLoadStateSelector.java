@@ -5,7 +5,7 @@ import com.pellaza.dravanix.CashbackSpreadTableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TableLoadStateSelector extends Lambda implements Function1<CashbackSpreadTableState, ListScreenState> {
+public final class TableLoadStateSelector extends Lambda<ListScreenState> implements Function1<CashbackSpreadTableState, ListScreenState> {
     public static final TableLoadStateSelector INSTANCE = new TableLoadStateSelector();
 
     public TableLoadStateSelector() {
@@ -16,6 +16,6 @@ public final class TableLoadStateSelector extends Lambda implements Function1<Ca
     public ListScreenState invoke(CashbackSpreadTableState cashbackSpreadTableState) {
         // Feeds tableState, which is not deduplicated, so every table-state emission reaches the
         // three loading flags.
-        return cashbackSpreadTableState.getLoadState();
+        return cashbackSpreadTableState.getScreenState();
     }
 }

@@ -1,9 +1,9 @@
 package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 
 import kotlin.jvm.functions.Function1;
-import com.AdaptedFunction;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
-public final class ThirdFormatCurrencyRef extends AdaptedFunction implements Function1<Double, String> {
+public final class ThirdFormatCurrencyRef extends AdaptedFunctionReference implements Function1<Double, String> {
     public ThirdFormatCurrencyRef(Object receiver) {
         // The name and signature describe formatToCurrency bound to this receiver; keep them
         // matching that method.

@@ -1,13 +1,14 @@
 package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 
+import kotlin.collections.CollectionsKt;
+
 import com.pellaza.dravanix.data.CashbackInstrument;
-import com.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class ThirdInstrumentLabel extends Lambda implements Function1<List<CashbackInstrument>, String> {
+public final class ThirdInstrumentLabel extends Lambda<String> implements Function1<List<CashbackInstrument>, String> {
     public static final ThirdInstrumentLabel INSTANCE = new ThirdInstrumentLabel();
 
     public ThirdInstrumentLabel() {
@@ -17,7 +18,7 @@ public final class ThirdInstrumentLabel extends Lambda implements Function1<List
     @Override
     public String invoke(List<CashbackInstrument> list) {
         String label;
-        CashbackInstrument cashbackInstrument = (CashbackInstrument) CollectionUtils.getOrNull(list, 2);
+        CashbackInstrument cashbackInstrument = (CashbackInstrument) CollectionsKt.getOrNull(list, 2);
         // A missing third instrument or a null label both yield an empty string, so the cell never
         // receives null.
         return (cashbackInstrument == null || (label = cashbackInstrument.getLabel()) == null) ? "" : label;

@@ -1,12 +1,12 @@
 package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 
-import com.TwoArgFunction;
-import com.pellaza.dravanix.CashbackLevel;
+import kotlin.jvm.functions.Function2;
+import com.CashbackLevel;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
-public final class ValueOrDefaultLookup extends Lambda implements TwoArgFunction<HashMap<CashbackLevel, Double>, CashbackLevel, Double> {
+public final class ValueOrDefaultLookup extends Lambda<Double> implements Function2<HashMap<CashbackLevel, Double>, CashbackLevel, Double> {
     public static final ValueOrDefaultLookup INSTANCE = new ValueOrDefaultLookup();
 
     public ValueOrDefaultLookup() {

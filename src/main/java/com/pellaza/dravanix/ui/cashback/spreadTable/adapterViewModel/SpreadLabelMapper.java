@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.cashback.spreadTable.adapterViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.UnmatchedLevelException;
-import com.pellaza.dravanix.CashbackLevel;
+import com.CashbackLevel;
 
 /**
  * Maps a level to a fixed label. ZERO and FIRST share "0.05", and each later level adds 0.05.

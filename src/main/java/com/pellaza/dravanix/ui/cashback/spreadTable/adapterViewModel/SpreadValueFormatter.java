@@ -1,10 +1,10 @@
 package com.pellaza.dravanix.ui.cashback.spreadTable.adapterViewModel;
 
-import androidx.fragment.app.FragmentKt;
+import com.StringFormatUtils;
 
 import kotlin.jvm.internal.Lambda;
-import com.TwoArgFunction;
-import com.pellaza.dravanix.CashbackLevel;
+import kotlin.jvm.functions.Function2;
+import com.CashbackLevel;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Looks up the instrument's spread for the given level. When the level has no entry, the result is
  * an empty string.
  */
-public final class SpreadValueFormatter extends Lambda implements TwoArgFunction {
+public final class SpreadValueFormatter extends Lambda implements Function2 {
 	public static final SpreadValueFormatter INSTANCE = new SpreadValueFormatter();
 
 	public SpreadValueFormatter() {
@@ -25,7 +25,7 @@ public final class SpreadValueFormatter extends Lambda implements TwoArgFunction
 		Double value = (Double)((HashMap)spread).get((CashbackLevel)level);
 		String text;
 		if (value != null) {
-			text = FragmentKt.b(value.doubleValue(), null, 0, null, false, 15);
+			text = StringFormatUtils.formatDecimal(value.doubleValue(), 0, 1);
 		} else {
 			text = "";
 		}

@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.pellaza.dravanix.TradingPlatformLibState;
+import com.pellaza.dravanix.TradingPlatformState;
 
 public final class InstrumentKeysMapper extends Lambda implements Function1 {
 
@@ -18,7 +18,7 @@ public final class InstrumentKeysMapper extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        TradingPlatformLibState it = (TradingPlatformLibState) obj;
+        TradingPlatformState it = (TradingPlatformState) obj;
         return it.getInstrumentState().getInstrumentMap().keySet();
     }
 }

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponentViewModel;
 
-import androidx.fragment.app.FragmentKt;
+import com.StringFormatUtils;
 
 import com.pellaza.dravanix.data.TransferHistoryResponse;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class AverageFormatter extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         TransferHistoryResponse transferHistoryResponse = (TransferHistoryResponse) obj;
         if (transferHistoryResponse != null) {
-            return FragmentKt.b(transferHistoryResponse.average, null, 0, null, false, 15);
+            return StringFormatUtils.formatDecimal(transferHistoryResponse.average, 0, 1);
 
         }
         return null;

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponentViewModel;
 
-import androidx.fragment.app.FragmentKt;
+import com.StringFormatUtils;
 
 import com.pellaza.dravanix.data.TransferHistoryResponse;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class FirstAmountFormatter extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         TransferHistoryResponse stepItem = (TransferHistoryResponse) obj;
         if (stepItem != null) {
-            return FragmentKt.b(stepItem.total, null, 0, null, false, 15);
+            return StringFormatUtils.formatDecimal(stepItem.total, 0, 1);
 
         }
         return null;

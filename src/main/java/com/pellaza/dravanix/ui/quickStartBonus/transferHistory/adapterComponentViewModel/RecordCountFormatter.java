@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponentViewModel;
 
-import androidx.fragment.app.FragmentKt;
+import com.StringFormatUtils;
 
 import com.pellaza.dravanix.data.TransferHistoryResponse;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class RecordCountFormatter extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         TransferHistoryResponse transferHistoryResponse = (TransferHistoryResponse) obj;
         if (transferHistoryResponse != null) {
-            return FragmentKt.b(transferHistoryResponse.count, null, 0, null, false, 15);
+            return StringFormatUtils.formatDecimal(transferHistoryResponse.count, 0, 1);
 
         }
         return null;

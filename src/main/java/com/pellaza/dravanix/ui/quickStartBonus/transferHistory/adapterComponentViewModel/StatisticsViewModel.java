@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.quickStartBonus.transferHistory.adapterComponent
 import android.text.SpannableString;
 import android.text.TextUtils;
 
-import androidx.fragment.app.FragmentKt;
+import com.StringFormatUtils;
 import androidx.lifecycle.LiveData;
 
 import com.AppStore;
@@ -80,7 +80,7 @@ public final class StatisticsViewModel extends LifecycleScopedViewModel {
                     d = 0.0;
                 }
                 CharSequence[] charSequenceArr = new CharSequence[3];
-                charSequenceArr[0] = FragmentKt.b(d, null, 0, null, false, 15);
+                charSequenceArr[0] = StringFormatUtils.formatDecimal(d, 0, 1);
                 charSequenceArr[1] = "/";
                 SpannableString totalString = null;
                 if (tutorialInfo != null) {

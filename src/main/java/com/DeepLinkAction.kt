@@ -1,0 +1,6 @@
+package com
+
+/**
+ * What a parsed deep link asks for; the deep-link routers handle it by type.
+ */
+interface DeepLinkAction

@@ -1,0 +1,98 @@
+package com.pellaza.fbscore.fragments.sharedScreens.changeCountry
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.BundleCompat
+import androidx.fragment.app.Fragment
+import com.CompositeAdapter
+import com.CoordinatorHost
+import com.SelectCountryScreen
+import com.Store
+import com.pellaza.fbscore.SelectCountryAction
+import com.pellaza.fbscore.databinding.ScreenSelectCountryBinding
+import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.component.ChangeCountryItem
+import kotlinx.parcelize.Parcelize
+import kotlin.reflect.KProperty
+
+/**
+ * Country picker. It is opened through a SelectCountryScreen, whose settings it keeps in its
+ * arguments; the list rows are put into [adapter] by CountriesAdapterUpdater.
+ */
+class SelectCountryFragment : Fragment(), CoordinatorHost<SelectCountryScreen> {
+
+    lateinit var store: Store
+    lateinit var adapter: CompositeAdapter
+
+    var binding: ScreenSelectCountryBinding? = null
+
+    val settingsArg: SelectCountrySettings
+        get() = checkNotNull(BundleCompat.getParcelable(requireArguments(), ARG_SETTINGS, SelectCountrySettings::class.java))
+
+    override fun attachCoordinator(e: SelectCountryScreen) {
+        arguments = Bundle().apply { putParcelable(ARG_SETTINGS, e.settings) }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val inflated = ScreenSelectCountryBinding.inflate(inflater, container, false)
+        inflated.lifecycleOwner = viewLifecycleOwner
+        inflated.recyclerView.adapter = adapter
+        binding = inflated
+        return inflated.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    /**
+     * What the picker was opened for: the action that receives the chosen country, the code of the
+     * country to preselect, where it was opened from, and whether countries that can't be chosen
+     * are listed too (under their own header).
+     */
+    @Parcelize
+    data class SelectCountrySettings(
+        val action: SelectCountryAction?,
+        val code: String?,
+        val includeDisabled: Boolean,
+        val source: String?
+    ) : Parcelable {
+        /**
+         * Each set bit of the mask gives the matching argument its default: 1 action, 2 code,
+         * 4 includeDisabled (false; a clear bit means the caller asked for true), 8 source.
+         */
+        constructor(action: SelectCountryAction?, code: String?, source: String?, mask: Int) : this(
+            if (mask and 1 != 0) null else action,
+            if (mask and 2 != 0) null else code,
+            mask and 4 == 0,
+            if (mask and 8 != 0) null else source
+        )
+
+        fun settingsAction(): SelectCountryAction? = action
+
+        fun countryCode(): String? = code
+
+        fun sortsCountries(): Boolean = includeDisabled
+
+        fun isEnabled(): Boolean = includeDisabled
+    }
+
+    companion object {
+        private const val ARG_SETTINGS = "settings"
+
+        @JvmField
+        val properties: Array<KProperty<*>> = arrayOf(SettingsPropertyReference.INSTANCE)
+
+        /**
+         * The rows of one group: the last one is marked, so it is drawn as the group's end.
+         */
+        @JvmStatic
+        fun toItems(items: List<ChangeCountryItem>): List<ChangeCountryItem> =
+            items.mapIndexed { index, item ->
+                if (index == items.lastIndex) ChangeCountryItem(item.country, true, item.background) else item
+            }
+    }
+}

@@ -1,0 +1,4 @@
+package com.pellaza.fbsuserprofile.network.model
+
+/** A category of push notifications the user can switch, with the text that describes it. */
+data class PushNotificationCategory(val id: String, val description: String)
