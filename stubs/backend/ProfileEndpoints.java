@@ -1,7 +1,9 @@
-// Stands in for the broker's profile servers: the user's e-mail subscriptions. Each user starts with
-// every category of the catalogue switched on; a change switches the given ones on or off, and the
-// list answers the categories that are on, in catalogue order. Field names follow the app's
-// EmailSubscriptionsResponse / EmailSubscriptionInfo and EmailSubscriptionsChangeBody models.
+// Stands in for the broker's profile servers: the user's e-mail subscriptions and the report
+// subscriptions of each of the user's trading accounts. Each user and account starts with every
+// category of its catalogue switched on; a change switches the given ones on or off, and a list
+// answers the categories that are on, in catalogue order. Field names follow the app's
+// EmailSubscriptionsResponse / AccountsEmailSubscriptionsResponse / EmailSubscriptionInfo and
+// EmailSubscriptionsChangeBody models.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -26,8 +28,16 @@ final class ProfileEndpoints {
         CATALOGUE.put("trading_statements", "Trading statements of your accounts");
     }
 
-    /** Per user: category -> switched on. */
-    private static final Map<Long, Map<String, Boolean>> subscriptions = new HashMap<>();
+    /** The report categories of a trading account. */
+    private static final Map<String, String> ACCOUNT_CATALOGUE = new LinkedHashMap<>();
+
+    static {
+        ACCOUNT_CATALOGUE.put("daily_statement", "Daily trading statement");
+        ACCOUNT_CATALOGUE.put("monthly_statement", "Monthly trading statement");
+    }
+
+    /** Per user ("u" + id) and per account ("a" + id): category -> switched on. */
+    private static final Map<String, Map<String, Boolean>> subscriptions = new HashMap<>();
 
     private ProfileEndpoints() {
     }
@@ -37,54 +47,89 @@ final class ProfileEndpoints {
             subscriptions.clear();
         }
         BackendServer.route("GET", "v1/users/{userId}/email-subscriptions", request -> {
-            Map<String, Boolean> flags = flagsOf(request);
-            List<Map<String, Object>> list = new ArrayList<>();
-            synchronized (subscriptions) {
-                for (Map.Entry<String, String> entry : CATALOGUE.entrySet()) {
-                    if (flags.get(entry.getKey())) {
-                        Map<String, Object> item = new LinkedHashMap<>();
-                        item.put("category", entry.getKey());
-                        item.put("description", entry.getValue());
-                        list.add(item);
-                    }
-                }
-            }
             Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("subscriptions", list);
+            answer.put("subscriptions", listOf(CATALOGUE, "u" + userOf(request).id));
             return answer;
         });
         BackendServer.route("PUT", "v1/users/{userId}/email-subscriptions", request -> {
-            Map<String, Boolean> flags = flagsOf(request);
-            JsonElement items = request.json().get("items");
-            JsonArray array = items != null && items.isJsonArray() ? items.getAsJsonArray() : new JsonArray();
-            synchronized (subscriptions) {
-                for (JsonElement element : array) {
-                    JsonObject item = element.getAsJsonObject();
-                    String id = item.has("id") ? item.get("id").getAsString() : "";
-                    if (!CATALOGUE.containsKey(id)) {
-                        throw new BackendServer.ApiError(400, "unknown_subscription", "No subscription " + id);
-                    }
-                    flags.put(id, item.has("active") && item.get("active").getAsBoolean());
-                }
+            change(request, CATALOGUE, "u" + userOf(request).id);
+            return new JsonObject();
+        });
+        BackendServer.route("GET", "v1/users/{userId}/accounts/email-subscriptions", request -> {
+            List<Map<String, Object>> accounts = new ArrayList<>();
+            for (BackendState.Account account : BackendServer.state().accountsOf(userOf(request).id)) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", account.id);
+                item.put("subscriptions", listOf(ACCOUNT_CATALOGUE, "a" + account.id));
+                accounts.add(item);
             }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("accounts", accounts);
+            return answer;
+        });
+        BackendServer.route("PUT", "v1/users/{userId}/accounts/{accountId}/email-subscriptions", request -> {
+            long userId = userOf(request).id;
+            long accountId = request.pathLong("accountId");
+            BackendState.Account account = BackendServer.state().accounts.get(accountId);
+            if (account == null || account.userId != userId) {
+                throw new BackendServer.ApiError(404, "account_not_found", "No account " + accountId);
+            }
+            change(request, ACCOUNT_CATALOGUE, "a" + accountId);
             return new JsonObject();
         });
     }
 
-    /** The signed-in user's flags; the path must name that user. */
-    private static Map<String, Boolean> flagsOf(BackendServer.Request request) {
+    /** The signed-in user; the path must name that user. */
+    private static BackendState.User userOf(BackendServer.Request request) {
         BackendState.User user = request.user();
         if (request.pathLong("userId") != user.id) {
             throw new BackendServer.ApiError(403, "forbidden", "Not your profile");
         }
+        return user;
+    }
+
+    /** The flags of one user or account; a new one has every category of its catalogue on. */
+    private static Map<String, Boolean> flagsOf(Map<String, String> catalogue, String key) {
+        return subscriptions.computeIfAbsent(key, k -> {
+            Map<String, Boolean> flags = new HashMap<>();
+            for (String category : catalogue.keySet()) {
+                flags.put(category, true);
+            }
+            return flags;
+        });
+    }
+
+    /** The categories that are on, as {category, description}, in catalogue order. */
+    private static List<Map<String, Object>> listOf(Map<String, String> catalogue, String key) {
+        List<Map<String, Object>> list = new ArrayList<>();
         synchronized (subscriptions) {
-            return subscriptions.computeIfAbsent(user.id, id -> {
-                Map<String, Boolean> flags = new HashMap<>();
-                for (String category : CATALOGUE.keySet()) {
-                    flags.put(category, true);
+            Map<String, Boolean> flags = flagsOf(catalogue, key);
+            for (Map.Entry<String, String> entry : catalogue.entrySet()) {
+                if (flags.get(entry.getKey())) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("category", entry.getKey());
+                    item.put("description", entry.getValue());
+                    list.add(item);
                 }
-                return flags;
-            });
+            }
+        }
+        return list;
+    }
+
+    /** Applies a change body {items: [{id, active}]}; an id outside the catalogue answers 400. */
+    private static void change(BackendServer.Request request, Map<String, String> catalogue, String key) {
+        JsonElement items = request.json().get("items");
+        JsonArray array = items != null && items.isJsonArray() ? items.getAsJsonArray() : new JsonArray();
+        synchronized (subscriptions) {
+            Map<String, Boolean> flags = flagsOf(catalogue, key);
+            for (JsonElement element : array) {
+                JsonObject item = element.getAsJsonObject();
+                String id = item.has("id") ? item.get("id").getAsString() : "";
+                if (!catalogue.containsKey(id)) {
+                    throw new BackendServer.ApiError(400, "unknown_subscription", "No subscription " + id);
+                }
+                flags.put(id, item.has("active") && item.get("active").getAsBoolean());
+            }
         }
     }
 }

@@ -38,4 +38,10 @@ class AccountsRepository(private val accountApi: AccountApi) {
             }
         }
     }
+
+    companion object {
+        /** The repository of the running app, set by the launcher while it starts. */
+        @JvmStatic
+        var instance: AccountsRepository? = null
+    }
 }

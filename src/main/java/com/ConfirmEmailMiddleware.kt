@@ -30,12 +30,12 @@ class ConfirmEmailMiddleware(
 
     private suspend fun confirmEmail(
         store: Store,
-        errorWithMessage: ConfirmEmailAction.ErrorWithMessage
+        errorWithMessage: LoadState.ErrorWithMessage
     ): Action {
-        val clientId = TimeFrameModule2.userInfoState(store).user.id
+        val clientId = store.userInfoState().userInfoModel.id
         // The title is trimmed before sending and the message is sent unchanged. The same trimmed
         // title is returned in TextState.
-        val request = ConfirmEmailRequest(errorWithMessage.title.trim().toString(), errorWithMessage.message)
+        val request = ConfirmEmailRequest(errorWithMessage.title.trim().toString(), errorWithMessage.text)
         return when (val response = api.confirmEmail(clientId, request)) {
             is Result.Success -> {
                 // Throws ClassCastException if the success payload is not Ok.
@@ -44,10 +44,10 @@ class ConfirmEmailMiddleware(
                 // DelayedState with the end timestamp.
                 startTimer { confirmationEndTimestamp ->
                     store.dispatch(
-                        ConfirmEmailAction.DelayedState(confirmationEndTimestamp),
+                        LoadState.DelayedState(confirmationEndTimestamp),
                     )
                 }
-                ConfirmEmailAction.TextState(
+                LoadState.TextState(
                     errorWithMessage.title.trim().toString()
                 )
             }
@@ -55,7 +55,7 @@ class ConfirmEmailMiddleware(
                 // Any result other than Success is cast to Fail, so another Result type would
                 // throw here.
                 val error = CoreNetworkErrorWrapper.wrap((response as Result.Fail).e)
-                ConfirmEmailAction.NetworkErrorState(error)
+                LoadState.NetworkErrorState(error)
             }
         }
     }
@@ -65,33 +65,33 @@ class ConfirmEmailMiddleware(
         return when (val response = api.confirmEmailByHash(request)) {
             is Result.Success -> {
                 response.data as Ok
-                ConfirmEmailAction.TextState(
+                LoadState.TextState(
                     null
                 )
             }
             else -> {
                 val error = CoreNetworkErrorWrapper.wrap((response as Result.Fail).e)
-                ConfirmEmailAction.NetworkErrorState(error)
+                LoadState.NetworkErrorState(error)
             }
         }
     }
 
     override suspend fun handleAction(store: Store, action: Action): Action {
-        // Throws for any action that is not a ConfirmEmailAction.
-        action as ConfirmEmailAction
+        // Throws for any action that is not a LoadState.
+        action as LoadState
         return when (action) {
-            is ConfirmEmailAction.IdleState -> {
+            is LoadState.IdleState -> {
                 // IdleState resumes the timer and EmptyState stops it. Both pass the action
                 // through unchanged.
                 resumeTimer(ConfirmEmailTimerTask(store, null))
                 action
             }
-            is ConfirmEmailAction.EmptyState -> {
+            is LoadState.EmptyState -> {
                 stopTimer()
                 action
             }
-            is ConfirmEmailAction.ErrorWithMessage -> confirmEmail(store, action)
-            is ConfirmEmailAction.MessageState -> confirmEmailByHash(action.message)
+            is LoadState.ErrorWithMessage -> confirmEmail(store, action)
+            is LoadState.MessageState -> confirmEmailByHash(action.text)
             else -> action
         }
     }

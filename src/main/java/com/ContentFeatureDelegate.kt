@@ -34,7 +34,7 @@ internal class ContentFeatureDelegate(
     override suspend fun onDepositClick() {
         val currentTariff = store.getCoreState().activeAccount.tariff
         if (TPAccountTypeMapper.fromTariff(currentTariff) !in arrayOf(TPAccountType.STANDARD, TPAccountType.CRYPTO)) {
-            val tariffId = if (abTestRepo.isFeatureEnabled(FeatureFlag.CRYPTO_ACCOUNTS_FIRST)) {
+            val tariffId = if (abTestRepo.isEnabled(FeatureFlag.CRYPTO_ACCOUNTS_FIRST)) {
                 TPAccountType.CRYPTO
             } else {
                 TPAccountType.STANDARD

@@ -64,10 +64,10 @@ internal class DeepLinkRouter(
             }
 
             is DeepLinkHandlerImpl.DLDepositAction -> {
-                val internalTariffType = TimeFrameModule2.userInfoState(store).run {
+                val internalTariffType = store.userInfoState().run {
                     TariffMapper.toTariffType(action.tariff)
                 }
-                val hasAccount = TimeFrameModule2.coreState(store).accounts().items.any {
+                val hasAccount = store.coreState().userAccountsInfo.items.any {
                     it.tariff == internalTariffType
                 }
                 if (hasAccount) {
@@ -100,10 +100,10 @@ internal class DeepLinkRouter(
             }
 
             is DeepLinkHandlerImpl.DLWithdrawalAction -> {
-                val internalTariffType = TimeFrameModule2.userInfoState(store).run {
+                val internalTariffType = store.userInfoState().run {
                     TariffMapper.toTariffType(action.tariff)
                 }
-                val hasAccount = TimeFrameModule2.coreState(store).accounts().items.any {
+                val hasAccount = store.coreState().userAccountsInfo.items.any {
                     it.tariff == internalTariffType
                 }
                 if (hasAccount) {
@@ -212,7 +212,7 @@ internal class DeepLinkRouter(
             is DeepLinkHandlerImpl.InstrumentInfoDeepLinkAction -> {
                 // The instrument is checked against the type of the current account's tariff.
                 val currentAccountType =
-                    TimeFrameModule2.coreState(store).currentAccount().tariff.run { AccountTypeMapper.toAccountType(this) }
+                    store.coreState().currentAccount.tariff.run { AccountTypeMapper.toAccountType(this) }
                 val exists = checkInstrumentExists(action.ticker, currentAccountType)
                 if (exists) {
                     openInstrumentInfo(action.ticker)
@@ -245,7 +245,7 @@ internal class DeepLinkRouter(
 
             is DeepLinkHandlerImpl.InstrumentSessionsDeepLinkAction -> {
                 val currentAccountType =
-                    TimeFrameModule2.coreState(store).currentAccount().tariff.run { AccountTypeMapper.toAccountType(this) }
+                    store.coreState().currentAccount.tariff.run { AccountTypeMapper.toAccountType(this) }
                 val exists = checkInstrumentExists(action.ticker, currentAccountType)
                 if (exists) {
                     openInstrumentSessions(action.ticker)
@@ -277,7 +277,7 @@ internal class DeepLinkRouter(
                 // An empty code is routed by account presence, with a null list counted as no
                 // accounts. A non-empty code is handled by the fallback handler.
                 if (action.code.isEmpty()) {
-                    val hasAccounts = !TimeFrameModule2.coreState(store).accounts().items.isNullOrEmpty()
+                    val hasAccounts = !store.coreState().userAccountsInfo.items.isNullOrEmpty()
                     if (hasAccounts) {
                         coordinator.forward(DashboardScreen())
                     } else {
@@ -335,7 +335,7 @@ internal class DeepLinkRouter(
             DateFormatter2 -> {
                 // The continuation screen requires both a confirmed email and verification.
                 // Otherwise the profile opens over Home.
-                val isNeedShowContinuation = TimeFrameModule2.userInfoState(store).userInfo().run {
+                val isNeedShowContinuation = store.userInfoState().userInfo().run {
                     isEmailConfirmed && isVerified
                 }
                 if (isNeedShowContinuation) {
@@ -356,7 +356,7 @@ internal class DeepLinkRouter(
             EventBus2 -> {
                 // The event bus screen is shown only to unverified users, and verified users get
                 // the dashboard.
-                val isVerified = TimeFrameModule2.userInfoState(store).userInfo().isVerified
+                val isVerified = store.userInfoState().userInfo().isVerified
                 if (!isVerified) {
                     navigateTo(StartWithEventBus)
                 } else {
@@ -440,7 +440,7 @@ internal class DeepLinkRouter(
     private fun findAccount(
         accountId: Long,
     ): AccountInfo? {
-        val accounts = TimeFrameModule2.coreState(store).accounts().items
+        val accounts = store.coreState().userAccountsInfo.items
         return accounts.firstOrNull { it.id == accountId }
     }
 
@@ -461,7 +461,7 @@ internal class DeepLinkRouter(
     ) {
         // An unknown account id ends handling with no navigation and no loader.
         val account =
-            AccountUtils.findAccountById(TimeFrameModule2.coreState(store), action.accountId)
+            AccountUtils.findAccountById(store.coreState(), action.accountId)
                 ?: return
         // The account is made current before the transaction is requested, so the payments screens
         // belong to that account.
@@ -516,9 +516,9 @@ internal class DeepLinkRouter(
 
     // Returns true when the account of this tariff has still to be created
     private suspend fun prepareForAccountCreation(tariff: TPAccountType): Boolean {
-        TimeFrameModule2.userInfoState(store)
+        store.userInfoState()
         val internalTariffType = TariffMapper.toTariffType(tariff)
-        val hasAccount = TimeFrameModule2.coreState(store).accounts().items.any {
+        val hasAccount = store.coreState().userAccountsInfo.items.any {
             it.tariff == internalTariffType
         }
         // If an account of this tariff exists, it is switched to and false is returned. Otherwise
@@ -590,7 +590,7 @@ internal class DeepLinkRouter(
     private fun openDashboardForAccount() {
         // A demo current account clears the session tracker and gets the dashboard. Any other
         // account gets the trading statement over Home and Leverage.
-        val isDemoAccount = TimeFrameModule2.coreState(store).currentAccount().isDemo
+        val isDemoAccount = store.coreState().currentAccount.isDemo
         if (isDemoAccount) {
             sessionTracker.clear()
             coordinator.navigate(
@@ -661,7 +661,7 @@ internal class DeepLinkRouter(
     private suspend fun selectAccountById(accountId: Long) {
         // No dispatch happens when the id is already current. An id with no matching account also
         // does nothing.
-        val isAlreadySelected = accountId == TimeFrameModule2.coreState(store).currentAccount().id
+        val isAlreadySelected = accountId == store.coreState().currentAccount.id
         if (isAlreadySelected) return
         val account = findAccount(accountId) ?: return
         store.dispatch(

@@ -55,7 +55,7 @@ public final class EconomicCalendarPresenter implements EconomicCalendarContract
     @Override
     public final EconomicCalendarSettings getTheme() {
         // The theme follows the current account's tariff type.
-        TPAccountType map = AccountTypeMapper.map(TimeFrameModule2.coreState(this.store).getAccount().getTariff());
+        TPAccountType map = AccountTypeMapper.map(StoreSelectors.coreState(this.store).getCurrentAccount().getTariff());
         int statusBarColorId = map.getStatusBarColorId();
         ResourceProvider resourceProvider2 = this.resources;
         int statusBarColor = resourceProvider2.getColor(statusBarColorId);
@@ -133,7 +133,7 @@ public final class EconomicCalendarPresenter implements EconomicCalendarContract
     public final Object loadInstruments(Continuation<? super Unit> continuation) {
         // Returns at once when instruments are already loaded, so the load is dispatched only for
         // an empty instrument map.
-        if (!AccountFlows.state(this.store).getInstrumentsState().getInstruments().keySet().isEmpty()) {
+        if (!StoreSelectors.tradingPlatformState(this.store).getInstruments().getInstruments().keySet().isEmpty()) {
             return Unit.INSTANCE;
         }
         Object obj = this.store.dispatch(new InstrumentsListAction.Load(0.0, 11), (Continuation) continuation);
@@ -146,7 +146,7 @@ public final class EconomicCalendarPresenter implements EconomicCalendarContract
 
     @Override
     public final Unit onInstrumentClick(final String calendarInstrumentId, Continuation continuation) {
-        TPAccountType map = AccountTypeMapper.map(TimeFrameModule2.coreState(this.store).getAccount().getTariff());
+        TPAccountType map = AccountTypeMapper.map(StoreSelectors.coreState(this.store).getCurrentAccount().getTariff());
         TPAccountType tPAccountType = TPAccountType.STANDARD;
         // Only STANDARD accounts open details directly; every other type queues the click through
         // the ticker repository instead.
@@ -167,7 +167,7 @@ public final class EconomicCalendarPresenter implements EconomicCalendarContract
      */
     @Override
     public final ArrayList filterByAvailability(List events) {
-        Set instrumentIds = AccountFlows.state(this.store).getInstrumentsState().getInstruments().keySet();
+        Set instrumentIds = StoreSelectors.tradingPlatformState(this.store).getInstruments().getInstruments().keySet();
         Map<String, String> reverseMap = CalendarStoreExtensionsKt.getEconomicCalendarState(this.store).getReverseTickerMap();
         ArrayList arrayList = new ArrayList();
         Iterator it = events.iterator();

@@ -4,7 +4,7 @@ import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.network.SealedError
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.authData.token.tokenStateMachine.State
-import com.pellaza.coreNetwork.error.toSealedError
+import com.pellaza.coreNetwork.error.ErrorMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -36,7 +36,7 @@ internal class GetTokenCoroutine {
                 is Result.Fail -> {
                     // Written inside async; await below returns only after this block finishes, so
                     // the value is set before it is read.
-                    error = fetchTokenResult.error.toSealedError()
+                    error = ErrorMapper.toSealedError(fetchTokenResult.error)
                     null
                 }
             }

@@ -28,7 +28,7 @@ public final class ImageGroupRenderer {
         Map configMap;
         if (configsDefault != 2 || ((configsDefault != 0 ? dirty | 0x10 : dirty) & 0x5b) != 18 || !restartComposer.getSkipping()) {
             if (configsDefault != 0) {
-                configMap = EmptyRecommendedDeposits.INSTANCE;
+                configMap = kotlin.collections.MapsKt.emptyMap();
             } else {
                 configMap = configs;
             }

@@ -16,6 +16,6 @@ public final class InitialSubscriptionCheck extends Lambda implements Function1 
         EmailSubscriptionsState state = (EmailSubscriptionsState) obj;
         // True only while the subscriptions request status is INITIAL; any other status gives
         // false.
-        return Boolean.valueOf(state.getState() == RequestStatus.INITIAL);
+        return Boolean.valueOf(state.getState() == GrandEventPhase.INITIAL);
     }
 }

@@ -22,7 +22,7 @@ class InstrumentIdsFlow(private val upstream: Flow<List<CategoryItem>>) : Flow<L
 
                     // Emits one list per upstream list in upstream order; an empty list is still
                     // emitted when no item's k is in POPULAR_CATEGORIES.
-                    collector.emit(value.filter { item -> item.k in EconomicCalendarPresenter.POPULAR_CATEGORIES }.map { it.b })
+                    collector.emit(value.filter { item -> item.name in EconomicCalendarPresenter.POPULAR_CATEGORIES }.map { it.id })
 
                 }
 

@@ -6,7 +6,7 @@ package com
  */
 interface PaymentConfig {
     val transactionId: String?
-    val platformId: String?
+    val platformId: Int?
     val isTablet: Boolean
     val isNewFlow: Boolean
     val isNewLoginTitle: Boolean

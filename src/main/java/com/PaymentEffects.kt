@@ -20,7 +20,7 @@ import java.math.BigDecimal
  * the store.
  */
 class PaymentEffects(
-    val paymentApi: PaymentsApi,
+    val paymentApi: PaymentsDataSource,
     val delayer: Delayer,
     val fileUploader: FileUploader,
     val jsonSerializer: JsonSerializer,
@@ -34,23 +34,23 @@ class PaymentEffects(
     }
 
     suspend fun loadRecommendedDeposits(store: Store): PaymentOperationAction {
-        val paymentForm = paymentsState(store).paymentFormState.paymentForm
+        val paymentForm = paymentsState(store).paymentFormState.formsResponse
         // Without a payment form no request is made, and the failure carries a null error.
         if (paymentForm == null) return PaymentOperationAction.RecommendedDepositsFail(null)
         val currentAccount = store.coreState().currentAccount
-        return when (val result = paymentApi.getRecommendedDeposits(currentAccount.login, paymentForm.code, paymentForm.currencies)) {
+        return when (val result = paymentApi.filterTransactions(currentAccount.login, paymentForm.code, paymentForm.currencies)) {
             is Result.Success -> {
                 val response = result.data
                 PaymentOperationAction.RecommendedDepositsSuccess(
-                    chips = response.chips,
-                    hasDeposits = response.hasDeposits
+                    response.chips,
+                    response.hasDeposits
                 )
             }
 
             else -> {
                 // Any non-Success result is treated as Fail, and a null error stays null.
                 PaymentOperationAction.RecommendedDepositsFail(
-                    error = (result as Result.Fail).error?.let { ErrorMapper.toSealedError(it) }
+                    (result as Result.Fail).error?.let { ErrorMapper.toSealedError(it) }
                 )
             }
         }
@@ -90,7 +90,7 @@ class PaymentEffects(
             }
         }
 
-        val paymentForm = paymentsState.paymentFormState.paymentForm
+        val paymentForm = paymentsState.paymentFormState.formsResponse
         // Only the first file-type field is used, and every attached file is sent under that
         // field's name.
         val fileField = paymentForm?.fields
@@ -98,21 +98,21 @@ class PaymentEffects(
         val multipartFiles = if (fileField != null) {
             // Parts are named field name plus index, e.g. "doc0" and "doc1". A null part is
             // dropped but still uses up its index.
-            paymentsState.paymentFormState.attachedFiles.mapIndexedNotNull { index, uri ->
+            paymentsState.paymentFormState.photos.mapIndexedNotNullTo(ArrayList()) { index, uri ->
                 fileUploader.createPart(uri, fileField.name + index)
             }
-        } else null
+        } else ArrayList()
         // True when there is no file field or no part was produced. This flag picks the JSON
         // request over the multipart one.
         val amount = multipartFiles.isNullOrEmpty()
         // Amount converted to minor units of the payment form's precision
         val amountValue = action.amount.toBigDecimal()
-            .multiply(TEN.pow(paymentsState.divider)).toLong()
+            .multiply(TEN.pow(paymentsState.getAmountPrecision())).toLong()
 
         // The deposit system code is used only for deposits with the config flag on; every other
         // case uses the payment system code.
         val response = if (paymentConfig.isDepositSystemEnabled() && paymentsState.paymentType == PaymentSystemType.DEPOSIT) {
-            val deposit = paymentsState.paymentFormState.depositSystem.code
+            val deposit = paymentsState.paymentFormState.ab5PaymentSystem.code
             if (amount && paymentsState.paymentType == PaymentSystemType.DEPOSIT) {
                 // An empty attribute is still sent for the file field when no file is attached.
                 fileField?.let { field ->
@@ -120,14 +120,14 @@ class PaymentEffects(
                 }
                 // amountValue is in minor units: 12.5 with divider 2 becomes 1250, and toLong
                 // drops any digits past the divider.
-                paymentApi.createDeposit(
+                paymentApi.createDepositTransaction(
                     DepositTransactionRequest(
                         code = deposit,
                         accountId = coreState.currentAccount.id,
                         amount = amountValue,
                         currency = action.currency,
                         fields = preparedFields,
-                        token = coreState.oneTimePasswordState.token,
+                        token = coreState.oneTimePasswordState.verificationToken,
                         type = paymentsState.paymentType.toString()
                     )
                 )
@@ -135,14 +135,14 @@ class PaymentEffects(
                 fileField?.let { field ->
                     preparedFields.add(Attribute(field.name, ""))
                 }
-                paymentApi.createWithdrawal(
+                paymentApi.createWithdrawalTransaction(
                     DepositTransactionRequest(
                         code = deposit,
                         accountId = coreState.currentAccount.id,
                         amount = amountValue,
                         currency = action.currency,
                         fields = preparedFields,
-                        token = coreState.oneTimePasswordState.token,
+                        token = coreState.oneTimePasswordState.verificationToken,
                         type = paymentsState.paymentType.toString()
                     )
                 )
@@ -155,18 +155,18 @@ class PaymentEffects(
                     amount = amountValue,
                     currency = action.currency,
                     paymentType = paymentsState.paymentType,
-                    token = coreState.oneTimePasswordState.token
+                    token = coreState.oneTimePasswordState.verificationToken
                 )
                 if (paymentsState.paymentType == PaymentSystemType.DEPOSIT) {
                     val fieldsJson = jsonSerializer.toJson(preparedFields).toRequestBody("application/json".toMediaTypeOrNull())
-                    paymentApi.createDepositWithFiles(
+                    paymentApi.createDepositTransactionProxy(
                         files = multipartFiles,
                         parts = parts,
                         fields = fieldsJson
                     )
                 } else {
                     val restFieldsJson = jsonSerializer.toJson(preparedFields).toRequestBody("application/json".toMediaTypeOrNull())
-                    paymentApi.createWithdrawalWithFiles(
+                    paymentApi.createWithdrawalTransactionProxy(
                         files = multipartFiles,
                         parts = parts,
                         fields = restFieldsJson
@@ -179,14 +179,14 @@ class PaymentEffects(
                 fileField?.let { field ->
                     preparedFields.add(Attribute(field.name, ""))
                 }
-                paymentApi.createDeposit(
+                paymentApi.createDepositTransaction(
                     DepositTransactionRequest(
                         code = deposit,
                         accountId = coreState.currentAccount.id,
                         amount = amountValue,
                         currency = action.currency,
                         fields = preparedFields,
-                        token = coreState.oneTimePasswordState.token,
+                        token = coreState.oneTimePasswordState.verificationToken,
                         type = paymentsState.paymentType.toString()
                     )
                 )
@@ -194,14 +194,14 @@ class PaymentEffects(
                 fileField?.let { field ->
                     preparedFields.add(Attribute(field.name, ""))
                 }
-                paymentApi.createWithdrawal(
+                paymentApi.createWithdrawalTransaction(
                     DepositTransactionRequest(
                         code = deposit,
                         accountId = coreState.currentAccount.id,
                         amount = amountValue,
                         currency = action.currency,
                         fields = preparedFields,
-                        token = coreState.oneTimePasswordState.token,
+                        token = coreState.oneTimePasswordState.verificationToken,
                         type = paymentsState.paymentType.toString()
                     )
                 )
@@ -212,18 +212,18 @@ class PaymentEffects(
                     amount = amountValue,
                     currency = action.currency,
                     paymentType = paymentsState.paymentType,
-                    token = coreState.oneTimePasswordState.token
+                    token = coreState.oneTimePasswordState.verificationToken
                 )
                 if (paymentsState.paymentType == PaymentSystemType.DEPOSIT) {
                     val fieldsJson = jsonSerializer.toJson(preparedFields).toRequestBody("application/json".toMediaTypeOrNull())
-                    paymentApi.createDepositWithFiles(
+                    paymentApi.createDepositTransactionProxy(
                         files = multipartFiles,
                         parts = parts,
                         fields = fieldsJson
                     )
                 } else {
                     val restFieldsJson = jsonSerializer.toJson(preparedFields).toRequestBody("application/json".toMediaTypeOrNull())
-                    paymentApi.createWithdrawalWithFiles(
+                    paymentApi.createWithdrawalTransactionProxy(
                         files = multipartFiles,
                         parts = parts,
                         fields = restFieldsJson
@@ -234,10 +234,10 @@ class PaymentEffects(
         // A null error from a Fail still produces CreateTransactionFail, with a null error.
         val result = when (response) {
             is Result.Success -> {
-                PaymentOperationAction.CreateTransactionComplete(response = response.data)
+                PaymentOperationAction.CreateTransactionComplete(response.data)
             }
             else -> {
-                PaymentOperationAction.CreateTransactionFail(error = (response as Result.Fail).error?.let { ErrorMapper.toSealedError(it) })
+                PaymentOperationAction.CreateTransactionFail((response as Result.Fail).error?.let { ErrorMapper.toSealedError(it) })
             }
         }
         // Cancelling the one-time-password action happens after both success and failure, once the
@@ -257,8 +257,8 @@ class PaymentEffects(
         currency: String,
         paymentType: PaymentSystemType,
         token: String?
-    ): MutableMap<String, RequestBody> {
-        return mutableMapOf<String, RequestBody>().apply {
+    ): LinkedHashMap<String, RequestBody> {
+        return linkedMapOf<String, RequestBody>().apply {
             put("code", code.toRequestBody())
             put("accountId", accountId.toString().toRequestBody())
             put("amount", amount.toString().toRequestBody())
@@ -277,7 +277,7 @@ class PaymentEffects(
         delayer.start()
         val paymentsState = paymentsState(store)
         val currentAccount = store.coreState().currentAccount
-        val result = when (val detailsResponse = paymentApi.getPaymentForm(
+        val result = when (val detailsResponse = paymentApi.getPaymentsSystemForm(
             paymentsState.paymentType,
             paymentSystem.code,
             currentAccount.id,
@@ -297,7 +297,7 @@ class PaymentEffects(
                     })
                 )
             }
-            else -> PaymentOperationAction.RequestFormsFail(error = (detailsResponse as Result.Fail).error?.let { ErrorMapper.toSealedError(it) })
+            else -> PaymentOperationAction.RequestFormsFail((detailsResponse as Result.Fail).error?.let { ErrorMapper.toSealedError(it) })
         }
         delayer.delay(300L)
         return result
@@ -307,7 +307,7 @@ class PaymentEffects(
         delayer.start()
         // This picks depositSystem whenever the config enables it, whatever the payment type is.
         val code = if (paymentConfig.isDepositSystemEnabled()) {
-            paymentsState(store).paymentFormState.depositSystem.code
+            paymentsState(store).paymentFormState.ab5PaymentSystem.code
         } else {
             paymentsState(store).paymentFormState.paymentSystem.code
         }
@@ -317,7 +317,7 @@ class PaymentEffects(
                 PaymentOperationAction.TransactionInfoSuccess(response.data)
             }
             else -> {
-                PaymentOperationAction.TransactionInfoFail(error = (response as Result.Fail).error?.let { ErrorMapper.toSealedError(it) })
+                PaymentOperationAction.TransactionInfoFail((response as Result.Fail).error?.let { ErrorMapper.toSealedError(it) })
             }
         }
         // finish() is called for both success and failure results.

@@ -153,7 +153,7 @@ public final class PaymentStatusMapper extends Lambda implements Function3 {
                 while (systemIterator.hasNext()) {
                     codes.add(((PaymentSystem) systemIterator.next()).getCode());
                 }
-                paymentSystemListFragmentViewModel.navigator.handle(new PaymentSystemsEvent(TimeFrameModule2.coreState(paymentSystemListFragmentViewModel.store).getSelectedAccount(), paymentType, codes), null);
+                paymentSystemListFragmentViewModel.navigator.handle(new PaymentSystemsEvent(StoreSelectors.coreState(paymentSystemListFragmentViewModel.store).getCurrentAccount(), paymentType, codes), null);
             }
         } else {
             PaymentListState parentListState = state.getPaymentListState();

@@ -41,7 +41,7 @@ public final class PaymentSystemCheckAction extends Lambda implements Function0 
 		fromPaymentSystems = paymentSource == PaymentSource.PAYMENT_SYSTEMS;
 		// The email check runs first, so a withdrawing user with an unconfirmed email never
 		// reaches the verification screens.
-		if (isWithdrawal && !TimeFrameModule2.userInfoState(store).getUser().isEmailConfirmed()) {
+		if (isWithdrawal && !StoreSelectors.userInfoState(store).getUserInfoModel().isEmailConfirmed()) {
 			// The screen depends on where the selection came from: the payment systems list or the
 			// payment operation flow.
 			if (fromPaymentSystems) {
@@ -54,7 +54,7 @@ public final class PaymentSystemCheckAction extends Lambda implements Function0 
 			// Withdrawals always need verification. Other operations need it only when the payment
 			// system requires it.
 			needsVerification = isWithdrawal || paymentSystem.isVerificationRequired();
-			boolean isVerified = TimeFrameModule2.userInfoState(store).getUser().isVerified();
+			boolean isVerified = StoreSelectors.userInfoState(store).getUserInfoModel().isVerified();
 			// isDeposit stays false for withdrawals and any other non-deposit type.
 			if (operationType == PaymentSystemType.DEPOSIT) {
 				isDeposit = true;

@@ -8,6 +8,7 @@ import com.pellaza.fbspayments.network.model.ConvertAmountRequestBody
 import com.pellaza.fbspayments.network.model.DemoDepositRequest
 import com.pellaza.fbspayments.network.model.DepositTransactionRequest
 import com.pellaza.fbspayments.network.model.InternalTransferRequest
+import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -42,7 +43,7 @@ class PaymentsApiDelegate(
      * so multipart parts go out as the caller added them.
      */
     override suspend fun createWithdrawalTransactionProxy(
-        segments: ArrayList<String>,
+        segments: ArrayList<MultipartBody.Part>,
         parts: LinkedHashMap<String, RequestBody>,
         body: RequestBody
     ) = api.createWithdrawalTransactionProxy(segments, parts, body)
@@ -60,7 +61,7 @@ class PaymentsApiDelegate(
     ) = api.convertAmount(body)
 
     override suspend fun createDepositTransactionProxy(
-        segments: ArrayList<String>,
+        segments: ArrayList<MultipartBody.Part>,
         parts: LinkedHashMap<String, RequestBody>,
         body: RequestBody
     ) = api.createDepositTransactionProxy(segments, parts, body)
@@ -88,7 +89,7 @@ class PaymentsApiDelegate(
      * parameters alone would not change the api call.
      */
     override suspend fun getPaymentsSystemForm(
-        type: PaymentFormType,
+        type: PaymentSystemType,
         paymentSystem: String,
         accountId: Long,
         currency: String?,

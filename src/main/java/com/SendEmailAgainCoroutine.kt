@@ -13,7 +13,7 @@ internal suspend fun handleCommand(
 ) {
     // Loading goes on before the request and back off after either result is handled.
     collector.emit(EmailVerifyAction.LoadingChanged(true))
-    val userData = TimeFrameModule2.userInfoState(handler.userInfoStore).get()
+    val userData = handler.userInfoStore.userInfoState().get()
     val result = handler.api.confirmEmail(userData.id, ConfirmEmailRequest(userData.email, ""))
     when (result) {
         is Result.Success -> {

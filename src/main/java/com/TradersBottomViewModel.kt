@@ -29,17 +29,17 @@ class TradersBottomViewModel(
      * Computed once from the core state when this model is built.
      */
     val accountItems: LiveValue<List<AccountItem>> = LiveValue(
-        TimeFrameModule2.coreState(store).userAccountsInfo.items.map { AccountTypeMapper.toAccountType(it.tariff) }
+        store.coreState().userAccountsInfo.items.map { AccountTypeMapper.toAccountType(it.tariff) }
             .let { AccountItemsFactory.create(accountsRepository, it) })
 
     private val accountTypeState =
-        FlowOperators.distinctUntilChanged(FlowOperators.map(AccountFlows.tradingPlatformState(store), AccountStateSelector))
-    private val accountsState = FlowOperators.map(TimeFrameModule2.coreStateLifecycle(store), CoreItemsSelector)
+        FlowOperators.distinctUntilChanged(FlowOperators.map(tradingPlatformStateLifecycle(store), AccountStateSelector))
+    private val accountsState = FlowOperators.map(coreStateLifecycle(store), CoreItemsSelector)
     private val accountState =
         FlowUtils.combine(FlowOperators.distinctUntilChanged(accountsState), accountTypeState, FindAccountInfoByType)
 
     private val tradingChartTabState =
-        FlowOperators.distinctUntilChanged(FlowOperators.map(AccountFlows.tradingPlatformState(store), TradingStateSelector))
+        FlowOperators.distinctUntilChanged(FlowOperators.map(tradingPlatformStateLifecycle(store), TradingStateSelector))
     val fabVisible = FlowUtils.combine3(
         panelState.scrollingState(),
         accountState,

@@ -17,6 +17,6 @@ public final class TradingPlatformOpenPredicate extends Lambda implements Functi
     public final Object invoke(Object it) {
         // Returns true only for OPEN status. Any argument that is not a TradingPlatformState
         // throws ClassCastException.
-        return ((TradingPlatformState) it).getPlatform().getStatus() == PlatformStatus.OPEN;
+        return ((TradingPlatformState) it).getPlatformStatus() == PlatformStatus.OPEN;
     }
 }

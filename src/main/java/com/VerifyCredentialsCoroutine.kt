@@ -4,7 +4,7 @@ import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.network.SealedError
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.authData.token.tokenStateMachine.State
-import com.pellaza.coreNetwork.error.toSealedError
+import com.pellaza.coreNetwork.error.ErrorMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -30,7 +30,7 @@ class VerifyCredentialsCoroutine(
             is Result.Fail -> {
                // restore previous tokens
                state.tokenStorage.saveToken(oldToken)
-               error = result.error.toSealedError()
+               error = ErrorMapper.toSealedError(result.error)
                null
             }
          }

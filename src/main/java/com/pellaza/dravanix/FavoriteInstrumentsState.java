@@ -1,6 +1,5 @@
 package com.pellaza.dravanix;
 
-import com.EmptyRecommendedDeposits;
 import com.GrandEventPhase;
 import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.dravanix.data.FavoriteInstrument;
@@ -62,7 +61,7 @@ public final class FavoriteInstrumentsState {
 
     // Builds the default state; the argument is not used.
     public FavoriteInstrumentsState(int i) {
-        this(EmptyRecommendedDeposits.EMPTY, GrandEventPhase.INITIAL);
+        this(kotlin.collections.MapsKt.emptyMap(), GrandEventPhase.INITIAL);
     }
 
     public final Map<String, FavoriteInstrument> getFavoriteInstruments() {

@@ -1,6 +1,5 @@
 package com.pellaza.dravanix;
 
-import com.EmptyRecommendedDeposits;
 import com.GrandEventPhase;
 import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.fbscore.network.partner.PartnerReferral;
@@ -58,7 +57,7 @@ public final class PartnerState {
     // Builds the default state; the argument is not used.
     public PartnerState(int i) {
         // Every default state shares the single EMPTY map constant.
-        this(EmptyRecommendedDeposits.EMPTY, GrandEventPhase.INITIAL);
+        this(kotlin.collections.MapsKt.emptyMap(), GrandEventPhase.INITIAL);
     }
 
     public final Map<Long, PartnerReferral> getPartners() {

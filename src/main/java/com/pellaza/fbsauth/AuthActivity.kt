@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 
-import com.AccountRepository
+import com.AccountsRepository
 import com.ActivityHolder
 import com.Analytics
 import com.pellaza.fbsauth.navigation.AuthScreen
@@ -94,7 +94,7 @@ class AuthActivity : BaseActivity(), MaintenanceListener, CoroutineScope {
      * Holds providers only, so the costly get() calls can run on the IO thread in onCreate.
      */
     class LazyDependencies @Inject constructor(
-        val accountRepository: Lazy<AccountRepository>,
+        val accountRepository: Lazy<AccountsRepository>,
         val storeEntities: Lazy<List<StoreEntity<*>>>,
         val settingsProvider: Lazy<SettingsProvider>,
         val tradingProvider: Lazy<TradingProvider>
@@ -152,7 +152,7 @@ class AuthActivity : BaseActivity(), MaintenanceListener, CoroutineScope {
             withContext(Dispatchers.IO) {
                 lazyInitializer.run {
                     // Set first, before the other providers are resolved.
-                    AccountRepository.instance = accountRepository.get()
+                    AccountsRepository.instance = accountRepository.get()
                     // Warms up data binding before the first bind
                     DataBindingUtil.getDefaultComponent()
                     storeEntities.get()

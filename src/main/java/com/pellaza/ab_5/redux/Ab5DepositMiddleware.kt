@@ -7,7 +7,7 @@ import com.ActionHandler
 import com.AutocompleteValues
 import com.PaymentConfig
 import com.PaymentSystemType
-import com.PaymentsApi
+import com.PaymentsDataSource
 import com.Store
 import com.WidgetSettings
 import com.WidgetSettingsImpl
@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation
 
 class Ab5DepositMiddleware(
     private val paymentApi: Ab5PaymentApi,
-    private val depositApi: PaymentsApi,
+    private val depositApi: PaymentsDataSource,
     private val depositParams: PaymentConfig,
     cacheStorage: WidgetSettingsImpl,
 ) : ActionHandler<Action>() {
@@ -42,8 +42,8 @@ class Ab5DepositMiddleware(
                 val cardFormFields = action.fields.filterKeys { it !in cardFieldNames }
 
                 val cache = Ab5DepositFormCache(
-                    accountId = store.coreState().selectedAccount.id,
-                    paymentSystemCode = state.ab5DepositState.selectedPaymentSystem?.code,
+                    accountId = store.coreState().currentAccount.id,
+                    paymentSystemCode = state.ab5DepositState.currentPaymentSystem?.code,
                     amount = action.amount,
                     currency = action.currency,
                     extraFields = cardFormFields,
@@ -66,8 +66,8 @@ class Ab5DepositMiddleware(
             // The request is passed on before the network call, so downstream handlers see it
             // before the result action is returned.
             next(action)
-            val country = store.userInfoState().user.country
-            val userId = store.coreState().selectedAccount.id
+            val country = store.userInfoState().userInfoModel.country
+            val userId = store.coreState().currentAccount.id
             val transactionId = depositParams.transactionId
             val platformId = depositParams.platformId
             val response = paymentApi.client
@@ -93,7 +93,7 @@ class Ab5DepositMiddleware(
                         system.code == response.value.defaultSystem
                     }
                     val system = cachedSystem
-                            ?: paymentsState(store).ab5DepositState.selectedPaymentSystem
+                            ?: paymentsState(store).ab5DepositState.currentPaymentSystem
                             ?: systemFromResponse
                             ?: orderedSystems.first()
                     // True only when the chosen system is the response's default (compared with
@@ -103,7 +103,7 @@ class Ab5DepositMiddleware(
                     // A cached account id takes precedence over the response. If no loaded account
                     // matches it, initialAccount is null.
                     val accountId = cachedForm?.accountId ?: response.value.lastLogin
-                    val initialAccount = store.coreState().accounts.items.find {
+                    val initialAccount = store.coreState().userAccountsInfo.items.find {
                         it.id == accountId
                     }
                     Ab5DepositActions.Ab5RequestPaymentSystemsSuccess(response.value, system, initialAccount, wasSystemChosenByAppropriateWay)
@@ -117,12 +117,12 @@ class Ab5DepositMiddleware(
             store: Store,
             action: Ab5DepositActions.Ab5RequestForm
         ): Action {
-            val requestResponse = depositApi.requestPayout(
+            val requestResponse = depositApi.getPaymentsSystemForm(
                     PaymentSystemType.DEPOSIT,
                     action.paymentSystemCode,
-                    accountId = store.coreState().selectedAccount.id,
-                    transactionId = depositParams.transactionId,
-                    platformId = depositParams.platformId)
+                    accountId = store.coreState().currentAccount.id,
+                    currency = depositParams.transactionId,
+                    amount = depositParams.platformId)
             return when (requestResponse) {
                 is Result.Success -> {
                     val autocompleteForm = { form: PaymentForm ->
@@ -163,7 +163,7 @@ class Ab5DepositMiddleware(
             action: Ab5DepositActions.Ab5RequestRecommendedDeposits
         ): Action {
             return when (val recommendedDeposits = depositApi.filterTransactions(
-                    store.coreState().selectedAccount.login,
+                    store.coreState().currentAccount.login,
                     action.code, action.codes
             )) {
                 is Result.Success -> {

@@ -1,7 +1,6 @@
 package com.pellaza.ab_5.redux;
 
 import com.Action;
-import com.EmptyRecommendedDeposits;
 import kotlin.jvm.functions.Function2;
 import com.GrandEventPhase;
 import kotlin.jvm.internal.Intrinsics;
@@ -244,11 +243,11 @@ public final class Ab5DepositReducer
             // handled by the final else.
             return paymentsState;
         } else {
-            // Recommendations are cleared by passing EmptyRecommendedDeposits rather than null,
+            // Recommendations are cleared by passing an empty map rather than null,
             // together with a false flag.
             return PaymentsState.copy(paymentsState, null, null,
                     PaymentFormState.copy(paymentsState.getPaymentFormState(), null, null, null,
-                            0L, EmptyRecommendedDeposits.INSTANCE, false, false, 159),
+                            0L, kotlin.collections.MapsKt.emptyMap(), false, false, 159),
                     null, null, null, null, null,
                     null, null, null, 2043);
         }

@@ -2,7 +2,6 @@ package com.pellaza.authData.interactor
 
 import com.Analytics
 import com.ApplicationScope
-import com.InstanceProvider
 import com.LoadingController
 import com.Navigator
 import com.TokenStateMachine
@@ -10,6 +9,7 @@ import com.TokenRepository
 import com.TokenStorage
 import com.WidgetSettings
 import com.isInProgress
+import javax.inject.Provider
 import com.pellaza.authData.token.tokenStateMachine.State
 import com.pellaza.authData.token.tokenStateMachine.TokenEvent
 import com.pellaza.coreNetwork.error.ErrorMapper
@@ -30,12 +30,12 @@ import kotlinx.coroutines.withContext
  * the results.
  */
 class AuthInteractor(
-    private val tokenMachine: InstanceProvider<TokenStateMachine>,
+    private val tokenMachine: Provider<TokenStateMachine>,
     private val loadingController: LoadingController,
     private val navigator: Navigator,
     private val sessionManager: Analytics,
     private val tokenStorage: TokenStorage,
-    private val credentialsValidatorProvider: InstanceProvider<TokenRepository>,
+    private val credentialsValidatorProvider: Provider<TokenRepository>,
     private val preferences: WidgetSettings,
 ) : IAuthInteractor {
 
@@ -56,6 +56,12 @@ class AuthInteractor(
     override fun getListeners(): ArrayList<IAuthInteractor.AuthListener> = listeners
 
     override fun getProceedListener(): IAuthInteractor.ProceedListener? = proceedListener
+
+    private var mode = IAuthInteractor.Mode.NONE
+
+    override fun setMode(mode: IAuthInteractor.Mode) {
+        this.mode = mode
+    }
 
     /**
      * Runs in ApplicationScope after a delay of delayMillis, 200 ms by default, so the task is not

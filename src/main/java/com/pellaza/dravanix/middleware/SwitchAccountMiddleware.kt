@@ -100,7 +100,7 @@ internal class SwitchAccountMiddleware(
         // With no accounts, no selection is dispatched.
         if (accounts.isEmpty()) return AccountAction.SelectInitialFailed()
         val lastUsedTariff = preferences.getObject(TariffType::class.java, "account_tariff_type")
-        val lastUsedAccountId = preferences.getLong("account_id")
+        val lastUsedAccountId = preferences.getLong(0L, "account_id")
         // An id of 0 means that any account of the stored tariff matches
         val lastAccount = accounts.firstOrNull {
             it.tariff == lastUsedTariff && (it.id == lastUsedAccountId || lastUsedAccountId == 0L)

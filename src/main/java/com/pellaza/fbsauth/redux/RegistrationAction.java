@@ -156,7 +156,7 @@ public interface RegistrationAction extends Action {
         }
 
         @Override
-        public final SealedError getSealedError() {
+        public final SealedError getError() {
             return this.error;
         }
 
@@ -352,7 +352,7 @@ public interface RegistrationAction extends Action {
         }
 
         @Override
-        public final SealedError getSealedError() {
+        public final SealedError getError() {
             return this.error;
         }
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import com.LinkClickListener;
 import com.LinkSpan;
 import com.StringFormatUtils;
-import com.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import com.pellaza.tpand.R;
 
@@ -57,7 +57,7 @@ public final class RegistrationCheckboxView extends LinearLayout {
         SpannableStringBuilder spannable = new SpannableStringBuilder(text);
         // A negative index, meaning the link text was not found, leaves the box with plain text
         // and no link span.
-        int startIndex = StringsKt.G(spannable, linkText, 0, false, 6);
+        int startIndex = StringsKt.indexOf(spannable, linkText, 0, false);
         if (startIndex >= 0) {
             // The span end is exclusive. A link of 14 characters at index 10 covers 10 to 24.
             int endIndex = linkText.length() + startIndex;
@@ -80,7 +80,7 @@ public final class RegistrationCheckboxView extends LinearLayout {
         int topPadding = checkBox.getPaddingTop();
         int newPadding = topPadding + Dimens.dpToPx(4);
         checkBox.setPadding(leftPadding, newPadding, checkBox.getPaddingRight(), checkBox.getPaddingBottom());
-        ((CompoundButtonCompat.Api21Impl) null).setButtonTintList(checkBox, this.colorStates);
+        CompoundButtonCompat.setButtonTintList(checkBox, this.colorStates);
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP.
         checkBox.setTextSize(2, 12.0f);
         checkBox.setTextColor(this.blackColor);

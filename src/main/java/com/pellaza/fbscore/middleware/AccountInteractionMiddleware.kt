@@ -25,7 +25,7 @@ import com.pellaza.fbscore.network.model.CreateAccountBody
 import com.pellaza.fbscore.network.model.Ok
 import com.pellaza.fbscore.network.model.Role
 import com.pellaza.fbscore.network.model.SwapFreeChangeRequestBody
-import com.isNotGlobalEurope
+import com.TimeFrameModule2
 import kotlinx.coroutines.delay
 
 class AccountInteractionMiddleware(
@@ -69,7 +69,7 @@ class AccountInteractionMiddleware(
         // comma-joined list. Otherwise only the current role is fetched.
         val roles: String =
             if (accountTypeProvider.accountType == AccountType.PERSONAL_AREA &&
-                accountFilter.isNotGlobalEurope()
+                TimeFrameModule2.isNotGlobalEurope(accountFilter)
             ) {
                 Role.TRADER.role + "," + Role.TRADING_PLATFORM.role
             } else {

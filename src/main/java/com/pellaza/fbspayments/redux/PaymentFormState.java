@@ -3,7 +3,6 @@ package com.pellaza.fbspayments.redux;
 import android.net.Uri;
 
 import com.AppendKt;
-import com.EmptyRecommendedDeposits;
 import com.StringConcatUtils;
 import com.pellaza.fbspayments.network.grpc.data.response.DepositChips;
 import com.pellaza.fbspayments.network.model.PaymentForm;
@@ -38,7 +37,7 @@ public final class PaymentFormState {
 
     public PaymentFormState() {
         // Mask 255 sets every default bit: a new Ab5PaymentSystem and PaymentSystem, lc3.b photos,
-        // no form, zero click time and EmptyRecommendedDeposits chips.
+        // no form, zero click time and empty chips.
         this(null, null, 255);
     }
 
@@ -48,8 +47,8 @@ public final class PaymentFormState {
         // photos or depositChips null. Bits 16, 64 and 128 change nothing here: click time is
         // always 0 and both flags are always false.
         this((mask & 1) != 0 ? new Ab5PaymentSystem(0) : null,
-                (mask & 2) != 0 ? new PaymentSystem(null) : paymentSystem, (mask & 4) != 0 ? CollectionsKt.emptyList() : null,
-                (mask & 8) != 0 ? null : paymentForm, 0L, (mask & 32) != 0 ? EmptyRecommendedDeposits.INSTANCE : null, false,
+                (mask & 2) != 0 ? new PaymentSystem() : paymentSystem, (mask & 4) != 0 ? CollectionsKt.emptyList() : null,
+                (mask & 8) != 0 ? null : paymentForm, 0L, (mask & 32) != 0 ? kotlin.collections.MapsKt.emptyMap() : null, false,
                 false);
     }
 
@@ -72,7 +71,7 @@ public final class PaymentFormState {
      * formsResponse, 16 confirmClickTime, 32 depositChips, 64 hasDeposits, 128
      * isQrisTutorialVisible. For example, mask 239 (255 minus 16) replaces only confirmClickTime.
      */
-    public static PaymentFormState copy$default(PaymentFormState paymentFormState, Ab5PaymentSystem ab5PaymentSystem, List photos, PaymentForm formsResponse, long confirmClickTime, Map depositChips, boolean hasDeposits, boolean isQrisTutorialVisible, int mask) {
+    public static PaymentFormState copy(PaymentFormState paymentFormState, Ab5PaymentSystem ab5PaymentSystem, List photos, PaymentForm formsResponse, long confirmClickTime, Map depositChips, boolean hasDeposits, boolean isQrisTutorialVisible, int mask) {
         if ((mask & 1) != 0) {
             ab5PaymentSystem = paymentFormState.ab5PaymentSystem;
         }

@@ -103,7 +103,7 @@ public final class PaymentListState {
         Iterator<PaymentSystemGroup> iterator = this.groups.iterator();
         while (iterator.hasNext()) {
             PaymentSystemGroup next = iterator.next();
-            CollectionUtils.addAll(next.getPaymentSystems(), arrayList);
+            arrayList.addAll(next.getPaymentSystems());
         }
         return arrayList;
     }

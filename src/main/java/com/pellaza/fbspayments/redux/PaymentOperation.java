@@ -78,7 +78,7 @@ public final class PaymentOperation {
         // Each bit of i selects the default for one field: 1 system, 2 photos, 8 click time, 16
         // chips, 32 hasDeposits and 64 tutorial flag. Bit 4 changes nothing, because the form is
         // always null.
-        PaymentSystem system = (i & 1) != 0 ? new PaymentSystem(null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, false, null, false, false, null, 4194303, null) : paymentSystem;
+        PaymentSystem system = (i & 1) != 0 ? new PaymentSystem() : paymentSystem;
         List emptyPhotos = (i & 2) != 0 ? EmptyList.INSTANCE : null;
         Map emptyChips = (i & 16) != 0 ? MapsKt.emptyMap() : null;
         long clickTime = (i & 8) != 0 ? 0L : confirmClickTime;

@@ -10,7 +10,7 @@ import com.TransactionsListCache;
 
 /**
  * Aggregate state for the payments feature. All fields are final, so an update builds a new
- * instance, for example through copy$default.
+ * instance, for example through copy.
  */
 public final class PaymentsState {
     private final PaymentSystemType paymentType;
@@ -32,7 +32,7 @@ public final class PaymentsState {
     }
 
     /**
-     * Adding a field means updating this constructor, the bitmask constructor, copy$default (next
+     * Adding a field means updating this constructor, the bitmask constructor, copy (next
      * bit 0x800), equals, hashCode and toString together.
      */
     public PaymentsState(PaymentSystemType paymentType, PaymentListState paymentListState, PaymentFormState paymentFormState, TransactionsListState transactionsListState, TransactionsListCache transactionsListCache, MoneyTransferState moneyTransferState, TransactionInfo transactionInfo, CreateTransactionResponse createTransactionResponse, RecentTransactionsState recentTransactionsState, Ab5DepositState ab5DepositState, PaymentSystemsFiltersState paymentSystemsFiltersState) {
@@ -86,7 +86,7 @@ public final class PaymentsState {
         return ab5DepositState;
     }
 
-    public static PaymentsState copy$default(PaymentsState paymentsState, PaymentSystemType paymentSystems, PaymentListState paymentListState,
+    public static PaymentsState copy(PaymentsState paymentsState, PaymentSystemType paymentSystems, PaymentListState paymentListState,
                                              PaymentFormState paymentFormState, TransactionsListState transactionsListState, TransactionsListCache transactionsListCache,
                                              MoneyTransferState moneyTransferState, TransactionInfo transactionInfo,
                                              CreateTransactionResponse createTransactionResponse, RecentTransactionsState recentTransactionsState,

@@ -1,10 +1,10 @@
 package com.pellaza.fbspayments.ui;
 
+import com.StoreSelectors;
 import com.AccountFormatter;
 import com.AccountScreen;
 import com.AccountSession;
 import com.AccountType;
-import com.TimeFrameModule2;
 import com.FlowOperators;
 import com.FlowUtils;
 import com.LiveValue;
@@ -64,7 +64,7 @@ public final class PaymentAccountViewModel extends BaseItemViewModel<PaymentAcco
         // mappers below.
         this.isPersonalArea = accountSession.accountType() == AccountType.PERSONAL_AREA;
         // The user's account whose id matches the selected one, or null
-        LiveValue<AccountInfo> accountInfoDerived = FlowUtils.toDerived(FlowOperators.distinct(FlowOperators.combine(FlowUtils.toLive(TimeFrameModule2.coreStateLifecycle(store), AccountItemsSelector.INSTANCE), selectedAccountId, FindAccountByIdFunction.INSTANCE)));
+        LiveValue<AccountInfo> accountInfoDerived = FlowUtils.toDerived(FlowOperators.distinct(FlowOperators.combine(FlowUtils.toLive(StoreSelectors.coreStateLifecycle(store), AccountItemsSelector.INSTANCE), selectedAccountId, FindAccountByIdFunction.INSTANCE)));
 
         final class DepositTitleMapper extends Lambda implements Function1 {
             DepositTitleMapper() {

@@ -1,5 +1,6 @@
 package com.pellaza.fbspayments.ui;
 
+import com.StoreSelectors;
 import android.content.res.Resources;
 
 import com.AccountFormatter;
@@ -71,7 +72,7 @@ public final class UserAccountViewModel extends BaseViewModel {
         }
         this.extraPadding = padding;
         // This always follows CoreState's current account and has no selection step.
-        LiveValue<AccountInfo> accountInfoDerived = FlowUtils.toDerived(FlowUtils.toLive(TimeFrameModule2.coreStateLifecycle(store), AccountsStateSelector.INSTANCE));
+        LiveValue<AccountInfo> accountInfoDerived = FlowUtils.toDerived(FlowUtils.toLive(StoreSelectors.coreStateLifecycle(store), AccountsStateSelector.INSTANCE));
 
         final class DepositTitleMapper extends Lambda implements Function1 {
             DepositTitleMapper() {

@@ -1,7 +1,7 @@
 package com.pellaza.fbspromos.navigation;
 
 import com.BDay12Fragment;
-import com.Click;
+import com.Factory;
 import kotlin.jvm.internal.Intrinsics;
 import com.StringAppendKt;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen;
@@ -16,7 +16,7 @@ public final class BDay12Screen extends FragmentScreen {
      * Carries the data that the factory passes as the second WebScreen argument. Equality is by
      * data, and a null data makes hashCode throw.
      */
-    public static final class TermsClick implements Click {
+    public static final class TermsClick implements Factory {
         public static final int $stable = 0;
         private final String data;
 
@@ -62,23 +62,23 @@ public final class BDay12Screen extends FragmentScreen {
      * Singleton clicks with no fields. They do not override equals, so two instances are equal
      * only if they are the same object. The factory matches these by type.
      */
-    public static final class DefaultClick implements Click {
+    public static final class DefaultClick implements Factory {
         public static final DefaultClick INSTANCE = new DefaultClick();
     }
 
-    public static final class PrimaryClick implements Click {
+    public static final class PrimaryClick implements Factory {
         public static final PrimaryClick INSTANCE = new PrimaryClick();
     }
 
-    public static final class ReloadClick implements Click {
+    public static final class ReloadClick implements Factory {
         public static final ReloadClick INSTANCE = new ReloadClick();
     }
 
-    public static final class ConfirmClick implements Click {
+    public static final class ConfirmClick implements Factory {
         public static final ConfirmClick INSTANCE = new ConfirmClick();
     }
 
-    public static final class SendEmailToSupportClick implements Click {
+    public static final class SendEmailToSupportClick implements Factory {
         public static final int $stable = 0;
         private final String url;
         private final String title;

@@ -1,6 +1,6 @@
 package com.pellaza.fbspromos.navigation;
 
-import com.Click;
+import com.Factory;
 import com.ConfirmScreen;
 import com.DefaultClickScreen;
 import com.InfoClick;
@@ -22,7 +22,7 @@ import com.pellaza.tpand.R;
 public class BDay12ScreenFactory implements Router.ScreenFactory {
 
     @Override
-    public FragmentScreen createScreen(Click click) {
+    public FragmentScreen createScreen(Factory click) {
         if (click instanceof BDay12Screen.DefaultClick) {
             return new DefaultClickScreen();
         } else if (click instanceof BDay12Screen.PrimaryClick) {

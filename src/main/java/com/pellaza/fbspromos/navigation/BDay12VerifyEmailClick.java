@@ -1,6 +1,6 @@
 package com.pellaza.fbspromos.navigation;
 
-import com.Click;
+import com.Factory;
 import kotlin.jvm.internal.Intrinsics;
 import com.StringAppendKt;
 
@@ -8,7 +8,7 @@ import com.StringAppendKt;
  * Click whose redirect is fixed at "12years". All instances are therefore equal to each other and
  * share one hash code.
  */
-public final class BDay12VerifyEmailClick implements Click {
+public final class BDay12VerifyEmailClick implements Factory {
     public static final int $stable = 0;
     private final String redirect = "12years";
 

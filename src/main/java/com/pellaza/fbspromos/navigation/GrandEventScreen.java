@@ -1,6 +1,6 @@
 package com.pellaza.fbspromos.navigation;
 
-import com.Click;
+import com.Factory;
 import com.DateFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.accountsData.models.AccountInfo;
@@ -11,15 +11,15 @@ import com.pellaza.coreNavigation.coordinator.FragmentScreen;
  */
 public final class GrandEventScreen extends FragmentScreen {
 
-    public static final class DefaultClick implements Click {
+    public static final class DefaultClick implements Factory {
         public static final DefaultClick INSTANCE = new DefaultClick();
     }
 
-    public static final class PrimaryClick implements Click {
+    public static final class PrimaryClick implements Factory {
         public static final PrimaryClick INSTANCE = new PrimaryClick();
     }
 
-    public static final class ReloadClick implements Click {
+    public static final class ReloadClick implements Factory {
         public static final ReloadClick INSTANCE = new ReloadClick();
     }
 
@@ -27,7 +27,7 @@ public final class GrandEventScreen extends FragmentScreen {
      * Carries the account to trade on. Equality delegates to AccountInfo, and a null account makes
      * hashCode throw. The account is read only through component1, as there is no getter.
      */
-    public static final class TradeClick implements Click {
+    public static final class TradeClick implements Factory {
         public static final int $stable = 8;
         private final AccountInfo account;
 
@@ -65,7 +65,7 @@ public final class GrandEventScreen extends FragmentScreen {
         }
     }
 
-    public static final class ConfirmClick implements Click {
+    public static final class ConfirmClick implements Factory {
         public static final ConfirmClick INSTANCE = new ConfirmClick();
     }
 

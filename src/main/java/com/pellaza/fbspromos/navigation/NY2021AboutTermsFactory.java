@@ -1,6 +1,6 @@
 package com.pellaza.fbspromos.navigation;
 
-import com.Click;
+import com.Factory;
 import com.ResourceProvider;
 import com.WebScreen;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen;
@@ -13,7 +13,7 @@ import com.pellaza.tpand.R;
 public final class NY2021AboutTermsFactory implements Router.ScreenFactory {
 
     @Override
-    public final FragmentScreen createScreen(Click click) {
+    public final FragmentScreen createScreen(Factory click) {
         if (click instanceof NY2021AboutScreen.TermsClick) {
             // Same argument layout as the birthday-12 terms screen: the data goes second and the
             // title comes from resources.

@@ -1,6 +1,6 @@
 package com.pellaza.fbspromos.navigation;
 
-import com.Click;
+import com.Factory;
 import kotlin.jvm.internal.Intrinsics;
 import com.PromoArchiveFragment;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen;
@@ -12,7 +12,7 @@ public final class PromoArchiveScreen extends FragmentScreen {
      * Click for opening one archived promo. Two clicks are equal when their promo types are equal.
      * A null promo type makes hashCode throw.
      */
-    public static final class ArchivedPromoClick implements Click {
+    public static final class ArchivedPromoClick implements Factory {
         public static final int $stable = 8;
         private final IPromoType promoType;
 

@@ -1,6 +1,6 @@
 package com.pellaza.fbspromos.navigation;
 
-import com.Click;
+import com.Factory;
 import kotlin.jvm.internal.Intrinsics;
 import com.PromoListFragment;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen;
@@ -15,7 +15,7 @@ public final class PromoListScreen extends FragmentScreen {
      */
     public final boolean isNested;
 
-    public static final class PromoClick implements Click {
+    public static final class PromoClick implements Factory {
         public static final int $stable = 8;
         private final IPromoType type;
 
@@ -61,7 +61,7 @@ public final class PromoListScreen extends FragmentScreen {
      * Singleton click with no fields. It has no equals override, so it is matched by type, not by
      * value.
      */
-    public static final class RefreshClick implements Click {
+    public static final class RefreshClick implements Factory {
         public static final RefreshClick INSTANCE = new RefreshClick();
     }
 

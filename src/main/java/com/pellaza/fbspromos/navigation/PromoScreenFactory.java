@@ -1,7 +1,7 @@
 package com.pellaza.fbspromos.navigation;
 
 import com.Birthday13Screen;
-import com.Click;
+import com.Factory;
 import com.NewYear2021Screen;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen;
 import com.pellaza.coreNavigation.coordinator.Router;
@@ -39,7 +39,7 @@ public class PromoScreenFactory implements Router.ScreenFactory {
      * exception.
      */
     @Override
-    public FragmentScreen createScreen(Click click) {
+    public FragmentScreen createScreen(Factory click) {
         PromoListScreen.PromoClick promoClick = (PromoListScreen.PromoClick) (click instanceof PromoListScreen.PromoClick ? click : null);
         return PromoScreenFactory.createScreen(promoClick != null ? promoClick.getType() : null);
     }

@@ -3,7 +3,7 @@ package com.pellaza.fbsuserprofile.redux;
 import com.AppendKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import com.ListHashKt;
+import com.HashCombiner;
 import com.RequestState;
 import com.pellaza.accountsData.models.ServerType;
 import com.pellaza.coreNetwork.error.CoreNetworkError;
@@ -88,7 +88,7 @@ public final class AccountReportSettingsState {
      * adds 0 to the result.
      */
     public int hashCode() {
-        int result = (this.filter.hashCode() + ListHashKt.combineHash(this.subscriptions, this.state.hashCode() * 31, 31)) * 31;
+        int result = (this.filter.hashCode() + HashCombiner.hashList(this.subscriptions, this.state.hashCode() * 31, 31)) * 31;
         CoreNetworkError coreNetworkError = this.error;
         return result + (coreNetworkError == null ? 0 : coreNetworkError.hashCode());
     }

@@ -1,5 +1,6 @@
 package com.pellaza.ab_5.ui.paymentSystems;
 
+import com.StoreSelectors;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -75,8 +76,8 @@ public final class Ab5PaymentSystemListFragmentViewModel extends BaseViewModel {
         this.paymentAccountViewModel = (PaymentAccountViewModel) paymentAccountProvider.get();
 
         this.paymentsState = TimeFrameModule2.paymentsStateFlow(actions);
-        this.selectedAccount = CashbackRules.toFlow2(new FlowMapper(TimeFrameModule2.coreStateFlow(actions)));
-        this.accounts = CashbackRules.toFlow2(new AccountsMapper(TimeFrameModule2.coreStateFlow(actions)));
+        this.selectedAccount = CashbackRules.toFlow2(new FlowMapper(StoreSelectors.coreStateFlow(actions)));
+        this.accounts = CashbackRules.toFlow2(new AccountsMapper(StoreSelectors.coreStateFlow(actions)));
         // This must come after paymentsState, selectedAccount and accounts are assigned, because
         // it reads those fields. Moved above them, it would combine nulls. EmptyItems.INSTANCE is
         // the value held until the combined flow first emits.

@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.dashboard;
 
+import com.StoreSelectors;
 import com.CalendarWidgetKey;
 import com.CategoryComparator;
-import com.TimeFrameModule2;
 import com.DefaultComparator;
 import com.FeatureFlag;
 import com.InstrumentShortHeaderKey;
@@ -71,7 +71,7 @@ public final class InstrumentsByCategoriesBuilder extends SuspendLambda implemen
       header = null;
     }
 
-    TariffType tariff = TimeFrameModule2.coreState(provider.store).getAccountInfo().getTariff();
+    TariffType tariff = StoreSelectors.coreState(provider.store).getCurrentAccount().getTariff();
     // If either instruments or categories is empty, placeholders are used and the loading flag is
     // left untouched.
     if (!values.isEmpty() && !categories.getCategories().isEmpty()) {

@@ -23,7 +23,7 @@ public final class OrdersForInstrument extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TradingPlatformState tradingPlatformState = (TradingPlatformState) obj;
-        List<Order> list = (List) tradingPlatformState.getOrdersState().getOrdersBySymbol().get(this.instrument.getSymbol());
+        List<Order> list = (List) tradingPlatformState.getOrders().getActiveOrders().get(this.instrument.getSymbol());
         // A symbol with no entry yields an empty list rather than null, so callers need no null
         // check.
         if (list == null) {

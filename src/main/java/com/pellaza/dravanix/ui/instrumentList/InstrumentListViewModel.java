@@ -1,8 +1,7 @@
 package com.pellaza.dravanix.ui.instrumentList;
 
-import com.AccountFlows;
+import com.StoreSelectors;
 import com.BaseViewModel;
-import com.TimeFrameModule2;
 import com.FlowOperators;
 import com.FlowUtils;
 import kotlin.jvm.functions.Function1;
@@ -42,13 +41,13 @@ public final class InstrumentListViewModel extends BaseViewModel {
         this.instrumentsProvider = instrumentsProvider;
         // source is the loading phase. isLoading, showRetry and isRefreshing are each true for
         // exactly one phase: LOADING, RETRY and REFRESH respectively.
-        LiveValue source = FlowOperators.wrap(FlowOperators.map(AccountFlows.platformFlow(store), SourceSelector.INSTANCE));
+        LiveValue source = FlowOperators.wrap(FlowOperators.map(StoreSelectors.tradingPlatformStateLifecycle(store), SourceSelector.INSTANCE));
         this.isLoading = FlowOperators.map(source, LoadingCheck.INSTANCE);
         this.showRetry = FlowOperators.map(source, RetryCheck.INSTANCE);
         this.isRefreshing = FlowOperators.map(source, RefreshCheck.INSTANCE);
         // Outside the LETS_ROCK phase the list is empty, so entries disappear while loading,
         // refreshing or showing retry.
-        this.instruments = FlowOperators.wrap(FlowUtils.combine(FlowOperators.wrap(FlowOperators.map(AccountFlows.platformFlow(store), InstrumentValuesSelector.INSTANCE)), source, InstrumentListMerger.INSTANCE));
+        this.instruments = FlowOperators.wrap(FlowUtils.combine(FlowOperators.wrap(FlowOperators.map(StoreSelectors.tradingPlatformStateLifecycle(store), InstrumentValuesSelector.INSTANCE)), source, InstrumentListMerger.INSTANCE));
         // NonEmptyCheck yields true for an empty list. isEmpty is therefore true only when the
         // list is empty and retry is not shown, so the empty state and retry never appear
         // together.
@@ -79,7 +78,7 @@ public final class InstrumentListViewModel extends BaseViewModel {
             }
         }
 
-        LiveValue sharedFlow = FlowOperators.wrap(FlowOperators.map(TimeFrameModule2.coreStateLifecycle(store), CoreStateDataMapper.INSTANCE));
+        LiveValue sharedFlow = FlowOperators.wrap(FlowOperators.map(StoreSelectors.coreStateLifecycle(store), CoreStateDataMapper.INSTANCE));
 
         LiveValue accentColorLive = FlowOperators.map(FlowOperators.map(sharedFlow, AccentColorMapper.INSTANCE), new AccentColorResolver());
         // Seeded with transparent so observers have a color before sharedFlow first emits.

@@ -20,6 +20,6 @@ public final class InstrumentValuesSelector extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         TradingPlatformState it = (TradingPlatformState) obj;
-        return CollectionsKt.toList(it.getInstrumentState().getInstrumentMap().values());
+        return CollectionsKt.toList(it.getInstruments().getInstruments().values());
     }
 }

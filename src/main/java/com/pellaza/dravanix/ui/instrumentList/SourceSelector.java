@@ -19,6 +19,6 @@ public final class SourceSelector extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TradingPlatformState it = (TradingPlatformState) obj;
-        return it.getInstrumentsSource().getSource();
+        return it.getInstrumentsList().getScreenState();
     }
 }

@@ -20,8 +20,8 @@ public final class DateRangeOf extends Lambda implements Function1 {
     public final Object invoke(Object state) {
         TradingPlatformState coreState = (TradingPlatformState) state;
         return new EntryPair<Long, Long>(
-            coreState.getOrdersState().getStartDate(),
-            coreState.getOrdersState().getEndDate()
+            coreState.getOrders().getFromDate(),
+            coreState.getOrders().getToDate()
         );
     }
 }

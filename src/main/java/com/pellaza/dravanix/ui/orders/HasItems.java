@@ -16,6 +16,6 @@ public final class HasItems extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object state) {
-        return !((TradingPlatformState) state).getOrdersState().getItems().isEmpty();
+        return !((TradingPlatformState) state).getOrders().getClosedOrders().isEmpty();
     }
 }

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.orders;
 
-import com.AccountFlows;
+import com.StoreSelectors;
 import com.Analytics;
 import com.BaseViewModel;
 import com.CalculationRepository;
@@ -52,7 +52,7 @@ public final class OrdersViewModel extends BaseViewModel {
         this.analytics = analytics;
         // Emits the current account only when it changes, so the color and visibility chains below
         // skip repeated values.
-        this.scope = FlowOperators.distinct(FlowOperators.map(AccountFlows.coreState(store), CurrentAccount.INSTANCE));
+        this.scope = FlowOperators.distinct(FlowOperators.map(StoreSelectors.coreStateLifecycle(store), CurrentAccount.INSTANCE));
         FlowLauncher.launchIn(tabProvider.observe(StdlibUtils.listOf("ORDERS_KEY")), getCoroutineContext(), 2);
         LiveValue triggerBase = FlowOperators.map(FlowOperators.map(this.scope, TariffAccentColor.INSTANCE), new ResolveAccentColor(resourceProvider));
         // Starts as transparent so observers have a color before the first account arrives.
@@ -80,9 +80,9 @@ public final class OrdersViewModel extends BaseViewModel {
         // items, tab, date range. Items and range pass through distinct, so other platform-state
         // changes don't recompute.
         LiveValue visible = FlowOperators.combine(this.scope,
-                FlowOperators.distinct(FlowOperators.map(FlowUtils.platformState(this.store), HasItems.INSTANCE)),
+                FlowOperators.distinct(FlowOperators.map(StoreSelectors.tradingPlatformStateLifecycle(this.store), HasItems.INSTANCE)),
                 this.statusFilter,
-                FlowOperators.distinct(FlowOperators.map(FlowUtils.platformState(this.store), DateRangeOf.INSTANCE)),
+                FlowOperators.distinct(FlowOperators.map(StoreSelectors.tradingPlatformStateLifecycle(this.store), DateRangeOf.INSTANCE)),
                 ClosedButtonVisible.INSTANCE);
         // Starts hidden until the combined sources produce a result.
         visible.setValue(Boolean.FALSE);

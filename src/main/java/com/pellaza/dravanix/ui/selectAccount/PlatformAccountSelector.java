@@ -20,6 +20,6 @@ public final class PlatformAccountSelector
 
     @Override public final Object invoke(Object o) {
         TradingPlatformState state = (TradingPlatformState) o;
-        return state.getAccountsState().getAccountType();
+        return state.getAccounts().getSelectedAccountType();
     }
 }

@@ -11,7 +11,7 @@ public final class StatementSendViewModel extends BaseViewModel {
         this.coordinator = coordinator;
         // Read once at construction, so later changes to the user info state do not update the
         // email.
-        this.email = StoreSelectors.userInfoState(account).getValue().getEmail();
+        this.email = StoreSelectors.userInfoState(account).getUserInfoModel().getEmail();
     }
     public final String email;
 

@@ -69,7 +69,7 @@ public final class StatementViewModel extends BaseViewModel {
         this.resourceProvider = resourceProvider;
         this.dataSource = dataSource;
         List<String> symbols = CurrencyUtils.currencies;
-        this.currency = CurrencyUtils.symbol(StoreSelectors.coreState(account).getAccount().getCurrency());
+        this.currency = CurrencyUtils.symbol(StoreSelectors.coreState(account).getCurrentAccount().getCurrency());
         this.state = FlowOperators.asLiveValue(FlowOperators.transform(FlowLiveDataConversions.asLiveData(BundleKeys.stateFlow(account)), StatementStateMapper.INSTANCE));
         this.transactions = FlowOperators.transform(this.state, new TransactionsMapper(this));
         this.periodType = FlowOperators.transform(this.state, PeriodTypeMapper.INSTANCE);

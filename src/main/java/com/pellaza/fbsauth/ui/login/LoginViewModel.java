@@ -1,5 +1,6 @@
 package com.pellaza.fbsauth.ui.login;
 
+import com.StoreSelectors;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
 
@@ -172,7 +173,7 @@ public final class LoginViewModel extends BaseViewModel {
                 LoginViewModel loginViewModel = LoginViewModel.this;
                 // The customer agreement URL depends on the session language at the time the
                 // provider runs.
-                return loginViewModel.legalTextProvider.customerAgreementUrl(TimeFrameModule2.coreState(loginViewModel.session).getLanguage());
+                return loginViewModel.legalTextProvider.customerAgreementUrl(StoreSelectors.coreState(loginViewModel.session).getLanguage());
             }
 
             public LegalTextProvider() {

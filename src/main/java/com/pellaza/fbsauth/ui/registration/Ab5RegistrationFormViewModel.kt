@@ -1,5 +1,7 @@
 package com.pellaza.fbsauth.ui.registration
 
+import com.coreStateFlow
+import com.coreState
 import com.Analytics
 import com.AuthStateProvider
 import com.AutoSignInScreen
@@ -72,7 +74,7 @@ class Ab5RegistrationFormViewModel(
     val countryNameFlow = StateFlows.combine(
         CountryNameResolver,
         StateFlows.map(AuthStateSelector, AuthStateProvider.authStateFlow(store)),
-        TimeFrameModule2.coreStateFlow(store)
+        coreStateFlow(store)
     )
 
     private val passwordRequirements = ArrayList<PasswordRequirement>()
@@ -90,7 +92,7 @@ class Ab5RegistrationFormViewModel(
         }
 
         launch {
-            val coreState = TimeFrameModule2.coreState(store)
+            val coreState = store.coreState()
             // Fetches the country list only when it is empty, so CountryNameResolver can find a
             // name.
             if (coreState.countryState.items.isEmpty()) {
@@ -99,7 +101,7 @@ class Ab5RegistrationFormViewModel(
         }
 
         launch {
-            val coreState = TimeFrameModule2.coreState(store)
+            val coreState = store.coreState()
             if (coreState.location.isNullOrEmpty()) {
                 store.dispatch(ServiceAction.Loading)
             }
@@ -205,7 +207,7 @@ class Ab5RegistrationFormViewModel(
         val password = passwordField.value
         // An empty codeA3 falls back to the detected location, which may itself be null.
         val country = AuthStateProvider.authState(store).emailRegistrationState.country.codeA3.takeIf { it.isNotEmpty() }
-            ?: TimeFrameModule2.coreState(store).location
+            ?: store.coreState().location
 
         val result = store.dispatch(
             RegistrationAction.Registration(

@@ -1,7 +1,7 @@
 package com.pellaza.fbspayments.ui.demoDeposit;
 
+import com.StoreSelectors;
 import com.BaseViewModel;
-import com.TimeFrameModule2;
 import com.Delayer;
 import com.DepositNavigator;
 import com.FlowOperators;
@@ -33,7 +33,7 @@ public final class DepositDemoViewModel extends BaseViewModel {
         this.navigator = depositNavigator;
         this.delayer = delayer;
         // Tracks the current account from the store's core state for the lifecycle of the screen.
-        LiveValue currentAccount = FlowOperators.derive(FlowOperators.map(TimeFrameModule2.coreStateLifecycle(store), CoreStateSelector.INSTANCE));
+        LiveValue currentAccount = FlowOperators.derive(FlowOperators.map(StoreSelectors.coreStateLifecycle(store), CoreStateSelector.INSTANCE));
         this.pagination = new Pagination(0, 0, 7);
         this.amount = new LiveValue<>();
         this.errorText = new LiveValue<>();

@@ -1,6 +1,6 @@
 package com.pellaza.fbspayments.ui.depositFilters;
 
-import com.TimeFrameModule2;
+import com.StoreSelectors;
 import com.CurrencyFormatter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class FilterLabelMapper extends Lambda implements Function1 {
         List<String> currencies = CurrencyFormatter.currencies;
         PaymentSystemsFilterViewModel viewModel = this.this$0;
         // Reads the current account's currency on every call, so a current account must exist.
-        String currencySymbol = CurrencyFormatter.format(TimeFrameModule2.coreState(viewModel.store).getCurrentAccount().getCurrency());
+        String currencySymbol = CurrencyFormatter.format(StoreSelectors.coreState(viewModel.store).getCurrentAccount().getCurrency());
         PaymentSystemsFilter.FilterType filterType = paymentSystemsFilter.type;
         boolean isAmount = filterType instanceof PaymentSystemsFilter.FilterType.Amount;
         ResourceProvider resourceProvider2 = viewModel.resources;

@@ -1,5 +1,6 @@
 package com.pellaza.fbspayments.ui.depositFilters;
 
+import com.StoreSelectors;
 import kotlinx.coroutines.flow.StateFlow;
 import com.AccountCurrencySelector;
 import com.AmountDisplayMapper;
@@ -74,7 +75,7 @@ public final class PaymentSystemsAmountFilterViewModel extends BaseViewModel {
         this.store = store;
         this.resources = resourceProvider2;
         this.analytics = analytics;
-        StoreFlow coreStateFlow = TimeFrameModule2.coreStateFlow(store);
+        StoreFlow coreStateFlow = StoreSelectors.coreStateFlow(store);
         this.accountCurrency = FlowHelper.derive(AccountCurrencySelector.INSTANCE, coreStateFlow);
         this.paymentsState = TimeFrameModule2.paymentsStateFlow(store);
         this.currency = FlowHelper.derive(CurrencySelector.INSTANCE, this.paymentsState);

@@ -1,5 +1,6 @@
 package com.pellaza.fbspayments.ui.paymentOperation
 
+import com.coreStateLifecycle
 import com.TimeFrameModule2.paymentsState
 import com.AccountSession
 import com.AmountValidator
@@ -27,7 +28,6 @@ import com.buildAnalyticsFields
 import com.cancelSafely
 import com.getAccountsState
 import com.getAmountPrecision
-import com.getCoreStateLive
 import com.getPaymentsState
 import com.getPaymentsStateLive
 import com.getSelectedPaymentForm
@@ -110,11 +110,11 @@ internal class PaymentOperationViewModel (
         )
         // Emits null until a forms response is loaded.
         formState = FlowUtils.map(paymentsStateLive, PaymentFormOfState)
-        verificationCode = FlowUtils.map(store.getCoreStateLive(), VerificationCodeSelector)
+        verificationCode = FlowUtils.map(coreStateLifecycle(store), VerificationCodeSelector)
         // distinctUntilChanged keeps other core state changes, such as a new verification code,
         // from rebuilding the item list.
         val currentAccount = FlowUtils.distinctUntilChanged(
-            FlowUtils.map(store.getCoreStateLive(), CurrentAccountSelector)
+            FlowUtils.map(coreStateLifecycle(store), CurrentAccountSelector)
         )
         createTransactionResult = LiveValue()
         // Rebuilt when the payments state, the selected currency or the current account changes.

@@ -1,5 +1,6 @@
 package com.pellaza.fbspayments.ui.paymentSystemsList
 
+import com.coreStateLifecycle
 import com.AppStore
 import com.BannerItem
 import com.BaseViewModel
@@ -89,7 +90,7 @@ class DepositFragmentViewModel(
 
     // On a demo account, switches to the matching real account; true when there is none to switch to.
     val noAccount =
-        LiveDataExt.map(StoreSelectors.coreStateUpdates(store)) {
+        LiveDataExt.map(coreStateLifecycle(store)) {
             val uid = StoreSelectors.coreState(store).accountInfo.tariff
             return@map if (
                 uid !in listOf(

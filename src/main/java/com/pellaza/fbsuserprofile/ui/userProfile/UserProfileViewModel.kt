@@ -31,7 +31,7 @@ import com.pellaza.fbsuserprofile.redux.CardVerifyAction
 import com.pellaza.fbsuserprofile.redux.UserProfileState
 import com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels.UserProfileItem
 import com.pellaza.tpand.R
-import com.isGlobalEurope
+import com.TimeFrameModule2
 import com.profileStateFlow
 import com.userInfoState
 import com.userInfoStateFlow
@@ -192,7 +192,7 @@ internal class UserProfileViewModel(
                 }
                 // On first start a PERSONAL_AREA account sends RequestPersonalAreaUser only when
                 // isGlobalEurope() holds. Without it, neither user request is sent.
-                if (accountSource.accountType() == AccountType.PERSONAL_AREA && featureFlags.isGlobalEurope() && isFirstStart) {
+                if (accountSource.accountType() == AccountType.PERSONAL_AREA && TimeFrameModule2.isGlobalEurope(featureFlags) && isFirstStart) {
                     add(async { store.dispatch(UserAction.RequestPersonalAreaUser) })
                 }
                 add(async { store.dispatch(CardVerifyAction.RetryStatusClick) })

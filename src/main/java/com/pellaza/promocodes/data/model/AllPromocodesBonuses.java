@@ -1,7 +1,7 @@
 package com.pellaza.promocodes.data.model;
 
 import com.AvailablePromocodeBonus;
-import com.EmptyLists;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import com.StringBuilderUtils;
 import com.StringConcatUtils;
@@ -25,7 +25,7 @@ public final class AllPromocodesBonuses {
    * Uses the shared empty lists, so even a default instance never holds a null list.
    */
   public AllPromocodesBonuses() {
-    this(EmptyLists.EMPTY, EmptyLists.EMPTY, EmptyLists.EMPTY);
+    this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
   }
 
   /**

@@ -1,9 +1,9 @@
 package com.pellaza.dravanix.ui.appSettings.adapterViewModels;
 
+import com.StoreSelectors;
 import androidx.lifecycle.LiveData;
 
 import com.AppSetting;
-import com.TimeFrameModule2;
 import com.FlowOperators;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
@@ -28,7 +28,7 @@ public final class SettingViewModel extends LifecycleScopedViewModel {
 
         // The account id is read once here, so per-account keys keep using this id even if the
         // current user changes later.
-        this.accountId = TimeFrameModule2.userInfoState(store).current().getId();
+        this.accountId = StoreSelectors.userInfoState(store).current().getId();
         this.selectedSetting = new LiveValue<>();
         final class TitleMapper extends Lambda implements Function1 {
             TitleMapper() {
@@ -118,7 +118,7 @@ public final class SettingViewModel extends LifecycleScopedViewModel {
                 if (value2 != null) {
                     // The key includes accountId, so flipping a flag here leaves the same setting
                     // on other accounts untouched.
-                    this.settingsStorage.setBoolean(value2.getKey(this.accountId), z, false);
+                    this.settingsStorage.putBoolean(value2.getKey(this.accountId), z, false);
                     this.checked.setValue(z);
                 }
             }

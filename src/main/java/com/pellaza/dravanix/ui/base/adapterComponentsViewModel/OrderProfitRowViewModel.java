@@ -1,9 +1,9 @@
 package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
+import com.StoreSelectors;
 import com.AccountFlows;
 import com.ClosePriceMapper;
 import com.CommissionMapper;
-import com.TimeFrameModule2;
 import com.CurrencyUtils;
 import com.FlowOperators;
 import com.FlowUtils;
@@ -37,7 +37,7 @@ public final class OrderProfitRowViewModel extends BaseItemViewModel<OrderProfit
 
     public OrderProfitRowViewModel(ResourceProvider ResourceProvider, Store store, PriceSource priceSource) {
         this.resources = ResourceProvider;
-        AccountInfo info = TimeFrameModule2.coreState(store).latest();
+        AccountInfo info = StoreSelectors.coreState(store).latest();
         List<String> currencies = CurrencyUtils.currencies;
         // Currency symbol is taken once from the account info at construction and does not follow
         // later account changes.

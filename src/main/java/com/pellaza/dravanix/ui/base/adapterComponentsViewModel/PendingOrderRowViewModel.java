@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
+import com.StoreSelectors;
 import androidx.lifecycle.LiveData;
 
 import com.AccountFlows;
@@ -50,7 +51,7 @@ public final class PendingOrderRowViewModel extends LifecycleScopedViewModel {
         this.resources = ResourceProvider;
 
         LiveData lifecycleFlow = AccountFlows.lifecycleFlow(store);
-        this.instrumentState = FlowOperators.stateIn(FlowOperators.map(AccountFlows.accountFlow(store), TradingPlatformOpenPredicate.INSTANCE));
+        this.instrumentState = FlowOperators.stateIn(FlowOperators.map(StoreSelectors.tradingPlatformStateLifecycle(store), TradingPlatformOpenPredicate.INSTANCE));
         final LiveValue priceFlow = FlowUtils.combine(FlowOperators.stateIn(FlowOperators.map(AccountFlows.accountFlow(store), PositionTypeMapper.INSTANCE)), lifecycleFlow, PendingPriceCombiner.INSTANCE);
         // distinct keeps repeated price and position values from re-running digits, trigger price,
         // lots and side selection.

@@ -9,7 +9,7 @@ import com.pellaza.dravanix.data.Order
 internal object AccountSelector : (TradingPlatformState) -> Map<String, List<Order>> {
 
     override fun invoke(p: TradingPlatformState): Map<String, List<Order>> {
-        return p.getOrders().getData()
+        return p.orders.activeOrders
     }
 
 }

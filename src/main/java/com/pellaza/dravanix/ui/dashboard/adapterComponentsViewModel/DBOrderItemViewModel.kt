@@ -30,7 +30,7 @@ import com.filterNotNull
 import com.select
 import com.switchMap
 import com.toDerivedState
-import com.tradingPlatformState
+import com.tradingPlatformStateLifecycle
 import com.Factory
 
 /**
@@ -57,7 +57,7 @@ class DBOrderItemViewModel(
      * Finds the order by groupKey, then by orderId; filterNotNull holds back emission while no
      * order matches.
      */
-    val order: LiveValue<Order> = tradingPlatformState(store)
+    val order: LiveValue<Order> = tradingPlatformStateLifecycle(store)
         .select(AccountSelector)
         .distinctUntilChanged()
         .combine(selectedOrderKey, FindOrderByInstrument)
@@ -68,11 +68,11 @@ class DBOrderItemViewModel(
      * in the instrument map.
      */
     val instrument: LiveValue<Instrument> = order
-        .combine(tradingPlatformState(store).select(PlatformStateSelector).distinctUntilChanged(), InstrumentLookup)
+        .combine(tradingPlatformStateLifecycle(store).select(PlatformStateSelector).distinctUntilChanged(), InstrumentLookup)
         .filterNotNull()
 
     // Live profit of the selected order, observed only while the platform is online.
-    private val pnl = tradingPlatformState(store).select(IsOnline).distinctUntilChanged().filter(BooleanCast)
+    private val pnl = tradingPlatformStateLifecycle(store).select(IsOnline).distinctUntilChanged().filter(BooleanCast)
         .combine(order, OrderPairSelector)
         .switchMap { priceSource.observeOrderPnl(it.id).toDerivedState(coroutineContext) }
 

@@ -9,6 +9,6 @@ import com.pellaza.dravanix.TradingPlatformState
 internal object IsOnline : (TradingPlatformState) -> Boolean {
 
     override fun invoke(p: TradingPlatformState): Boolean {
-        return p.getConnectionStatus() == ConnectionStatus.ONLINE
+        return p.connectionStatus == ConnectionStatus.ONLINE
     }
 }

@@ -9,6 +9,6 @@ import com.pellaza.dravanix.data.Instrument
 internal object PlatformStateSelector : (TradingPlatformState) -> Map<String, Instrument> {
 
     override fun invoke(p: TradingPlatformState): Map<String, Instrument> {
-        return p.getInstruments().getData()
+        return p.instruments.instruments
     }
 }

@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.ui.dashboard.bottomPanel;
 
+import com.StoreSelectors;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,13 +10,11 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.AccountCardType;
-import com.AccountFlows;
 import com.AccountTypeMapper;
 import com.BottomPanelState;
-import com.TimeFrameModule2;
 import com.CoroutineOwner;
 import com.DashboardBottomPanel;
-import com.DragState;
+import com.DragAndDropState;
 import com.FlowOperators;
 import com.FlowUtils;
 import com.LiveObserver;
@@ -88,7 +87,7 @@ public final class DashboardBottomPanelController implements DashboardBottomPane
         coroutineDispatcher.getClass();
         this.coroutineContext = w42.a.a(coroutineDispatcher, this.lifecycleJob);
         // The dashboard drag state from the trading state, passed on only when it changes.
-        LiveValue dragStates = FlowOperators.distinctUntilChanged(FlowOperators.map(AccountFlows.tradingStateFlow(store), TradingStateSelector.INSTANCE));
+        LiveValue dragStates = FlowOperators.distinctUntilChanged(FlowOperators.map(StoreSelectors.tradingPlatformStateLifecycle(store), TradingStateSelector.INSTANCE));
 
         // Bottom sheet states: 3 is expanded, 4 is collapsed.
         final class SheetTargetObserver extends Lambda implements Function1 {
@@ -105,8 +104,8 @@ public final class DashboardBottomPanelController implements DashboardBottomPane
                         // that the selected account type still has an account.
                         DashboardBottomPanelController.this.ordersExpanded = false;
                         DashboardBottomPanelController.this.resetHints();
-                        TPAccountType tPAccountType = AccountFlows.tradingState(DashboardBottomPanelController.this.accountContext).getAccountState().getAccountType();
-                        List<AccountInfo> items = TimeFrameModule2.coreState(DashboardBottomPanelController.this.accountContext).getAccounts().getItems();
+                        TPAccountType tPAccountType = StoreSelectors.tradingPlatformState(DashboardBottomPanelController.this.accountContext).getAccounts().getSelectedAccountType();
+                        List<AccountInfo> items = StoreSelectors.coreState(DashboardBottomPanelController.this.accountContext).getUserAccountsInfo().getItems();
                         ArrayList arrayList = new ArrayList(kk1.q0(items));
                         Iterator<AccountInfo> it = items.iterator();
                         while (it.hasNext()) {
@@ -114,7 +113,7 @@ public final class DashboardBottomPanelController implements DashboardBottomPane
                         }
                         // The selected account type has no account: fall back to the current account's type.
                         if (!(!arrayList.isEmpty()) || !arrayList.contains(tPAccountType)) {
-                            TPAccountType currentType = AccountTypeMapper.fromTariff(TimeFrameModule2.coreState(DashboardBottomPanelController.this.accountContext).getActiveAccount().getTariff());
+                            TPAccountType currentType = AccountTypeMapper.fromTariff(StoreSelectors.coreState(DashboardBottomPanelController.this.accountContext).getActiveAccount().getTariff());
                             // Finds the card whose type matches the active account. If no card
                             // matches, index 0 is used.
                             AccountCardType[] values = AccountCardType.values();
@@ -155,8 +154,8 @@ public final class DashboardBottomPanelController implements DashboardBottomPane
 
             @Override
             public final Object invoke(Object obj) {
-                DragState dragState = (DragState) obj;
-                if (dragState == DragState.DRAGGING) {
+                DragAndDropState dragState = (DragAndDropState) obj;
+                if (dragState == DragAndDropState.DRAGGING) {
                     WeakReference<BottomSheetBehavior<?>> behaviorRef = DashboardBottomPanelController.this.sheetBehaviorRef;
                     if (behaviorRef != null) {
                         BottomSheetBehavior<?> bottomSheetBehavior = behaviorRef.get();
@@ -169,7 +168,7 @@ public final class DashboardBottomPanelController implements DashboardBottomPane
                             DashboardBottomPanelController.this.sheetView.hide();
                         }
                     }
-                } else if (dragState == DragState.IDLE) {
+                } else if (dragState == DragAndDropState.IDLE) {
                     WeakReference<BottomSheetBehavior<?>> behaviorRef = DashboardBottomPanelController.this.sheetBehaviorRef;
                     if (behaviorRef != null) {
                         BottomSheetBehavior<?> bottomSheetBehavior = behaviorRef.get();

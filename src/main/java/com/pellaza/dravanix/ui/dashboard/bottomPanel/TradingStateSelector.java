@@ -17,6 +17,6 @@ public final class TradingStateSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((TradingPlatformState) obj).getDashboardState().getDragState();
+        return ((TradingPlatformState) obj).getDragAndDropState();
     }
 }

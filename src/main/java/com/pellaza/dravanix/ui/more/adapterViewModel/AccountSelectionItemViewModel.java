@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.more.adapterViewModel;
 
+import com.StoreSelectors;
 import com.AccountItem;
 import com.AccountItemComposer;
-import com.TimeFrameModule2;
 import com.FeatureToggles;
 import com.FlowOperators;
 import com.FlowUtils;
@@ -41,7 +41,7 @@ public final class AccountSelectionItemViewModel extends LifecycleScopedViewMode
         // does.
         LiveValue<TPAccountType> selectedTariff = FlowOperators.toState(
                 FlowOperators.mapValues(
-                        TimeFrameModule2.coreStateLifecycle(store),
+                        StoreSelectors.coreStateLifecycle(store),
                         coreState -> TariffMapper.toAccountType(coreState.getCurrentAccount().getTariff())
                 )
         );
@@ -51,7 +51,7 @@ public final class AccountSelectionItemViewModel extends LifecycleScopedViewMode
                         FlowOperators.toState(
                                 // map to a list of TPAccountType
                                 FlowOperators.mapValues(
-                                        TimeFrameModule2.coreStateLifecycle(this.store),
+                                        StoreSelectors.coreStateLifecycle(this.store),
                                         coreState -> {
                                             // One type per user account, in the same order;
                                             // duplicates stay when two accounts share a tariff.

@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 
+import com.StoreSelectors;
 import androidx.lifecycle.FlowLiveDataConversions;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -10,7 +11,6 @@ import com.BuyEnabledCollector;
 import com.BuyEnabledMapper;
 import com.BuyPriceCollector;
 import com.CashbackRules;
-import com.TimeFrameModule2;
 import com.CombinedFlow;
 import com.CurrencyHelper;
 import com.CurrentInstrumentErrorHandler;
@@ -78,7 +78,7 @@ public final class BuySellRowViewModel extends BaseItemViewModel<BuySellRowItem>
         this.resources = resources;
         // The account id and currency symbol are read once and kept in final fields, so a later
         // account change is not reflected here.
-        AccountInfo currentAccount = TimeFrameModule2.coreState(store).getAccountInfo();
+        AccountInfo currentAccount = StoreSelectors.coreState(store).getCurrentAccount();
         this.accountId = currentAccount.getId();
         List<String> currencyCodes = CurrencyHelper.currencyCodes;
         this.accountCurrency = CurrencyHelper.symbolFor(currentAccount.getCurrency());
@@ -87,7 +87,7 @@ public final class BuySellRowViewModel extends BaseItemViewModel<BuySellRowItem>
         this.tradingPlatformState = tradingPlatformStates;
         // The instrument comes from the state snapshot taken at construction and does not follow
         // later selection changes.
-        Instrument current = (Instrument) AccountFlows.currentTradingPlatformState(store).getInstrumentsState().getInstruments().get(AccountFlows.instrumentSelection(store).getInstrumentId());
+        Instrument current = (Instrument) StoreSelectors.tradingPlatformState(store).getInstruments().getInstruments().get(AccountFlows.instrumentSelection(store).getInstrumentId());
         if (current == null) {
             // No instrument for the selection: fall back to an empty one and report it
             current = Instrument.empty();

@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 
+import com.StoreSelectors;
 import androidx.lifecycle.FlowLiveDataConversions;
 import com.AccountFlows;
 import com.FlowOperators;
@@ -39,7 +40,7 @@ public final class DynamicPriceViewModel extends BaseItemViewModel<DynamicPriceI
         // map.
         LiveValue instrument = FlowOperators.toLiveValue(FlowUtils.distinct(
                 FlowUtils.combine(
-                        FlowOperators.toLiveValue(FlowOperators.map(AccountFlows.tradingPlatformFlow(store), state -> ((TradingPlatformState) state).getInstrumentsState().getInstruments())),
+                        FlowOperators.toLiveValue(FlowOperators.map(StoreSelectors.tradingPlatformStateLifecycle(store), state -> ((TradingPlatformState) state).getInstruments().getInstruments())),
                         itemState, (instruments, item) -> (Instrument) ((Map) instruments).get(((DynamicPriceItem) item).getInstrumentId()))
         ));
         // flatMap replaces the quote subscription whenever the bound item changes, and each

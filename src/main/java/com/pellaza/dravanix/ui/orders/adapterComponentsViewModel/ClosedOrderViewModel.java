@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.ui.orders.adapterComponentsViewModel;
 
+import com.StoreSelectors;
 import com.Store;
 import com.StringFormatUtils;
 import com.pellaza.accountsData.models.AccountInfo;
@@ -7,7 +8,6 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.dravanix.data.Order;
 import com.pellaza.tpand.R;
-import com.TimeFrameModule2;
 import com.FlowOperators;
 import com.OrderPriceMapper;
 import com.ResourceProvider;
@@ -65,7 +65,7 @@ public final class ClosedOrderViewModel extends LifecycleScopedViewModel {
 
         // Read once, at construction. The field keeps this reference for the life of the view
         // model.
-        accountInfo = TimeFrameModule2.coreState(accountsSource).getAccountInfo();
+        accountInfo = StoreSelectors.coreState(accountsSource).getCurrentAccount();
 
         orders = new LiveValue<>();
         // The mappers given this are created only after lotsTemplate, resources and accountInfo

@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.pellaza.fbscore.network.model.TariffType;
+import com.pellaza.accountsData.models.TariffType;
 import com.pellaza.fbscore.store.CoreState;
 
 public final class IsQuickBonusTariff extends Lambda implements Function1 {
@@ -19,6 +19,6 @@ public final class IsQuickBonusTariff extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CoreState coreState = (CoreState) obj;
-        return Boolean.valueOf(coreState.getAccount().getTariff() == TariffType.TRADING_PLATFORM_QUICK_BONUS);
+        return Boolean.valueOf(coreState.getCurrentAccount().getTariff() == TariffType.TRADING_PLATFORM_QUICK_BONUS);
     }
 }

@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.fragments.sharedScreens.changeCountry
 
-import com.getState
+import com.coreState
 import com.pellaza.fbscore.CountryAction
 import com.pellaza.fbscore.network.model.Country
 
@@ -8,7 +8,7 @@ import com.pellaza.fbscore.network.model.Country
  * The country code from the settings argument is matched only against codeA3.
  */
 internal suspend fun SelectCountryFragment.initCountryFromSettings() {
-    val countries = getState(store).countryState().countries()
+    val countries = store.coreState().countryState.countryList
     val countryCode = settingsArg.countryCode()
     val country = countries.find { it.codeA3 == countryCode }
     // With no match, an empty Country() is selected, so a selection is always dispatched.

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.CompositeAdapter
 import com.CoordinatorHost
 import com.SelectCountryScreen
@@ -14,6 +15,7 @@ import com.Store
 import com.pellaza.fbscore.SelectCountryAction
 import com.pellaza.fbscore.databinding.ScreenSelectCountryBinding
 import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.component.ChangeCountryItem
+import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import kotlin.reflect.KProperty
 
@@ -41,6 +43,11 @@ class SelectCountryFragment : Fragment(), CoordinatorHost<SelectCountryScreen> {
         inflated.recyclerView.adapter = adapter
         binding = inflated
         return inflated.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch { initCountryFromSettings() }
     }
 
     override fun onDestroyView() {

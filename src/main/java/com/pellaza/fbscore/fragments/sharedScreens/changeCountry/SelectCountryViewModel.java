@@ -1,12 +1,12 @@
 package com.pellaza.fbscore.fragments.sharedScreens.changeCountry;
 
+import com.StoreSelectors;
 import androidx.databinding.ObservableBoolean;
 
 import com.Analytics;
 import com.BaseViewModel;
 import com.BuildersKt;
 import com.ClientSettings;
-import com.TimeFrameModule2;
 import com.ConfigProvider;
 import com.CountryRepository;
 import com.FeatureFlags;
@@ -59,7 +59,7 @@ public final class SelectCountryViewModel extends BaseViewModel {
         this.coordinator = coordinator;
         this.analytics2 = analytics2;
         // Follows the country list in core state.
-        LiveValue derivedState = FlowOperators.toDerivedState(FlowOperators.map(TimeFrameModule2.coreStateLifecycle(navigator), CountriesSelector.INSTANCE));
+        LiveValue derivedState = FlowOperators.toDerivedState(FlowOperators.map(StoreSelectors.coreStateLifecycle(navigator), CountriesSelector.INSTANCE));
         this.allCountries = new ArrayList();
         this.filteredCountries = new LiveValue<>();
         // Continue enablement is recomputed through CountryChangeFilter whenever the filtered list

@@ -1,12 +1,12 @@
 package com.pellaza.fbscore.fragments.sharedScreens.changeName;
 
+import com.StoreSelectors;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 
 import com.Analytics;
 import com.AnalyticsContextDefault;
 import com.BaseViewModel;
-import com.TimeFrameModule2;
 import com.ConfigProvider;
 import com.ErrorHandler;
 import com.NameChangeCallback;
@@ -56,7 +56,7 @@ public final class ChangeNameViewModel extends BaseViewModel implements ScreenTr
         this.analytics = analytics;
         this.errorHandler = errorHandler;
         // Read once at construction. It must not be null, since its length() is taken below.
-        this.initialName = TimeFrameModule2.coreState(store).getUser().getFullName();
+        this.initialName = StoreSelectors.coreState(store).getUser().getFullName();
         AnalyticsContextDefault defaultValue = AnalyticsContextDefault.INSTANCE;
         fy5 property = delegatedProperties[0];
         // Property delegate for "analyticsContext", registered with the error handler

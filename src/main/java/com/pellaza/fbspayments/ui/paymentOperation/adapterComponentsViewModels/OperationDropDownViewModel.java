@@ -1,5 +1,6 @@
 package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels;
 
+import com.StoreSelectors;
 import androidx.lifecycle.LiveData;
 
 import com.Analytics;
@@ -81,7 +82,7 @@ public final class OperationDropDownViewModel extends LifecycleScopedViewModel {
                     }
 
                     String eventFieldName = fieldName == null ? "" : fieldName;
-                    AccountInfo accountInfo = TimeFrameModule2.coreState(storeValue).getAccountInfo();
+                    AccountInfo accountInfo = StoreSelectors.coreState(storeValue).getCurrentAccount();
                     PaymentForm form = state1.getFormsResponse();
                     if (form != null) {
                         String code = form.getCode();
@@ -199,7 +200,7 @@ public final class OperationDropDownViewModel extends LifecycleScopedViewModel {
                     if (eventData != null) {
                         Store storeValue = model.store;
                         PaymentsState paymentsState = (PaymentsState) TimeFrameModule2.paymentsState(storeValue);
-                        AccountInfo currentAccount = TimeFrameModule2.coreState(storeValue).getAccountInfo();
+                        AccountInfo currentAccount = StoreSelectors.coreState(storeValue).getCurrentAccount();
                         PaymentForm paymentForm = paymentsState.getPaymentFormState().getFormsResponse();
                         if (paymentForm != null) {
                             String account = paymentForm.getCode();

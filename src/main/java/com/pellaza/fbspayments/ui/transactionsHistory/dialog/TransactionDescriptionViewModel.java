@@ -1,5 +1,6 @@
 package com.pellaza.fbspayments.ui.transactionsHistory.dialog;
 
+import com.StoreSelectors;
 import com.AccountSession;
 import com.ClientSettings;
 import com.Analytics;
@@ -405,7 +406,7 @@ public final class TransactionDescriptionViewModel extends BaseViewModel {
         // Pairs the user's account list with the transaction. filterNotNull drops pairs with no
         // matching account, so linkedAccount never emits null and emits only when a match exists.
         this.linkedAccount = FlowOperators.map(FlowUtils.filterNotNull(FlowUtils.combine(
-                FlowOperators.map(TimeFrameModule2.coreStateLifecycle(store), AccountItemsSelector.INSTANCE),
+                FlowOperators.map(StoreSelectors.coreStateLifecycle(store), AccountItemsSelector.INSTANCE),
                 transaction, ControlAccountFinder.INSTANCE)), new LinkedAccountMapper());
         this.hasCommissionAccount = FlowOperators.map(transaction, HasCommissionAccountSelector.INSTANCE);
 

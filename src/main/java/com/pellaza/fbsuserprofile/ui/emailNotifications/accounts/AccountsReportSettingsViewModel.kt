@@ -5,7 +5,7 @@ import com.AccountSubscriptionItem
 import com.AccountsRepository
 import com.BaseViewModel
 import com.LiveValue
-import com.LoadState
+import com.RequestState
 import com.ResourceProvider
 import com.Store
 import com.asString
@@ -57,8 +57,8 @@ class AccountsReportSettingsViewModel(
     /**
      * Only INITIAL counts as loading. DATA, EMPTY and ERROR all show content from items.
      */
-    val isLoading = state.map { it.state == LoadState.INITIAL }
-    val isEmpty = state.map { it.state == LoadState.EMPTY }
+    val isLoading = state.map { it.state == RequestState.INITIAL }
+    val isEmpty = state.map { it.state == RequestState.EMPTY }
     val isRequestInProgress = LiveValue(false)
 
     val items = state.map {
@@ -66,7 +66,7 @@ class AccountsReportSettingsViewModel(
         var msg: String
 
         when (it.state) {
-            LoadState.DATA -> {
+            RequestState.DATA -> {
                 val type = it.serverType
                 // UNKNOWN server type means every account is shown
                 val subscriptions = it.subscriptions.filter { subscription ->
@@ -111,7 +111,7 @@ class AccountsReportSettingsViewModel(
                 }
             }
 
-            LoadState.EMPTY -> {
+            RequestState.EMPTY -> {
                 msg = resourceProvider.getString(R.string.email_subs_no_accounts)
                 listOf(WarningItem(
                         message = msg,
@@ -119,7 +119,7 @@ class AccountsReportSettingsViewModel(
                 ))
             }
 
-            LoadState.ERROR -> {
+            RequestState.ERROR -> {
                 msg = it.error.asString()
                 // An empty error string falls back to the generic message.
                 msg = if (msg.isNotEmpty()) msg else resourceProvider.getString(R.string.something_went_wrong)

@@ -2,7 +2,7 @@ package com.pellaza.promocodes.ui.paymentPromocodes.mvu;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.ListAppendKt;
-import com.Promocode;
+import com.PaymentPromocode;
 
 import java.util.List;
 
@@ -20,12 +20,12 @@ public abstract class PaymentPromocodesEvent {
      * Carries the loaded list. Equality and hash follow the list's own equals and hashCode.
      */
     public static final class PaymentPromocodesSuccess extends PaymentPromocodesEvent {
-        private final List<Promocode> promocodes;
+        private final List<PaymentPromocode> promocodes;
 
         /**
          * promocodes must not be null, because hashCode dereferences it.
          */
-        public PaymentPromocodesSuccess(final List<Promocode> promocodes) {
+        public PaymentPromocodesSuccess(final List<PaymentPromocode> promocodes) {
             this.promocodes = promocodes;
         }
 
@@ -36,11 +36,11 @@ public abstract class PaymentPromocodesEvent {
             return ListAppendKt.buildString(new StringBuilder("PaymentPromocodesSuccess(promocodes="), promocodes, ')');
         }
 
-        public final List<Promocode> getPromocodes() {
+        public final List<PaymentPromocode> getPromocodes() {
             return promocodes;
         }
 
-        public final List<Promocode> component1() {
+        public final List<PaymentPromocode> component1() {
             return promocodes;
         }
 

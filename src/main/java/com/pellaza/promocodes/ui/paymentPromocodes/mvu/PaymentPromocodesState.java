@@ -1,7 +1,7 @@
 package com.pellaza.promocodes.ui.paymentPromocodes.mvu;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.Promocode;
+import com.PaymentPromocode;
 import com.pellaza.archBase.lce.LceState;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * equal LCE values compare equal.
  */
 public final class PaymentPromocodesState {
-    private final LceState<List<Promocode>> paymentPromocodes;
+    private final LceState<List<PaymentPromocode>> paymentPromocodes;
 
     /**
      * Also ends in the loading state, through the int constructor.
@@ -20,10 +20,10 @@ public final class PaymentPromocodesState {
         this(0);
     }
 
-    public PaymentPromocodesState(final LceState<? extends List<Promocode>> paymentPromocodes) {
-        // The unchecked cast only drops the wildcard so the field can be typed as List<Promocode>.
+    public PaymentPromocodesState(final LceState<? extends List<PaymentPromocode>> paymentPromocodes) {
+        // The unchecked cast only drops the wildcard so the field can be typed as List<PaymentPromocode>.
         // The same LceState instance is stored.
-        this.paymentPromocodes = (LceState<List<Promocode>>) (LceState) paymentPromocodes;
+        this.paymentPromocodes = (LceState<List<PaymentPromocode>>) (LceState) paymentPromocodes;
     }
 
     // Starts in the loading state; the argument is not used
@@ -31,7 +31,7 @@ public final class PaymentPromocodesState {
         this(LceState.Loading.Default.INSTANCE);
     }
 
-    public final LceState<List<Promocode>> component1() {
+    public final LceState<List<PaymentPromocode>> component1() {
         return paymentPromocodes;
     }
 

@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
 
+import com.StoreSelectors;
 import com.AccountFlows;
 import com.CardTag;
-import com.TimeFrameModule2;
 import com.LiveValue;
 import com.ResourceProvider;
 import com.Store;
@@ -43,7 +43,7 @@ public final class IITDAdditionalInfoViewModel extends LifecycleScopedViewModel 
         // before this view model is created.
         InstrumentInfo selected = AccountFlows.platformValue(store).getInstruments().getSelected();
         // Card tags are only attached when the current state allows it
-        boolean isAllowed = TradingChecks.isAllowed(TimeFrameModule2.coreState(store));
+        boolean isAllowed = TradingChecks.isAllowed(StoreSelectors.coreState(store));
         // Every row uses the same (2, 2) arguments to formatNumber, so all four values share one
         // precision setting.
         String string = resources.getString(R.string.swap_long);

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
 
+import com.StoreSelectors;
 import androidx.lifecycle.FlowLiveDataConversions;
-import com.AccountFlows;
 import com.BundleKeys;
 import com.FlowOperators;
 import com.FlowUtils;
@@ -29,7 +29,7 @@ public final class IITDHeaderViewModel extends LifecycleScopedViewModel {
         symbolText = new LiveValue<>();
         // Combines the instrument map with symbolText. InstrumentLookup falls back to
         // Instrument.getEmpty() for an unknown symbol, so the mappers below never receive null.
-        LiveValue combinedFlow = FlowUtils.combine(FlowOperators.map(AccountFlows.platformFlow(store), InstrumentsSource.INSTANCE),
+        LiveValue combinedFlow = FlowUtils.combine(FlowOperators.map(StoreSelectors.tradingPlatformStateLifecycle(store), InstrumentsSource.INSTANCE),
                 symbolText, InstrumentLookup.INSTANCE);
         // title is taken from the instrument's subtitle, subtitle from its change percent, and
         // symbol from its title.

@@ -19,6 +19,6 @@ public final class InstrumentKeysMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TradingPlatformState it = (TradingPlatformState) obj;
-        return it.getInstrumentState().getInstrumentMap().keySet();
+        return it.getInstruments().getInstruments().keySet();
     }
 }

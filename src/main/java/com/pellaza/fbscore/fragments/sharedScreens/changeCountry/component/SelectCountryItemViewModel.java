@@ -1,8 +1,8 @@
 package com.pellaza.fbscore.fragments.sharedScreens.changeCountry.component;
 
+import com.StoreSelectors;
 import com.Analytics;
 import com.BackgroundResMapper;
-import com.TimeFrameModule2;
 import com.CountryCodeMapper;
 import com.CountryItemsCombiner;
 import com.CountryNameMapper;
@@ -34,7 +34,7 @@ public final class SelectCountryItemViewModel extends LifecycleScopedViewModel {
 
         // Country state from settings is mapped and passed through distinct before it is combined
         // with the selection.
-        LiveValue countryFlow = FlowOperators.distinct(FlowOperators.map(TimeFrameModule2.coreStateLifecycle(settings), ErrorMapper.INSTANCE));
+        LiveValue countryFlow = FlowOperators.distinct(FlowOperators.map(StoreSelectors.coreStateLifecycle(settings), ErrorMapper.INSTANCE));
         // Created with no initial value. items and the four mapped fields below all read from it.
         selectedItem = new LiveValue<>();
         items = FlowUtils.combine(countryFlow, selectedItem, CountryItemsCombiner.INSTANCE);

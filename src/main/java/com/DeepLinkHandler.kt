@@ -1,0 +1,22 @@
+package com
+
+import android.net.Uri
+
+/**
+ * Keeps the deep link the app was opened with (from an intent's data or a push) until it is
+ * processed.
+ */
+interface DeepLinkHandler {
+    /** What the opening push carried, for analytics; null when the app was not opened by a push. */
+    class PushPayload(val name: String?, val type: String?, val campaign: String?)
+
+    fun getPushPayload(): PushPayload?
+
+    /** Parses the link and keeps it; a null uri keeps nothing. */
+    fun handleUri(uri: Uri?)
+
+    fun getDeepLink(): DeepLinkAction?
+
+    /** Sends the kept deep link to the target and drops it. */
+    fun process(target: DeepLinkTarget)
+}

@@ -1,0 +1,7 @@
+package com
+
+/**
+ * The deep link that opens the app's preferences screen (DeepLinkRouter sends it to
+ * StartWithPreferenceStore).
+ */
+object PreferenceStore : DeepLinkAction

@@ -1,0 +1,6 @@
+package com
+
+/**
+ * Gives the content screens the client settings.
+ */
+class SettingsRepository(val settings: ClientSettings)

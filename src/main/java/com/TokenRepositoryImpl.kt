@@ -1,0 +1,49 @@
+package com
+
+import com.pellaza.archBase.common.Result
+import com.pellaza.authData.interactor.IAuthInteractor
+import com.pellaza.authData.token.ITokenApi
+import com.pellaza.authData.token.models.CheckUserCredentialsRequestBody
+import com.pellaza.authData.token.models.TokenModel
+import com.pellaza.authData.token.tokenStateMachine.State
+import com.pellaza.coreNetwork.error.ErrorMapper
+
+/**
+ * TokenRepository on the auth server's token API. Sign-in tokens are handed back to the caller to
+ * store; a refresh stores the new pair itself.
+ */
+class TokenRepositoryImpl(
+    private val api: ITokenApi,
+    private val tokenStorage: TokenStorage,
+) : TokenRepository {
+
+    /** A new pair for the signed-in login, from the stored refresh token. */
+    override suspend fun fetchToken(login: String): Result<TokenModel> {
+        val stored = tokenStorage.getToken() ?: return Result.Fail(IllegalStateException("No token to refresh"))
+        return api.refreshToken(GRANT_REFRESH, stored.refreshToken)
+    }
+
+    override suspend fun fetchTokenByCredentials(login: String, credential: String): Result<TokenModel> =
+        api.fetchToken(GRANT_PASSWORD, login, credential)
+
+    override suspend fun fetchTokenWithAuth(login: String, request: IAuthInteractor.Credentials): Result<TokenModel> =
+        fetchTokenByCredentials(login, request.password)
+
+    /** Good after a new pair is stored; Bad when there is nothing to refresh or the server refuses. */
+    override suspend fun refresh(): State =
+        when (val result = fetchToken("")) {
+            is Result.Success -> {
+                tokenStorage.saveToken(result.value)
+                State.Good(null)
+            }
+            is Result.Fail -> State.Bad(ErrorMapper.toSealedError(result.error))
+        }
+
+    override suspend fun validate(login: String, password: String): Result<Unit> =
+        api.checkCredentials(CheckUserCredentialsRequestBody(login, password))
+
+    private companion object {
+        const val GRANT_PASSWORD = "password"
+        const val GRANT_REFRESH = "refresh_token"
+    }
+}

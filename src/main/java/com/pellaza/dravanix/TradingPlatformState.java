@@ -1,0 +1,97 @@
+package com.pellaza.dravanix;
+
+import com.CashbackLevel;
+import com.CashbackState;
+import com.ConnectionStatus;
+import com.DragAndDropState;
+import com.PlatformData;
+import com.PlatformStatus;
+import com.pellaza.archBase.lce.ListScreenState;
+import com.pellaza.dravanix.data.InstrumentsList;
+import com.pellaza.dravanix.network.response.CategoriesList;
+import kotlin.collections.EmptyList;
+
+import java.util.LinkedHashMap;
+
+/**
+ * The trading platform store's state: one slice per screen or feature, each starting from its
+ * default.
+ */
+public final class TradingPlatformState {
+    public static final int $stable = 8;
+    private final SelectAccountState accounts;
+    private final OrdersState orders;
+    private final InstrumentsList instruments;
+    private final InstrumentsListState instrumentsList;
+    private final CategoriesList categories;
+    private final CashbackState cashbackState;
+    private final PlatformData platformData;
+    private final PlatformStatus platformStatus;
+    private final ConnectionStatus connectionStatus;
+    private final DragAndDropState dragAndDropState;
+
+    public TradingPlatformState() {
+        this(new SelectAccountState(), new OrdersState(), new InstrumentsList(new LinkedHashMap<>(), 0L, 0L),
+                new InstrumentsListState(), new CategoriesList(EmptyList.INSTANCE),
+                new CashbackState(false, CashbackLevel.ZERO, 0.0d, 0.0d, 0.0d, 0.0d, ListScreenState.INITIAL,
+                        new CashbackSpreadTableState(CashbackLevel.ZERO, EmptyList.INSTANCE, ListScreenState.INITIAL)),
+                new PlatformData(false, CashbackLevel.ZERO, new PlatformData.Cashback(0.0d, 0.0d)),
+                PlatformStatus.CLOSED, ConnectionStatus.INITIAL, DragAndDropState.IDLE);
+    }
+
+    public TradingPlatformState(SelectAccountState accounts, OrdersState orders, InstrumentsList instruments,
+            InstrumentsListState instrumentsList, CategoriesList categories, CashbackState cashbackState,
+            PlatformData platformData, PlatformStatus platformStatus, ConnectionStatus connectionStatus,
+            DragAndDropState dragAndDropState) {
+        this.accounts = accounts;
+        this.orders = orders;
+        this.instruments = instruments;
+        this.instrumentsList = instrumentsList;
+        this.categories = categories;
+        this.cashbackState = cashbackState;
+        this.platformData = platformData;
+        this.platformStatus = platformStatus;
+        this.connectionStatus = connectionStatus;
+        this.dragAndDropState = dragAndDropState;
+    }
+
+    public final SelectAccountState getAccounts() {
+        return this.accounts;
+    }
+
+    public final OrdersState getOrders() {
+        return this.orders;
+    }
+
+    public final InstrumentsList getInstruments() {
+        return this.instruments;
+    }
+
+    public final InstrumentsListState getInstrumentsList() {
+        return this.instrumentsList;
+    }
+
+    public final CategoriesList getCategories() {
+        return this.categories;
+    }
+
+    public final CashbackState getCashbackState() {
+        return this.cashbackState;
+    }
+
+    public final PlatformData getPlatformData() {
+        return this.platformData;
+    }
+
+    public final PlatformStatus getPlatformStatus() {
+        return this.platformStatus;
+    }
+
+    public final ConnectionStatus getConnectionStatus() {
+        return this.connectionStatus;
+    }
+
+    public final DragAndDropState getDragAndDropState() {
+        return this.dragAndDropState;
+    }
+}
