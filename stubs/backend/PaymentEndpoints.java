@@ -52,6 +52,7 @@ final class PaymentEndpoints {
     static void register() {
         transactions.clear();
         BackendServer.route("GET", "v1/payment-systems/grouped", PaymentEndpoints::groupedSystems);
+        BackendServer.route("GET", "v1/ab5/payment-systems", PaymentEndpoints::ab5Systems);
         BackendServer.route("GET", "v1/payment-systems/{code}/form", PaymentEndpoints::form);
         BackendServer.route("POST", "v1/payments/convert", PaymentEndpoints::convert);
         BackendServer.route("POST", "v1/payments/calculate/{direction}", PaymentEndpoints::calculate);
@@ -122,6 +123,45 @@ final class PaymentEndpoints {
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("groups", groups);
         body.put("messages", new ArrayList<>());
+        return body;
+    }
+
+    /**
+     * The A/B-tested deposit screen's list (the app's Ab5PaymentSystems): one item per group holding
+     * its systems, the first system as the default, and the requested account as the last one used.
+     */
+    private static Object ab5Systems(BackendServer.Request request) {
+        BackendState.Account account = BackendServer.state().accountOf(request.user(), Long.parseLong(request.query("accountId", "0")));
+        boolean deposit = !"WITHDRAWAL".equalsIgnoreCase(request.query("type", "DEPOSIT"));
+        Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+        for (Map.Entry<String, Object[]> entry : SYSTEMS.entrySet()) {
+            Object[] s = entry.getValue();
+            if (!deposit && !(Boolean) s[5]) {
+                continue;
+            }
+            Map<String, Object> system = new LinkedHashMap<>();
+            system.put("code", entry.getKey());
+            system.put("title", s[0]);
+            system.put("group", s[1]);
+            system.put("currencies", new ArrayList<>(USD_RATES.keySet()));
+            system.put("commissionString", s[2] + "%");
+            system.put("limitText", fromUsd((Long) s[3], account.currency) / 100.0 + " - "
+                    + fromUsd((Long) s[4], account.currency) / 100.0 + " " + account.currency);
+            system.put("groupedSystems", new ArrayList<>());
+            Map<String, Object> group = groups.computeIfAbsent((String) s[1], k -> {
+                Map<String, Object> g = new LinkedHashMap<>();
+                g.put("code", k);
+                g.put("title", k);
+                g.put("groupedSystems", new ArrayList<>());
+                return g;
+            });
+            ((List<Object>) group.get("groupedSystems")).add(system);
+        }
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("items", new ArrayList<>(groups.values()));
+        body.put("defaultSystem", SYSTEMS.keySet().iterator().next());
+        body.put("lastLogin", account.id);
+        body.put("localCurrency", account.currency);
         return body;
     }
 

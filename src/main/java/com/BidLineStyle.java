@@ -25,34 +25,34 @@ public final class BidLineStyle implements BidLineConfigSource {
     }
 
     @Override
-    public final boolean accepts(ChartEntry entry) {
+    public final boolean shouldHide(ChartEntry entry) {
         // Always false, so no entry ever matches this config. It is also never selectable and has
         // an empty subtitle.
         return false;
     }
 
     @Override
-    public final int getColor() {
+    public final int getLineColor() {
         return COLOR;
     }
 
     @Override
-    public final i35 getLayer() {
-        return i35.MAIN;
+    public final AxisDependency getAxisDependency() {
+        return AxisDependency.MAIN;
     }
 
     @Override
-    public final boolean isSelectable() {
+    public final boolean isFilled() {
         return false;
     }
 
     @Override
-    public final String getSubtitle() {
+    public final String getTitle() {
         return "";
     }
 
     @Override
-    public final int getWidth() {
+    public final int getLineWidth() {
         return WIDTH;
     }
 
@@ -67,7 +67,7 @@ public final class BidLineStyle implements BidLineConfigSource {
     }
 
     @Override
-    public final TitleEnum getStyle() {
+    public final TitleEnum getLineType() {
         return STYLE;
     }
 }

@@ -15,7 +15,7 @@ class BiometricAuthenticator @Inject constructor(
     val activityProvider: ActivityProvider,
     val cryptoSecurityService: CryptoSecurityService,
     val biometricAvailability: BiometricAvailability,
-    val bannerEventTracker: EventSource
+    val bannerEventTracker: Analytics
 ) : Authenticator {
 
     suspend fun startAuthenticationInternal(

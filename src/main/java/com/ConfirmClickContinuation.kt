@@ -6,4 +6,4 @@ import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel
 /**
  * Stores the wall-clock time in milliseconds of the confirm click.
  */
-suspend fun PaymentOperationViewModel.confirmClick() { store.dispatch(PaymentOperationAction.SetConfirmClickTime(System.currentTimeMillis())) }
+internal suspend fun PaymentOperationViewModel.confirmClick() { store.dispatch(PaymentOperationAction.SetConfirmClickTime(System.currentTimeMillis())) }

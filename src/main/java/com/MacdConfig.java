@@ -11,7 +11,7 @@ public final class MacdConfig implements MainIndicatorConfig {
     public final int periodMa1;
     public final int periodMa2;
     public final int periodSma;
-    public final DataType dataType;
+    public final DataSource dataType;
 
 
     public final String description;
@@ -20,7 +20,7 @@ public final class MacdConfig implements MainIndicatorConfig {
     public final IndicatorType indicatorType = IndicatorType.MACD;
     public final ChartType type = ChartType.COMPOSITE;
 
-    public MacdConfig(final int period1, final int period2, final int periodMa, final DataType dataType, final List<? extends ChartEntry> subConfigs) {
+    public MacdConfig(final int period1, final int period2, final int periodMa, final DataSource dataType, final List<? extends ChartEntry> subConfigs) {
         super();
         this.periodMa1 = period1;
         this.periodMa2 = period2;

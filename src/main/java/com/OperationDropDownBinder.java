@@ -19,9 +19,9 @@ public final class OperationDropDownBinder implements AdapterComponent {
     public final ResourceProvider resourceProvider;
     public final Provider<LifecycleOwner> userProvider;
     public final Store analyticsTracker;
-    public final EventSource navigator;
+    public final Analytics navigator;
 
-    public OperationDropDownBinder(ViewModelFactory viewModelFactory, ResourceProvider resourceProvider, AdapterBindingsComponent.DelegateFactory delegateFactory, Store analyticsTracker, EventSource navigator) {
+    public OperationDropDownBinder(ViewModelFactory viewModelFactory, ResourceProvider resourceProvider, AdapterBindingsComponent.DelegateFactory delegateFactory, Store analyticsTracker, Analytics navigator) {
         this.viewModelFactory = viewModelFactory;
         this.resourceProvider = resourceProvider;
         this.userProvider = delegateFactory;

@@ -10,8 +10,8 @@ import kotlinx.coroutines.sync.withLock
  * Each method keeps its own cache key and lock, so different methods never block one another.
  */
 class PromocodesRepo(
-    eventSource: EventSource
-) : BaseRepository(RepositoryConfig()) {
+    eventSource: Analytics
+) : CachingRepository(MemoryCache()) {
 
     init {
         eventBus(PromocodesEventListener(eventSource))
@@ -175,15 +175,15 @@ class PromocodesRepo(
 
     // NoCache always requests; Refresh requests and stores a success under the lock;
     // CacheFirst returns a cached success, re-checking it once the lock is held.
-    suspend fun getAllPromocodesBonuses(fetchMode: FetchMode): Result<AllPromocodesBonuses> {
+    suspend fun getAllPromocodesBonuses(fetchMode: CachePolicy): Result<AllPromocodesBonuses> {
         val key = "getAllPromocodesBonuses"
         return when (fetchMode) {
             // NoCache neither takes the lock nor writes the cache, so it can run alongside a
             // Refresh for the same key.
-            FetchMode.NoCache -> RequestHelpers.grpc { allBonuses }
+            CachePolicy.NoCache -> RequestHelpers.grpc { allBonuses }
             // Refresh takes the same per-key lock as CacheFirst, so a refresh and a cache fill for
             // this key never write at the same time.
-            FetchMode.Refresh -> mutexFor(key).withLock {
+            CachePolicy.Refresh -> mutexFor(key).withLock {
                 // Only a Result.Success is stored. A failure leaves any earlier cached value in
                 // place and is returned to the caller, and the next CacheFirst call requests
                 // again.
@@ -193,11 +193,11 @@ class PromocodesRepo(
             }
             // The first lookup runs without the lock, so a cache hit never waits behind a request
             // in flight for the same key.
-            FetchMode.CacheFirst -> cachedResult(cache, key) ?: mutexFor(key).withLock {
+            CachePolicy.CacheFirst -> getCached(cache, key) ?: mutexFor(key).withLock {
                 // This second lookup catches a value stored by a coroutine that held the lock
                 // while this one waited, so callers queued behind one miss make only one request
                 // between them.
-                cachedResult(cache, key) ?: RequestHelpers.grpc { allBonuses }.also { result ->
+                getCached(cache, key) ?: RequestHelpers.grpc { allBonuses }.also { result ->
                     if (result is Result.Success) cache.put(key, result.data)
                 }
             }
@@ -208,21 +208,21 @@ class PromocodesRepo(
      * This follows the same three fetch modes as getAllPromocodesBonuses. The cache and lock are
      * scoped per account.
      */
-    suspend fun getPromocodesBonusesByAccount(accountId: Long, fetchMode: FetchMode): Result<List<PromocodeBonus>> {
+    suspend fun getPromocodesBonusesByAccount(accountId: Long, fetchMode: CachePolicy): Result<List<PromocodeBonus>> {
         // The account id is appended to the key, so each account gets its own cache entry and
         // lock. For example, account 42 uses "getPromocodesBonusesByAccount42".
         val key = "getPromocodesBonusesByAccount$accountId"
         return when (fetchMode) {
-            FetchMode.NoCache -> RequestHelpers.grpc { sampleBonuses }
-            FetchMode.Refresh -> mutexFor(key).withLock {
+            CachePolicy.NoCache -> RequestHelpers.grpc { sampleBonuses }
+            CachePolicy.Refresh -> mutexFor(key).withLock {
                 RequestHelpers.grpc { sampleBonuses }.also { result ->
                     if (result is Result.Success) cache.put(key, result.data)
                 }
             }
             // The lookup is repeated under the lock for the same reason as in
             // getAllPromocodesBonuses.
-            FetchMode.CacheFirst -> cachedResult(cache, key) ?: mutexFor(key).withLock {
-                cachedResult(cache, key) ?: RequestHelpers.grpc { sampleBonuses }.also { result ->
+            CachePolicy.CacheFirst -> getCached(cache, key) ?: mutexFor(key).withLock {
+                getCached(cache, key) ?: RequestHelpers.grpc { sampleBonuses }.also { result ->
                     if (result is Result.Success) cache.put(key, result.data)
                 }
             }
@@ -233,19 +233,19 @@ class PromocodesRepo(
      * This follows the same fetch modes as getAllPromocodesBonuses, with one fixed key shared by
      * every caller.
      */
-    suspend fun getPaymentPromocodes(fetchMode: FetchMode): Result<List<PaymentPromocode>> {
+    suspend fun getPaymentPromocodes(fetchMode: CachePolicy): Result<List<PaymentPromocode>> {
         val key = "getPaymentPromocodes"
         return when (fetchMode) {
-            FetchMode.NoCache -> RequestHelpers.grpc { defaultPaymentPromocodes }
-            FetchMode.Refresh -> mutexFor(key).withLock {
+            CachePolicy.NoCache -> RequestHelpers.grpc { defaultPaymentPromocodes }
+            CachePolicy.Refresh -> mutexFor(key).withLock {
                 RequestHelpers.grpc { defaultPaymentPromocodes }.also { result ->
                     if (result is Result.Success) cache.put(key, result.data)
                 }
             }
             // The check, then lock, then check-again order matters here. Dropping the inner lookup
             // would let queued callers each send a request.
-            FetchMode.CacheFirst -> cachedResult(cache, key) ?: mutexFor(key).withLock {
-                cachedResult(cache, key) ?: RequestHelpers.grpc { defaultPaymentPromocodes }.also { result ->
+            CachePolicy.CacheFirst -> getCached(cache, key) ?: mutexFor(key).withLock {
+                getCached(cache, key) ?: RequestHelpers.grpc { defaultPaymentPromocodes }.also { result ->
                     if (result is Result.Success) cache.put(key, result.data)
                 }
             }
@@ -256,19 +256,19 @@ class PromocodesRepo(
      * This follows the same fetch modes as getAllPromocodesBonuses. Only a successful summary is
      * cached.
      */
-    suspend fun getPromocodesSummary(fetchMode: FetchMode): Result<PromocodesSummary> {
+    suspend fun getPromocodesSummary(fetchMode: CachePolicy): Result<PromocodesSummary> {
         val key = "getPromocodesSummary"
         return when (fetchMode) {
-            FetchMode.NoCache -> RequestHelpers.grpc { summary }
-            FetchMode.Refresh -> mutexFor(key).withLock {
+            CachePolicy.NoCache -> RequestHelpers.grpc { summary }
+            CachePolicy.Refresh -> mutexFor(key).withLock {
                 RequestHelpers.grpc { summary }.also { result ->
                     if (result is Result.Success) cache.put(key, result.data)
                 }
             }
             // The outer lookup keeps cache hits lock-free, and the inner one stops duplicate
             // requests after a wait.
-            FetchMode.CacheFirst -> cachedResult(cache, key) ?: mutexFor(key).withLock {
-                cachedResult(cache, key) ?: RequestHelpers.grpc { summary }.also { result ->
+            CachePolicy.CacheFirst -> getCached(cache, key) ?: mutexFor(key).withLock {
+                getCached(cache, key) ?: RequestHelpers.grpc { summary }.also { result ->
                     if (result is Result.Success) cache.put(key, result.data)
                 }
             }

@@ -26,11 +26,11 @@ import com.ScreenTracker;
 import com.SessionTracker;
 import com.StringFormatUtils;
 import com.Store;
-import com.VipManagerButtonKey;
-import com.bw1;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import com.uq9;
+import kotlinx.coroutines.Job;
 import com.pellaza.authData.interactor.IAuthInteractor;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.fbsauth.ui.registration.RegistrationAgreements;
@@ -65,7 +65,7 @@ public final class LoginViewModel extends BaseViewModel {
     public final ObservableValue<Boolean> disclaimerVisible;
     public final Lazy retryLabel;
     public long retryDelay;
-    public uq9 pendingRequest;
+    public Job pendingRequest;
     public final ConfigProvider tracker;
     public final Analytics loginValidator;
     public final PaymentConfig featureFlags;
@@ -124,7 +124,7 @@ public final class LoginViewModel extends BaseViewModel {
         }
 
 
-        this.retryLabel = VipManagerButtonKey.lazyOf(new RetryLabelProvider());
+        this.retryLabel = LazyKt.lazy(new RetryLabelProvider());
         ObservableValue<String> emailValue = new ObservableValue<>();
         // Any email change clears the password. This includes the saved email set near the end of
         // the constructor.
@@ -181,7 +181,7 @@ public final class LoginViewModel extends BaseViewModel {
             }
         }
 
-        this.legalText = VipManagerButtonKey.lazyOf(new LegalTextProvider());
+        this.legalText = LazyKt.lazy(new LegalTextProvider());
         final class PrivacyTextProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -193,21 +193,21 @@ public final class LoginViewModel extends BaseViewModel {
             }
         }
 
-        this.privacyText = VipManagerButtonKey.lazyOf(new PrivacyTextProvider());
+        this.privacyText = LazyKt.lazy(new PrivacyTextProvider());
         final class LegalLinksProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 LoginViewModel loginViewModel = LoginViewModel.this;
                 // The list holds the customer agreement first, then the privacy policy, each with
                 // its URL from the two values above.
-                return bw1.N(new LegalTextFormatter.LegalLink[]{new LegalTextFormatter.LegalLink(R.string.customer_agreement, (String) loginViewModel.legalText.getValue(), CustomerAgreementType.INSTANCE), new LegalTextFormatter.LegalLink(R.string.privacy_policy, (String) loginViewModel.privacyText.getValue(), PrivacyPolicyType.INSTANCE)});
+                return CollectionsKt.listOf(new LegalTextFormatter.LegalLink[]{new LegalTextFormatter.LegalLink(R.string.customer_agreement, (String) loginViewModel.legalText.getValue(), CustomerAgreementType.INSTANCE), new LegalTextFormatter.LegalLink(R.string.privacy_policy, (String) loginViewModel.privacyText.getValue(), PrivacyPolicyType.INSTANCE)});
             }
 
             public LegalLinksProvider() {
                 super(0);
             }
         }
-        Lazy legalLinks = VipManagerButtonKey.lazyOf(new LegalLinksProvider());
+        Lazy legalLinks = LazyKt.lazy(new LegalLinksProvider());
         // Screen tracking starts and session tracking stops when this view model is created.
         screenTracker.start();
         sessionTracker.stop();

@@ -15,7 +15,6 @@ import com.EmailValidator
 import com.ErrorHolder
 import com.ErrorMessage
 import com.ErrorTextFormatter
-import com.EventSource
 import com.ExtraDataSource
 import com.GoogleSignInHelper
 import com.LiveValue
@@ -59,7 +58,7 @@ class Ab5RegistrationFormViewModel(
     private val resources: ResourceProvider,
     private val authInteractor: IAuthInteractor,
     private val errorReporter: ConfigProvider,
-    private val messenger: EventSource,
+    private val messenger: Analytics,
     private val formatter: ErrorTextFormatter,
     private val rememberCredentials: PaymentConfig,
     private val analytics: Analytics,

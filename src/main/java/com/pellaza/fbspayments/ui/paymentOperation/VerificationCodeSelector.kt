@@ -8,5 +8,5 @@ import com.pellaza.fbscore.store.CoreState
 object VerificationCodeSelector : Function1<CoreState, String?>
 {
     override fun invoke(c: CoreState): String? =
-        c.verificationState.code
+        c.oneTimePasswordState.verificationToken
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.asLiveData
 import com.AnalyticsTracker
 import com.AvailabilityFlow
 import com.ConnectionState
-import com.Feature
+import com.FeatureFlag
 import com.FeatureToggles
 import com.FlowHelpers
 import com.HintStorage
@@ -61,7 +61,7 @@ class InstrumentInfoTabChartViewModel(
     // Falls back to an empty instrument while the selected symbol is not known yet
     val instrumentState = StateSelectors.selectWith(
         { state: TradingPlatformState, symbol: String ->
-            state.instruments.items[symbol] ?: Instrument.empty()
+            state.instruments.instruments[symbol] ?: Instrument.empty()
         },
         StoreAccess.stateFlow(store),
         selectedSymbol,
@@ -87,7 +87,7 @@ class InstrumentInfoTabChartViewModel(
         ::getIndicatorBadgeVisibility)
 
     // Only offered while none of the chart hints has been shown yet
-    val isHorizontalChart = featureToggles.isEnabled(Feature.HORIZONTAL_CHART) &&
+    val isHorizontalChart = featureToggles.isEnabled(FeatureFlag.HORIZONTAL_CHART) &&
             chartHints.none {
                 gestureHandler.isShown(it)
             }

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.view.chart.controllers;
 
-import com.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 import com.pellaza.dravanix.data.Order;
 
 import java.util.Comparator;
@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class PriceComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ComparisonUtils.compareValues(((Order) first).price, ((Order) second).price);
+        return ComparisonsKt.compareValues(((Order) first).price, ((Order) second).price);
     }
 }

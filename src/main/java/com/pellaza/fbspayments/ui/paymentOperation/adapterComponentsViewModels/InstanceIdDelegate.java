@@ -16,7 +16,7 @@ public final class InstanceIdDelegate extends ObservableProperty<Integer> {
 
     // Moves the picker registration from the previous id to the new one
     @Override
-    public final void afterChange(Object previousValue, Integer newValue, KProperty property) {
+    public final void afterChange(KProperty property, Integer previousValue, Integer newValue) {
         int newId = newValue.intValue();
         int oldId = ((Number) previousValue).intValue();
         // Removing the old id first leaves this view model under just one id from this delegate.

@@ -40,15 +40,15 @@ public final class TransactionCardItem {
         this.backgroundRes = backgroundRes;
     }
 
-    public final int a() {
+    public final int getBackgroundRes() {
         return this.backgroundRes;
     }
 
-    public final Transaction b() {
+    public final Transaction getTransaction() {
         return this.transaction;
     }
 
-    public final boolean c() {
+    public final boolean isDividerVisible() {
         return this.isDividerVisible;
     }
 

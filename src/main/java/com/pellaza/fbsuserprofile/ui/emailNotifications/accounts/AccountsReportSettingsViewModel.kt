@@ -71,7 +71,7 @@ class AccountsReportSettingsViewModel(
                 // UNKNOWN server type means every account is shown
                 val subscriptions = it.subscriptions.filter { subscription ->
                     it.serverType == ServerType.UNKNOWN ||
-                        subscription.account.extras?.server?.type == it.serverType
+                        subscription.info?.extras?.server?.type == it.serverType
                 }
 
                 // The label names the selected server type. Any type other than UNKNOWN, MT4 or

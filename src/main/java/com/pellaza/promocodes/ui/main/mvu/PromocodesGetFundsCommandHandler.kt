@@ -17,7 +17,7 @@ class PromocodesGetFundsCommandHandler(
     override suspend fun handleCommand(command: PromocodesGetFundsCommand): PromocodesEvent {
         val result = repository.getFunds(command.accountId)
         return if (result is Result.Success) {
-            PromocodesEvent.Refresh
+            PromocodesEvent.Refresh.INSTANCE
         } else {
             // Result has only Success and Fail cases here, so this cast holds.
             result as Result.Fail

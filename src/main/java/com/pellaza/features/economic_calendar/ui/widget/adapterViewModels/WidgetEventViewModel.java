@@ -1,7 +1,7 @@
 package com.pellaza.features.economic_calendar.ui.widget.adapterViewModels;
 
 import com.EventItem;
-import com.EventSource;
+import com.Analytics;
 import com.EventsHolder;
 import com.FlowOperators;
 import com.FlowUtils;
@@ -19,7 +19,7 @@ import com.pellaza.features.economic_calendar.network.EconomicEvent;
 public final class WidgetEventViewModel extends BaseItemViewModel<EventItem> {
 
     public final Router coordinator;
-    public final EventSource router;
+    public final Analytics router;
     public final ContentUrlProvider contentUrlProvider;
 
     public final LiveValue<Integer> impactIcon1;
@@ -29,7 +29,7 @@ public final class WidgetEventViewModel extends BaseItemViewModel<EventItem> {
     public final LiveValue<String> imageUrl;
     public final LiveValue<String> eventName;
 
-    public WidgetEventViewModel(final Router coordinator, EventSource router, EventsHolder eventsHolder, ContentUrlProvider contentUrlProvider) {
+    public WidgetEventViewModel(final Router coordinator, Analytics router, EventsHolder eventsHolder, ContentUrlProvider contentUrlProvider) {
         this.coordinator = coordinator;
         this.router = router;
         this.contentUrlProvider = contentUrlProvider;
