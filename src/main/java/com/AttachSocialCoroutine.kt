@@ -20,6 +20,6 @@ internal suspend fun attachSocialCoroutine(viewModel: EmailAlreadyRegisteredView
     }
 
     if (action is IgnoredAction) {
-        ErrorDispatcher.show(viewModel.errorMessage, action.error())
+        viewModel.errorMessage.showError(action.error)
     }
 }

@@ -174,7 +174,7 @@ class EmailSubscriptionsMiddleware(
 
                 // Change failures also go to the error logger; load failures are only returned as
                 // fail actions.
-                ErrorDispatcher.dispatch(errorLogger, error)
+                errorLogger.showError(error)
 
                 EmailSubscriptionsAction.ChangeFail(error)
 
@@ -230,7 +230,7 @@ class EmailSubscriptionsMiddleware(
 
                 val error = (response.error as? CoreNetworkError) ?: CoreNetworkError.GeneralError(response.error)
 
-                ErrorDispatcher.dispatch(errorLogger, error)
+                errorLogger.showError(error)
 
                 EmailSubscriptionsAction.ChangeAccountFail(error)
 

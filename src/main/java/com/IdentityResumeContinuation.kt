@@ -9,7 +9,7 @@ class IdentityResumeContinuation(
     suspend fun invokeSuspend() {
         // Each profile state becomes its identity status. Only LETS_ROCK-phase states with one of
         // the five handled statuses get through.
-        val profileStates = NetworkClient2.stateFlow(viewModel.store)
+        val profileStates = viewModel.store.userProfileStateFlow()
         val identityStates = IdentityStateMapFlow(profileStates)
         val readyStates = IdentityStateFilterFlow(identityStates)
         val statuses = IdentityStatusMapFlow(readyStates)

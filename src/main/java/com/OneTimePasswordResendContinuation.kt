@@ -21,7 +21,7 @@ class OneTimePasswordResendContinuation(
         }
         // Errors are shown through the message bus and do not touch the timer.
         if (result is ErrorHolder) {
-            ErrorDispatcher.show(viewModel.messageBus, result.error)
+            viewModel.messageBus.showError(result.error)
         }
     }
 }

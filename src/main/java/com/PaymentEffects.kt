@@ -1,6 +1,6 @@
 package com
 
-import com.TimeFrameModule2.paymentsState
+import com.paymentsState
 import com.pellaza.archBase.common.Result
 import com.pellaza.coreNetwork.error.ErrorMapper
 import com.pellaza.fbscore.OneTimePasswordAction

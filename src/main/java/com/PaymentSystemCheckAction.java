@@ -36,7 +36,7 @@ public final class PaymentSystemCheckAction extends Lambda implements Function0 
 		PaymentSource paymentSource = this.paymentSource;
 		Router router = this.router;
 		Store store = this.store;
-		PaymentSystemType operationType = TimeFrameModule2.paymentsState(store).getOperationType();
+		PaymentSystemType operationType = StoreSelectors.paymentsState(store).getOperationType();
 		isWithdrawal = operationType == PaymentSystemType.WITHDRAWAL;
 		fromPaymentSystems = paymentSource == PaymentSource.PAYMENT_SYSTEMS;
 		// The email check runs first, so a withdrawing user with an unconfirmed email never

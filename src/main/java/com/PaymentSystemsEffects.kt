@@ -3,7 +3,7 @@ package com
 import com.pellaza.archBase.common.Result
 import com.pellaza.coreNetwork.error.CoreNetworkError
 import com.pellaza.coreNetwork.error.CoreNetworkErrorWrapper
-import com.TimeFrameModule2.paymentsState
+import com.paymentsState
 import com.pellaza.fbscore.network.googleCloud.IGoogleCloudRepo
 import com.pellaza.fbspayments.network.IPaymentsApi
 import com.pellaza.fbspayments.network.model.ConvertAmountRequestBody

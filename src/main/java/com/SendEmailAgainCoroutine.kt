@@ -26,7 +26,7 @@ internal suspend fun handleCommand(
     when (result) {
         is Result.Fail -> {
             val error = result.value
-            ErrorDispatcher.report(handler.errorHandler, error)
+            handler.errorHandler.report(error)
         }
     }
     collector.emit(EmailVerifyAction.LoadingChanged(false))

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.pellaza.coreUikit.view.FbsEditText;
+import com.pellaza.coreUikit.view.FBSEditText;
 import com.pellaza.fbscore.store.CoreState;
 import com.pellaza.fbscore.store.UserInfoState;
 import com.pellaza.fbspayments.redux.PaymentsState;
@@ -22,8 +22,18 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.internal.Symbol;
+import kotlin.collections.builders.ListBuilder;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import androidx.compose.ui.text.intl.AndroidLocale;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.intl.PlatformLocale;
+import androidx.compose.ui.text.intl.PlatformLocaleDelegate;
 
-public final class TimeFrameModule2 implements LocaleDelegate {
+public final class TimeFrameModule2 implements PlatformLocaleDelegate {
     public static final Symbol REMOVED_TASK = new Symbol("REMOVED_TASK");
     public static final Symbol CLOSED_EMPTY = new Symbol("CLOSED_EMPTY");
 
@@ -31,11 +41,11 @@ public final class TimeFrameModule2 implements LocaleDelegate {
      * The current watcher is stored under R.id.input_validator so a later call can find and remove
      * it. Without this, repeated binding would stack watchers. A null validator unbinds.
      */
-    public static final void bindInputValidator(final FbsEditText editText, final InputValidator validator) {
+    public static final void bindInputValidator(final FBSEditText editText, final InputValidator validator) {
         Object tag = editText.getTag(R.id.input_validator);
-        ValidatorTextWatcher watcher = null;
-        if (tag instanceof ValidatorTextWatcher) {
-            watcher = (ValidatorTextWatcher) tag;
+        InputValidatorTextWatcher watcher = null;
+        if (tag instanceof InputValidatorTextWatcher) {
+            watcher = (InputValidatorTextWatcher) tag;
         }
         if (validator == null) {
             if (watcher != null) {
@@ -61,17 +71,13 @@ public final class TimeFrameModule2 implements LocaleDelegate {
     /**
      * Spinner used as a load placeholder, already started so it animates at once.
      */
-    public static final ProgressDrawable createLoadingDrawable(final Context context) {
-        final ProgressDrawable drawable = new ProgressDrawable(context);
-        final ProgressDrawable.Ring mState = drawable.ring;
+    public static final CircularProgressDrawable createLoadingDrawable(final Context context) {
+        final CircularProgressDrawable drawable = new CircularProgressDrawable(context);
         // The stroke is set on both the ring and its paint, and each change is followed by
         // invalidateSelf so it redraws.
-        mState.strokeWidth = 5.0f;
-        mState.paint.setStrokeWidth(5.0f);
-        drawable.invalidateSelf();
-        mState.centerRadius = 30.0f;
-        drawable.invalidateSelf();
-        drawable.setColors(ContextCompat.getColor(context, R.color.blue));
+        drawable.setStrokeWidth(5.0f);
+        drawable.setCenterRadius(30.0f);
+        drawable.setColorSchemeColors(ContextCompat.getColor(context, R.color.blue));
         drawable.start();
         return drawable;
     }
@@ -92,9 +98,9 @@ public final class TimeFrameModule2 implements LocaleDelegate {
      */
     public static final void loadContestImage(final ImageView imageView, final GrandEventContestImage grandEventContestImage) {
         if (imageView != null && grandEventContestImage != null) {
-            final ProgressDrawable drawable = createLoadingDrawable(imageView.getContext());
-            final ImageRequest<Drawable> load = com.bumptech.glide.a.i(imageView).load(grandEventContestImage.getLinkPrefetch());
-            ((ImageRequest) ((ImageRequest) com.bumptech.glide.a.i(imageView)
+            final CircularProgressDrawable drawable = createLoadingDrawable(imageView.getContext());
+            final RequestBuilder<Drawable> load = Glide.with(imageView).load(grandEventContestImage.getLinkPrefetch());
+            ((RequestBuilder<Drawable>) ((RequestBuilder<Drawable>) Glide.with(imageView)
                     .load(grandEventContestImage.getLink())
                     .placeholder(drawable))
                     .dontAnimate())
@@ -127,7 +133,7 @@ public final class TimeFrameModule2 implements LocaleDelegate {
         // so callers never get null. That flow is not tied to the store.
         final MutableStateFlow coreState = store.stateFlow(CoreState.class);
         if (coreState == null) {
-            return CashbackRules.readOnly(StateFlowKt.MutableStateFlow(new CoreState(0)));
+            return FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new CoreState(0)));
         }
         return coreState;
     }
@@ -149,7 +155,7 @@ public final class TimeFrameModule2 implements LocaleDelegate {
         // value.
         final Flow flow = store.stateFlow(EpState.class);
         if (flow == null) {
-            return EmptyFlow.INSTANCE;
+            return FlowKt.emptyFlow();
         }
         return flow;
     }
@@ -169,7 +175,7 @@ public final class TimeFrameModule2 implements LocaleDelegate {
     public static final StateFlow<PaymentsState> paymentsStateFlow(final Store store) {
         final MutableStateFlow paymentsState = store.stateFlow(PaymentsState.class);
         if (paymentsState == null) {
-            return CashbackRules.readOnly(StateFlowKt.MutableStateFlow(new PaymentsState(null, null, null, 2047)));
+            return FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new PaymentsState(null, null, null, 2047)));
         }
         return paymentsState;
     }
@@ -189,7 +195,7 @@ public final class TimeFrameModule2 implements LocaleDelegate {
     public static final StateFlow<UserInfoState> userInfoStateFlow(final Store store) {
         final MutableStateFlow userInfoState = store.stateFlow(UserInfoState.class);
         if (userInfoState == null) {
-            return CashbackRules.readOnly(StateFlowKt.MutableStateFlow(new UserInfoState(0)));
+            return FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new UserInfoState(0)));
         }
         return userInfoState;
     }
@@ -208,7 +214,7 @@ public final class TimeFrameModule2 implements LocaleDelegate {
 
     // Joins the names into comma-terminated chunks shorter than 100 characters
     public static final ListBuilder<String> chunkMethodNames(final List<String> list) {
-        final ListBuilder listBuilder = new ListBuilder();
+        final ListBuilder listBuilder = new ListBuilder(10);
         final StringBuilder sb = new StringBuilder();
         for (final String str : list) {
             if (sb.length() + str.length() < 100) {
@@ -230,13 +236,13 @@ public final class TimeFrameModule2 implements LocaleDelegate {
 
     @Override
     public PlatformLocale parseLanguageTag(final String s) {
-        return new PlatformLocale(Locale.forLanguageTag(s));
+        return new AndroidLocale(Locale.forLanguageTag(s));
     }
 
     @Override
-    public LocaleList current() {
+    public LocaleList getCurrent() {
         final Locale default1 = Locale.getDefault();
-        final List list = kotlin.collections.CollectionsKt.listOf(new LocaleWrapper(new PlatformLocale(default1)));
+        final List list = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.text.intl.Locale(new AndroidLocale(default1)));
         return new LocaleList(list);
     }
 }

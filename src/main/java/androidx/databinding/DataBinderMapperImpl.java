@@ -21,6 +21,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public DataBinderMapperImpl() {
         // The module mappers that are in the build, each with the mappers it depends on.
         addMapper(new com.pellaza.archBase.DataBinderMapperImpl());
+        addMapper(new com.pellaza.auth.DataBinderMapperImpl());
+        addMapper(new com.pellaza.coreFragments.DataBinderMapperImpl());
+        addMapper(new com.pellaza.coreUikit.DataBinderMapperImpl());
     }
 
     private void addMapper(DataBinderMapper mapper) {

@@ -12,7 +12,7 @@ import com.Store
 import com.WidgetSettings
 import com.WidgetSettingsImpl
 import com.coreState
-import com.TimeFrameModule2.paymentsState
+import com.paymentsState
 import com.userInfoState
 import com.pellaza.archBase.common.Result
 import com.pellaza.coreNetwork.error.CoreNetworkErrorWrapper

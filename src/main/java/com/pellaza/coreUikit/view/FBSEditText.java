@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.jq6;
 
 import java.lang.reflect.Field;
 
@@ -36,7 +35,7 @@ public final class FBSEditText extends TextInputEditText {
     String manufacturer = Build.MANUFACTURER.toUpperCase();
     CharSequence hint;
     // Meizu devices below API 28 get the hint via reflection.
-    if (jq6.F(manufacturer, "MEIZU", false, 2) && Build.VERSION.SDK_INT < 28) {
+    if (manufacturer.contains("MEIZU") && Build.VERSION.SDK_INT < 28) {
       try {
         hint = this.getSuperHintHack();
       } catch (Exception e) {

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.HtmlText;
-import com.StyleableAttrs;
+import com.pellaza.tpand.R;
 
 public class FBSTextView extends AppCompatTextView {
 
@@ -33,9 +33,9 @@ public class FBSTextView extends AppCompatTextView {
     }
 
     public final void applyAttributes(AttributeSet attrs) {
-        // Indices follow TEXT_ATTRS: 2 HTML text, 0 clickable links, 1 drawable tint.
+        // Indices follow R.styleable.FBSTextView: 2 HTML text, 0 clickable links, 1 drawable tint.
         TypedArray ta = getContext().getTheme().obtainStyledAttributes(
-                attrs, StyleableAttrs.TEXT_ATTRS, 0, 0);
+                attrs, R.styleable.FBSTextView, 0, 0);
 
         if (ta == null) {
             return;

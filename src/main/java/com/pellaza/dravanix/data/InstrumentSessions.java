@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.data;
 
-import com.EmptyLists;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import com.InstrumentSession;
 import com.ListAppendKt;
@@ -30,7 +30,7 @@ public final class InstrumentSessions {
     // Creates an instance with no sessions
     public InstrumentSessions(int i) {
         // The int argument is not read.
-        this(EmptyLists.EMPTY);
+        this(EmptyList.INSTANCE);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.PinCodeSetupSuspendAction;
 import com.f40;
 import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel;
 import com.pellaza.fbscore.view.FBSEditText;
-import com.pellaza.fbscore.view.FBSMaterialButton;
+import com.pellaza.coreUikit.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.fq3;
 import com.google.android.material.textfield.TextInputLayout;

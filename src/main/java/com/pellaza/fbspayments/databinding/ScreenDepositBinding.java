@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.pellaza.fbscore.view.FBSMaterialButton;
+import com.pellaza.coreUikit.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSRetryView;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.fbspayments.ui.UserAccountViewModel;

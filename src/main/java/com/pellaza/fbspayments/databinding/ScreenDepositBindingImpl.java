@@ -16,7 +16,7 @@ import com.RetryCallback;
 import com.RetryListener;
 import com.SubmitClickListener;
 import com.RefreshListener;
-import com.pellaza.fbscore.view.FBSMaterialButton;
+import com.pellaza.coreUikit.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSRetryView;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.fbspayments.ui.UserAccountViewModel;

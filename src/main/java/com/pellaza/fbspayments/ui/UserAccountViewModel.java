@@ -7,7 +7,7 @@ import com.AccountFormatter;
 import com.AccountScreen;
 import com.AccountSession;
 import com.AccountType;
-import com.TimeFrameModule2;
+import com.StoreSelectors;
 import com.Dimens;
 import com.FlowOperators;
 import com.FlowUtils;
@@ -103,7 +103,7 @@ public final class UserAccountViewModel extends BaseViewModel {
         this.withdrawalTitle = FlowUtils.toLiveWith(accountInfoDerived, new WithdrawalTitleMapper());
 
         // The payment type comes from payments state, a separate store slice from the account.
-        LiveValue<PaymentSystemType> paymentSystemTypeDerived = FlowUtils.toDerived(FlowUtils.toLive(TimeFrameModule2.paymentsStateLifecycle(store), WithdrawalAccountsSelector.INSTANCE));
+        LiveValue<PaymentSystemType> paymentSystemTypeDerived = FlowUtils.toDerived(FlowUtils.toLive(StoreSelectors.paymentsStateLifecycle(store), WithdrawalAccountsSelector.INSTANCE));
         // Combines the payment type with the current account. DepositOrNotRamadanPredicate holds
         // the rule.
         this.canWithdraw = FlowOperators.combine(paymentSystemTypeDerived, accountInfoDerived, DepositOrNotRamadanPredicate.INSTANCE);

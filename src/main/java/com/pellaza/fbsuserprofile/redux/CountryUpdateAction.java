@@ -273,7 +273,7 @@ public interface CountryUpdateAction extends Action {
 
         // Builds an empty country selection that checks the change conditions
         public SelectCountry(int i) {
-            this(new Country(null, null, null, null, null, false, 63, null), true);
+            this(new Country(), true);
         }
 
         public final Country component1() {

@@ -44,7 +44,7 @@ import com.isJobActive
 import com.mapFormFields
 import com.observeAccounts
 import com.observePaymentsState
-import com.TimeFrameModule2.paymentsState
+import com.paymentsState
 import com.showResult
 import com.subscribe
 import com.userState

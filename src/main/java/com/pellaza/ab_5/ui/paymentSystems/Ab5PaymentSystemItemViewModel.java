@@ -13,7 +13,7 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.fbspayments.redux.PaymentsState;
 import com.pellaza.payments.data.model.ab5.Ab5PaymentSystem;
-import com.TimeFrameModule2;
+import com.StoreSelectors;
 import com.ResourceProvider;
 import com.PaymentSystemFormUpdateJob;
 import com.ObservableValue;
@@ -66,7 +66,7 @@ public final class Ab5PaymentSystemItemViewModel extends LifecycleScopedViewMode
 
     // Starts the form update only when the AB5 deposit state allows it.
     public static final void launchPaymentIfAllowed(Ab5PaymentSystemItemViewModel viewModel) {
-        PaymentsState state = TimeFrameModule2.paymentsState(viewModel.paymentsStore);
+        PaymentsState state = StoreSelectors.paymentsState(viewModel.paymentsStore);
         // The state is read once and the same snapshot is passed to the job, so the job sees
         // exactly the state that passed this check. When the check fails, nothing is launched.
         if (state.getAb5DepositState().isAllowed())

@@ -13,7 +13,7 @@ import com.CashbackRules;
 import com.CombineLatestTransform;
 import com.CombinedStateFlow;
 import com.CombinedStateJob;
-import com.TimeFrameModule2;
+import com.StoreSelectors;
 import com.CoroutineLaunchers;
 import com.EmptyItems;
 import com.FilterTransform;
@@ -75,7 +75,7 @@ public final class Ab5PaymentSystemListFragmentViewModel extends BaseViewModel {
         // ClassCastException here.
         this.paymentAccountViewModel = (PaymentAccountViewModel) paymentAccountProvider.get();
 
-        this.paymentsState = TimeFrameModule2.paymentsStateFlow(actions);
+        this.paymentsState = StoreSelectors.paymentsStateFlow(actions);
         this.selectedAccount = CashbackRules.toFlow2(new FlowMapper(StoreSelectors.coreStateFlow(actions)));
         this.accounts = CashbackRules.toFlow2(new AccountsMapper(StoreSelectors.coreStateFlow(actions)));
         // This must come after paymentsState, selectedAccount and accounts are assigned, because

@@ -4,7 +4,7 @@ import com.Store;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.FeatureToggles;
 import com.FlowOperators;
-import com.AccountFlows;
+import com.StoreSelectors;
 import com.BaseViewModel;
 import com.FeatureFlag;
 import com.LiveValue;
@@ -48,7 +48,7 @@ public final class SelectAccountViewModel extends BaseViewModel {
             FlowOperators.map(
                 FlowOperators.distinctUntilChanged(
                     FlowOperators.map(
-                        AccountFlows.accounts(this.accountsSource),
+                        StoreSelectors.tradingPlatformStateLifecycle(this.accountsSource),
                         PlatformAccountSelector.INSTANCE
                     )
                 ),

@@ -11,7 +11,7 @@ import com.AmountTextFormatter;
 import com.AmountValidator;
 import com.Analytics;
 import com.BaseViewModel;
-import com.TimeFrameModule2;
+import com.StoreSelectors;
 import com.CurrencyDisplayMapper;
 import com.CurrencySelector;
 import com.DecimalParser;
@@ -77,7 +77,7 @@ public final class PaymentSystemsAmountFilterViewModel extends BaseViewModel {
         this.analytics = analytics;
         StoreFlow coreStateFlow = StoreSelectors.coreStateFlow(store);
         this.accountCurrency = FlowHelper.derive(AccountCurrencySelector.INSTANCE, coreStateFlow);
-        this.paymentsState = TimeFrameModule2.paymentsStateFlow(store);
+        this.paymentsState = StoreSelectors.paymentsStateFlow(store);
         this.currency = FlowHelper.derive(CurrencySelector.INSTANCE, this.paymentsState);
         vy0.s(this, null, 0, new AmountSyncLambda(this, null), 3);
         // The rate is read directly further down in this constructor, so it must be derived before
@@ -147,7 +147,7 @@ public final class PaymentSystemsAmountFilterViewModel extends BaseViewModel {
     public final String currentAmountText() {
         // Expects the amount filter to be first in a non-empty filter list; an empty list throws
         // here.
-        PaymentSystemsFilter filter = (PaymentSystemsFilter) TimeFrameModule2.paymentsState(store).getFiltersState().getFilters().get(0);
+        PaymentSystemsFilter filter = (PaymentSystemsFilter) StoreSelectors.paymentsState(store).getFiltersState().getFilters().get(0);
         PaymentSystemsFilter.FilterType filterType = filter.type;
         if (filterType instanceof PaymentSystemsFilter.FilterType.Amount && filter.isEnabled) {
             BigDecimal value = ((PaymentSystemsFilter.FilterType.Amount) filterType).value;

@@ -1,7 +1,7 @@
 package com.pellaza.fbspayments.ui.paymentOperation
 
 import com.coreStateLifecycle
-import com.TimeFrameModule2.paymentsState
+import com.paymentsState
 import com.AccountSession
 import com.AmountValidator
 import com.Analytics
@@ -10,7 +10,7 @@ import com.CalculationRepository
 import com.ClientSettings
 import com.ConfirmButtonClickedEvent
 import com.ErrorAction
-import com.ErrorDispatcher
+import com.ConfigProvider
 import com.ExtraDataSource
 import com.FlowUtils
 import com.LiveValue
@@ -63,7 +63,7 @@ import kotlin.math.pow
 internal class PaymentOperationViewModel (
     val store : Store,
     val coordinator: Router,
-    val errorHandler: ErrorDispatcher,
+    val errorHandler: ConfigProvider,
     val calculationRepository: CalculationRepository,
     val amountValidator: AmountValidator,
     val resourceProvider: ResourceProvider,

@@ -2,7 +2,7 @@ package com.pellaza.fbspayments.ui.success;
 
 import com.Analytics;
 import com.BaseViewModel;
-import com.TimeFrameModule2;
+import com.StoreSelectors;
 import com.DataStore;
 import com.ErrorHandler;
 import com.ObservableValue;
@@ -10,7 +10,6 @@ import com.PaymentConfig;
 import com.PaymentSystemType;
 import com.PaymentTypeEvent;
 import com.ResourceProvider;
-import com.ScreenArguments;
 import com.ScreenSpec;
 import com.ScreenTracker;
 import com.Store;
@@ -36,7 +35,7 @@ public final class PaymentSuccessViewModel extends BaseViewModel implements Scre
     public final PaymentConfig settings;
     public final ErrorHandler backStack;
     public final ArrayList screens;
-    public final ScreenArguments.Delegate redirectUrlDelegate;
+    public final ErrorHandler.Property redirectUrlDelegate;
     public final boolean isRepeatable;
     public final TransactionInfo transactionInfo;
     public final boolean isWithdrawal;
@@ -61,24 +60,24 @@ public final class PaymentSuccessViewModel extends BaseViewModel implements Scre
         String name = delegatedProperties[0].getName();
         // The delegate reads PaymentSuccessScreen.redirectUrl through RedirectUrlGetter. It is
         // added to the handler's delegate list before the field is set.
-        ScreenArguments.Delegate delegate = errorHandler.new Delegate<>(RedirectUrlGetter.INSTANCE, name);
-        errorHandler.delegates.add(delegate);
+        ErrorHandler.Property delegate = errorHandler.new Property<>(RedirectUrlGetter.INSTANCE, name);
+        errorHandler.properties.add(delegate);
         this.redirectUrlDelegate = delegate;
         boolean repeatable;
         // Deposit availability counts only when repeat is enabled and the type is DEPOSIT. In
         // every other case, withdrawal availability decides.
-        if (this.settings.isRepeatEnabled() && TimeFrameModule2.paymentsState(this.store).getPaymentType() == PaymentSystemType.DEPOSIT) {
-            repeatable = TimeFrameModule2.paymentsState(this.store).getPaymentFormState().getDepositState().isAvailable();
+        if (this.settings.isRepeatEnabled() && StoreSelectors.paymentsState(this.store).getPaymentType() == PaymentSystemType.DEPOSIT) {
+            repeatable = StoreSelectors.paymentsState(this.store).getPaymentFormState().getDepositState().isAvailable();
         } else {
-            repeatable = TimeFrameModule2.paymentsState(this.store).getPaymentFormState().getWithdrawalState().isAvailable();
+            repeatable = StoreSelectors.paymentsState(this.store).getPaymentFormState().getWithdrawalState().isAvailable();
         }
         this.isRepeatable = repeatable;
-        this.transactionInfo = TimeFrameModule2.paymentsState(this.store).getTransactionInfo();
-        this.isWithdrawal = TimeFrameModule2.paymentsState(this.store).getPaymentType() == PaymentSystemType.WITHDRAWAL;
+        this.transactionInfo = StoreSelectors.paymentsState(this.store).getTransactionInfo();
+        this.isWithdrawal = StoreSelectors.paymentsState(this.store).getPaymentType() == PaymentSystemType.WITHDRAWAL;
         // Title precedence: extra settings present gives transaction history. Otherwise, when
         // repeatable, a non-empty button title is used. A null or empty title, or not repeatable,
         // gives repeat_payment.
-        String title = TimeFrameModule2.paymentsState(this.store).getCreatedTransaction().getExtraSettings() != null ? resourceProvider.getString(R.string.transaction_history) : this.isRepeatable ? this.transactionInfo.getButtonTitle() != null && this.transactionInfo.getButtonTitle().length() != 0 ? this.transactionInfo.getButtonTitle() : resourceProvider.getString(R.string.repeat_payment) : resourceProvider.getString(R.string.repeat_payment);
+        String title = StoreSelectors.paymentsState(this.store).getCreatedTransaction().getExtraSettings() != null ? resourceProvider.getString(R.string.transaction_history) : this.isRepeatable ? this.transactionInfo.getButtonTitle() != null && this.transactionInfo.getButtonTitle().length() != 0 ? this.transactionInfo.getButtonTitle() : resourceProvider.getString(R.string.repeat_payment) : resourceProvider.getString(R.string.repeat_payment);
         this.titleState = new ObservableValue<>(title);
     }
 
@@ -89,12 +88,12 @@ public final class PaymentSuccessViewModel extends BaseViewModel implements Scre
 
     @Override
     public final void pushScreen(FragmentScreen2 screen2) {
-        this.backStack.push(screen2);
+        this.backStack.attach(screen2);
     }
 
     public final void onBackPressed() {
         // Any type other than DEPOSIT is tracked as "withdrawal".
-        String str = TimeFrameModule2.paymentsState(this.store).getPaymentType() == PaymentSystemType.DEPOSIT ? "deposit" : "withdrawal";
+        String str = StoreSelectors.paymentsState(this.store).getPaymentType() == PaymentSystemType.DEPOSIT ? "deposit" : "withdrawal";
         PaymentTypeEvent backButtonTouched = new PaymentTypeEvent(str);
         this.dispatcher.track(backButtonTouched, null);
         // Only enables animation on the router; no screen is popped here.

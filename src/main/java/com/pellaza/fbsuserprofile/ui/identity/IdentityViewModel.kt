@@ -10,8 +10,7 @@ import com.CauseHolder
 import com.ConfigProvider
 import kotlinx.coroutines.cancel
 import com.Dimens
-import com.ErrorDispatcher
-import com.ErrorHandling
+import com.showError
 import com.FlowOperators
 import com.FlowUtils
 import com.GrandEventPhase
@@ -22,7 +21,7 @@ import com.IdentityInfoItem
 import com.IgnoredAction
 import com.JobUtils
 import com.LiveValue
-import com.NetworkClient2
+import com.userProfileStateLifecycle
 import com.ResourceProvider
 import com.Store
 import com.StringFormatUtils
@@ -51,7 +50,7 @@ import kotlinx.coroutines.launch
 class IdentityViewModel(
     private val store: Store,
     private val resources: ResourceProvider,
-    private val errorLogger: ErrorDispatcher,
+    private val errorLogger: ConfigProvider,
     private val lifecycleOwner: SavedStateHandle,
     private val featureFlags: ConfigProvider,
     private val navigator: Router,
@@ -87,7 +86,7 @@ class IdentityViewModel(
      * the identity stage as it is.
      */
     private val identityState: LiveValue<IdentityState> = FlowOperators.distinctUntilChanged(
-        FlowOperators.map(NetworkClient2.stateLiveData(store), ProfileStageSelector)
+        FlowOperators.map(store.userProfileStateLifecycle(), ProfileStageSelector)
     )
 
     val isToolbarElevated = FlowOperators.map(identityState, ToolbarElevationFunction(this))
@@ -325,7 +324,7 @@ class IdentityViewModel(
                 }
                 // field errors are shown inline, anything else goes to the common handler
                 if (birthDateError == null && passportError == null) {
-                    ErrorHandling.handle(errorLogger, result.cause)
+                    errorLogger.showError(result.cause)
                 }
             }
         }

@@ -1,6 +1,5 @@
 package com.pellaza.promocodes.ui.accountPromocodes;
 
-import com.ArgumentDelegates;
 import com.CollectionUtils;
 import com.CommandFilter;
 import com.ErrorHandler;
@@ -31,7 +30,7 @@ public final class AccountPromocodesViewModel extends BaseViewModel implements S
 
     public final ErrorHandler errorHandler;
 
-    public final ArgumentDelegates.Delegate accountIdDelegate;
+    public final ErrorHandler.Property accountIdDelegate;
 
     public final Store2<AccountPromocodesState, AccountPromocodesEvent, AccountPromocodesEvent, Object, AccountPromocodesEffect> store;
 
@@ -40,8 +39,8 @@ public final class AccountPromocodesViewModel extends BaseViewModel implements S
         ReflectedCallable property = PROPERTIES[0];
         // Registers the accountId argument delegate in the error handler's delegate list, named
         // after the property in PROPERTIES[0].
-        ArgumentDelegates.Delegate delegate = owner.new PropertyDelegate<>(AccountIdProperty.INSTANCE, property.getName());
-        owner.delegates.add(delegate);
+        ErrorHandler.Property delegate = owner.new Property<>(AccountIdProperty.INSTANCE, property.getName());
+        owner.properties.add(delegate);
         this.accountIdDelegate = delegate;
         // Commands go through the load handler first, then the filter, in list order.
         List<CommandFilter> filters = CollectionUtils.listOf(new CommandFilter[]{loadHandler, filter});

@@ -10,7 +10,6 @@ import com.PromocodesApplyCommandHandler;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import com.BaseViewModel;
 import com.ScreenTracker;
-import com.StateRegistry;
 import com.Store2;
 import com.ViewModelScopeKt;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
@@ -37,7 +36,7 @@ public final class PromocodesViewModel extends BaseViewModel implements ScreenTr
 
     public final ErrorHandler host;
 
-    public final StateRegistry.Entry categoryDelegate;
+    public final ErrorHandler.Property categoryDelegate;
 
     public final Store2<PromocodesState, PromocodesEvent, PromocodesEvent, Object, PromocodesAction> store;
 
@@ -45,10 +44,10 @@ public final class PromocodesViewModel extends BaseViewModel implements ScreenTr
         this.host = host;
         NameProperty property = $$delegatedProperties[0];
         // the category is kept in an entry registered with the host
-        StateRegistry.Entry delegate = host.new Entry<>(CategoryProperty.INSTANCE, property.getName());
+        ErrorHandler.Property delegate = host.new Property<>(CategoryProperty.INSTANCE, property.getName());
         // The entry goes into the host's list before the store starts, so it already exists when
         // any event is dispatched.
-        host.entries.add(delegate);
+        host.properties.add(delegate);
         this.categoryDelegate = delegate;
         // PromocodesState(0) starts in initial loading on the ACTIVE tab. Every command is offered
         // to the load, apply and get-funds handlers in that order.
@@ -74,6 +73,6 @@ public final class PromocodesViewModel extends BaseViewModel implements ScreenTr
 
     @Override
     public void attachCoordinator(FragmentScreen2 coordinator) {
-        this.host.attachCoordinator(coordinator);
+        this.host.attach(coordinator);
     }
 }

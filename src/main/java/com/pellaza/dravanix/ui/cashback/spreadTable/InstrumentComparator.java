@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.cashback.spreadTable;
 
 import kotlin.text.StringsKt;
 
-import com.NumberUtils;
+import kotlin.comparisons.ComparisonsKt;
 import com.pellaza.dravanix.data.CashbackInstrument;
 
 import java.util.Comparator;
@@ -19,6 +19,6 @@ public final class InstrumentComparator<T> implements Comparator<CashbackInstrum
         long firstOrder = order != null ? order.longValue() : 0L;
         Long otherOrder = StringsKt.toLongOrNull((String)b.getCategoryId());
         long secondOrder = otherOrder != null ? otherOrder.longValue() : 0L;
-        return NumberUtils.compare(firstOrder, secondOrder);
+        return ComparisonsKt.compareValues(firstOrder, secondOrder);
     }
 }

@@ -13,7 +13,7 @@ import com.MergedLiveData;
 import com.BaseViewModel;
 import com.LiveValue;
 import com.StateReader;
-import com.Transform;
+import androidx.arch.core.util.Function;
 import com.pellaza.dravanix.data.CashbackInstrument;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public final class SpreadTableViewModel extends BaseViewModel {
         final LiveData spreads = FlowUtils.distinct(LiveDataUtils.map(state, new SpreadsStateMapper()));
         final LiveData cashbackState = FlowUtils.distinct(LiveDataUtils.map(state, new InstrumentsStateMapper()));
         // Groups the sorted instruments by their category id (0 when it is not a number).
-        final LiveData spreadsByCategory = LiveDataUtils.map(LiveDataUtils.map(cashbackState, new SortInstrumentsMapper()), new Transform() {
+        final LiveData spreadsByCategory = LiveDataUtils.map(LiveDataUtils.map(cashbackState, new SortInstrumentsMapper()), new Function() {
             @Override
             public final Object apply(Object o) {
                 Iterable instruments = (List) o;

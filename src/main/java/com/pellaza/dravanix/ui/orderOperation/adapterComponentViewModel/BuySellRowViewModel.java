@@ -35,7 +35,7 @@ import com.SellPriceMapper;
 import com.Store;
 import com.StringFormatUtils;
 import com.TitleTextMapper;
-import com.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import com.VolumeCollector;
 import com.BuySellRowItem;
 import com.pellaza.accountsData.models.AccountInfo;
@@ -57,8 +57,8 @@ public final class BuySellRowViewModel extends BaseItemViewModel<BuySellRowItem>
     public final ResourceProvider resources;
     public final long accountId;
     public final String accountCurrency;
-    public final ValueFlow<OrderOperationState> orderOperationState;
-    public final ValueFlow<TradingPlatformState> tradingPlatformState;
+    public final StateFlow<OrderOperationState> orderOperationState;
+    public final StateFlow<TradingPlatformState> tradingPlatformState;
     public final Instrument instrument;
     public final BigDecimal lotStep;
     public final DataFlow<Double> lotStepFlow;
@@ -83,7 +83,7 @@ public final class BuySellRowViewModel extends BaseItemViewModel<BuySellRowItem>
         List<String> currencyCodes = CurrencyHelper.currencyCodes;
         this.accountCurrency = CurrencyHelper.symbolFor(currentAccount.getCurrency());
         this.orderOperationState = AccountFlows.orderOperationStates(store);
-        ValueFlow<TradingPlatformState> tradingPlatformStates = AccountFlows.tradingPlatformStates(store);
+        StateFlow<TradingPlatformState> tradingPlatformStates = StoreSelectors.tradingPlatformStateFlow(store);
         this.tradingPlatformState = tradingPlatformStates;
         // The instrument comes from the state snapshot taken at construction and does not follow
         // later selection changes.

@@ -1,11 +1,10 @@
 package com.pellaza.dravanix.ui.selectAccount.tab;
 
-import com.bw1;
+import kotlin.collections.EmptyList;
 import com.pellaza.dravanix.TPAccountType;
 import com.pellaza.dravanix.ui.selectAccount.SelectAccountTab;
 import com.pellaza.dravanix.ui.selectAccount.adapterComponents.SelectAccountItem;
 import com.pellaza.tpand.R;
-import com.lc3;
 import com.PlaceholderItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -30,11 +29,11 @@ public final class TabItemsComposer extends FunctionReferenceImpl implements Fun
         boolean cryptoTabFirst = ((SelectAccountTabViewModel) receiver).featureToggles.isEnabled(FeatureFlag.CRYPTO_ACCOUNTS_FIRST);
         // REAL yields STANDARD and DEMO yields DEMO. The crypto-first flag leads to the same type
         // either way.
-        ArrayList<TPAccountType> availableAccounts = (ArrayList) CollectionsKt.toMutableList(cryptoTabFirst && selectAccountTab == SelectAccountTab.REAL  ? bw1.M(TPAccountType.STANDARD) :
-                (!cryptoTabFirst && selectAccountTab == SelectAccountTab.REAL) ? bw1.M(TPAccountType.STANDARD) :
-                        (cryptoTabFirst && selectAccountTab == SelectAccountTab.DEMO) ? bw1.M(TPAccountType.DEMO) :
-                                (!cryptoTabFirst && selectAccountTab == SelectAccountTab.DEMO) ? bw1.M(TPAccountType.DEMO) :
-                                        lc3.b);
+        ArrayList<TPAccountType> availableAccounts = (ArrayList) CollectionsKt.toMutableList(cryptoTabFirst && selectAccountTab == SelectAccountTab.REAL  ? CollectionsKt.listOf(TPAccountType.STANDARD) :
+                (!cryptoTabFirst && selectAccountTab == SelectAccountTab.REAL) ? CollectionsKt.listOf(TPAccountType.STANDARD) :
+                        (cryptoTabFirst && selectAccountTab == SelectAccountTab.DEMO) ? CollectionsKt.listOf(TPAccountType.DEMO) :
+                                (!cryptoTabFirst && selectAccountTab == SelectAccountTab.DEMO) ? CollectionsKt.listOf(TPAccountType.DEMO) :
+                                        EmptyList.INSTANCE);
 
         ArrayList items = new ArrayList();
 

@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.fragments.sharedScreens.changeCountry
 
-import com.ErrorDispatcher
+import com.showError
 import com.ErrorHolder
 import com.pellaza.fbscore.network.model.Country
 
@@ -9,7 +9,7 @@ internal suspend fun SelectCountryViewModel.changeCountry(country: Country) {
 
     // Without a settings action there is nothing to send, so an error is reported with no cause.
     if (changeCountryAction == null) {
-        ErrorDispatcher.dispatch(analytics, null)
+        analytics.showError(null)
     } else {
         changeCountryAction.selectCountry(country)
         // The refresh indicator spans only the dispatch.
@@ -18,7 +18,7 @@ internal suspend fun SelectCountryViewModel.changeCountry(country: Country) {
         isRefreshing.value = false
 
         if (changeCountryResult is ErrorHolder) {
-            ErrorDispatcher.dispatch(analytics, changeCountryResult.error)
+            analytics.showError(changeCountryResult.error)
         } else {
             // The screen closes only when no error came back.
             coordinator.pop()

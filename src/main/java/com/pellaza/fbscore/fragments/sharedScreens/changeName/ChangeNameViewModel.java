@@ -14,7 +14,6 @@ import com.ObservableValue;
 import com.ScreenTracker;
 import com.Store;
 import com.ValueObserver;
-import com.ViewModelDisposable;
 import com.cn8;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
 import com.pellaza.coreNavigation.coordinator.Router;
@@ -31,7 +30,7 @@ public final class ChangeNameViewModel extends BaseViewModel implements ScreenTr
     public final Router coordinator;
     public final Analytics analytics;
     public final ErrorHandler errorHandler;
-    public final ViewModelDisposable.Property analyticsScope;
+    public final ErrorHandler.Property analyticsScope;
     public final ObservableBoolean isLoading;
     public final ObservableValue<String> nameError;
     public final ObservableInt nameLength;
@@ -60,7 +59,7 @@ public final class ChangeNameViewModel extends BaseViewModel implements ScreenTr
         AnalyticsContextDefault defaultValue = AnalyticsContextDefault.INSTANCE;
         fy5 property = delegatedProperties[0];
         // Property delegate for "analyticsContext", registered with the error handler
-        ViewModelDisposable.Property scope = errorHandler.new Property<>(defaultValue, property.getName());
+        ErrorHandler.Property scope = errorHandler.new Property<>(defaultValue, property.getName());
         // The property is added to errorHandler.properties as well as being kept as
         // analyticsScope.
         errorHandler.properties.add(scope);
@@ -87,7 +86,7 @@ public final class ChangeNameViewModel extends BaseViewModel implements ScreenTr
 
     @Override
     public final void onRoute(FragmentScreen2 screen) {
-        this.errorHandler.route(screen);
+        this.errorHandler.attach(screen);
     }
 
     @Override

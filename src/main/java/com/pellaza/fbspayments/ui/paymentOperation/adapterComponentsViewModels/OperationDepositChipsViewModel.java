@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.AccountSession;
 import com.Analytics;
 import com.AccountType;
-import com.TimeFrameModule2;
+import com.StoreSelectors;
 import com.EntryPair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -71,7 +71,7 @@ public final class OperationDepositChipsViewModel extends LifecycleScopedViewMod
         // state changes, not on every store update.
         this.depositChipsConfiguration = FlowUtils.combine(
                 FlowOperators.distinctUntilChanged(
-                        FlowOperators.map(TimeFrameModule2.paymentsStateLifecycle(
+                        FlowOperators.map(StoreSelectors.paymentsStateLifecycle(
                                 this.store), PaymentsStateSelector.INSTANCE)
                 ),
                 this.inputState.selectedPaymentSystem, new ChipsConfigBuilder());
@@ -124,7 +124,7 @@ public final class OperationDepositChipsViewModel extends LifecycleScopedViewMod
         subscription = FlowUtils.observe(FlowUtils.combine(amount, selectedDeposit, pairCreator),
                 new SelectedIndexUpdater());
         // Pre-fills the amount with the first chip when the field is still empty
-        if (TimeFrameModule2.paymentsState(store).getPaymentFormState().getHasDeposits()) {
+        if (StoreSelectors.paymentsState(store).getPaymentFormState().getHasDeposits()) {
             CharSequence currentAmount = (CharSequence) amount.getValue();
             if (currentAmount == null || currentAmount.length() == 0) {
                 Double firstPercentile = getPercentileValue(0);
@@ -147,7 +147,7 @@ public final class OperationDepositChipsViewModel extends LifecycleScopedViewMod
             return null;
         }
 
-        DepositChips percentiles = (DepositChips)TimeFrameModule2.paymentsState(this.store)
+        DepositChips percentiles = (DepositChips)StoreSelectors.paymentsState(this.store)
                 .getPaymentFormState().getDepositChips().get(selectedPaymentSystem);
         List<Double> percentileList = percentiles != null ? percentiles.getPercentile() : null;
         return percentileList != null ? (Double) CollectionsKt.getOrNull(percentileList, index) : null;

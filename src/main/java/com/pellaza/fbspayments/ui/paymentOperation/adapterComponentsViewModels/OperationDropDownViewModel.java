@@ -4,7 +4,7 @@ import com.StoreSelectors;
 import androidx.lifecycle.LiveData;
 
 import com.Analytics;
-import com.TimeFrameModule2;
+import com.StoreSelectors;
 import com.DepositOperationEvent;
 import com.EntryPair;
 import com.FieldChangeEvent;
@@ -66,7 +66,7 @@ public final class OperationDropDownViewModel extends LifecycleScopedViewModel {
                 String selectedOption = (String)depositOption;
                 OperationDropDownViewModel model = OperationDropDownViewModel.this;
                 Store storeValue = model.store;
-                PaymentsState state = (PaymentsState) TimeFrameModule2.paymentsState(storeValue);
+                PaymentsState state = (PaymentsState) StoreSelectors.paymentsState(storeValue);
                 PaymentFormState state1 = state.getPaymentFormState();
                 String value = (String) model.inputState.selectedPaymentSystem.getValue();
                 if (value != null) {
@@ -199,7 +199,7 @@ public final class OperationDropDownViewModel extends LifecycleScopedViewModel {
                     Field eventData = (Field) model.selectedField.getValue();
                     if (eventData != null) {
                         Store storeValue = model.store;
-                        PaymentsState paymentsState = (PaymentsState) TimeFrameModule2.paymentsState(storeValue);
+                        PaymentsState paymentsState = (PaymentsState) StoreSelectors.paymentsState(storeValue);
                         AccountInfo currentAccount = StoreSelectors.coreState(storeValue).getCurrentAccount();
                         PaymentForm paymentForm = paymentsState.getPaymentFormState().getFormsResponse();
                         if (paymentForm != null) {

@@ -3,7 +3,7 @@ package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels;
 import android.net.Uri;
 
 import com.Analytics;
-import com.TimeFrameModule2;
+import com.StoreSelectors;
 import com.ConfigProvider;
 import com.ErrorDispatcher;
 import com.FlowOperators;
@@ -109,7 +109,7 @@ public final class OperationFileInputViewModel extends LifecycleScopedViewModel 
         this.maxImagesCount = FlowOperators.map(this.selectedField, new MaxImagesCountFunction(this));
         String transactionType;
         // Every payment type other than DEPOSIT is treated as "withdrawal".
-        if (TimeFrameModule2.paymentsState(store).getPaymentType() == PaymentSystemType.DEPOSIT) {
+        if (StoreSelectors.paymentsState(store).getPaymentType() == PaymentSystemType.DEPOSIT) {
             transactionType = "deposit";
         } else {
             transactionType = "withdrawal";
@@ -152,7 +152,7 @@ public final class OperationFileInputViewModel extends LifecycleScopedViewModel 
         IndexedImages<Integer, Uri> selectedImages = new ImageIndexMap<>();
         int index = 0;
         // Seeds selectedImages with photos already in the store, keyed 0, 1, 2 in iteration order.
-        Iterator<Uri> itr = TimeFrameModule2.paymentsState(store).getPaymentFormState().getPhotos().iterator();
+        Iterator<Uri> itr = StoreSelectors.paymentsState(store).getPaymentFormState().getPhotos().iterator();
 
         while(itr.hasNext()) {
             Object item = itr.next();

@@ -1,7 +1,7 @@
 package com.pellaza.fbspayments.ui.thaiQr.ui;
 
 import com.BaseViewModel;
-import com.TimeFrameModule2;
+import com.StoreSelectors;
 import com.FlowHelper;
 import com.LazyValue;
 import com.PaymentSource;
@@ -36,7 +36,7 @@ public final class ThaiQrViewModel extends BaseViewModel {
     public ThaiQrViewModel(Store store, Router coordinator) {
         this.store = store;
         this.coordinator = coordinator;
-        this.state = TimeFrameModule2.paymentsStateFlow(this.store);
+        this.state = StoreSelectors.paymentsStateFlow(this.store);
         this.items = FlowHelper.derive(new ItemsMapper(), this.state);
         this.amountText = FlowHelper.derive(AmountText.INSTANCE, this.state);
         this.accountAmountText = FlowHelper.derive(AccountAmountText.INSTANCE, this.state);

@@ -99,7 +99,7 @@ public final class TransactionDescriptionViewModel extends BaseViewModel {
         // out. distinct stops re-emission of an unchanged selection, so the mappers below rerun
         // only for a new or changed transaction.
         this.transaction = FlowOperators.distinct(FlowOperators.map(
-                FlowUtils.onEach(TimeFrameModule2.paymentsStateLifecycle(store),
+                FlowUtils.onEach(StoreSelectors.paymentsStateLifecycle(store),
                         new SavePaymentStateFunction(paymentStateStorage)),
                 PaymentStateSelector.INSTANCE));
         FlowOperators.map(transaction, TariffSelector.INSTANCE);

@@ -4,7 +4,7 @@ import com.DateFormatPatterns;
 import kotlin.jvm.internal.Intrinsics;
 import com.JobUtils;
 import com.LiveValue;
-import com.NetworkClient2;
+import com.StoreSelectors;
 import com.SaveBirthDateCoroutine;
 import com.pellaza.idVerification.analytics.IdentityVerificationAnalyticsEvents$IdDateUpdated;
 
@@ -28,7 +28,7 @@ public final class BirthDateLiveData extends LiveValue<Calendar> {
         super.setValue(date);
         if (date != null) {
             IdentityInputsViewModel model = viewModel;
-            Calendar currentDate = NetworkClient2.userProfileState(model.store).getIdentityState().getDate();
+            Calendar currentDate = StoreSelectors.userProfileState(model.store).getIdentityState().getDate();
             // The analytics event fires only when the date differs from the one already in the
             // store.
             if (!Intrinsics.areEqual(date, currentDate)) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 import com.Analytics;
 import com.FlowOperators;
 import com.LiveValue;
-import com.NetworkClient2;
+import com.StoreSelectors;
 import com.PaymentConfig;
 import com.Store;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -39,7 +39,7 @@ public final class IdentityInputsViewModel extends LifecycleScopedViewModel {
         this.analytics = analytics;
         // Identity state from the profile flow, shared by the two error-text mappings below.
         LiveValue identityState =
-                FlowOperators.derive(FlowOperators.map(NetworkClient2.userProfileFlow(store), UserProfileIdSelector.INSTANCE));
+                FlowOperators.derive(FlowOperators.map(StoreSelectors.userProfileStateLifecycle(store), UserProfileIdSelector.INSTANCE));
         this.birthDate = new BirthDateLiveData(this);
         this.idInput = new IdLiveData(this);
         Calendar calendar = Calendar.getInstance();

@@ -2,7 +2,7 @@ package com.pellaza.fbsuserprofile.ui.mobileVerify.components;
 
 import com.FlowOperators;
 import com.LiveValue;
-import com.NetworkClient2;
+import com.StoreSelectors;
 import com.Store;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 
@@ -19,7 +19,7 @@ public final class CodeInputViewModel extends LifecycleScopedViewModel {
         this.store = store;
         this.codeChangeObserver = new CodeChangeObserver(this);
         LiveValue phoneCodeState =
-                FlowOperators.derive(FlowOperators.map(NetworkClient2.userProfileFlow(store), PhoneCodeSelector.INSTANCE));
+                FlowOperators.derive(FlowOperators.map(StoreSelectors.userProfileStateLifecycle(store), PhoneCodeSelector.INSTANCE));
         this.code = FlowOperators.map(phoneCodeState, CodeSelector.INSTANCE);
     }
 }

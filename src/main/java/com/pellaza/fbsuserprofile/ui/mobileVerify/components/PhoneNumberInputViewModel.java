@@ -4,7 +4,7 @@ import com.TimeFrameModule2;
 import com.FlowOperators;
 import com.FlowUtils;
 import com.LiveValue;
-import com.NetworkClient2;
+import com.StoreSelectors;
 import com.PhoneNumberFormatter;
 import com.PhoneNumberRules;
 import com.ResourceProvider;
@@ -28,7 +28,7 @@ public final class PhoneNumberInputViewModel extends LifecycleScopedViewModel {
         LiveValue userInfo =
                 FlowOperators.derive(FlowOperators.map(TimeFrameModule2.userInfoStateLifecycle(store), UserInfoConfirmedSelector.INSTANCE));
         LiveValue verifyState =
-                FlowOperators.derive(FlowOperators.map(NetworkClient2.userProfileFlow(store), UserProfilePhoneSelector.INSTANCE));
+                FlowOperators.derive(FlowOperators.map(StoreSelectors.userProfileStateLifecycle(store), UserProfilePhoneSelector.INSTANCE));
         this.phoneNumber = FlowOperators.map(verifyState, PhoneNumberSelector.INSTANCE);
         this.phoneFormatter = new PhoneNumberFormatter(phoneRules, resourceProvider);
         // Enabled only when the cooldown is zero and the phone is not confirmed.

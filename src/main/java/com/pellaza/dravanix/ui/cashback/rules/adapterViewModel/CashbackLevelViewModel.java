@@ -7,7 +7,7 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.CashbackLevel;
 import com.pellaza.tpand.R;
 import com.AppStore;
-import com.lj2;
+import androidx.arch.core.util.Function;
 import com.nt7;
 import com.MergedLiveData;
 import com.FlowUtils;
@@ -30,8 +30,8 @@ public final class CashbackLevelViewModel extends LifecycleScopedViewModel {
         ah4 levels = FlowUtils.wrap(e97.b(StateReader.asLiveData(stateProvider), new TradingStateMapper<>()));
         // Level is shown as a chip index; chip taps go back through ChipSelectedHandler.
         this.selectedLevel = FlowUtils.withOnChange(FlowUtils.wrap(e97.b(levels, new LevelMapper<>())), new ChipSelectedHandler(this));
-        this.description = FlowUtils.wrap(e97.b(levels, new lj2() {
-            @Override // com.lj2
+        this.description = FlowUtils.wrap(e97.b(levels, new Function() {
+            @Override
             public final Object apply(Object obj) {
                 CashbackLevel level = (CashbackLevel) obj;
                 CashbackLevelViewModel cashbackLevelViewModel = CashbackLevelViewModel.this;

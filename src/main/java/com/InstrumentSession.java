@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * One trading session of an instrument, an entry of InstrumentSessions.
+ */
+public final class InstrumentSession {
+}
