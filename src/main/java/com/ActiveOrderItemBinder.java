@@ -86,7 +86,7 @@ public final class ActiveOrderItemBinder implements ViewBinder {
         OrderItemViewModel itemViewModel = new OrderItemViewModel(store, priceSource, quotesRepository, bannersSliderKey, formatter, coordinator, clock, false);
         // The fresh view model is tied to the current lifecycle owner before the binding receives
         // it.
-        AccountFlows.bindLifecycle(itemViewModel, lifecycleOwnerProvider.get());
+        ViewModelScopes.attach(itemViewModel, lifecycleOwnerProvider.get());
         binding.setViewModel(itemViewModel);
         binding.p();
     }

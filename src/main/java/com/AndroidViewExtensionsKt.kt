@@ -1,3 +1,5 @@
+@file:JvmName("AndroidViewExtensionsKt")
+
 package com
 
 import android.app.Activity
@@ -8,6 +10,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.net.Uri
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
@@ -18,7 +21,7 @@ import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import com.pellaza.coreUikit.view.FbsEditText
+import com.pellaza.coreUikit.view.FBSEditText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -32,7 +35,7 @@ import kotlin.reflect.KProperty
  * CompositeOnFocusChangeListener; later ones are appended to that composite.
  */
 @Suppress("NOTHING_TO_INLINE")
-inline fun addFocusChangeListener(text: FbsEditText, listener: View.OnFocusChangeListener) {
+inline fun addFocusChangeListener(text: FBSEditText, listener: View.OnFocusChangeListener) {
     val l = text.onFocusChangeListener
     when {
         l is CompositeOnFocusChangeListener -> l.listeners.add(listener)
@@ -67,7 +70,7 @@ fun Context.startActivitySafely(intent: Intent): Boolean =
         startActivity(intent)
         true
     } catch (exception: Exception) {
-        NoOpResult.e(throwable = exception) { "Failed to start activity" }
+        Log.e("startActivitySafely", "Failed to start activity", exception)
         false
     }
 

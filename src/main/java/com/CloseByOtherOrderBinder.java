@@ -51,7 +51,7 @@ public final class CloseByOtherOrderBinder implements ViewBinder {
         // The view model and list setup are created only once per binding
         if (viewModel == null) {
             CloseByViewModel viewModel2 = new CloseByViewModel(this.viewModelDeps, this.mainScope);
-            AccountFlows.attachLifecycle(viewModel2, orderProvider.get());
+            ViewModelScopes.attach(viewModel2, orderProvider.get());
             binding.setViewModel(viewModel2);
             RecyclerView.Adapter adapter = this.adapterProvider.get();
             RecyclerView rec = binding.recyclerView;

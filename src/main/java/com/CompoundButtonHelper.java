@@ -59,7 +59,7 @@ public final class CompoundButtonHelper {
         int resourceId;
         CompoundButton compoundButton = this.compoundButton;
         Context context = compoundButton.getContext();
-        int[] styleable = StyleableAttrs.CompoundButton;
+        int[] styleable = androidx.appcompat.R.styleable.CompoundButton;
         TintedAttributes attributes = TintedAttributes.obtain(context, attributeSet, styleable, defStyleAttr);
         deb.p(compoundButton, compoundButton.getContext(), styleable, attributeSet, attributes.array, defStyleAttr);
         try {

@@ -57,7 +57,7 @@ public final class OperationDropDownBinder implements AdapterComponent {
         if (itemOperationDropdownBinding.viewModel == null) {
             ResourceProvider resourceProvider = this.resourceProvider;
             OperationDropDownViewModel operationDropDownViewModel = new OperationDropDownViewModel(this.viewModelFactory, resourceProvider, this.analyticsTracker, this.navigator);
-            AccountFlows.bindLifecycle(operationDropDownViewModel, this.userProvider.get());
+            ViewModelScopes.attach(operationDropDownViewModel, this.userProvider.get());
             itemOperationDropdownBinding.setViewModel(operationDropDownViewModel);
         }
         OperationDropDownViewModel operationDropDownViewModel2 = itemOperationDropdownBinding.viewModel;

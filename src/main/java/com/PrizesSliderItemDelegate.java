@@ -59,7 +59,7 @@ public final class PrizesSliderItemDelegate
             // The view model is built from this delegate's resources, store and router, and is
             // shared by every later bind of the same binding.
             viewModel = new BDay12RafflePrizesSliderViewModel(resources, stateHolder, coordinator);
-            AccountFlows.attachLifecycle(viewModel, lifecycleOwner);
+            ViewModelScopes.attach(viewModel, lifecycleOwner);
             // The null check above relies on this call leaving mViewModel non-null for later
             // binds.
             binding.M(3, viewModel);

@@ -2,6 +2,7 @@ package com;
 
 import android.content.Context;
 import android.net.Uri;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
 import java.io.InputStream;
 
@@ -53,6 +54,6 @@ public final class VideoUriModelLoader implements DataModelLoader<Uri, InputStre
     @Override
     public final boolean handles(Uri uri) {
         // Needs a MediaStore URI whose path has a "video" segment.
-        return AccountFlows.isMediaStoreUri(uri) && uri.getPathSegments().contains("video");
+        return MediaStoreUtil.isMediaStoreUri(uri) && uri.getPathSegments().contains("video");
     }
 }

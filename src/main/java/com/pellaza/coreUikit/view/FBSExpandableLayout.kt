@@ -13,7 +13,7 @@ import android.view.animation.Interpolator
 import android.widget.FrameLayout
 import com.DefaultInterpolator
 import com.Rounding
-import com.StyleableAttrs
+import com.pellaza.tpand.R
 
 open class FBSExpandableLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
@@ -59,7 +59,7 @@ open class FBSExpandableLayout(context: Context, attrs: AttributeSet?) : FrameLa
 
     init {
         if (attrs != null) {
-            val a = getContext().theme.obtainStyledAttributes(attrs, StyleableAttrs.FBSExpandableLayout, 0, 0)
+            val a = getContext().theme.obtainStyledAttributes(attrs, R.styleable.FBSExpandableLayout, 0, 0)
 
             // Attribute indices are 0 orientation, 1 duration and 2 expanded flag. Without them
             // the layout is vertical, collapsed and animates for 300 ms.

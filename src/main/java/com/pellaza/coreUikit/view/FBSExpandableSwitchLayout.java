@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.HeightUpdateListener;
-import com.StyleableAttrs;
 import com.ViewLazyInitializer;
+import com.pellaza.tpand.R;
 import com.cw3;
 import com.fq6;
 import com.jk7;
@@ -116,9 +116,9 @@ public final class FBSExpandableSwitchLayout extends ViewGroup implements Compou
   public FBSExpandableSwitchLayout(Context context, AttributeSet attrs) {
     super(context, attrs);
     TypedArray attributes = this.getContext().getTheme()
-        .obtainStyledAttributes(attrs, StyleableAttrs.attributes, 0, 0);
+        .obtainStyledAttributes(attrs, R.styleable.FBSExpandableSwitchLayout, 0, 0);
 
-    // Indices are positions in StyleableAttrs.attributes; reordering that array changes which
+    // Indices are positions in R.styleable.FBSExpandableSwitchLayout; reordering that array changes which
     // attribute each call reads.
     this.switchPadding = (float) attributes.getDimensionPixelSize(4, 0);
     this.subtitlePadding = (float) attributes.getDimensionPixelSize(2, 0);

@@ -7,7 +7,6 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.Dimens
-import com.StyleableAttrs
 import com.pellaza.tpand.R
 
 class FBSRetryView(context: Context, attrs: AttributeSet?) :
@@ -50,7 +49,7 @@ class FBSRetryView(context: Context, attrs: AttributeSet?) :
         orientation = VERTICAL
 
         if (attrs != null) {
-            val a = context.obtainStyledAttributes(attrs, StyleableAttrs.FBSRetryView)
+            val a = context.obtainStyledAttributes(attrs, R.styleable.FBSRetryView)
             // When the attribute is absent, the empty_stub resource is used.
             retryText = resources.getText(
                 a.getResourceId(

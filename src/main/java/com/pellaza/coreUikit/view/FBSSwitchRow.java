@@ -20,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.Lazy;
 import com.LazyFactory;
 import com.PopupPositioner;
-import com.StyleableAttrs;
 import com.ToolTipHolder;
 import com.pellaza.tpand.R;
 
@@ -77,10 +76,10 @@ public final class FBSSwitchRow extends ViewGroup {
 
         switchView.setLoading(false);
 
-        // Indices follow the order of ROW_ATTRS: 3 title, 2 subtitle, 4 tooltip text, 0 enabled
+        // Indices follow the order of R.styleable.FBSSwitchRow: 3 title, 2 subtitle, 4 tooltip text, 0 enabled
         // (default true), 1 showToolTip (default false). A missing title or subtitle becomes empty
         // text.
-        final TypedArray styleable = getContext().obtainStyledAttributes(attrs, StyleableAttrs.ROW_ATTRS);
+        final TypedArray styleable = getContext().obtainStyledAttributes(attrs, R.styleable.FBSSwitchRow);
         try {
             final String title = styleable.getString(3);
             titleView.setText(title != null ? title : "");

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel;
 import com.pellaza.tpand.R;
 import com.google.android.material.textfield.TextInputLayout;
-import com.mb1;
-import com.sb1;
+import androidx.databinding.DataBinderMapperImpl;
+import com.DataBindingDefaults;
 
 /**
  * Abstract binding for R.layout.pincode_setup_layout. The two TextInputLayouts are final and set
@@ -34,7 +34,7 @@ public abstract class PincodeSetupLayoutBinding extends ViewDataBinding {
      */
     public static PincodeSetupLayoutBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        mb1 mapper = sb1.a;
+        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -49,7 +49,7 @@ public abstract class PincodeSetupLayoutBinding extends ViewDataBinding {
      * Inflates with no parent and never attaches.
      */
     public static PincodeSetupLayoutBinding inflate(LayoutInflater inflater) {
-        mb1 mapper = sb1.a;
+        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
         return inflate(inflater, null);
     }
 

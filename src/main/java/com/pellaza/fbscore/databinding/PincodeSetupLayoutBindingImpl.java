@@ -13,13 +13,13 @@ import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFrag
 import com.pellaza.fbscore.view.FBSEditText;
 import com.pellaza.coreUikit.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
-import com.fq3;
+import androidx.databinding.InverseBindingListener;
 import com.google.android.material.textfield.TextInputLayout;
 import com.JobStateUtils;
 import com.ViewVisibilityAdapter;
 import com.in4;
-import com.mz6;
-import com.ob1;
+import com.TextBindingAdapter;
+import com.DataBindingComponent;
 import com.ClickListenerImpl;
 
 public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding implements ClickListenerImpl.Listener {
@@ -34,10 +34,10 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
      * Two-way path that copies the pin code input's text back into viewModel.pinCode. With a null
      * view model or a null field it does nothing, so input typed before setVariable is not stored.
      */
-    public fq3 pinCodeTextWatcher = new fq3(){
+    public InverseBindingListener pinCodeTextWatcher = new InverseBindingListener(){
         @Override
-        public void a() {
-            String pinCode = mz6.a(pinCodeInput);
+        public void onChange() {
+            String pinCode = TextBindingAdapter.getText(pinCodeInput);
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelPinCodeJavaLangObjectNull = false;
             PinCodeSetupFragmentViewModel viewModel = mViewModel;
@@ -59,10 +59,10 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
     /**
      * Same as the pin code watcher, but for confirmPinCodeInput and viewModel.confirmationPinCode.
      */
-    public fq3 confirmPinCodeTextWatcher = new fq3(){
+    public InverseBindingListener confirmPinCodeTextWatcher = new InverseBindingListener(){
         @Override
-        public void a() {
-            String viewModelConfirmationPinCode = mz6.a(confirmPinCodeInput);
+        public void onChange() {
+            String viewModelConfirmationPinCode = TextBindingAdapter.getText(confirmPinCodeInput);
             boolean viewModelJavaLangObjectNull = false;
             PinCodeSetupFragmentViewModel viewModel = mViewModel;
             in4<String> viewModelConfirmationPinCode1 = null;
@@ -85,9 +85,9 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
      * Writes the switch state into isUseFingerprintSelected. Once that field is registered, a
      * changed value marks bit 0x4 and rebinds the switch to the value it already shows.
      */
-    public fq3 switchCheckedListener = new fq3(){
+    public InverseBindingListener switchCheckedListener = new InverseBindingListener(){
         @Override
-        public void a() {
+        public void onChange() {
             boolean pinSwitchChecked = pinSwitch.isChecked();
             boolean viewModelJavaLangObjectNull = false;
             PinCodeSetupFragmentViewModel viewModel = mViewModel;
@@ -117,12 +117,12 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
     public final FBSMaterialButton submitButton;
     public final FBSTextView hintText;
 
-    public PincodeSetupLayoutBindingImpl(ob1 bindingComponent, View root) {
+    public PincodeSetupLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Uses 11 slots: the root LinearLayout at 0 and ten views at 1 to 10. No id map is passed,
         // so every view is located through its tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, null));
     }
-    private PincodeSetupLayoutBindingImpl(ob1 bindingComponent, View root, Object[] bindings) {
+    private PincodeSetupLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 9 is the number of observed local fields and must match updateRegistration ids 0 to
         // 8 and the cases in onFieldChange.
         super(bindingComponent, root, 9
@@ -477,8 +477,8 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
 
             // Listeners are set only on a full invalidate, never on a view model swap.
             this.descriptionText.setOnClickListener(mCallback1);
-            mz6.c(this.pinCodeInput, null, null, null, pinCodeTextWatcher);
-            mz6.c(this.confirmPinCodeInput, null, null, null, confirmPinCodeTextWatcher);
+            TextBindingAdapter.setTextWatcher(this.pinCodeInput, null, null, null, pinCodeTextWatcher);
+            TextBindingAdapter.setTextWatcher(this.confirmPinCodeInput, null, null, null, confirmPinCodeTextWatcher);
             dr0.b(this.pinSwitch, null, switchCheckedListener);
             this.submitButton.setOnClickListener(mCallback2);
         }
@@ -490,11 +490,11 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            mz6.b(this.pinCodeInput, viewModelPinCode);
+            TextBindingAdapter.setText(this.pinCodeInput, viewModelPinCode);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            mz6.b(this.confirmPinCodeInput, viewModelConfirmationPinCode);
+            TextBindingAdapter.setText(this.confirmPinCodeInput, viewModelConfirmationPinCode);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 

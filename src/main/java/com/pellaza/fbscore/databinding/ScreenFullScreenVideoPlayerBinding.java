@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.tpand.R;
-import com.mb1;
+import androidx.databinding.DataBinderMapperImpl;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
-import com.sb1;
+import com.DataBindingDefaults;
 
 /**
  * Abstract binding for R.layout.screen_full_screen_video_player. videoPlayer is final and is
@@ -30,7 +30,7 @@ public abstract class ScreenFullScreenVideoPlayerBinding extends ViewDataBinding
      */
     public static ScreenFullScreenVideoPlayerBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        mb1 mapper = sb1.a;
+        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -45,7 +45,7 @@ public abstract class ScreenFullScreenVideoPlayerBinding extends ViewDataBinding
      * Inflates with no parent and never attaches.
      */
     public static ScreenFullScreenVideoPlayerBinding inflate(LayoutInflater inflater) {
-        mb1 mapper = sb1.a;
+        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
         return inflate(inflater, null);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.pellaza.tpand.R;
-import com.ob1;
+import com.DataBindingComponent;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 public class ScreenFullScreenVideoPlayerBindingImpl extends ScreenFullScreenVideoPlayerBinding  {
@@ -19,11 +19,11 @@ public class ScreenFullScreenVideoPlayerBindingImpl extends ScreenFullScreenVide
         viewIdsMap.put(R.id.youtube, 1);
     }
 
-    public ScreenFullScreenVideoPlayerBindingImpl(ob1 bindingComponent, View root) {
+    public ScreenFullScreenVideoPlayerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots cover the root plus the single mapped id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdsMap));
     }
-    private ScreenFullScreenVideoPlayerBindingImpl(ob1 bindingComponent, View root, Object[] bindings) {
+    private ScreenFullScreenVideoPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (YouTubePlayerView) bindings[1]
             );

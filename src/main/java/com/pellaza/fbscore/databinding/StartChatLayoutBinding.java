@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentType;
+import com.DataBindingComponent;
 import com.DataBindingDefaults;
 import com.pellaza.coreUikit.view.FBSMaterialButton;
 import com.pellaza.coreUikit.view.FBSTextView;
@@ -32,7 +32,7 @@ public abstract class StartChatLayoutBinding extends ViewDataBinding {
 
   public static StartChatLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    BindingComponentType component = DataBindingDefaults.defaultComponent;
+    DataBindingComponent component = DataBindingDefaults.defaultComponent;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -41,12 +41,12 @@ public abstract class StartChatLayoutBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates R.layout.start_chat_layout and casts the result. The three-argument overload passes
     // null as the component.
-    return (StartChatLayoutBinding) ViewDataBinding.t(inflater, R.layout.start_chat_layout, root,
+    return (StartChatLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.start_chat_layout, root,
         attachToRoot, component);
   }
 
   public static StartChatLayoutBinding inflate(LayoutInflater inflater) {
-    BindingComponentType component = DataBindingDefaults.defaultComponent;
+    DataBindingComponent component = DataBindingDefaults.defaultComponent;
     return inflate(inflater, null);
   }
 
@@ -54,7 +54,7 @@ public abstract class StartChatLayoutBinding extends ViewDataBinding {
   public static StartChatLayoutBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates with no parent, so attachToRoot is always false here.
-    return (StartChatLayoutBinding) ViewDataBinding.t(inflater, R.layout.start_chat_layout, null,
+    return (StartChatLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.start_chat_layout, null,
         false, component);
   }
 }

@@ -15,7 +15,7 @@ import com.pellaza.coreUikit.view.FBSMaterialButton;
 import com.pellaza.coreUikit.view.FBSTextView;
 import com.pellaza.fbscore.zopimChat.ZopimChatViewModel;
 
-import zendesk.chat.R;
+import com.pellaza.tpand.R;
 
 public class StartChatLayoutBindingImpl extends StartChatLayoutBinding implements ClickListener.Listener {
 
@@ -39,7 +39,7 @@ public class StartChatLayoutBindingImpl extends StartChatLayoutBinding implement
     public long dirtyFlags = -1;
     public final View.OnClickListener clickListener;
     public StartChatLayoutBindingImpl(DataBindingComponent bindingComponent, View rootView) {
-        this(bindingComponent, rootView, ViewDataBinding.z(bindingComponent, rootView, 5, null, idIndexMap));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 5, null, idIndexMap));
     }
 
     // Receives the views already mapped from the layout, indexed as in idIndexMap
@@ -51,11 +51,11 @@ public class StartChatLayoutBindingImpl extends StartChatLayoutBinding implement
         rootView.setTag(com.pellaza.tpand.R.id.dataBinding, this);
         // The 1 is the source id passed back to onClick, which does not read it.
         clickListener = new ClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long flags = 0;
         // Read and clear under the lock so bits set concurrently are not lost between the read and
         // the reset.
@@ -70,11 +70,11 @@ public class StartChatLayoutBindingImpl extends StartChatLayoutBinding implement
         }
     }
     @Override
-    public boolean B(int localFieldId, Object obj, int flag) {
+    public boolean onFieldChange(int localFieldId, Object obj, int flag) {
         return false;
     }
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public class StartChatLayoutBindingImpl extends StartChatLayoutBinding implement
         }
     }
     @Override
-    public boolean M(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 2 is accepted. Any other id returns false and leaves the state
         // unchanged.
@@ -92,8 +92,8 @@ public class StartChatLayoutBindingImpl extends StartChatLayoutBinding implement
             synchronized(this) {
                 dirtyFlags |= 1;
             }
-            i(2);
-            G();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -102,11 +102,11 @@ public class StartChatLayoutBindingImpl extends StartChatLayoutBinding implement
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     // Listener Stub Implementations

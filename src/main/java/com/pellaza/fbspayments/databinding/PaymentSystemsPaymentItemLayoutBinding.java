@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentType;
+import com.DataBindingComponent;
 import com.DataBindingDefaults;
 import com.pellaza.coreUikit.view.FBSTextView;
 import com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponentsViewModels.PaymentSystemItemViewModel;
@@ -72,7 +72,7 @@ public abstract class PaymentSystemsPaymentItemLayoutBinding extends ViewDataBin
      */
     @NonNull
     public static PaymentSystemsPaymentItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        BindingComponentType defaultComponent = DataBindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -86,7 +86,7 @@ public abstract class PaymentSystemsPaymentItemLayoutBinding extends ViewDataBin
     }
     @NonNull
     public static PaymentSystemsPaymentItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingComponentType defaultComponent = DataBindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
         // Inflates detached: there is no parent and attachToRoot is false.
         return inflate(inflater, null);
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 
-import com.BindingComponent;
+import com.DataBindingComponent;
 import com.ClickAction;
 import com.ClickGuard;
 import com.ClickListener;
@@ -51,11 +51,11 @@ public class PaymentSystemsPaymentItemLayoutBindingImpl extends PaymentSystemsPa
      * first pass.
      */
     public long dirtyFlags = -1;
-    public PaymentSystemsPaymentItemLayoutBindingImpl(BindingComponent bindingComponent, View view) {
+    public PaymentSystemsPaymentItemLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 8 is the slot count, and slots 0 through 7 are read by the next constructor.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, viewIdIndexes));
     }
-    private PaymentSystemsPaymentItemLayoutBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private PaymentSystemsPaymentItemLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 6 local fields match registration ids 0 to 5. Slot order differs from parameter
         // order, e.g. slot 5 is nameView and slot 1 is iconView.
         super(bindingComponent, view, 6

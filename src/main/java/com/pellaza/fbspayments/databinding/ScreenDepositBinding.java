@@ -16,8 +16,8 @@ import com.pellaza.fbscore.view.FBSRetryView;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.fbspayments.ui.UserAccountViewModel;
 import com.pellaza.fbspayments.ui.paymentSystemsList.DepositFragmentViewModel;
-import com.ComponentHolder;
-import com.DataBindingComponents;
+import com.DataBindingComponent;
+import com.DataBindingDefaults;
 
 /**
  * Field holder for the screen_deposit layout; the two view models are the layout variables, filled
@@ -55,7 +55,7 @@ public abstract class ScreenDepositBinding extends ViewDataBinding {
 
     public static ScreenDepositBinding inflate(LayoutInflater layoutInflater) {
         // the holder is read before inflating; the component passed on stays null
-        ComponentHolder componentHolder = DataBindingComponents.DEFAULT_COMPONENTS;
+        DataBindingComponent componentHolder = DataBindingDefaults.defaultComponent;
         return inflate(layoutInflater, null);
     }
 
@@ -70,7 +70,7 @@ public abstract class ScreenDepositBinding extends ViewDataBinding {
      * Same as the one-argument form but with a parent; z is attachToRoot.
      */
     public static ScreenDepositBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        ComponentHolder componentHolder = DataBindingComponents.DEFAULT_COMPONENTS;
+        DataBindingComponent componentHolder = DataBindingDefaults.defaultComponent;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

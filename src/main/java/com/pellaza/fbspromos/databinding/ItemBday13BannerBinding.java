@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentType;
+import com.DataBindingComponent;
 import com.DataBindingDefaults;
 import com.pellaza.coreUikit.view.FBSTextView;
 import com.pellaza.fbspromos.feature.bday13.ui.banner.Bday13BannerViewModel;
@@ -42,7 +42,7 @@ public abstract class ItemBday13BannerBinding extends ViewDataBinding {
 
     public static ItemBday13BannerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // the default component is read, but the binding is inflated without one
-        BindingComponentType defaultComponent = DataBindingDefaults.defaultType;
+        DataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -61,7 +61,7 @@ public abstract class ItemBday13BannerBinding extends ViewDataBinding {
 
     public static ItemBday13BannerBinding inflate(LayoutInflater inflater) {
         // the default component is read, but the binding is inflated without one
-        BindingComponentType defaultComponent = DataBindingDefaults.defaultType;
+        DataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
         // Inflates with no parent and attachToRoot false, so the caller must add the root view
         // itself, and the parent's layout params are not applied.
         return inflate(inflater, null);

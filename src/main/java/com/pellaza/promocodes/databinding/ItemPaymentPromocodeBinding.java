@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.coreUikit.view.FBSTextView;
 import com.pellaza.promocodes.ui.PaymentPromocodeItemViewModel;
 import com.pellaza.tpand.R;
-import com.DataBinderHolder;
+import com.DataBindingDefaults;
 
 /**
  * The base binding for item_payment_promocode. The view fields are found from the layout, and
@@ -19,15 +19,15 @@ import com.DataBinderHolder;
  */
 public abstract class ItemPaymentPromocodeBinding extends ViewDataBinding {
   public final ImageView iconView;
-  public final FbsTextView descriptionView;
+  public final FBSTextView descriptionView;
   public final ImageView chevronView;
-  public final FbsTextView titleView;
+  public final FBSTextView titleView;
   public PaymentPromocodeItemViewModel viewModel;
 
-  public ItemPaymentPromocodeBinding(View view, ImageView chevronView, ImageView iconView, FbsTextView descriptionView, FbsTextView titleView, Object bindingComponent) {
+  public ItemPaymentPromocodeBinding(View view, ImageView chevronView, ImageView iconView, FBSTextView descriptionView, FBSTextView titleView, Object bindingComponent) {
     // The 1 matches the single observed slot, index 0, that the implementation registers for the
     // item LiveData.
-    super(1, view, bindingComponent);
+    super(bindingComponent, view, 1);
     this.descriptionView = descriptionView;
     this.chevronView = chevronView;
     this.iconView = iconView;
@@ -35,14 +35,14 @@ public abstract class ItemPaymentPromocodeBinding extends ViewDataBinding {
   }
 
   public static ItemPaymentPromocodeBinding inflate(LayoutInflater layoutInflater) {
-    DataBinderMapperImpl dataBinderMapperImpl = DataBinderHolder.mapper;
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingDefaults.mapper;
     // Inflates without a parent, so the root is not attached and gets no layout params from a
     // parent.
     return inflate(layoutInflater, null);
   }
 
   public static ItemPaymentPromocodeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-    DataBinderMapperImpl dataBinderMapperImpl = DataBinderHolder.mapper;
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingDefaults.mapper;
     return inflate(layoutInflater, viewGroup, attachToParent, null);
   }
 

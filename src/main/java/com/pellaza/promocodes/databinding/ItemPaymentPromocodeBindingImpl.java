@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
-import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.coreUikit.view.FBSTextView;
 import com.pellaza.promocodes.ui.PaymentPromocodeItem;
 import com.pellaza.promocodes.ui.PaymentPromocodeItemViewModel;
 import com.pellaza.tpand.R;
@@ -38,7 +38,7 @@ public class ItemPaymentPromocodeBindingImpl extends ItemPaymentPromocodeBinding
   private ItemPaymentPromocodeBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
     // The layout's binding indexes are 0 root, 1 icon, 2 title, 3 description and 4 chevron. They
     // must match mapBindings' count of 5.
-    super(view, (ImageView) bindings[4], (ImageView) bindings[1], (FbsTextView) bindings[3], (FbsTextView) bindings[2], dataBindingComponent);
+    super(view, (ImageView) bindings[4], (ImageView) bindings[1], (FBSTextView) bindings[3], (FBSTextView) bindings[2], dataBindingComponent);
     this.descriptionView.setTag(null);
     this.chevronView.setTag(null);
     this.iconView.setTag(null);
@@ -72,7 +72,7 @@ public class ItemPaymentPromocodeBindingImpl extends ItemPaymentPromocodeBinding
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     // Only slot 0, the item LiveData, is observed. Any other slot is reported as unchanged.
     if (localFieldId != 0) {

@@ -24,7 +24,7 @@ public abstract class ScreenFullScreenVideoPlayerBinding extends ViewDataBinding
 											  View root,
 											  YouTubePlayerView youtubePlayerView) {
 
-		super(0, root, component);
+		super(component, root, 0);
 
 		this.youtubePlayerView = youtubePlayerView;
 

@@ -72,7 +72,7 @@ public class ScreenFullScreenVideoPlayerBindingImpl extends ScreenFullScreenVide
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

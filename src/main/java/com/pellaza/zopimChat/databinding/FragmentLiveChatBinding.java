@@ -24,7 +24,7 @@ public abstract class FragmentLiveChatBinding extends ViewDataBinding {
 								   View root,
 								   ChatWindowViewImpl chatWindowView) {
 
-		super(0, root, component);
+		super(component, root, 0);
 
 		this.chatWindowView = chatWindowView;
 

@@ -56,7 +56,7 @@ public class FragmentLiveChatBindingImpl extends FragmentLiveChatBinding {
     }
 
     @Override
-    public final boolean D(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

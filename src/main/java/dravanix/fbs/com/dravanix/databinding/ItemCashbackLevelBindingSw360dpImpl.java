@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.BindingComponentType;
+import com.DataBindingComponent;
 import com.CashbackClickListener;
 import com.CommonBindingAdapter;
 import com.MergedLiveData;
@@ -48,11 +48,11 @@ public class ItemCashbackLevelBindingSw360dpImpl extends ItemCashbackLevelBindin
      */
     public long dirtyFlags = -1L;
 
-    public ItemCashbackLevelBindingSw360dpImpl(BindingComponentType bindingComponentType, View rootView) {
+    public ItemCashbackLevelBindingSw360dpImpl(DataBindingComponent bindingComponentType, View rootView) {
         this(bindingComponentType, rootView, ViewDataBinding.mapBindings(bindingComponentType, rootView, 15, null, viewIdMap));
     }
 
-    private ItemCashbackLevelBindingSw360dpImpl(BindingComponentType bindingComponentType, View rootView, Object[] objects) {
+    private ItemCashbackLevelBindingSw360dpImpl(DataBindingComponent bindingComponentType, View rootView, Object[] objects) {
         // 15 is the size of the view array (slots 0..14). 12 is the number of LiveData slots
         // (0..11) shared by updateLiveDataRegistration and onFieldChange.
         super(bindingComponentType, rootView, 12, (TextView) objects[11], (AppCompatImageView) objects[5], (TextView) objects[13], (FBSShimmerFrameLayout) objects[7], (TextView) objects[6], (AppCompatImageView) objects[8], (TextView) objects[9], (FBSShimmerFrameLayout) objects[10], (CashbackProgressIndicatorView) objects[4], (FBSMaterialButton) objects[12], (Group) objects[2], (TextView) objects[14], (Group) objects[1], (Group) objects[3]);

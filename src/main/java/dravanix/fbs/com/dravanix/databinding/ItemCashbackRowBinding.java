@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.DataBindingDefaults;
-import com.DefaultBindingComponent;
+import com.DataBindingComponent;
 import com.pellaza.coreUikit.view.FBSTextView;
 import com.pellaza.dravanix.ui.cashback.adapterComponentViewModel.InstrumentCashbackRowViewModel;
 import com.pellaza.tpand.R;
@@ -31,7 +31,7 @@ public abstract class ItemCashbackRowBinding extends ViewDataBinding {
     }
 
     public static ItemCashbackRowBinding inflate(LayoutInflater layoutInflater) {
-        DefaultBindingComponent bindingComponent = DataBindingDefaults.defaultComponent;
+        DataBindingComponent bindingComponent = DataBindingDefaults.defaultComponent;
         // Inflates with no parent and no binding component.
         return inflate(layoutInflater, null);
     }
@@ -40,7 +40,7 @@ public abstract class ItemCashbackRowBinding extends ViewDataBinding {
      * z is attachToParent. When it is true, the root is added to viewGroup as it is inflated.
      */
     public static ItemCashbackRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DefaultBindingComponent bindingComponent = DataBindingDefaults.defaultComponent;
+        DataBindingComponent bindingComponent = DataBindingDefaults.defaultComponent;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

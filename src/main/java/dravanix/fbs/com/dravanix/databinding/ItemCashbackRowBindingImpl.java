@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.BindingComponentType;
+import com.DataBindingComponent;
 import com.CashbackClickListener;
 import com.CashbackInfoScreen;
 import com.MergedLiveData;
@@ -36,11 +36,11 @@ public class ItemCashbackRowBindingImpl extends ItemCashbackRowBinding implement
     public long dirtyFlags = -1L;
     public final View.OnClickListener clickCallback;
 
-    public ItemCashbackRowBindingImpl(BindingComponentType bindingComponentType, View view) {
+    public ItemCashbackRowBindingImpl(DataBindingComponent bindingComponentType, View view) {
         this(bindingComponentType, view, ViewDataBinding.mapBindings(bindingComponentType, view, 4, null, viewIdMap));
     }
 
-    private ItemCashbackRowBindingImpl(BindingComponentType bindingComponentType, View view, Object[] objArr) {
+    private ItemCashbackRowBindingImpl(DataBindingComponent bindingComponentType, View view, Object[] objArr) {
         // 4 views are mapped and 2 LiveData slots are observed: slot 0 for title and slot 1 for
         // value.
         super(bindingComponentType, view, 2, (ImageView) objArr[3], (FBSTextView) objArr[1], (FBSTextView) objArr[2]);

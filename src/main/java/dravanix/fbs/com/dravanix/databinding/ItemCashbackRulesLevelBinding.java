@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.DataBindingDefaults;
-import com.DefaultBindingComponent;
+import com.DataBindingComponent;
 import com.pellaza.coreUikit.view.FBSTextView;
 import com.pellaza.coreUikit.view.FullWidthChipGroupView;
 import com.pellaza.dravanix.ui.cashback.rules.adapterViewModel.CashbackLevelViewModel;
@@ -34,12 +34,12 @@ public abstract class ItemCashbackRulesLevelBinding extends ViewDataBinding {
     }
 
     public static ItemCashbackRulesLevelBinding inflate(LayoutInflater layoutInflater) {
-        DefaultBindingComponent bindingComponent = DataBindingDefaults.defaultComponent;
+        DataBindingComponent bindingComponent = DataBindingDefaults.defaultComponent;
         return inflate(layoutInflater, null);
     }
 
     public static ItemCashbackRulesLevelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DefaultBindingComponent bindingComponent = DataBindingDefaults.defaultComponent;
+        DataBindingComponent bindingComponent = DataBindingDefaults.defaultComponent;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

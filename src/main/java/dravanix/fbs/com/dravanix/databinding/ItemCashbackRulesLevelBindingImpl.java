@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.BindingComponent;
-import com.InverseListener;
+import com.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import com.ObservedLiveData;
 import com.TextBindingAdapter;
 import com.WritableLiveData;
@@ -43,7 +43,7 @@ public class ItemCashbackRulesLevelBindingImpl extends ItemCashbackRulesLevelBin
      * Reverse direction of the chip binding. A change made before a view model is set, or while
      * selectedLevel is null, is dropped.
      */
-    public InverseListener chipSelectionListener = new InverseListener() {
+    public InverseBindingListener chipSelectionListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Writes the checked chip back to viewModel.selectedLevel
@@ -57,7 +57,7 @@ public class ItemCashbackRulesLevelBindingImpl extends ItemCashbackRulesLevelBin
             }
         }
     };
-    public InverseListener descriptionListener = new InverseListener() {
+    public InverseBindingListener descriptionListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Writes the entered text back to viewModel.description
@@ -72,11 +72,11 @@ public class ItemCashbackRulesLevelBindingImpl extends ItemCashbackRulesLevelBin
         }
     };
 
-    public ItemCashbackRulesLevelBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemCashbackRulesLevelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the number of binding slots, indices 0 through 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private ItemCashbackRulesLevelBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCashbackRulesLevelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of LiveData registration slots: 0 for description and 1 for
         // selectedLevel, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
@@ -242,7 +242,7 @@ public class ItemCashbackRulesLevelBindingImpl extends ItemCashbackRulesLevelBin
         // The listeners are fixed objects, so they are attached only on a full rebind (flag 3).
         if ((dirtyFlags & 0x8L) != 0) {
             FullWidthChipGroupView chipGroupView = this.chipGroup;
-            InverseListener selectionListener = chipSelectionListener;
+            InverseBindingListener selectionListener = chipSelectionListener;
             int companion = FullWidthChipGroupView.Companion;
             if (chipGroupView != null) {
                 chipGroupView.setInverseBindingListener(selectionListener);

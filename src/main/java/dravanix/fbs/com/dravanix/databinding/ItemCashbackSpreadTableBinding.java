@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentType;
+import com.DataBindingComponent;
 import com.DataBindingDefaults;
 import com.pellaza.coreUikit.view.FBSMaterialButton;
 import com.pellaza.coreUikit.view.FBSTextView;
@@ -157,7 +157,7 @@ public abstract class ItemCashbackSpreadTableBinding extends ViewDataBinding {
   @NonNull
   public static ItemCashbackSpreadTableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingComponentType defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -178,7 +178,7 @@ public abstract class ItemCashbackSpreadTableBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemCashbackSpreadTableBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingComponentType defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
     return inflate(inflater, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentKt;
 import androidx.lifecycle.LiveData;
 
-import com.BindingComponent;
+import com.DataBindingComponent;
 import com.CashbackClickListener;
 import com.LoadSpreadTableJob;
 import com.TextBindingAdapter;
@@ -42,11 +42,11 @@ public class ItemCashbackSpreadTableBindingImpl extends ItemCashbackSpreadTableB
     @Nullable
     public final View.OnClickListener mActionClickListener;
 
-    public ItemCashbackSpreadTableBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemCashbackSpreadTableBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 binding slots, indices 0 through 27.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
-    private ItemCashbackSpreadTableBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCashbackSpreadTableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 LiveData registration slots, 0 through 12, one for each view-model field in the flag
         // mapping below.
         super(bindingComponent, root, 13

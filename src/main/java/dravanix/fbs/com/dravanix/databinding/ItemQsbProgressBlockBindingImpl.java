@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.ah4;
-import com.la1;
+import com.DataBindingComponent;
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.ProgressBlockViewModel;
 import com.TextBindingAdapter;
 import com.rj7;
 
-import zendesk.chat.R;
+import com.pellaza.tpand.R;
 
 /**
  * Binding for the quick-start progress block. It watches five LiveData fields of
@@ -45,14 +45,14 @@ public class ItemQsbProgressBlockBindingImpl extends ItemQsbProgressBlockBinding
      */
     public long dirtyFlags = -1L;
 
-    public ItemQsbProgressBlockBindingImpl(final la1 bindingComponent,
+    public ItemQsbProgressBlockBindingImpl(final DataBindingComponent bindingComponent,
                                            final View root) {
         // Ten slots are needed because the highest index read from the array is 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null,
                 progressBlockViewIds));
     }
 
-    private ItemQsbProgressBlockBindingImpl(final la1 bindingComponent,
+    private ItemQsbProgressBlockBindingImpl(final DataBindingComponent bindingComponent,
                                             final View root,
                                             final Object[] bindings) {
         // The 5 is the number of LiveData observers, and it matches onFieldChange cases 0 to 4.

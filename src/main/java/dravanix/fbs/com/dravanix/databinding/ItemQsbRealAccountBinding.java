@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.coreUikit.view.FBSMaterialButton;
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.RealAccountBlockViewModel;
 import com.pellaza.tpand.R;
-import com.BindingComponentType;
+import com.DataBindingComponent;
 import com.DataBindingDefaults;
 
 /**
@@ -45,7 +45,7 @@ public abstract class ItemQsbRealAccountBinding extends ViewDataBinding {
      */
     public static ItemQsbRealAccountBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                     boolean attachToRoot) {
-        BindingComponentType defaultComponent = DataBindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -59,7 +59,7 @@ public abstract class ItemQsbRealAccountBinding extends ViewDataBinding {
      * Inflates without a parent, so the root is not attached and has no parent layout params.
      */
     public static ItemQsbRealAccountBinding inflate(LayoutInflater inflater) {
-        BindingComponentType defaultComponent = DataBindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
         return inflate(inflater, null);
     }
 

@@ -12,11 +12,11 @@ import com.CashbackClickListener;
 import com.pellaza.coreUikit.view.FBSMaterialButton;
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.RealAccountBlockViewModel;
 import com.ActionCoroutine;
-import com.la1;
+import com.DataBindingComponent;
 
 import java.util.Objects;
 
-import zendesk.chat.R;
+import com.pellaza.tpand.R;
 
 /**
  * Binding for the real-account block. The only binding is a click on the action button, which
@@ -40,13 +40,13 @@ public class ItemQsbRealAccountBindingImpl extends ItemQsbRealAccountBinding
      */
     public long dirtyFlags = -1L;
 
-    public ItemQsbRealAccountBindingImpl(final la1 bindingComponent,
+    public ItemQsbRealAccountBindingImpl(final DataBindingComponent bindingComponent,
                                          final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null,
                 realAccountViewIds));
     }
 
-    private ItemQsbRealAccountBindingImpl(final la1 bindingComponent,
+    private ItemQsbRealAccountBindingImpl(final DataBindingComponent bindingComponent,
                                           final View root,
                                           final Object[] bindings) {
         // Zero observed fields, which is why onFieldChange always returns false.

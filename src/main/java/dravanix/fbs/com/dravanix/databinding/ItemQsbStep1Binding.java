@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.coreUikit.view.FBSExpandableLayout;
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step1ViewModel;
 import com.pellaza.tpand.R;
-import com.BindingComponentType;
+import com.DataBindingComponent;
 import com.DataBindingDefaults;
 
 /**
@@ -43,7 +43,7 @@ public abstract class ItemQsbStep1Binding extends ViewDataBinding {
      */
     public static ItemQsbStep1Binding inflate(LayoutInflater inflater, ViewGroup root,
                                               boolean attachToRoot) {
-        BindingComponentType defaultComponent = DataBindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -57,7 +57,7 @@ public abstract class ItemQsbStep1Binding extends ViewDataBinding {
      * Inflates without a parent. The root is left detached and gets no parent layout params.
      */
     public static ItemQsbStep1Binding inflate(LayoutInflater inflater) {
-        BindingComponentType defaultComponent = DataBindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
         return inflate(inflater, null);
     }
 

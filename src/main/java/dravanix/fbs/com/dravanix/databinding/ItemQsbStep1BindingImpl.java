@@ -13,7 +13,7 @@ import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step1Vi
 import com.pellaza.dravanix.ui.quickStartBonus.view.QuickStartExpandableView;
 import com.pellaza.tpand.R;
 import com.AccountSelector;
-import com.la1;
+import com.DataBindingComponent;
 import com.TextBindingAdapter;
 
 /**
@@ -31,14 +31,14 @@ public class ItemQsbStep1BindingImpl extends ItemQsbStep1Binding {
 
     public long dirtyFlags = -1L;
 
-    public ItemQsbStep1BindingImpl(final la1 bindingComponent,
+    public ItemQsbStep1BindingImpl(final DataBindingComponent bindingComponent,
                                    final View root) {
         // Four slots: the root at 0, the expandable layout at 1, the text view at 2 and the
         // divider at 3, which is found through step1ViewIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, step1ViewIds));
     }
 
-    private ItemQsbStep1BindingImpl(final la1 bindingComponent,
+    private ItemQsbStep1BindingImpl(final DataBindingComponent bindingComponent,
                                     final View root,
                                     final Object[] bindings) {
         // The 2 matches the two observed LiveData fields, cases 0 and 1 in onFieldChange.

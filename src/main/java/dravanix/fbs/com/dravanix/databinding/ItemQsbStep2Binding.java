@@ -10,7 +10,7 @@ import com.pellaza.coreUikit.view.FBSExpandableLayout;
 import com.pellaza.coreUikit.view.FBSMaterialButton;
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step2ViewModel;
 import com.pellaza.tpand.R;
-import com.BindingComponentType;
+import com.DataBindingComponent;
 import com.DataBindingDefaults;
 
 /**
@@ -49,7 +49,7 @@ public abstract class ItemQsbStep2Binding extends ViewDataBinding {
      */
     public static ItemQsbStep2Binding inflate(LayoutInflater inflater, ViewGroup root,
                                               boolean attachToRoot) {
-        BindingComponentType defaultComponent = DataBindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -63,7 +63,7 @@ public abstract class ItemQsbStep2Binding extends ViewDataBinding {
      * Inflates without a parent, so the root stays detached.
      */
     public static ItemQsbStep2Binding inflate(LayoutInflater inflater) {
-        BindingComponentType defaultComponent = DataBindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
         return inflate(inflater, null);
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.StepItemBaseViewModel;
 import com.pellaza.tpand.R;
-import com.BindingComponentType;
+import com.DataBindingComponent;
 import com.DataBindingDefaults;
 
 /**
@@ -51,14 +51,14 @@ public abstract class ItemQsbStepBaseBinding extends ViewDataBinding {
 
     public static ItemQsbStepBaseBinding inflate(LayoutInflater layoutInflater) {
         // Reads the default binding component; the binding itself still receives null.
-        BindingComponentType defaultComponent = DataBindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
         // Delegates with a null parent, no attach and a null component.
         return inflate(layoutInflater, null);
     }
 
     public static ItemQsbStepBaseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Reads the default binding component; the binding itself still receives null.
-        BindingComponentType defaultComponent = DataBindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.TransactionItem;
 import com.pellaza.coreUikit.view.FBSTextView;
 import com.pellaza.tpand.R;
-import com.BindingComponentType;
+import com.DataBindingComponent;
 import com.DataBindingDefaults;
 
 /**
@@ -49,14 +49,14 @@ public abstract class ItemQsbTransactionBinding extends ViewDataBinding {
 
     public static ItemQsbTransactionBinding inflate(LayoutInflater layoutInflater) {
         // Reads the default binding component; the binding itself still receives null.
-        BindingComponentType defaultComponent = DataBindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
         // Delegates with a null parent, no attach and a null component.
         return inflate(layoutInflater, null);
     }
 
     public static ItemQsbTransactionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Reads the default binding component; the binding itself still receives null.
-        BindingComponentType defaultComponent = DataBindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 }

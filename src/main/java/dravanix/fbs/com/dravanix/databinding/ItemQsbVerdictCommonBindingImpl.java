@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentKt;
 import androidx.lifecycle.LiveData;
 
-import com.BindingComponent;
+import com.DataBindingComponent;
 import com.CashbackClickListener;
 import com.ObservableLiveData;
 import com.TextBindingAdapter;
@@ -36,12 +36,12 @@ public class ItemQsbVerdictCommonBindingImpl extends ItemQsbVerdictCommonBinding
     // listeners
     public final View.OnClickListener mCallback1;
 
-    public ItemQsbVerdictCommonBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemQsbVerdictCommonBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six view slots found by tag, with the root card at 0 and the action button at 5. No
         // views are located by id alone.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
-    private ItemQsbVerdictCommonBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemQsbVerdictCommonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed local fields. It must match ids 0 to 3 used in onFieldChange
         // and updateLiveDataRegistration.
         super(bindingComponent, root, 4

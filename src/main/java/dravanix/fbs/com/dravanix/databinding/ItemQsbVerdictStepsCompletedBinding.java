@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BindingComponentType;
+import com.DataBindingComponent;
 import com.DataBindingDefaults;
 import com.pellaza.coreUikit.view.FBSMaterialButton;
 import com.pellaza.coreUikit.view.FBSTextView;
@@ -75,7 +75,7 @@ public abstract class ItemQsbVerdictStepsCompletedBinding extends ViewDataBindin
     public static ItemQsbVerdictStepsCompletedBinding inflate(LayoutInflater inflater,
                                                               ViewGroup root,
                                                               boolean attachToRoot) {
-        BindingComponentType bindingComponentType = DataBindingDefaults.defaultComponent;
+        DataBindingComponent bindingComponentType = DataBindingDefaults.defaultComponent;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -92,7 +92,7 @@ public abstract class ItemQsbVerdictStepsCompletedBinding extends ViewDataBindin
      * Inflates without a parent, so the root is not attached to any view group.
      */
     public static ItemQsbVerdictStepsCompletedBinding inflate(LayoutInflater inflater) {
-        BindingComponentType bindingComponentType = DataBindingDefaults.defaultComponent;
+        DataBindingComponent bindingComponentType = DataBindingDefaults.defaultComponent;
         return inflate(inflater, null);
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentKt;
 import androidx.lifecycle.LiveData;
 
-import com.BindingComponent;
+import com.DataBindingComponent;
 import com.ButtonStateBindingAdapter;
 import com.CashbackClickListener;
 import com.ObservableLiveData;
@@ -55,13 +55,13 @@ public class ItemQsbVerdictStepsCompletedBindingImpl extends ItemQsbVerdictSteps
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback2;
 
-    public ItemQsbVerdictStepsCompletedBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemQsbVerdictStepsCompletedBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 19 slots: 0 to 14 are bound views found by tag, and 15 to 18 are the id-only views
         // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
-    private ItemQsbVerdictStepsCompletedBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemQsbVerdictStepsCompletedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 14 observed local fields, matching ids 0 to 13. Each cast must line up with the base
         // constructor's parameter order, for example slot 17 to divider and slot 5 to pendingText.
         super(bindingComponent, root, 14

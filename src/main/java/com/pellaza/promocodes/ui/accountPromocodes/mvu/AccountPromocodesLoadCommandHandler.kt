@@ -1,6 +1,6 @@
 package com.pellaza.promocodes.ui.accountPromocodes.mvu
 
-import com.AccountFlows
+import com.AccountsSource
 import com.AccountPromocodesLoadCommand
 import com.BonusesFilter
 import com.CommandFilter
@@ -18,7 +18,7 @@ import kotlinx.coroutines.coroutineScope
 
 class AccountPromocodesLoadCommandHandler(
     private val repository: PromocodesRepo,
-    private val accountsFlow: AccountFlows,
+    private val accountsFlow: AccountsSource,
     private val resources: ResourceProvider
 ) : CommandFilter<AccountPromocodesLoadCommand, Any, AccountPromocodesEvent>(
     AccountPromocodesLoadCommand::class

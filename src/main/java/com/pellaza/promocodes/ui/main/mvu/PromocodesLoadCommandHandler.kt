@@ -1,6 +1,6 @@
 package com.pellaza.promocodes.ui.main.mvu
 
-import com.AccountFlows
+import com.AccountsSource
 import com.BonusesFilter
 import com.CommandFilter
 import com.LotsFormatter
@@ -17,7 +17,7 @@ import kotlinx.coroutines.coroutineScope
 
 class PromocodesLoadCommandHandler(
     private val repository: PromocodesRepo,
-    private val accountsFlow: AccountFlows,
+    private val accountsFlow: AccountsSource,
     private val resources: ResourceProvider
 ) : CommandFilter<PromocodesLoadCommand, Any, PromocodesEvent>(
     PromocodesLoadCommand::class
