@@ -7,7 +7,7 @@ import android.os.Build;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.ah4;
+import com.LiveValue;
 import com.t30;
 import com.u30;
 import com.yz3;
@@ -15,11 +15,11 @@ import androidx.core.app.NotificationManagerCompat;
 
 public final class NotificationsHelper implements yz3 {
    public final Context context;
-   public final ah4<Boolean> enabledState;
+   public final LiveValue<Boolean> enabledState;
 
    public NotificationsHelper(Context context) {
       this.context = context;
-      this.enabledState = new ah4<>();
+      this.enabledState = new LiveValue<>();
       t30.d(u30.c(), null, 0, new StateCollector(this, null), 3, null);
    }
 

@@ -126,7 +126,7 @@ public final class PaymentAccountViewModel extends BaseItemViewModel<PaymentAcco
                 AccountInfo account = (AccountInfo) obj;
                 // Unlike UserAccountViewModel, there is no COPY_TRADE override here, so the label
                 // always comes from TariffIcons.
-                return TariffIcons.accountLabel(account, PaymentAccountViewModel.this.resources, PaymentAccountViewModel.this.isPersonalArea);
+                return TariffIcons.formatAccountName(account, PaymentAccountViewModel.this.resources, PaymentAccountViewModel.this.isPersonalArea);
             }
         }
         this.accountLabel = FlowUtils.toLive(accountInfoDerived, new AccountLabelMapper());

@@ -156,7 +156,7 @@ public final class UserAccountViewModel extends BaseViewModel {
                 if (model.session.accountType() == AccountType.COPY_TRADE) {
                     return model.resources.getString(com.pellaza.tpand.R.string.your_account);
                 }
-                return TariffIcons.accountLabel(account, model.resources, model.isPersonalArea);
+                return TariffIcons.formatAccountName(account, model.resources, model.isPersonalArea);
             }
         }
         this.accountLabel = FlowUtils.toLive(accountInfoDerived, new AccountLabelMapper());

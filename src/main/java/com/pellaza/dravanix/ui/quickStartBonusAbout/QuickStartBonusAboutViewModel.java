@@ -33,7 +33,7 @@ public final class QuickStartBonusAboutViewModel extends BaseViewModel {
     public QuickStartBonusAboutViewModel(QsbStatusSource qsbStatusSource, AppStore appStore, ResourceProvider screen) {
         this.bonusInteractor = appStore;
         this.resources = screen;
-        LiveData coreStateData = AccountSelector.select(appStore);
+        LiveData coreStateData = AccountSelector.observeCoreState(appStore);
         this.items = hl0.A(BonusItem.INSTANCE);
         // Visible only when BonusAccountPredicate holds for the current status.
         this.canShowBonusAbout = FlowUtils.map(qsbStatusSource.getState(), BonusAccountPredicate.INSTANCE);

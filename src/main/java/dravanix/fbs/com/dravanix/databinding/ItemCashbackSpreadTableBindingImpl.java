@@ -622,7 +622,7 @@ public class ItemCashbackSpreadTableBindingImpl extends ItemCashbackSpreadTableB
     }
     // Action button click: opens the screen once loaded, otherwise starts loading again
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onClick(int sourceId , View view) {
         // A click before a view model is set does nothing.
         CashbackSpreadTableViewModel viewModel = mViewModel;
         if (viewModel != null) {

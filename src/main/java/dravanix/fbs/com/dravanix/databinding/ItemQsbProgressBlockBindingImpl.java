@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.ah4;
+import com.LiveValue;
 import com.DataBindingComponent;
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.ProgressBlockViewModel;
 import com.TextBindingAdapter;
@@ -104,7 +104,7 @@ public class ItemQsbProgressBlockBindingImpl extends ItemQsbProgressBlockBinding
         // executeBindings. An unknown index returns false, and no rebind follows.
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelTotalStepsCount((ah4) object, fieldId);
+                return onChangeViewModelTotalStepsCount((LiveValue) object, fieldId);
             }
             case 1: {
                 return onChangeViewModelHeaderText((LiveData<String>) object, fieldId);
@@ -113,16 +113,16 @@ public class ItemQsbProgressBlockBindingImpl extends ItemQsbProgressBlockBinding
                 return onChangeViewModelFooterText((LiveData<String>) object, fieldId);
             }
             case 3: {
-                return onChangeViewModelIsProgressVisible((ah4) object, fieldId);
+                return onChangeViewModelIsProgressVisible((LiveValue) object, fieldId);
             }
             case 4: {
-                return onChangeViewModelProgressText((ah4) object, fieldId);
+                return onChangeViewModelProgressText((LiveValue) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModelTotalStepsCount(final ah4 ViewModelTotalStepsCount, final int fieldId) {
+    private boolean onChangeViewModelTotalStepsCount(final LiveValue ViewModelTotalStepsCount, final int fieldId) {
         // Field id 0 means the whole value changed. Any other id is ignored and leaves the binding
         // clean.
         if (fieldId == 0) {
@@ -154,7 +154,7 @@ public class ItemQsbProgressBlockBindingImpl extends ItemQsbProgressBlockBinding
         return false;
     }
 
-    private boolean onChangeViewModelIsProgressVisible(final ah4 ViewModelIsProgressVisible, final int fieldId) {
+    private boolean onChangeViewModelIsProgressVisible(final LiveValue ViewModelIsProgressVisible, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -164,7 +164,7 @@ public class ItemQsbProgressBlockBindingImpl extends ItemQsbProgressBlockBinding
         return false;
     }
 
-    private boolean onChangeViewModelProgressText(final ah4 ViewModelProgressText, final int fieldId) {
+    private boolean onChangeViewModelProgressText(final LiveValue ViewModelProgressText, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;

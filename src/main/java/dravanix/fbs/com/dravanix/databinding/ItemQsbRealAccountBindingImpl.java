@@ -124,7 +124,7 @@ public class ItemQsbRealAccountBindingImpl extends ItemQsbRealAccountBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(final int sourceId, final View callbackArg_0) {
+    public final void onClick(final int sourceId, final View callbackArg_0) {
         // Reads the view model when the click happens. A click with no view model set does
         // nothing.
         final RealAccountBlockViewModel ViewModel = viewModel;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.ah4;
+import com.LiveValue;
 import com.pellaza.coreUikit.view.FBSExpandableLayout;
 import com.pellaza.coreUikit.view.FBSTextView;
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step1ViewModel;
@@ -77,10 +77,10 @@ public class ItemQsbStep1BindingImpl extends ItemQsbStep1Binding {
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelCardExpandedInitial((ah4) object, fieldId);
+                return onChangeViewModelCardExpandedInitial((LiveValue) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelTitleText((ah4) object, fieldId);
+                return onChangeViewModelTitleText((LiveValue) object, fieldId);
             }
         }
         return false;
@@ -89,7 +89,7 @@ public class ItemQsbStep1BindingImpl extends ItemQsbStep1Binding {
     /**
      * Reacts only to field id 0, which means the whole value changed.
      */
-    private boolean onChangeViewModelCardExpandedInitial(final ah4 ViewModelCardExpandedInitial, final int fieldId) {
+    private boolean onChangeViewModelCardExpandedInitial(final LiveValue ViewModelCardExpandedInitial, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public class ItemQsbStep1BindingImpl extends ItemQsbStep1Binding {
         return false;
     }
 
-    private boolean onChangeViewModelTitleText(final ah4 ViewModelTitleText, final int fieldId) {
+    private boolean onChangeViewModelTitleText(final LiveValue ViewModelTitleText, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

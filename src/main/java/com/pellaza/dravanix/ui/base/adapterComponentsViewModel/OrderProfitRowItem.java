@@ -69,7 +69,7 @@ public final class OrderProfitRowItem implements KeyedValueSource, ItemClassProv
     }
 
     @Override
-    public final Class<?> getItemClass() {
+    public final Class<?> getValueClass() {
         return null;
     }
 

@@ -6,7 +6,7 @@ import com.CategoryGeneral;
 import com.CategoryTrading;
 import com.BaseViewModel;
 import com.LoadCategoriesBlock;
-import com.ah4;
+import com.LiveValue;
 import com.StateReader;
 import com.pellaza.dravanix.network.response.CategoriesList;
 
@@ -16,12 +16,12 @@ import java.util.List;
  * The categories list starts with three fixed entries.
  */
 public final class CashbackRulesViewModel extends BaseViewModel {
-    public final ah4<List<Object>> categories;
+    public final LiveValue<List<Object>> categories;
     public final AppStore platformProvider;
 
     public CashbackRulesViewModel(AppStore appStore) {
         this.platformProvider = appStore;
-        this.categories = new ah4<>(kotlin.collections.CollectionsKt.listOf(new Object[]{CategoryGeneral.INSTANCE, CategoryTrading.INSTANCE, CategoryBonus.INSTANCE}));
+        this.categories = new LiveValue<>(kotlin.collections.CollectionsKt.listOf(new Object[]{CategoryGeneral.INSTANCE, CategoryTrading.INSTANCE, CategoryBonus.INSTANCE}));
         // When isLoaded() reports true, no load is launched and the fixed list stays as set.
         if (isLoaded()) {
             return;

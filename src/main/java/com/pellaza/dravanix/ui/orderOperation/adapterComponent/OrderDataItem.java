@@ -21,7 +21,7 @@ public final class OrderDataItem implements KeyedValueSource, ItemClassProvider 
     }
 
     @Override
-    public Unit getItemId() {
+    public Unit getPayload() {
         return Unit.INSTANCE;
     }
 

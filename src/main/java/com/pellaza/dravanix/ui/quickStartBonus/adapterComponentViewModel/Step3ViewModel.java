@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
-import com.AccountSelector;
+import com.StoreSelectors;
 import com.Analytics;
 import com.AppStore;
 import com.ResourceProvider;
@@ -104,7 +104,7 @@ public final class Step3ViewModel extends StepItemBaseViewModel {
     public void toggleCardExpansion() {
         // Shows a confirm-email dialog instead of expanding, but only when the email is
         // unconfirmed and the next step is ready. Otherwise the base behaviour applies.
-        if (!AccountSelector.selectAccount(this.store3).getAccount().isEmailConfirmed() && isNextStepReady()) {
+        if (!StoreSelectors.userInfoState(this.store3).getUserInfoModel().isEmailConfirmed() && isNextStepReady()) {
             final class EmailDialogConfig extends Lambda implements Function1 {
                 EmailDialogConfig() {
                     super(1);

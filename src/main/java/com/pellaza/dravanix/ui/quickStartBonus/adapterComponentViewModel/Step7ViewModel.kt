@@ -61,7 +61,7 @@ class Step7ViewModel(
      * later.
      */
     internal val accountButtonText = stringResolver.getString(
-        if (StepResolver.isReal(AccountSelector.select(actionDispatcher))) {
+        if (StepResolver.isReal(AccountSelector.selectedAccount(actionDispatcher))) {
             R.string.switch_to_real
         } else {
             R.string.open_real_account

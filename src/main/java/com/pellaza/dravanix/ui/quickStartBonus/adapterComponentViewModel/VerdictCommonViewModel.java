@@ -40,6 +40,6 @@ public final class VerdictCommonViewModel extends LifecycleScopedViewModel {
         // list.
         this.actionText = colorResolver.getString(StepResolver.hasRealAccount(AccountSelector.selectAccounts(this.store)) ? R.string.switch_to_real : R.string.open_real_account);
         this.closedText = colorResolver.getString(R.string.closed);
-        this.isQuickBonus = FlowUtils.distinctUntilChanged(FlowUtils.map(AccountSelector.coreState(this.store), IsQuickBonusTariff.INSTANCE));
+        this.isQuickBonus = FlowUtils.distinctUntilChanged(FlowUtils.map(AccountSelector.observeCoreState(this.store), IsQuickBonusTariff.INSTANCE));
     }
 }

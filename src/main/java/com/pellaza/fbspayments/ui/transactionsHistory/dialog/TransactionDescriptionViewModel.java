@@ -377,7 +377,7 @@ public final class TransactionDescriptionViewModel extends BaseViewModel {
                 } else if (transaction.getType() == TransactionType.INTERNAL_TRANSFER) {
                     iconRes = com.pellaza.tpand.R.drawable.ic_internal_transfer;
                 } else {
-                    iconRes = TariffIcons.getTariffIcon(transaction.getTariff(),
+                    iconRes = TariffIcons.tariffBadge(transaction.getTariff(),
                             session.getAccountType() == AccountType.PERSONAL_AREA);
                 }
                 return iconRes;
@@ -395,7 +395,7 @@ public final class TransactionDescriptionViewModel extends BaseViewModel {
             public final Object invoke(Object o) {
                 AccountInfo info = (AccountInfo) o;
                 TransactionDescriptionViewModel model = TransactionDescriptionViewModel.this;
-                return TariffIcons.getAccountTitle(info, model.resources,
+                return TariffIcons.formatAccountName(info, model.resources,
                         model.accountSession.getAccountType() == AccountType.PERSONAL_AREA);
             }
 

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 
 import com.ResourceProvider;
-import com.ah4;
+import com.LiveValue;
 import com.e97;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.CashbackLevel;
@@ -17,7 +17,7 @@ import com.StateReader;
 import java.util.Objects;
 
 public final class CashbackLevelViewModel extends LifecycleScopedViewModel {
-    public final ah4<String> description;
+    public final LiveValue<String> description;
     public final ResourceProvider resources;
     public final MergedLiveData<Integer> selectedLevel;
     public final AppStore stateProvider;
@@ -27,7 +27,7 @@ public final class CashbackLevelViewModel extends LifecycleScopedViewModel {
         this.resources = resources;
         // Reduces platform state to the current cashback level; both the selected chip and the
         // description derive from this one stream.
-        ah4 levels = FlowUtils.wrap(e97.b(StateReader.asLiveData(stateProvider), new TradingStateMapper<>()));
+        LiveValue levels = FlowUtils.wrap(e97.b(StateReader.asLiveData(stateProvider), new TradingStateMapper<>()));
         // Level is shown as a chip index; chip taps go back through ChipSelectedHandler.
         this.selectedLevel = FlowUtils.withOnChange(FlowUtils.wrap(e97.b(levels, new LevelMapper<>())), new ChipSelectedHandler(this));
         this.description = FlowUtils.wrap(e97.b(levels, new Function() {

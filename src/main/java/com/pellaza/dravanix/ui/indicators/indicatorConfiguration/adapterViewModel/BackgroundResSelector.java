@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared stateless instance that emits the item's drawable resource id, boxed.
  */
-public final class BackgroundResSelector extends Lambda implements Function1<SpecificActionItem, Object> {
+public final class BackgroundResSelector extends Lambda<Object> implements Function1<SpecificActionItem, Object> {
     public final static BackgroundResSelector INSTANCE = new BackgroundResSelector();
 
     public BackgroundResSelector() {

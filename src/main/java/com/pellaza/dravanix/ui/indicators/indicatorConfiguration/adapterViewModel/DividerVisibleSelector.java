@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared stateless instance that emits the item's divider flag, boxed.
  */
-public final class DividerVisibleSelector extends Lambda implements Function1<SpecificActionItem, Object> {
+public final class DividerVisibleSelector extends Lambda<Object> implements Function1<SpecificActionItem, Object> {
     public final static DividerVisibleSelector INSTANCE = new DividerVisibleSelector();
 
     public DividerVisibleSelector() {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.view.chart.data.indicators.IParameterType;
 
-public final class IsLineColorPickSelector extends Lambda implements Function1<SpecificActionItem, Object> {
+public final class IsLineColorPickSelector extends Lambda<Object> implements Function1<SpecificActionItem, Object> {
     public final static IsLineColorPickSelector INSTANCE = new IsLineColorPickSelector();
 
     public IsLineColorPickSelector() {

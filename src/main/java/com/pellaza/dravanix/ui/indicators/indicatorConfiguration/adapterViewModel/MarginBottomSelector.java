@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared stateless instance that emits the bottom margin in pixels, boxed.
  */
-public final class MarginBottomSelector extends Lambda implements Function1<SpecificActionItem, Object> {
+public final class MarginBottomSelector extends Lambda<Object> implements Function1<SpecificActionItem, Object> {
     public final static MarginBottomSelector INSTANCE = new MarginBottomSelector();
 
     public MarginBottomSelector() {

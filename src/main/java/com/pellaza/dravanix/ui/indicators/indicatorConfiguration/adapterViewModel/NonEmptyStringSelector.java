@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewMod
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class NonEmptyStringSelector extends Lambda implements Function1<String, Object> {
+public final class NonEmptyStringSelector extends Lambda<Object> implements Function1<String, Object> {
     public final static NonEmptyStringSelector INSTANCE = new NonEmptyStringSelector();
 
     public NonEmptyStringSelector() {

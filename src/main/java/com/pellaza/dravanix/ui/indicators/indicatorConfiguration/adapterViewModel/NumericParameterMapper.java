@@ -11,7 +11,7 @@ import com.pellaza.dravanix.view.chart.data.indicators.IParameterType;
  * Pairs the item's parameter with each stored value, so downstream composers get both in one
  * emission.
  */
-public final class NumericParameterMapper extends Lambda implements Function1<ParamValue, Object> {
+public final class NumericParameterMapper extends Lambda<Object> implements Function1<ParamValue, Object> {
     public NumericParameterMapper(NumericParameterItem item) {
         super(1);
         this.item = item;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.pellaza.dravanix.store.state.ParamValue;
 
-public final class ParamValueBooleanGetter extends Lambda implements Function1<ParamValue, Object> {
+public final class ParamValueBooleanGetter extends Lambda<Object> implements Function1<ParamValue, Object> {
     public final static ParamValueBooleanGetter INSTANCE = new ParamValueBooleanGetter();
 
     public ParamValueBooleanGetter() {

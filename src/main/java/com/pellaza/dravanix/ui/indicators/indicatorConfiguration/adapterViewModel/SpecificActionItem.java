@@ -20,7 +20,7 @@ public final class SpecificActionItem implements KeyedValueSource, ItemClassProv
     private final int marginBottom;
 
     @Override
-    public Unit getItemType() {
+    public Unit getPayload() {
         return Unit.INSTANCE;
     }
 
@@ -98,7 +98,7 @@ public final class SpecificActionItem implements KeyedValueSource, ItemClassProv
     }
 
     @Override
-    public Class<?> getItemClass() {
+    public Class<?> getValueClass() {
         return null;
     }
 

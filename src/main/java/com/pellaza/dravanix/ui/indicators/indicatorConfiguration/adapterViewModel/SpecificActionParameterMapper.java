@@ -10,7 +10,7 @@ import com.pellaza.dravanix.view.chart.data.indicators.IParameterType;
  * Pairs the item's parameter with each stored value, so the string and color composers get both
  * together.
  */
-public final class SpecificActionParameterMapper extends Lambda implements Function1<ParamValue, Object> {
+public final class SpecificActionParameterMapper extends Lambda<Object> implements Function1<ParamValue, Object> {
     public SpecificActionParameterMapper(SpecificActionItem item) {
         super(1);
         this.item = item;

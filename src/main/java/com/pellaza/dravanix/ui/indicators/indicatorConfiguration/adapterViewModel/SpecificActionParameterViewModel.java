@@ -30,7 +30,7 @@ public final class SpecificActionParameterViewModel extends ItemFlowViewModel<Sp
     public final LazyValue colorValueFlow;
     public final LazyValue hasValueFlow;
 
-    private class TitleSelector extends Lambda implements Function1<SpecificActionItem, Object> {
+    private class TitleSelector extends Lambda<Object> implements Function1<SpecificActionItem, Object> {
         TitleSelector() {
             super(1);
         }
@@ -42,7 +42,7 @@ public final class SpecificActionParameterViewModel extends ItemFlowViewModel<Sp
         }
     }
 
-    private class ParamFlowComposer extends Lambda implements Function1<SpecificActionItem, Object> {
+    private class ParamFlowComposer extends Lambda<Object> implements Function1<SpecificActionItem, Object> {
         ParamFlowComposer() {
             super(1);
         }
@@ -55,7 +55,7 @@ public final class SpecificActionParameterViewModel extends ItemFlowViewModel<Sp
         }
     }
 
-    private class ValueTextSelector extends Lambda implements Function1<SpecificActionItem, String> {
+    private class ValueTextSelector extends Lambda<String> implements Function1<SpecificActionItem, String> {
         ValueTextSelector() {
             super(1);
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared stateless instance that emits the switch item's drawable resource id, boxed.
  */
-public final class SwitchBackgroundResSelector extends Lambda implements Function1<SwitchParameterItem, Object> {
+public final class SwitchBackgroundResSelector extends Lambda<Object> implements Function1<SwitchParameterItem, Object> {
     public final static SwitchBackgroundResSelector INSTANCE = new SwitchBackgroundResSelector();
 
     public SwitchBackgroundResSelector() {

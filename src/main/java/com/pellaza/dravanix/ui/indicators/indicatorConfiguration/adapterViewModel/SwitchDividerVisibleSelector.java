@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared stateless instance that emits the switch item's divider flag, boxed.
  */
-public final class SwitchDividerVisibleSelector extends Lambda implements Function1<SwitchParameterItem, Object> {
+public final class SwitchDividerVisibleSelector extends Lambda<Object> implements Function1<SwitchParameterItem, Object> {
     public final static SwitchDividerVisibleSelector INSTANCE = new SwitchDividerVisibleSelector();
 
     public SwitchDividerVisibleSelector() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared stateless instance that emits the switch item's bottom margin in pixels, boxed.
  */
-public final class SwitchMarginBottomSelector extends Lambda implements Function1<SwitchParameterItem, Object> {
+public final class SwitchMarginBottomSelector extends Lambda<Object> implements Function1<SwitchParameterItem, Object> {
     public final static SwitchMarginBottomSelector INSTANCE = new SwitchMarginBottomSelector();
 
     public SwitchMarginBottomSelector() {

@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewMod
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SwitchNonEmptyStringSelector extends Lambda implements Function1<String, Object> {
+public final class SwitchNonEmptyStringSelector extends Lambda<Object> implements Function1<String, Object> {
     public final static SwitchNonEmptyStringSelector INSTANCE = new SwitchNonEmptyStringSelector();
 
     public SwitchNonEmptyStringSelector() {

@@ -15,7 +15,7 @@ import com.pellaza.tpand.R;
  */
 public final class SwitchParameterItem implements KeyedValueSource, ItemClassProvider {
     @Override
-    public Unit getItemType() {
+    public Unit getPayload() {
         return Unit.INSTANCE;
     }
 
@@ -93,7 +93,7 @@ public final class SwitchParameterItem implements KeyedValueSource, ItemClassPro
     }
 
     @Override
-    public Class<?> getItemClass() {
+    public Class<?> getValueClass() {
         return null;
     }
 

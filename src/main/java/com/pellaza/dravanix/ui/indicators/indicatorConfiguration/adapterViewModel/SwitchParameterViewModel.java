@@ -38,7 +38,7 @@ public final class SwitchParameterViewModel extends ItemFlowViewModel<SwitchPara
         this.hasValueFlow = FlowHelper.map(SwitchNonEmptyStringSelector.INSTANCE, valueTextFlow);
     }
 
-    private class ValueTextSelector extends Lambda implements Function1<SwitchParameterItem, String> {
+    private class ValueTextSelector extends Lambda<String> implements Function1<SwitchParameterItem, String> {
         ValueTextSelector() {
             super(1);
         }
@@ -57,7 +57,7 @@ public final class SwitchParameterViewModel extends ItemFlowViewModel<SwitchPara
         }
     }
 
-    private class ParamValueComposer extends Lambda implements Function1<SwitchParameterItem, String> {
+    private class ParamValueComposer extends Lambda<String> implements Function1<SwitchParameterItem, String> {
         ParamValueComposer() {
             super(1);
         }
@@ -70,7 +70,7 @@ public final class SwitchParameterViewModel extends ItemFlowViewModel<SwitchPara
         }
     }
 
-    private class ColorPickerFlowComposer extends Lambda implements Function1<SwitchParameterItem, LazyValue> {
+    private class ColorPickerFlowComposer extends Lambda<LazyValue> implements Function1<SwitchParameterItem, LazyValue> {
         ColorPickerFlowComposer() {
             super(1);
         }

@@ -1,0 +1,27 @@
+package com
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import com.pellaza.accountsData.models.AccountInfo
+import com.pellaza.fbscore.store.CoreState
+
+/**
+ * The quick start bonus screens' reads of the core state: the accounts and the selected one.
+ */
+object AccountSelector {
+
+    @JvmStatic
+    fun getCoreState(store: Store): CoreState = store.coreState()
+
+    @JvmStatic
+    fun observeCoreState(store: Store): LiveData<CoreState> = coreStateLifecycle(store)
+
+    @JvmStatic
+    fun selectedAccount(store: Store): AccountInfo? = store.coreState().currentAccount
+
+    @JvmStatic
+    fun accountLiveData(store: Store): LiveData<AccountInfo?> = observeCoreState(store).map { it.currentAccount }
+
+    @JvmStatic
+    fun selectAccounts(store: Store): List<AccountInfo> = store.coreState().userAccountsInfo.items
+}
