@@ -162,7 +162,6 @@ public final class BackendServer {
         QuoteEndpoints.register();
         PaymentEndpoints.register();
         TradingEndpoints.register();
-        ContentEndpoints.register();
         PromoEndpoints.register();
         ProfileEndpoints.register();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
