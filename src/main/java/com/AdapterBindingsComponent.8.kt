@@ -1,5 +1,7 @@
 package com
 
+import javax.inject.Provider
+
 import android.app.Application
 import android.content.Context
 
@@ -24,7 +26,7 @@ import com.pellaza.fbspayments.ui.common.PaymentMessageItem
 import com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsFilterViewModel
 import com.pellaza.fbspayments.ui.finances.adapterComponents.AccountsLayoutManager
 import com.pellaza.fbspayments.ui.finances.adapterComponentsViewModel.FinancesInternalTransferViewModel
-import com.pellaza.fbspayments.ui.payment.OperationDropDownItem
+import com.pellaza.fbspayments.ui.paymentOperation.adapterComponents.OperationDropDownItem
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponents.OperationDateInputItem
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponents.OperationFileInputItem
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponents.OperationSummaryExtraItem
@@ -149,8 +151,8 @@ class AdapterBindingsComponent(
     // field read below must be set before the first provision that reads it.
     lateinit var adapterFactory2: DelegateFactory<*>
     lateinit var depositListener: DelegateFactory<*>
-    lateinit var lazyItemAdapter3: InstanceProvider<FragmentLauncher>
-    lateinit var pickImageHelperProvider: InstanceProvider<PickImageHelper>
+    lateinit var lazyItemAdapter3: Provider<FragmentLauncher>
+    lateinit var pickImageHelperProvider: Provider<PickImageHelper>
     lateinit var footerFactory: DelegateFactory<*>
     lateinit var itemProvider: DelegateFactory<*>
     lateinit var itemAdapter11: DelegateFactory<*>
@@ -167,20 +169,20 @@ class AdapterBindingsComponent(
     lateinit var slotProvider: DelegateFactory<*>
     lateinit var tileProvider: DelegateFactory<*>
     lateinit var cardProvider: DelegateFactory<*>
-    lateinit var cfdProvider: InstanceProvider<CacheState>
+    lateinit var cfdProvider: Provider<CacheState>
     lateinit var panelProvider: DelegateFactory<*>
     lateinit var pageProvider: DelegateFactory<*>
     lateinit var viewProvider: DelegateFactory<*>
     lateinit var holderProvider: DelegateFactory<*>
-    lateinit var calendarProvider2: InstanceProvider<CalendarState>
+    lateinit var calendarProvider2: Provider<CalendarState>
     lateinit var dashboardFactory: DelegateFactory<*>
-    lateinit var itemStateProvider: InstanceProvider<ItemState>
-    lateinit var listStateProvider: InstanceProvider<ListState>
+    lateinit var itemStateProvider: Provider<ItemState>
+    lateinit var listStateProvider: Provider<ListState>
     lateinit var bindingProvider: DelegateFactory<*>
     lateinit var delegateProvider: DelegateFactory<*>
     lateinit var modelProvider: DelegateFactory<*>
     lateinit var stateProvider: DelegateFactory<*>
-    lateinit var compositeAdapterProvider: InstanceProvider<CompositeAdapter>
+    lateinit var compositeAdapterProvider: Provider<CompositeAdapter>
     lateinit var sourceProvider: DelegateFactory<*>
     lateinit var handlerProvider: DelegateFactory<*>
     lateinit var listenerProvider: DelegateFactory<*>
@@ -194,11 +196,11 @@ class AdapterBindingsComponent(
     lateinit var listProvider: DelegateFactory<*>
     lateinit var groupProvider: DelegateFactory<*>
     lateinit var frameProvider: DelegateFactory<*>
-    lateinit var positionsStoreProvider: InstanceProvider<PositionsStore>
+    lateinit var positionsStoreProvider: Provider<PositionsStore>
     lateinit var regionProvider: DelegateFactory<*>
     lateinit var areaProvider: DelegateFactory<*>
     lateinit var zoneProvider: DelegateFactory<*>
-    lateinit var chartConfigProvider: InstanceProvider<ChartConfig>
+    lateinit var chartConfigProvider: Provider<ChartConfig>
     lateinit var layerProvider: DelegateFactory<*>
     lateinit var surfaceProvider: DelegateFactory<*>
     lateinit var contentItemProvider: DelegateFactory<*>
@@ -222,7 +224,7 @@ class AdapterBindingsComponent(
         val fragmentModule: ParentComponent,
         val fragment: AdapterBindingsComponent,
         val providerId: Int
-    ) : InstanceProvider<T> {
+    ) : Provider<T> {
 
         // Ids below 100 are built here; ids from 100 to 199 are built by createSecondHundred().
         @Suppress("UNCHECKED_CAST")

@@ -149,7 +149,7 @@ public final class Birthday12Fragment extends BaseInjectedFragment {
                 R.color.theme_background
         );
 
-        statusBarConfigurator.apply(white);
+        statusBarConfigurator.applyColor(white);
 
         final var recyclerView = recyclerViewRef != null
                 ? recyclerViewRef.get()

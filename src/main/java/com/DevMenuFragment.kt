@@ -27,12 +27,12 @@ class DevMenuFragment : HiltDataBindingFragment<DevMenuPopupBinding, DevMenuView
         lifecycleScope.launch(Dispatchers.Main) {
             viewModel.resetEvents.collect(DismissOnEmitCollector(this@DevMenuFragment))
         }
-        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)!!
         // Each item class is registered with its own layout, so the adapter can pick a layout for
         // each row.
         val registry = CompositeAdapter().apply {
-            register(RestRequestItem::class.java, LayoutComponent(R.layout.dev_menu_item_rest, true))
-            register(GrpcRequestItem::class.java, LayoutComponent(R.layout.dev_menu_item_grpc, true))
+            register(RestEndpointItem::class.java, LayoutComponent(R.layout.dev_menu_item_rest, true))
+            register(GrpcEndpointItem::class.java, LayoutComponent(R.layout.dev_menu_item_grpc, true))
         }
         recyclerView.adapter = registry
         super.onViewCreated(view, savedInstanceState)

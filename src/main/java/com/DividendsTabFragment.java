@@ -1,5 +1,7 @@
 package com;
 
+import javax.inject.Provider;
+
 import android.os.BaseBundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -15,7 +17,7 @@ import kotlin.Lazy;
 public final class DividendsTabFragment extends BaseBindingFragment {
     public static final int DEFAULT_INDEX = 0;
     public CompositeAdapter adapter;
-    public InstanceProvider<RecyclerView.LayoutManager> layoutManagerFactory;
+    public Provider<RecyclerView.LayoutManager> layoutManagerFactory;
     /**
      * Built lazily on first access, after the fragment has a parent; the view model is scoped to
      * the parent fragment, so fragments under the same parent asking for the same class share one
@@ -51,7 +53,7 @@ public final class DividendsTabFragment extends BaseBindingFragment {
         }
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(adapterBinderMap);
-        InstanceProvider<RecyclerView.LayoutManager> provider = this.layoutManagerFactory;
+        Provider<RecyclerView.LayoutManager> provider = this.layoutManagerFactory;
         if (provider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
@@ -63,7 +65,7 @@ public final class DividendsTabFragment extends BaseBindingFragment {
         if (arguments != null) {
             String symbol = arguments.getString("SYMBOL_KEY");
             if (symbol != null) {
-                ((EarningsAndDividendsSharedViewModel) viewModel.getValue()).o_3.setValue(symbol);
+                ((EarningsAndDividendsSharedViewModel) viewModel.getValue()).getSymbol().setValue(symbol);
             }
         }
     }

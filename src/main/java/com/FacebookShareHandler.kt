@@ -17,7 +17,7 @@ class FacebookShareHandler(private val activityProvider: ChartTheme) : ShareHand
     override suspend fun share(uri: Uri): Boolean = suspendCancellableCoroutine { continuation ->
         val shareLinkContent = ShareLinkContent.Builder().setContentUrl(uri).build()
         // Throws IllegalArgumentException when no activity is current.
-        ShareDialog(requireNotNull(activityProvider.currentActivity())).apply {
+        ShareDialog(requireNotNull(activityProvider.activity)).apply {
             registerCallback(callbackManager, BooleanResumeCallback(continuation))
             shouldFailOnDataError = true
         }.show(shareLinkContent)

@@ -1,5 +1,7 @@
 package com
 
+import javax.inject.Provider
+
 import androidx.fragment.app.Fragment
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonInfoItem
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonTextItem
@@ -94,7 +96,7 @@ class FragmentComponentImpl : FragmentComponent() {
      * initialization check.
      */
     lateinit var adapterFactory: SwitchingProvider<*>
-    lateinit var pickImageHelperProvider: InstanceProvider<PickImageHelper>
+    lateinit var pickImageHelperProvider: Provider<PickImageHelper>
     lateinit var dialogLauncher: SwitchingProvider<*>
     lateinit var toastPresenter: SwitchingProvider<*>
     lateinit var linkOpener: SwitchingProvider<*>
@@ -106,7 +108,7 @@ class FragmentComponentImpl : FragmentComponent() {
     lateinit var tabSelectionListener: SwitchingProvider<*>
     lateinit var backPressHandler: SwitchingProvider<*>
     lateinit var filterListener: SwitchingProvider<*>
-    lateinit var depositControllerProvider: InstanceProvider<DepositController>
+    lateinit var depositControllerProvider: Provider<DepositController>
     lateinit var searchListener: SwitchingProvider<*>
     lateinit var prizesListener: SwitchingProvider<*>
     lateinit var ratingListener: SwitchingProvider<*>
@@ -114,23 +116,23 @@ class FragmentComponentImpl : FragmentComponent() {
     lateinit var ratingTableLoader: SwitchingProvider<*>
     lateinit var tourResultsLoader: SwitchingProvider<*>
     lateinit var resultsLoader: SwitchingProvider<*>
-    lateinit var accountTypeHolderProvider: InstanceProvider<AccountTypeHolder>
+    lateinit var accountTypeHolderProvider: Provider<AccountTypeHolder>
     lateinit var developerAdapterDelegate: SwitchingProvider<*>
-    lateinit var tourResultsStoreProvider: InstanceProvider<TourResultsStore>
+    lateinit var tourResultsStoreProvider: Provider<TourResultsStore>
     lateinit var retryListener: SwitchingProvider<*>
-    lateinit var bannerStoreProvider: InstanceProvider<BannerStore>
+    lateinit var bannerStoreProvider: Provider<BannerStore>
     lateinit var moreClickListener: SwitchingProvider<*>
     lateinit var courseItemCallback: SwitchingProvider<*>
     lateinit var selectionListener: SwitchingProvider<*>
-    lateinit var blocksWidgetsStoreProvider: InstanceProvider<BlocksWidgetsStore>
-    lateinit var blocksHeaderStateProvider: InstanceProvider<BlocksHeaderState>
+    lateinit var blocksWidgetsStoreProvider: Provider<BlocksWidgetsStore>
+    lateinit var blocksHeaderStateProvider: Provider<BlocksHeaderState>
     lateinit var orderClickListener: SwitchingProvider<*>
     lateinit var positionClickListener: SwitchingProvider<*>
-    lateinit var blocksLayoutManagerProvider: InstanceProvider<BlocksLayoutManager>
-    lateinit var orderDraftStoreProvider: InstanceProvider<OrderDraftStore>
+    lateinit var blocksLayoutManagerProvider: Provider<BlocksLayoutManager>
+    lateinit var orderDraftStoreProvider: Provider<OrderDraftStore>
     lateinit var bannerClickListener: SwitchingProvider<*>
     lateinit var promoClickListener: SwitchingProvider<*>
-    lateinit var chartTemplateStoreProvider: InstanceProvider<ChartTemplateStore>
+    lateinit var chartTemplateStoreProvider: Provider<ChartTemplateStore>
     lateinit var lineTypeListener: SwitchingProvider<*>
     lateinit var depositClickListener: SwitchingProvider<*>
     lateinit var withdrawClickListener: SwitchingProvider<*>

@@ -50,7 +50,7 @@ public final class InstrumentListFragment extends BaseBindingFragment<FragmentIn
         int color = t02.b(requireContext(), com.pellaza.tpand.R.color.theme_background);
         StatusBarConfigurator statusBarConfigurator = this.statusBarConfigurator;
         if (statusBarConfigurator != null) {
-            statusBarConfigurator.a(color);
+            statusBarConfigurator.applyColor(color);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("statusBarConfigurator");
             throw null;
@@ -72,7 +72,7 @@ public final class InstrumentListFragment extends BaseBindingFragment<FragmentIn
                 int intValue = ((Number) obj).intValue();
                 StatusBarConfigurator statusBarConfigurator = InstrumentListFragment.this.statusBarConfigurator;
                 if (statusBarConfigurator != null) {
-                    statusBarConfigurator.a(intValue);
+                    statusBarConfigurator.applyColor(intValue);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("statusBarConfigurator");

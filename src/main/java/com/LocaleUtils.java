@@ -7,6 +7,11 @@ public final class LocaleUtils {
 
     public static Locale locale = Locale.getDefault();
 
+    /** The locale code forced in the dev menu (null: by system), once read from preferences. */
+    public static String forcedLocale;
+
+    public static boolean forcedLocaleLoaded;
+
     private LocaleUtils() {
     }
 }

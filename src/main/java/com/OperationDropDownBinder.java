@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.fbspayments.databinding.ItemOperationDropdownBinding;
-import com.pellaza.fbspayments.ui.payment.OperationDropDownItem;
+import com.pellaza.fbspayments.ui.paymentOperation.adapterComponents.OperationDropDownItem;
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationDropDownViewModel;
 import com.pellaza.tpand.R;
 

@@ -16,7 +16,7 @@ import com.pellaza.fbspayments.di.screen.PaymentOperationModule$provideComposite
 import com.pellaza.fbspayments.di.screen.PaymentOperationModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$2;
 import com.pellaza.fbspayments.di.screen.PaymentOperationModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$3;
 import com.pellaza.fbspayments.ui.common.PaymentMessageItem;
-import com.pellaza.fbspayments.ui.payment.OperationDropDownItem;
+import com.pellaza.fbspayments.ui.paymentOperation.adapterComponents.OperationDropDownItem;
 import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel;
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponents.OperationDateInputItem;
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponents.OperationFileInputItem;

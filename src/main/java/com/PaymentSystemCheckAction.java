@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
  * system itself.
  */
 public final class PaymentSystemCheckAction extends Lambda implements Function0 {
-	public final h52 coroutineScope;
+	public final kotlinx.coroutines.CoroutineScope coroutineScope;
 	public final Store store;
 	public final Router router;
 	public final PaymentSource paymentSource;
 	public final PaymentSystem paymentSystem;
 
-	public PaymentSystemCheckAction(Store store, Router router, PaymentSource paymentSource, PaymentSystem paymentSystem, h52 coroutineScope) {
+	public PaymentSystemCheckAction(Store store, Router router, PaymentSource paymentSource, PaymentSystem paymentSystem, kotlinx.coroutines.CoroutineScope coroutineScope) {
 		super(0);
 		this.paymentSystem = paymentSystem;
 		this.paymentSource = paymentSource;

@@ -9,3 +9,12 @@ import com.pellaza.fbsuserprofile.ui.identity.adapterViewModels.IdentityInputsVi
 suspend fun IdentityInputsViewModel.saveInput(input: String?) {
     store.dispatch(IdentityAction.SaveInput(input))
 }
+
+/** The save of one input, as the coroutine block that IdLiveData launches. */
+class SaveInputCoroutine(
+    private val model: IdentityInputsViewModel,
+    private val input: String?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = model.saveInput(input)
+}

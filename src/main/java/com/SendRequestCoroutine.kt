@@ -9,13 +9,13 @@ suspend fun sendRequest(
 ) {
     // The result of dispatching Cancel picks the path: IgnoredAction pops the screen, Retry marks
     // the request pending.
-    val action = model.state.dispatch(CountryUpdateAction.Cancel)
+    val action = model.state.dispatch(CountryUpdateAction.Cancel.INSTANCE)
     if (action !is IgnoredAction) {
         when (action) {
             is CountryUpdateAction.Retry -> {
                 model.state.dispatch(
                     CountryUpdateAction.ChangeStatus(
-                        status = CountryUpdateStatus.PENDING
+                        CountryUpdateStatus.PENDING
                     )
                 )
                 // UserAction.Cancel is skipped for the personal area account type.

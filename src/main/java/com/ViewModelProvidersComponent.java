@@ -121,7 +121,7 @@ import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabView
 import com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabViewModel;
 import com.pellaza.highValue.ui.personalManager.PersonalManagerDialogWrapperViewModel;
 import com.pellaza.leverage.ui.LeverageChangeViewModel;
-import com.pellaza.notifications.utils.NotificationsHelper;
+import com.pellaza.archBase.helpers.NotificationsHelper;
 import com.pellaza.dravanix.ui.TradingPlatformActivityViewModel;
 import com.pellaza.dravanix.ui.accountSettings.AccountSettingsViewModel;
 import com.pellaza.dravanix.ui.appSettings.AppSettingsViewModel;

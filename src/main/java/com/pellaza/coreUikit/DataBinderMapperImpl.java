@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.StringFormatter;
 import com.pellaza.coreUikit.databinding.LayoutWithRecyclerBindingImpl;
+import com.pellaza.fbscore.databinding.DevMenuPopupBindingImpl;
 import com.pellaza.fbscore.databinding.LoadinViewLayoutBindingImpl;
 import com.pellaza.fbscore.databinding.SimpleSelectableItemBindingImpl;
 import com.pellaza.tpand.R;
@@ -20,15 +21,16 @@ import java.util.List;
 @SuppressWarnings("unchecked")
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Maps each layout resource id to a local index from 1 to 3 for the switch in getDataBinder.
+   * Maps each layout resource id to a local index from 1 to 4 for the switch in getDataBinder.
    * SparseIntArray returns 0 for an id that is not here.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(3);
+  public static final SparseIntArray layoutIds = new SparseIntArray(4);
 
   static {
     layoutIds.put(R.layout.layout_with_recycler, 1);
     layoutIds.put(R.layout.loading_view_layout, 2);
     layoutIds.put(R.layout.simple_selectable_item, 3);
+    layoutIds.put(R.layout.dev_menu_popup, 4);
   }
 
   /**
@@ -36,12 +38,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * into its layout resource id.
    */
   public static final class LayoutTagMap {
-    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(3);
+    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(4);
 
     static {
       tagToLayoutId.put("layout/layout_with_recycler_0", R.layout.layout_with_recycler);
       tagToLayoutId.put("layout/loading_view_layout_0", R.layout.loading_view_layout);
       tagToLayoutId.put("layout/simple_selectable_item_0", R.layout.simple_selectable_item);
+      tagToLayoutId.put("layout/dev_menu_popup_0", R.layout.dev_menu_popup);
     }
   }
 
@@ -84,6 +87,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SimpleSelectableItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringFormatter.format("The tag for simple_selectable_item is invalid. Received: ", tag));
+        }
+        case  4: {
+          if("layout/dev_menu_popup_0".equals(tag)) {
+            return new DevMenuPopupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringFormatter.format("The tag for dev_menu_popup is invalid. Received: ", tag));
         }
       }
     }

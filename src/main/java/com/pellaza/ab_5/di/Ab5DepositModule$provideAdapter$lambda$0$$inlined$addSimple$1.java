@@ -1,9 +1,10 @@
 package com.pellaza.ab_5.di;
 
+import javax.inject.Provider;
+
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import com.AdapterBindingsComponent;
-import com.InstanceProvider;
 import com.PaymentAccountItem;
 import com.BaseViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
@@ -15,7 +16,7 @@ import com.pellaza.fbspayments.databinding.ItemPaymentAccountBinding;
  * binding class is fixed at construction.
  */
 public final class Ab5DepositModule$provideAdapter$lambda$0$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<ItemPaymentAccountBinding, PaymentAccountItem> {
-    public final InstanceProvider viewModelProvider;
+    public final Provider viewModelProvider;
     public final Class<ItemPaymentAccountBinding> bindingClass;
 
     public Ab5DepositModule$provideAdapter$lambda$0$$inlined$addSimple$1(KClass viewModelClass, AdapterBindingsComponent.DelegateFactory delegateFactory) {

@@ -1,9 +1,10 @@
 package com.pellaza.ab_5.di;
 
+import javax.inject.Provider;
+
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import com.AdapterBindingsComponent;
-import com.InstanceProvider;
 import com.BaseViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
@@ -15,7 +16,7 @@ import com.pellaza.promocodes.ui.PaymentPromocodeItem;
  * binding class is resolved once.
  */
 public final class Ab5DepositModule$provideAdapter$lambda$0$$inlined$addSimple$2 extends SimpleViewModelAdapterComponent<ItemPaymentPromocodeBinding, PaymentPromocodeItem> {
-    public final InstanceProvider viewModelProvider;
+    public final Provider viewModelProvider;
     public final Class<ItemPaymentPromocodeBinding> bindingClass;
 
     public Ab5DepositModule$provideAdapter$lambda$0$$inlined$addSimple$2(KClass viewModelClass, AdapterBindingsComponent.DelegateFactory delegateFactory) {

@@ -1,9 +1,10 @@
 package com.pellaza.ab_5.di;
 
+import javax.inject.Provider;
+
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import com.AdapterBindingsComponent;
-import com.InstanceProvider;
 import com.PaymentInternalTransferItem;
 import com.BaseViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
@@ -15,7 +16,7 @@ import com.pellaza.fbspayments.databinding.ItemPaymentInternalTransferBinding;
  * and binding setup as the simple ones.
  */
 public final class Ab5DepositModule$provideCompositeAdapter$lambda$1$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<ItemPaymentInternalTransferBinding, PaymentInternalTransferItem> {
-    public final InstanceProvider viewModelProvider;
+    public final Provider viewModelProvider;
     public final Class<ItemPaymentInternalTransferBinding> bindingClass;
 
     public Ab5DepositModule$provideCompositeAdapter$lambda$1$$inlined$addSimple$1(KClass viewModelClass, AdapterBindingsComponent.DelegateFactory delegateFactory) {

@@ -1,9 +1,10 @@
 package com.pellaza.ab_5.di;
 
+import javax.inject.Provider;
+
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import com.AdapterBindingsComponent;
-import com.InstanceProvider;
 import com.PaymentAccountItem;
 import com.BaseViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
@@ -15,7 +16,7 @@ import com.pellaza.fbspayments.databinding.ItemPaymentAccountBinding;
  * provideAdapter.
  */
 public final class Ab5DepositModule$provideCompositeAdapter$lambda$1$$inlined$addSimple$2 extends SimpleViewModelAdapterComponent<ItemPaymentAccountBinding, PaymentAccountItem> {
-    public final InstanceProvider viewModelProvider;
+    public final Provider viewModelProvider;
     public final Class<ItemPaymentAccountBinding> bindingClass;
 
     public Ab5DepositModule$provideCompositeAdapter$lambda$1$$inlined$addSimple$2(KClass viewModelClass, AdapterBindingsComponent.DelegateFactory delegateFactory) {

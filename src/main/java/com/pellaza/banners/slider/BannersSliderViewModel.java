@@ -4,14 +4,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.recyclerview.widget.PagerSnapHelper;
 
-import com.CombinedFlow;
-import com.LazyValue;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import com.PageChangeListener;
 import com.SliderState;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.banners.slider.banner.BannerItem;
 import com.pellaza.coreNavigation.coordinator.Router;
-import com.jl8;
+import com.ToStateFlowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -27,11 +27,11 @@ public final class BannersSliderViewModel extends LifecycleScopedViewModel imple
 
     public final Router coordinator;
 
-    public final LazyValue<List<BannerItem>> banners;
+    public final StateFlow<List<BannerItem>> banners;
     public final MutableStateFlow<Integer> currentIndex;
     public final MutableStateFlow<Integer> scrollPosition;
-    public final jl8 isBigEndPadding;
-    public final jl8 isBigStartPadding;
+    public final StateFlow<Boolean> isBigEndPadding;
+    public final StateFlow<Boolean> isBigStartPadding;
 
     public PagerSnapHelper recyclerSnapHelper;
 
@@ -45,8 +45,8 @@ public final class BannersSliderViewModel extends LifecycleScopedViewModel imple
         this.currentIndex = StateFlowKt.MutableStateFlow(initialIndex);
         this.scrollPosition = StateFlowKt.MutableStateFlow(initialIndex);
         // Both padding flags read false until the combined flow produces a value.
-        this.isBigEndPadding = toStateFlow(new CombinedFlow(this.banners, this.currentIndex, new EndPaddingCheck(null)), Boolean.FALSE);
-        this.isBigStartPadding = toStateFlow(new CombinedFlow(this.banners, this.currentIndex, new StartPaddingCheck(null)), Boolean.FALSE);
+        this.isBigEndPadding = ToStateFlowKt.toStateFlow(this, FlowKt.combine(this.banners, this.currentIndex, new EndPaddingCheck(null)), Boolean.FALSE);
+        this.isBigStartPadding = ToStateFlowKt.toStateFlow(this, FlowKt.combine(this.banners, this.currentIndex, new StartPaddingCheck(null)), Boolean.FALSE);
     }
 
     // Selects the banner, or runs the callback when it is already the selected one

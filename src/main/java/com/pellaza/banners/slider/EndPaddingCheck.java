@@ -10,7 +10,7 @@ import kotlin.Unit;
 import java.util.List;
 
 @DebugMetadata(c = "com.pellaza.banners.slider.BannersSliderViewModel$isBigEndPadding$1", f = "BannersSliderViewModel.kt", l = {}, m = "invokeSuspend")
-public final class EndPaddingCheck extends SuspendLambda implements Function3 {
+public final class EndPaddingCheck extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List banners;
     public int index;
 

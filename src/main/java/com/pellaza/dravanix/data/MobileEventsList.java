@@ -30,7 +30,7 @@ public final class MobileEventsList implements Parcelable {
             // Sized to the count read, so the loop fills it without regrowth.
             ArrayList arrayList = new ArrayList(readInt);
             // each step reads one event into the list and returns the next index
-            for (int i = 0; i != readInt; i = ParcelListReader.readNext(MobileEvent.CREATOR, in, arrayList, i, 1)) {
+            for (int i = 0; i != readInt; i = ParcelListReader.readItem(MobileEvent.CREATOR, in, arrayList, i, 1)) {
             }
             // Events come back in the order they were written.
             return new MobileEventsList(arrayList);

@@ -6,7 +6,7 @@ import com.pellaza.coreNavigation.coordinator.Router;
 /**
  * Base for factories that need the store and a reference back to the router.
  */
-public class BaseScreenFactory implements Router.ScreenFactory {
+public abstract class BaseScreenFactory implements Router.ScreenFactory {
     // Set when the factory is attached to its coordinator.
     public Router coordinator;
     public final Store deps;

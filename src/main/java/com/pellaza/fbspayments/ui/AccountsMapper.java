@@ -1,11 +1,11 @@
 package com.pellaza.fbspayments.ui;
 
-import com.PaymentAccountState;
+import com.PaymentAccountItem;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Reads the item's own account list from PaymentAccountState. Only hasMultipleAccounts uses it.
+ * Reads the item's own account list from PaymentAccountItem. Only hasMultipleAccounts uses it.
  */
 public final class AccountsMapper extends Lambda implements Function1 {
 
@@ -17,7 +17,7 @@ public final class AccountsMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        PaymentAccountState to = (PaymentAccountState) o;
+        PaymentAccountItem to = (PaymentAccountItem) o;
 
         return to.accounts;
     }

@@ -8,7 +8,7 @@ import com.AccountType;
 import com.FlowOperators;
 import com.FlowUtils;
 import com.LiveValue;
-import com.PaymentAccountState;
+import com.PaymentAccountItem;
 import com.ResourceProvider;
 import com.Store;
 import com.TariffIcons;
@@ -24,7 +24,7 @@ import java.util.List;
  * List-item view model for one payment account. Its display fields come from the account in the
  * core store's list whose id equals this item's selected id.
  */
-public final class PaymentAccountViewModel extends BaseItemViewModel<PaymentAccountState> {
+public final class PaymentAccountViewModel extends BaseItemViewModel<PaymentAccountItem> {
 
     public final LiveValue<String> depositTitle;
 
@@ -58,11 +58,11 @@ public final class PaymentAccountViewModel extends BaseItemViewModel<PaymentAcco
         this.coordinator = coordinator;
         // These two fields stay first because accountInfoDerived and hasMultipleAccounts read them
         // further down.
-        this.accounts = FlowUtils.toLive(state, AccountsMapper.INSTANCE);
-        this.selectedAccountId = FlowUtils.toLive(state, SelectedAccountIdMapper.INSTANCE);
+        this.accounts = FlowUtils.toLive(item, AccountsMapper.INSTANCE);
+        this.selectedAccountId = FlowUtils.toLive(item, SelectedAccountIdMapper.INSTANCE);
         // This is read once at construction, so a later change of session type does not reach the
         // mappers below.
-        this.isPersonalArea = accountSession.accountType() == AccountType.PERSONAL_AREA;
+        this.isPersonalArea = accountSession.getAccountType() == AccountType.PERSONAL_AREA;
         // The user's account whose id matches the selected one, or null
         LiveValue<AccountInfo> accountInfoDerived = FlowUtils.toDerived(FlowOperators.distinct(FlowOperators.combine(FlowUtils.toLive(StoreSelectors.coreStateLifecycle(store), AccountItemsSelector.INSTANCE), selectedAccountId, FindAccountByIdFunction.INSTANCE)));
 

@@ -1,6 +1,6 @@
 package com.pellaza.fbspayments.ui;
 
-import com.PaymentAccountState;
+import com.PaymentAccountItem;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +17,7 @@ public final class SelectedAccountIdMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        PaymentAccountState to = (PaymentAccountState) o;
+        PaymentAccountItem to = (PaymentAccountItem) o;
 
         return to.selectedAccountId;
     }

@@ -62,7 +62,7 @@ public final class UserAccountViewModel extends BaseViewModel {
         this.resources = resources;
         this.accountFormatter = accountFormatter;
         this.session = session2;
-        this.isPersonalArea = session2.accountType() == AccountType.PERSONAL_AREA;
+        this.isPersonalArea = session2.getAccountType() == AccountType.PERSONAL_AREA;
         this.isTablet = config.isTablet();
         // Padding stays zero on phones. On tablets it comes from Dimens.
         int padding = 0;
@@ -153,7 +153,7 @@ public final class UserAccountViewModel extends BaseViewModel {
                 // The session type is read on every call here, unlike isPersonalArea, which is
                 // fixed at construction. Copy-trade sessions always get the your_account string in
                 // place of a tariff label.
-                if (model.session.accountType() == AccountType.COPY_TRADE) {
+                if (model.session.getAccountType() == AccountType.COPY_TRADE) {
                     return model.resources.getString(com.pellaza.tpand.R.string.your_account);
                 }
                 return TariffIcons.formatAccountName(account, model.resources, model.isPersonalArea);

@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import com.FlowHelper;
-import com.LazyValue;
 import com.ResourceProvider;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import kotlin.jvm.functions.Function1;
@@ -18,11 +17,11 @@ public final class BannerViewModel extends LifecycleScopedViewModel {
 
     public final MutableStateFlow<BannerItem> itemState;
     public final MutableStateFlow<BannerItem> item;
-    public final LazyValue<Integer> backgroundColor;
-    public final LazyValue<String> title;
-    public final LazyValue<String> description;
-    public final LazyValue<Integer> imageRes;
-    public final LazyValue<String> imageUrl;
+    public final StateFlow<Integer> backgroundColor;
+    public final StateFlow<String> title;
+    public final StateFlow<String> description;
+    public final StateFlow<Integer> imageRes;
+    public final StateFlow<String> imageUrl;
 
     public BannerViewModel(ResourceProvider resourceProvider) {
         this.resources = resourceProvider;

@@ -1,12 +1,13 @@
 package com.pellaza.dravanix.ui.dashboard
 
+import javax.inject.Provider
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.FeatureToggles
 import com.IAccountInfoProvider
-import com.InstanceProvider
 import com.InstrumentFullSkeletonKey
 import com.InstrumentShortHeaderKey
 import com.InstrumentShortSkeletonKey
@@ -50,7 +51,7 @@ import kotlin.coroutines.CoroutineContext
 class DashboardInstrumentsProvider(
     private val store: Store,
     settingsProvider: SettingsProvider,
-    accountProvider: InstanceProvider<IAccountInfoProvider>,
+    accountProvider: Provider<IAccountInfoProvider>,
     networkStatusProvider: INetworkStatusProvider,
     private val featureToggles: FeatureToggles,
     liveStatusStore: LiveStatusStore,

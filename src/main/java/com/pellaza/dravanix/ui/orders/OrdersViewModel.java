@@ -95,7 +95,7 @@ public final class OrdersViewModel extends BaseViewModel {
             @Override
             public final Object invoke(Object obj) {
                 int value = ((Number) obj).intValue();
-                OrdersViewModel.this.tabSelector.select(value);
+                OrdersViewModel.this.tabSelector.applyColor(value);
                 return Unit.INSTANCE;
             }
         }

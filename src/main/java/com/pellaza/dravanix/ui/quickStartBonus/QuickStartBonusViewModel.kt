@@ -47,7 +47,7 @@ class QuickStartBonusViewModel(
     private val bonusInteractor: BonusInteractor,
 ) : BaseViewModel() {
 
-    private val quickStartBonusState = StateReader.observeState(store)
+    private val quickStartBonusState = StateReader.qsbStateLiveData(store)
     private val coreState = AccountSelector.observeCoreState(store)
 
     private val stepsSource = StepsSource(resources, store)

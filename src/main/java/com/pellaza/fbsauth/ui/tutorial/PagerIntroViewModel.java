@@ -2,7 +2,7 @@ package com.pellaza.fbsauth.ui.tutorial;
 
 import com.Analytics;
 import com.BaseViewModel;
-import com.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import com.CompleteIntroCoroutine;
 import com.Delayer;
 import com.ScreenRoute;
@@ -50,7 +50,7 @@ public final class PagerIntroViewModel extends BaseViewModel {
 
         // CompleteIntroCoroutine is handed this view model, and it starts only after both
         // navigation calls above.
-        BuildersKt.s(this, null, 0, new CompleteIntroCoroutine(this, null), 3);
+        BuildersKt.launch$default(this, null, null, new CompleteIntroCoroutine(this, null), 3, null);
     }
 
 }

@@ -7,10 +7,10 @@ import com.PaymentMessageClickAction;
 import com.PaymentSource;
 import com.PaymentSystemCheckAction;
 import com.StringFormatUtils;
-import com.StringSearch;
+import kotlin.text.StringsKt;
 import com.Store;
 import kotlin.NoWhenBranchMatchedException;
-import com.h52;
+import kotlinx.coroutines.CoroutineScope;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.payments.data.model.PaymentMessage;
 import com.pellaza.payments.data.model.PaymentSystem;
@@ -27,7 +27,7 @@ public final class PaymentMessageMapper {
      * Appends one item per message to arrayList in message order; a null list adds nothing.
      * arrayList2 must hold only PaymentSystem entries.
      */
-    public static final void addPaymentMessageItems(ArrayList arrayList, Store store, Router router, List list, ArrayList arrayList2, PaymentSource paymentSource, h52 scope) {
+    public static final void addPaymentMessageItems(ArrayList arrayList, Store store, Router router, List list, ArrayList arrayList2, PaymentSource paymentSource, CoroutineScope scope) {
         Function0 action;
         EntryPair entryPair;
         if (list != null) {
@@ -52,7 +52,7 @@ public final class PaymentMessageMapper {
                 int backgroundRes = ((Number) entryPair.second).intValue();
                 String url = paymentMessage.getUrl();
                 // A code is looked for only in links that contain the pscode query parameter.
-                boolean hasPaymentSystemCode = StringSearch.contains(url, "?pscode=", false);
+                boolean hasPaymentSystemCode = StringsKt.contains(url, "?pscode=", false);
                 String paymentSystemCode = null;
                 if (hasPaymentSystemCode) {
                     // The code is whatever follows the first '=' of the link, if anything follows it.
@@ -66,7 +66,7 @@ public final class PaymentMessageMapper {
                     if (separator != null) {
                         // For example, a link ending in "?pscode=abc" yields "abc", while one
                         // ending in "?pscode=" leaves the code null.
-                        int start = StringSearch.indexOf(url, separator, 0, false, 6) + 1;
+                        int start = StringsKt.indexOf(url, separator, 0, false) + 1;
                         if (start < url.length()) {
                             paymentSystemCode = url.substring(start, url.length());
                         }

@@ -3,13 +3,14 @@ package com.pellaza.fbspayments.ui.demoDeposit;
 import com.StoreSelectors;
 import com.BaseViewModel;
 import com.Delayer;
-import com.DepositNavigator;
+import com.AccountFormatter;
+import com.FlowUtils;
 import com.FlowOperators;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.LiveValue;
 import com.Pagination;
-import com.ScreenOrigin;
+import com.AccountScreen;
 import com.Store;
 import com.pellaza.accountsData.models.AccountInfo;
 
@@ -19,7 +20,7 @@ import com.pellaza.accountsData.models.AccountInfo;
  */
 public final class DepositDemoViewModel extends BaseViewModel {
     public final Store store;
-    public final DepositNavigator navigator;
+    public final AccountFormatter navigator;
     public final Delayer delayer;
     public final Pagination pagination;
     public final LiveValue<String> amount;
@@ -28,13 +29,13 @@ public final class DepositDemoViewModel extends BaseViewModel {
     public final LiveValue<Boolean> isAmountEntered;
     public final LiveValue<String> accountTitle;
 
-    public DepositDemoViewModel(Store store, DepositNavigator depositNavigator, Delayer delayer) {
+    public DepositDemoViewModel(Store store, AccountFormatter depositNavigator, Delayer delayer) {
         this.store = store;
         this.navigator = depositNavigator;
         this.delayer = delayer;
         // Tracks the current account from the store's core state for the lifecycle of the screen.
-        LiveValue currentAccount = FlowOperators.derive(FlowOperators.map(StoreSelectors.coreStateLifecycle(store), CoreStateSelector.INSTANCE));
-        this.pagination = new Pagination(0, 0, 7);
+        LiveValue currentAccount = FlowUtils.toDerived(FlowOperators.map(StoreSelectors.coreStateLifecycle(store), CoreStateSelector.INSTANCE));
+        this.pagination = new Pagination();
         this.amount = new LiveValue<>();
         this.errorText = new LiveValue<>();
         this.infoText = new LiveValue<>();
@@ -44,7 +45,7 @@ public final class DepositDemoViewModel extends BaseViewModel {
             @Override
             public final Object invoke(Object obj) {
                 AccountInfo accountInfo = (AccountInfo) obj;
-                return DepositDemoViewModel.this.navigator.getAccountTitle(accountInfo, ScreenOrigin.FINANCES_SCREEN);
+                return DepositDemoViewModel.this.navigator.format(accountInfo, AccountScreen.FINANCES_SCREEN);
             }
 
             public AccountTitleMapper() {

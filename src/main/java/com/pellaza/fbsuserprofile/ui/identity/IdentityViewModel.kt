@@ -38,7 +38,7 @@ import com.pellaza.fbsuserprofile.redux.IdentityAction
 import com.pellaza.fbsuserprofile.redux.IdentityState
 import com.pellaza.fbsuserprofile.redux.PushNotificationAction
 import com.pellaza.idVerification.analytics.IdentityVerificationAnalyticsEvents.IdInputError
-import com.pellaza.notifications.utils.NotificationsHelper
+import com.pellaza.archBase.helpers.NotificationsHelper
 import com.pellaza.tpand.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

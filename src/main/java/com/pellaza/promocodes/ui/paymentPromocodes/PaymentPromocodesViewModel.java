@@ -1,11 +1,11 @@
 package com.pellaza.promocodes.ui.paymentPromocodes;
 
-import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 
 import com.BaseViewModel;
-import com.SingletonCollections;
+import com.CommandHandler;
 import com.Store2;
-import com.ViewModelScopes;
 import com.pellaza.promocodes.ui.paymentPromocodes.mvu.PaymentPromocodesEffect;
 import com.pellaza.promocodes.ui.paymentPromocodes.mvu.PaymentPromocodesEvent;
 import com.pellaza.promocodes.ui.paymentPromocodes.mvu.PaymentPromocodesReducer;
@@ -19,13 +19,13 @@ public final class PaymentPromocodesViewModel extends BaseViewModel {
      * Starts in the loading state and runs the store on this view model's scope before dispatching
      * Load, so the fetch is requested exactly once per view model instance.
      */
-    public PaymentPromocodesViewModel(final PaymentPromocodesReducer reducer, final CoroutineContext scopeContext) {
+    public PaymentPromocodesViewModel(final PaymentPromocodesReducer reducer, final CommandHandler<PaymentPromocodesEffect, PaymentPromocodesEvent> loader) {
         store = new Store2<>(new PaymentPromocodesState(0),
                 reducer,
-                SingletonCollections.of(scopeContext)
+                CollectionsKt.listOf(loader)
         );
 
-        store.launch(ViewModelScopes.scope(this));
+        store.launch(ViewModelKt.getViewModelScope(this));
 
         store.dispatch(PaymentPromocodesEvent.Load.INSTANCE);
     }

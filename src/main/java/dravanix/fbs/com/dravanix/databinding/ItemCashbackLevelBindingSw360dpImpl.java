@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.DataBindingComponent;
 import com.CashbackClickListener;
 import com.CommonBindingAdapter;
-import com.MergedLiveData;
+import com.LiveValue;
 import com.TextBindingAdapter;
 import com.pellaza.coreUikit.view.FBSMaterialButton;
 import com.pellaza.coreUikit.view.shimmer.FBSShimmerFrameLayout;
@@ -103,7 +103,7 @@ public class ItemCashbackLevelBindingSw360dpImpl extends ItemCashbackLevelBindin
                 return onChangeViewModelIsActiveCurrent((LiveData) obj, bindingType);
             // Slot 10 holds the view model's showRetry, so bit 1024 drives only actionGroup.
             case 10:
-                return onChangeViewModel((MergedLiveData) obj, bindingType);
+                return onChangeViewModel((LiveValue) obj, bindingType);
             case 11:
                 return onChangeViewModelNextLotsCurrent((LiveData) obj, bindingType);
             default:
@@ -224,7 +224,7 @@ public class ItemCashbackLevelBindingSw360dpImpl extends ItemCashbackLevelBindin
         return true;
     }
 
-    private boolean onChangeViewModel(MergedLiveData mergedLiveData, int index) {
+    private boolean onChangeViewModel(LiveValue mergedLiveData, int index) {
         if (index != 0) {
             return false;
         }

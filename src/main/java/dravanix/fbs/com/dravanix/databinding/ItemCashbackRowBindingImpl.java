@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.DataBindingComponent;
 import com.CashbackClickListener;
 import com.CashbackInfoScreen;
-import com.MergedLiveData;
+import com.LiveValue;
 import com.TextBindingAdapter;
 import com.pellaza.coreUikit.view.FBSTextView;
 import com.pellaza.dravanix.navigation.CashbackRulesScreen;
@@ -59,12 +59,12 @@ public class ItemCashbackRowBindingImpl extends ItemCashbackRowBinding implement
             if (i != 1) {
                 return false;
             }
-            return onChangeViewModelValue((MergedLiveData) obj, i2);
+            return onChangeViewModelValue((LiveValue) obj, i2);
         }
-        return onChangeViewModelTitle((MergedLiveData) obj, i2);
+        return onChangeViewModelTitle((LiveValue) obj, i2);
     }
 
-    private boolean onChangeViewModelTitle(MergedLiveData obj, int i) {
+    private boolean onChangeViewModelTitle(LiveValue obj, int i) {
         if (i != 0) {
             return false;
         }
@@ -74,7 +74,7 @@ public class ItemCashbackRowBindingImpl extends ItemCashbackRowBinding implement
         return true;
     }
 
-    private boolean onChangeViewModelValue(MergedLiveData obj, int i) {
+    private boolean onChangeViewModelValue(LiveValue obj, int i) {
         if (i != 0) {
             return false;
         }

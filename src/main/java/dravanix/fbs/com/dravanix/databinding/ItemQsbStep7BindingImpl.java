@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.ObservableLiveData;
+import com.LiveValue;
 import com.ClickCallback;
 import com.pellaza.coreUikit.view.FBSExpandableLayout;
 import com.pellaza.coreUikit.view.FBSMaterialButton;
@@ -242,7 +242,7 @@ public class ItemQsbStep7BindingImpl extends ItemQsbStep7Binding implements Clic
     public boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0: {
-                ObservableLiveData liveData = (ObservableLiveData) obj;
+                LiveValue liveData = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -252,7 +252,7 @@ public class ItemQsbStep7BindingImpl extends ItemQsbStep7Binding implements Clic
                 return true;
             }
             case 1: {
-                ObservableLiveData liveData = (ObservableLiveData) obj;
+                LiveValue liveData = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -262,7 +262,7 @@ public class ItemQsbStep7BindingImpl extends ItemQsbStep7Binding implements Clic
                 return true;
             }
             case 2: {
-                ObservableLiveData liveData = (ObservableLiveData) obj;
+                LiveValue liveData = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -272,7 +272,7 @@ public class ItemQsbStep7BindingImpl extends ItemQsbStep7Binding implements Clic
                 return true;
             }
             case 3: {
-                ObservableLiveData liveData = (ObservableLiveData) obj;
+                LiveValue liveData = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -282,7 +282,7 @@ public class ItemQsbStep7BindingImpl extends ItemQsbStep7Binding implements Clic
                 return true;
             }
             case 4: {
-                ObservableLiveData liveData = (ObservableLiveData) obj;
+                LiveValue liveData = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -292,7 +292,7 @@ public class ItemQsbStep7BindingImpl extends ItemQsbStep7Binding implements Clic
                 return true;
             }
             case 5: {
-                ObservableLiveData liveData = (ObservableLiveData) obj;
+                LiveValue liveData = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -302,7 +302,7 @@ public class ItemQsbStep7BindingImpl extends ItemQsbStep7Binding implements Clic
                 return true;
             }
             case 6: {
-                ObservableLiveData liveData = (ObservableLiveData) obj;
+                LiveValue liveData = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -312,7 +312,7 @@ public class ItemQsbStep7BindingImpl extends ItemQsbStep7Binding implements Clic
                 return true;
             }
             case 7: {
-                ObservableLiveData liveData = (ObservableLiveData) obj;
+                LiveValue liveData = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -322,7 +322,7 @@ public class ItemQsbStep7BindingImpl extends ItemQsbStep7Binding implements Clic
                 return true;
             }
             case 8: {
-                ObservableLiveData liveData = (ObservableLiveData) obj;
+                LiveValue liveData = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentKt;
 import androidx.lifecycle.LiveData;
 
-import com.ObservableLiveData;
+import com.LiveValue;
 import com.ClickCallback;
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.StepItemBaseViewModel;
 import com.DataBindingComponent;
@@ -169,7 +169,7 @@ public class ItemQsbStepBaseBindingImpl extends ItemQsbStepBaseBinding implement
         // Slot i maps to bit 1 << i. Only change id 0 marks anything; other ids return false.
         switch (i) {
             case 0: {
-                ObservableLiveData liveData = (ObservableLiveData) obj;
+                LiveValue liveData = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -179,7 +179,7 @@ public class ItemQsbStepBaseBindingImpl extends ItemQsbStepBaseBinding implement
                 return true;
             }
             case 1: {
-                ObservableLiveData liveData = (ObservableLiveData) obj;
+                LiveValue liveData = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -189,7 +189,7 @@ public class ItemQsbStepBaseBindingImpl extends ItemQsbStepBaseBinding implement
                 return true;
             }
             case 2: {
-                ObservableLiveData liveData = (ObservableLiveData) obj;
+                LiveValue liveData = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -199,7 +199,7 @@ public class ItemQsbStepBaseBindingImpl extends ItemQsbStepBaseBinding implement
                 return true;
             }
             case 3: {
-                ObservableLiveData liveData = (ObservableLiveData) obj;
+                LiveValue liveData = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -209,7 +209,7 @@ public class ItemQsbStepBaseBindingImpl extends ItemQsbStepBaseBinding implement
                 return true;
             }
             case 4: {
-                ObservableLiveData liveData = (ObservableLiveData) obj;
+                LiveValue liveData = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -219,7 +219,7 @@ public class ItemQsbStepBaseBindingImpl extends ItemQsbStepBaseBinding implement
                 return true;
             }
             case 5: {
-                ObservableLiveData liveData = (ObservableLiveData) obj;
+                LiveValue liveData = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }

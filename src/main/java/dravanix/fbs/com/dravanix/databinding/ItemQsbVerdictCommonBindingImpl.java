@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.DataBindingComponent;
 import com.CashbackClickListener;
-import com.ObservableLiveData;
+import com.LiveValue;
 import com.TextBindingAdapter;
 import com.VerdictCommonSubmitAction;
 import com.ViewAttributeAdapter;
@@ -119,17 +119,17 @@ public class ItemQsbVerdictCommonBindingImpl extends ItemQsbVerdictCommonBinding
         // 2 iconRes, 3 descriptionData. Unknown ids return false and schedule nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeIsHiddenData((ObservableLiveData) object, fieldId);
+                return onChangeIsHiddenData((LiveValue) object, fieldId);
             case 1 :
-                return onChangeTitleData((ObservableLiveData) object, fieldId);
+                return onChangeTitleData((LiveValue) object, fieldId);
             case 2 :
-                return onChangeIconRes((ObservableLiveData) object, fieldId);
+                return onChangeIconRes((LiveValue) object, fieldId);
             case 3 :
-                return onChangeDescriptionData((ObservableLiveData) object, fieldId);
+                return onChangeDescriptionData((LiveValue) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIsHiddenData(ObservableLiveData IsHiddenData, int fieldId) {
+    private boolean onChangeIsHiddenData(LiveValue IsHiddenData, int fieldId) {
         // Only fieldId 0, the LiveData value itself, marks the field dirty. Any other id is
         // ignored.
         switch (fieldId) {
@@ -142,7 +142,7 @@ public class ItemQsbVerdictCommonBindingImpl extends ItemQsbVerdictCommonBinding
         }
         return false;
     }
-    private boolean onChangeTitleData(ObservableLiveData TitleData, int fieldId) {
+    private boolean onChangeTitleData(LiveValue TitleData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -153,7 +153,7 @@ public class ItemQsbVerdictCommonBindingImpl extends ItemQsbVerdictCommonBinding
         }
         return false;
     }
-    private boolean onChangeIconRes(ObservableLiveData IconRes, int fieldId) {
+    private boolean onChangeIconRes(LiveValue IconRes, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -164,7 +164,7 @@ public class ItemQsbVerdictCommonBindingImpl extends ItemQsbVerdictCommonBinding
         }
         return false;
     }
-    private boolean onChangeDescriptionData(ObservableLiveData DescriptionData, int fieldId) {
+    private boolean onChangeDescriptionData(LiveValue DescriptionData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.DataBindingComponent;
 import com.ButtonStateBindingAdapter;
 import com.CashbackClickListener;
-import com.ObservableLiveData;
+import com.LiveValue;
 import com.StepsCompletedPrimaryAction;
 import com.StepsCompletedSecondaryAction;
 import com.TextBindingAdapter;
@@ -158,38 +158,38 @@ public class ItemQsbVerdictStepsCompletedBindingImpl extends ItemQsbVerdictSteps
         // and id 13 (percentData) sets 0x2000.
         switch (localFieldId) {
             case 0:
-                return onChangeHasDescriptionData((ObservableLiveData) object, fieldId);
+                return onChangeHasDescriptionData((LiveValue) object, fieldId);
             case 1:
-                return onChangeActionData((ObservableLiveData) object, fieldId);
+                return onChangeActionData((LiveValue) object, fieldId);
             case 2:
-                return onChangeCompletedData((ObservableLiveData) object, fieldId);
+                return onChangeCompletedData((LiveValue) object, fieldId);
             case 3:
-                return onChangeExtendedDetailData((ObservableLiveData) object, fieldId);
+                return onChangeExtendedDetailData((LiveValue) object, fieldId);
             case 4:
-                return onChangeActionDataActionText((ObservableLiveData) object, fieldId);
+                return onChangeActionDataActionText((LiveValue) object, fieldId);
             case 5:
-                return onChangeRemainingCountData((ObservableLiveData) object, fieldId);
+                return onChangeRemainingCountData((LiveValue) object, fieldId);
             case 6:
-                return onChangeTotalCount((ObservableLiveData) object, fieldId);
+                return onChangeTotalCount((LiveValue) object, fieldId);
             case 7:
-                return onChangeExtendedDetailData1((ObservableLiveData) object, fieldId);
+                return onChangeExtendedDetailData1((LiveValue) object, fieldId);
             case 8:
-                return onChangeTitleData((ObservableLiveData) object, fieldId);
+                return onChangeTitleData((LiveValue) object, fieldId);
             case 9:
-                return onChangeTotalTextData((ObservableLiveData) object, fieldId);
+                return onChangeTotalTextData((LiveValue) object, fieldId);
             case 10:
-                return onChangeSecondaryAction((ObservableLiveData) object, fieldId);
+                return onChangeSecondaryAction((LiveValue) object, fieldId);
             case 11:
-                return onChangeActionData1((ObservableLiveData) object, fieldId);
+                return onChangeActionData1((LiveValue) object, fieldId);
             case 12:
-                return onChangeAmountData((ObservableLiveData) object, fieldId);
+                return onChangeAmountData((LiveValue) object, fieldId);
             case 13:
-                return onChangePercentData((ObservableLiveData) object, fieldId);
+                return onChangePercentData((LiveValue) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeHasDescriptionData(ObservableLiveData HasDescriptionData, int fieldId) {
+    private boolean onChangeHasDescriptionData(LiveValue HasDescriptionData, int fieldId) {
         // Only fieldId 0, the LiveData value itself, marks dirty. Other ids are ignored.
         switch (fieldId) {
             case 0: {
@@ -202,7 +202,7 @@ public class ItemQsbVerdictStepsCompletedBindingImpl extends ItemQsbVerdictSteps
         return false;
     }
 
-    private boolean onChangeActionData(ObservableLiveData ActionData, int fieldId) {
+    private boolean onChangeActionData(LiveValue ActionData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -214,7 +214,7 @@ public class ItemQsbVerdictStepsCompletedBindingImpl extends ItemQsbVerdictSteps
         return false;
     }
 
-    private boolean onChangeCompletedData(ObservableLiveData CompletedData, int fieldId) {
+    private boolean onChangeCompletedData(LiveValue CompletedData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -226,7 +226,7 @@ public class ItemQsbVerdictStepsCompletedBindingImpl extends ItemQsbVerdictSteps
         return false;
     }
 
-    private boolean onChangeExtendedDetailData(ObservableLiveData ExtendedDetailData, int fieldId) {
+    private boolean onChangeExtendedDetailData(LiveValue ExtendedDetailData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -238,7 +238,7 @@ public class ItemQsbVerdictStepsCompletedBindingImpl extends ItemQsbVerdictSteps
         return false;
     }
 
-    private boolean onChangeActionDataActionText(ObservableLiveData ActionDataActionText, int fieldId) {
+    private boolean onChangeActionDataActionText(LiveValue ActionDataActionText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -250,7 +250,7 @@ public class ItemQsbVerdictStepsCompletedBindingImpl extends ItemQsbVerdictSteps
         return false;
     }
 
-    private boolean onChangeRemainingCountData(ObservableLiveData RemainingCountData, int fieldId) {
+    private boolean onChangeRemainingCountData(LiveValue RemainingCountData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -262,7 +262,7 @@ public class ItemQsbVerdictStepsCompletedBindingImpl extends ItemQsbVerdictSteps
         return false;
     }
 
-    private boolean onChangeTotalCount(ObservableLiveData TotalCount, int fieldId) {
+    private boolean onChangeTotalCount(LiveValue TotalCount, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -274,7 +274,7 @@ public class ItemQsbVerdictStepsCompletedBindingImpl extends ItemQsbVerdictSteps
         return false;
     }
 
-    private boolean onChangeExtendedDetailData1(ObservableLiveData ExtendedDetailData1, int fieldId) {
+    private boolean onChangeExtendedDetailData1(LiveValue ExtendedDetailData1, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -286,7 +286,7 @@ public class ItemQsbVerdictStepsCompletedBindingImpl extends ItemQsbVerdictSteps
         return false;
     }
 
-    private boolean onChangeTitleData(ObservableLiveData TitleData, int fieldId) {
+    private boolean onChangeTitleData(LiveValue TitleData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -298,7 +298,7 @@ public class ItemQsbVerdictStepsCompletedBindingImpl extends ItemQsbVerdictSteps
         return false;
     }
 
-    private boolean onChangeTotalTextData(ObservableLiveData TotalTextData, int fieldId) {
+    private boolean onChangeTotalTextData(LiveValue TotalTextData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -310,7 +310,7 @@ public class ItemQsbVerdictStepsCompletedBindingImpl extends ItemQsbVerdictSteps
         return false;
     }
 
-    private boolean onChangeSecondaryAction(ObservableLiveData SecondaryAction, int fieldId) {
+    private boolean onChangeSecondaryAction(LiveValue SecondaryAction, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -322,7 +322,7 @@ public class ItemQsbVerdictStepsCompletedBindingImpl extends ItemQsbVerdictSteps
         return false;
     }
 
-    private boolean onChangeActionData1(ObservableLiveData ActionData1, int fieldId) {
+    private boolean onChangeActionData1(LiveValue ActionData1, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -334,7 +334,7 @@ public class ItemQsbVerdictStepsCompletedBindingImpl extends ItemQsbVerdictSteps
         return false;
     }
 
-    private boolean onChangeAmountData(ObservableLiveData AmountData, int fieldId) {
+    private boolean onChangeAmountData(LiveValue AmountData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -346,7 +346,7 @@ public class ItemQsbVerdictStepsCompletedBindingImpl extends ItemQsbVerdictSteps
         return false;
     }
 
-    private boolean onChangePercentData(ObservableLiveData PercentData, int fieldId) {
+    private boolean onChangePercentData(LiveValue PercentData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

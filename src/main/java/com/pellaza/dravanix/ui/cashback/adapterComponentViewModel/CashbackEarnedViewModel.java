@@ -7,7 +7,7 @@ import com.AppStore;
 import com.CashbackState;
 import com.FlowUtils;
 import androidx.arch.core.util.Function;
-import com.MergedLiveData;
+import com.LiveValue;
 import com.StateReader;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.CashbackLevel;
@@ -50,7 +50,7 @@ public final class CashbackEarnedViewModel extends LifecycleScopedViewModel {
     public final LiveData<String> earnedText;
     public final LiveData<String> bonusText;
     public final LiveData<Boolean> loading;
-    public final MergedLiveData<Integer> textColor;
+    public final LiveValue<Integer> textColor;
 
     /**
      * Zero shows as a dash. -0.0 also equals 0.0 here, but NaN does not and goes on to the

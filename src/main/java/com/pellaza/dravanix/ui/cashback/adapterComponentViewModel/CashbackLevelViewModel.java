@@ -9,7 +9,7 @@ import com.FlowUtils;
 import com.HtmlText;
 import kotlin.jvm.internal.Lambda;
 import androidx.arch.core.util.Function;
-import com.MergedLiveData;
+import com.LiveValue;
 import com.StateReader;
 import kotlin.jvm.functions.Function3;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -112,7 +112,7 @@ public final class CashbackLevelViewModel extends LifecycleScopedViewModel {
     public final LiveData<Float> nextLots;
     public final LiveData<String> lotsText;
     public final LiveData<Boolean> enabled;
-    public final MergedLiveData<Boolean> showRetry;
+    public final LiveValue<Boolean> showRetry;
     public final LiveData<Boolean> isInactive;
     public final LiveData<Boolean> isActive;
     public final LiveData<Boolean> showContent;

@@ -3,7 +3,6 @@ package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
 import com.ResourceProvider;
 import com.CashbackRepository;
 import com.FlowUtils;
-import com.MergedLiveData;
 import com.LiveValue;
 import com.AppStore;
 import com.StateReader;
@@ -18,9 +17,9 @@ public final class InstrumentCashbackRowViewModel extends LifecycleScopedViewMod
     public final CashbackRepository cashbackRepository;
     public final LiveValue<String> instrumentName;
     public final LiveValue<Status> status;
-    public final MergedLiveData<String> title;
-    public final MergedLiveData<CharSequence> value;
-    public final MergedLiveData<String> tooltip;
+    public final LiveValue<String> title;
+    public final LiveValue<CharSequence> value;
+    public final LiveValue<String> tooltip;
 
     public InstrumentCashbackRowViewModel(AppStore appStore, ResourceProvider colorResolver, CashbackRepository cashbackRepository) {
         this.resources = colorResolver;

@@ -9,9 +9,8 @@ import com.AppStore;
 import com.FlowUtils;
 import com.InitCoroutine;
 import com.LiveDataUtils;
-import com.MergedLiveData;
-import com.BaseViewModel;
 import com.LiveValue;
+import com.BaseViewModel;
 import com.StateReader;
 import androidx.arch.core.util.Function;
 import com.pellaza.dravanix.data.CashbackInstrument;
@@ -28,8 +27,8 @@ public final class SpreadTableViewModel extends BaseViewModel {
 
     public final ResourceProvider resources;
 
-    public final MergedLiveData<Integer> selectedChip;
-    public final MergedLiveData<List<Object>> rows;
+    public final LiveValue<Integer> selectedChip;
+    public final LiveValue<List<Object>> rows;
     public final LiveData<Boolean> isContentVisible;
     public final LiveData<Boolean> isRetryVisible;
     public final AppStore store;
@@ -78,7 +77,7 @@ public final class SpreadTableViewModel extends BaseViewModel {
         // Rows are recomposed when the grouped instruments, the category items or the screen state
         // change. ComposeListFunction may replace the rows with placeholders.
         final LiveData composedRows = FlowUtils.combine(FlowUtils.combine(spreadsByCategory, spreads, new ComposeSpreadsFunction(this)), selectedChipState, new ComposeListFunction(this));
-        this.rows = (MergedLiveData)composedRows;
+        this.rows = (LiveValue)composedRows;
         this.isContentVisible = LiveDataUtils.map(selectedChipState, new IsContentMapper());
         // Both flags read the same screen state, so content and retry are never visible together.
         this.isRetryVisible = LiveDataUtils.map(selectedChipState, new IsRetryMapper());

@@ -74,7 +74,7 @@ class DBOrderItemViewModel(
     // Live profit of the selected order, observed only while the platform is online.
     private val pnl = tradingPlatformStateLifecycle(store).select(IsOnline).distinctUntilChanged().filter(BooleanCast)
         .combine(order, OrderPairSelector)
-        .switchMap { priceSource.observeOrderPnl(it.id).toDerivedState(coroutineContext) }
+        .switchMap { priceSource.observePnl(it.id).toDerivedState(coroutineContext) }
 
     private val status = order.select(OrderStatusGetter)
     /**

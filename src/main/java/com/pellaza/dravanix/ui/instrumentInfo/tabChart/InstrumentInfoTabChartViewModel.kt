@@ -112,7 +112,7 @@ class InstrumentInfoTabChartViewModel(
                 instrumentState.asLiveData(),
             ) { _: Boolean, instrument: Instrument -> instrument }
         ) { instrument: Instrument ->
-            FlowHelpers.distinct(AvailabilityFlow(priceSource.prices(instrument.symbol)))
+            FlowHelpers.distinct(AvailabilityFlow(priceSource.quotes(instrument.symbol)))
                 .asLiveData(coroutineContext)
         }
         // The price flag and the loading flag both start as false, so badgeState has a value

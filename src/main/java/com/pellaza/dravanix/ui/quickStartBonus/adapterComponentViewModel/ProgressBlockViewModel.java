@@ -6,7 +6,7 @@ import com.AccountSelector;
 import com.AppStore;
 import com.ResourceProvider;
 import com.FlowUtils;
-import com.ObservableLiveData;
+import com.LiveValue;
 import com.ProgressTextSource;
 import com.StateReader;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -17,15 +17,15 @@ import com.pellaza.tpand.R;
  * Exposes progress figures for the quick start bonus block, all derived from store state.
  */
 public final class ProgressBlockViewModel extends LifecycleScopedViewModel {
-    public final ObservableLiveData<Integer> completedStepsCount;
+    public final LiveValue<Integer> completedStepsCount;
     public final int greenColor;
 
     public final LiveData<String> headerText;
 
     public final LiveData<String> footerText;
 
-    public final ObservableLiveData<Boolean> isProgressVisible;
-    public final ObservableLiveData<String> progressText;
+    public final LiveValue<Boolean> isProgressVisible;
+    public final LiveValue<String> progressText;
     public final int totalStepsCount;
 
     public ProgressBlockViewModel(AppStore appStore, ResourceProvider colorResolver, ProgressTextSource progressTextSource) {

@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 import com.AppStore;
 import com.ResourceProvider;
 import com.FlowUtils;
-import com.ObservableLiveData;
+import com.LiveValue;
 import com.QsbStatusSource;
 import com.Screen;
 import com.pellaza.archBase.helpers.DialogHelper;
@@ -17,7 +17,7 @@ public final class Step1ViewModel extends StepItemBaseViewModel {
     @Deprecated
     public static final BonusStep initialStep = BonusStep.OPENING_ACCOUNT;
 
-    public final ObservableLiveData<String> titleText;
+    public final LiveValue<String> titleText;
 
     public Step1ViewModel(ResourceProvider colorResolver, AppStore appStore, DialogHelper dialogHelper, QsbStatusSource qsbStatusSource, Screen screen) {
         super(initialStep, colorResolver, appStore, dialogHelper, qsbStatusSource, screen);

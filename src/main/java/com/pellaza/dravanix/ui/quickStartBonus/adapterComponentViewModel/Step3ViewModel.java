@@ -6,9 +6,8 @@ import com.AppStore;
 import com.ResourceProvider;
 import com.Destination;
 import com.FlowUtils;
-import com.MergedLiveData;
+import com.LiveValue;
 import com.Navigator;
-import com.ObservableLiveData;
 import com.QsbStatusSource;
 import com.Screen;
 import com.pellaza.archBase.helpers.DialogHelper;
@@ -32,22 +31,22 @@ public final class Step3ViewModel extends StepItemBaseViewModel {
     public static final BonusStep initialStep = BonusStep.CREATING_ORDER;
     public final Analytics analytics;
 
-    public final MergedLiveData<String> actionTextPair;
+    public final LiveValue<String> actionTextPair;
 
-    public final ObservableLiveData<String> captionText;
+    public final LiveValue<String> captionText;
 
-    public final ObservableLiveData<String> descriptionText;
+    public final LiveValue<String> descriptionText;
     public final Navigator navigator;
-    public final ObservableLiveData<String> stateCaption;
+    public final LiveValue<String> stateCaption;
     public final AppStore store3;
 
-    public final ObservableLiveData<Boolean> isActionVisible;
+    public final LiveValue<Boolean> isActionVisible;
 
-    public final ObservableLiveData<Boolean> isCompletable;
+    public final LiveValue<Boolean> isCompletable;
     public final DialogHelper resourceHelper;
 
-    public final ObservableLiveData<Boolean> isStartVisible;
-    public final ObservableLiveData<String> titleText;
+    public final LiveValue<Boolean> isStartVisible;
+    public final LiveValue<String> titleText;
 
     public Step3ViewModel(ResourceProvider colorResolver, AppStore appStore, DialogHelper dialogHelper, Navigator navigator, Analytics analytics, QsbStatusSource qsbStatusSource, Screen screen) {
         super(initialStep, colorResolver, appStore, dialogHelper, qsbStatusSource, screen);

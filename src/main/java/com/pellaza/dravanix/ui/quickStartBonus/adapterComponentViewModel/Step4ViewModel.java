@@ -5,7 +5,7 @@ import com.AppStore;
 import com.ResourceProvider;
 import com.DefaultMarker;
 import com.FlowUtils;
-import com.MergedLiveData;
+import com.LiveValue;
 import androidx.lifecycle.MutableLiveData;
 import com.QsbStatusSource;
 import com.Router;
@@ -30,7 +30,7 @@ public final class Step4ViewModel extends StepItemBaseViewModel {
     public static final Companion Companion = new Companion(null);
     @Deprecated
     public static final BonusStep STEP = BonusStep.MANAGING_RISKS;
-    public final MergedLiveData<String> hintText;
+    public final LiveValue<String> hintText;
     public final MutableLiveData<Boolean> isInProgress;
     public final MutableLiveData<Boolean> isInProgressOrCompleted;
     public final MutableLiveData<Boolean> isStartedOrInProgress;

@@ -6,7 +6,7 @@ import com.QSBStatus
 import com.AlertMessage
 import com.StepActionCallback
 import com.AppStore
-import com.MergedLiveData
+import com.LiveValue
 import com.StepResolver
 import com.QsbStatusSource
 import com.ErrorResult
@@ -112,7 +112,7 @@ abstract class StepItemBaseViewModel(
      * The first value comes from the status at construction time; later values come from explicit
      * posts and status changes.
      */
-    val expandedState: MergedLiveData<Boolean?> = isStepCardExpandedInitially.merge(expand)
+    val expandedState: LiveValue<Boolean?> = isStepCardExpandedInitially.merge(expand)
 
     /**
      * A null state counts as expanded, and only an explicit false collapses the card.

@@ -22,25 +22,23 @@ import com.SupportedLocales;
 import com.ValueForwarder;
 import com.ValuePairCombiner;
 import com.WidgetSettings;
-import com.aqb;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
-import com.bw1;
 import kotlin.jvm.internal.Lambda;
-import com.c81;
-import com.cl;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.coreNetwork.staging.Endpoint;
 import com.pellaza.coreNetwork.staging.StageDescription;
-import com.hd9;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import com.kk1;
-import com.kz;
-import com.lc3;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import com.nk1;
 import kotlin.collections.CollectionsKt;
-import com.tr9;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -75,10 +73,12 @@ public final class DevMenuViewModel extends BaseViewModel {
     public final LiveValue<String> stageIdLabel;
     public final LiveValue<String> stageNameLabel;
     public final ArrayList localeNames;
-    public final tr9 selectedLocale;
+    public final MutableStateFlow<Integer> selectedLocale;
     public final ArrayList endpointItems;
-    public final hd9 resetEvents = c81.b(1, 0, null, 6);
+    public final MutableSharedFlow<Boolean> resetEvents = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
     public final Subscription changeObserver;
+    // Logout requests of the menu; the fragment observes them.
+    public final LiveValue<Object> logoutPopup = new LiveValue<>();
 
     public DevMenuViewModel(WidgetSettings widgetSettings, StagingSettings stagingSettings, StageRepository stageRepository, ClientSettings clientSettings, NetworkConfig networkConfig, ClientSettings clientSettings2, Context context, Router router) {
         this.settings = widgetSettings;
@@ -143,7 +143,7 @@ public final class DevMenuViewModel extends BaseViewModel {
         // constructor.
         this.stageIndex = FlowUtils.combine(this.selectedStage, this.isCustomStage, new StageIndexFunction());
         Iterable stageList = this.stagingSettings.getStages();
-        ArrayList stageTitles = new ArrayList(kk1.q0(stageList));
+        ArrayList stageTitles = new ArrayList(CollectionsKt.collectionSizeOrDefault(stageList, 10));
         Iterator it2 = stageList.iterator();
         while (it2.hasNext()) {
             stageTitles.add(((StageDescription) it2.next()).getTitle());
@@ -156,7 +156,7 @@ public final class DevMenuViewModel extends BaseViewModel {
         this.stageNameText = FlowOperators.map(this.selectedStage, StageNameMapper2.INSTANCE);
         this.stageIdLabel = FlowOperators.map(this.selectedStage, StageIdMapper.INSTANCE);
         this.stageNameLabel = FlowOperators.map(this.selectedStage, StageNameMapper.INSTANCE);
-        List bySystem = bw1.M("By System");
+        List bySystem = CollectionsKt.listOf("By System");
         this.localeManager.getLocaleSettings();
         String[] codes = SupportedLocales.codes;
         ArrayList localeLabels = new ArrayList(19);
@@ -174,7 +174,7 @@ public final class DevMenuViewModel extends BaseViewModel {
             }
             localeLabels.add(builder.append(")").toString());
         }
-        this.localeNames = CollectionsKt.plus(localeLabels, bySystem);
+        this.localeNames = (ArrayList) CollectionsKt.plus((java.util.Collection) localeLabels, (Iterable) bySystem);
         this.localeManager.getLocaleSettings();
         String cachedLocale = LocaleUtils.forcedLocale;
         Context appContext = this.context;
@@ -187,9 +187,9 @@ public final class DevMenuViewModel extends BaseViewModel {
         }
         // The position found for the forced locale is shifted by one before it becomes the
         // selection.
-        this.selectedLocale = cl.c(kz.p0(codes, LocaleUtils.forcedLocale) + 1);
+        this.selectedLocale = StateFlowKt.MutableStateFlow(ArraysKt.indexOf(codes, LocaleUtils.forcedLocale) + 1);
         Iterable endpoints = this.stageRepository.getCurrentStage().getEndpoints();
-        ArrayList items = new ArrayList(kk1.q0(endpoints));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(endpoints, 10));
         for (Endpoint endpoint : (Iterable<Endpoint>) endpoints) {
             Object item;
             // Only REST and GRPC endpoints become items. Any other type throws aqb.
@@ -201,14 +201,14 @@ public final class DevMenuViewModel extends BaseViewModel {
                     item = new GrpcEndpointItem(this.selectedStage, endpoint.getUrl());
                     break;
                 default:
-                    throw new aqb();
+                    throw new NoWhenBranchMatchedException();
             }
             items.add(item);
         }
         this.endpointItems = items;
         // Stage id and name, each paired as edited text and label, join the endpoint pairs for
         // change tracking.
-        List stagePairs = bw1.N(new Pair[]{new Pair<>(this.stageIdText, this.stageIdLabel), new Pair<>(this.stageNameText, this.stageNameLabel)});
+        List stagePairs = CollectionsKt.listOf(new Pair[]{new Pair<>(this.stageIdText, this.stageIdLabel), new Pair<>(this.stageNameText, this.stageNameLabel)});
         ArrayList endpointPairs = new ArrayList();
         for (Object endpointItem : this.endpointItems) {
             Iterable pairs;
@@ -217,11 +217,11 @@ public final class DevMenuViewModel extends BaseViewModel {
             } else if (endpointItem instanceof GrpcEndpointItem) {
                 pairs = ((GrpcEndpointItem) endpointItem).fieldPairs;
             } else {
-                pairs = lc3.b;
+                pairs = EmptyList.INSTANCE;
             }
-            nk1.t0(pairs, endpointPairs);
+            CollectionsKt.addAll(endpointPairs, pairs);
         }
-        ArrayList allPairs = (ArrayList) CollectionsKt.plus(endpointPairs, stagePairs);
+        ArrayList allPairs = (ArrayList) CollectionsKt.plus((java.util.Collection) endpointPairs, (Iterable) stagePairs);
         // Emits true as soon as any edited value differs from its original
         LiveValue<Boolean> hasChanges = new LiveValue<>();
         for (Object element : allPairs) {
@@ -234,7 +234,7 @@ public final class DevMenuViewModel extends BaseViewModel {
             }
             // Each pair's edited and original values are combined into a change state, which is
             // forwarded into hasChanges.
-            LiveValue changed = FlowUtils.transform(FlowUtils.combine((LiveData) pair.b, original, ValuePairCombiner.INSTANCE), ChangeStateMapper.INSTANCE);
+            LiveValue changed = FlowUtils.transform(FlowUtils.combine((LiveData) pair.getFirst(), original, ValuePairCombiner.INSTANCE), ChangeStateMapper.INSTANCE);
             ValueForwarder forwarder = new ValueForwarder(hasChanges);
             hasChanges.addSource(changed, new ObserverWrapper(forwarder));
         }

@@ -1,17 +1,17 @@
 package com.pellaza.fbscore.fragments.sharedScreens.devMenu;
 
 import com.ValueForwarder;
-import com.b87;
-import com.cc4;
+import androidx.lifecycle.Observer;
+import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
-import com.lc4;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a function into an observer. Equality and hash follow the wrapped function, so two
  * wrappers around the same forwarder compare equal.
  */
-public final class ObserverWrapper implements b87, lc4 {
+public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public ObserverWrapper(ValueForwarder forwarder) {
@@ -19,13 +19,13 @@ public final class ObserverWrapper implements b87, lc4 {
     }
 
     @Override
-    public final cc4<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     public final boolean equals(Object obj) {
-        if ((obj instanceof b87) && (obj instanceof lc4)) {
-            return Intrinsics.areEqual(this.function, ((lc4) obj).a());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

@@ -3,7 +3,7 @@ package com.pellaza.fbspayments.ui.thaiQr.ui;
 import com.BaseViewModel;
 import com.StoreSelectors;
 import com.FlowHelper;
-import com.LazyValue;
+
 import com.PaymentSource;
 import kotlinx.coroutines.flow.StateFlow;
 import com.Store;
@@ -25,13 +25,13 @@ public final class ThaiQrViewModel extends BaseViewModel {
     public final Store store;
     public final Router coordinator;
     public final StateFlow<PaymentsState> state;
-    public final LazyValue items;
-    public final LazyValue amountText;
-    public final LazyValue accountAmountText;
-    public final LazyValue createdAt;
-    public final LazyValue ttlMessage;
-    public final LazyValue qrCode;
-    public final LazyValue instruction;
+    public final StateFlow items;
+    public final StateFlow amountText;
+    public final StateFlow accountAmountText;
+    public final StateFlow createdAt;
+    public final StateFlow ttlMessage;
+    public final StateFlow qrCode;
+    public final StateFlow instruction;
 
     public ThaiQrViewModel(Store store, Router coordinator) {
         this.store = store;
@@ -59,7 +59,7 @@ public final class ThaiQrViewModel extends BaseViewModel {
             // A new list is built on every invocation, so earlier results are never mutated.
             ArrayList arrayList = new ArrayList();
             // PaymentSource.NONE is passed, and the model itself is passed as the last argument.
-            PaymentMessageMapper.addPaymentMessageItems(arrayList, ThaiQrViewModel.this.store, ThaiQrViewModel.this.coordinator, messages, paymentsState.getPaymentListState().getSelectedFilter(), PaymentSource.NONE, ThaiQrViewModel.this);
+            PaymentMessageMapper.addPaymentMessageItems(arrayList, ThaiQrViewModel.this.store, ThaiQrViewModel.this.coordinator, messages, paymentsState.getPaymentListState().getAllPaymentSystems(), PaymentSource.NONE, ThaiQrViewModel.this);
             return arrayList;
         }
 

@@ -4,7 +4,7 @@ import com.EpEnumProto;
 import com.EpProto;
 import com.google.protobuf.Internal;
 import kotlin.jvm.internal.Intrinsics;
-import com.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import com.ListAppendKt;
 import com.PrizeInfo;
@@ -135,7 +135,7 @@ public final class EpInfo {
             AbstractList<EpEnumProto.ServerTypeValue> serverTypes = new Internal.ListAdapter<>(contest.serverTypes, EpProto.Contest.serverTypesConverter);
             // Keeps the source order and length, with one ServerType per entry and NONE where no
             // constant has the number.
-            ArrayList<ServerType> serverList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(serverTypes));
+            ArrayList<ServerType> serverList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(serverTypes, 10));
             for (EpEnumProto.ServerTypeValue serverTypeValue : serverTypes) {
                 ServerType serverType = null;
                 for (ServerType candidate : ServerType.values()) {
@@ -199,7 +199,7 @@ public final class EpInfo {
             // Prizes stay in proto order. enabled and featured are copied but never used to
             // filter, and sortOrder is not applied here.
             Iterable<EpProto.Prize> prizes = info.prizes;
-            ArrayList<PrizeInfo> prizeList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(prizes));
+            ArrayList<PrizeInfo> prizeList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prizes, 10));
             for (EpProto.Prize prize : prizes) {
                 long id = prize.id;
                 EpEnumProto.PrizeTypeValue prizeTypeValue;

@@ -3,13 +3,10 @@ package com.pellaza.fbspromos.feature.easy.redux;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.BooleanAppender;
 import com.CauseHolder;
-import com.LongAppender;
 import com.Action;
-import com.ObjectAppender;
 import com.PrizeInfo;
-import com.StringAppender;
+import com.StringAppendKt;
 import com.pellaza.accountsData.models.AccountInfo;
 import com.pellaza.archBase.network.NetworkError;
 import com.pellaza.coreNetwork.error.CoreNetworkError;
@@ -59,11 +56,11 @@ public interface EpAction extends Action {
             StringBuilder sb = new StringBuilder("SelectCountry(country=");
             sb.append(this.country);
             sb.append(", shouldCheckChangeConditions=");
-            return BooleanAppender.appendAndBuild(sb, this.shouldCheckChangeConditions, ')');
+            return StringAppendKt.appendAndBuild(sb, this.shouldCheckChangeConditions, ')');
         }
 
         @Override
-        public final boolean getShouldCheckChangeConditions() {
+        public final boolean isEnabled() {
             return this.shouldCheckChangeConditions;
         }
 
@@ -140,7 +137,7 @@ public interface EpAction extends Action {
 
         @Override
         public final String toString() {
-            return StringAppender.appendAndBuild(new StringBuilder("GetInfo(code="), this.code, ')');
+            return StringAppendKt.appendAndBuild(new StringBuilder("GetInfo(code="), this.code, ')');
         }
 
         @Override
@@ -220,7 +217,7 @@ public interface EpAction extends Action {
 
         @Override
         public final String toString() {
-            return ObjectAppender.appendAndBuild(new StringBuilder("GetInfoFail(cause="), this.cause, ')');
+            return StringAppendKt.appendAndBuild(new StringBuilder("GetInfoFail(cause="), this.cause, ')');
         }
 
         @Override
@@ -268,7 +265,7 @@ public interface EpAction extends Action {
             sb.append(", address=");
             sb.append(this.address);
             sb.append(", receiverAccountId=");
-            return LongAppender.appendAndBuild(sb, this.receiverAccountId, ')');
+            return StringAppendKt.appendAndBuild(sb, this.receiverAccountId, ')');
         }
 
         @Override
@@ -344,7 +341,7 @@ public interface EpAction extends Action {
             StringBuilder sb = new StringBuilder("CreateOrderFail(cause=");
             sb.append(this.cause);
             sb.append(", isPrizeOutOfStock=");
-            return BooleanAppender.appendAndBuild(sb, this.isPrizeOutOfStock, ')');
+            return StringAppendKt.appendAndBuild(sb, this.isPrizeOutOfStock, ')');
         }
 
         @Override
@@ -483,7 +480,7 @@ public interface EpAction extends Action {
 
         @Override
         public final String toString() {
-            return ObjectAppender.appendAndBuild(new StringBuilder("RegisterFail(cause="), this.cause, ')');
+            return StringAppendKt.appendAndBuild(new StringBuilder("RegisterFail(cause="), this.cause, ')');
         }
 
         @Override

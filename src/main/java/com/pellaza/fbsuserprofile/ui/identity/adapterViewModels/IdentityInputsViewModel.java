@@ -39,7 +39,7 @@ public final class IdentityInputsViewModel extends LifecycleScopedViewModel {
         this.analytics = analytics;
         // Identity state from the profile flow, shared by the two error-text mappings below.
         LiveValue identityState =
-                FlowOperators.derive(FlowOperators.map(StoreSelectors.userProfileStateLifecycle(store), UserProfileIdSelector.INSTANCE));
+                FlowOperators.toDerivedState(FlowOperators.map(StoreSelectors.userProfileStateLifecycle(store), UserProfileIdSelector.INSTANCE));
         this.birthDate = new BirthDateLiveData(this);
         this.idInput = new IdLiveData(this);
         Calendar calendar = Calendar.getInstance();

@@ -19,7 +19,7 @@ public final class CodeInputViewModel extends LifecycleScopedViewModel {
         this.store = store;
         this.codeChangeObserver = new CodeChangeObserver(this);
         LiveValue phoneCodeState =
-                FlowOperators.derive(FlowOperators.map(StoreSelectors.userProfileStateLifecycle(store), PhoneCodeSelector.INSTANCE));
+                FlowOperators.toDerivedState(FlowOperators.map(StoreSelectors.userProfileStateLifecycle(store), PhoneCodeSelector.INSTANCE));
         this.code = FlowOperators.map(phoneCodeState, CodeSelector.INSTANCE);
     }
 }

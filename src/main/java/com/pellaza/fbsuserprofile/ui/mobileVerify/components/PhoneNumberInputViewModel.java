@@ -26,9 +26,9 @@ public final class PhoneNumberInputViewModel extends LifecycleScopedViewModel {
         this.store = store;
         // userInfo holds the user-info model; its phone-confirmed flag feeds phoneEnabled.
         LiveValue userInfo =
-                FlowOperators.derive(FlowOperators.map(TimeFrameModule2.userInfoStateLifecycle(store), UserInfoConfirmedSelector.INSTANCE));
+                FlowOperators.toDerivedState(FlowOperators.map(TimeFrameModule2.userInfoStateLifecycle(store), UserInfoConfirmedSelector.INSTANCE));
         LiveValue verifyState =
-                FlowOperators.derive(FlowOperators.map(StoreSelectors.userProfileStateLifecycle(store), UserProfilePhoneSelector.INSTANCE));
+                FlowOperators.toDerivedState(FlowOperators.map(StoreSelectors.userProfileStateLifecycle(store), UserProfilePhoneSelector.INSTANCE));
         this.phoneNumber = FlowOperators.map(verifyState, PhoneNumberSelector.INSTANCE);
         this.phoneFormatter = new PhoneNumberFormatter(phoneRules, resourceProvider);
         // Enabled only when the cooldown is zero and the phone is not confirmed.

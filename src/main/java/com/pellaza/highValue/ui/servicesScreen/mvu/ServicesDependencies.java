@@ -2,7 +2,7 @@ package com.pellaza.highValue.ui.servicesScreen.mvu;
 
 import android.content.Context;
 
-import com.Router;
+import com.pellaza.coreNavigation.coordinator.Router;
 
 /**
  * Collaborators used by the services screen.

@@ -9,7 +9,6 @@ import com.pellaza.tpand.R;
 import com.AppStore;
 import androidx.arch.core.util.Function;
 import com.nt7;
-import com.MergedLiveData;
 import com.FlowUtils;
 import com.HtmlText;
 import com.StateReader;
@@ -19,7 +18,7 @@ import java.util.Objects;
 public final class CashbackLevelViewModel extends LifecycleScopedViewModel {
     public final LiveValue<String> description;
     public final ResourceProvider resources;
-    public final MergedLiveData<Integer> selectedLevel;
+    public final LiveValue<Integer> selectedLevel;
     public final AppStore stateProvider;
 
     public CashbackLevelViewModel(AppStore stateProvider, ResourceProvider resources) {

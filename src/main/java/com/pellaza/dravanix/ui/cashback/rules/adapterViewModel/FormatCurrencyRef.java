@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
-public final class FormatCurrencyRef extends AdaptedFunctionReference implements Function1<Double, String> {
+public final class FormatCurrencyRef extends AdaptedFunctionReference implements Function1 {
     public FormatCurrencyRef(Object receiver) {
         // The name and signature describe formatToCurrency bound to this receiver; keep them in
         // step if it changes.
@@ -11,7 +11,8 @@ public final class FormatCurrencyRef extends AdaptedFunctionReference implements
     }
 
     @Override
-    public String invoke(Double d) {
+    public Object invoke(Object o) {
+        Double d = (Double) o;
         return CashbackSpreadTableViewModel.formatToCurrency((CashbackSpreadTableViewModel) this.receiver, d.doubleValue());
     }
 }

@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
-public final class SecondFormatCurrencyRef extends AdaptedFunctionReference implements Function1<Double, String> {
+public final class SecondFormatCurrencyRef extends AdaptedFunctionReference implements Function1 {
     public SecondFormatCurrencyRef(Object receiver) {
         // The name and signature describe formatToCurrency bound to this receiver; update them if
         // that method changes.
@@ -11,7 +11,8 @@ public final class SecondFormatCurrencyRef extends AdaptedFunctionReference impl
     }
 
     @Override
-    public String invoke(Double d) {
+    public Object invoke(Object o) {
+        Double d = (Double) o;
         return CashbackSpreadTableViewModel.formatToCurrency((CashbackSpreadTableViewModel) this.receiver, d.doubleValue());
     }
 }

@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
-public final class ThirdFormatCurrencyRef extends AdaptedFunctionReference implements Function1<Double, String> {
+public final class ThirdFormatCurrencyRef extends AdaptedFunctionReference implements Function1 {
     public ThirdFormatCurrencyRef(Object receiver) {
         // The name and signature describe formatToCurrency bound to this receiver; keep them
         // matching that method.
@@ -11,7 +11,8 @@ public final class ThirdFormatCurrencyRef extends AdaptedFunctionReference imple
     }
 
     @Override
-    public String invoke(Double d) {
+    public Object invoke(Object o) {
+        Double d = (Double) o;
         return CashbackSpreadTableViewModel.formatToCurrency((CashbackSpreadTableViewModel) this.receiver, d.doubleValue());
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData;
 
 import com.AppStore;
 import com.FlowUtils;
-import com.MergedLiveData;
 import com.LiveValue;
 import com.StateReader;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -19,7 +18,7 @@ public final class SpreadTableInstrumentViewModel extends LifecycleScopedViewMod
     public final LiveValue<CashbackInstrument> selectedInstrument;
     public final LiveValue<String> instrumentName;
     public final LiveValue<String> instrumentCode;
-    public final MergedLiveData<String> spreadText;
+    public final LiveValue<String> spreadText;
 
     public SpreadTableInstrumentViewModel(AppStore store) {
         super();
@@ -35,6 +34,6 @@ public final class SpreadTableInstrumentViewModel extends LifecycleScopedViewMod
         // spreadText recomputes when either the selected instrument or the store's level changes,
         // and shows the spread for the current level.
         final LiveData spreadValue = FlowUtils.combine(instrumentId, instrumentStocks, SpreadValueFormatter.INSTANCE);
-        this.spreadText = (MergedLiveData)spreadValue;
+        this.spreadText = (LiveValue)spreadValue;
     }
 }

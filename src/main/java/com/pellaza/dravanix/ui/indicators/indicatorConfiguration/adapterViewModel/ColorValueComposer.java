@@ -7,14 +7,14 @@ import com.pellaza.dravanix.store.state.ParamValue;
 import com.pellaza.dravanix.view.chart.data.indicators.IParameterType;
 import com.pellaza.tpand.R;
 
-public final class ColorValueComposer extends FunctionReferenceImpl implements
-        Function1<Pair<IParameterType.SpecificActionParameter, ParamValue>, Integer> {
+public final class ColorValueComposer extends FunctionReferenceImpl implements Function1 {
     public ColorValueComposer(Object receiver) {
         super(1, receiver, SpecificActionParameterViewModel.class, "composeColorValue", "composeColorValue(Lkotlin/Pair;)I", 0);
     }
 
     @Override
-    public Integer invoke(Pair<IParameterType.SpecificActionParameter, ParamValue> param) {
+    public Object invoke(Object o) {
+        Pair<IParameterType.SpecificActionParameter, ParamValue> param = (Pair<IParameterType.SpecificActionParameter, ParamValue>) o;
         // receiver is the SpecificActionParameterViewModel passed at construction.
         SpecificActionParameterViewModel viewModel = (SpecificActionParameterViewModel) this.receiver;
         Integer value = null;

@@ -1,7 +1,7 @@
 package com.pellaza.fbspromos.feature.bday13.ui.main;
 
 import com.AccountSession;
-import com.Bday13ButtonConfig;
+import com.ButtonModel;
 import com.Bday13ItemsFactory;
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonTextItem;
 import com.pellaza.fbspromos.feature.bday13.network.Bday13AssignedGift;
@@ -40,12 +40,12 @@ public final class Bday13ActiveItemsFactory extends Bday13ItemsFactory {
         // Only COPY_TRADE gets the invest label; every other type, including null, gets the trade
         // label.
         if (promoType == AccountType.COPY_TRADE) {
-            Bday13ButtonConfig params = new Bday13ButtonConfig(R.string.bday13_active_invest, new Bday13InvestTradeAction(clickHandler));
+            ButtonModel params = new ButtonModel(R.string.bday13_active_invest, new Bday13InvestTradeAction(clickHandler));
             return new Bday13OrangeButtonItem(params);
         } else {
             // Both button actions call investTrade, which reads the session's account type again
             // at click time to pick the screen.
-            Bday13ButtonConfig params = new Bday13ButtonConfig(R.string.bday13_active_trade, new Bday13InvestTradeAlternateAction(clickHandler));
+            ButtonModel params = new ButtonModel(R.string.bday13_active_trade, new Bday13InvestTradeAlternateAction(clickHandler));
             return new Bday13OrangeButtonItem(params);
         }
     }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 class EpAccountBottomSheetViewModel(
-    private val store: Store,
+    val store: Store,
     private val navigator: Router,
     private val appTypeSource: AccountSession,
     private val accountSelector: AccountSelector,

@@ -1,5 +1,6 @@
 package com.pellaza.features.content.ui.lesson.adapterViewModels
 
+import com.toStateFlow
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.coreNavigation.coordinator.Router
 import kotlinx.coroutines.flow.Flow

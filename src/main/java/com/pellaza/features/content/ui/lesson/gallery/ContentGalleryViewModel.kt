@@ -1,5 +1,6 @@
 package com.pellaza.features.content.ui.lesson.gallery
 
+import com.toStateFlow
 import com.BaseViewModel
 import com.ResourceProvider
 import com.StringFormatUtils

@@ -1,0 +1,45 @@
+package com
+
+import android.util.Log
+
+/**
+ * The app's [Analytics]: every event and screen is written to the log with the signed-in user's
+ * id, which reset and clearSession drop again. Also the [EventTracker] of the events without
+ * parameters.
+ */
+class AppAnalytics : Analytics, EventTracker {
+    @Volatile
+    private var userId: String? = null
+
+    override fun track(event: Any, params: Map<String, Any?>?) {
+        val name = (event as? AnalyticsEvent)?.name ?: event.javaClass.simpleName
+        val values = params ?: (event as? AnalyticsEvent)?.params
+        Log.i(TAG, "event $name ${values.orEmpty()} user=$userId")
+    }
+
+    override fun track(event: Any) = track(event, null)
+
+    override fun logScreen(screenName: String) {
+        Log.i(TAG, "screen $screenName user=$userId")
+    }
+
+    override fun setUserId(userId: String) {
+        this.userId = userId
+    }
+
+    override fun reset() {
+        userId = null
+    }
+
+    override fun clearUserProperties() {
+        Log.i(TAG, "user properties cleared")
+    }
+
+    override fun clearSession() {
+        userId = null
+    }
+
+    private companion object {
+        const val TAG = "Analytics"
+    }
+}

@@ -1,0 +1,4 @@
+package com
+
+/** The "transfer between own accounts" row of the finances screen. */
+class FinancesInternalTransferItem

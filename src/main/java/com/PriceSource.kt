@@ -1,0 +1,20 @@
+package com
+
+import com.pellaza.dravanix.data.Order
+import com.pellaza.dravanix.data.PnlMargin
+import com.pellaza.dravanix.data.Quote
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The live prices the trading screens follow: an instrument's quotes, an open order and its profit
+ * and margin, and a balance in the account's money format.
+ */
+interface PriceSource {
+    fun quotes(symbol: String): Flow<Quote>
+
+    fun observeOrder(orderId: Long): Flow<Order?>
+
+    fun observePnl(orderId: Long): Flow<PnlMargin>
+
+    fun formatBalance(balance: String?): Flow<String>
+}

@@ -1,0 +1,24 @@
+package com
+
+import com.pellaza.fbspromos.feature.easy.network.EpImageInfo
+
+/** One prize of an easy promo, as EpInfo.fromProto builds it. */
+data class PrizeInfo(
+    val id: Long,
+    val type: PrizeType,
+    val name: String,
+    val description: String,
+    val enabled: Boolean,
+    val sortOrder: Long,
+    val featured: Boolean,
+    val value: PrizeRange,
+    val images: EpImageInfo,
+    val lots: PrizeLots,
+    val cost: PrizeCost
+) {
+    /** Builds an instance filled with default values. */
+    constructor(ignored: Int) : this(
+        0L, PrizeType.NONE, "", "", false, 0L, false, PrizeRange(0, 0, 0), EpImageInfo(0), PrizeLots(0, 0, 0),
+        PrizeCost(0, 0, 0)
+    )
+}

@@ -1,0 +1,13 @@
+package com.pellaza.fbscore.inAppUpdate
+
+import com.BaseViewModel
+import com.Store
+import com.UserDataStore
+
+/**
+ * Built by ViewModelProvidersComponent with its dependencies; it keeps them.
+ */
+class InAppUpdateViewModel(
+    private val store: Store,
+    private val dataStore: UserDataStore,
+) : BaseViewModel()

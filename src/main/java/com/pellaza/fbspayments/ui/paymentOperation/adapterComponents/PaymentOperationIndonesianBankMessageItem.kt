@@ -1,0 +1,4 @@
+package com.pellaza.fbspayments.ui.paymentOperation.adapterComponents
+
+/** Row type of the payment operation list; the adapter picks its component by this class. */
+class PaymentOperationIndonesianBankMessageItem

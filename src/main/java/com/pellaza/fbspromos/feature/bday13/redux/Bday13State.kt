@@ -1,0 +1,15 @@
+package com.pellaza.fbspromos.feature.bday13.redux
+
+import com.GrandEventPhase
+import com.pellaza.accountsData.models.AccountInfo
+import com.pellaza.fbspromos.feature.bday13.network.Bday13FullInfo
+
+/**
+ * The BIRTHDAY_13 slice of the store: the loading phase, the loaded info and the account the
+ * participant picked (null while none is picked).
+ */
+data class Bday13State(
+    val phase: GrandEventPhase = GrandEventPhase.INITIAL,
+    val data: Bday13FullInfo = Bday13FullInfo(),
+    val selectedAccount: AccountInfo? = null
+)
