@@ -1,6 +1,7 @@
 package com
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import javax.inject.Provider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -267,7 +268,7 @@ class AdapterBindingsComponent : BaseComponent() {
                     // The component factory and the slider view model both take the host fragment.
                     // The view model from createBannerAdapterModel feeds both the component and
                     // its slider.
-                    val componentFactory = BannerComponentFactory(context, 0)
+                    val componentFactory = Provider<LifecycleOwner> { context.viewLifecycleOwner }
                     val sliderViewModel = BannerModule.sliderViewModel(context, viewModel)
                     val component = BannerComponent(viewModel, sliderViewModel, componentFactory)
                     factory.register(key, component)

@@ -14,6 +14,9 @@ class AppClientSettings @JvmOverloads constructor(
     private val economicCalendarAvailable: Boolean = true,
     private val detailedTrackingEnabled: Boolean = false,
     override val featureHype: Boolean = false,
+    override val showIntro: Boolean = true,
+    override val showBanner: Boolean = true,
+    override val showHints: Boolean = true,
 ) : ClientSettings {
     private var versionName: String = ""
     private var forcedLocale: String? = null

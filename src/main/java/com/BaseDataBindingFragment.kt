@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 
 /**
- * Fragment that inflates layoutId through DataBindingUtil and binds the view model of
+ * Dialog fragment that inflates layoutId through DataBindingUtil and binds the view model of
  * getViewModelClass() to it. S is the screen's state type.
  */
-abstract class BaseDataBindingFragment<T : ViewDataBinding, VM : BaseViewModel, S> : Fragment() {
+abstract class BaseDataBindingFragment<T : ViewDataBinding, VM : BaseViewModel, S> : DialogFragment() {
 
     abstract val layoutId: Int
 

@@ -22,6 +22,13 @@ interface ClientSettings {
     /** Courses show the hype block. */
     val featureHype: Boolean
 
+    /** The content screens show their intro, banner and hints. */
+    val showIntro: Boolean
+
+    val showBanner: Boolean
+
+    val showHints: Boolean
+
     fun prepare()
 
     fun refresh()

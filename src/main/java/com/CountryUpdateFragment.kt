@@ -93,6 +93,6 @@ class CountryUpdateFragment : ToolbarScreenFragment() {
     override fun onResume() {
         super.onResume()
         // The bottom navigation is hidden on every resume, including a return from another screen.
-        bottomNavigationSwitcher.hide()
+        bottomNavigationSwitcher.hideNavBar()
     }
 }

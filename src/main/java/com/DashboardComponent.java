@@ -353,7 +353,7 @@ public final class DashboardComponent extends DashboardBase {
                     ShowcaseSettings settings = component.showcaseSettingsProvider.get();
                     AnalyticsTracker analytics = app.analyticsProvider.get();
                     PreferencesStorage preferences = app.preferencesProvider.get();
-                    AppStore store = app.storeProvider.get();
+                    Store store = app.storeProvider.get();
                     Coordinator coordinator = app.coordinatorProvider.get();
                     RemoteConfig remoteConfig = app.remoteConfigProvider.get();
                     ShowcaseHistory history = component.showcaseHistoryProvider.get();
@@ -374,7 +374,7 @@ public final class DashboardComponent extends DashboardBase {
                     return (T) (new PrefsShowcaseHistory(preferences));
                 }
                 case 7: {
-                    AppStore store = app.storeProvider.get();
+                    Store store = app.storeProvider.get();
                     RemoteConfig remoteConfig = app.remoteConfigProvider.get();
                     ConfigRepository config = app.configRepositoryProvider.get();
                     ResourcesProvider resources = app.resourcesProvider.get();
@@ -420,13 +420,13 @@ public final class DashboardComponent extends DashboardBase {
                     return (T) (new BalanceWidgetManager(analytics, accountSettings, balances, instruments));
                 }
                 case 16: {
-                    AppStore store = app.storeProvider.get();
+                    Store store = app.storeProvider.get();
                     InstrumentInfoRepository instrumentInfo = app.instrumentInfoProvider.get();
                     Coordinator coordinator = app.coordinatorProvider.get();
                     return (T) (new InstrumentOpenerImpl(store, coordinator, instrumentInfo));
                 }
                 case 17: {
-                    AppStore store = app.storeProvider.get();
+                    Store store = app.storeProvider.get();
                     ResourcesProvider resources = app.resourcesProvider.get();
                     Coordinator coordinator = app.coordinatorProvider.get();
                     AnalyticsTracker analytics = app.analyticsProvider.get();
@@ -453,7 +453,7 @@ public final class DashboardComponent extends DashboardBase {
                     return (T) (new PromoWidgetRouterImpl(map, coordinator));
                 }
                 case 20: {
-                    AppStore store = app.storeProvider.get();
+                    Store store = app.storeProvider.get();
                     AnalyticsTracker analytics = app.analyticsProvider.get();
                     ResourcesProvider resources = app.resourcesProvider.get();
                     Coordinator coordinator = app.coordinatorProvider.get();
@@ -461,7 +461,7 @@ public final class DashboardComponent extends DashboardBase {
                     return (T) (new BDay12WidgetManager(store, analytics, resources, coordinator, promos));
                 }
                 case 21: {
-                    AppStore store = app.storeProvider.get();
+                    Store store = app.storeProvider.get();
                     RemoteConfig remoteConfig = app.remoteConfigProvider.get();
                     Coordinator coordinator = app.coordinatorProvider.get();
                     PreferencesStorage preferences = app.preferencesProvider.get();
@@ -469,7 +469,7 @@ public final class DashboardComponent extends DashboardBase {
                 }
                 case 22: {
                     AppComponent owner = component.appComponent;
-                    AppStore store = owner.storeProvider.get();
+                    Store store = owner.storeProvider.get();
                     ResourcesProvider resources = owner.resourcesProvider.get();
                     Coordinator coordinator = owner.coordinatorProvider.get();
                     RemoteConfig remoteConfig = owner.remoteConfigProvider.get();
@@ -486,7 +486,7 @@ public final class DashboardComponent extends DashboardBase {
                     NotificationsRepository notifications = app.notificationsRepositoryProvider.get();
                     Context context = app.appContextModule.context;
                     NullChecks.checkNotNull(context);
-                    AppStore store = app.storeProvider.get();
+                    Store store = app.storeProvider.get();
                     PreferencesStorage preferences = app.preferencesProvider.get();
                     Coordinator coordinator = app.coordinatorProvider.get();
                     RemoteConfig remoteConfig = app.remoteConfigProvider.get();
@@ -506,7 +506,7 @@ public final class DashboardComponent extends DashboardBase {
                     // case 3. Building this controller therefore also builds the whole showcase
                     // part of the graph.
                     BottomPanelVisibility visibility = component.bottomPanelVisibilityProvider.get();
-                    AppStore store = app.storeProvider.get();
+                    Store store = app.storeProvider.get();
                     BottomNavigationSwitcher switcher = component.bottomNavigationSwitcherProvider.get();
                     return (T) (new DashboardBottomPanelController(visibility, store, switcher));
                 }
@@ -515,7 +515,7 @@ public final class DashboardComponent extends DashboardBase {
                     return (T) (new ShowcaseBottomPanelVisibility(showcase));
                 }
                 case 29: {
-                    AppStore store = app.storeProvider.get();
+                    Store store = app.storeProvider.get();
                     DashboardInstrumentsCache cache = component.instrumentsCacheProvider.get();
                     // The provider itself is passed, not an object, so the composite widget of
                     // case 31 is built only when DashboardInstrumentsProvider calls get(), not
@@ -537,7 +537,7 @@ public final class DashboardComponent extends DashboardBase {
                     List<DashboardWidget> widgets = component.promoWidgetsProvider.get();
                     WeekendWidgetManager weekendManager = component.weekendWidgetManagerProvider.get();
                     BannersItemsProvider banners = component.bannersItemsProvider.get();
-                    AppStore store = component.appComponent.storeProvider.get();
+                    Store store = component.appComponent.storeProvider.get();
                     CompositeDashboardWidget widget = new CompositeDashboardWidget(widgets, weekendManager, banners, store);
                     return (T) widget;
                 }
@@ -552,12 +552,12 @@ public final class DashboardComponent extends DashboardBase {
                     return (T) (new WeekendWidgetManager(app.weekendScheduleProvider.get(), app.sessionProvider.get(), app.storeProvider.get(), app.analyticsProvider.get()));
                 }
                 case 34: {
-                    AppStore store = app.storeProvider.get();
+                    Store store = app.storeProvider.get();
                     BannersRepository bannersRepository = app.bannersRepositoryProvider.get();
                     return (T) (new BannersItemsProvider(store, bannersRepository));
                 }
                 case 35: {
-                    AppStore store = app.storeProvider.get();
+                    Store store = app.storeProvider.get();
                     NotificationPermissionManager permissions = component.notificationPermissionProvider.get();
                     return (T) (new PushBannerController(store, permissions));
                 }
@@ -572,7 +572,7 @@ public final class DashboardComponent extends DashboardBase {
                 }
                 case 38: {
                     ChartDataRepository chartData = app.chartDataRepositoryProvider.get();
-                    AppStore store = app.storeProvider.get();
+                    Store store = app.storeProvider.get();
                     ResourcesProvider resources = app.resourcesProvider.get();
                     ShowcaseController showcase = component.showcaseControllerProvider.get();
                     QuotesRepository quotes = app.quotesRepositoryProvider.get();
@@ -580,7 +580,7 @@ public final class DashboardComponent extends DashboardBase {
                     return (T) (new ChartController(resources, store, quotes, chartData, indicators, showcase));
                 }
                 case 39: {
-                    AppStore store = app.storeProvider.get();
+                    Store store = app.storeProvider.get();
                     IndicatorsRepository indicatorsRepository = app.indicatorsRepositoryProvider.get();
                     return (T) (new IndicatorsManager(store, indicatorsRepository));
                 }
@@ -600,7 +600,7 @@ public final class DashboardComponent extends DashboardBase {
                 }
                 case 43: {
                     AppComponent owner = component.appComponent;
-                    AppStore store = owner.storeProvider.get();
+                    Store store = owner.storeProvider.get();
                     QuotesRepository quotes = owner.quotesRepositoryProvider.get();
                     InstrumentInfoRepository instrumentInfo = owner.instrumentInfoProvider.get();
                     IDashboardInstrumentsProvider instrumentsProvider = component.instrumentsProvider.get();
@@ -630,7 +630,7 @@ public final class DashboardComponent extends DashboardBase {
                     return (T) (new DefaultAlertFactory());
                 }
                 case 46: {
-                    AppStore store = app.storeProvider.get();
+                    Store store = app.storeProvider.get();
                     Coordinator coordinator = app.coordinatorProvider.get();
                     ResourcesProvider resources = app.resourcesProvider.get();
                     RemoteConfig remoteConfig = app.remoteConfigProvider.get();
@@ -640,7 +640,7 @@ public final class DashboardComponent extends DashboardBase {
                     return (T) (new ListPositionKeeperImpl());
                 }
                 case 48: {
-                    AppStore store = app.storeProvider.get();
+                    Store store = app.storeProvider.get();
                     return (T) (new LoginHistoryRepository(store));
                 }
                 case 49: {
@@ -653,7 +653,7 @@ public final class DashboardComponent extends DashboardBase {
                     DashboardSection quoteSection = component.quoteSectionProvider.get();
                     DashboardSection calendarSection = component.calendarSectionProvider.get();
                     DashboardSection cardsSection = component.cardsSectionProvider.get();
-                    AppStore store = app.storeProvider.get();
+                    Store store = app.storeProvider.get();
                     Coordinator coordinator = app.coordinatorProvider.get();
                     CalendarRepository calendar = app.calendarRepositoryProvider.get();
                     NewsRepository news = app.newsRepositoryProvider.get();
@@ -666,26 +666,26 @@ public final class DashboardComponent extends DashboardBase {
                     return (T) (new CompositeDashboardSection(quoteSection, store, coordinator, calendar, news, list, showcase, instrumentInfo, dashboardSettings));
                 }
                 case 51: {
-                    AppStore store = app.storeProvider.get();
+                    Store store = app.storeProvider.get();
                     Coordinator coordinator = app.coordinatorProvider.get();
                     QuoteSettings quoteSettings = component.quoteSettingsProvider.get();
                     return (T) (new QuoteSection(store, coordinator, quoteSettings));
                 }
                 case 52: {
-                    AppStore store = app.storeProvider.get();
+                    Store store = app.storeProvider.get();
                     RemoteConfig remoteConfig = app.remoteConfigProvider.get();
                     return (T) (new QuoteSettingsImpl(remoteConfig, store));
                 }
                 case 53: {
                     NotificationPermissionManager permissions = component.notificationPermissionProvider.get();
-                    AppStore store = app.storeProvider.get();
+                    Store store = app.storeProvider.get();
                     Map<EconomicCalendarTab, Parcelable> tabStates = component.calendarTabStatesProvider.get();
                     return (T) (new CalendarSection(permissions, store, tabStates));
                 }
                 case 54: {
                     CardsManager cardsManager = component.cardsManagerProvider.get();
                     Coordinator coordinator = app.coordinatorProvider.get();
-                    AppStore store = app.storeProvider.get();
+                    Store store = app.storeProvider.get();
                     TabSwitcher tabSwitcher = component.tabSwitcherProvider.get();
                     PromoRepository promos = app.promoRepositoryProvider.get();
                     return (T) (new CardsSection(cardsManager, coordinator, store, tabSwitcher, promos));

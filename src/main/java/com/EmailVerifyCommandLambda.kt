@@ -15,7 +15,7 @@ class EmailVerifyCommandLambda(
         if (command.isVisible) {
             collector.emit(
                 EmailVerifyAction.EmailChanged(
-                    store.core.userInfoState().userInfo.email
+                    store.core.userInfoState().userInfoModel.email
                 ),
             )
             return

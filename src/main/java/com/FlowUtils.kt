@@ -12,6 +12,11 @@ object FlowUtils {
     @JvmStatic
     fun <T, R> map(source: LiveData<T>, fn: (T) -> R): LiveValue<R> = FlowOperators.map(source, fn)
 
+    /** [map] with the mapping written as an androidx.arch Function. */
+    @JvmStatic
+    fun <T, R> map(source: LiveData<T>, fn: androidx.arch.core.util.Function<T, R>): LiveValue<R> =
+        FlowOperators.map(source) { fn.apply(it) }
+
     @JvmStatic
     fun <T, R> mapLive(source: LiveData<T>, fn: (T) -> R): LiveValue<R> = FlowOperators.map(source, fn)
 

@@ -46,50 +46,51 @@ import com.pellaza.dravanix.ui.orders.adapterComponents.PendingOrder
  * through appComponent, shared ones through sharedC, and adapter bindings are built again on every
  * call. The lateinit providers below have to be assigned before any inject runs.
  */
-class FragmentComponentImpl : FragmentComponent() {
-    @JvmField val appComponent: AppComponentImpl
-    @JvmField val sharedC: SharedComponentImpl
-    @JvmField val parentComponent: ParentComponentImpl
-    @JvmField val host: ComponentHost
-    @JvmField val fragment: Fragment
-    @JvmField val screenModule: ScreenModule
-    @JvmField val listModule: ListModule
-    @JvmField val marketAdapterModule: AdapterModule
-    @JvmField val settingsModule: SettingsModule
-    @JvmField val promoModule: PromoModule
-    @JvmField val calendarModule: CalendarModule
-    @JvmField val newsAdapterModule: AdapterModule
-    @JvmField val ratingModule: RatingModule
-    @JvmField val navigationModule: NavigationModule
-    @JvmField val authModule: AuthModule
-    @JvmField val contentModule: ContentModule
-    @JvmField val tabsModule: TabsModule
-    @JvmField val toolbarModule: ToolbarModule
-    @JvmField val subTabsModule: TabsModule
-    @JvmField val giftsModule: PromoModule
-    @JvmField val bannerModule: BannerModule
-    @JvmField val bday12Module: Bday12Module
-    @JvmField val chartModule: ChartModule
-    @JvmField val historyModule: HistoryModule
-    @JvmField val detailsListModule: ListModule
-    @JvmField val instrumentScreenModule: InstrumentScreenModule
-    @JvmField val levelModule: LevelModule
-    @JvmField val accountsModule: AccountsModule
-    @JvmField val loginHistoryModule: HistoryModule
-    @JvmField val documentsModule: DocumentsModule
-    @JvmField val alertsModule: AlertsModule
-    @JvmField val feedModule: FeedModule
-    @JvmField val coursesModule: CoursesModule
-    @JvmField val profileModule: ProfileModule
-    @JvmField val tradeAdapterModule: AdapterModule
-    @JvmField val profileDetailsModule: ProfileModule
-    @JvmField val accountAdapterModule: AdapterModule
-    @JvmField val dividendsAdapterModule: AdapterModule
-    @JvmField val lineTypeModule: LineTypeModule
-    @JvmField val instrumentDetailsModule: InstrumentDetailsModule
-    @JvmField val ordersModule: OrdersModule
-    @JvmField val searchModule: SearchModule
-    @JvmField val viewModelModule: ViewModelModule
+class FragmentComponentImpl(
+    @JvmField val appComponent: AppComponent,
+    @JvmField val sharedC: SharedComponent,
+    @JvmField val parentComponent: ViewModelComponent,
+    @JvmField val host: ComponentHost,
+    @JvmField val fragment: Fragment,
+    @JvmField val screenModule: ScreenModule,
+    @JvmField val listModule: ListModule,
+    @JvmField val marketAdapterModule: AdapterModule,
+    @JvmField val settingsModule: SettingsModule,
+    @JvmField val promoModule: PromoModule,
+    @JvmField val calendarModule: CalendarModule,
+    @JvmField val newsAdapterModule: AdapterModule,
+    @JvmField val ratingModule: RatingModule,
+    @JvmField val navigationModule: NavigationModule,
+    @JvmField val authModule: AuthModule,
+    @JvmField val contentModule: ContentModule,
+    @JvmField val tabsModule: TabsModule,
+    @JvmField val toolbarModule: ToolbarModule,
+    @JvmField val subTabsModule: TabsModule,
+    @JvmField val giftsModule: PromoModule,
+    @JvmField val bannerModule: BannerModule,
+    @JvmField val bday12Module: Bday12Module,
+    @JvmField val chartModule: ChartModule,
+    @JvmField val historyModule: HistoryModule,
+    @JvmField val detailsListModule: ListModule,
+    @JvmField val instrumentScreenModule: InstrumentScreenModule,
+    @JvmField val levelModule: LevelModule,
+    @JvmField val accountsModule: AccountsModule,
+    @JvmField val loginHistoryModule: HistoryModule,
+    @JvmField val documentsModule: DocumentsModule,
+    @JvmField val alertsModule: AlertsModule,
+    @JvmField val feedModule: FeedModule,
+    @JvmField val coursesModule: CoursesModule,
+    @JvmField val profileModule: ProfileModule,
+    @JvmField val tradeAdapterModule: AdapterModule,
+    @JvmField val profileDetailsModule: ProfileModule,
+    @JvmField val accountAdapterModule: AdapterModule,
+    @JvmField val dividendsAdapterModule: AdapterModule,
+    @JvmField val lineTypeModule: LineTypeModule,
+    @JvmField val instrumentDetailsModule: InstrumentDetailsModule,
+    @JvmField val ordersModule: OrdersModule,
+    @JvmField val searchModule: SearchModule,
+    @JvmField val viewModelModule: ViewModelModule,
+) : FragmentComponent() {
     /**
      * Reading any of these lateinit providers before it is assigned throws
      * UninitializedPropertyAccessException. The inject methods read them directly, with no

@@ -34,7 +34,7 @@ class PaymentFailFragment : ToolbarScreenFragment(), BackPressHandler {
     override fun onDestroy() {
         // Dispatches EmptyAction in a coroutine, so onDestroy continues without waiting for the
         // dispatch.
-        launch { store.dispatch(PaymentOperationAction.EmptyAction) }
+        launch { store.dispatch(PaymentOperationAction.EmptyAction.INSTANCE) }
         super.onDestroy()
     }
 }

@@ -22,3 +22,7 @@ fun paymentsStateFlow(store: Store): StateFlow<PaymentsState> =
     store.stateFlow(PaymentsState::class.java) ?: MutableStateFlow(PaymentsState()).asStateFlow()
 
 fun paymentsStateLifecycle(store: Store): LiveData<PaymentsState> = paymentsStateFlow(store).asLiveData()
+
+/** The payment form the store holds for the current operation, or null before one is loaded. */
+val Store.paymentForm: com.pellaza.fbspayments.network.model.PaymentForm?
+    get() = paymentsState(this).paymentFormState.formsResponse

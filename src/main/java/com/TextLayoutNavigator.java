@@ -2,6 +2,7 @@ package com;
 
 import android.graphics.Rect;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 public final class TextLayoutNavigator extends NavigatorBase {
     public static TextLayoutNavigator sharedInstance;
@@ -26,7 +27,7 @@ public final class TextLayoutNavigator extends NavigatorBase {
             }
             // Height of the node's bounds
             TextBounds textBounds = textNode.getBounds();
-            yOffset = StateHolder.roundToInt(textBounds.bottom - textBounds.top);
+            yOffset = MathKt.roundToInt(textBounds.bottom - textBounds.top);
         } catch (IllegalStateException e) {
             return null;
         }
@@ -85,7 +86,7 @@ public final class TextLayoutNavigator extends NavigatorBase {
                 throw null;
             }
             TextBounds textBounds = textNode.getBounds();
-            yOffset = StateHolder.roundToInt(textBounds.bottom - textBounds.top);
+            yOffset = MathKt.roundToInt(textBounds.bottom - textBounds.top);
         } catch (IllegalStateException e) {
             return null;
         }

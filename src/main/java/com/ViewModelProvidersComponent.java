@@ -3,6 +3,7 @@ package com;
 import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.pellaza.ab_5.ui.deposit.Ab5DepositViewModel;
 import com.pellaza.ab_5.ui.paymentSystems.Ab5PaymentSystemListFragmentViewModel;
@@ -21,7 +22,7 @@ import com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel;
 import com.pellaza.fbsauth.ui.pincodeSetup.PinCodeSetupFragmentViewModel;
 import com.pellaza.fbsauth.ui.registration.Ab5RegistrationFormViewModel;
 import com.pellaza.fbsauth.ui.registration.EmailRegistrationViewModel;
-import com.pellaza.fbsauth.ui.registration.RegistrationScreen;
+import com.pellaza.fbsauth.ui.registration.RegistrationAgreements;
 import com.pellaza.fbsauth.ui.registration.RegistrationViewModel;
 import com.pellaza.fbsauth.ui.registrationDetails.RegistrationDetailsViewModel;
 import com.pellaza.fbsauth.ui.registredEmail.Ab5EmailAlreadyRegisteredViewModel;
@@ -163,6 +164,8 @@ import com.pellaza.promocodes.ui.main.mvu.PromocodesLoadCommandHandler;
 import com.pellaza.promocodes.ui.main.mvu.PromocodesReducer;
 import com.pellaza.promocodes.ui.paymentPromocodes.PaymentPromocodesViewModel;
 import com.pellaza.promocodes.ui.paymentPromocodes.mvu.PaymentPromocodesReducer;
+
+import com.google.common.collect.ImmutableMap;
 
 import java.util.List;
 import java.util.Map;
@@ -525,8 +528,8 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
      * Used only by case 6. Builds a new AccountDataHelper per call, over the value the accounts
      * source provider gives.
      */
-    public static AccountDataHelper provideAccountDataHelper(ViewModelProvidersComponent instance) {
-        return new AccountDataHelper(instance.appComponent.accountsSourceProvider.get());
+    public static PromocodesFilter provideAccountDataHelper(ViewModelProvidersComponent instance) {
+        return new PromocodesFilter(instance.appComponent.accountsSourceProvider.get());
     }
 
     /**
@@ -590,14 +593,13 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
      * segments spelled as insrtumentSearch and registredEmail.
      */
     @Override
-    public final ProviderMap getClassKeyToProviderMap() {
+    public final Map<String, Provider<ViewModel>> getClassKeyToProviderMap() {
         // 141 is the number of put calls below. There are 142 providers, indices 0 to 141, and
         // PaymentAccountViewModel at index 3 has no entry. Adding or removing an entry means
         // changing this literal and the one passed to the Builder together, or the two stop
         // matching the real entry count.
-        Checks.checkNonNegative(141, "expectedSize");
-        // The builder's expected size must match the literal checked on the line above, 141.
-        ProviderMaps.Builder builder = new ProviderMaps.Builder<>(141);
+        // The builder checks that the expected size, 141, is not negative.
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(141);
         // Each value's index must build the class named by its key. For example, this key goes to
         // index 0, and case 0 constructs Ab5DepositViewModel.
         builder.put("com.pellaza.ab_5.ui.deposit.Ab5DepositViewModel", ab5DepositViewModelProvider);
@@ -812,15 +814,15 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                     {
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
                         Router router = (Router) AppComponent.getRouterProvider(app).get();
-                        Config config = (Config) AppComponent.getConfigProvider(app).get();
-                        Validator validator = (Validator) AppComponent.getValidatorProvider(app).get();
+                        ConfigProvider config = (ConfigProvider) AppComponent.getConfigProvider(app).get();
+                        AmountValidator validator = (AmountValidator) AppComponent.getValidatorProvider(app).get();
                         Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(app).get();
                         AccountSession accountSession = (AccountSession) AppComponent.getAccountSessionProvider(app).get();
-                        UserDataStore dataStore = (UserDataStore) AppComponent.getDataStoreProvider(app).get();
+                        DataStore dataStore = (DataStore) AppComponent.getDataStoreProvider(app).get();
                         ClientSettings clientSettings = (ClientSettings) AppComponent.getClientSettingsProvider(app).get();
                         PricesHelper pricesHelper = AppComponent.newPricesHelper(app);
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
-                        ExtraData extraData = (ExtraData) AppComponent.getExtraDataProvider(app).get();
+                        ExtraDataSource extraData = (ExtraDataSource) AppComponent.getExtraDataProvider(app).get();
                         PaymentConfig paymentConfig = (PaymentConfig) AppComponent.getPaymentConfigProvider(app).get();
                         TabSelector tabSelector = (TabSelector) SharedComponent.getTabSelectorProvider(shared).get();
                         return (T) new Ab5DepositViewModel(store, router, config, validator, analytics, accountSession, dataStore,
@@ -833,7 +835,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         Object companion = Ab5EmailAlreadyRegisteredViewModel.Companion;
                         Router router = (Router) AppComponent.getRouterProvider(app).get();
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
-                        Config config = (Config) AppComponent.getConfigProvider(app).get();
+                        ConfigProvider config = (ConfigProvider) AppComponent.getConfigProvider(app).get();
                         OfferScope offerScope = (OfferScope) AppComponent.getOfferScopeProvider(app).get();
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
                         Delayer delayer = (Delayer) AppComponent.getDelayerProvider(app).get();
@@ -866,7 +868,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                     {
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
                         AccountSession accountSession = (AccountSession) AppComponent.getAccountSessionProvider(app).get();
-                        TransferSettings transferSettings = (TransferSettings) AppComponent.getTransferSettingsProvider(app).get();
+                        AccountFormatter transferSettings = (AccountFormatter) AppComponent.getTransferSettingsProvider(app).get();
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
                         Router router = (Router) AppComponent.getRouterProvider(app).get();
                         return (T) new PaymentAccountViewModel(store, accountSession, transferSettings, resources, router);
@@ -877,17 +879,17 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                 case 4:
                     {
                         Router router = (Router) AppComponent.getRouterProvider(app).get();
-                        UserDataStore dataStore = (UserDataStore) AppComponent.getDataStoreProvider(app).get();
-                        ExtraData extraData = (ExtraData) AppComponent.getExtraDataProvider(app).get();
+                        DataStore dataStore = (DataStore) AppComponent.getDataStoreProvider(app).get();
+                        ExtraDataSource extraData = (ExtraDataSource) AppComponent.getExtraDataProvider(app).get();
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
                         IAuthInteractor interactor = (IAuthInteractor) AppComponent.getAuthInteractorProvider(app).get();
-                        Config config = (Config) AppComponent.getConfigProvider(app).get();
+                        ConfigProvider config = (ConfigProvider) AppComponent.getConfigProvider(app).get();
                         Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(app).get();
-                        SearchSource searchSource = (SearchSource) SharedComponent.getSearchSourceProvider(shared).get();
+                        LegalTextFormatter searchSource = (LegalTextFormatter) SharedComponent.getSearchSourceProvider(shared).get();
                         PaymentConfig paymentConfig = (PaymentConfig) AppComponent.getPaymentConfigProvider(app).get();
-                        CredentialsHelper credentialsHelper = new CredentialsHelper();
-                        RegistrationScreen registrationScreen = AppComponent.newRegistrationScreen(app);
+                        LoginHelperConfig credentialsHelper = new LoginHelperConfig();
+                        RegistrationAgreements registrationScreen = AppComponent.newRegistrationScreen(app);
                         Delayer delayer = (Delayer) AppComponent.getDelayerProvider(app).get();
                         return (T) new Ab5RegistrationFormViewModel(router, dataStore, extraData, store, resources, interactor,
                                 config, analytics, searchSource, paymentConfig, credentialsHelper, registrationScreen, delayer);
@@ -895,7 +897,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                 case 5:
                     {
                         AccountSession accountSession = (AccountSession) AppComponent.getAccountSessionProvider(app).get();
-                        UserDataStore dataStore = (UserDataStore) AppComponent.getDataStoreProvider(app).get();
+                        DataStore dataStore = (DataStore) AppComponent.getDataStoreProvider(app).get();
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
                         return (T) new AboutViewModel(accountSession, dataStore, resources);
                     }
@@ -906,7 +908,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         Object companion = AccountPromocodesViewModel.Companion;
                         AccountPromocodesReducer reducer = new AccountPromocodesReducer();
                         AccountPromocodesLoadCommandHandler loadHandler = ViewModelProvidersComponent.provideAccountPromocodesPresenter(component);
-                        AccountDataHelper accountDataHelper = ViewModelProvidersComponent.provideAccountDataHelper(component);
+                        PromocodesFilter accountDataHelper = ViewModelProvidersComponent.provideAccountDataHelper(component);
                         ErrorHandler errorHandler = ViewModelProvidersComponent.provideSavedStateHelper(component);
                         return (T) new AccountPromocodesViewModel(reducer, loadHandler, accountDataHelper, errorHandler);
                     }
@@ -969,7 +971,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         AccountSession accountSession = (AccountSession) AppComponent.getAccountSessionProvider(app).get();
                         BDay12AnalyticsHelper bDay12Analytics = (BDay12AnalyticsHelper) AppComponent.getBDay12AnalyticsHelperProvider(app).get();
                         DeepLinkScope deepLinkScope = (DeepLinkScope) AppComponent.getDeepLinkScopeProvider(app).get();
-                        Config config = (Config) AppComponent.getConfigProvider(app).get();
+                        ConfigProvider config = (ConfigProvider) AppComponent.getConfigProvider(app).get();
                         Delayer delayer = (Delayer) AppComponent.getDelayerProvider(app).get();
                         return (T) new BDay12GettingTicketsViewModel(store, resources, accountSession, bDay12Analytics, deepLinkScope,
                                 config, delayer);
@@ -1013,7 +1015,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
                         AccountSession accountSession = (AccountSession) AppComponent.getAccountSessionProvider(app).get();
                         BDay12AnalyticsHelper bDay12Analytics = (BDay12AnalyticsHelper) AppComponent.getBDay12AnalyticsHelperProvider(app).get();
-                        ExtraData extraData = (ExtraData) AppComponent.getExtraDataProvider(app).get();
+                        ExtraDataSource extraData = (ExtraDataSource) AppComponent.getExtraDataProvider(app).get();
                         return (T) new Bday12ViewModel(statusBarConfigurator, deepLinkScope, store, router, resources, accountSession,
                                 bDay12Analytics, extraData);
                     }
@@ -1030,8 +1032,8 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
                         Router router = (Router) AppComponent.getRouterProvider(app).get();
                         AccountSession accountSession = (AccountSession) AppComponent.getAccountSessionProvider(app).get();
-                        UserDataStore dataStore = (UserDataStore) AppComponent.getDataStoreProvider(app).get();
-                        Config config = (Config) AppComponent.getConfigProvider(app).get();
+                        DataStore dataStore = (DataStore) AppComponent.getDataStoreProvider(app).get();
+                        ConfigProvider config = (ConfigProvider) AppComponent.getConfigProvider(app).get();
                         Delayer delayer = (Delayer) AppComponent.getDelayerProvider(app).get();
                         return (T) new Bday13AccountViewModel(store, router, accountSession, dataStore, config, delayer);
                     }
@@ -1078,7 +1080,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
                         Router router = (Router) AppComponent.getRouterProvider(app).get();
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
-                        Config config = (Config) AppComponent.getConfigProvider(app).get();
+                        ConfigProvider config = (ConfigProvider) AppComponent.getConfigProvider(app).get();
                         return (T) new CardVerifyViewModel(resources, config, store, router);
                     }
                 // The ErrorHandler wraps this component's SavedStateHandle.
@@ -1086,7 +1088,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                     {
                         Object companion = ChangeNameViewModel.Companion;
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
-                        Config config = (Config) AppComponent.getConfigProvider(app).get();
+                        ConfigProvider config = (ConfigProvider) AppComponent.getConfigProvider(app).get();
                         Router router = (Router) AppComponent.getRouterProvider(app).get();
                         Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(app).get();
                         ErrorHandler errorHandler = ViewModelProvidersComponent.provideSavedStateHelper(component);
@@ -1156,7 +1158,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
                         Router router = (Router) AppComponent.getRouterProvider(app).get();
-                        EconomicEventSource economicEvents = (EconomicEventSource) SharedComponent.getEconomicEventSourceProvider(shared).get();
+                        SettingsRepository economicEvents = (SettingsRepository) SharedComponent.getEconomicEventSourceProvider(shared).get();
                         Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(app).get();
                         AccountSession accountSession = (AccountSession) AppComponent.getAccountSessionProvider(app).get();
                         ContentUrlProvider provider = (ContentUrlProvider) AppComponent.getContentUrlScopeProvider(app).get();
@@ -1172,8 +1174,8 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
                         WidgetSettings promoSettings = (WidgetSettings) AppComponent.getPromoSettingsProvider(app).get();
                         Router router = (Router) AppComponent.getRouterProvider(app).get();
-                        EconomicEventSource economicEvents = (EconomicEventSource) SharedComponent.getEconomicEventSourceProvider(shared).get();
-                        UserDataStore dataStore = (UserDataStore) AppComponent.getDataStoreProvider(app).get();
+                        SettingsRepository economicEvents = (SettingsRepository) SharedComponent.getEconomicEventSourceProvider(shared).get();
+                        DataStore dataStore = (DataStore) AppComponent.getDataStoreProvider(app).get();
                         Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(app).get();
                         return (T) new ContentLevelsViewModel(accountSession, resources, store, promoSettings, router, economicEvents,
                                 dataStore, analytics);
@@ -1205,7 +1207,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                 // differs.
                 case 40:
                     {
-                        EconomicEventSource economicEvents = (EconomicEventSource) SharedComponent.getEconomicEventSourceProvider(shared).get();
+                        SettingsRepository economicEvents = (SettingsRepository) SharedComponent.getEconomicEventSourceProvider(shared).get();
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
                         Router router = (Router) AppComponent.getRouterProvider(app).get();
@@ -1220,7 +1222,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                     {
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
                         AccountCreationListener listener = (AccountCreationListener) SharedComponent.getAccountCreationListenerProvider(shared).get();
-                        Config config = (Config) AppComponent.getConfigProvider(app).get();
+                        ConfigProvider config = (ConfigProvider) AppComponent.getConfigProvider(app).get();
                         Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(app).get();
                         return (T) new CreatingAccountViewModel(store, listener, config, analytics);
                     }
@@ -1265,7 +1267,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                 case 45:
                     {
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
-                        TransferSettings transferSettings = (TransferSettings) AppComponent.getTransferSettingsProvider(app).get();
+                        AccountFormatter transferSettings = (AccountFormatter) AppComponent.getTransferSettingsProvider(app).get();
                         Delayer delayer = (Delayer) AppComponent.getDelayerProvider(app).get();
                         return (T) new DepositDemoViewModel(store, transferSettings, delayer);
                     }
@@ -1282,8 +1284,8 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                 case 47:
                     {
                         WidgetSettings widgetSettings = (WidgetSettings) AppComponent.getWidgetSettingsProvider(app).get();
-                        DebugSettings debugSettings = (DebugSettings) AppComponent.getDebugSettingsProvider(app).get();
-                        BannerSource bannerSource = (BannerSource) AppComponent.getBannerSourceProvider(app).get();
+                        StagingSettings debugSettings = (StagingSettings) AppComponent.getDebugSettingsProvider(app).get();
+                        StageRepository bannerSource = (StageRepository) AppComponent.getBannerSourceProvider(app).get();
                         ClientSettings clientSettings = (ClientSettings) AppComponent.getClientSettingsProvider(app).get();
                         PricesBootstrap pricesBootstrap = (PricesBootstrap) AppComponent.getPricesBootstrapProvider(app).get();
                         ClientSettings clientSettings2 = (ClientSettings) AppComponent.getClientSettingsProvider(app).get();
@@ -1294,7 +1296,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                     }
                 case 48:
                     {
-                        SignalScope signalScope = (SignalScope) AppComponent.getSignalScopeProvider(app).get();
+                        FeatureInstaller signalScope = (FeatureInstaller) AppComponent.getSignalScopeProvider(app).get();
                         CalculationRepository calculationRepository = (CalculationRepository) AppComponent.getCalculationRepositoryProvider(app).get();
                         return (T) new DynamicFeatureLoadingFragmentViewModel(signalScope, calculationRepository);
                     }
@@ -1320,7 +1322,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         Object companion = EmailAlreadyRegisteredViewModel.Companion;
                         Router router = (Router) AppComponent.getRouterProvider(app).get();
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
-                        Config config = (Config) AppComponent.getConfigProvider(app).get();
+                        ConfigProvider config = (ConfigProvider) AppComponent.getConfigProvider(app).get();
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
                         PaymentConfig paymentConfig = (PaymentConfig) AppComponent.getPaymentConfigProvider(app).get();
                         Delayer delayer = (Delayer) AppComponent.getDelayerProvider(app).get();
@@ -1340,17 +1342,17 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                 case 53:
                     {
                         Router router = (Router) AppComponent.getRouterProvider(app).get();
-                        UserDataStore dataStore = (UserDataStore) AppComponent.getDataStoreProvider(app).get();
-                        ExtraData extraData = (ExtraData) AppComponent.getExtraDataProvider(app).get();
+                        DataStore dataStore = (DataStore) AppComponent.getDataStoreProvider(app).get();
+                        ExtraDataSource extraData = (ExtraDataSource) AppComponent.getExtraDataProvider(app).get();
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
                         IAuthInteractor interactor = (IAuthInteractor) AppComponent.getAuthInteractorProvider(app).get();
-                        Config config = (Config) AppComponent.getConfigProvider(app).get();
+                        ConfigProvider config = (ConfigProvider) AppComponent.getConfigProvider(app).get();
                         ClientSettings clientSettings = (ClientSettings) AppComponent.getClientSettingsProvider(app).get();
                         Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(app).get();
                         PaymentConfig paymentConfig = (PaymentConfig) AppComponent.getPaymentConfigProvider(app).get();
                         Delayer delayer = (Delayer) AppComponent.getDelayerProvider(app).get();
-                        CredentialsHelper credentialsHelper = new CredentialsHelper();
+                        LoginHelperConfig credentialsHelper = new LoginHelperConfig();
                         return (T) new EmailRegistrationViewModel(router, dataStore, extraData, store, resources, interactor, config,
                                 clientSettings, analytics, paymentConfig, delayer, credentialsHelper);
                     }
@@ -1370,7 +1372,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         Router router = (Router) AppComponent.getRouterProvider(app).get();
                         IAuthInteractor interactor = (IAuthInteractor) AppComponent.getAuthInteractorProvider(app).get();
                         OfferScope offerScope = (OfferScope) AppComponent.getOfferScopeProvider(app).get();
-                        Config config = (Config) AppComponent.getConfigProvider(app).get();
+                        ConfigProvider config = (ConfigProvider) AppComponent.getConfigProvider(app).get();
                         return (T) new EnterPasswordFragmentViewModel(router, interactor, offerScope, config);
                     }
                 // Pin storage comes from SharedComponent, the same field as case 125. The
@@ -1379,7 +1381,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                     {
                         Object companion = EnterPinFragmentViewModel.Companion;
                         Router router = (Router) AppComponent.getRouterProvider(app).get();
-                        Config config = (Config) AppComponent.getConfigProvider(app).get();
+                        ConfigProvider config = (ConfigProvider) AppComponent.getConfigProvider(app).get();
                         RatingSource rating = (RatingSource) AppComponent.getRatingProvider(app).get();
                         PinStorage pinStorage = (PinStorage) SharedComponent.getPinStorageProvider(shared).get();
                         EventTracker eventTracker = (EventTracker) AppComponent.getEventTrackerProvider(app).get();
@@ -1405,8 +1407,8 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
                         Router router = (Router) AppComponent.getRouterProvider(app).get();
                         AccountSession accountSession = (AccountSession) AppComponent.getAccountSessionProvider(app).get();
-                        UserDataStore dataStore = (UserDataStore) AppComponent.getDataStoreProvider(app).get();
-                        Config config = (Config) AppComponent.getConfigProvider(app).get();
+                        DataStore dataStore = (DataStore) AppComponent.getDataStoreProvider(app).get();
+                        ConfigProvider config = (ConfigProvider) AppComponent.getConfigProvider(app).get();
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
                         Delayer delayer = (Delayer) AppComponent.getDelayerProvider(app).get();
                         return (T) new EpAccountBottomSheetViewModel(store, router, accountSession, dataStore, config, resources, delayer);
@@ -1426,7 +1428,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
                         Router router = (Router) AppComponent.getRouterProvider(app).get();
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
-                        Config config = (Config) AppComponent.getConfigProvider(app).get();
+                        ConfigProvider config = (ConfigProvider) AppComponent.getConfigProvider(app).get();
                         Delayer delayer = (Delayer) AppComponent.getDelayerProvider(app).get();
                         UpdateScope updateScope = (UpdateScope) AppComponent.getUpdateScopeProvider(app).get();
                         Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(app).get();
@@ -1488,7 +1490,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
                         TabSelector tabSelector = (TabSelector) SharedComponent.getTabSelectorProvider(shared).get();
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
-                        TransferSettings transferSettings = (TransferSettings) AppComponent.getTransferSettingsProvider(app).get();
+                        AccountFormatter transferSettings = (AccountFormatter) AppComponent.getTransferSettingsProvider(app).get();
                         Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(app).get();
                         AccountSession accountSession = (AccountSession) AppComponent.getAccountSessionProvider(app).get();
                         return (T) new FinancesFragmentViewModel(store, tabSelector, resources, transferSettings, analytics, accountSession);
@@ -1518,7 +1520,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                     {
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
-                        Config config = (Config) AppComponent.getConfigProvider(app).get();
+                        ConfigProvider config = (ConfigProvider) AppComponent.getConfigProvider(app).get();
                         SavedStateHandle handle = ViewModelProvidersComponent.getSavedStateHandle(component);
                         PaymentConfig paymentConfig = (PaymentConfig) AppComponent.getPaymentConfigProvider(app).get();
                         Router router = (Router) AppComponent.getRouterProvider(app).get();
@@ -1531,7 +1533,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                 case 71:
                     {
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
-                        UserDataStore dataStore = (UserDataStore) AppComponent.getDataStoreProvider(app).get();
+                        DataStore dataStore = (DataStore) AppComponent.getDataStoreProvider(app).get();
                         return (T) new InAppUpdateViewModel(store, dataStore);
                     }
                 case 72:
@@ -1651,7 +1653,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
                         Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(app).get();
                         DeepLinkScope deepLinkScope = (DeepLinkScope) AppComponent.getDeepLinkScopeProvider(app).get();
-                        EconomicEventSource economicEvents = (EconomicEventSource) SharedComponent.getEconomicEventSourceProvider(shared).get();
+                        SettingsRepository economicEvents = (SettingsRepository) SharedComponent.getEconomicEventSourceProvider(shared).get();
                         IAuthInteractor interactor = (IAuthInteractor) AppComponent.getAuthInteractorProvider(app).get();
                         return (T) new LessonViewModel(store, analytics, deepLinkScope, economicEvents, interactor);
                     }
@@ -1672,7 +1674,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                     {
                         Router router = (Router) AppComponent.getRouterProvider(app).get();
                         WidgetSettings widgetSettings = (WidgetSettings) AppComponent.getWidgetSettingsProvider(app).get();
-                        FeedbackScope feedbackScope = (FeedbackScope) AppComponent.getFeedbackScopeProvider(app).get();
+                        ItemsProvider feedbackScope = (ItemsProvider) AppComponent.getFeedbackScopeProvider(app).get();
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
                         return (T) new ListIntroViewModel(router, widgetSettings, feedbackScope, store);
                     }
@@ -1680,8 +1682,8 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                 case 88:
                     {
                         Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(app).get();
-                        Config config = (Config) AppComponent.getConfigProvider(app).get();
-                        LoginHistorySource loginHistorySource = (LoginHistorySource) SharedComponent.getLoginHistorySourceProvider(shared).get();
+                        ConfigProvider config = (ConfigProvider) AppComponent.getConfigProvider(app).get();
+                        LoginHistoryRepository loginHistorySource = (LoginHistoryRepository) SharedComponent.getLoginHistorySourceProvider(shared).get();
                         return (T) new LoginHistoryViewModel(analytics, config, loginHistorySource);
                     }
                 // Fifteen arguments. CredentialsHelper and RegistrationScreen are built per call
@@ -1691,18 +1693,18 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         Router router = (Router) AppComponent.getRouterProvider(app).get();
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
-                        Config config = (Config) AppComponent.getConfigProvider(app).get();
+                        ConfigProvider config = (ConfigProvider) AppComponent.getConfigProvider(app).get();
                         RatingSource rating = (RatingSource) AppComponent.getRatingProvider(app).get();
                         EventTracker eventTracker = (EventTracker) AppComponent.getEventTrackerProvider(app).get();
                         IAuthInteractor interactor = (IAuthInteractor) AppComponent.getAuthInteractorProvider(app).get();
                         Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(app).get();
                         PaymentConfig paymentConfig = (PaymentConfig) AppComponent.getPaymentConfigProvider(app).get();
                         Delayer delayer = (Delayer) AppComponent.getDelayerProvider(app).get();
-                        CredentialsHelper credentialsHelper = new CredentialsHelper();
-                        RegistrationScreen registrationScreen = AppComponent.newRegistrationScreen(app);
-                        ExtraData extraData = (ExtraData) AppComponent.getExtraDataProvider(app).get();
+                        LoginHelperConfig credentialsHelper = new LoginHelperConfig();
+                        RegistrationAgreements registrationScreen = AppComponent.newRegistrationScreen(app);
+                        ExtraDataSource extraData = (ExtraDataSource) AppComponent.getExtraDataProvider(app).get();
                         ClientSettings clientSettings = (ClientSettings) AppComponent.getClientSettingsProvider(app).get();
-                        SearchSource searchSource = (SearchSource) SharedComponent.getSearchSourceProvider(shared).get();
+                        LegalTextFormatter searchSource = (LegalTextFormatter) SharedComponent.getSearchSourceProvider(shared).get();
                         return (T) new LoginViewModel(router, resources, store, config, rating, eventTracker, interactor, analytics,
                                 paymentConfig, delayer, credentialsHelper, registrationScreen, extraData, clientSettings, searchSource);
                     }
@@ -1732,7 +1734,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         // MoreItemsHelper on the next line is built directly with the literal
                         // argument instead of coming from that module.
                         AppComponent.getCoreModule(app).getClass();
-                        MoreItemsHelper moreItemsHelper = new MoreItemsHelper(0);
+                        MoreSettings moreItemsHelper = new MoreSettings(0);
                         return (T) new MoreViewModel(menuState, calendarStore, clientSettings, resources, paymentConfig, store, analytics,
                                 moreItemsHelper);
                     }
@@ -1759,7 +1761,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                     }
                 case 96:
                     {
-                        Config config = (Config) AppComponent.getConfigProvider(app).get();
+                        ConfigProvider config = (ConfigProvider) AppComponent.getConfigProvider(app).get();
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
                         Router router = (Router) AppComponent.getRouterProvider(app).get();
@@ -1836,7 +1838,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                 switch (index) {
                     case 100:
                         {
-                            Config config = app.configProvider.get();
+                            ConfigProvider config = app.configProvider.get();
                             Store store = app.storeProvider.get();
                             Router router = app.routerProvider.get();
                             Analytics analytics = app.analyticsProvider.get();
@@ -1867,14 +1869,14 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         {
                             Store store = app.storeProvider.get();
                             Router router = app.routerProvider.get();
-                            Config config = app.configProvider.get();
+                            ConfigProvider config = app.configProvider.get();
                             CalculationRepository calculationRepository = app.calculationRepositoryProvider.get();
-                            Validator validator = app.validatorProvider.get();
+                            AmountValidator validator = app.validatorProvider.get();
                             ResourceProvider resources = app.resourceProvider.get();
-                            ExtraData extraData = app.extraDataProvider.get();
+                            ExtraDataSource extraData = app.extraDataProvider.get();
                             Analytics analytics = app.analyticsProvider.get();
                             AccountSession accountSession = app.accountSessionProvider.get();
-                            UserDataStore dataStore = app.dataStoreProvider.get();
+                            DataStore dataStore = app.dataStoreProvider.get();
                             ClientSettings clientSettings = app.clientSettingsProvider.get();
                             // componentApp is the same AppComponent as app. The outer constructor
                             // passes one AppComponent both to this component and to every
@@ -1890,7 +1892,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                             // store provider is read twice in this case, once for the store
                             // argument and once here. Whether both reads give one object depends
                             // on that provider's scoping.
-                            PaymentStateHolder paymentState = new PaymentStateHolder(handle, paymentStore, paymentFormatter);
+                            PaymentStateStorage paymentState = new PaymentStateStorage(handle, paymentStore, paymentFormatter);
                             PaymentConfig paymentConfig = app.paymentConfigProvider.get();
                             viewModel = new PaymentOperationViewModel(store, router, config, calculationRepository, validator, resources,
                                     extraData, analytics, accountSession, dataStore, clientSettings, paymentState, paymentConfig);
@@ -1901,8 +1903,8 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                     case 104:
                         {
                             PaymentPromocodesReducer reducer = new PaymentPromocodesReducer();
-                            PromocodesRepository promocodesRepository = component.appComponent.promocodesRepositoryProvider.get();
-                            PaymentPromocodesLoader loader = new PaymentPromocodesLoader(promocodesRepository);
+                            PromocodesRepo promocodesRepository = component.appComponent.promocodesRepositoryProvider.get();
+                            PaymentsPromocodesCommandHandler loader = new PaymentsPromocodesCommandHandler(promocodesRepository);
                             viewModel = new PaymentPromocodesViewModel(reducer, loader);
                             break;
                         }
@@ -1910,7 +1912,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         {
                             Object companion = PaymentSuccessViewModel.Companion;
                             Store store = app.storeProvider.get();
-                            UserDataStore dataStore = app.dataStoreProvider.get();
+                            DataStore dataStore = app.dataStoreProvider.get();
                             Router router = app.routerProvider.get();
                             Analytics analytics = app.analyticsProvider.get();
                             PaymentConfig paymentConfig = app.paymentConfigProvider.get();
@@ -1930,7 +1932,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                             PricesHelper pricesHelper = AppComponent.newPricesHelper(app);
                             Analytics analytics = app.analyticsProvider.get();
                             TabSelector tabSelector = shared.tabSelectorProvider.get();
-                            TransferSettings transferSettings = app.transferSettingsProvider.get();
+                            AccountFormatter transferSettings = app.transferSettingsProvider.get();
                             PaymentConfig paymentConfig = app.paymentConfigProvider.get();
                             Router router = app.routerProvider.get();
                             SwitchingProvider paymentAccountProvider = component.paymentAccountViewModelProvider;
@@ -1952,7 +1954,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                             PersonalManagerRepository personalManagerRepository = app.personalManagerRepositoryProvider.get();
                             AuthScope authScope = app.authScopeProvider.get();
                             Analytics analytics = app.analyticsProvider.get();
-                            UserDataStore dataStore = app.dataStoreProvider.get();
+                            DataStore dataStore = app.dataStoreProvider.get();
                             Router router = app.routerProvider.get();
                             viewModel = new PersonalManagerDialogWrapperViewModel(personalManagerRepository, authScope, analytics,
                                     dataStore, router);
@@ -2001,7 +2003,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         {
                             Store store = app.storeProvider.get();
                             ResourceProvider resources = app.resourceProvider.get();
-                            Config config = app.configProvider.get();
+                            ConfigProvider config = app.configProvider.get();
                             viewModel = new PromoArchiveViewModel(store, resources, config);
                             break;
                         }
@@ -2013,15 +2015,15 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         {
                             Object companion = PromocodesViewModel.Companion;
                             AppComponent componentApp = component.appComponent;
-                            PromocodesRepository promocodesRepository = componentApp.promocodesRepositoryProvider.get();
+                            PromocodesRepo promocodesRepository = componentApp.promocodesRepositoryProvider.get();
                             AccountsSource accountsSource = componentApp.accountsSourceProvider.get();
                             ResourceProvider resources = componentApp.resourceProvider.get();
                             PromocodesLoadCommandHandler loadHandler = new PromocodesLoadCommandHandler(promocodesRepository,
                                     accountsSource, resources);
                             AppComponent routerApp = component.appComponent;
                             AccountsSource routerAccounts = routerApp.accountsSourceProvider.get();
-                            PromocodesRouter promocodesRouter = new PromocodesRouter(routerAccounts);
-                            PromocodesRepository fundsRepository = routerApp.promocodesRepositoryProvider.get();
+                            PromocodesApplyCommandHandler promocodesRouter = new PromocodesApplyCommandHandler(routerAccounts);
+                            PromocodesRepo fundsRepository = routerApp.promocodesRepositoryProvider.get();
                             PromocodesGetFundsCommandHandler getFundsHandler = new PromocodesGetFundsCommandHandler(fundsRepository);
                             PromocodesReducer reducer = new PromocodesReducer();
                             SavedStateHandle handle = component.savedStateHandle;
@@ -2073,7 +2075,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                             Router router = app.routerProvider.get();
                             PricesBootstrap pricesBootstrap = app.pricesBootstrapProvider.get();
                             ResourceProvider resources = app.resourceProvider.get();
-                            UserData userData = app.userDataProvider.get();
+                            DataProvider userData = app.userDataProvider.get();
                             Store store = app.storeProvider.get();
                             PaymentConfig paymentConfig = app.paymentConfigProvider.get();
                             viewModel = new RegistrationDetailsViewModel(router, pricesBootstrap, resources, userData, store,
@@ -2086,13 +2088,13 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         {
                             IAuthInteractor interactor = app.authInteractorProvider.get();
                             Router router = app.routerProvider.get();
-                            ExtraData extraData = app.extraDataProvider.get();
+                            ExtraDataSource extraData = app.extraDataProvider.get();
                             Store store = app.storeProvider.get();
-                            SearchSource searchSource = shared.searchSourceProvider.get();
-                            CredentialsHelper credentialsHelper = new CredentialsHelper();
+                            LegalTextFormatter searchSource = shared.searchSourceProvider.get();
+                            LoginHelperConfig credentialsHelper = new LoginHelperConfig();
                             ResourceProvider resources = app.resourceProvider.get();
                             ClientSettings clientSettings = app.clientSettingsProvider.get();
-                            Config config = app.configProvider.get();
+                            ConfigProvider config = app.configProvider.get();
                             Analytics analytics = app.analyticsProvider.get();
                             PaymentConfig paymentConfig = app.paymentConfigProvider.get();
                             Delayer delayer = app.delayerProvider.get();
@@ -2117,9 +2119,9 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                     case 123:
                         {
                             Store store = app.storeProvider.get();
-                            CountrySource countrySource = app.countrySourceProvider.get();
+                            CountryRepository countrySource = app.countrySourceProvider.get();
                             ClientSettings clientSettings = app.clientSettingsProvider.get();
-                            Config config = app.configProvider.get();
+                            ConfigProvider config = app.configProvider.get();
                             CalculationRepository calculationRepository = app.calculationRepositoryProvider.get();
                             Router router = app.routerProvider.get();
                             Analytics analytics = app.analyticsProvider.get();
@@ -2151,7 +2153,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         }
                     case 126:
                         {
-                            UserData userData = app.userDataProvider.get();
+                            DataProvider userData = app.userDataProvider.get();
                             DeepLinkScope deepLinkScope = app.deepLinkScopeProvider.get();
                             viewModel = new ShareLinkDialogViewModel(userData, deepLinkScope);
                             break;
@@ -2159,15 +2161,15 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                     case 127:
                         {
                             Router router = app.routerProvider.get();
-                            UserDataStore dataStore = app.dataStoreProvider.get();
-                            ExtraData extraData = app.extraDataProvider.get();
+                            DataStore dataStore = app.dataStoreProvider.get();
+                            ExtraDataSource extraData = app.extraDataProvider.get();
                             Store store = app.storeProvider.get();
-                            Config config = app.configProvider.get();
+                            ConfigProvider config = app.configProvider.get();
                             ClientSettings clientSettings = app.clientSettingsProvider.get();
                             Analytics analytics = app.analyticsProvider.get();
                             OfferScope offerScope = app.offerScopeProvider.get();
                             PaymentConfig paymentConfig = app.paymentConfigProvider.get();
-                            CredentialsHelper credentialsHelper = new CredentialsHelper();
+                            LoginHelperConfig credentialsHelper = new LoginHelperConfig();
                             viewModel = new SocialDataCorrectionViewModel(router, dataStore, extraData, store, config, clientSettings,
                                     analytics, offerScope, paymentConfig, credentialsHelper);
                             break;
@@ -2214,7 +2216,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         {
                             Router router = app.routerProvider.get();
                             Store store = app.storeProvider.get();
-                            StoriesSource storiesSource = app.storiesSourceProvider.get();
+                            Analytics storiesSource = app.storiesSourceProvider.get();
                             viewModel = new StoriesViewModel(router, store, storiesSource);
                             break;
                         }
@@ -2252,7 +2254,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                             PlatformState platformState = shared.platformStateProvider.get();
                             TradingSessionState tradingSessionState = shared.tradingSessionStateProvider.get();
                             IAuthInteractor interactor = app.authInteractorProvider.get();
-                            Config config = app.configProvider.get();
+                            ConfigProvider config = app.configProvider.get();
                             AlertStore alertStore = app.alertStoreProvider.get();
                             viewModel = new TradingPlatformActivityViewModel(handle, router, store, priceSource, rateDetails, authScope,
                                     transferRules, menuState, platformState, tradingSessionState, interactor, config, alertStore);
@@ -2261,13 +2263,13 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                     case 137:
                         {
                             Store store = app.storeProvider.get();
-                            ExtraData extraData = app.extraDataProvider.get();
+                            ExtraDataSource extraData = app.extraDataProvider.get();
                             ResourceProvider resources = app.resourceProvider.get();
-                            UserData userData = app.userDataProvider.get();
+                            DataProvider userData = app.userDataProvider.get();
                             AccountSession accountSession = app.accountSessionProvider.get();
                             CalculationRepository calculationRepository = app.calculationRepositoryProvider.get();
                             ClientSettings clientSettings = app.clientSettingsProvider.get();
-                            Config config = app.configProvider.get();
+                            ConfigProvider config = app.configProvider.get();
                             AppComponent componentApp = component.appComponent;
                             Store paymentStore = componentApp.storeProvider.get();
                             PaymentFormatter paymentFormatter = componentApp.paymentFormatterProvider.get();
@@ -2275,7 +2277,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                             // Built exactly as in case 103, from this component's
                             // SavedStateHandle, a second store read and the payment formatter.
                             // Payment view models made by one component therefore share a handle.
-                            PaymentStateHolder paymentState = new PaymentStateHolder(handle, paymentStore, paymentFormatter);
+                            PaymentStateStorage paymentState = new PaymentStateStorage(handle, paymentStore, paymentFormatter);
                             Router router = app.routerProvider.get();
                             Analytics analytics = app.analyticsProvider.get();
                             viewModel = new TransactionDescriptionViewModel(store, extraData, resources, userData, accountSession,
@@ -2286,7 +2288,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         {
                             Store store = app.storeProvider.get();
                             ResourceProvider resources = app.resourceProvider.get();
-                            Config config = app.configProvider.get();
+                            ConfigProvider config = app.configProvider.get();
                             AccountSession accountSession = app.accountSessionProvider.get();
                             Analytics analytics = app.analyticsProvider.get();
                             viewModel = new TransactionsHistoryListFragmentViewModel(store, resources, config, accountSession, analytics);
@@ -2303,7 +2305,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         {
                             Store store = app.storeProvider.get();
                             ResourceProvider resources = app.resourceProvider.get();
-                            TransferSettings transferSettings = app.transferSettingsProvider.get();
+                            AccountFormatter transferSettings = app.transferSettingsProvider.get();
                             AccountSession accountSession = app.accountSessionProvider.get();
                             PaymentConfig paymentConfig = app.paymentConfigProvider.get();
                             viewModel = new UserAccountViewModel(store, resources, transferSettings, accountSession, paymentConfig);
@@ -2314,7 +2316,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                             Store store = app.storeProvider.get();
                             AccountSession accountSession = app.accountSessionProvider.get();
                             ClientSettings clientSettings = app.clientSettingsProvider.get();
-                            Limits limits = app.limitsProvider.get();
+                            ProfileRepository limits = app.limitsProvider.get();
                             Analytics analytics = app.analyticsProvider.get();
                             ResourceProvider resources = app.resourceProvider.get();
                             MarketSettings marketSettings = app.marketSettingsProvider.get();

@@ -1,11 +1,11 @@
 package com.pellaza.analytics.api;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.Analytics;
-import com.CoroutineOwner;
 import com.AppInfo;
 import com.AnalyticsUtil;
 
@@ -22,7 +22,7 @@ public final class AnalyticsUtilImpl implements AnalyticsUtil {
     public final void init() {
         // Each call to init registers a new observer, so calling init twice sends every foreground
         // event twice.
-        CoroutineOwner observer = new CoroutineOwner() {
+        LifecycleObserver observer = new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public final void onEnterForeground() {
                 AnalyticsUtilImpl impl = AnalyticsUtilImpl.this;
@@ -30,9 +30,9 @@ public final class AnalyticsUtilImpl implements AnalyticsUtil {
             }
         };
 
-        ProcessLifecycleOwner owner = ProcessLifecycleOwner.sInstance;
+        ProcessLifecycleOwner owner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
         // LifecycleRegistry requires addObserver on the main thread. If the process is already
         // started, the registry replays ON_START to the new observer at once.
-        ProcessLifecycleOwner.sInstance.mRegistry.addObserver(observer);
+        owner.getLifecycle().addObserver(observer);
     }
 }

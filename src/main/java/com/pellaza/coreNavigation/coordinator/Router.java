@@ -52,8 +52,13 @@ public interface Router extends CoroutineScope {
      * Builds screens from Factory params. attach receives the Router the factory is used with.
      */
     interface ScreenFactory {
-        void attach(Router router);
+        /** By default the router is not kept. */
+        default void attach(Router router) {
+        }
 
-        FragmentScreen2 createScreen(Factory params);
+        /** By default no screen is built for the params: null. */
+        default FragmentScreen2 createScreen(Factory params) {
+            return null;
+        }
     }
 }

@@ -22,7 +22,8 @@ import com.StartUpComponent
 import com.StartUpStateStream
 import com.Store
 import com.StoreInterceptor
-import com.StoreSelectors
+import com.accountState
+import com.coreStateFlow
 import com.ViewModelFactory
 import com.pellaza.fbscore.network.model.AccountStatus
 import com.pellaza.fbscore.network.model.UserAccountInfo
@@ -59,7 +60,7 @@ abstract class CommonStartUpController(
     private val stopActions = ArrayList<() -> Unit>()
 
     private val lazyCache: Lazy<StartUpStateStream> =
-        lazy { StartUpStateStream(CoreStateStream(StoreSelectors.coreStateFlow(dispatcher))) }
+        lazy { StartUpStateStream(CoreStateStream(coreStateFlow(dispatcher))) }
 
     init {
         // The observer is on the process lifecycle, so onStop fires when the whole app goes to the
@@ -78,7 +79,7 @@ abstract class CommonStartUpController(
     }
 
     override fun onAccountUpdated() {
-        val account = StoreSelectors.accountState(dispatcher).account
+        val account = accountState(dispatcher).account
         // With an existing account, the flavour-specific setup runs. Without one, the account
         // polling starts again.
         if (account.isExist) {

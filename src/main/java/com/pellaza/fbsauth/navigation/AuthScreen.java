@@ -24,8 +24,8 @@ public class AuthScreen extends FragmentScreen2 {
     }
 
     /**
-     * The auth flow's start entry: a placeholder (plain Fragment) whose factory turns the events
-     * below into the real screens.
+     * The auth flow's start entry (AuthActivityViewModel hands it to the router as the first
+     * screen): a placeholder with a plain Fragment.
      */
     public AuthScreen(final boolean withBackStack) {
         super(Fragment.class, withBackStack, NavigationStrategy.REPLACE_CURRENT);

@@ -3,7 +3,7 @@ package com.pellaza.fbscore.dynamicFeatures;
 import android.content.Context;
 
 import com.ChartTheme;
-import com.DynamicFeatureApi;
+import com.FeatureInstaller;
 import com.FeatureKey;
 import com.FeatureLogger;
 import com.FeatureSupport;
@@ -24,7 +24,7 @@ import com.xp9;
 import com.zp9;
 import com.zs3;
 
-public final class DynamicFeatureManager implements DynamicFeatureApi {
+public final class DynamicFeatureManager implements FeatureInstaller {
     public final ChartTheme theme;
     public final FeatureSupport support;
     public final FeatureLogger logger;

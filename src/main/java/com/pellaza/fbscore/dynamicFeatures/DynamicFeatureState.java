@@ -101,6 +101,15 @@ public abstract class DynamicFeatureState {
         }
     }
 
+    /** The state before any install was asked for. */
+    public static final class Initial extends DynamicFeatureState {
+        public static final Initial INSTANCE = new Initial();
+
+        public Initial() {
+            super(false);
+        }
+    }
+
     public static final class Installed extends DynamicFeatureState {
         public static final Installed INSTANCE = new Installed();
 

@@ -29,7 +29,7 @@ public final class SocialNetworkState {
     public SocialNetworkState(int unused) {
         // Defaults: GOOGLE, an empty id, not an unbind request, and a newly built SocialNetworks,
         // so socialNetworks starts non-null.
-        this(SocialType.GOOGLE, "", false, new SocialNetworks(null, 1, null));
+        this(SocialType.GOOGLE, "", false, new SocialNetworks());
     }
 
     public final SocialType component1() {

@@ -7,7 +7,7 @@ import androidx.lifecycle.map
 import com.AccountSession
 import com.AmountValidator
 import com.Analytics
-import com.BaseOperationViewModel
+import com.BasePaymentFormViewModel
 import com.ClientSettings
 import com.ConfigProvider
 import com.DataLoader
@@ -68,7 +68,7 @@ class Ab5DepositViewModel(
     extraDataSource: ExtraDataSource,
     paymentConfig: PaymentConfig,
     paymentRepository: PaymentRepository
-) : BaseOperationViewModel() {
+) : BasePaymentFormViewModel() {
 
     val depositLoader: DataLoader = depositLoaderSource
 
@@ -105,7 +105,7 @@ class Ab5DepositViewModel(
      * Emits false while either source is true, so an early exit from prepareData, which leaves
      * prepareRunning true, keeps submission blocked. A null value counts as not true.
      */
-    val canSubmit: LiveData<Boolean> = combineTwo(loading, prepareRunning) { isLoading, failed ->
+    val canSubmit: LiveData<Boolean> = combineTwo(isLoading, prepareRunning) { isLoading, failed ->
         isLoading != true && failed != true
     }
 
@@ -131,13 +131,13 @@ class Ab5DepositViewModel(
         uiState,
         depositStateData.distinctUntilChanged(),
         formStateData.distinctUntilChanged(),
-        currencyInput.distinctUntilChanged()
+        currency.distinctUntilChanged()
     ) { accounts, deposit, form, currency ->
         listOf(
             AccountsCarouselItem(accounts),
             DescriptionItem(deposit),
             FormItem(form, ::createTransaction, transactionResult),
-            AmountInputItem(calculationResult, calculationResultError, amountInput, currency),
+            AmountInputItem(calculatedAmount, requestError, amount, currency),
             SubmitButtonItem(confirmButtonViewModel)
         )
     }
@@ -152,7 +152,7 @@ class Ab5DepositViewModel(
      * must finish before its default amount is applied.
      */
     suspend fun prepareData(autoConfirmAccount: Boolean) {
-        loading.postValue(true)
+        isLoading.postValue(true)
         prepareRunning.postValue(false)
         // A VERIFICATION_PUSH operation switches both the payment-system and form requests into
         // verification mode.
@@ -169,7 +169,7 @@ class Ab5DepositViewModel(
         // keeps canSubmit false.
         if (state.paymentSystem == null) {
             prepareRunning.postValue(true)
-            loading.postValue(false)
+            isLoading.postValue(false)
             return
         }
         // Non-null from here on, because of the early return above.
@@ -205,31 +205,31 @@ class Ab5DepositViewModel(
         // A blank default amount leaves the user's current input untouched.
         paymentsState(store).ab5Deposit.defaultAmount
             .takeIf { it.isNotBlank() }
-            ?.let(amountInput::postValue)
-        loading.postValue(false)
+            ?.let(amount::postValue)
+        isLoading.postValue(false)
         prepareRunning.postValue(false)
     }
 
     fun createTransaction() {
         // Silently does nothing if the amount is missing or not a number, or if no currency is
         // chosen.
-        val amountString = amountInput.value ?: return
+        val amountString = amount.value ?: return
         val amountValue = amountString.toDoubleOrNull() ?: return
-        val currencyValue = currencyInput.value ?: return
+        val currencyValue = currency.value ?: return
 
         // Only one transaction request may run at a time, and zero or negative amounts never start
         // one.
         if (!transactionJob.isJobActive() && !(amountValue <= 0.0)) {
             // Set synchronously here. The coroutine below resets it with postValue on every
             // handled result.
-            loading.value = true
+            isLoading.value = true
             transactionJob = launch {
                 when (
                     val action = store.dispatch(
                         PaymentOperationAction.CreateTransaction(
                             amountValue,
                             currencyValue,
-                            BaseOperationViewModel.collectFieldValues(extraFields)
+                            BasePaymentFormViewModel.collectFieldValues(fieldValues)
                         )
                     )
                 ) {
@@ -238,7 +238,7 @@ class Ab5DepositViewModel(
                         val response = action.response
                         when (response.status) {
                             CreateTransactionStatus.NEW -> {
-                                loading.postValue(false)
+                                isLoading.postValue(false)
                                 // Read before navigating, so the URL screen gets the option in
                                 // effect when the response arrived.
                                 val openInBrowser = paymentsState(store).paymentForm.options.openInBrowser
@@ -249,7 +249,7 @@ class Ab5DepositViewModel(
                                 }
                             }
                             CreateTransactionStatus.PENDING_AM -> {
-                                loading.postValue(false)
+                                isLoading.postValue(false)
                                 if (paymentsState(store).paymentForm.options.pendingScreenEnabled) {
                                     navigator.navigate(PaymentOperationScreen.BackAction)
                                 } else {
@@ -257,7 +257,7 @@ class Ab5DepositViewModel(
                                 }
                             }
                             CreateTransactionStatus.ACCEPTED -> {
-                                loading.postValue(false)
+                                isLoading.postValue(false)
                                 dialogManager.showResult(null)
                             }
                             // All remaining statuses lead to the same success screen.
@@ -267,21 +267,21 @@ class Ab5DepositViewModel(
                             CreateTransactionStatus.MANUAL,
                             CreateTransactionStatus.FUNDS_RESERVED,
                             CreateTransactionStatus.HAS_QUESTION -> {
-                                loading.postValue(false)
+                                isLoading.postValue(false)
                                 navigator.navigate(PaymentOperationScreen.PaymentSuccessAction(null))
                             }
                         }
                     }
 
                     is ErrorHolder -> {
-                        loading.postValue(false)
+                        isLoading.postValue(false)
                         when (val error = action.error) {
                             is RequestMapException -> {
                                 // Errors that all refer to form fields are shown next to those fields
-                                if (error.errors.all { it.first in extraFields.keys }) {
+                                if (error.errors.all { it.first in fieldValues.keys }) {
                                     // An empty error list also ends up here, because all() is true
                                     // when there are no elements.
-                                    calculationResultError.postValue(error)
+                                    requestError.postValue(error)
                                 } else {
                                     dialogManager.showResult(action.error)
                                 }
@@ -298,11 +298,11 @@ class Ab5DepositViewModel(
 
     override fun calculateAmount() {
         calculationCompleted.value = false
-        val amountString = amountInput.value
+        val amountString = amount.value
         val amount = amountString?.toDoubleOrNull() ?: 0.0
         // A missing amount is treated as 0.0 and still validated. A missing currency aborts before
         // the pending calculation is cancelled.
-        val currencyValue = currencyInput.value ?: return
+        val currencyValue = currency.value ?: return
         calculationJob.cancelJob()
         calculationJob = launch {
             // Each call cancels the previous job first, so only input left unchanged for 500 ms
@@ -311,7 +311,7 @@ class Ab5DepositViewModel(
             amountValidator
                 .validateAmount(amount)
                 ?.let { message ->
-                    calculationResultError.postValue(message)
+                    requestError.postValue(message)
                     // Validation failures return before input is disabled, so the field stays
                     // editable and calculationCompleted stays false.
                     return@launch
@@ -319,38 +319,38 @@ class Ab5DepositViewModel(
             amountValidator
                 .validateCurrency(currencyValue)
                 ?.let { message ->
-                    calculationResultError.postValue(message)
+                    requestError.postValue(message)
                     return@launch
                 }
             // Input is disabled for the duration of the calculate request. Every path past this
             // point re-enables it below.
-            inputEnabled.postValue(false)
-            calculating.postValue(true)
+            isButtonActive.postValue(false)
+            isCalculating.postValue(true)
             val action = store
                 .dispatch(
                     CalculationAction.RequestCalculate(amount, currencyValue)
                 )
             if (action !is ErrorHolder && action is CalculationAction.RequestCalculateComplete) {
-                calculationResultError.postValue(null)
+                requestError.postValue(null)
                 calculationCompleted.postValue(true)
                 val place = amountPrecision(paymentsState(store))
                 // The payee amount is scaled down by ten to the account's precision. For example,
                 // 12345 with precision 2 gives 123.45.
                 val result = action.response.payeeAmount.toDouble() / 10f.pow(place)
-                calculationResult.postValue(result)
+                calculatedAmount.postValue(result)
             }
             // NoOp resets the result to 0.0 but leaves any earlier error message in place.
             action
                 .takeIf { a -> a !is ErrorHolder && a is CalculationAction.NoOp }
-                ?.let { calculationResult.postValue(0.0) }
+                ?.let { calculatedAmount.postValue(0.0) }
             action
                 .takeIf { a -> a is ErrorHolder }
                 ?.let {
-                    calculationResult.postValue(0.0)
-                    calculationResultError.postValue((it as ErrorHolder).error)
+                    calculatedAmount.postValue(0.0)
+                    requestError.postValue((it as ErrorHolder).error)
                 }
-            inputEnabled.postValue(true)
-            calculating.postValue(false)
+            isButtonActive.postValue(true)
+            isCalculating.postValue(false)
         }
     }
 

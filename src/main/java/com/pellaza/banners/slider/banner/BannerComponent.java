@@ -2,12 +2,11 @@ package com.pellaza.banners.slider.banner;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BannerComponentFactory;
+import androidx.lifecycle.LifecycleOwner;
 import com.ComponentViewModelProvider;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.BaseViewModel;
 import javax.inject.Provider;
-import com.eb6;
 import com.pellaza.banners.databinding.ItemBannerBinding;
 import com.pellaza.banners.slider.BannersSliderViewModel;
 
@@ -18,10 +17,10 @@ import com.pellaza.banners.slider.BannersSliderViewModel;
 public final class BannerComponent extends SimpleViewModelAdapterComponent {
 
     public final ComponentViewModelProvider viewModelProvider;
-    public final Provider<eb6> lifecycleOwner;
+    public final Provider<LifecycleOwner> lifecycleOwner;
     public final BannersSliderViewModel bannersViewModel;
 
-    public BannerComponent(ComponentViewModelProvider componentViewModelProvider, BannersSliderViewModel bannersSliderViewModel, BannerComponentFactory bannerComponentFactory) {
+    public BannerComponent(ComponentViewModelProvider componentViewModelProvider, BannersSliderViewModel bannersSliderViewModel, Provider<LifecycleOwner> bannerComponentFactory) {
         this.viewModelProvider = componentViewModelProvider;
         this.bannersViewModel = bannersSliderViewModel;
         // The factory doubles as the lifecycle owner provider returned by getLifecycleOwner.
@@ -45,7 +44,7 @@ public final class BannerComponent extends SimpleViewModelAdapterComponent {
     }
 
     @Override
-    public final Provider<eb6> getLifecycleOwner() {
+    public final Provider<LifecycleOwner> getLifecycleOwner() {
         return this.lifecycleOwner;
     }
 

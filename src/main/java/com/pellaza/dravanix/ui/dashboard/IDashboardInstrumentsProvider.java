@@ -1,24 +1,22 @@
 package com.pellaza.dravanix.ui.dashboard;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-
-import com.CategoriesFlow2;
-import com.gd9;
-import com.r14;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import java.util.List;
 import java.util.Map;
 
 public interface IDashboardInstrumentsProvider {
-  public abstract CategoriesFlow2 getCategoriesFlow();
+  public abstract Flow getCategoriesFlow();
 
-  public abstract gd9<Map<Long, List<Object>>> getInstrumentsByCategory();
+  public abstract SharedFlow<Map<Long, List<Object>>> getInstrumentsByCategory();
 
-  public abstract r14<Boolean> isLoading();
+  public abstract Flow<Boolean> isLoading();
 
   public abstract MutableSharedFlow getScrollEvents();
 
-  public abstract r14<Boolean> hasCalendarWidget();
+  public abstract Flow<Boolean> hasCalendarWidget();
 
   public abstract void reset();
 

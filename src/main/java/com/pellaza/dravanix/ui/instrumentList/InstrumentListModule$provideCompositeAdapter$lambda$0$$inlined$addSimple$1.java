@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.instrumentList;
 
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
-import com.StateHolder;
+import com.ViewModelFactory;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.dravanix.data.Instrument;
@@ -14,10 +14,10 @@ import dravanix.fbs.com.dravanix.databinding.InstrumentItemLayoutBinding;
  */
 public final class InstrumentListModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<InstrumentItemLayoutBinding, Instrument> {
 
-    public final StateHolder holder;
+    public final ViewModelFactory holder;
     public final Class<InstrumentItemLayoutBinding> bindingClass = InstrumentItemLayoutBinding.class;
 
-    public InstrumentListModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$1(StateHolder holder) {
+    public InstrumentListModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$1(ViewModelFactory holder) {
         super();
         this.holder = holder;
     }
@@ -28,7 +28,7 @@ public final class InstrumentListModule$provideCompositeAdapter$lambda$0$$inline
      */
     @Override
     public final BaseItemViewModel createViewModel() {
-        return (BaseItemViewModel<Instrument>) holder.get(InstrumentItemViewModel.class);
+        return (BaseItemViewModel<Instrument>) holder.create(InstrumentItemViewModel.class, true);
     }
 
     @Override

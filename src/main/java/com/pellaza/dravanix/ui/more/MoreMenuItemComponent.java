@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.more;
 
 import com.MoreMenuData;
-import com.StateHolder;
+import com.ViewModelFactory;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.dravanix.ui.more.adapterViewModel.MoreMenuItemViewModel;
@@ -13,10 +13,10 @@ import dravanix.fbs.com.dravanix.databinding.ItemMoreMenuBinding;
  * row's view model from the injector.
  */
 public final class MoreMenuItemComponent extends SimpleViewModelAdapterComponent<ItemMoreMenuBinding, MoreMenuData> {
-    public final StateHolder injector;
+    public final ViewModelFactory injector;
     public final Class<ItemMoreMenuBinding> bindingClass = ItemMoreMenuBinding.class;
 
-    public MoreMenuItemComponent(StateHolder injector) {
+    public MoreMenuItemComponent(ViewModelFactory injector) {
         this.injector = injector;
     }
 
@@ -24,7 +24,7 @@ public final class MoreMenuItemComponent extends SimpleViewModelAdapterComponent
     public final BaseItemViewModel<MoreMenuData> createViewModel() {
         // The view model comes from the injector, so its dependencies are supplied there and not
         // built here.
-        return injector.get(MoreMenuItemViewModel.class);
+        return injector.create(MoreMenuItemViewModel.class, true);
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.pellaza.fbsauth.ui.listIntro;
 
 import com.BaseViewModel;
 import kotlin.collections.CollectionsKt;
-import com.HeaderItem;
 import com.IntroItemData;
 import com.ItemsProvider;
 import com.ListIntroItem;
+import com.ListIntroHeaderItem;
 import com.Store;
 import com.WidgetSettings;
 import com.pellaza.coreNavigation.coordinator.Router;
@@ -31,7 +31,7 @@ public final class ListIntroViewModel extends BaseViewModel {
         ArrayList allItems = new ArrayList<>();
         // The header goes in first, so it is always at index 0, even when the provider returns no
         // items.
-        allItems.add(HeaderItem.INSTANCE);
+        allItems.add(ListIntroHeaderItem.INSTANCE);
         ArrayList listItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(introItems, 10));
         for (IntroItemData introItemData : (Iterable<IntroItemData>) introItems) {
             listItems.add(new ListIntroItem(introItemData.icon, introItemData.title, introItemData.description));

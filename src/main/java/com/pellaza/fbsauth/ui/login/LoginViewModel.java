@@ -1,5 +1,6 @@
 package com.pellaza.fbsauth.ui.login;
 
+import com.AuthStateProvider;
 import com.StoreSelectors;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
@@ -173,7 +174,7 @@ public final class LoginViewModel extends BaseViewModel {
                 LoginViewModel loginViewModel = LoginViewModel.this;
                 // The customer agreement URL depends on the session language at the time the
                 // provider runs.
-                return loginViewModel.legalTextProvider.customerAgreementUrl(StoreSelectors.coreState(loginViewModel.session).getLanguage());
+                return loginViewModel.legalTextProvider.customerAgreementUrl(StoreSelectors.coreState(loginViewModel.session).getLocation());
             }
 
             public LegalTextProvider() {
@@ -213,7 +214,7 @@ public final class LoginViewModel extends BaseViewModel {
         sessionTracker.stop();
         // Pre-fills the last used email; a null email leaves the field empty. Setting it fires the
         // email callbacks, so the password is cleared and the button state recomputed.
-        String savedEmail = bw1.A(session).getLastLogin().email;
+        String savedEmail = AuthStateProvider.authState(session).getRegistrationState().email;
         if (savedEmail != null) {
             emailField.setValue(savedEmail);
         }

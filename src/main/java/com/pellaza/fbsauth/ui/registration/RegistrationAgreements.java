@@ -43,7 +43,7 @@ public final class RegistrationAgreements {
         public final List<LegalTextFormatter.LegalLink> provide() {
             // The language is read from the session on each call, so the customer agreement URL
             // follows language changes.
-            String language = StoreSelectors.coreState(this.session).getLanguage();
+            String language = StoreSelectors.coreState(this.session).getLocation();
             ExtraDataSource extraDataSource = this.legalTexts;
             return CollectionsKt.listOf(new LegalTextFormatter.LegalLink[]{new LegalTextFormatter.LegalLink(R.string.customer_agreement, extraDataSource.customerAgreementUrl(language), CustomerAgreementType.INSTANCE), new LegalTextFormatter.LegalLink(R.string.privacy_policy, extraDataSource.privacyPolicyUrl(), PrivacyPolicyType.INSTANCE)});
         }

@@ -13,7 +13,7 @@ import com.VipOpportunitiesScreenKey;
 import com.WidgetSettings;
 import com.IntroUtils;
 import com.pellaza.coreNavigation.coordinator.Router;
-import com.pellaza.coreNavigation.coordinator.Screen;
+import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
 
 public final class PagerIntroViewModel extends BaseViewModel {
 
@@ -36,7 +36,7 @@ public final class PagerIntroViewModel extends BaseViewModel {
      * launched.
      */
     public final void completeIntro(int pagerItemPosition, boolean isItVipManager) {
-        if (isBusy()) {
+        if (repository.isRunning()) {
             return;
         }
 
@@ -44,8 +44,8 @@ public final class PagerIntroViewModel extends BaseViewModel {
         // VIP managers get a new VipManagerEmailTextKey on each call; everyone else gets the
         // shared singleton key.
         ScreenRoute screen = isItVipManager ? new VipManagerEmailTextKey() : VipOpportunitiesScreenKey.INSTANCE;
-        navigator.navigateTo(screen, null);
-        Screen[] screens = {new TutorialScreen()};
+        navigator.track(screen, null);
+        FragmentScreen2[] screens = {new TutorialScreen()};
         coordinator.newRootChain(screens);
 
         // CompleteIntroCoroutine is handed this view model, and it starts only after both

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.KeyedValueSource;
 import com.Dimens;
 import com.ItemClassProvider;
-import com.NoValue;
+import kotlin.Unit;
 
 /**
  * The id is the message alone, so warnings with the same text share an id whatever their styling;
@@ -180,8 +180,8 @@ public final class WarningItem implements KeyedValueSource, ItemClassProvider {
     }
 
     @Override
-    public final NoValue getPayload() {
-        return NoValue.INSTANCE;
+    public final Unit getPayload() {
+        return Unit.INSTANCE;
     }
 
     public final int getBackground() {

@@ -7,7 +7,7 @@ import com.pellaza.tpand.R;
 import kotlin.jvm.internal.Intrinsics;
 import com.KeyedValueSource;
 import com.ItemClassProvider;
-import com.NoValue;
+import kotlin.Unit;
 
 /**
  * The background is always card_background, so only message and alertTintColor tell two items
@@ -76,8 +76,8 @@ public final class WarningLinkItem implements KeyedValueSource, ItemClassProvide
     }
 
     @Override
-    public final NoValue getPayload() {
-        return NoValue.INSTANCE;
+    public final Unit getPayload() {
+        return Unit.INSTANCE;
     }
 
     public final int getBackground() {

@@ -3,8 +3,7 @@ package com.pellaza.fbscore.view.snapTimePicker;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ObjectUtils;
-import com.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of start and end times; writeToParcel and hashCode dereference both, so neither may be null
@@ -56,10 +55,10 @@ public final class TimeRange implements Parcelable {
             return false;
         }
         TimeRange timeRange = (TimeRange) other;
-        if (!ObjectUtils.areEqual(this.start, timeRange.start)) {
+        if (!Intrinsics.areEqual(this.start, timeRange.start)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.end, timeRange.end);
+        return Intrinsics.areEqual(this.end, timeRange.end);
     }
 
     @Override
@@ -69,7 +68,7 @@ public final class TimeRange implements Parcelable {
 
     @Override
     public String toString() {
-        return StringBuilders.newBuilder("TimeRange(start=").append(this.start).append(", end=").append(this.end).append(')').toString();
+        return new StringBuilder("TimeRange(start=").append(this.start).append(", end=").append(this.end).append(')').toString();
     }
 
     public static final class TimeRangeCreator implements android.os.Parcelable.Creator {

@@ -3,8 +3,6 @@ package com.pellaza.fbscore.view.snapTimePicker;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.BuilderStrings;
-import com.StringBuilders;
 
 /**
  * Hour and minute are stored as given; nothing here limits them to a clock range.
@@ -49,7 +47,7 @@ public final class TimeValue implements Parcelable {
 
     @Override
     public String toString() {
-        return BuilderStrings.finish(StringBuilders.newBuilder("TimeValue(hour=").append(this.hour).append(", minute="), this.minute, ')');
+        return new StringBuilder("TimeValue(hour=").append(this.hour).append(", minute=").append(this.minute).append(')').toString();
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.BasePaymentFormViewModel
 import com.CalculationRepository
 import com.ClientSettings
 import com.ConfirmButtonClickedEvent
-import com.ErrorAction
+import com.ErrorHolder
 import com.ConfigProvider
 import com.ExtraDataSource
 import com.FlowUtils
@@ -235,7 +235,7 @@ internal class PaymentOperationViewModel (
                 }
             }
         }
-        paymentStateStorage.bind(this)
+        paymentStateStorage.attach(this)
     }
 
     /**
@@ -245,7 +245,7 @@ internal class PaymentOperationViewModel (
     private suspend fun requestVerificationCode() {
         isLoading.postValue(true)
         val result = store.dispatch(OneTimePasswordAction.RequestCode(VerificationKey.WITHDRAWAL))
-        if (result is ErrorAction) {
+        if (result is ErrorHolder) {
             errorHandler.showError(result.error)
         } else if (result is OneTimePasswordAction.RequestCodeSuccess) {
             coordinator.navigateTo(PaymentOperationScreen.VerificationCodeInput)
@@ -268,7 +268,7 @@ internal class PaymentOperationViewModel (
                         amountValue, currencyValue, BasePaymentFormViewModel.collectFieldValues(fieldValues)
                     )
                 )
-                if (result !is ErrorAction && result is PaymentOperationAction.CreateTransactionComplete) {
+                if (result !is ErrorHolder && result is PaymentOperationAction.CreateTransactionComplete) {
                     val response = result.response
                     when (response.status) {
                         CreateTransactionStatus.PENDING_PS -> {
@@ -310,7 +310,7 @@ internal class PaymentOperationViewModel (
                         else -> {}
                     }
                 }
-                if (result is ErrorAction) {
+                if (result is ErrorHolder) {
                     isLoading.postValue(false)
                     val error = result.error
                     if (error is RequestMapException) {
@@ -397,17 +397,17 @@ internal class PaymentOperationViewModel (
             isButtonActive.postValue(false)
             isCalculating.postValue(true)
             val result = store.dispatch(CalculationAction.RequestCalculate(amountValue, currencyValue))
-            if (result !is ErrorAction && result is CalculationAction.RequestCalculateComplete) {
+            if (result !is ErrorHolder && result is CalculationAction.RequestCalculateComplete) {
                 requestError.postValue(null)
                 isCalculated.postValue(true)
                 // The payee amount comes in minor units.
                 calculatedAmount.postValue(result.response.payeeAmount.toDouble() / 10.0f.pow(decimalPlaces))
             }
             // An empty result resets the amount but leaves isCalculated false.
-            if (result !is ErrorAction && result is CalculationAction.RequestCalculateEmpty) {
+            if (result !is ErrorHolder && result is CalculationAction.RequestCalculateEmpty) {
                 calculatedAmount.postValue(0.0)
             }
-            if (result is ErrorAction) {
+            if (result is ErrorHolder) {
                 calculatedAmount.postValue(0.0)
                 requestError.postValue(result.error)
             }

@@ -12,7 +12,8 @@ import com.PaymentRepository
 import com.PaymentsAction
 import com.PaymentsSystemsStates
 import com.ResourceProvider
-import com.StoreSelectors
+import com.coreState
+import com.paymentsStates
 import com.Sync
 import com.toDisplayText
 import com.pellaza.archBase.network.getMessage
@@ -26,7 +27,7 @@ class DepositFragmentViewModel(
 ) : BaseViewModel() {
 
     private val items =
-        LiveDataExt.toLiveValue(StoreSelectors.paymentsStates(store))
+        LiveDataExt.toLiveValue(paymentsStates(store))
 
     val paymentItems = LiveDataExt.map(items) { state ->
         when (state.state) {
@@ -91,7 +92,7 @@ class DepositFragmentViewModel(
     // On a demo account, switches to the matching real account; true when there is none to switch to.
     val noAccount =
         LiveDataExt.map(coreStateLifecycle(store)) {
-            val uid = StoreSelectors.coreState(store).accountInfo.tariff
+            val uid = store.coreState().accountInfo.tariff
             return@map if (
                 uid !in listOf(
                     TariffType.TRADING_PLATFORM,
@@ -104,14 +105,14 @@ class DepositFragmentViewModel(
                 // account is still demo. find picks the first matching real account.
                 when (uid) {
                     TariffType.TRADING_PLATFORM_DEMO, TariffType.TRADING_PLATFORM_QUICK_BONUS ->
-                        StoreSelectors.coreState(store).accounts.items.find {
+                        store.coreState().accounts.items.find {
                             it.tariff == TariffType.TRADING_PLATFORM
                         }?.also { account ->
                             launch { store.dispatch(Sync.switchAccount(account)) }
                         } == null
 
                     TariffType.TRADING_PLATFORM_CRYPTO_DEMO ->
-                        StoreSelectors.coreState(store).accounts.items.find {
+                        store.coreState().accounts.items.find {
                             it.tariff == TariffType.TRADING_PLATFORM_CRYPTO
                         }?.also { account ->
                             launch { store.dispatch(Sync.switchAccount(account)) }

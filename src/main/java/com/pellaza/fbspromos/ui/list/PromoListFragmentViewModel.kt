@@ -14,7 +14,8 @@ import com.Router
 import com.BaseViewModel
 import com.SectionHeaderItem
 import com.Store
-import com.StoreSelectors
+import com.promosFlow
+import com.promosState
 import com.pellaza.fbspromos.network.PromoGroup
 import com.pellaza.tpand.R
 import kotlinx.coroutines.launch
@@ -34,7 +35,7 @@ class PromoListFragmentViewModel(
      */
     val promos = FlowUtils.map(
         FlowUtils.filter(
-            StoreSelectors.promosFlow(store).asLiveData()
+            promosFlow(store).asLiveData()
         ) { state: PromosState -> state.status != LoadStatus.INITIAL && state.status != LoadStatus.REFRESH },
         ::composePromosScreen
     )
@@ -46,7 +47,7 @@ class PromoListFragmentViewModel(
             // If promos are already loaded, Refresh keeps the current list on screen because
             // REFRESH is filtered out of promos; otherwise Load shows the loader.
             store.dispatch(
-                if (StoreSelectors.promosState(store).status == LoadStatus.LETS_ROCK) PromosAction.Refresh else PromosAction.Load
+                if (promosState(store).status == LoadStatus.LETS_ROCK) PromosAction.Refresh else PromosAction.Load
             )
         }
     }

@@ -13,9 +13,9 @@ internal suspend fun SelectCountryViewModel.changeCountry(country: Country) {
     } else {
         changeCountryAction.selectCountry(country)
         // The refresh indicator spans only the dispatch.
-        isRefreshing.value = true
+        isRefreshing.set(true)
         val changeCountryResult = navigator.dispatch(changeCountryAction)
-        isRefreshing.value = false
+        isRefreshing.set(false)
 
         if (changeCountryResult is ErrorHolder) {
             analytics.showError(changeCountryResult.error)

@@ -5,7 +5,7 @@ import com.pellaza.fbscore.CountryAction
 internal suspend fun SelectCountryViewModel.loadCountries() {
     val isStateChange = settings?.isEnabled() ?: false
     val listRequestResult = navigator.dispatch(CountryAction.ListRequest(isStateChange))
-    isLoading.value = false
+    isLoading.set(false)
     // Any result that is not ListRequestSuccess, errors included, shows the empty state.
-    noCountriesFound.value = listRequestResult !is CountryAction.ListRequestSuccess
+    noCountriesFound.set(listRequestResult !is CountryAction.ListRequestSuccess)
 }

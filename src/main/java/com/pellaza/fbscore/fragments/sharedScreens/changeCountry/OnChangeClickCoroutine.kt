@@ -27,11 +27,11 @@ internal suspend fun SelectCountryViewModel.onChangeClick() {
     val changeCountryAction = settings?.settingsAction()
     // A missing settings action still runs the check, and only a disabled one selects directly.
     if (changeCountryAction == null || changeCountryAction.isEnabled()) {
-        isRefreshing.value = true
+        isRefreshing.set(true)
         val canChangeCountryResult = navigator.dispatch(
             CountryAction.CanChangeCountry(selectedCountry.codeA3)
         )
-        isRefreshing.value = false
+        isRefreshing.set(false)
 
         // An error result gets no dialog and no selection here.
         if (canChangeCountryResult !is ErrorHolder && canChangeCountryResult is CountryAction.CanChangeCountrySuccess) {

@@ -5,14 +5,16 @@ import androidx.databinding.ObservableBoolean;
 
 import com.Analytics;
 import com.BaseViewModel;
-import com.BuildersKt;
 import com.ClientSettings;
 import com.ConfigProvider;
 import com.CountryRepository;
 import com.FeatureFlags;
 import com.FlowOperators;
 import com.FlowUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.LiveValue;
 import com.Store;
 import com.pellaza.coreNavigation.coordinator.Router;
@@ -73,6 +75,6 @@ public final class SelectCountryViewModel extends BaseViewModel {
      * cancel or await it.
      */
     public final Job selectCountry(Country country) {
-        return BuildersKt.launch$default(this, null, 0, new ChangeCountryCoroutine(this, country, null), 3);
+        return BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ChangeCountryCoroutineKt.changeCountry(this, country, continuation));
     }
 }

@@ -2,7 +2,7 @@ package com.pellaza.features.content.ui.level
 
 import com.AccountSession
 import com.AccountType
-import com.AppSettings
+import com.SettingsRepository
 import com.Analytics
 import com.ErrorState
 import com.FlowOperators
@@ -22,7 +22,7 @@ class ContentLevelViewModel(
     private val resources: ResourceProvider,
     private val dispatcher: Store,
     private val coordinator: Router,
-    appSettings: AppSettings,
+    appSettings: SettingsRepository,
     provider: ContentUrlProvider
 ) : BaseContentLevelViewModel(resources, dispatcher, platformInfo, provider) {
     var lastUpdated: Long = 0

@@ -4,7 +4,7 @@ import com.AccountSession
 import com.AccountType
 import com.AccountUtils
 import com.Analytics
-import com.AppSettings
+import com.SettingsRepository
 import com.BaseViewModel
 import com.ContentDestination
 import com.DataStore
@@ -28,7 +28,7 @@ class ContentLevelsViewModel(
     private val dispatcher: Store,
     private val introStore: WidgetSettings,
     private val coordinator: Router,
-    appSettings: AppSettings,
+    appSettings: SettingsRepository,
    private  val navigator: DataStore,
     private val contentSettings: Analytics
 ) : BaseViewModel() {

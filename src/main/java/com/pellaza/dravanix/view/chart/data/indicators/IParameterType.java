@@ -14,7 +14,7 @@ import com.ListAppendKt;
 import com.ParamDef;
 import com.StringAppendKt;
 import com.SwitchDefinitions;
-import com.ValueEquality;
+import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.dravanix.store.state.ParamValue;
 import com.pellaza.tpand.R;
 
@@ -166,13 +166,13 @@ public interface IParameterType extends KeyedValueSource<String> {
 				return false;
 			}
 			NumberInputParameter parameter = (NumberInputParameter) o;
-			if (!ValueEquality.areEqual(definition, parameter.definition)) {
+			if (!Intrinsics.areEqual(definition, parameter.definition)) {
 				return false;
 			}
 			if (captionResId != parameter.captionResId) {
 				return false;
 			}
-			if (!ValueEquality.areEqual(descriptionResId, parameter.descriptionResId)) {
+			if (!Intrinsics.areEqual(descriptionResId, parameter.descriptionResId)) {
 				return false;
 			}
 			// Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike
@@ -186,7 +186,7 @@ public interface IParameterType extends KeyedValueSource<String> {
 			if (decimalDigits != parameter.decimalDigits) {
 				return false;
 			}
-			if (!ValueEquality.areEqual(subParameterIndex, parameter.subParameterIndex)) {
+			if (!Intrinsics.areEqual(subParameterIndex, parameter.subParameterIndex)) {
 				return false;
 			}
 			return removable == parameter.removable;
@@ -279,13 +279,13 @@ public interface IParameterType extends KeyedValueSource<String> {
 				return false;
 			}
 			SwitchParameter parameter = (SwitchParameter) o;
-			if (!ValueEquality.areEqual(definition, parameter.definition)) {
+			if (!Intrinsics.areEqual(definition, parameter.definition)) {
 				return false;
 			}
 			if (captionResId != parameter.captionResId) {
 				return false;
 			}
-			if (!ValueEquality.areEqual(descriptionResId, parameter.descriptionResId)) {
+			if (!Intrinsics.areEqual(descriptionResId, parameter.descriptionResId)) {
 				return false;
 			}
 			return true;
@@ -374,16 +374,16 @@ public interface IParameterType extends KeyedValueSource<String> {
 				return false;
 			}
 			SelectFromOptionsParameter parameter = (SelectFromOptionsParameter) o;
-			if (!ValueEquality.areEqual(definition, parameter.definition)) {
+			if (!Intrinsics.areEqual(definition, parameter.definition)) {
 				return false;
 			}
 			if (captionResId != parameter.captionResId) {
 				return false;
 			}
-			if (!ValueEquality.areEqual(descriptionResId, parameter.descriptionResId)) {
+			if (!Intrinsics.areEqual(descriptionResId, parameter.descriptionResId)) {
 				return false;
 			}
-			if (!ValueEquality.areEqual(options, parameter.options)) {
+			if (!Intrinsics.areEqual(options, parameter.options)) {
 				return false;
 			}
 			return true;
@@ -447,10 +447,10 @@ public interface IParameterType extends KeyedValueSource<String> {
 				if (id != other.id) {
 					return false;
 				}
-				if (!ValueEquality.areEqual(caption, other.caption)) {
+				if (!Intrinsics.areEqual(caption, other.caption)) {
 					return false;
 				}
-				if (!ValueEquality.areEqual(description, other.description)) {
+				if (!Intrinsics.areEqual(description, other.description)) {
 					return false;
 				}
 				return true;
@@ -550,13 +550,13 @@ public interface IParameterType extends KeyedValueSource<String> {
 				return false;
 			}
 			NumberInputWithStepsParameter parameter = (NumberInputWithStepsParameter) o;
-			if (!ValueEquality.areEqual(definition, parameter.definition)) {
+			if (!Intrinsics.areEqual(definition, parameter.definition)) {
 				return false;
 			}
 			if (captionResId != parameter.captionResId) {
 				return false;
 			}
-			if (!ValueEquality.areEqual(descriptionResId, parameter.descriptionResId)) {
+			if (!Intrinsics.areEqual(descriptionResId, parameter.descriptionResId)) {
 				return false;
 			}
 			if (Float.compare(min, parameter.min) != 0) {
@@ -683,19 +683,19 @@ public interface IParameterType extends KeyedValueSource<String> {
 				return false;
 			}
 			SliderParameter parameter = (SliderParameter) o;
-			if (!ValueEquality.areEqual(definition, parameter.definition)) {
+			if (!Intrinsics.areEqual(definition, parameter.definition)) {
 				return false;
 			}
 			if (captionResId != parameter.captionResId) {
 				return false;
 			}
-			if (!ValueEquality.areEqual(descriptionResId, parameter.descriptionResId)) {
+			if (!Intrinsics.areEqual(descriptionResId, parameter.descriptionResId)) {
 				return false;
 			}
-			if (!ValueEquality.areEqual(colorParamDefinition, parameter.colorParamDefinition)) {
+			if (!Intrinsics.areEqual(colorParamDefinition, parameter.colorParamDefinition)) {
 				return false;
 			}
-			if (!ValueEquality.areEqual(valueSuffix, parameter.valueSuffix)) {
+			if (!Intrinsics.areEqual(valueSuffix, parameter.valueSuffix)) {
 				return false;
 			}
 			if (min != parameter.min) {
@@ -809,19 +809,19 @@ public interface IParameterType extends KeyedValueSource<String> {
 				return false;
 			}
 			SpecificActionParameter parameter = (SpecificActionParameter) o;
-			if (!ValueEquality.areEqual(definition, parameter.definition)) {
+			if (!Intrinsics.areEqual(definition, parameter.definition)) {
 				return false;
 			}
 			if (captionResId != parameter.captionResId) {
 				return false;
 			}
-			if (!ValueEquality.areEqual(descriptionResId, parameter.descriptionResId)) {
+			if (!Intrinsics.areEqual(descriptionResId, parameter.descriptionResId)) {
 				return false;
 			}
 			if (action != parameter.action) {
 				return false;
 			}
-			if (!ValueEquality.areEqual(colorParamDefinition, parameter.colorParamDefinition)) {
+			if (!Intrinsics.areEqual(colorParamDefinition, parameter.colorParamDefinition)) {
 				return false;
 			}
 			return true;
@@ -934,19 +934,19 @@ public interface IParameterType extends KeyedValueSource<String> {
 				return false;
 			}
 			FooterListParameter parameter = (FooterListParameter) o;
-			if (!ValueEquality.areEqual(definition, parameter.definition)) {
+			if (!Intrinsics.areEqual(definition, parameter.definition)) {
 				return false;
 			}
 			if (captionResId != parameter.captionResId) {
 				return false;
 			}
-			if (!ValueEquality.areEqual(descriptionResId, parameter.descriptionResId)) {
+			if (!Intrinsics.areEqual(descriptionResId, parameter.descriptionResId)) {
 				return false;
 			}
 			if (enabled != parameter.enabled) {
 				return false;
 			}
-			if (!ValueEquality.areEqual(defaultValueForAdd, parameter.defaultValueForAdd)) {
+			if (!Intrinsics.areEqual(defaultValueForAdd, parameter.defaultValueForAdd)) {
 				return false;
 			}
 			return true;

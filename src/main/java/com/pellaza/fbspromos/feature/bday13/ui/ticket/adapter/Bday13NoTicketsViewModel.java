@@ -2,7 +2,7 @@ package com.pellaza.fbspromos.feature.bday13.ui.ticket.adapter;
 
 import com.AccountSession;
 import com.NoTicketsItem;
-import com.aqb;
+import kotlin.NoWhenBranchMatchedException;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.tpand.R;
@@ -33,7 +33,7 @@ public final class Bday13NoTicketsViewModel extends BaseItemViewModel<NoTicketsI
                 buttonRes = R.string.bday13_tickets_trade_now;
                 break;
             default:
-                throw new aqb();
+                throw new NoWhenBranchMatchedException();
         }
         this.buttonTextRes = buttonRes;
 
@@ -47,7 +47,7 @@ public final class Bday13NoTicketsViewModel extends BaseItemViewModel<NoTicketsI
                 descriptionRes = R.string.bday13_tickets_trade_to_get_your_ticket;
                 break;
             default:
-                throw new aqb();
+                throw new NoWhenBranchMatchedException();
         }
         this.descriptionTextRes = descriptionRes;
     }

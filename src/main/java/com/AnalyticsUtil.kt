@@ -1,0 +1,8 @@
+package com
+
+/**
+ * Starts the app-wide analytics tracking (such as the foreground events).
+ */
+interface AnalyticsUtil {
+    fun init()
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The dashboard's data source (SharedComponent provides it).
+ */
+public final class DashboardSource {
+}

@@ -1,0 +1,57 @@
+package com
+
+import com.pellaza.dravanix.data.Order
+import com.pellaza.dravanix.data.PnlMargin
+import com.pellaza.dravanix.data.Quote
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import java.util.Locale
+
+/**
+ * The [PriceSource] of the app: quotes and positions' profit from the [QuotesRepository] cache,
+ * which the quote and margin streams keep filled (read again every [REFRESH_MS], emitting only
+ * changes), orders from the store's trading platform slice, balances with the current account's
+ * currency symbol.
+ */
+class QuotesPriceSource(
+    private val store: Store,
+    private val quotesRepository: QuotesRepository,
+) : PriceSource {
+
+    override fun quotes(symbol: String): Flow<Quote> = poll { quotesRepository.getQuote(symbol) }
+
+    override fun observeOrder(orderId: Long): Flow<Order?> =
+        tradingPlatformStateFlow(store)
+            .map { state -> state.orders.activeOrders.values.asSequence().flatten().firstOrNull { it.id == orderId } }
+            .distinctUntilChanged()
+
+    /** An order with no margin message yet reads as [PnlMargin.EMPTY]. */
+    override fun observePnl(orderId: Long): Flow<PnlMargin> = poll {
+        quotesRepository.buckets.values.firstNotNullOfOrNull { it.positions[orderId] } ?: PnlMargin.EMPTY
+    }
+
+    /** "$1,234.50" for 1234.5 on a USD account; a balance that is no number is shown as it is, null as "". */
+    override fun formatBalance(balance: String?): Flow<String> =
+        coreStateFlow(store)
+            .map { state ->
+                if (balance == null) return@map ""
+                val symbol = CurrencyUtils.symbol(state.currentAccount?.currency)
+                val amount = balance.toDoubleOrNull()?.let { String.format(Locale.US, "%,.2f", it) } ?: balance
+                symbol + amount
+            }
+            .distinctUntilChanged()
+
+    private fun <T> poll(read: () -> T): Flow<T> = flow {
+        while (true) {
+            emit(read())
+            delay(REFRESH_MS)
+        }
+    }.distinctUntilChanged()
+
+    private companion object {
+        const val REFRESH_MS = 250L
+    }
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The orders' range type state (SharedComponent provides it).
+ */
+public final class RangeTypeState {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The trading session's state holder (SharedComponent provides it).
+ */
+public final class TradingSessionState {
+}

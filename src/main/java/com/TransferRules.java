@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Transfer rules the trading platform activity's view model receives (AppComponent provides it).
+ */
+public final class TransferRules {
+}

@@ -1,0 +1,4 @@
+package com.pellaza.features.economic_calendar.network
+
+/** One page of the calendar's events. */
+class EventsResponse
