@@ -87,7 +87,7 @@ import com.pellaza.features.content.ui.level.ContentCourseItemViewModel
 import com.pellaza.features.content.ui.level.ContentLevelPageViewModel
 import com.pellaza.features.economic_calendar.ui.customFilter.adapterViewModels.FilterGroupViewModel
 import com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels.EconomicEventViewModel
-import com.pellaza.notifications.utils.NotificationsHelper
+import com.pellaza.archBase.helpers.NotificationsHelper
 import com.pellaza.payments.data.model.ab5.Ab5PaymentSystem
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel.BottomAccountCardViewModel
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel.ListParameterFooterViewModel

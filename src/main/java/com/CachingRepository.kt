@@ -2,6 +2,7 @@ package com
 
 import com.pellaza.archBase.common.Result
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.sync.Mutex
 
 /**
@@ -10,6 +11,12 @@ import kotlinx.coroutines.sync.Mutex
  */
 abstract class CachingRepository(protected val cache: MemoryCache) {
     private val mutexes = ConcurrentHashMap<String, Mutex>()
+    private val eventListeners = CopyOnWriteArrayList<Any>()
+
+    /** Registers a listener for this repository's events; it lives as long as the repository. */
+    protected fun eventBus(listener: Any) {
+        eventListeners.add(listener)
+    }
 
     protected fun mutexFor(key: String): Mutex = mutexes.getOrPut(key) { Mutex() }
 

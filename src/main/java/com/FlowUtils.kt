@@ -45,6 +45,9 @@ object FlowUtils {
     fun <T> toDerived(source: LiveData<T>): LiveValue<T> = FlowOperators.stateIn(source)
 
     @JvmStatic
+    fun <T> asFlow(source: LiveData<T>): LiveValue<T> = FlowOperators.stateIn(source)
+
+    @JvmStatic
     fun <T> toMutable(source: LiveData<T>): LiveValue<T> = FlowOperators.stateIn(source)
 
     @JvmStatic

@@ -89,23 +89,23 @@ public final class PaymentScreenModule implements ProvidesFactory {
         adapter.register(OperationAmountInputItem.class, amountInputComponent);
         adapter.register(OperationInfoBlockItem.class, new OperationInfoBlockComponent(itemFactory, resourcesInteractor, viewModel,
                 paymentInteractor));
-        // Item types that only show a fixed layout are registered with StaticLayoutComponent and a
+        // Item types that only show a fixed layout are registered with LayoutComponent and a
         // layout resource.
-        adapter.register(PaymentOperationInfoItem.class, new StaticLayoutComponent(R.layout.item_payment_system_info, false, 6));
-        adapter.register(OperationTextItem.class, new StaticLayoutComponent(R.layout.item_operation_text, false, 6));
+        adapter.register(PaymentOperationInfoItem.class, new LayoutComponent(R.layout.item_payment_system_info, false, 6));
+        adapter.register(OperationTextItem.class, new LayoutComponent(R.layout.item_operation_text, false, 6));
         adapter.register(OperationSummaryItem.class, new OperationSummaryComponent(viewModel, resourcesInteractor, itemFactory));
         adapter.register(OperationSummaryExtraItem.class, new OperationSummaryExtraComponent(viewModel, itemFactory));
         adapter.register(PaymentOperationIndonesianBankMessageItem.class, new IndonesianBankMessageComponent(itemFactory));
-        adapter.register(ExchangerInfoItem.class, new StaticLayoutComponent(R.layout.item_exchanger_info, false, 6));
+        adapter.register(ExchangerInfoItem.class, new LayoutComponent(R.layout.item_exchanger_info, false, 6));
         adapter.register(QrDepositItem.class, new QrDepositComponent(itemFactory, qrCodeRenderer, shareHelper));
-        adapter.register(WarningItem.class, new StaticLayoutComponent(R.layout.item_warning, false, 6));
+        adapter.register(WarningItem.class, new LayoutComponent(R.layout.item_warning, false, 6));
         adapter.register(DividerData.class, new DividerComponent());
-        adapter.register(PaymentNotSupportedItem.class, new StaticLayoutComponent(R.layout.item_payment_not_supported, false, 6));
+        adapter.register(PaymentNotSupportedItem.class, new LayoutComponent(R.layout.item_payment_not_supported, false, 6));
         OperationBonusComponent bonusComponent = new OperationBonusComponent(itemFactory, resourcesInteractor, viewModel,
                 promoInteractor, featureFlags);
         adapter.register(OperationBonusItem.class, bonusComponent);
-        adapter.register(OperationMessageItem.class, new StaticLayoutComponent(R.layout.item_operation_message, false, 6));
-        adapter.register(WarningLinkItem.class, new StaticLayoutComponent(R.layout.item_warning_link, false, 6));
+        adapter.register(OperationMessageItem.class, new LayoutComponent(R.layout.item_operation_message, false, 6));
+        adapter.register(WarningLinkItem.class, new LayoutComponent(R.layout.item_warning_link, false, 6));
         // Same static-layout registration for PaymentMessageItem, done through the helper with the
         // adapter passed in.
         AdapterRegistration.addStaticLayout(R.layout.item_payment_message, false, 6, adapter, PaymentMessageItem.class);

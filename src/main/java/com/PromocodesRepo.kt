@@ -28,87 +28,84 @@ class PromocodesRepo(
         private val allBonuses = AllPromocodesBonuses(
             listOf(
                 PromocodeBonus(
-                    status = PromocodeBonus.PromocodeStatus.ACTIVE,
-                    id = 0,
-                    name = "1000% super bonnus",
-                    serverId = 50019744,
-                    createdAt = "May 1, 2k23",
-                    currency = "USD",
-                    usdBonusWithdrawn = 20000,
-                    usdBonusTotal = 30000,
-                    convertedAmount = 22800,
-                    tradingVolume = 22800,
-                    accumulated = 3,
-                    renewableBonus = false
+                    PromocodeBonus.PromocodeStatus.ACTIVE,
+                    0,
+                    "1000% super bonnus",
+                    50019744,
+                    "May 1, 2k23",
+                    "USD",
+                    20000,
+                    30000,
+                    22800,
+                    22800,
+                    3,
+                    false
                 ),
                 PromocodeBonus(
-                    status = PromocodeBonus.PromocodeStatus.ACTIVE,
-                    id = 1,
-                    name = "1000% super bonnus",
-                    serverId = 50007787,
-                    createdAt = "May 1, 2k23",
-                    currency = "USD",
-                    usdBonusWithdrawn = 20000,
-                    usdBonusTotal = 30000,
-                    convertedAmount = 22800,
-                    tradingVolume = 22800,
-                    accumulated = 1,
-                    renewableBonus = false
+                    PromocodeBonus.PromocodeStatus.ACTIVE,
+                    1,
+                    "1000% super bonnus",
+                    50007787,
+                    "May 1, 2k23",
+                    "USD",
+                    20000,
+                    30000,
+                    22800,
+                    22800,
+                    1,
+                    false
                 ),
                 PromocodeBonus(
-                    status = PromocodeBonus.PromocodeStatus.ACTIVE,
-                    id = 2,
-                    name = "1000% super bonnus",
-                    serverId = 123,
-                    createdAt = "May 1, 2k23",
-                    currency = "USD",
-                    usdBonusWithdrawn = 20000,
-                    usdBonusTotal = 30000,
-                    convertedAmount = 22800,
-                    tradingVolume = 22800,
-                    accumulated = 0,
-                    renewableBonus = false
+                    PromocodeBonus.PromocodeStatus.ACTIVE,
+                    2,
+                    "1000% super bonnus",
+                    123,
+                    "May 1, 2k23",
+                    "USD",
+                    20000,
+                    30000,
+                    22800,
+                    22800,
+                    0,
+                    false
                 )
             ),
             listOf(
-                PaymentPromocode(
-                    id = 4,
-                    description = "Infinite bonus to 1k процент",
-                    created = "May 1, 2k23",
-                    closed = "May 1, 2k23",
-                    code = "3k43dj",
-                    conditions = "Dep 100, get 200, trade 300",
-                    isExpired = false
+                AvailablePromocodeBonus(
+                    4,
+                    "Infinite bonus to 1k процент",
+                    "Dep 100, get 200, trade 300",
+                    "3k43dj"
                 )
             ),
             listOf(
                 PromocodeBonus(
-                    status = PromocodeBonus.PromocodeStatus.ACTIVE,
-                    id = 5,
-                    name = "1000% super bonnus",
-                    serverId = 0,
-                    createdAt = "May 1, 2k23",
-                    currency = "USD",
-                    usdBonusWithdrawn = 20000,
-                    usdBonusTotal = 30000,
-                    convertedAmount = 22800,
-                    tradingVolume = 22800,
-                    accumulated = 3,
-                    renewableBonus = false
+                    PromocodeBonus.PromocodeStatus.ACTIVE,
+                    5,
+                    "1000% super bonnus",
+                    0,
+                    "May 1, 2k23",
+                    "USD",
+                    20000,
+                    30000,
+                    22800,
+                    22800,
+                    3,
+                    false
                 ),
                 PromocodeBonus(
-                    status = PromocodeBonus.PromocodeStatus.ACTIVE,
-                    id = 6,
-                    name = "1000% super bonnus",
-                    serverId = 0,
-                    createdAt = "May 1, 2k23",
-                    currency = "USD",
-                    usdBonusWithdrawn = 20000,
-                    usdBonusTotal = 30000,
-                    convertedAmount = 22800,
-                    tradingVolume = 22800,
-                    accumulated = 3,
-                    renewableBonus = false
+                    PromocodeBonus.PromocodeStatus.ACTIVE,
+                    6,
+                    "1000% super bonnus",
+                    0,
+                    "May 1, 2k23",
+                    "USD",
+                    20000,
+                    30000,
+                    22800,
+                    22800,
+                    3,
+                    false
                 )
             )
         )
@@ -119,46 +116,46 @@ class PromocodesRepo(
          */
         private val sampleBonuses = listOf(
             PromocodeBonus(
-                status = PromocodeBonus.PromocodeStatus.ACTIVE,
-                id = 1,
-                name = "PromocodeBonus[1].name",
-                serverId = 50019744,
-                createdAt = "PromocodeBonus[1].createdAt",
-                currency = "PromocodeBonus[1].currency",
-                usdBonusWithdrawn = 20000,
-                usdBonusTotal = 30000,
-                convertedAmount = 100500,
-                tradingVolume = 123456,
-                accumulated = 3,
-                renewableBonus = false
+                PromocodeBonus.PromocodeStatus.ACTIVE,
+                1,
+                "PromocodeBonus[1].name",
+                50019744,
+                "PromocodeBonus[1].createdAt",
+                "PromocodeBonus[1].currency",
+                20000,
+                30000,
+                100500,
+                123456,
+                3,
+                false
             ),
             PromocodeBonus(
-                status = PromocodeBonus.PromocodeStatus.PENDING,
-                id = 2,
-                name = "PromocodeBonus[2].name",
-                serverId = 50019744,
-                createdAt = "PromocodeBonus[2].createdAt",
-                currency = "PromocodeBonus[2].currency",
-                usdBonusWithdrawn = 20000,
-                usdBonusTotal = 30000,
-                convertedAmount = 100500,
-                tradingVolume = 123456,
-                accumulated = 1,
-                renewableBonus = false
+                PromocodeBonus.PromocodeStatus.PENDING,
+                2,
+                "PromocodeBonus[2].name",
+                50019744,
+                "PromocodeBonus[2].createdAt",
+                "PromocodeBonus[2].currency",
+                20000,
+                30000,
+                100500,
+                123456,
+                1,
+                false
             ),
             PromocodeBonus(
-                status = PromocodeBonus.PromocodeStatus.PENDING,
-                id = 3,
-                name = "PromocodeBonus[3].name",
-                serverId = 50019744,
-                createdAt = "PromocodeBonus[3].createdAt",
-                currency = "PromocodeBonus[3].currency",
-                usdBonusWithdrawn = 20000,
-                usdBonusTotal = 30000,
-                convertedAmount = 100500,
-                tradingVolume = 123456,
-                accumulated = 0,
-                renewableBonus = false
+                PromocodeBonus.PromocodeStatus.PENDING,
+                3,
+                "PromocodeBonus[3].name",
+                50019744,
+                "PromocodeBonus[3].createdAt",
+                "PromocodeBonus[3].currency",
+                20000,
+                30000,
+                100500,
+                123456,
+                0,
+                false
             ),
         )
 
@@ -167,9 +164,9 @@ class PromocodesRepo(
          * the fetch mode.
          */
         val summary = PromocodesSummary(
-            activeCount = 1L,
-            totalBonus = 10L,
-            highestBonus = 2L
+            1L,
+            10L,
+            2L
         )
     }
 
@@ -251,6 +248,12 @@ class PromocodesRepo(
             }
         }
     }
+
+    /**
+     * Asks for the funds of the account's promocode bonus; the caller reloads the bonuses after a
+     * success. The answer is the account id the funds went to.
+     */
+    suspend fun getFunds(accountId: Long): Result<Long> = RequestHelpers.grpc { accountId }
 
     /**
      * This follows the same fetch modes as getAllPromocodesBonuses. Only a successful summary is

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.pellaza.authData.interactor.IAuthInteractor;
 import com.pellaza.features.content.network.ContentUrlProvider;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterComponents.DividendAdapterComponent;
-import com.pellaza.notifications.utils.NotificationsHelper;
+import com.pellaza.archBase.helpers.NotificationsHelper;
 import javax.inject.Provider;
 
 /**

@@ -13,10 +13,10 @@ internal suspend fun handleCommand(
 ) {
     // Loading goes on before the request and back off after either result is handled.
     collector.emit(EmailVerifyAction.LoadingChanged(true))
-    val userData = handler.userInfoStore.userInfoState().get()
+    val userData = handler.userInfoStore.userInfoState().userInfoModel
     val result = handler.api.confirmEmail(userData.id, ConfirmEmailRequest(userData.email, ""))
     when (result) {
-        is Result.Success -> {
+        is Result.Success<Ok> -> {
             val value: Ok = result.value
             // On success Retry is emitted before switching to waiting mode.
             collector.emit(EmailVerifyAction.Retry.INSTANCE)
@@ -25,7 +25,7 @@ internal suspend fun handleCommand(
     }
     when (result) {
         is Result.Fail -> {
-            val error = result.value
+            val error = result.error
             handler.errorHandler.report(error)
         }
     }

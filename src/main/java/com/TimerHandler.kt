@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.transformLatest
  * (re)starts the countdown loop, which emits TimerChanged once a second. [remaining] is the
  * deadline in epoch milliseconds.
  */
-class TimerHandler : CommandHandler<EmailVerifyEffect, EmailVerifyAction> {
+class TimerHandler : EventHandler<EmailVerifyEffect, EmailVerifyAction> {
 
     var remaining: Long = 0L
 

@@ -541,12 +541,12 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
     }
 
     /**
-     * Builds the EmailVerifyPresenter that case 54 passes second. Its inputs are the email verify
+     * Builds the SendEmailAgainHandler that case 54 passes second. Its inputs are the email verify
      * repository, config and store providers, in the constructor's order.
      */
-    public static EmailVerifyPresenter provideEmailVerifyRepository(ViewModelProvidersComponent instance) {
+    public static SendEmailAgainHandler provideEmailVerifyRepository(ViewModelProvidersComponent instance) {
         AppComponent app = instance.appComponent;
-        return new EmailVerifyPresenter(app.emailVerifyRepositoryProvider.get(), app.configProvider.get(), app.storeProvider.get());
+        return new SendEmailAgainHandler(app.emailVerifyRepositoryProvider.get(), app.configProvider.get(), app.storeProvider.get());
     }
 
     /**
@@ -557,14 +557,13 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
     }
 
     /**
-     * Builds the EmailVerifyRouter that case 54 passes fourth, from activity2RoutersProvider
-     * rather than the plain router provider.
+     * Builds the TimerHandler (the resend countdown) that case 54 passes fourth.
      */
-    public static EmailVerifyRouter provideEmailVerifyRouter(ViewModelProvidersComponent instance) {
+    public static TimerHandler provideEmailVerifyRouter(ViewModelProvidersComponent instance) {
         // getClass() is called only for its side effect. It throws NullPointerException when
-        // instance is null, before activity2RoutersProvider is read.
+        // instance is null.
         instance.getClass();
-        return new EmailVerifyRouter(instance.appComponent.activity2RoutersProvider.get());
+        return new TimerHandler();
     }
 
     /**
@@ -1361,9 +1360,9 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                 case 54:
                     {
                         EmailVerifyReducer reducer = ViewModelProvidersComponent.provideEmailVerifyPresenter(component);
-                        EmailVerifyPresenter presenter = ViewModelProvidersComponent.provideEmailVerifyRepository(component);
+                        SendEmailAgainHandler presenter = ViewModelProvidersComponent.provideEmailVerifyRepository(component);
                         EmailVerifyStore emailVerifyStore = ViewModelProvidersComponent.provideEmailVerifyDelegate(component);
-                        EmailVerifyRouter emailVerifyRouter = ViewModelProvidersComponent.provideEmailVerifyRouter(component);
+                        TimerHandler emailVerifyRouter = ViewModelProvidersComponent.provideEmailVerifyRouter(component);
                         EmailVerifyDependencies dependencies = ViewModelProvidersComponent.provideEmailVerifyViewState(component);
                         return (T) new EmailVerifyViewModel(reducer, presenter, emailVerifyStore, emailVerifyRouter, dependencies);
                     }
@@ -1430,7 +1429,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
                         ConfigProvider config = (ConfigProvider) AppComponent.getConfigProvider(app).get();
                         Delayer delayer = (Delayer) AppComponent.getDelayerProvider(app).get();
-                        UpdateScope updateScope = (UpdateScope) AppComponent.getUpdateScopeProvider(app).get();
+                        ConfigurableBuilder updateScope = (ConfigurableBuilder) AppComponent.getUpdateScopeProvider(app).get();
                         Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(app).get();
                         PromoStore promoStore = (PromoStore) AppComponent.getPromoStoreProvider(app).get();
                         return (T) new EpPrizeAddressViewModel(store, router, resources, config, delayer, updateScope, analytics,
@@ -1440,7 +1439,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                     {
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
                         Router router = (Router) AppComponent.getRouterProvider(app).get();
-                        UpdateScope updateScope = (UpdateScope) AppComponent.getUpdateScopeProvider(app).get();
+                        ConfigurableBuilder updateScope = (ConfigurableBuilder) AppComponent.getUpdateScopeProvider(app).get();
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
                         AccountSession accountSession = (AccountSession) AppComponent.getAccountSessionProvider(app).get();
                         return (T) new EpPrizeDetailsViewModel(accountSession, resources, store, router, updateScope);

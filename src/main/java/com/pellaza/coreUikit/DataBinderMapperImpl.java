@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.StringFormatter;
 import com.pellaza.coreUikit.databinding.LayoutWithRecyclerBindingImpl;
+import com.pellaza.fbscore.databinding.DevMenuItemGrpcBindingImpl;
+import com.pellaza.fbscore.databinding.DevMenuItemRestBindingImpl;
 import com.pellaza.fbscore.databinding.DevMenuPopupBindingImpl;
 import com.pellaza.fbscore.databinding.LoadinViewLayoutBindingImpl;
 import com.pellaza.fbscore.databinding.SimpleSelectableItemBindingImpl;
@@ -21,16 +23,18 @@ import java.util.List;
 @SuppressWarnings("unchecked")
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Maps each layout resource id to a local index from 1 to 4 for the switch in getDataBinder.
+   * Maps each layout resource id to a local index from 1 to 6 for the switch in getDataBinder.
    * SparseIntArray returns 0 for an id that is not here.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(4);
+  public static final SparseIntArray layoutIds = new SparseIntArray(6);
 
   static {
     layoutIds.put(R.layout.layout_with_recycler, 1);
     layoutIds.put(R.layout.loading_view_layout, 2);
     layoutIds.put(R.layout.simple_selectable_item, 3);
     layoutIds.put(R.layout.dev_menu_popup, 4);
+    layoutIds.put(R.layout.dev_menu_item_rest, 5);
+    layoutIds.put(R.layout.dev_menu_item_grpc, 6);
   }
 
   /**
@@ -38,13 +42,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * into its layout resource id.
    */
   public static final class LayoutTagMap {
-    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(4);
+    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(6);
 
     static {
       tagToLayoutId.put("layout/layout_with_recycler_0", R.layout.layout_with_recycler);
       tagToLayoutId.put("layout/loading_view_layout_0", R.layout.loading_view_layout);
       tagToLayoutId.put("layout/simple_selectable_item_0", R.layout.simple_selectable_item);
       tagToLayoutId.put("layout/dev_menu_popup_0", R.layout.dev_menu_popup);
+      tagToLayoutId.put("layout/dev_menu_item_rest_0", R.layout.dev_menu_item_rest);
+      tagToLayoutId.put("layout/dev_menu_item_grpc_0", R.layout.dev_menu_item_grpc);
     }
   }
 
@@ -93,6 +99,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DevMenuPopupBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringFormatter.format("The tag for dev_menu_popup is invalid. Received: ", tag));
+        }
+        case  5: {
+          if("layout/dev_menu_item_rest_0".equals(tag)) {
+            return new DevMenuItemRestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringFormatter.format("The tag for dev_menu_item_rest is invalid. Received: ", tag));
+        }
+        case  6: {
+          if("layout/dev_menu_item_grpc_0".equals(tag)) {
+            return new DevMenuItemGrpcBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringFormatter.format("The tag for dev_menu_item_grpc is invalid. Received: ", tag));
         }
       }
     }

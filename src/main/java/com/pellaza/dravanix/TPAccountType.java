@@ -7,21 +7,33 @@ import com.pellaza.tpand.R;
  * crypto; NONE when no account is chosen.
  */
 public enum TPAccountType {
-    STANDARD(R.string.account_real),
-    CRYPTO(R.string.account_crypto),
-    QUICK_BONUS(R.string.quick_start_bonus),
-    DEMO(R.string.account_demo),
-    CRYPTO_DEMO(R.string.account_demo_crypto),
-    NONE(R.string.empty_stub);
+    STANDARD(R.string.account_real, R.color.acc_color_tp_real),
+    CRYPTO(R.string.account_crypto, R.color.acc_color_tp_real_crypto),
+    QUICK_BONUS(R.string.quick_start_bonus, R.color.acc_color_tp_bonus),
+    DEMO(R.string.account_demo, R.color.acc_color_tp_demo),
+    CRYPTO_DEMO(R.string.account_demo_crypto, R.color.acc_color_tp_demo_crypto),
+    NONE(R.string.empty_stub, R.color.main_gray);
 
     private final int captionResId;
+    private final int accentColorId;
 
-    TPAccountType(int captionResId) {
+    TPAccountType(int captionResId, int accentColorId) {
         this.captionResId = captionResId;
+        this.accentColorId = accentColorId;
     }
 
     /** The account type's name as shown to the user. */
     public final int getCaptionResId() {
         return captionResId;
+    }
+
+    /** The colour of the account's tariff (the same one its TariffType shows). */
+    public final int getAccentColorId() {
+        return accentColorId;
+    }
+
+    /** The status bar takes the account's accent colour. */
+    public final int getStatusBarColorId() {
+        return accentColorId;
     }
 }

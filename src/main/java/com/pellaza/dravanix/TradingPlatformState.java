@@ -7,6 +7,7 @@ import com.DragAndDropState;
 import com.PlatformData;
 import com.PlatformStatus;
 import com.pellaza.archBase.lce.ListScreenState;
+import com.pellaza.dravanix.data.Instrument;
 import com.pellaza.dravanix.data.InstrumentsList;
 import com.pellaza.dravanix.network.response.CategoriesList;
 import kotlin.collections.EmptyList;
@@ -29,6 +30,8 @@ public final class TradingPlatformState {
     private final PlatformStatus platformStatus;
     private final ConnectionStatus connectionStatus;
     private final DragAndDropState dragAndDropState;
+    /** The instrument the chart, indicators and order screens work on; empty until one is chosen. */
+    private final Instrument selectedInstrument;
 
     public TradingPlatformState() {
         this(new SelectAccountState(), new OrdersState(), new InstrumentsList(new LinkedHashMap<>(), 0L, 0L),
@@ -36,13 +39,13 @@ public final class TradingPlatformState {
                 new CashbackState(false, CashbackLevel.ZERO, 0.0d, 0.0d, 0.0d, 0.0d, ListScreenState.INITIAL,
                         new CashbackSpreadTableState(CashbackLevel.ZERO, EmptyList.INSTANCE, ListScreenState.INITIAL)),
                 new PlatformData(false, CashbackLevel.ZERO, new PlatformData.Cashback(0.0d, 0.0d)),
-                PlatformStatus.CLOSED, ConnectionStatus.INITIAL, DragAndDropState.IDLE);
+                PlatformStatus.CLOSED, ConnectionStatus.INITIAL, DragAndDropState.IDLE, Instrument.empty());
     }
 
     public TradingPlatformState(SelectAccountState accounts, OrdersState orders, InstrumentsList instruments,
             InstrumentsListState instrumentsList, CategoriesList categories, CashbackState cashbackState,
             PlatformData platformData, PlatformStatus platformStatus, ConnectionStatus connectionStatus,
-            DragAndDropState dragAndDropState) {
+            DragAndDropState dragAndDropState, Instrument selectedInstrument) {
         this.accounts = accounts;
         this.orders = orders;
         this.instruments = instruments;
@@ -53,6 +56,7 @@ public final class TradingPlatformState {
         this.platformStatus = platformStatus;
         this.connectionStatus = connectionStatus;
         this.dragAndDropState = dragAndDropState;
+        this.selectedInstrument = selectedInstrument;
     }
 
     public final SelectAccountState getAccounts() {
@@ -93,5 +97,9 @@ public final class TradingPlatformState {
 
     public final DragAndDropState getDragAndDropState() {
         return this.dragAndDropState;
+    }
+
+    public final Instrument getSelectedInstrument() {
+        return this.selectedInstrument;
     }
 }

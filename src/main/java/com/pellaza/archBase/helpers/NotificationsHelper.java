@@ -5,22 +5,25 @@ import android.content.Intent;
 import android.os.Build;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.LiveValue;
-import com.t30;
-import com.u30;
-import com.yz3;
 import androidx.core.app.NotificationManagerCompat;
 
-public final class NotificationsHelper implements yz3 {
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class NotificationsHelper implements LifecycleObserver {
    public final Context context;
    public final LiveValue<Boolean> enabledState;
 
    public NotificationsHelper(Context context) {
       this.context = context;
       this.enabledState = new LiveValue<>();
-      t30.d(u30.c(), null, 0, new StateCollector(this, null), 3, null);
+      BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(this, null));
    }
 
    public final boolean isNotificationsEnabled() {

@@ -257,7 +257,7 @@ public interface IndicatorAction extends Action {
     public static final class SetIndicatorCollection implements IndicatorAction {
         public final Collection<IndicatorType> indicators;
 
-        public SetIndicatorCollection(List<IndicatorType> indicators) {
+        public SetIndicatorCollection(Collection<IndicatorType> indicators) {
             this.indicators = indicators;
         }
     }

@@ -1,5 +1,7 @@
 package com.pellaza.dravanix.ui.dashboard;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,23 +16,23 @@ public final class DashboardModule$provideLayoutManager$1 extends LinearLayoutMa
   public final ScrollLock $scrollLock;
   public final ScrollCallbackListener $scrollListener;
 
-  public DashboardModule$provideLayoutManager$1(ScrollLock scrollLock, ScrollCallbackListener scrollListener) {
-    super(1, false);
+  public DashboardModule$provideLayoutManager$1(Context context, ScrollLock scrollLock, ScrollCallbackListener scrollListener) {
+    super(context, 1, false);
     this.$scrollLock = scrollLock;
     this.$scrollListener = scrollListener;
   }
 
   @Override
-  public final boolean g() {
+  public final boolean canScrollVertically() {
     // Returns false while the scroll lock is held.
     return !this.$scrollLock.isLocked();
   }
 
   @Override
-  public final int v0(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+  public final int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
     // For example, a 50 px request with 30 px consumed reports 20. At the end of the list, the
     // full request is reported.
-    int consumed = super.v0(dy, recycler, state);
+    int consumed = super.scrollVerticallyBy(dy, recycler, state);
     // Pass on the part of the scroll the list could not consume
     int unconsumed = dy - consumed;
     this.$scrollListener.onScrolled(unconsumed);

@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.instrumentList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.TariffResources;
+import com.TariffMapper;
 import com.pellaza.accountsData.models.AccountInfo;
 
 public final class StatusBarColorMapper extends Lambda implements Function1 {
@@ -20,6 +20,6 @@ public final class StatusBarColorMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AccountInfo it = (AccountInfo) obj;
-        return Integer.valueOf(TariffResources.of(it.getTariff()).getStatusBarColorId());
+        return Integer.valueOf(TariffMapper.of(it.getTariff()).getStatusBarColorId());
     }
 }

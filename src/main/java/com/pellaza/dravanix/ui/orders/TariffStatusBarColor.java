@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.orders;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.TariffStyles;
+import com.TariffMapper;
 import com.pellaza.accountsData.models.AccountInfo;
 
 /**
@@ -17,6 +17,6 @@ public final class TariffStatusBarColor extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object account) {
-        return TariffStyles.of(((AccountInfo) account).getTariff()).getStatusBarColorId();
+        return TariffMapper.of(((AccountInfo) account).getTariff()).getStatusBarColorId();
     }
 }

@@ -50,7 +50,7 @@ public final class PagerIntroViewModel extends BaseViewModel {
 
         // CompleteIntroCoroutine is handed this view model, and it starts only after both
         // navigation calls above.
-        BuildersKt.launch$default(this, null, null, new CompleteIntroCoroutine(this, null), 3, null);
+        BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CompleteIntroCoroutine(this, null));
     }
 
 }

@@ -1,11 +1,10 @@
 package com.pellaza.fbsuserprofile.ui.emailVerify;
 
 import kotlin.collections.CollectionsKt;
-import com.Middleware;
 import com.CommandHandler;
 import com.EventHandler;
 import com.EmailVerifyStore;
-import com.ExtensionsKt;
+import androidx.lifecycle.ViewModelKt;
 import com.BaseViewModel;
 import com.Store2;
 
@@ -17,8 +16,8 @@ public final class EmailVerifyViewModel extends BaseViewModel {
         this.dependencies = emailVerifyDependencies;
         // The store starts from the initial state and receives the three middlewares in this
         // order.
-        this.store = new Store2<>(new EmailVerifyState(0), emailVerifyReducer, CollectionsKt.listOf(new Middleware[]{commandHandler, emailVerifyStore, eventHandler}));
+        this.store = new Store2<>(new EmailVerifyState(0), emailVerifyReducer, CollectionsKt.listOf(new CommandHandler[]{commandHandler, emailVerifyStore, eventHandler}));
         // Tied to viewModelScope, so the store runs only as long as this view model.
-        this.store.launch(ExtensionsKt.viewModelScope(this));
+        this.store.launch(ViewModelKt.getViewModelScope(this));
     }
 }

@@ -7,12 +7,12 @@ import com.ConfirmChangeCountry
 import com.ErrorHolder
 import com.ProceedChangeCountry
 import com.getState
-import com.isGlobalEurope
+import com.TimeFrameModule2.isGlobalEurope
 import com.pellaza.fbscore.CountryAction
 import com.pellaza.fbscore.analytics.CoreStatisticsEvents
 
 internal suspend fun SelectCountryViewModel.onChangeClick() {
-    resultBus.logEvent(
+    analytics2.logEvent(
         CoreStatisticsEvents.CountryConfirmClicked(getState(navigator).countryState().confirmData().label()),
         null
     )
@@ -51,9 +51,9 @@ internal suspend fun SelectCountryViewModel.onChangeClick() {
                 // description.
                 val dialogEvent = CalculationRepository.DialogEvent(
                     ChangeAnywayDialogConfig(
-                        title = canChangeCountryResult.title,
-                        description = canChangeCountryResult.description,
-                        confirmationDialogOnClick = confirmationDialogOnClick
+                        canChangeCountryResult.title,
+                        canChangeCountryResult.description,
+                        confirmationDialogOnClick
                     )
                 )
                 featureFlags.dispatch(dialogEvent)

@@ -8,7 +8,7 @@ import com.BaseViewModel;
 import com.ClientSettings;
 import com.ConfigProvider;
 import com.CountryRepository;
-import com.FeatureFlags;
+import com.CalculationRepository;
 import com.FlowOperators;
 import com.FlowUtils;
 import kotlinx.coroutines.BuildersKt;
@@ -37,7 +37,7 @@ public final class SelectCountryViewModel extends BaseViewModel {
     public final LiveValue<Boolean> isContinueEnabled;
     public final LiveValue<List<Country>> filteredCountries;
     public final Store navigator;
-    public final FeatureFlags resultBus;
+    public final CalculationRepository featureFlags;
     public SelectCountryFragment.SelectCountrySettings settings;
     public final ClientSettings settingsRepository;
     public final SearchQueryObserver searchObserver = new SearchQueryObserver(this);
@@ -51,13 +51,13 @@ public final class SelectCountryViewModel extends BaseViewModel {
     public final Router coordinator;
     public final Analytics analytics2;
 
-    public SelectCountryViewModel(Store navigator, CountryRepository countryRepository, ClientSettings settingsRepository, ConfigProvider analytics, FeatureFlags resultBus, Router coordinator, Analytics analytics2) {
+    public SelectCountryViewModel(Store navigator, CountryRepository countryRepository, ClientSettings settingsRepository, ConfigProvider analytics, CalculationRepository featureFlags, Router coordinator, Analytics analytics2) {
         LiveValue<Boolean> combine;
         this.navigator = navigator;
         this.countryRepository = countryRepository;
         this.settingsRepository = settingsRepository;
         this.analytics = analytics;
-        this.resultBus = resultBus;
+        this.featureFlags = featureFlags;
         this.coordinator = coordinator;
         this.analytics2 = analytics2;
         // Follows the country list in core state.

@@ -2,7 +2,7 @@ package com.pellaza.promocodes.ui.accountPromocodes.mvu
 
 import com.AccountsSource
 import com.AccountPromocodesLoadCommand
-import com.BonusesFilter
+import com.CachePolicy
 import com.CommandFilter
 import com.LotsFormatter
 import com.PromocodesRepo
@@ -29,7 +29,7 @@ class AccountPromocodesLoadCommandHandler(
         val accounts = coroutineScope { async { Result.Success(accountsFlow.accounts.value) } }
         // Only a failure loading the bonuses fails the whole load. The account list only affects
         // how the account name is shown.
-        val bonusesResult = repository.getPromocodesBonusesByAccount(command.accountId, BonusesFilter.Default)
+        val bonusesResult = repository.getPromocodesBonusesByAccount(command.accountId, CachePolicy.CacheFirst)
 
         return when (bonusesResult) {
             is Result.Success -> {

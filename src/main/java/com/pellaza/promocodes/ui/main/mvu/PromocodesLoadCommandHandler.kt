@@ -1,7 +1,7 @@
 package com.pellaza.promocodes.ui.main.mvu
 
 import com.AccountsSource
-import com.BonusesFilter
+import com.CachePolicy
 import com.CommandFilter
 import com.LotsFormatter
 import com.PromocodesLoadCommand
@@ -27,12 +27,11 @@ class PromocodesLoadCommandHandler(
         // Takes the current accounts snapshot without waiting for a new emission. It is always
         // wrapped as Result.Success.
         val accounts = coroutineScope { async { Result.Success(accountsFlow.accounts.value) } }
-        // includeAll switches from the default filter to all bonuses. Any account is included, not
-        // just one.
+        // includeAll (set when the screen reloads) fetches anew; the first load may use the cache.
         val bonusesResult = repository.getAllPromocodesBonuses(if (command.includeAll) {
-            BonusesFilter.All
+            CachePolicy.Refresh
         } else {
-            BonusesFilter.Default
+            CachePolicy.CacheFirst
         })
 
         // Only a bonuses failure produces LoadFailed. Missing accounts only change how account
@@ -46,16 +45,15 @@ class PromocodesLoadCommandHandler(
                 PromocodesEvent.BonusesLoaded(
                     bonusesResult.value.let {
                         AllPromocodesState(
-                            active = it.active.map {
+                            it.active.mapTo(ArrayList()) {
                                 // Traded lots round down and required lots round half up, so the
                                 // count never overstates progress. The note about trades still to
                                 // be calculated is added on its own line only when the account's
                                 // queue is non-empty. Progress is lots divided by lotsRequired,
                                 // for example 3 of 12 gives 0.25.
                                 AllPromocodesState.ActivePromocodeBonus(
-                                    id = it.id,
-                                    accountId = it.accountId,
-                                    account = accounts.find { acc -> acc.id == it.accountId }
+                                    it.id,
+                                    accounts.find { acc -> acc.id == it.accountId }
                                         ?.let {
                                             // Accounts not found in the snapshot are shown by
                                             // their numeric id.
@@ -66,7 +64,7 @@ class PromocodesLoadCommandHandler(
                                             )
                                         }
                                         ?: it.accountId.toString(),
-                                    title = resources.getString(
+                                    resources.getString(
                                         R.string.lots_traded_of,
                                         LotsFormatter.formatLots(it.lots, RoundingMode.FLOOR),
                                         LotsFormatter.formatLots(it.lotsRequired, RoundingMode.HALF_UP)
@@ -80,26 +78,26 @@ class PromocodesLoadCommandHandler(
                                     } else {
                                         ""
                                     },
-                                    text = it.bonusesAmount.format(),
-                                    progress = it.lots.toFloat() / it.lotsRequired
+                                    it.lots.toFloat() / it.lotsRequired,
+                                    it.bonusesAmount.format(),
+                                    it.accountId
                                 )
                             },
-                            available = it.available.map {
+                            it.available.mapTo(ArrayList()) {
                                 // Available bonuses are not tied to an account, so they carry no
                                 // account label or progress.
                                 AllPromocodesState.AvailablePromocodeBonus(
-                                    id = it.id,
-                                    title = it.title,
-                                    text = it.description,
-                                    promoCode = it.promoCode
+                                    it.id,
+                                    it.title,
+                                    it.description,
+                                    it.promoCode
                                 )
                             },
-                            completed = it.completed.map {
+                            it.completed.mapTo(ArrayList()) {
                                 // Completed bonuses show the required lots, rounded down, as the
                                 // traded amount and carry no progress.
                                 AllPromocodesState.CompletedPromocodeBonus(
-                                    id = it.id,
-                                    account = accounts.find { acc -> acc.id == it.accountId }
+                                    accounts.find { acc -> acc.id == it.accountId }
                                         ?.let {
                                             TariffIcons.formatAccountName(
                                                 info = it,
@@ -108,19 +106,20 @@ class PromocodesLoadCommandHandler(
                                             )
                                         }
                                         ?: it.accountId.toString(),
-                                    accountId = it.accountId,
-                                    title = resources.getString(
+                                    resources.getString(
                                         R.string.lots_traded,
                                         LotsFormatter.formatLots(it.lotsRequired, RoundingMode.FLOOR)
                                     ),
-                                    text = it.bonusesAmount.format()
+                                    it.id,
+                                    it.bonusesAmount.format(),
+                                    it.accountId
                                 )
                             }
                         )
                     }
                 )
             }
-            is Result.Fail -> PromocodesEvent.LoadFailed(bonusesResult.ex)
+            is Result.Fail -> PromocodesEvent.LoadFailed(bonusesResult.error)
         }
     }
 }

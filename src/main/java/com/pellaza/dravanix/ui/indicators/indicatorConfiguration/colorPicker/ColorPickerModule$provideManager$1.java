@@ -13,7 +13,8 @@ public final class ColorPickerModule$provideManager$1 extends GridLayoutManager 
      * count disagree.
      */
     public ColorPickerModule$provideManager$1() {
-        super(7);
+        // GridLayoutManager does not use the context; the span count is all it needs here.
+        super(null, 7);
     }
 
     @Override

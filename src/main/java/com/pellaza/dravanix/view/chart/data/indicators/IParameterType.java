@@ -6,7 +6,7 @@ import androidx.annotation.StringRes;
 
 import com.BooleanAppendKt;
 import com.EmptyPayload;
-import com.FooterEntry;
+import com.ItemClassProvider;
 import com.HashCombiner;
 import com.AppendKt;
 import com.KeyedValueSource;
@@ -147,7 +147,7 @@ public interface IParameterType extends KeyedValueSource<String> {
 		}
 
 		@Override
-		public Class<?> getItemClass() {
+		public Class<?> getValueClass() {
 			// Every class in this file returns null here.
 			return null;
 		}
@@ -261,7 +261,7 @@ public interface IParameterType extends KeyedValueSource<String> {
 		}
 
 		@Override
-		public Class<?> getItemClass() {
+		public Class<?> getValueClass() {
 			return null;
 		}
 
@@ -361,7 +361,7 @@ public interface IParameterType extends KeyedValueSource<String> {
 		}
 
 		@Override
-		public Class<?> getItemClass() {
+		public Class<?> getValueClass() {
 			return null;
 		}
 
@@ -532,7 +532,7 @@ public interface IParameterType extends KeyedValueSource<String> {
 		}
 
 		@Override
-		public Class<?> getItemClass() {
+		public Class<?> getValueClass() {
 			return null;
 		}
 
@@ -665,7 +665,7 @@ public interface IParameterType extends KeyedValueSource<String> {
 		}
 
 		@Override
-		public Class<?> getItemClass() {
+		public Class<?> getValueClass() {
 			return null;
 		}
 
@@ -787,7 +787,7 @@ public interface IParameterType extends KeyedValueSource<String> {
 		}
 
 		@Override
-		public Class<?> getItemClass() {
+		public Class<?> getValueClass() {
 			return null;
 		}
 
@@ -849,7 +849,7 @@ public interface IParameterType extends KeyedValueSource<String> {
 	 * The "add" row at the end of a list. defaultValueForAdd is the value used for a newly added
 	 * entry.
 	 */
-	public static final class FooterListParameter implements IParameterType, FooterEntry {
+	public static final class FooterListParameter implements IParameterType, ItemClassProvider {
 
 		private final ParamDef definition;
 		@StringRes
@@ -916,7 +916,7 @@ public interface IParameterType extends KeyedValueSource<String> {
 		}
 
 		@Override
-		public Class<?> getItemClass() {
+		public Class<?> getValueClass() {
 			return null;
 		}
 

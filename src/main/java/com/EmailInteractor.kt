@@ -1,0 +1,6 @@
+package com
+
+/**
+ * The email interactor handed to the email verify screen.
+ */
+class EmailInteractor

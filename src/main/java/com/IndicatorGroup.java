@@ -1,0 +1,9 @@
+package com;
+
+/**
+ * The groups the indicators list shows its chart indicators in.
+ */
+public enum IndicatorGroup {
+    TREND,
+    OSCILLATORS
+}

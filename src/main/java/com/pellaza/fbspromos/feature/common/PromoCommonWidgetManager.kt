@@ -1,0 +1,15 @@
+package com.pellaza.fbspromos.feature.common
+
+import com.AnalyticsTracker
+import com.PromoWidgetManager
+import com.ResourceProvider
+import com.Store
+import com.pellaza.coreNavigation.coordinator.Coordinator
+
+/** Dashboard widget manager shared by the promos that have no widget of their own. */
+class PromoCommonWidgetManager(
+    private val store: Store,
+    private val resources: ResourceProvider,
+    private val coordinator: Coordinator,
+    private val analytics: AnalyticsTracker
+) : PromoWidgetManager
