@@ -301,6 +301,7 @@ final class PaymentEndpoints {
         int start = Math.min(matching.size(), (page - 1) * PAGE_SIZE);
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("items", matching.subList(start, Math.min(matching.size(), start + PAGE_SIZE)));
+        body.put("pageAmount", (matching.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         return body;
     }
 

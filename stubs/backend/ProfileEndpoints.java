@@ -3,7 +3,7 @@
 // category of its catalogue switched on; a change switches the given ones on or off, and a list
 // answers the categories that are on, in catalogue order. Field names follow the app's
 // EmailSubscriptionsResponse / AccountsEmailSubscriptionsResponse / EmailSubscriptionInfo and
-// EmailSubscriptionsChangeBody models.
+// EmailSubscriptionsChangeBody models. The confirmation link is (re)sent only to the user's own address.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -75,6 +75,15 @@ final class ProfileEndpoints {
                 throw new BackendServer.ApiError(404, "account_not_found", "No account " + accountId);
             }
             change(request, ACCOUNT_CATALOGUE, "a" + accountId);
+            return new JsonObject();
+        });
+        // (Re)sends the confirmation link: only to the e-mail address the user signed up with.
+        BackendServer.route("POST", "v1/users/{userId}/email/confirm", request -> {
+            BackendState.User user = userOf(request);
+            JsonElement email = request.json().get("email");
+            if (email == null || !user.email.equalsIgnoreCase(email.getAsString().trim())) {
+                throw new BackendServer.ApiError(400, "wrong_email", "Not the e-mail of this user");
+            }
             return new JsonObject();
         });
     }

@@ -2,6 +2,11 @@ package com
 
 import androidx.lifecycle.LiveData
 import com.pellaza.dravanix.TradingPlatformState
+import com.pellaza.dravanix.store.state.OrderOperationState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import androidx.lifecycle.asLiveData
 
 /**
  * The trading screens' reads of the trading platform slice of the store, now or as it changes.
@@ -17,6 +22,18 @@ object AccountFlows {
 
     @JvmStatic
     fun tradingPlatformSnapshot(store: Store): TradingPlatformState = store.tradingPlatformState()
+
+    /** The trading platform slice as it changes. */
+    @JvmStatic
+    fun of(store: Store): StateFlow<TradingPlatformState> = tradingPlatformStateFlow(store)
+
+    /** The order screen's operation slice as it changes; an unregistered slice reads as its default. */
+    @JvmStatic
+    fun orderOperationStates(store: Store): StateFlow<OrderOperationState> =
+        store.stateFlow(OrderOperationState::class.java) ?: MutableStateFlow(OrderOperationState()).asStateFlow()
+
+    @JvmStatic
+    fun orderOperationStatesValue(store: Store): LiveData<OrderOperationState> = orderOperationStates(store).asLiveData()
 
     @JvmStatic
     fun tradingPlatformState(store: Store): LiveData<TradingPlatformState> = tradingPlatformStateLifecycle(store)

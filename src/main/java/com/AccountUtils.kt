@@ -31,12 +31,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+
+// Called from Java as AccountUtils.x and from Kotlin as AccountUtils.x: one object, static for Java.
+object AccountUtils {
 
 /**
  * Builds the resource name from filterName with hyphens turned into underscores, so "high-impact"
  * looks up "calendar_filter_high_impact". Returns filterValue when there is no such identifier or
  * its string is null.
  */
+@JvmStatic
 fun getCalendarFilterValue(p: ResourceProvider, filterName: String, filterValue: String): String {
     return p.getIdentifier("calendar_filter_" + filterName.replace("-", "_"))?.let { id ->
         return p.getString(id.toInt()) ?: filterValue
@@ -44,18 +49,21 @@ fun getCalendarFilterValue(p: ResourceProvider, filterName: String, filterValue:
 }
 
 // Returns null when no step or more than one step has the given name.
+@JvmStatic
 fun findPollStepByName(pollResponse: PollResponse, stepName: String?): PollStep? {
     return stepName?.let { name -> pollResponse.content.steps.singleOrNull { it.name == name } }
 }
 
+@JvmStatic
 fun getContentFeatureStateFlow(store: Store): StateFlow<ContentFeatureState> {
     // Without a registered flow this returns a fresh default-state flow that nothing updates.
-    return store.getFlow<ContentFeatureState>() ?: MutableStateFlow(ContentFeatureState()).asStateFlow()
+    return store.stateFlow(ContentFeatureState::class.java) ?: MutableStateFlow(ContentFeatureState()).asStateFlow()
 }
 
+@JvmStatic
 fun getContentFeatureState(store: Store): ContentFeatureState {
     // Falls back to a new default state when the store holds none.
-    return store.get<ContentFeatureState>() ?: ContentFeatureState()
+    return store.state(ContentFeatureState::class.java) ?: ContentFeatureState()
 }
 
 suspend fun awaitClose2(channel: ProducerScope<*>, block: () -> Unit) {
@@ -74,6 +82,7 @@ suspend fun awaitClose2(channel: ProducerScope<*>, block: () -> Unit) {
     }
 }
 
+@JvmStatic
 fun getAnonymousDeviceId(appCtx: Context): String {
     // The first check avoids the lock once the id is set. The second check, under the lock, makes
     // sure only one thread loads or creates it.
@@ -88,22 +97,22 @@ fun getAnonymousDeviceId(appCtx: Context): String {
                 val storedId = preferences.getString("anonymousAppDeviceGUID", null)
                 // The assignment is skipped while CrashShield marks the holder as crashing. Any
                 // throwable is passed to CrashShield and never rethrown.
-                if (!CrashShield.isObjectCrashing(AnonymousIdHolder::class.java)) {
+                if (!CrashShieldHandler.isObjectCrashing(AnonymousIdHolder::class.java)) {
                     try {
                         AnonymousIdHolder.anonymousAppDeviceGuid = storedId
                     } catch (e: Throwable) {
-                        CrashShield.handleThrowable(AnonymousIdHolder::class.java, e)
+                        CrashShieldHandler.handleThrowable(e, AnonymousIdHolder::class.java)
                     }
                 }
 
                 if (AnonymousIdHolder.getAnonymousAppDeviceGuid() == null) {
                     // The id is "XZ" plus a random UUID, 38 characters in all.
                     val generatedId = "XZ" + UUID.randomUUID().toString()
-                    if (!CrashShield.isObjectCrashing(AnonymousIdHolder::class.java)) {
+                    if (!CrashShieldHandler.isObjectCrashing(AnonymousIdHolder::class.java)) {
                         try {
                             AnonymousIdHolder.anonymousAppDeviceGuid = generatedId
                         } catch (e: Throwable) {
-                            CrashShield.handleThrowable(AnonymousIdHolder::class.java, e)
+                            CrashShieldHandler.handleThrowable(e, AnonymousIdHolder::class.java)
                         }
                     }
                     // The id is saved with apply(), which writes in the background, so later
@@ -123,6 +132,7 @@ fun getAnonymousDeviceId(appCtx: Context): String {
     return checkNotNull(AnonymousIdHolder.getAnonymousAppDeviceGuid())
 }
 
+@JvmStatic
 fun getMinimumVolume(instrument: Instrument): BigDecimal {
     // Forex modes and a zero minVolume use one step of volume precision, for example volumeDigits
     // 2 gives 0.01.
@@ -138,12 +148,14 @@ fun getMinimumVolume(instrument: Instrument): BigDecimal {
     }
 }
 
+@JvmStatic
 fun isProtectionTriggered(order: Order, protectionType: ProtectionType): Boolean {
     // A stop loss or take profit of zero or below counts as not set for the requested type.
     return (order.stopLoss > 0 && protectionType == ProtectionType.STOP_LOSS)
             || (order.takeProfit > 0 && protectionType == ProtectionType.TAKE_PROFIT)
 }
 
+@JvmStatic
 fun findAccountById(coreState: CoreState, l: Long): AccountInfo? {
     // Returns null when no account has this id.
     return coreState.userAccountsInfo.items.firstOrNull {
@@ -151,6 +163,7 @@ fun findAccountById(coreState: CoreState, l: Long): AccountInfo? {
     }
 }
 
+@JvmStatic
 fun setAccountBackground(view: View?, backgroundId: Int, isAccountActive: Boolean) {
     view?.let {
         // Inactive accounts get a flat colour and ignore backgroundId. A null view does nothing.
@@ -175,23 +188,27 @@ fun <T> createChannelFlow(
 /**
  * Both casts throw ClassCastException when the element is not a Number.
  */
+@JvmStatic
 fun Pair<*, *>.getMinValue(): Float = (first as Number).toFloat()
+@JvmStatic
 fun Pair<*, *>.getMaxValue(): Float = (second as Number).toFloat()
 
+@JvmStatic
 fun getImpactIcon(item: FilterObject, group: FilterGroupObject): Float? =
     when {
         group.type == FilterGroupType.IMPACT && item.value == "1" -> {
-            Dimens.toPx(14)
+            Dimens.toPxFloat(14)
         }
         group.type == FilterGroupType.IMPACT && item.value == "2" -> {
-            Dimens.toPx(39)
+            Dimens.toPxFloat(39)
         }
         group.type == FilterGroupType.IMPACT && item.value == "3" -> {
-            Dimens.toPx(49)
+            Dimens.toPxFloat(49)
         }
         else -> null
     }
+}
 
 // Number of pages of 50 items, rounding up.
-fun getPageCount(trs: Transactions): Long = trs.items.size.toLong() / 50L +
-        if (trs.items.size % 50L > 0L) 1 else 0
+fun Transactions.getPageCount(): Long = items.size.toLong() / 50L +
+        if (items.size % 50L > 0L) 1 else 0

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,7 +131,7 @@ public final class AccountsListBinder implements ViewBinder {
                     view2.setOnClickListener(new IndexedClickListener(1, scrollToPositionListener));
                     // The updater runs in the lifecycle scope of the provided owner and stops with
                     // that lifecycle.
-                    BuildersKt.launch$default(ViewModelFactories.lifecycleScope(this.pagerAdapter.get()), null, 0, new AccountsListUpdater(this, recyclerView, accountsItemDecoration, accountsLayoutManager, null), 3);
+                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.pagerAdapter.get()), null, null, new AccountsListUpdater(this, recyclerView, accountsItemDecoration, accountsLayoutManager, null), 3, null);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
@@ -22,7 +23,7 @@ import javax.inject.Provider;
  */
 public final class ActiveOrderItemBinder implements ViewBinder {
     public final Router coordinator;
-    public final Provider<eb6> lifecycleOwnerProvider;
+    public final Provider<LifecycleOwner> lifecycleOwnerProvider;
     public final PermissionChecker clock;
     public final Store owner;
     public final QuotesRepository events;

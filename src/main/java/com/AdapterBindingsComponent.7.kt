@@ -1,5 +1,7 @@
 package com
 
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.lifecycleScope
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import javax.inject.Provider
@@ -19,12 +21,12 @@ import com.pellaza.features.economic_calendar.ui.widget.adapterViewModels.Widget
 import com.pellaza.dravanix.data.Order
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.OrderProfitRowViewModel
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.PartialClosingRowViewModel
-import com.pellaza.dravanix.ui.dashboard.DashboardLayoutManager
+import com.pellaza.dravanix.ui.dashboard.`DashboardModule$provideLayoutManager$1`
 import com.pellaza.dravanix.ui.dashboard.adapterComponents.DBInstrumentFull
 import com.pellaza.dravanix.ui.dashboard.adapterComponents.DBInstrumentShort
 import com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel.DBInstrumentViewModel
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterComponent.PopupController
-import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.colorPicker.ColorPickerManager
+import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.colorPicker.`ColorPickerModule$provideManager$1`
 import com.pellaza.dravanix.ui.insrtumentSearch.adapterComponentsViewModel.InstrumentSearchResultViewModel
 import com.pellaza.dravanix.ui.insrtumentSearch.adapterComponentsViewModel.ItemSearchHistoryViewModel
 import com.pellaza.dravanix.ui.insrtumentSearch.adapterComponentsViewModel.TitleHistoryViewModel
@@ -106,7 +108,7 @@ class AdapterBindingsComponent : BaseComponent() {
     lateinit var interactorProvider: DelegateFactory<Any>
     lateinit var buttonFactory: DelegateFactory<Any>
     lateinit var joinProvider: Provider<SearchSettings>
-    lateinit var dashboardProvider: Provider<DashboardSettings>
+    lateinit var dashboardProvider: Provider<ScrollCallbackListener>
     lateinit var itemAdapter94: DelegateFactory<Any>
     lateinit var buildBannerAdapterModel: DelegateFactory<Any>
     lateinit var accountProvider: Provider<AccountSource>
@@ -144,15 +146,15 @@ class AdapterBindingsComponent : BaseComponent() {
                     val hostFragment = fragment.fragment
                     // The view model is built on the scope taken from the host fragment, so it
                     // follows that fragment, not the adapter.
-                    InstrumentDetailsViewModel(ViewModelFactories.lifecycleScope(hostFragment), store, viewModel) as T
+                    InstrumentDetailsViewModel(hostFragment.lifecycleScope, store, viewModel) as T
                 }
                 101 -> {
                     // The call's result is not kept; what the manager needs comes from the
                     // dashboard state and the dashboard settings provider.
-                    ResourceHelper2.requireContext(appComponent.contextHolder.context)
-                    val quoteStream = fragmentModule.dashboardStateProvider.get()
-                    val dashboardGate = fragment.dashboardProvider.get()
-                    DashboardLayoutManager(quoteStream, dashboardGate) as T
+                    val context = ResourceHelper2.requireContext(appComponent.contextHolder.context)
+                    val scrollLock = fragmentModule.dashboardStateProvider.get()
+                    val scrollListener = fragment.dashboardProvider.get()
+                    `DashboardModule$provideLayoutManager$1`(context, scrollLock, scrollListener) as T
                 }
                 102 -> {
                     val interactor = appComponent.priceFormatterProvider.get()
@@ -282,7 +284,7 @@ class AdapterBindingsComponent : BaseComponent() {
                 }
                 109 -> {
                     ResourceHelper2.requireContext(appComponent.contextHolder.context)
-                    ColorPickerManager() as T
+                    `ColorPickerModule$provideManager$1`() as T
                 }
                 110 -> {
                     ResourceHelper2.requireContext(appComponent.contextHolder.context)
@@ -350,7 +352,7 @@ class AdapterBindingsComponent : BaseComponent() {
                     // built, instead of on first use. The result is cast to
                     // TimeFramePickerDialogViewModel and throws ClassCastException if the lazy
                     // yields anything else.
-                    val viewModel2 = ViewModelFactories.viewModelLazy(provider, requestKey, TimeFramePickerOwner(provider), null, 12).value as TimeFramePickerDialogViewModel
+                    val viewModel2 = provider.createViewModelLazy(requestKey, TimeFramePickerOwner(provider)).value as TimeFramePickerDialogViewModel
                     // The picker component gets the dialog view model that was already resolved,
                     // not the lazy, so every row bound by this factory shares that one instance.
                     factory.register(key, TimeFramePickerComponent(interactor, viewModel, alertCoordinator, viewModel2))

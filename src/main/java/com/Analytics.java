@@ -33,6 +33,11 @@ public interface Analytics extends AnalyticsTracker {
         logScreen(screenName);
     }
 
+    /** Names what the user is looking at now (a tab of a screen, for example). */
+    default void setTitle(String title) {
+        logScreen(title);
+    }
+
     void setUserId(String userId);
 
     void reset();

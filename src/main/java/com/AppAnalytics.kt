@@ -23,6 +23,10 @@ class AppAnalytics : Analytics, EventTracker {
         Log.i(TAG, "screen $screenName user=$userId")
     }
 
+    override fun setTitle(title: String) {
+        Log.i(TAG, "title $title user=$userId")
+    }
+
     override fun setUserId(userId: String) {
         this.userId = userId
     }

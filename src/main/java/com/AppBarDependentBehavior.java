@@ -1,5 +1,6 @@
 package com;
 
+import androidx.core.math.MathUtils;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
@@ -114,7 +115,7 @@ public abstract class AppBarDependentBehavior extends HeaderScrollBehavior<View>
                 int multiplier = parallax_multiplier;
                 // Example: ratio 0.5 with multiplier 100 gives 50; a ratio above 1 is clamped to
                 // 100.
-                offset = ViewModelFactories.clamp((int) (ratio * multiplier), 0, multiplier);
+                offset = MathUtils.clamp((int) (ratio * multiplier), 0, multiplier);
             }
 
             child.layout(outRectangle.left, outRectangle.top - offset, outRectangle.right, outRectangle.bottom - offset);

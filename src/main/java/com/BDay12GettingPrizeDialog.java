@@ -1,5 +1,6 @@
 package com;
 
+import kotlinx.coroutines.BuildersKt;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -69,7 +70,7 @@ public final class BDay12GettingPrizeDialog extends BaseBindingDialog<DialogBday
         BDay12GettingPrizeViewModel viewModel = (BDay12GettingPrizeViewModel) getViewModel();
         viewModel.getClass();
         // The view model is notified of the dismissal before super.onDismiss runs.
-        vy0.s(viewModel, null, 0, new OnDismissedAction(viewModel, null), 3);
+        BuildersKt.launch$default(viewModel, null, null, new OnDismissedAction(viewModel, null), 3, null);
         super.onDismiss(dialog);
     }
 

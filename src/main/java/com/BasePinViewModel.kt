@@ -3,6 +3,7 @@ package com
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import com.pellaza.coreNavigation.coordinator.FragmentScreen
+import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.fbsauth.view.PincodeDotsView
 import com.pellaza.tpand.R
 import kotlinx.coroutines.Dispatchers
@@ -30,14 +31,16 @@ abstract class BasePinViewModel : BaseViewModel(), ScreenTracker {
 
     open fun onPinStart() {}
 
-    override fun onPinStop() {}
+    open fun onPinStop() {}
 
     abstract fun onDigitEntered(digit: Char)
 
     abstract fun onPinReset()
 
-    final override fun navigate(screen: FragmentScreen) {
-        navigator.navigate(screen)
+    protected abstract val navigator: Router
+
+    fun navigate(screen: FragmentScreen) {
+        navigator.forward(screen)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com
 
+import androidx.lifecycle.lifecycleScope
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.whenCreated
@@ -72,7 +73,7 @@ object BindingUtils {
             // Cancelling first keeps at most one collector per listener.
             collectJob?.cancel()
 
-            collectJob = ViewModelFactories.scopeOf(owner).launch {
+            collectJob = owner.lifecycleScope.launch {
                 val lifecycle = owner.lifecycle
                 lifecycle.whenCreated {
                     flow.collect {

@@ -1,5 +1,7 @@
 package com;
 
+import kotlinx.coroutines.flow.internal.ChannelFlowKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -24,7 +26,7 @@ public abstract class ChannelFlowAdapter<S, T> extends ChannelFlowBase<T> {
             CoroutineContext newContext = collectContext.plus(this.context);
             // This flow's context adds nothing to the collector's, so collectImpl runs directly in
             // the caller's coroutine.
-            if (Checks.areEqual(newContext, collectContext)) {
+            if (Intrinsics.areEqual(newContext, collectContext)) {
                 Object result = collectImpl(flowCollector, continuation);
                 // Any result that is not a suspension marker is returned as UnitValue.INSTANCE.
                 return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -32,7 +34,7 @@ public abstract class ChannelFlowAdapter<S, T> extends ChannelFlowBase<T> {
             int kind = DispatcherElement.KIND;
             DispatcherElement.Key key = DispatcherElement.Key.INSTANCE;
             // Same dispatcher: switch context without dispatching
-            if (Checks.areEqual(newContext.get(key), collectContext.get(key))) {
+            if (Intrinsics.areEqual(newContext.get(key), collectContext.get(key))) {
                 CoroutineContext coroutineContext = continuation.getContext();
                 // Other collectors are wrapped with the caller's context before collecting in
                 // newContext. Channel-send and discarding collectors stay unwrapped.
@@ -40,7 +42,7 @@ public abstract class ChannelFlowAdapter<S, T> extends ChannelFlowBase<T> {
                     flowCollector = new ContextSwitchCollector(flowCollector, coroutineContext);
                 }
                 CollectWithContextCoroutine block = new CollectWithContextCoroutine(this, null);
-                Object result = CashbackRules.withContextUndispatched(newContext, flowCollector, ThreadContexts.elementsOf(newContext), block, continuation);
+                Object result = ChannelFlowKt.withContextUndispatched(newContext, flowCollector, ThreadContexts.elementsOf(newContext), block, continuation);
                 return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package com;
 
+import com.yalantis.ucrop.util.RectUtils;
+import kotlinx.coroutines.BuildersKt;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -91,7 +93,7 @@ public final class ClickHandler implements View.OnClickListener
                 // false wraps the image into the crop bounds without animation, so the captured
                 // state is final.
                 cropImageView.setImageToWrapCropBounds(false);
-                ImageState imageState = new ImageState(cropImageView.x, Checks.toBounds(cropImageView.b), cropImageView.getCurrentScale(), cropImageView.getCurrentAngle());
+                ImageState imageState = new ImageState(cropImageView.x, RectUtils.trapToRect(cropImageView.b), cropImageView.getCurrentScale(), cropImageView.getCurrentAngle());
                 CropParameters mCropParams = new CropParameters(cropImageView.G, cropImageView.H, mCompressFormat, cropImageView.getImageInputPath(), cropImageView.getImageOutputPath(), cropImageView.getExifInfo());
                 // Runs on the shared thread pool rather than the serial AsyncTask executor. The
                 // result arrives through CropCallback.
@@ -109,12 +111,12 @@ public final class ClickHandler implements View.OnClickListener
                     {
                         // Launched in GlobalScope, so the coroutine is not cancelled when the
                         // screen goes away.
-                        BuildersKt.launch(GlobalScope.INSTANCE, null, 0, new PaymentBlock(paymentNavigator, PaymentSystemType.DEPOSIT, null), 3);
+                        BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new PaymentBlock(paymentNavigator, PaymentSystemType.DEPOSIT, null), 3, null);
                         break;
                     }
                     case 1:
                     {
-                        BuildersKt.launch(GlobalScope.INSTANCE, null, 0, new PaymentBlock(paymentNavigator, PaymentSystemType.WITHDRAWAL, null), 3);
+                        BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new PaymentBlock(paymentNavigator, PaymentSystemType.WITHDRAWAL, null), 3, null);
                         break;
                     }
                     case 2:

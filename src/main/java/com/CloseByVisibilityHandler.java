@@ -1,5 +1,6 @@
 package com;
 
+import kotlinx.coroutines.BuildersKt;
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.CloseByViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class CloseByVisibilityHandler extends Lambda implements Function1 
         boolean enabled = (Boolean) o;
         CloseByViewModel closeByViewModel = this.viewModel;
         // Only launches the coroutine and returns at once, before the toggle is handled.
-        vy0.s(closeByViewModel, null, 0, new CloseByToggleCoroutine(closeByViewModel, enabled, null), 3);
+        BuildersKt.launch$default(closeByViewModel, null, null, new CloseByToggleCoroutine(closeByViewModel, enabled, null), 3, null);
         return Unit.INSTANCE;
     }
 }

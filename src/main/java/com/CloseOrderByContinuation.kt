@@ -1,5 +1,6 @@
 package com
 
+import io.grpc.protobuf.lite.ProtoLiteUtils
 import com.pellaza.fbscore.network.model.Ok
 
 /**
@@ -37,8 +38,8 @@ suspend fun TpRepo.closeOrderBy(request: CloseOrderByParams): Ok {
                 methodBuilder.type = MethodDescriptor.MethodType.UNARY
                 methodBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("TradingPlatform.MobileService", "CloseOrderByV1")
                 methodBuilder.sampledToLocalTracing = true
-                methodBuilder.requestMarshaller = ProtoUtils.marshaller(defaultRequest)
-                methodBuilder.responseMarshaller = ProtoUtils.marshaller(CloseOrderByV1Response.DEFAULT_INSTANCE)
+                methodBuilder.requestMarshaller = ProtoLiteUtils.marshaller(defaultRequest)
+                methodBuilder.responseMarshaller = ProtoLiteUtils.marshaller(CloseOrderByV1Response.DEFAULT_INSTANCE)
                 methodBuilder.schemaDescriptor = MobileServiceGrpc.MethodDescriptorSupplier()
                 created = methodBuilder.build()
                 MobileServiceGrpc.closeOrderByV1Method = created

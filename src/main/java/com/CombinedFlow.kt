@@ -4,15 +4,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 
+// Every caller passes two flows and a suspend (a, b) -> result, as kotlinx combine(flow, flow2, transform) takes.
 class CombinedFlow(
-    private val sources: Array<Flow<Any>>,
-    private val combiner: CombineTransform
+    private val first: Flow<Any?>,
+    private val second: Flow<Any?>,
+    private val combiner: suspend (Any?, Any?) -> Any
 ) : Flow<Any> {
     override suspend fun collect(collector: FlowCollector<Any>) {
-        val flows = sources
-        // The combiner reads exactly five values, so sources must hold at least five flows.
-        combine(*flows) { values ->
-            combiner.transform(values[0], values[1], values[2], values[3], values[4])
-        }.collect(collector)
+        // Emits the combiner's result for the latest pair each time either flow emits, once both
+        // have emitted.
+        combine(first, second, combiner).collect(collector)
     }
 }

@@ -1,5 +1,7 @@
 package com;
 
+import com.google.common.base.Preconditions;
+
 public abstract class ConfigSelector {
     public static final Attributes.Key<ConfigSelector> CONFIG_SELECTOR_KEY = new Attributes.Key<>("internal:io.grpc.config-selector");
 
@@ -12,7 +14,7 @@ public abstract class ConfigSelector {
         public final GrpcStatus status;
         
         public SelectionResult(final GrpcStatus status, final Object config) {
-            Checks.checkNotNull(status, "status");
+            Preconditions.checkNotNull(status, "status");
             this.status = status;
             this.config = config;
             this.extra = null;

@@ -2,7 +2,7 @@ package com
 
 import com.pellaza.accountsData.models.AccountStatus
 import com.pellaza.coreNavigation.coordinator.Router
-import com.pellaza.coreNavigation.coordinator.Screen
+import com.pellaza.coreNavigation.coordinator.FragmentScreen2
 import com.pellaza.features.content.navigation.ContentLessonScreen
 import com.pellaza.dravanix.TPAccountType
 import com.pellaza.dravanix.middleware.AccountAction
@@ -18,7 +18,7 @@ internal class ContentFeatureDelegate(
 
     override val settings: ContentFeatureSettings = ContentFeatureSettings()
 
-    override val routes: Array<Screen> = arrayOf(ContentFeatureScreen(0))
+    override val routes: Array<FragmentScreen2> = arrayOf(ContentFeatureScreen(0))
     override val featureSpace: FeatureSpace = FeatureSpace.CONTENT
     override val link: String = "app-link.example"
 

@@ -1,5 +1,6 @@
 package com;
 
+import kotlinx.coroutines.BuildersKt;
 import com.pellaza.features.content.ui.courseDetails.CourseDetailsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +17,7 @@ public final class CourseDetailsRetryAction extends AdaptedFunctionReference imp
         courseDetailsViewModel.getClass();
         // Launches CourseDetailsRetryTask with the view model as coroutine scope; the Job is
         // dropped and invoke yields Unit.
-        BuildersKt.launch(courseDetailsViewModel, null, 0, new CourseDetailsRetryTask(courseDetailsViewModel, null), 3);
+        BuildersKt.launch$default(courseDetailsViewModel, null, null, new CourseDetailsRetryTask(courseDetailsViewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -25,15 +25,15 @@ internal suspend fun dbOrderCloseContinuation(model: DBOrderItemViewModel): Unit
         when (status.getValue()) {
             OrderStatusLabel.ACTIVE -> {
                 val result = store.dispatch(TradingAction.FastClose(order))
-                // Refresh follows only a TradingAction.Success result; any other result ends here.
-                if (result is ErrorHolder || result !is TradingAction.Success) {
+                // Refresh follows only a TradingAction.OperationSuccess result; any other result ends here.
+                if (result is ErrorHolder || result !is TradingAction.OperationSuccess) {
                     return
                 }
                 store.dispatch(AllOrdersAction.Refresh)
             }
             OrderStatusLabel.PENDING -> {
                 val result = store.dispatch(TradingAction.FastDelete(order))
-                if (result is ErrorHolder || result !is TradingAction.Success) {
+                if (result is ErrorHolder || result !is TradingAction.OperationSuccess) {
                     return
                 }
                 store.dispatch(AllOrdersAction.Refresh)

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.archBase.network.status.INetworkStatusProvider;
+import javax.inject.Provider;
 import com.pellaza.coreNavigation.coordinator.Coordinator;
 import com.pellaza.fbspromos.feature.common.PromoCommonWidgetManager;
 import com.pellaza.fbspromos.network.PromoType;
@@ -27,6 +28,7 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Dependency graph for the dashboard screen. Each Provider field is bound to an index, and
@@ -81,7 +83,7 @@ public final class DashboardComponent extends DashboardBase {
     public Provider<Map<EconomicCalendarTab, Parcelable>> calendarTabStatesProvider;
     public Provider<MutableSharedFlow<EconomicCalendarTab>> calendarTabEventsProvider;
     public Provider<BottomPanelVisibility> bottomPanelVisibilityProvider;
-    public Provider<BottomPanelController> bottomPanelControllerProvider;
+    public Provider<DashboardBottomPanel> bottomPanelControllerProvider;
     public Provider<DashboardInstrumentsCache> instrumentsCacheProvider;
     public Provider<List<DashboardWidget>> promoWidgetsProvider;
     public Provider<WeekendWidgetManager> weekendWidgetManagerProvider;
@@ -355,7 +357,7 @@ public final class DashboardComponent extends DashboardBase {
                     PreferencesStorage preferences = app.preferencesProvider.get();
                     Store store = app.storeProvider.get();
                     Coordinator coordinator = app.coordinatorProvider.get();
-                    RemoteConfig remoteConfig = app.remoteConfigProvider.get();
+                    FeatureConfig remoteConfig = app.remoteConfigProvider.get();
                     ShowcaseHistory history = component.showcaseHistoryProvider.get();
                     Context context = app.appContextModule.context;
                     NullChecks.checkNotNull(context);
@@ -375,9 +377,9 @@ public final class DashboardComponent extends DashboardBase {
                 }
                 case 7: {
                     Store store = app.storeProvider.get();
-                    RemoteConfig remoteConfig = app.remoteConfigProvider.get();
+                    FeatureConfig remoteConfig = app.remoteConfigProvider.get();
                     ConfigRepository config = app.configRepositoryProvider.get();
-                    ResourcesProvider resources = app.resourcesProvider.get();
+                    ResourceProvider resources = app.resourcesProvider.get();
                     return (T) (new RemoteShowcaseConditions(store, remoteConfig, config, resources));
                 }
                 case 8: {
@@ -427,7 +429,7 @@ public final class DashboardComponent extends DashboardBase {
                 }
                 case 17: {
                     Store store = app.storeProvider.get();
-                    ResourcesProvider resources = app.resourcesProvider.get();
+                    ResourceProvider resources = app.resourcesProvider.get();
                     Coordinator coordinator = app.coordinatorProvider.get();
                     AnalyticsTracker analytics = app.analyticsProvider.get();
                     return (T) (new PromoCommonWidgetManager(store, resources, coordinator, analytics));
@@ -455,14 +457,14 @@ public final class DashboardComponent extends DashboardBase {
                 case 20: {
                     Store store = app.storeProvider.get();
                     AnalyticsTracker analytics = app.analyticsProvider.get();
-                    ResourcesProvider resources = app.resourcesProvider.get();
+                    ResourceProvider resources = app.resourcesProvider.get();
                     Coordinator coordinator = app.coordinatorProvider.get();
                     PromoRepository promos = app.promoRepositoryProvider.get();
                     return (T) (new BDay12WidgetManager(store, analytics, resources, coordinator, promos));
                 }
                 case 21: {
                     Store store = app.storeProvider.get();
-                    RemoteConfig remoteConfig = app.remoteConfigProvider.get();
+                    FeatureConfig remoteConfig = app.remoteConfigProvider.get();
                     Coordinator coordinator = app.coordinatorProvider.get();
                     PreferencesStorage preferences = app.preferencesProvider.get();
                     return (T) (new AppRatingManagerImpl(remoteConfig, preferences, store, coordinator));
@@ -470,9 +472,9 @@ public final class DashboardComponent extends DashboardBase {
                 case 22: {
                     AppComponent owner = component.appComponent;
                     Store store = owner.storeProvider.get();
-                    ResourcesProvider resources = owner.resourcesProvider.get();
+                    ResourceProvider resources = owner.resourcesProvider.get();
                     Coordinator coordinator = owner.coordinatorProvider.get();
-                    RemoteConfig remoteConfig = owner.remoteConfigProvider.get();
+                    FeatureConfig remoteConfig = owner.remoteConfigProvider.get();
                     InstrumentInfoRepository instrumentInfo = owner.instrumentInfoProvider.get();
                     AccountsRepository accounts = owner.accountsRepositoryProvider.get();
                     DashboardCardsManager cardsManager = new DashboardCardsManager(store, resources, coordinator, remoteConfig, instrumentInfo, accounts);
@@ -489,7 +491,7 @@ public final class DashboardComponent extends DashboardBase {
                     Store store = app.storeProvider.get();
                     PreferencesStorage preferences = app.preferencesProvider.get();
                     Coordinator coordinator = app.coordinatorProvider.get();
-                    RemoteConfig remoteConfig = app.remoteConfigProvider.get();
+                    FeatureConfig remoteConfig = app.remoteConfigProvider.get();
                     return (T) (new NotificationPermissionManagerImpl(notifications, context, store, preferences, coordinator, remoteConfig));
                 }
                 case 25: {
@@ -573,7 +575,7 @@ public final class DashboardComponent extends DashboardBase {
                 case 38: {
                     ChartDataRepository chartData = app.chartDataRepositoryProvider.get();
                     Store store = app.storeProvider.get();
-                    ResourcesProvider resources = app.resourcesProvider.get();
+                    ResourceProvider resources = app.resourcesProvider.get();
                     ShowcaseController showcase = component.showcaseControllerProvider.get();
                     QuotesRepository quotes = app.quotesRepositoryProvider.get();
                     IndicatorsController indicators = component.indicatorsProvider.get();
@@ -632,8 +634,8 @@ public final class DashboardComponent extends DashboardBase {
                 case 46: {
                     Store store = app.storeProvider.get();
                     Coordinator coordinator = app.coordinatorProvider.get();
-                    ResourcesProvider resources = app.resourcesProvider.get();
-                    RemoteConfig remoteConfig = app.remoteConfigProvider.get();
+                    ResourceProvider resources = app.resourcesProvider.get();
+                    FeatureConfig remoteConfig = app.remoteConfigProvider.get();
                     return (T) (new DashboardErrorHandler(store, coordinator, resources, remoteConfig));
                 }
                 case 47: {
@@ -673,7 +675,7 @@ public final class DashboardComponent extends DashboardBase {
                 }
                 case 52: {
                     Store store = app.storeProvider.get();
-                    RemoteConfig remoteConfig = app.remoteConfigProvider.get();
+                    FeatureConfig remoteConfig = app.remoteConfigProvider.get();
                     return (T) (new QuoteSettingsImpl(remoteConfig, store));
                 }
                 case 53: {

@@ -212,7 +212,7 @@ internal class DeepLinkRouter(
             is DeepLinkHandlerImpl.InstrumentInfoDeepLinkAction -> {
                 // The instrument is checked against the type of the current account's tariff.
                 val currentAccountType =
-                    store.coreState().currentAccount.tariff.run { AccountTypeMapper.toAccountType(this) }
+                    store.coreState().currentAccount.tariff.run { TariffMapper.toAccountType(this) }
                 val exists = checkInstrumentExists(action.ticker, currentAccountType)
                 if (exists) {
                     openInstrumentInfo(action.ticker)
@@ -245,7 +245,7 @@ internal class DeepLinkRouter(
 
             is DeepLinkHandlerImpl.InstrumentSessionsDeepLinkAction -> {
                 val currentAccountType =
-                    store.coreState().currentAccount.tariff.run { AccountTypeMapper.toAccountType(this) }
+                    store.coreState().currentAccount.tariff.run { TariffMapper.toAccountType(this) }
                 val exists = checkInstrumentExists(action.ticker, currentAccountType)
                 if (exists) {
                     openInstrumentSessions(action.ticker)

@@ -1,5 +1,6 @@
 package com;
 
+import dagger.internal.Preconditions;
 import kotlin.jvm.internal.Reflection;
 import android.app.Application;
 
@@ -120,12 +121,12 @@ public final class DependencyModule implements Provider {
 
 	public static ResourceLookup bindResourceLookup(PriceSourceModule module, PriceLookup priceLookup) {
 		// A null from the provider fails here rather than later at use.
-		Checks.checkNotNullProvided(priceLookup);
+		Preconditions.checkNotNullFromProvides(priceLookup);
 		return priceLookup;
 	}
 
 	public static ResourceSet bindResourceSet(PriceSourceModule module, PriceSource priceSource) {
-		Checks.checkNotNullProvided(priceSource);
+		Preconditions.checkNotNullFromProvides(priceSource);
 		return priceSource;
 	}
 }

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.ComposerKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -52,7 +54,7 @@ public final class DepositBonusesKt {
         if ((dirty & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            sr1$b marker = sr1.a_4;
+            boolean marker = ComposerKt.isTraceInProgress();
             // Sheet content: close button on top, then title, description and the bonus list.
             final class DepositBonusesContent extends Lambda implements Function2 {
                 @Override
@@ -63,7 +65,7 @@ public final class DepositBonusesKt {
                     if ((((Number) changedArg).intValue() & 11) == 2 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        sr1$b contentMarker = sr1.a_4;
+                        boolean contentMarker = ComposerKt.isTraceInProgress();
                         Modifier.Companion modifier = Modifier.Companion;
                         long background = uk1.d;
                         float radius = 12;
@@ -264,7 +266,7 @@ public final class DepositBonusesKt {
             if (shapeDefault != 0) {
                 cardShape = RectangleShapeKt.getRectangleShape();
             }
-            sr1$b marker = sr1.a_4;
+            boolean marker = ComposerKt.isTraceInProgress();
             Modifier.Companion modifier = Modifier.Companion;
             float horizontalPadding = 20;
             Modifier cardModifier = xh9.m(SizeKt.fillMaxWidth(inb.h0(modifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10), 1.0F));
@@ -419,7 +421,7 @@ public final class DepositBonusesKt {
      */
     public static final void PromoList(List items, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-1894236528);
-        sr1$b marker = sr1.a_4;
+        boolean marker = ComposerKt.isTraceInProgress();
         f36.a(xh9.n(inb.h0(Modifier.Companion, 0.0F, 20, 0.0F, 0.0F, 13), null, 3), null, null, false, null, null, null, false,
                 new PromoList$1(items), composer, 6, 254);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -448,13 +450,13 @@ public final class DepositBonusesKt {
         if ((dirty & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            sr1$b marker = sr1.a_4;
+            boolean marker = ComposerKt.isTraceInProgress();
             Modifier.Companion modifier = Modifier.Companion;
             float padding = 20;
             Modifier alignedModifier = xh9.i(boxScope.c(inb.h0(modifier, 0.0F, padding, padding, 0.0F, 9), uf.a.c), 36);
             long background = dl2.e;
             RoundedCornerShape shape = wv8.a;
-            Modifier clippedModifier = bw1.r(inb.y(alignedModifier, background, shape), shape);
+            Modifier clippedModifier = ClipKt.clip(inb.y(alignedModifier, background, shape), shape);
             composer.startReplaceableGroup(1157296644);
             boolean onClickChanged = composer.changed(onClick);
             Object clickHandler = composer.rememberedValue();

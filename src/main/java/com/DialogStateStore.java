@@ -1,5 +1,6 @@
 package com;
 
+import androidx.compose.runtime.ComposerKt;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,7 +64,7 @@ public final class DialogStateStore implements DialogHost {
     public final void showDialog(Function0<Unit> callback, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         Composer startRestartGroup = composer.startRestartGroup(-761278404);
-        sr1$b marker = sr1.a_4;
+        boolean marker = ComposerKt.isTraceInProgress();
         final class NextKey extends Lambda implements Function0 {
             public NextKey() {
                 super(0);

@@ -1,5 +1,6 @@
 package com;
 
+import kotlinx.coroutines.flow.FlowKt;
 import android.content.Context;
 
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
@@ -55,7 +56,7 @@ public final class EconomicCalendarPresenter implements EconomicCalendarContract
     @Override
     public final EconomicCalendarSettings getTheme() {
         // The theme follows the current account's tariff type.
-        TPAccountType map = AccountTypeMapper.map(StoreSelectors.coreState(this.store).getCurrentAccount().getTariff());
+        TPAccountType map = TariffMapper.toAccountType(StoreSelectors.coreState(this.store).getCurrentAccount().getTariff());
         int statusBarColorId = map.getStatusBarColorId();
         ResourceProvider resourceProvider2 = this.resources;
         int statusBarColor = resourceProvider2.getColor(statusBarColorId);
@@ -146,7 +147,7 @@ public final class EconomicCalendarPresenter implements EconomicCalendarContract
 
     @Override
     public final Unit onInstrumentClick(final String calendarInstrumentId, Continuation continuation) {
-        TPAccountType map = AccountTypeMapper.map(StoreSelectors.coreState(this.store).getCurrentAccount().getTariff());
+        TPAccountType map = TariffMapper.toAccountType(StoreSelectors.coreState(this.store).getCurrentAccount().getTariff());
         TPAccountType tPAccountType = TPAccountType.STANDARD;
         // Only STANDARD accounts open details directly; every other type queues the click through
         // the ticker repository instead.
@@ -241,7 +242,7 @@ public final class EconomicCalendarPresenter implements EconomicCalendarContract
     public final PanelState createPanelState() {
         // Wraps the instrument source and account source into flows for the panel, starting with
         // no selection.
-        return new PanelState(new InstrumentsIdFlow(new InstrumentsSortFlow(new InstrumentsMapFlow(BundleKeys.instrumentsSource(this.store)))), new InstrumentIdsFlow(new UpstreamFlow(CampaignKt.asFlow(new AccountStateFlow(AccountFlows.accountSource(this.store))))), new DefaultSelection(null));
+        return new PanelState(new InstrumentsIdFlow(new InstrumentsSortFlow(new InstrumentsMapFlow(BundleKeys.instrumentsSource(this.store)))), new InstrumentIdsFlow(new UpstreamFlow(FlowKt.distinctUntilChanged(new AccountStateFlow(AccountFlows.accountSource(this.store))))), new DefaultSelection(null));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,7 +17,7 @@ import javax.inject.Provider;
  * Binds a feature toggle name string into a recycled item view.
  */
 public final class FeatureToggleItemDelegate implements ViewBinder<FeatureToggleItemBinding, String> {
-    public final Provider<eb6> bindingProvider;
+    public final Provider<LifecycleOwner> bindingProvider;
     public final WidgetSettings router;
     public final FeatureToggles resources;
     public final ResourceProvider stringProvider;

@@ -8,6 +8,6 @@ import com.pellaza.dravanix.TPAccountType
  */
 internal val FindAccountInfoByType = { accounts: List<AccountInfo>, selectedAccountType: TPAccountType? ->
     accounts
-        .firstOrNull { AccountTypeMapper.toAccountType(it.tariff) == selectedAccountType }
+        .firstOrNull { TariffMapper.toAccountType(it.tariff) == selectedAccountType }
         ?: AccountInfo()
 }

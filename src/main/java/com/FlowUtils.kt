@@ -111,6 +111,10 @@ object FlowUtils {
         return result
     }
 
+    /** A value following [source] whose changes made from outside go to [onChange]. */
+    @JvmStatic
+    fun <T> withOnChange(source: LiveData<T>, onChange: (T) -> Unit): MutableLiveFlag<T> = MutableLiveFlag(source, onChange)
+
     /** Hands each value of [source] to [action] until the returned Subscription is disposed. */
     @JvmStatic
     fun <T> observe(source: LiveData<T>, action: (T) -> Unit): Subscription {

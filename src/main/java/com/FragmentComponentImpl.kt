@@ -1,5 +1,6 @@
 package com
 
+import androidx.fragment.app.createViewModelLazy
 import javax.inject.Provider
 
 import androidx.fragment.app.Fragment
@@ -375,7 +376,7 @@ class FragmentComponentImpl(
         val fragment = this.fragment
         // The view model is tied to this component's fragment and its store, not to target. It
         // follows that fragment even though the sheet is the one being injected.
-        val lineTypeViewModel = ViewModelFactories.createLazy(fragment, LineTypePickerViewModel::class, ViewModelStoreProducer(fragment), null, 12)
+        val lineTypeViewModel = fragment.createViewModelLazy(LineTypePickerViewModel::class, ViewModelStoreProducer(fragment))
         val lineTypeComponent = LineTypeComponent(adapterFactory, accountStore, priceFormatter, lineTypeViewModel, accountTypeProvider)
         arrayBindings.register(LineTypeItem::class.java, lineTypeComponent)
         // The sheet receives adapter components but no adapterConfig from this component.

@@ -1,5 +1,6 @@
 package com;
 
+import com.bumptech.glide.util.Preconditions;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -116,9 +117,9 @@ public final class FrameSequenceLoader {
 
     public final void setFrame(Transformation<Bitmap> transformation, Bitmap bitmap) {
         // Both arguments must be non-null. The size fields come from this bitmap.
-        ViewModelFactories.checkNotNull(transformation);
+        Preconditions.checkNotNull(transformation);
         this.transform = transformation;
-        ViewModelFactories.checkNotNull(bitmap);
+        Preconditions.checkNotNull(bitmap);
         this.currentBitmap = bitmap;
         this.requestBuilder = this.requestBuilder.apply(new RequestOptions().transform(transformation));
         this.byteSize = BitmapSizes.byteSize(bitmap);

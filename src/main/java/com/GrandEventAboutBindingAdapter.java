@@ -1,5 +1,6 @@
 package com;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,7 +18,7 @@ import javax.inject.Provider;
  * item.
  */
 public final class GrandEventAboutBindingAdapter implements ViewBinder<ItemGrandEventAboutBinding, ProgressHeaderItem> {
-    public final Provider<eb6> aboutProvider;
+    public final Provider<LifecycleOwner> aboutProvider;
     public final Router coordinator;
     public final Store navigator;
 

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +22,7 @@ public final class InfoIconComposable extends Lambda implements Function2 {
         if ((((Number) o1).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeTrace.Marker marker = ComposeTrace.MARKER;
+            boolean marker = ComposerKt.isTraceInProgress();
             // The static field is read once into a local, so the null check and the draw see the
             // same value.
             ImageVector icon = InfoKt.a;

@@ -1,5 +1,6 @@
 package com;
 
+import kotlinx.coroutines.BuildersKt;
 import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,8 +14,8 @@ public final class InternalTransferAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         InternalTransferViewModel internalTransferViewModel = this.viewModel;
-        // Each invoke builds a fresh TransferSuspendLambda for viewModel and passes it to vy0.s.
-        vy0.s(internalTransferViewModel, null, 0, new TransferSuspendLambda(internalTransferViewModel, null), 3);
+        // Each invoke builds a fresh TransferSuspendLambda for viewModel and passes it to BuildersKt.launch.
+        BuildersKt.launch$default(internalTransferViewModel, null, null, new TransferSuspendLambda(internalTransferViewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package com;
 
+import com.google.common.base.Preconditions;
 import java.text.MessageFormat;
 import java.util.logging.Level;
 
@@ -9,7 +10,7 @@ public final class JulLogger extends Logger {
 
 	public JulLogger(LoggerOwner loggerOwner, TimeSource timeSource) {
 		this.owner = loggerOwner;
-		Checks.checkNotNull(timeSource, "time");
+		Preconditions.checkNotNull(timeSource, "time");
 		this.clock = timeSource;
 	}
 

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.core.util.Preconditions;
 import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.text.method.KeyListener;
@@ -320,7 +321,7 @@ public final class ModulusPoly implements CompletionListener, ResultProducer {
             if (watcher.initCallback != null) {
                 androidx.emoji2.text.d compat = androidx.emoji2.text.d.a();
                 EmojiWatcher.InitCallback callback = watcher.initCallback;
-                Checks.checkNotNull(callback, "initCallback cannot be null");
+                Preconditions.checkNotNull(callback, "initCallback cannot be null");
                 ReentrantReadWriteLock lock = compat.a;
                 lock.writeLock().lock();
                 try {

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,7 +22,7 @@ public final class MoreAccountBinder implements ViewBinder<ItemMoreAccountBindin
     public final ResourceProvider accountInteractor;
     public final Store accountFormatter;
     public final com.pellaza.coreNavigation.coordinator.Router coordinator;
-    public final Provider<eb6> viewModelProvider;
+    public final Provider<LifecycleOwner> viewModelProvider;
 
     public MoreAccountBinder(ResourceProvider accountInteractor,
                              Store accountFormatter,

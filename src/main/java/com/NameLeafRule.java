@@ -1,5 +1,6 @@
 package com;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -58,6 +59,6 @@ public final class NameLeafRule extends BaseRule
     public final List<Pair<String, Object>> toProperties()
     {
         String s = key.name;
-        return bw1.M(new Pair<>("name", s));
+        return CollectionsKt.listOf(new Pair<>("name", s));
     }
 }

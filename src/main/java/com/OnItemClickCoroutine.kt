@@ -13,7 +13,7 @@ class OnItemClickCoroutine(private val viewModel: ClosedOrderViewModel) {
         // The preview operation is dispatched for this order before OrderPreviewScreen opens.
         viewModel.listener.dispatchAsync(
             TradingAction.SetOrderOperation(
-                order.id,
+                order.symbol,
                 order.status,
                 OrderOperation.Preview(order, false)
             )

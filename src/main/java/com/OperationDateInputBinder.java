@@ -1,5 +1,6 @@
 package com;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,7 +15,7 @@ import java.util.List;
 import javax.inject.Provider;
 
 public final class OperationDateInputBinder implements ViewBinder {
-    public final Provider<LifecycleHost> dateProvider;
+    public final Provider<LifecycleOwner> dateProvider;
     public final DialogFactory dialogFactory;
     public final Store converter;
 

@@ -56,7 +56,7 @@ class OrderItemCloseContinuation(
                 // An error result ends with no refresh and nothing shown. A result that is not
                 // Completed also skips the refresh.
                 if (result !is ErrorHolder) {
-                    if (result !is TradingAction.Completed) {
+                    if (result !is TradingAction.OperationSuccess) {
                         return
                     }
 
@@ -67,7 +67,7 @@ class OrderItemCloseContinuation(
                 val request = TradingAction.FastDelete(order)
                 val result = store.dispatch(request)
                 if (result !is ErrorHolder) {
-                    if (result !is TradingAction.Completed) {
+                    if (result !is TradingAction.OperationSuccess) {
                         return
                     }
 

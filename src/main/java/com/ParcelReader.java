@@ -1,5 +1,6 @@
 package com;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import android.os.Parcel;
 import android.util.Base64;
 
@@ -33,7 +34,7 @@ public final class ParcelReader {
         } else {
             n = 0L;
         }
-        return SizeTypes.equal(n, 0L) ? SizedValues.UNSPECIFIED : ViewModelFactories.pack(n, this.readFloatValue());
+        return SizeTypes.equal(n, 0L) ? SizedValues.UNSPECIFIED : TextUnitKt.pack(n, this.readFloatValue());
     }
 
     public final float readFloatValue() {

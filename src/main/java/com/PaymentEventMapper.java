@@ -183,7 +183,7 @@ public final class PaymentEventMapper implements AnalyticsEventMapper {
             params.put("cancel_type", "payment system list");
             return new AnalyticsEvent("cancelButton_tapped", params);
         } else {
-            return NoEventMarker.instance;
+            return NoEventMarker.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.compose.runtime.ComposerKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +33,7 @@ public final class PaymentPromocodesBottomSheet extends BaseComposeBottomSheet<P
     @Override
     public final void Content(Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(1862468871);
-        sr1$b trace = sr1.a_4;
+        boolean trace = ComposerKt.isTraceInProgress();
 
         bw1.u(((PaymentPromocodesViewModel) getViewModel()).store.effects, composerImpl);
         // Full-size box hosting the promocodes screen

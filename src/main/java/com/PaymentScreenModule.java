@@ -1,5 +1,6 @@
 package com;
 
+import dagger.internal.Preconditions;
 import androidx.fragment.app.Fragment;
 
 import com.pellaza.archBase.permissions.IPermissionManager;
@@ -48,7 +49,7 @@ public final class PaymentScreenModule implements ProvidesFactory {
         // any work.
         module.getClass();
         IApi iApi = retrofitClient.create(IApi.class);
-        Checks.requireProvided(iApi);
+        Preconditions.checkNotNullFromProvides(iApi);
         return iApi;
     }
 
@@ -138,7 +139,7 @@ public final class PaymentScreenModule implements ProvidesFactory {
         // textFieldUtils is only null-checked; the service comes from the Retrofit client.
         textFieldUtils.getClass();
         IInAppUpdateApi iInAppUpdateApi = retrofitClient.create(IInAppUpdateApi.class);
-        Checks.requireProvided(iInAppUpdateApi);
+        Preconditions.checkNotNullFromProvides(iInAppUpdateApi);
         return iInAppUpdateApi;
     }
 

@@ -1,5 +1,6 @@
 package com;
 
+import kotlinx.coroutines.BuildersKt;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.fbspayments.navigation.PaymentOperationScreen;
 import com.pellaza.payments.data.model.PaymentSystem;
@@ -68,7 +69,7 @@ public final class PaymentSystemCheckAction extends Lambda implements Function0 
 			} else {
 				// Only reached when verification is not needed or the user is already verified.
 				OpenPaymentSystemBlock openPaymentSystemBlock = new OpenPaymentSystemBlock(paymentSource, router, store, paymentSystem, null);
-				vy0.s(this.coroutineScope, null, 0, openPaymentSystemBlock, 3);
+				BuildersKt.launch$default(this.coroutineScope, null, null, openPaymentSystemBlock, 3, null);
 			}
 		}
 		return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package com;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Receives state from one picker; current tells whether that picker is the owner's pending or
  * current one.
@@ -23,7 +25,7 @@ public final class PendingStateListener extends StateListenerBase {
     public final void updateState(ConnectivityState state, SubchannelPicker.PickerResult result) {
         // Pending picker state is stored, not forwarded, until it reports READY.
         if(this.current == this.owner.pendingPicker) {
-            Checks.checkState(this.owner.ready, "there\'s pending lb while current lb has been out of READY");
+            Preconditions.checkState(this.owner.ready, "there\'s pending lb while current lb has been out of READY");
             this.owner.state = state;
             this.owner.result = result;
             if(state == ConnectivityState.READY) {

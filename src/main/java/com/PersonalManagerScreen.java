@@ -1,5 +1,8 @@
 package com;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.ComposerKt;
 import com.pellaza.archBase.lce.LceState;
 import com.pellaza.highValue.data.PersonalManagerResponse;
 import com.pellaza.highValue.ui.servicesScreen.mvu.PersonalManagerDialogState;
@@ -69,7 +72,7 @@ public final class PersonalManagerScreen {
         if ((dirty & 46811) == 9362 && current.getSkipping()) {
             current.skipToGroupEnd();
         } else {
-            sr1.b composerMarker = sr1.a_4;
+            boolean composerMarker = ComposerKt.isTraceInProgress();
             zw0 sheetState = new zw0(new uw0(uw0.a.Expanded, true, 1534), 63);
             final int dirtyFlags = dirty;
             // Sheet body: rounded surface showing content, loading or error by state
@@ -82,7 +85,7 @@ public final class PersonalManagerScreen {
                     if ((((Number) o2).intValue() & 0xb) == 2 && sheetComposer.getSkipping()) {
                         sheetComposer.skipToGroupEnd();
                     } else {
-                        sr1.b sheetMarker = sr1.a_4;
+                        boolean sheetMarker = ComposerKt.isTraceInProgress();
                         Modifier.Companion base = Modifier.Companion;
                         long background = uk1.d;
                         float corner = 12;
@@ -218,7 +221,7 @@ public final class PersonalManagerScreen {
         if ((dirty & 5851) == 1170 && current.getSkipping()) {
             current.skipToGroupEnd();
         } else {
-            sr1.b composerMarker = sr1.a_4;
+            boolean composerMarker = ComposerKt.isTraceInProgress();
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(n5.e(base, n5.c(current)), 1.0F);
             wp0.a centerHorizontally = uf.a.l;
@@ -258,7 +261,7 @@ public final class PersonalManagerScreen {
             Modifier closeBox = xh9.i(new ky4(closeAlignment), 28);
             long surfaceColor = dl2.e;
             RoundedCornerShape circle = wv8.a;
-            Modifier closeBackground = bw1.r(inb.y(closeBox, surfaceColor, circle), circle);
+            Modifier closeBackground = ClipKt.clip(inb.y(closeBox, surfaceColor, circle), circle);
             final class ContentDismissClick extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
@@ -309,7 +312,7 @@ public final class PersonalManagerScreen {
             sa5.a(xh1.a(), null, iconModifier, secondaryTextColor = dl2.d, current, 432, 0);
             p82.c(current, false, true, false, false);
             float avatarSize = 136;
-            Modifier avatarModifier = bw1.r(xh9.j(base, avatarSize, avatarSize), circle);
+            Modifier avatarModifier = ClipKt.clip(xh9.j(base, avatarSize, avatarSize), circle);
             String image = response.getImage();
             sz1 crop = sz1.a.a;
             long placeholderColor = yk1.c(4294176767L);
@@ -329,7 +332,7 @@ public final class PersonalManagerScreen {
             kv9 localKey = ns3.a_4;
             qga.b(description, descriptionModifier, secondaryTextColor, bodySize, null, null, null, TextUnitKt.getSp(-0.5), null, new bca(3), 0L, 0, false, 0, 0, null, null, current, 12586032, 0, 130416);
             float mediumSpacing = 16;
-            bw1.f(inb.h0(base, 0.0F, mediumSpacing, 0.0F, 0.0F, 13), current, 6);
+            SpacerKt.Spacer(inb.h0(base, 0.0F, mediumSpacing, 0.0F, 0.0F, 13), current, 6);
             Modifier labelModifier = xh9.j(base, 45, 26);
             xd5.a(fl7.a(com.pellaza.tpand.R.drawable.ic_vip_label_big, current), null, labelModifier, null, null, 0.0F, null, current, 440, 120);
             xz2.a(inb.h0(SizeKt.fillMaxWidth(base, 1.0F), largeSpacing, 32, largeSpacing, 0.0F, 8), surfaceColor, 0.0F, 0.0F, current, 6, 12);
@@ -408,7 +411,7 @@ public final class PersonalManagerScreen {
             long emailSize = TextUnitKt.getSp(13);
             qga.b(email, emailModifier, dl2.j, emailSize, null, null, null, TextUnitKt.getSp(-0.5), null, null, 0L, 0, false, 0, 0, null, null, current, 12585984, 0, 130928);
             p82.c(current, false, true, false, false);
-            bw1.f(inb.h0(base, 0.0F, 40, 0.0F, 0.0F, 13), current, 6);
+            SpacerKt.Spacer(inb.h0(base, 0.0F, 40, 0.0F, 0.0F, 13), current, 6);
             Modifier buttonModifier = xh9.g(base, 48);
             String buttonText = StringResources_androidKt.stringResource(com.pellaza.tpand.R.string.vip_personal_manager_button_contact_manager, current, 0);
             final class ContactManagerClick extends Lambda implements Function0 {
@@ -437,7 +440,7 @@ public final class PersonalManagerScreen {
             }
             current.endReplaceableGroup();
             ft3.a(buttonModifier, buttonText, null, (Function0) contactClick, null, null, false, null, null, current, 6, 500);
-            bw1.f(inb.h0(base, 0.0F, 20, 0.0F, 0.0F, 13), current, 6);
+            SpacerKt.Spacer(inb.h0(base, 0.0F, 20, 0.0F, 0.0F, 13), current, 6);
             // These four U calls close the outer column opened at the top of the body, in reverse
             // order. Adding or removing a container means keeping the openings and closings in
             // step.
@@ -483,7 +486,7 @@ public final class PersonalManagerScreen {
         if ((dirty & 91) == 18 && current.getSkipping()) {
             current.skipToGroupEnd();
         } else {
-            sr1.b composerMarker = sr1.a_4;
+            boolean composerMarker = ComposerKt.isTraceInProgress();
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(n5.e(base, n5.c(current)), 1.0F);
             wp0.a centerHorizontally = uf.a.l;
@@ -523,7 +526,7 @@ public final class PersonalManagerScreen {
             Modifier closeBox = xh9.i(new ky4(closeAlignment), 28);
             long surfaceColor = dl2.e;
             RoundedCornerShape circle = wv8.a;
-            Modifier closeBackground = bw1.r(inb.y(closeBox, surfaceColor, circle), circle);
+            Modifier closeBackground = ClipKt.clip(inb.y(closeBox, surfaceColor, circle), circle);
             final class ErrorDismissClick extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
@@ -570,7 +573,7 @@ public final class PersonalManagerScreen {
             sa5.a(xh1.a(), null, iconModifier, secondaryTextColor = dl2.d, current, 432, 0);
             p82.c(current, false, true, false, false);
             float imageSize = 136;
-            Modifier imageModifier = bw1.r(xh9.j(base, imageSize, imageSize), circle);
+            Modifier imageModifier = ClipKt.clip(xh9.j(base, imageSize, imageSize), circle);
             xd5.a(fl7.a(com.pellaza.tpand.R.drawable.img_personal_manager_error, current), null, imageModifier, null, null, 0.0F, null, current,
                     56, 120);
             Modifier titleModifier = inb.h0(base, 0.0F, 24, 0.0F, 0.0F, 13);
@@ -583,7 +586,7 @@ public final class PersonalManagerScreen {
             long bodySize = TextUnitKt.getSp(13);
             kv9 localKey = ns3.a_4;
             qga.b(description, descriptionModifier, secondaryTextColor, bodySize, null, null, null, TextUnitKt.getSp(-0.5), null, new bca(3), 0L, 0, false, 0, 0, null, null, current, 12586032, 0, 130416);
-            bw1.f(inb.h0(base, 0.0F, 40, 0.0F, 0.0F, 13), current, 6);
+            SpacerKt.Spacer(inb.h0(base, 0.0F, 40, 0.0F, 0.0F, 13), current, 6);
             Modifier buttonModifier = xh9.g(base, 48);
             String buttonText = StringResources_androidKt.stringResource(com.pellaza.tpand.R.string.personal_manager_not_available_button_support, current, 0);
             final class SupportClick extends Lambda implements Function0 {
@@ -611,7 +614,7 @@ public final class PersonalManagerScreen {
             }
             current.endReplaceableGroup();
             ft3.a(buttonModifier, buttonText, null, (Function0) supportClick, null, null, false, null, null, current, 6, 500);
-            bw1.f(inb.h0(base, 0.0F, 20, 0.0F, 0.0F, 13), current, 6);
+            SpacerKt.Spacer(inb.h0(base, 0.0F, 20, 0.0F, 0.0F, 13), current, 6);
             current.endReplaceableGroup();
             current.endNode();
             current.endReplaceableGroup();
@@ -651,7 +654,7 @@ public final class PersonalManagerScreen {
         if ((dirty & 11) == 2 && current.getSkipping()) {
             current.skipToGroupEnd();
         } else {
-            sr1.b composerMarker = sr1.a_4;
+            boolean composerMarker = ComposerKt.isTraceInProgress();
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = n5.e(base, n5.c(current));
             current.startReplaceableGroup(-483455358);
@@ -692,7 +695,7 @@ public final class PersonalManagerScreen {
             Modifier closeBox = xh9.i(new ky4(closeAlignment), 28);
             long surfaceColor = dl2.e;
             RoundedCornerShape circle = wv8.a;
-            Modifier closeBackground = bw1.r(inb.y(closeBox, surfaceColor, circle), circle);
+            Modifier closeBackground = ClipKt.clip(inb.y(closeBox, surfaceColor, circle), circle);
             final class LoadingDismissClick extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
@@ -763,17 +766,17 @@ public final class PersonalManagerScreen {
             long placeholderColor = dl2.f;
             BoxKt.Box(inb.y(avatarModifier, placeholderColor, circle), current, 0);
             float largeSpacing = 24;
-            bw1.f(inb.h0(base, 0.0F, largeSpacing, 0.0F, 0.0F, 13), current, 6);
+            SpacerKt.Spacer(inb.h0(base, 0.0F, largeSpacing, 0.0F, 0.0F, 13), current, 6);
             Modifier namePadding = inb.f0(SizeKt.fillMaxWidth(base, 1.0F), 104, 0.0F, 2);
             float lineHeight = 20;
             Modifier namePlaceholder = xh9.g(namePadding, lineHeight);
             float smallSize = 4;
             BoxKt.Box(inb.y(namePlaceholder, placeholderColor, wv8.a(smallSize)), current, 0);
-            bw1.f(inb.h0(base, 0.0F, 10, 0.0F, 0.0F, 13), current, 6);
+            SpacerKt.Spacer(inb.h0(base, 0.0F, 10, 0.0F, 0.0F, 13), current, 6);
             BoxKt.Box(inb.y(xh9.g(inb.f0(SizeKt.fillMaxWidth(base, 1.0F), 50, 0.0F, 2), lineHeight), placeholderColor, wv8.a(smallSize)), current, 0);
-            bw1.f(inb.h0(base, 0.0F, smallSize, 0.0F, 0.0F, 13), current, 6);
+            SpacerKt.Spacer(inb.h0(base, 0.0F, smallSize, 0.0F, 0.0F, 13), current, 6);
             BoxKt.Box(inb.y(xh9.g(SizeKt.fillMaxWidth(inb.f0(base, 112, 0.0F, 2), 1.0F), lineHeight), placeholderColor, wv8.a(smallSize)), current, 0);
-            bw1.f(inb.h0(base, 0.0F, lineHeight, 0.0F, 0.0F, 13), current, 6);
+            SpacerKt.Spacer(inb.h0(base, 0.0F, lineHeight, 0.0F, 0.0F, 13), current, 6);
             BoxKt.Box(inb.y(xh9.j(base, 55, 26), placeholderColor, wv8.a(44)), current, 0);
             xz2.a(inb.h0(SizeKt.fillMaxWidth(base, 1.0F), largeSpacing, 32, largeSpacing, 0.0F, 8), surfaceColor, 0.0F, 0.0F, current, 6, 12);
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
@@ -822,7 +825,7 @@ public final class PersonalManagerScreen {
             current.x = false;
             zo.f(0, hoursColumnContent, hf.a(current, hoursColumnPolicy, setMeasurePolicy, current, hoursColumnDensity, setDensity, current, hoursColumnLayoutDirection, setLayoutDirection, current, hoursColumnViewConfiguration, setViewConfiguration, current), current, 2058660585);
             BoxKt.Box(inb.y(xh9.j(base, 92, textHeight), placeholderColor, wv8.a(smallSize)), current, 0);
-            bw1.f(inb.h0(base, 0.0F, smallSize, 0.0F, 0.0F, 13), current, 6);
+            SpacerKt.Spacer(inb.h0(base, 0.0F, smallSize, 0.0F, 0.0F, 13), current, 6);
             BoxKt.Box(inb.y(xh9.j(base, 66, textHeight), placeholderColor, wv8.a(smallSize)), current, 0);
             // The first four U calls close the hours column. The next four close the hours row
             // that contains it.
@@ -867,12 +870,12 @@ public final class PersonalManagerScreen {
             current.endNode();
             current.endReplaceableGroup();
             current.endReplaceableGroup();
-            bw1.f(inb.h0(base, 0.0F, 60, 0.0F, 0.0F, 13), current, 6);
+            SpacerKt.Spacer(inb.h0(base, 0.0F, 60, 0.0F, 0.0F, 13), current, 6);
             // The contact button shows the same label as in the loaded content, but gets null in
             // the click position, so no callback is attached while loading.
             ft3.a(xh9.g(base, 48), StringResources_androidKt.stringResource(com.pellaza.tpand.R.string.vip_personal_manager_button_contact_manager, current, 0), null,
                     null, null, null, false, null, null, current, 1572870, 444);
-            bw1.f(inb.h0(base, 0.0F, lineHeight, 0.0F, 0.0F, 13), current, 6);
+            SpacerKt.Spacer(inb.h0(base, 0.0F, lineHeight, 0.0F, 0.0F, 13), current, 6);
             // These close the outer column opened at the top of the body.
             current.endReplaceableGroup();
             current.endNode();

@@ -17,4 +17,7 @@ interface PriceSource {
     fun observePnl(orderId: Long): Flow<PnlMargin>
 
     fun formatBalance(balance: String?): Flow<String>
+
+    /** Emits each time the data of one of [keys] ("ORDERS_KEY", "QUOTES_KEY") changes. */
+    fun observe(keys: List<String>): Flow<Unit>
 }

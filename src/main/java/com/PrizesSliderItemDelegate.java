@@ -1,5 +1,6 @@
 package com;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,7 +20,7 @@ public final class PrizesSliderItemDelegate
     public final Provider<CompositeAdapter> adapterProvider;
     public final ResourceProvider resources;
     public final Store stateHolder;
-    public final Provider<eb6> lifecycleProvider;
+    public final Provider<LifecycleOwner> lifecycleProvider;
     public final Provider<RecyclerView.m> layoutManagerProvider;
 
     public PrizesSliderItemDelegate(
@@ -45,7 +46,7 @@ public final class PrizesSliderItemDelegate
     ) {
         // The lifecycle owner is fetched on every bind because it is applied to the binding each
         // time.
-        eb6 lifecycleOwner = lifecycleProvider.get();
+        LifecycleOwner lifecycleOwner = lifecycleProvider.get();
         BDay12RafflePrizesSliderViewModel viewModel = binding.mViewModel;
         // A null view model means this binding is being set up for the first time. Layout manager,
         // adapter, gr9 and view model are then created once; later binds reuse them.

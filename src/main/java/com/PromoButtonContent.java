@@ -1,5 +1,6 @@
 package com;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +27,7 @@ public final class PromoButtonContent extends Lambda implements Function3 {
         if ((((Number) obj3).intValue() & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            sr1$b marker = sr1.a_4;
+            boolean marker = ComposerKt.isTraceInProgress();
             qga.b(StringResources_androidKt.stringResource(com.pellaza.tpand.R.string.promo_promocodes_button, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new jha(0L, TextUnitKt.getSp(12), z64.n, null, null, uc2.v(4294967296L, 0.6f), null, null, 0L, 4194169), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.compose.runtime.ComposerKt;
 import com.pellaza.promocodes.ui.accountPromocodes.mvu.AccountPromocodesState;
 
 import java.util.List;
@@ -38,7 +39,7 @@ public final class PromocodesListItemRenderer extends Lambda implements Function
         if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TraceMarker marker = ComposeTrace.MARKER;
+            boolean marker = ComposerKt.isTraceInProgress();
             // The row's data is read by index from the captured list, so that list must not shrink
             // while rows are composed.
             AccountPromocodesState.PromocodeInfo info = (AccountPromocodesState.PromocodeInfo) items.get(index);

@@ -1,5 +1,6 @@
 package com;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import android.content.Context;
 
@@ -41,7 +42,7 @@ public final class ProvidersFactory implements Provider {
             // Order is fixed: the Firebase ids source first, then the config source.
             sources[0] = new SourceWrapper(new FirebaseIdsSource(installationId, sessionId));
             sources[1] = new SourceWrapper(new ConfigSource(state, session));
-            list = bw1.N(sources);
+            list = CollectionsKt.listOf(sources);
         }
         else {
             list = NoItems.LIST;

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import java.util.Locale
 
 /**
@@ -44,6 +45,16 @@ class QuotesPriceSource(
             }
             .distinctUntilChanged()
 
+    /** Orders follow the trading platform slice, quotes the repository's cache; unknown keys never emit. */
+    override fun observe(keys: List<String>): Flow<Unit> =
+        keys.distinct().mapNotNull { key ->
+            when (key) {
+                ORDERS_KEY -> tradingPlatformStateFlow(store).map { it.orders }.distinctUntilChanged()
+                QUOTES_KEY -> poll { HashMap(quotesRepository.quotes) }
+                else -> null
+            }
+        }.merge().map { }
+
     private fun <T> poll(read: () -> T): Flow<T> = flow {
         while (true) {
             emit(read())
@@ -53,5 +64,7 @@ class QuotesPriceSource(
 
     private companion object {
         const val REFRESH_MS = 250L
+        const val ORDERS_KEY = "ORDERS_KEY"
+        const val QUOTES_KEY = "QUOTES_KEY"
     }
 }

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -16,7 +17,7 @@ public final class RememberedStateProvider<T> extends ze8<T> {
     @Override
     public final pr9 a(Object source, Composer composer) {
         composer.startReplaceableGroup(-1121811719);
-        sr1$b trace = sr1.a_4;
+        boolean trace = ComposerKt.isTraceInProgress();
         lv9 value = new lv9<>(source);
         composer.endReplaceableGroup();
         return value;

@@ -1,10 +1,10 @@
 package com
 
+import io.grpc.protobuf.lite.ProtoLiteUtils
 import com.pellaza.fbscore.network.model.Ok
 import io.grpc.Metadata
 import io.grpc.MethodDescriptor
 import io.grpc.kotlin.ClientCalls
-import io.grpc.protobuf.ProtoUtils
 
 internal suspend fun removeFavoriteInstrument(instrumentId: String, repo: GrpcRequestService): Ok {
     val request = RemoveFavoriteInstrumentRequest.getDefaultInstance().toBuilder()
@@ -25,8 +25,8 @@ internal suspend fun removeFavoriteInstrument(instrumentId: String, repo: GrpcRe
                         )
                     )
                     .setSampledToLocalTracing(true)
-                    .setRequestMarshaller(ProtoUtils.marshaller(RemoveFavoriteInstrumentRequest.getDefaultInstance()))
-                    .setResponseMarshaller(ProtoUtils.marshaller(RemoveFavoriteInstrumentResponse.getDefaultInstance()))
+                    .setRequestMarshaller(ProtoLiteUtils.marshaller(RemoveFavoriteInstrumentRequest.getDefaultInstance()))
+                    .setResponseMarshaller(ProtoLiteUtils.marshaller(RemoveFavoriteInstrumentResponse.getDefaultInstance()))
                     .setSchemaDescriptor(MobileServiceGrpc.MethodSchemaDescriptor())
                     .build()
                     .also { MobileServiceGrpc.removeInstrumentFromFavoriteMethod = it }

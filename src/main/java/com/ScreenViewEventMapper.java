@@ -25,7 +25,7 @@ public final class ScreenViewEventMapper implements AnalyticsEventMapper {
             params.put("screen_name", "password restoration code success");
             event = new AnalyticsEvent("screen_view", (Map) params.map);
         } else {
-            event = NoEventMarker.NONE;
+            event = NoEventMarker.INSTANCE;
         }
         return event;
     }

@@ -22,12 +22,14 @@ internal suspend fun handleCommand(
             collector.emit(EmailVerifyAction.Retry.INSTANCE)
             collector.emit(EmailVerifyAction.ModeChanged(EmailVerifyState.Mode.WAITING))
         }
+        else -> Unit
     }
     when (result) {
         is Result.Fail -> {
             val error = result.error
             handler.errorHandler.report(error)
         }
+        else -> Unit
     }
     collector.emit(EmailVerifyAction.LoadingChanged(false))
 }

@@ -1,5 +1,6 @@
 package com;
 
+import kotlinx.coroutines.BuildersKt;
 import com.pellaza.fbsuserprofile.ui.socialsNetwork.components.SocialNetworksRowViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +22,7 @@ public final class SocialNetworksRowInvoker extends Lambda implements Function0 
         // While the view model is busy the call does nothing, so taps during that time are
         // dropped.
         if (!viewModel.isBusy()) {
-            vy0.s(viewModel, null, 0, new SocialNetworkRowAction(viewModel, profileSource, null), 3);
+            BuildersKt.launch$default(viewModel, null, null, new SocialNetworkRowAction(viewModel, profileSource, null), 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package com
 
+import io.grpc.protobuf.lite.ProtoLiteUtils
 import com.pellaza.dravanix.network.QsbStopLossCalcRequest
 import com.google.protobuf.AbstractMessage
 
@@ -34,8 +35,8 @@ suspend fun calcQsbStopLoss(request: QsbStopLossCalcRequest, service: GrpcReques
                     type = MethodDescriptor.MethodType.UNARY
                     fullMethodName = MethodDescriptor.generateFullMethodName("TradingPlatform.MobileService", "CalcBonusStopLossV1")
                     sampledToLocalTracing = true
-                    requestMarshaller = ProtoUtils.marshaller(BonusStopLossRequest.DEFAULT_INSTANCE)
-                    responseMarshaller = ProtoUtils.marshaller(BonusStopLossResponse.DEFAULT_INSTANCE)
+                    requestMarshaller = ProtoLiteUtils.marshaller(BonusStopLossRequest.DEFAULT_INSTANCE)
+                    responseMarshaller = ProtoLiteUtils.marshaller(BonusStopLossResponse.DEFAULT_INSTANCE)
                     schemaDescriptor = MobileServiceGrpc.MethodDescriptorSupplier()
                     build()
                 }.also { MobileServiceGrpc.calcBonusStopLossV1Method = it }

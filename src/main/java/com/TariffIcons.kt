@@ -22,6 +22,13 @@ object TariffIcons {
     fun tariffBadge(tariff: TariffType, isPersonalArea: Boolean): Int =
         if (isPersonalArea || tariff.appType == AccountType.TRADING_PLATFORM) tariff.iconRes else R.drawable.vector_stub
 
+    /** An account is supported when its tariff runs on a platform the app knows. */
+    @JvmStatic
+    fun isSupported(account: AccountInfo): Boolean = account.tariff.appType != null
+
+    @JvmStatic
+    fun matches(tariff: TariffType, filter: TariffType): Boolean = tariff == filter
+
     @JvmStatic
     fun formatAccountName(info: AccountInfo, resources: ResourceProvider, isReal: Boolean): String =
         resources.getString(info.tariff.titleRes) + " " + (if (isReal) info.login else info.id)

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
 public final class TextFieldUtils implements EventCallback, ScreenRoute, IntMapping {
@@ -11,7 +13,7 @@ public final class TextFieldUtils implements EventCallback, ScreenRoute, IntMapp
      * held down returns false.
      */
     public static final boolean isHandleAtStart(PointerChange isHandleAtStart) {
-        Checks.checkParameterNotNull(isHandleAtStart, "<this>");
+        Intrinsics.checkNotNullParameter(isHandleAtStart, "<this>");
         boolean result = false;
         if (!isHandleAtStart.previousPressed && isHandleAtStart.pressed) {
             result = true;
@@ -23,7 +25,7 @@ public final class TextFieldUtils implements EventCallback, ScreenRoute, IntMapp
      * True only on the release transition, pressed in the previous event and not pressed now.
      */
     public static final boolean isHandleAtEnd(PointerChange isHandleAtEnd) {
-        Checks.checkParameterNotNull(isHandleAtEnd, "<this>");
+        Intrinsics.checkNotNullParameter(isHandleAtEnd, "<this>");
         boolean result = false;
         if (isHandleAtEnd.previousPressed) {
             if (!isHandleAtEnd.pressed) {
@@ -39,9 +41,9 @@ public final class TextFieldUtils implements EventCallback, ScreenRoute, IntMapp
      * object changes.
      */
     public static final MutableStateHolder rememberFlagEffect(InteractionFlowSource source, Composer composer, int i) {
-        Checks.checkParameterNotNull(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         composer.startReplaceableGroup(-1805515472);
-        Object traceMarker = ComposeTrace.MARKER;
+        boolean traceMarker = ComposerKt.isTraceInProgress();
         composer.startReplaceableGroup(-492369756);
         Object stateValue = composer.rememberedValue();
         if (stateValue == Composer.Companion.getEmpty()) {
@@ -69,7 +71,7 @@ public final class TextFieldUtils implements EventCallback, ScreenRoute, IntMapp
      * inside and x 100.5 is outside.
      */
     public static final boolean isPositionOutOfBounds(PointerChange isOutOfBounds, long size) {
-        Checks.checkParameterNotNull(isOutOfBounds, "$this$isOutOfBounds");
+        Intrinsics.checkNotNullParameter(isOutOfBounds, "$this$isOutOfBounds");
         long position = isOutOfBounds.position;
         float x = OffsetMath.x(position);
         float y = OffsetMath.y(position);
@@ -87,7 +89,7 @@ public final class TextFieldUtils implements EventCallback, ScreenRoute, IntMapp
      * -10 to 110.
      */
     public static final boolean isOutOfBoundsWithPadding(PointerChange isOutOfBounds, long size, long padding) {
-        Checks.checkParameterNotNull(isOutOfBounds, "$this$isOutOfBounds");
+        Intrinsics.checkNotNullParameter(isOutOfBounds, "$this$isOutOfBounds");
         // Only touch pointers get the extended padding
         if (!(isOutOfBounds.type == 1)) {
             return isPositionOutOfBounds(isOutOfBounds, size);
@@ -126,7 +128,7 @@ public final class TextFieldUtils implements EventCallback, ScreenRoute, IntMapp
         composer.startReplaceableGroup(29186956);
         // When bit 0 of i2 is set, initialIndex falls back to 0 and the passed i is ignored.
         int initialIndex = (i2 & 1) != 0 ? 0 : i;
-        Object traceMarker = ComposeTrace.MARKER;
+        boolean traceMarker = ComposerKt.isTraceInProgress();
         Object[] elements = new Object[0];
         StateSaver saver = ListScrollState.SAVER;
         composer.startReplaceableGroup(511388516);

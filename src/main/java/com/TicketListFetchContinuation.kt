@@ -1,5 +1,6 @@
 package com
 
+import io.grpc.protobuf.lite.ProtoLiteUtils
 import com.pellaza.fbspromos.network.grpc.data.response.GetTicketListResponse
 
 /**
@@ -44,8 +45,8 @@ suspend fun TournamentRepo.getTicketList(fromDatestamp: Long, toDatestamp: Long,
                 methodBuilder.type = MethodDescriptor.MethodType.UNARY
                 methodBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("tournament.TournamentAPI", "GetTicketList")
                 methodBuilder.sampledToLocalTracing = true
-                methodBuilder.requestMarshaller = ProtoUtils.marshaller(defaultRequest)
-                methodBuilder.responseMarshaller = ProtoUtils.marshaller(TournamentApiOuterClass.GetTicketListResponse.DEFAULT_INSTANCE)
+                methodBuilder.requestMarshaller = ProtoLiteUtils.marshaller(defaultRequest)
+                methodBuilder.responseMarshaller = ProtoLiteUtils.marshaller(TournamentApiOuterClass.GetTicketListResponse.DEFAULT_INSTANCE)
                 methodBuilder.schemaDescriptor = TournamentApiGrpc.MethodDescriptorSupplier()
                 created = methodBuilder.build()
                 TournamentApiGrpc.getTicketListMethod = created

@@ -29,7 +29,7 @@ class TradersBottomViewModel(
      * Computed once from the core state when this model is built.
      */
     val accountItems: LiveValue<List<AccountItem>> = LiveValue(
-        store.coreState().userAccountsInfo.items.map { AccountTypeMapper.toAccountType(it.tariff) }
+        store.coreState().userAccountsInfo.items.map { TariffMapper.toAccountType(it.tariff) }
             .let { AccountItemsFactory.create(accountsRepository, it) })
 
     private val accountTypeState =

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,7 +21,7 @@ import javax.inject.Provider;
  */
 public final class TradingReportsBindingAdapter implements ViewBinder<ItemTradingReportsBinding, TradingReportsItem> {
     public final Store modelFactory;
-    public final Provider<eb6> sessionProvider;
+    public final Provider<LifecycleOwner> sessionProvider;
     public final ConfigProvider stringProvider;
     public final Router navigator;
 

@@ -1,5 +1,7 @@
 package com
 
+import io.grpc.protobuf.lite.ProtoLiteUtils
+
 /**
  * Sends fbs14years.GRPCPublic/TransferMoneyV1 and returns the response mapped by
  * mapper.toFullInfo.
@@ -34,8 +36,8 @@ suspend fun Bday13Repo.transferMoney(
                 methodBuilder.type = MethodDescriptor.MethodType.UNARY
                 methodBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("fbs14years.GRPCPublic", "TransferMoneyV1")
                 methodBuilder.sampledToLocalTracing = true
-                methodBuilder.requestMarshaller = ProtoUtils.marshaller(defaultRequest)
-                methodBuilder.responseMarshaller = ProtoUtils.marshaller(Fbs14YearsOuterClass.TransferMoneyResponse.DEFAULT_INSTANCE)
+                methodBuilder.requestMarshaller = ProtoLiteUtils.marshaller(defaultRequest)
+                methodBuilder.responseMarshaller = ProtoLiteUtils.marshaller(Fbs14YearsOuterClass.TransferMoneyResponse.DEFAULT_INSTANCE)
                 methodBuilder.schemaDescriptor = GrpcPublicGrpc.MethodDescriptorSupplier()
                 created = methodBuilder.build()
                 GrpcPublicGrpc.transferMoneyV1Method = created

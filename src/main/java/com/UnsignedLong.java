@@ -1,5 +1,6 @@
 package com;
 
+import kotlin.text.CharsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +37,7 @@ public final class UnsignedLong implements Comparable {
     public final String toString() {
         long value = this.value;
         if (value >= 0) {
-            CampaignKt.checkRadix(10);
+            CharsKt.checkRadix(10);
             String text = Long.toString(value, 10);
             Intrinsics.checkNotNullExpressionValue(text, "toString(this, checkRadix(radix))");
             return text;
@@ -56,11 +57,11 @@ public final class UnsignedLong implements Comparable {
             quotient++;
         }
         StringBuilder sb = new StringBuilder();
-        CampaignKt.checkRadix(radix);
+        CharsKt.checkRadix(radix);
         String quotientText = Long.toString(quotient, 10);
         Intrinsics.checkNotNullExpressionValue(quotientText, "toString(this, checkRadix(radix))");
         sb.append(quotientText);
-        CampaignKt.checkRadix(radix);
+        CharsKt.checkRadix(radix);
         String remainderText = Long.toString(remainder, radix);
         Intrinsics.checkNotNullExpressionValue(remainderText, "toString(this, checkRadix(radix))");
         sb.append(remainderText);

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import dagger.internal.Preconditions;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import com.pellaza.ab_5.ui.deposit.Ab5DepositViewModel;
 import com.pellaza.ab_5.ui.paymentSystems.Ab5PaymentSystemListFragmentViewModel;
@@ -572,8 +574,8 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
      */
     public static EmailVerifyDependencies provideEmailVerifyViewState(ViewModelProvidersComponent instance) {
         AppComponent app = instance.appComponent;
-        return new EmailVerifyDependencies(app.routerProvider.get(), app.authInteractorProvider.get(), app.offerScopeProvider.get(),
-                app.ratingProvider.get(), app.eventTrackerProvider.get());
+        return new EmailVerifyDependencies(app.routerProvider.get(), app.authInteractorProvider.get(), app.profileInteractorProvider.get(),
+                app.emailInteractorProvider.get(), ViewModelProvidersComponent.provideSavedStateHelper(instance));
     }
 
     /**
@@ -819,13 +821,13 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         AccountSession accountSession = (AccountSession) AppComponent.getAccountSessionProvider(app).get();
                         DataStore dataStore = (DataStore) AppComponent.getDataStoreProvider(app).get();
                         ClientSettings clientSettings = (ClientSettings) AppComponent.getClientSettingsProvider(app).get();
-                        PricesHelper pricesHelper = AppComponent.newPricesHelper(app);
+                        DepositLoader depositLoader = app.depositLoaderProvider.get();
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
                         ExtraDataSource extraData = (ExtraDataSource) AppComponent.getExtraDataProvider(app).get();
                         PaymentConfig paymentConfig = (PaymentConfig) AppComponent.getPaymentConfigProvider(app).get();
-                        TabSelector tabSelector = (TabSelector) SharedComponent.getTabSelectorProvider(shared).get();
+                        PaymentRepository paymentRepository = app.paymentRepositoryProvider.get();
                         return (T) new Ab5DepositViewModel(store, router, config, validator, analytics, accountSession, dataStore,
-                                clientSettings, pricesHelper, resources, extraData, paymentConfig, tabSelector);
+                                clientSettings, depositLoader, resources, extraData, paymentConfig, paymentRepository);
                     }
                 // The ErrorHandler wraps this component's SavedStateHandle. All other dependencies
                 // come from AppComponent.
@@ -887,11 +889,10 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(app).get();
                         LegalTextFormatter searchSource = (LegalTextFormatter) SharedComponent.getSearchSourceProvider(shared).get();
                         PaymentConfig paymentConfig = (PaymentConfig) AppComponent.getPaymentConfigProvider(app).get();
-                        LoginHelperConfig credentialsHelper = new LoginHelperConfig();
                         RegistrationAgreements registrationScreen = AppComponent.newRegistrationScreen(app);
                         Delayer delayer = (Delayer) AppComponent.getDelayerProvider(app).get();
                         return (T) new Ab5RegistrationFormViewModel(router, dataStore, extraData, store, resources, interactor,
-                                config, analytics, searchSource, paymentConfig, credentialsHelper, registrationScreen, delayer);
+                                config, analytics, searchSource, paymentConfig, analytics, registrationScreen, delayer);
                     }
                 case 5:
                     {
@@ -925,7 +926,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
                         Router router = (Router) AppComponent.getRouterProvider(app).get();
-                        MarketSettings marketSettings = (MarketSettings) AppComponent.getMarketSettingsProvider(app).get();
+                        AccountsRepository marketSettings = (AccountsRepository) AppComponent.getAccountRepositoryProvider(app).get();
                         return (T) new AccountsReportSettingsViewModel(store, resources, router, marketSettings);
                     }
                 // No dependencies, but each call still returns a new AppSettingsViewModel.
@@ -1039,7 +1040,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                 case 21:
                     {
                         OrientationController orientationController = (OrientationController) AppComponent.getOrientationControllerProvider(app).get();
-                        Router router = (Router) AppComponent.getRouterProvider(app).get();
+                        com.pellaza.coreNavigation.coordinator.Coordinator router = (com.pellaza.coreNavigation.coordinator.Coordinator) AppComponent.getRouterProvider(app).get();
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
                         return (T) new Bday13GiftViewModel(orientationController, router, store);
                     }
@@ -1091,7 +1092,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         Router router = (Router) AppComponent.getRouterProvider(app).get();
                         Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(app).get();
                         ErrorHandler errorHandler = ViewModelProvidersComponent.provideSavedStateHelper(component);
-                        new RegexPattern("[^a-zA-Z\\s-']");
+                        new kotlin.text.Regex("[^a-zA-Z\\s-']");
                         return (T) new ChangeNameViewModel(store, config, router, analytics, errorHandler);
                     }
                 // The ErrorHandler wraps this component's SavedStateHandle. The prices bootstrap
@@ -1241,7 +1242,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         DashboardSource dashboardSource = (DashboardSource) SharedComponent.getDashboardSourceProvider(shared).get();
                         CalendarStore calendarStore = (CalendarStore) AppComponent.getCalendarStoreProvider(app).get();
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
-                        BottomPanelController bottomPanelController = (BottomPanelController) SharedComponent.getBottomPanelControllerProvider(shared).get();
+                        DashboardBottomPanel bottomPanelController = (DashboardBottomPanel) SharedComponent.getBottomPanelControllerProvider(shared).get();
                         IDashboardInstrumentsProvider provider = (IDashboardInstrumentsProvider) SharedComponent.getInstrumentsProvider(shared).get();
                         StatusBarConfigurator statusBarConfigurator = (StatusBarConfigurator) AppComponent.getStatusBarConfiguratorProvider(app).get();
                         PriceSource priceSource = (PriceSource) AppComponent.getPriceSourceProvider(app).get();
@@ -1258,7 +1259,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         Delayer delayer = (Delayer) AppComponent.getDelayerProvider(app).get();
                         IAuthInteractor interactor = (IAuthInteractor) AppComponent.getAuthInteractorProvider(app).get();
                         Router router = (Router) AppComponent.getRouterProvider(app).get();
-                        SearchState searchState = ProvidersFactory.createSearchState(AppComponent.getCoreModule(app));
+                        SearchState searchState = new SearchState();
                         Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(app).get();
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
                         return (T) new DeepLinkEmailConfirmViewModel(store, delayer, interactor, router, searchState, analytics, resources);
@@ -1286,18 +1287,18 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         StagingSettings debugSettings = (StagingSettings) AppComponent.getDebugSettingsProvider(app).get();
                         StageRepository bannerSource = (StageRepository) AppComponent.getBannerSourceProvider(app).get();
                         ClientSettings clientSettings = (ClientSettings) AppComponent.getClientSettingsProvider(app).get();
-                        PricesBootstrap pricesBootstrap = (PricesBootstrap) AppComponent.getPricesBootstrapProvider(app).get();
+                        NetworkConfig networkConfig = new NetworkConfig();
                         ClientSettings clientSettings2 = (ClientSettings) AppComponent.getClientSettingsProvider(app).get();
-                        Context context = ContextUnwrapper.unwrap(AppComponent.getContextModule(app));
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.getContextModule(app));
                         Router router = (Router) AppComponent.getRouterProvider(app).get();
-                        return (T) new DevMenuViewModel(widgetSettings, debugSettings, bannerSource, clientSettings, pricesBootstrap,
+                        return (T) new DevMenuViewModel(widgetSettings, debugSettings, bannerSource, clientSettings, networkConfig,
                                 clientSettings2, context, router);
                     }
                 case 48:
                     {
                         FeatureInstaller signalScope = (FeatureInstaller) AppComponent.getSignalScopeProvider(app).get();
-                        CalculationRepository calculationRepository = (CalculationRepository) AppComponent.getCalculationRepositoryProvider(app).get();
-                        return (T) new DynamicFeatureLoadingFragmentViewModel(signalScope, calculationRepository);
+                        FeatureFlags featureFlags = (FeatureFlags) AppComponent.getFeatureFlagsProvider(app).get();
+                        return (T) new DynamicFeatureLoadingFragmentViewModel(signalScope, featureFlags);
                     }
                 case 49:
                     {
@@ -1693,8 +1694,8 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
                         ConfigProvider config = (ConfigProvider) AppComponent.getConfigProvider(app).get();
-                        RatingSource rating = (RatingSource) AppComponent.getRatingProvider(app).get();
-                        EventTracker eventTracker = (EventTracker) AppComponent.getEventTrackerProvider(app).get();
+                        ScreenTracker screenTracker = (ScreenTracker) AppComponent.getScreenTrackerProvider(app).get();
+                        SessionTracker sessionTracker = (SessionTracker) AppComponent.getSessionTrackerProvider(app).get();
                         IAuthInteractor interactor = (IAuthInteractor) AppComponent.getAuthInteractorProvider(app).get();
                         Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(app).get();
                         PaymentConfig paymentConfig = (PaymentConfig) AppComponent.getPaymentConfigProvider(app).get();
@@ -1704,7 +1705,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         ExtraDataSource extraData = (ExtraDataSource) AppComponent.getExtraDataProvider(app).get();
                         ClientSettings clientSettings = (ClientSettings) AppComponent.getClientSettingsProvider(app).get();
                         LegalTextFormatter searchSource = (LegalTextFormatter) SharedComponent.getSearchSourceProvider(shared).get();
-                        return (T) new LoginViewModel(router, resources, store, config, rating, eventTracker, interactor, analytics,
+                        return (T) new LoginViewModel(router, resources, store, config, screenTracker, sessionTracker, interactor, analytics,
                                 paymentConfig, delayer, credentialsHelper, registrationScreen, extraData, clientSettings, searchSource);
                     }
                 case 90:
@@ -1875,7 +1876,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                             ExtraDataSource extraData = app.extraDataProvider.get();
                             Analytics analytics = app.analyticsProvider.get();
                             AccountSession accountSession = app.accountSessionProvider.get();
-                            DataStore dataStore = app.dataStoreProvider.get();
+                            PaymentsDataStorage dataStore = app.paymentsDataStorageProvider.get();
                             ClientSettings clientSettings = app.clientSettingsProvider.get();
                             // componentApp is the same AppComponent as app. The outer constructor
                             // passes one AppComponent both to this component and to every
@@ -1979,7 +1980,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                             // NullPointerException when filesModule is null.
                             app.filesModule.getClass();
                             String authority = resources.getString(com.pellaza.tpand.R.string.core_files_provider);
-                            ProvidesChecks.checkNotNull(authority);
+                            Preconditions.checkNotNullFromProvides(authority);
                             viewModel = new PickDocumentViewModel(authority);
                             break;
                         }
@@ -2072,12 +2073,12 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                     case 119:
                         {
                             Router router = app.routerProvider.get();
-                            PricesBootstrap pricesBootstrap = app.pricesBootstrapProvider.get();
+                            ClipboardHelper clipboardHelper = new ClipboardHelper(app.context.get());
                             ResourceProvider resources = app.resourceProvider.get();
                             DataProvider userData = app.userDataProvider.get();
                             Store store = app.storeProvider.get();
                             PaymentConfig paymentConfig = app.paymentConfigProvider.get();
-                            viewModel = new RegistrationDetailsViewModel(router, pricesBootstrap, resources, userData, store,
+                            viewModel = new RegistrationDetailsViewModel(router, clipboardHelper, resources, userData, store,
                                     paymentConfig);
                             break;
                         }
@@ -2153,8 +2154,8 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                     case 126:
                         {
                             DataProvider userData = app.userDataProvider.get();
-                            DeepLinkScope deepLinkScope = app.deepLinkScopeProvider.get();
-                            viewModel = new ShareLinkDialogViewModel(userData, deepLinkScope);
+                            Analytics analytics = app.analyticsProvider.get();
+                            viewModel = new ShareLinkDialogViewModel(userData, analytics);
                             break;
                         }
                     case 127:
@@ -2318,10 +2319,10 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                             ProfileRepository limits = app.limitsProvider.get();
                             Analytics analytics = app.analyticsProvider.get();
                             ResourceProvider resources = app.resourceProvider.get();
-                            MarketSettings marketSettings = app.marketSettingsProvider.get();
-                            RatingSource rating = app.ratingProvider.get();
+                            VerificationInfo marketSettings = app.verificationInfoProvider.get();
+                            LoginMethodSource loginMethodSource = app.loginMethodSourceProvider.get();
                             viewModel = new UserProfileViewModel(store, accountSession, clientSettings, limits, analytics, resources,
-                                    marketSettings, rating);
+                                    marketSettings, loginMethodSource);
                             break;
                         }
                     // Reached by indices 142 to 199. They pass the group check in get() as group 1

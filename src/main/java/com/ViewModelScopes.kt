@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
-import kotlinx.coroutines.cancel
 
 /** Ties an item view model's coroutines to a lifecycle. */
 object ViewModelScopes {
@@ -12,7 +11,7 @@ object ViewModelScopes {
     @JvmStatic
     fun attach(viewModel: LifecycleScopedViewModel, owner: LifecycleOwner) {
         owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) viewModel.cancel()
+            if (event == Lifecycle.Event.ON_DESTROY) viewModel.onDestroy()
         })
     }
 }

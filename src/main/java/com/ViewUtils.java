@@ -5,8 +5,11 @@ import android.graphics.PorterDuff;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
-import java.util.WeakHashMap;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class ViewUtils {
 
@@ -14,23 +17,32 @@ public final class ViewUtils {
      * Captures the view's padding once, before any insets arrive.
      */
     public static void applyWindowInsets(final View view, final OnApplyInsetsListener onApplyInsetsListener) {
-        WeakHashMap<View, agb> animatorMap = deb.a_4;
-        final InitialPadding initialPadding = new InitialPadding(((deb.e) null).f(view), view.getPaddingTop(), ((deb.e) null).e(view), view.getPaddingBottom());
-        deb.i.u(view, new k97() {
+        final InitialPadding initialPadding = new InitialPadding(ViewCompat.getPaddingStart(view), view.getPaddingTop(), ViewCompat.getPaddingEnd(view), view.getPaddingBottom());
+        ViewCompat.setOnApplyWindowInsetsListener(view, new OnApplyWindowInsetsListener() {
             @Override
-            public zib a(View insetsView, zib insets) {
+            public WindowInsetsCompat onApplyWindowInsets(View insetsView, WindowInsetsCompat insets) {
                 // Each dispatch gets a fresh copy of the captured padding. Changes a listener
                 // makes to it do not carry into later dispatches.
                 return onApplyInsetsListener.onApplyWindowInsets(insetsView, insets, new InitialPadding(initialPadding));
             }
         });
-        // An already attached view is handled at once through deb.h. A detached one waits for an
+        // An already attached view asks for insets at once. A detached one waits for an
         // attach-state listener.
-        if (deb.g.b(view)) {
-            deb.h.c(view);
+        if (ViewCompat.isAttachedToWindow(view)) {
+            ViewCompat.requestApplyInsets(view);
             return;
         }
-        view.addOnAttachStateChangeListener(new rgb());
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View attached) {
+                attached.removeOnAttachStateChangeListener(this);
+                ViewCompat.requestApplyInsets(attached);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View detached) {
+            }
+        });
     }
 
     /**
@@ -62,9 +74,27 @@ public final class ViewUtils {
     }
 
     public static boolean isLayoutRtl(View view) {
-        WeakHashMap<View, agb> animatorMap = deb.a_4;
         // True only when the reported layout direction is 1 (View.LAYOUT_DIRECTION_RTL).
-        return ((deb.e) null).d(view) == 1;
+        return ViewCompat.getLayoutDirection(view) == 1;
+    }
+
+    /** The view with this id in root's hierarchy (root included), or null. */
+    public static View findViewInHierarchy(ViewGroup root, int id) {
+        return root.findViewById(id);
+    }
+
+    /** Runs the listener's detach callback when the view detaches; at once when it is not attached. */
+    public static void doOnDetach(View view, View.OnAttachStateChangeListener listener) {
+        if (!ViewCompat.isAttachedToWindow(view)) {
+            listener.onViewDetachedFromWindow(view);
+        } else {
+            view.addOnAttachStateChangeListener(listener);
+        }
+    }
+
+    /** Binding adapter: shows the drawable resource in the image view. */
+    public static void setImageResource(ImageView view, int resId) {
+        view.setImageResource(resId);
     }
 
     /**
@@ -118,6 +148,6 @@ public final class ViewUtils {
     }
 
     public interface OnApplyInsetsListener {
-        zib onApplyWindowInsets(View view, zib insets, InitialPadding initialPadding);
+        WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, InitialPadding initialPadding);
     }
 }

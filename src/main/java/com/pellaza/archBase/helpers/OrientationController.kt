@@ -4,8 +4,8 @@ import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT
-import com.CategoriesFlow2
-import com.tr9
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 interface OrientationController {
 
@@ -39,9 +39,12 @@ interface OrientationController {
 
     val isEnabled: Boolean
 
-    val sensor: CategoriesFlow2
+    val sensor: MutableStateFlow<Orientation>
 
     var orientation: Orientation?
-    val orientationFlow: tr9<Orientation?>
+    val orientationFlow: MutableStateFlow<Orientation?>
+
+    /** The device's shake state from the same motion sensor, SHAKING while it is shaken. */
+    fun detectShaking(): Flow<ShakeState>
 
 }

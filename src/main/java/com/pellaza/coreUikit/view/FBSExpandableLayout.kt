@@ -11,9 +11,9 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.Interpolator
 import android.widget.FrameLayout
-import com.DefaultInterpolator
-import com.Rounding
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import com.pellaza.tpand.R
+import kotlin.math.roundToInt
 
 open class FBSExpandableLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
@@ -44,7 +44,7 @@ open class FBSExpandableLayout(context: Context, attrs: AttributeSet?) : FrameLa
     var listener: OnExpansionListener? = null
     var autoScrollOnExpanding: Boolean = false
     var duration: Long = 300
-    var interpolator: Interpolator = DefaultInterpolator()
+    var interpolator: Interpolator = FastOutSlowInInterpolator()
     var expansion: Float = 0F
         private set
     var state: Int = 0
@@ -110,7 +110,7 @@ open class FBSExpandableLayout(context: Context, attrs: AttributeSet?) : FrameLa
                         Rect(
                             left,
                             top,
-                            Rounding.roundToInt(measuredWidth * this.expansion),
+                            (measuredWidth * this.expansion).roundToInt(),
                             measuredHeight
                         )
                     else
@@ -118,7 +118,7 @@ open class FBSExpandableLayout(context: Context, attrs: AttributeSet?) : FrameLa
                             left,
                             top,
                             measuredWidth,
-                            Rounding.roundToInt(measuredHeight * this.expansion)
+                            (measuredHeight * this.expansion).roundToInt()
                         ), true
                 )
             }
@@ -170,7 +170,7 @@ open class FBSExpandableLayout(context: Context, attrs: AttributeSet?) : FrameLa
         val measuredValue = if (orientation == HORIZONTAL) measuredWidth else measuredHeight
         this.visibility = if (expansion == 0F && measuredValue == 0) View.GONE else View.VISIBLE
         // For example, a measured height of 400 at expansion 0.5 reports 200.
-        val expandedMeasuredValue = Rounding.roundToInt(measuredValue * expansion)
+        val expandedMeasuredValue = (measuredValue * expansion).roundToInt()
         if (orientation == HORIZONTAL) {
             setMeasuredDimension(expandedMeasuredValue, measuredHeight)
         } else {
@@ -216,7 +216,7 @@ open class FBSExpandableLayout(context: Context, attrs: AttributeSet?) : FrameLa
 
         private var cancelled = false
 
-        override fun onAnimationCancel(animation: Animator?) {
+        override fun onAnimationCancel(animation: Animator) {
             cancelled = true
         }
 
@@ -224,7 +224,7 @@ open class FBSExpandableLayout(context: Context, attrs: AttributeSet?) : FrameLa
          * onAnimationEnd also fires after a cancel, and the flag stops it from snapping to the
          * target.
          */
-        override fun onAnimationEnd(animation: Animator?) {
+        override fun onAnimationEnd(animation: Animator) {
             if (!cancelled) {
                 // The last update has usually set expansion to the target already, making
                 // setExpansionFun a no-op, so the final state is assigned here.
@@ -238,9 +238,9 @@ open class FBSExpandableLayout(context: Context, attrs: AttributeSet?) : FrameLa
             }
         }
 
-        override fun onAnimationRepeat(animation: Animator?) { }
+        override fun onAnimationRepeat(animation: Animator) { }
 
-        override fun onAnimationStart(animation: Animator?) {
+        override fun onAnimationStart(animation: Animator) {
             // Setting the direction at start makes a repeated animateExpansion call in the same
             // direction return early.
             state =

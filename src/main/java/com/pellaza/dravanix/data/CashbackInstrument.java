@@ -21,6 +21,8 @@ public final class CashbackInstrument {
 
     public String getCode() { return code; }
     public String getName() { return name; }
+    /** The text the cashback rules show for the instrument: its name. */
+    public String getLabel() { return name; }
     public String getCategoryId() { return categoryId; }
     public HashMap<CashbackLevel, Double> getSpreads() { return spreads; }
 

@@ -8,5 +8,10 @@ public enum TutorialStatus {
     ACTIVE,
     TIME_IS_UP,
     BANNED,
-    COMPLETED
+    COMPLETED;
+
+    /** The tutorial no longer runs: its time ran out, the user was banned, or it was completed. */
+    public final boolean isFinished() {
+        return this == TIME_IS_UP || this == BANNED || this == COMPLETED;
+    }
 }

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.middleware;
 
-import com.ActionResult;
+import com.Action;
 import kotlin.jvm.internal.Intrinsics;
 import com.ErrorCarrier;
 import com.pellaza.archBase.network.NetworkError;
@@ -18,7 +18,7 @@ import com.pellaza.dravanix.data.TutorialStepResponse;
  * also implements ErrorCarrier, so its network error can be read without knowing the concrete
  * class.
  */
-public interface QuickStartBonusAction extends ActionResult {
+public interface QuickStartBonusAction extends Action {
 
     /**
      * Has no equals or hashCode of its own, so instances match only by identity. Always dispatch

@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.navigation;
 
+import kotlinx.coroutines.BuildersKt;
 import com.BackDialogContent;
 import com.DashboardCloseScreen;
 import com.DialogEvent;
@@ -15,7 +16,6 @@ import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.fbspromos.navigation.GrandEventScreen;
 import kotlin.jvm.internal.Intrinsics;
-import com.vy0;
 
 public final class DashboardScreenFactory extends BaseScreenFactory {
     public DashboardScreenFactory(Store store) {
@@ -51,7 +51,7 @@ public final class DashboardScreenFactory extends BaseScreenFactory {
                 throw null;
             }
             // Started before the tabs screen is created.
-            vy0.s(router, null, 0, new di0(this, null), 3);
+            BuildersKt.launch$default(router, null, null, new di0(this, null), 3, null);
             screen = new TabsScreen(false, 7);
         } else if (factory instanceof DialogEvent) {
             screen = new DialogHostScreen(new EventDialogContent(((DialogEvent) factory).data));

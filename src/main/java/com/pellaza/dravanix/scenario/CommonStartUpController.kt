@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.scenario
 
+import com.pellaza.coreNavigation.coordinator.Router
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner

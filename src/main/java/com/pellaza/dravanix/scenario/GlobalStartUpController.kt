@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.scenario
 
+import com.pellaza.coreNavigation.coordinator.Router
 import com.AccountDataAction
 import com.AccountRepository
 import com.AppConfig

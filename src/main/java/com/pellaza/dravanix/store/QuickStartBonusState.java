@@ -241,6 +241,14 @@ public final class QuickStartBonusState {
         this.isBonusManagerShowed = false;
     }
 
+    public final BonusStep getLastActiveStep() {
+        return this.lastActiveStep;
+    }
+
+    public final BonusStep getWaitingForComplete() {
+        return this.waitingForComplete;
+    }
+
     public final TutorialInfo getTutorialInfo() {
         return this.tutorialInfo;
     }

@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.view;
 
+import kotlinx.coroutines.BuildersKt;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.Resources;
@@ -9,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.BuildersKt;
 import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.Dimens;
@@ -105,7 +105,7 @@ public final class InfoView extends LinearLayout {
      */
     public final void setViewState(ViewState viewState) {
         if (this.viewState != ViewState.ACTIVE && viewState == ViewState.ACTIVE) {
-            BuildersKt.s(this.scope, null, 0, new InfoViewActivation(this, null), 3);
+            BuildersKt.launch$default(this.scope, null, null, new InfoViewActivation(this, null), 3, null);
         }
         this.viewState = viewState;
     }

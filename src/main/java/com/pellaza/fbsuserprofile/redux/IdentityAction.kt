@@ -1,6 +1,7 @@
 package com.pellaza.fbsuserprofile.redux
 
 import com.Action
+import java.util.Calendar
 
 /** Actions of the identity verification screen. */
 sealed interface IdentityAction : Action {
@@ -13,6 +14,9 @@ sealed interface IdentityAction : Action {
 
     /** Saves the entered id or passport number (null keeps none). */
     data class SaveInput(val input: String?) : IdentityAction
+
+    /** Saves the entered birth date. */
+    data class SaveBirthDate(val date: Calendar) : IdentityAction
 
     object SendRequest : IdentityAction
 

@@ -1,5 +1,6 @@
 package com.pellaza.ab_5.ui.paymentSystems;
 
+import kotlinx.coroutines.flow.FlowKt;
 import com.StoreSelectors;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
@@ -9,7 +10,6 @@ import com.Analytics;
 import com.AccountsLoadJob;
 import com.AccountsMapper;
 import com.BaseViewModel;
-import com.CashbackRules;
 import com.CombineLatestTransform;
 import com.CombinedStateFlow;
 import com.CombinedStateJob;
@@ -19,7 +19,6 @@ import com.EmptyItems;
 import com.FilterTransform;
 import com.FlowHelper;
 import com.FlowMapper;
-import com.LazyValue;
 import com.Navigator;
 import com.PaymentSystemListInit;
 import com.PaymentSystemsData;
@@ -57,8 +56,8 @@ public final class Ab5PaymentSystemListFragmentViewModel extends BaseViewModel {
     public final StateFlowValue<String> subtitle;
     public final StateFlowValue<String> buttonText;
 
-    public final LazyValue systemsFlow;
-    public final LazyValue accountsFlow;
+    public final StateFlow systemsFlow;
+    public final StateFlow accountsFlow;
 
     /**
      * Stays null until something assigns a selection.
@@ -76,12 +75,12 @@ public final class Ab5PaymentSystemListFragmentViewModel extends BaseViewModel {
         this.paymentAccountViewModel = (PaymentAccountViewModel) paymentAccountProvider.get();
 
         this.paymentsState = StoreSelectors.paymentsStateFlow(actions);
-        this.selectedAccount = CashbackRules.toFlow2(new FlowMapper(StoreSelectors.coreStateFlow(actions)));
-        this.accounts = CashbackRules.toFlow2(new AccountsMapper(StoreSelectors.coreStateFlow(actions)));
+        this.selectedAccount = FlowKt.distinctUntilChanged(new FlowMapper(StoreSelectors.coreStateFlow(actions)));
+        this.accounts = FlowKt.distinctUntilChanged(new AccountsMapper(StoreSelectors.coreStateFlow(actions)));
         // This must come after paymentsState, selectedAccount and accounts are assigned, because
         // it reads those fields. Moved above them, it would combine nulls. EmptyItems.INSTANCE is
         // the value held until the combined flow first emits.
-        this.combinedState = stateIn(CashbackRules.combineFlows(paymentsState, selectedAccount, accounts, new CombinedStateJob(this, null)), EmptyItems.INSTANCE);
+        this.combinedState = stateIn(FlowKt.combine(paymentsState, selectedAccount, accounts, new CombinedStateJob(this, null)), EmptyItems.INSTANCE);
 
         this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.isRefreshing = StateFlowKt.MutableStateFlow(Boolean.FALSE);

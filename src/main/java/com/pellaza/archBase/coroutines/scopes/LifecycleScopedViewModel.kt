@@ -3,6 +3,7 @@ package com.pellaza.archBase.coroutines.scopes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -11,4 +12,9 @@ import kotlin.coroutines.CoroutineContext
  */
 abstract class LifecycleScopedViewModel : CoroutineScope {
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main.immediate
+
+    /** Called when the attached lifecycle is destroyed: cancels the coroutines. */
+    open fun onDestroy() {
+        cancel()
+    }
 }

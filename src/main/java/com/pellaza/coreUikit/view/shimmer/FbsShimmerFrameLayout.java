@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 import com.pellaza.tpand.R;
 import com.ShimmerConfig;
 import com.ShimmerDrawable;
-import com.ShimmerStyleable;
 import com.AndroidViewExtensionsKt;
 
 import java.util.Locale;
@@ -43,13 +42,13 @@ public final class FbsShimmerFrameLayout extends FrameLayout {
         if (attributeSet == null) {
             shimmerConfig = new ShimmerConfig(0);
         } else {
-            TypedArray array = viewContext.obtainStyledAttributes(attributeSet, ShimmerStyleable.FBS_SHIMMER, 0, R.style.FbsShimmer);
+            TypedArray array = viewContext.obtainStyledAttributes(attributeSet, R.styleable.FbsShimmer, 0, R.style.FbsShimmer);
             try {
                 // When the attribute is absent, the final flag defaults to whether the default
                 // locale is right-to-left.
                 shimmerConfig = new ShimmerConfig(array.getColor(3, -1), array.getColor(0, -3355444), array.getInt(2, 1500),
                         array.getInt(6, 0), array.getFloat(4, 0.0F), array.getFloat(1, 0.5F),
-                        array.getFloat(7, 20.0F), array.getBoolean(5, AndroidViewExtensionsKt.isRtl(Locale.getDefault())));
+                        array.getFloat(7, 20.0F), array.getBoolean(5, AndroidViewExtensionsKt.isRtlLocale(Locale.getDefault())));
             } finally {
                 // Recycled in finally so the array is returned even if reading throws.
                 array.recycle();

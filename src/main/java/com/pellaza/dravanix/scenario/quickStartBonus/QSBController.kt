@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.scenario.quickStartBonus
 
+import com.pellaza.coreNavigation.coordinator.Router
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent

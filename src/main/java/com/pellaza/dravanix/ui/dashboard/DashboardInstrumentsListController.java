@@ -1,5 +1,7 @@
 package com.pellaza.dravanix.ui.dashboard;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.channels.ChannelKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,7 +19,6 @@ import com.StateObserverJob;
 import com.FabLayoutChangeListener;
 import com.FabSheetCallback;
 import com.agb;
-import com.bw1;
 import com.bw5;
 import com.deb;
 import com.h52;
@@ -25,7 +26,6 @@ import com.i5;
 import com.ny2;
 import com.rg;
 import com.u3;
-import com.vy0;
 import com.w42;
 import com.pellaza.dravanix.ui.dashboard.view.BottomPanelCardView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -64,8 +64,8 @@ public final class DashboardInstrumentsListController implements ScrollCallbackL
     // -2 means no scroll position is pending. It is reset again on every start and every attach.
     this.pendingScrollIndex = -2;
     this.navBarVisible = true;
-    u3 conflatedChannel = bw1.b(
-        -1, null, 6);
+    u3 conflatedChannel = ChannelKt.Channel$default(
+        -1, null, null, 6, null);
     this.scrollSignal = conflatedChannel;
     // -1 means no scroll target has been set yet.
     this.scrollTargetId = -1;
@@ -75,12 +75,12 @@ public final class DashboardInstrumentsListController implements ScrollCallbackL
   public void onStart() {
     // The listener coroutine is launched first, and then true is posted on the signal, so every
     // start sends one signal without waiting for a scroll.
-    vy0.s(this, null, 0, new ListenScrollEventsCoroutine(this, null), 3);
+    BuildersKt.launch$default(this, null, null, new ListenScrollEventsCoroutine(this, null), 3, null);
     this.pendingScrollIndex = -2;
     u3 conflatedChannel = this.scrollSignal;
     Boolean value = true;
     conflatedChannel.E(value);
-    vy0.s(this, null, 0, new StateObserverJob(this, null), 3);
+    BuildersKt.launch$default(this, null, null, new StateObserverJob(this, null), 3, null);
   }
 
   @Override

@@ -1,8 +1,8 @@
 package com.pellaza.dravanix.ui.dashboard;
 
+import kotlin.ResultKt;
 import com.FeatureFlag;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import com.bw1;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -36,7 +36,7 @@ public final class HasCalendarWidgetCollector extends SuspendLambda implements F
 
   @Override
   public final Object invokeSuspend(Object $result) {
-    bw1.o0($result);
+    ResultKt.throwOnFailure($result);
     boolean isLoaded = this.isLoaded;
     Collection widgets = this.widgets;
     boolean calendarEnabled = this.provider.scope.isEnabled(FeatureFlag.ECONOMIC_CALENDAR);

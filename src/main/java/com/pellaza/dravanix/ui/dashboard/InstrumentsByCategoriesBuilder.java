@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.ui.dashboard;
 
+import kotlin.ResultKt;
 import com.StoreSelectors;
 import com.CalendarWidgetKey;
 import com.CategoryComparator;
@@ -8,7 +9,6 @@ import com.FeatureFlag;
 import com.InstrumentShortHeaderKey;
 import com.PriorityComparator;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import com.bw1;
 import kotlin.coroutines.Continuation;
 import com.kk1;
 import com.mb4;
@@ -49,7 +49,7 @@ public final class InstrumentsByCategoriesBuilder extends SuspendLambda implemen
 
   @Override
   public final Object invokeSuspend(Object $result) {
-    bw1.o0($result);
+    ResultKt.throwOnFailure($result);
     Map byKey = this.instrumentsByKey;
     long categoryId = this.categoryId;
     List promoItems = this.promoItems;

@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.orderOperation;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import com.AdapterBindingsComponent;
-import com.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import javax.inject.Provider;
 import com.BaseViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
@@ -19,7 +19,7 @@ import dravanix.fbs.com.dravanix.databinding.ItemTitleWithInfoButtonBinding;
 public final class OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$inlined$addSimple$4 extends SimpleViewModelAdapterComponent<ItemTitleWithInfoButtonBinding, OrderSettingsItem> {
     public final Provider viewModelProvider;
     public final Class<ItemTitleWithInfoButtonBinding> bindingClass;
-    public final Provider<LifecycleHost> lifecycleOwnerProvider;
+    public final Provider<LifecycleOwner> lifecycleOwnerProvider;
 
     /**
      * Both factories have the same type, so a caller that swaps the lifecycle and view model
@@ -43,7 +43,7 @@ public final class OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$in
     }
 
     @Override
-    public Provider<LifecycleHost> getLifecycleOwner() {
+    public Provider<LifecycleOwner> getLifecycleOwner() {
         // The provider is returned as is, so each caller decides when to ask it for the owner.
         return this.lifecycleOwnerProvider;
     }

@@ -4,7 +4,7 @@ import com.AccountInfoUtils;
 import com.EntryPair;
 import kotlin.jvm.internal.Lambda;
 import com.OrdersTab;
-import com.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import com.pellaza.accountsData.models.AccountInfo;
 
 /**
@@ -12,7 +12,7 @@ import com.pellaza.accountsData.models.AccountInfo;
  * shows only for an eligible account with items on the CLOSED tab, and a zero start or end date
  * hides it.
  */
-public final class ClosedButtonVisible extends Lambda implements QuadFunction {
+public final class ClosedButtonVisible extends Lambda implements Function4 {
     public static final ClosedButtonVisible INSTANCE = new ClosedButtonVisible();
 
     public ClosedButtonVisible() {
@@ -20,7 +20,7 @@ public final class ClosedButtonVisible extends Lambda implements QuadFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AccountInfo account = (AccountInfo) obj;
         Boolean hasItems = (Boolean) obj2;
         OrdersTab tab = (OrdersTab) obj3;

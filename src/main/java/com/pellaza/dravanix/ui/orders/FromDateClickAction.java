@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.orders;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function1;
-import com.StdlibUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class FromDateClickAction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the incoming result is a failure before any work is done.
-        StdlibUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ItemOrdersListGroupViewModel.launchHistoryPaging(viewModel, ItemOrdersListGroupViewModel.ScrollDirection.FROM);
         return Unit.INSTANCE;
     }

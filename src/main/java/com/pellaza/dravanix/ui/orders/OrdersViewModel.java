@@ -5,7 +5,7 @@ import com.Analytics;
 import com.BaseViewModel;
 import com.CalculationRepository;
 import kotlin.collections.CollectionsKt;
-import com.FlowLauncher;
+import androidx.lifecycle.FlowLiveDataConversions;
 import com.FlowOperators;
 import com.FlowUtils;
 import kotlin.jvm.functions.Function1;
@@ -15,16 +15,14 @@ import com.OrdersTab;
 import com.PriceSource;
 import com.ResourceProvider;
 import com.StatusBarConfigurator;
-import com.StdlibUtils;
 import com.Store;
 import com.Subscription;
 import kotlin.Unit;
 import com.pellaza.coreNavigation.coordinator.Router;
 
-import j$.util.DesugarTimeZone;
-
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.TimeZone;
 
 /**
  * Backs the orders screen: tab titles, colors that depend on the tariff, the title for each order
@@ -53,7 +51,7 @@ public final class OrdersViewModel extends BaseViewModel {
         // Emits the current account only when it changes, so the color and visibility chains below
         // skip repeated values.
         this.scope = FlowOperators.distinct(FlowOperators.map(StoreSelectors.coreStateLifecycle(store), CurrentAccount.INSTANCE));
-        FlowLauncher.launchIn(tabProvider.observe(StdlibUtils.listOf("ORDERS_KEY")), getCoroutineContext(), 2);
+        FlowLiveDataConversions.asLiveData(tabProvider.observe(CollectionsKt.listOf("ORDERS_KEY")), getCoroutineContext());
         LiveValue triggerBase = FlowOperators.map(FlowOperators.map(this.scope, TariffAccentColor.INSTANCE), new ResolveAccentColor(resourceProvider));
         // Starts as transparent so observers have a color before the first account arrives.
         triggerBase.setValue(resourceProvider.getColor(com.pellaza.tpand.R.color.transparent));
@@ -110,8 +108,8 @@ public final class OrdersViewModel extends BaseViewModel {
      * 10,800,000 ms. GMT+3 has no DST, so the shift never varies.
      */
     public static final long convertToGmt3(OrdersViewModel ordersViewModel, long j) {
-        Calendar calendarInstance3 = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
-        Calendar calendarInstance2 = Calendar.getInstance(DesugarTimeZone.getTimeZone("GMT+3"));
+        Calendar calendarInstance3 = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        Calendar calendarInstance2 = Calendar.getInstance(TimeZone.getTimeZone("GMT+3"));
         calendarInstance3.setTimeInMillis(j);
         // Copy every calendar field except ZONE_OFFSET (15) and DST_OFFSET (16)
         for (int i22 = 0; i22 < 17; i22++) {

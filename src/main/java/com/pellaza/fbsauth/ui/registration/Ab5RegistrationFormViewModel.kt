@@ -13,8 +13,8 @@ import com.DataStore
 import com.Delayer
 import com.EmailValidator
 import com.ErrorHolder
-import com.ErrorMessage
-import com.ErrorTextFormatter
+import com.EmailErrorMessage
+import com.LegalTextFormatter
 import com.ExtraDataSource
 import com.GoogleSignInHelper
 import com.LiveValue
@@ -59,7 +59,7 @@ class Ab5RegistrationFormViewModel(
     private val authInteractor: IAuthInteractor,
     private val errorReporter: ConfigProvider,
     private val messenger: Analytics,
-    private val formatter: ErrorTextFormatter,
+    private val formatter: LegalTextFormatter,
     private val rememberCredentials: PaymentConfig,
     private val analytics: Analytics,
     private val args: RegistrationAgreements,
@@ -94,15 +94,15 @@ class Ab5RegistrationFormViewModel(
             val coreState = store.coreState()
             // Fetches the country list only when it is empty, so CountryNameResolver can find a
             // name.
-            if (coreState.countryState.items.isEmpty()) {
-                store.dispatch(CountryAction.ListRequest(filterSuspended = false))
+            if (coreState.countryState.countryList.isEmpty()) {
+                store.dispatch(CountryAction.ListRequest(false))
             }
         }
 
         launch {
             val coreState = store.coreState()
             if (coreState.location.isNullOrEmpty()) {
-                store.dispatch(ServiceAction.Loading)
+                store.dispatch(ServiceAction.Loading.INSTANCE)
             }
             requirementsHint.update(formatter.format(args.acceptLabelRes, args.agreementsProvider.provide()))
         }
@@ -186,7 +186,7 @@ class Ab5RegistrationFormViewModel(
 
         if (!EmailValidator.isValid(email)) {
             val errorMessage = resources.getString(R.string.invalid_email)
-            messenger.send(ErrorMessage(errorMessage), null)
+            messenger.send(EmailErrorMessage(errorMessage), null)
             emailError.value = errorMessage
             return
         }
@@ -235,7 +235,7 @@ class Ab5RegistrationFormViewModel(
             when {
                 (error as? RequestException)?.code == 34010 -> {
                     val message = resources.getString(R.string.ab_email_is_aleredy_registered)
-                    messenger.send(ErrorMessage(message), null)
+                    messenger.send(EmailErrorMessage(message), null)
                     navigator.forward(
                         EmailAlreadyRegisteredScreen(
                             emailField.value.orEmpty(), googleAuth = false,
@@ -245,7 +245,7 @@ class Ab5RegistrationFormViewModel(
                 }
                 error is RequestMapException -> {
                     val emailErrorText = error.getErrorText("email")
-                    emailErrorText?.let { messenger.send(ErrorMessage(it), null) }
+                    emailErrorText?.let { messenger.send(EmailErrorMessage(it), null) }
                     val nameErrorText = error.getErrorText("name")
                     nameErrorText?.let { messenger.send(NameErrorMessage(it), null) }
                     val passwordErrorText = error.getErrorText("password")
@@ -273,7 +273,7 @@ class Ab5RegistrationFormViewModel(
             // Uses the same fallback as registration. Returns null until the country list holds a
             // matching codeA3.
             val country = state.country.codeA3.takeIf { it.isNotEmpty() } ?: coreState.location
-            return coreState.countryState.items.firstOrNull { it.codeA3 == country }?.localized
+            return coreState.countryState.countryList.firstOrNull { it.codeA3 == country }?.localized
         }
     }
 }

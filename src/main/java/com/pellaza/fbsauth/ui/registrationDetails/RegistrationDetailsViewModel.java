@@ -14,9 +14,11 @@ import com.ResourceProvider;
 import com.SendVerificationCodeBlock;
 import com.Store;
 import kotlin.jvm.functions.Function2;
-import com.bw1;
+import com.AuthStateProvider;
 import kotlin.jvm.internal.Lambda;
-import com.vy0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.fbsauth.navigation.RegistrationDetailsScreen;
@@ -80,7 +82,7 @@ public final class RegistrationDetailsViewModel extends BaseViewModel {
         this.featureFlags = paymentConfig;
         // Password, email, country and recovery target below are all mapped from this single
         // state.
-        LiveValue registrationState = FlowOperators.distinct(FlowOperators.map(FlowLiveDataConversions.asLiveData(bw1.z(session)), AuthStateDetailsMapper.INSTANCE));
+        LiveValue registrationState = FlowOperators.distinct(FlowOperators.map(FlowLiveDataConversions.asLiveData(AuthStateProvider.authStateFlow(session)), AuthStateDetailsMapper.INSTANCE));
         this.password = FlowOperators.map(registrationState, PasswordMapper.INSTANCE);
         // The masked text is recomputed from the state and the password value together.
         this.maskedPassword = FlowUtils.combine(registrationState, this.password, new PasswordMaskCombiner());
@@ -123,7 +125,7 @@ public final class RegistrationDetailsViewModel extends BaseViewModel {
         // No code is sent while the recovery target is null.
         String target = this.recoveryTarget.getValue();
         if (target != null) {
-            vy0.s(this, null, 0, new SendVerificationCodeBlock(this, target, null), 3);
+            BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendVerificationCodeBlock(this, target, null));
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.pellaza.fbspayments.ui.depositFilters;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.DefaultCoordinator;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import com.bw1;
 
 /**
  * Click handler body: only an amount filter opens the next screen.
@@ -33,7 +33,7 @@ public final class OnClickContinuation extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bw1.o0(obj);
+        ResultKt.throwOnFailure(obj);
         PaymentSystemsFilterViewModel viewModel = this.this$0;
         PaymentSystemsFilter paymentSystemsFilterValue = viewModel.item.getValue();
         // A row with no bound filter ignores the click.

@@ -1,5 +1,7 @@
 package com.pellaza.fbspayments.ui.depositFilters;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 import com.StoreSelectors;
 import kotlinx.coroutines.flow.StateFlow;
 import com.AccountCurrencySelector;
@@ -29,8 +31,6 @@ import com.Store;
 import com.StoreFlow;
 import com.StringFormatter;
 import com.ValidationState;
-import com.bw1;
-import com.vy0;
 import com.pellaza.fbspayments.redux.PaymentsState;
 import com.pellaza.tpand.R;
 
@@ -47,7 +47,7 @@ public final class PaymentSystemsAmountFilterViewModel extends BaseViewModel {
     /**
      * Amounts in these currencies are shown and validated with no fraction digits.
      */
-    public static final List<String> CURRENCIES_WITHOUT_DECIMALS = bw1.N(new String[]{"IDR", "JPY"});
+    public static final List<String> CURRENCIES_WITHOUT_DECIMALS = CollectionsKt.listOf(new String[]{"IDR", "JPY"});
     public final Store store;
     public final ResourceProvider resources;
     public final Analytics analytics;
@@ -79,7 +79,7 @@ public final class PaymentSystemsAmountFilterViewModel extends BaseViewModel {
         this.accountCurrency = FlowHelper.derive(AccountCurrencySelector.INSTANCE, coreStateFlow);
         this.paymentsState = StoreSelectors.paymentsStateFlow(store);
         this.currency = FlowHelper.derive(CurrencySelector.INSTANCE, this.paymentsState);
-        vy0.s(this, null, 0, new AmountSyncLambda(this, null), 3);
+        BuildersKt.launch$default(this, null, null, new AmountSyncLambda(this, null), 3, null);
         // The rate is read directly further down in this constructor, so it must be derived before
         // the conversion below.
         this.accountToCountryRate = FlowHelper.derive(AccountToCountryRateSelector.INSTANCE, this.paymentsState);

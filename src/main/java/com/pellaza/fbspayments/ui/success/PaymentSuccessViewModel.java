@@ -1,5 +1,6 @@
 package com.pellaza.fbspayments.ui.success;
 
+import kotlin.collections.CollectionsKt;
 import com.Analytics;
 import com.BaseViewModel;
 import com.StoreSelectors;
@@ -13,7 +14,6 @@ import com.ResourceProvider;
 import com.ScreenSpec;
 import com.ScreenTracker;
 import com.Store;
-import com.bw1;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.fbspayments.network.model.TransactionInfo;
@@ -56,7 +56,7 @@ public final class PaymentSuccessViewModel extends BaseViewModel implements Scre
         this.settings = settings;
         this.backStack = errorHandler;
         // The screen list always starts with the single DEFAULT spec.
-        this.screens = bw1.Q(new ScreenSpec[]{ScreenSpec.DEFAULT});
+        this.screens = CollectionsKt.arrayListOf(new ScreenSpec[]{ScreenSpec.DEFAULT});
         String name = delegatedProperties[0].getName();
         // The delegate reads PaymentSuccessScreen.redirectUrl through RedirectUrlGetter. It is
         // added to the handler's delegate list before the field is set.

@@ -16,6 +16,6 @@ public final class RedirectUrlGetter extends PropertyReference1Impl {
     @Override
     public final Object get(Object obj) {
         // Any argument that is not a PaymentSuccessScreen throws ClassCastException.
-        return ((PaymentSuccessScreen) obj).redirectUrl;
+        return ((PaymentSuccessScreen) obj).message;
     }
 }

@@ -5,14 +5,14 @@ import com.AccountType
 import com.Analytics
 import com.BaseViewModel
 import com.ConfigProvider
-import com.DateUtils
+import com.DateFormatPatterns
+import com.FlowOperators
 import com.EntryPair
 import com.LoadMoreItem
 import com.LiveValue
 import com.ResourceProvider
 import com.ScreenState
 import com.Store
-import com.distinctUntilChanged
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonInfoItem
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
 import com.pellaza.fbspayments.redux.TransactionsHistoryAction
@@ -20,8 +20,7 @@ import com.pellaza.fbspayments.ui.transactionsHistory.adapterComponents.Transact
 import com.pellaza.fbspayments.ui.transactionsHistory.adapterComponents.TransactionItem
 import com.pellaza.tpand.R
 import com.getPageCount
-import com.mapState
-import com.stateLifecycle
+import com.paymentsStateLifecycle
 import kotlinx.coroutines.launch
 
 class TransactionsHistoryListFragmentViewModel(
@@ -34,12 +33,14 @@ class TransactionsHistoryListFragmentViewModel(
     /**
      * distinctUntilChanged keeps unrelated store updates from rebuilding the row list.
      */
-    private val transactionsHistoryState = store.stateLifecycle.mapState(TransactionsStateSelector).distinctUntilChanged()
+    private val transactionsHistoryState = FlowOperators.distinctUntilChanged(FlowOperators.mapState(paymentsStateLifecycle(store), TransactionsStateSelector))
     /**
      * Destructuring is by position, so reordering the fields of TransactionsListState changes what
      * list and screenState receive.
      */
-    val items = transactionsHistoryState.mapState { (_, list, screenState) ->
+    val items = FlowOperators.mapState(transactionsHistoryState) { state ->
+        val list = state.transactions
+        val screenState = state.screenState
         when (screenState) {
             ScreenState.SHOW_DATA -> {
                 mutableListOf<Any>().apply {
@@ -47,29 +48,20 @@ class TransactionsHistoryListFragmentViewModel(
                     // list with date dividers.
                     if (platformProvider.accountType == AccountType.TRADING_PLATFORM) {
                         // Transactions of one day form a card: rounded top for the first, rounded bottom for the last
-                        list.items.map { EntryPair(it, DateUtils.format(it.updatedAt, DateUtils.DATE_PATTERN)) }.groupBy { it.key }.forEach { (date, t) ->
+                        list.items.map { EntryPair(it, DateFormatPatterns.dayFormat.format(DateFormatPatterns.toDate(it.updatedAt))) }.groupBy { it.key }.forEach { (date, t) ->
                             val transactionList = t.map { it.value }
                             if (transactionList.isNotEmpty()) add(
-                                DividerData(
-                                    label = date
-                                )
+                                DividerData(date, 0, 0, 0, 0, 0, 0, 0, false, 0x3FE)
                             )
 
                             // Example: three transactions on one day give top, plain middle, and
                             // bottom; a single one gets the fully rounded card.
                             transactionList.forEachIndexed { index, transaction ->
                                 val item = when {
-                                    index == 0 && transactionList.size > 1 -> TransactionCardItem(
-                                        transaction,
-                                        backgroundRes = R.drawable.card_background_top
-                                    )
-                                    index == transactionList.size - 1 && transactionList.size > 1 -> TransactionCardItem(
-                                        transaction,
-                                        false,
-                                        backgroundRes = R.drawable.card_background_bottom
-                                    )
-                                    transactionList.size == 1 -> TransactionCardItem(transaction, false, backgroundRes = R.drawable.card_background)
-                                    else -> TransactionCardItem(transaction)
+                                    index == 0 && transactionList.size > 1 -> TransactionCardItem(transaction, R.drawable.card_background_top, 2)
+                                    index == transactionList.size - 1 && transactionList.size > 1 -> TransactionCardItem(transaction, false, R.drawable.card_background_bottom)
+                                    transactionList.size == 1 -> TransactionCardItem(transaction, false, R.drawable.card_background)
+                                    else -> TransactionCardItem(transaction, 0, 6)
                                 }
 
                                 add(item)
@@ -79,14 +71,12 @@ class TransactionsHistoryListFragmentViewModel(
                         // Starts empty so the first transaction always opens with a divider.
                         var dateToCompare = ""
                         list.items.forEach { transaction ->
-                            val currentDate = DateUtils.format(transaction.updatedAt, DateUtils.DATE_PATTERN)
+                            val currentDate = DateFormatPatterns.dayFormat.format(DateFormatPatterns.toDate(transaction.updatedAt))
                             // Unlike groupBy above, a date that reappears after another date gets
                             // a second divider.
                             if (dateToCompare.isEmpty() || currentDate != dateToCompare) {
                                 add(
-                                    DividerData(
-                                        label = currentDate
-                                    )
+                                    DividerData(currentDate, 0, 0, 0, 0, 0, 0, 0, false, 0x3FE)
                                 )
                             }
                             add(TransactionItem(transaction))
@@ -102,9 +92,10 @@ class TransactionsHistoryListFragmentViewModel(
             // other views.
             ScreenState.EMPTY_DATA -> listOf()
             // A failure shows a single retry info row.
-            ScreenState.FAIL -> listOf(CommonInfoItem(resources.getString(R.string.retry_description), drawableId = R.drawable.ic_default_error))
+            ScreenState.FAIL -> listOf(CommonInfoItem(resources.getString(R.string.retry_description), R.drawable.ic_default_error))
             ScreenState.INITIAL -> listOf()
             ScreenState.REFRESH -> listOf()
+            ScreenState.LOADING -> listOf()
         }
     }
     val isEmpty = transactionsHistoryState.mapState(EmptyDataPredicate)

@@ -1,5 +1,6 @@
 package com.pellaza.fbspromos.ui.list
 
+import com.pellaza.coreNavigation.coordinator.Router
 import androidx.databinding.ObservableBoolean
 import com.FlowUtils
 import androidx.lifecycle.asLiveData

@@ -16,7 +16,7 @@ public final class EmailVerifyViewModel extends BaseViewModel {
         this.dependencies = emailVerifyDependencies;
         // The store starts from the initial state and receives the three middlewares in this
         // order.
-        this.store = new Store2<>(new EmailVerifyState(0), emailVerifyReducer, CollectionsKt.listOf(new CommandHandler[]{commandHandler, emailVerifyStore, eventHandler}));
+        this.store = new Store2(new EmailVerifyState(0), emailVerifyReducer, CollectionsKt.listOf(new CommandHandler[]{commandHandler, emailVerifyStore, eventHandler}));
         // Tied to viewModelScope, so the store runs only as long as this view model.
         this.store.launch(ViewModelKt.getViewModelScope(this));
     }

@@ -13,7 +13,6 @@ import kotlin.collections.EmptyList;
 import com.FlowHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.LazyValue;
 import com.LoginHistoryRepository;
 import com.LoginHistoryUiItem;
 import com.pellaza.fbscore.network.model.LoginHistoryItem;
@@ -34,7 +33,7 @@ public final class LoginHistoryViewModel extends BaseViewModel {
     public final LoginHistoryRepository analytics;
     public final MutableStateFlow isLoading;
     public final MutableStateFlow historyItems;
-    public final LazyValue uiItems;
+    public final StateFlow uiItems;
 
     public LoginHistoryViewModel(Analytics api, ConfigProvider userInfoStore, LoginHistoryRepository analytics) {
         this.api = api;

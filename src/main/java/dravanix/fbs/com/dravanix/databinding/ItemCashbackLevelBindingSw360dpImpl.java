@@ -16,7 +16,7 @@ import com.CommonBindingAdapter;
 import com.LiveValue;
 import com.TextBindingAdapter;
 import com.pellaza.coreUikit.view.FBSMaterialButton;
-import com.pellaza.coreUikit.view.shimmer.FBSShimmerFrameLayout;
+import com.pellaza.coreUikit.view.shimmer.FbsShimmerFrameLayout;
 import com.pellaza.dravanix.ui.cashback.adapterComponentViewModel.CashbackLevelViewModel;
 import com.pellaza.dravanix.ui.cashback.view.CashbackProgressDrawable;
 import com.pellaza.dravanix.ui.cashback.view.CashbackProgressIndicatorView;
@@ -55,7 +55,7 @@ public class ItemCashbackLevelBindingSw360dpImpl extends ItemCashbackLevelBindin
     private ItemCashbackLevelBindingSw360dpImpl(DataBindingComponent bindingComponentType, View rootView, Object[] objects) {
         // 15 is the size of the view array (slots 0..14). 12 is the number of LiveData slots
         // (0..11) shared by updateLiveDataRegistration and onFieldChange.
-        super(bindingComponentType, rootView, 12, (TextView) objects[11], (AppCompatImageView) objects[5], (TextView) objects[13], (FBSShimmerFrameLayout) objects[7], (TextView) objects[6], (AppCompatImageView) objects[8], (TextView) objects[9], (FBSShimmerFrameLayout) objects[10], (CashbackProgressIndicatorView) objects[4], (FBSMaterialButton) objects[12], (Group) objects[2], (TextView) objects[14], (Group) objects[1], (Group) objects[3]);
+        super(bindingComponentType, rootView, 12, (TextView) objects[11], (AppCompatImageView) objects[5], (TextView) objects[13], (FbsShimmerFrameLayout) objects[7], (TextView) objects[6], (AppCompatImageView) objects[8], (TextView) objects[9], (FbsShimmerFrameLayout) objects[10], (CashbackProgressIndicatorView) objects[4], (FBSMaterialButton) objects[12], (Group) objects[2], (TextView) objects[14], (Group) objects[1], (Group) objects[3]);
         // The layout tags only let mapBindings locate the views, so they are cleared once the
         // views are mapped.
         this.noteText.setTag(null);
@@ -428,8 +428,8 @@ public class ItemCashbackLevelBindingSw360dpImpl extends ItemCashbackLevelBindin
         }
         if ((j & 12320) != 0) {
             // Both shimmers follow the same loading value.
-            this.levelShimmer.setLoading(z6);
-            this.lotsShimmer.setLoading(z6);
+            this.levelShimmer.setShimmerVisible(z6);
+            this.lotsShimmer.setShimmerVisible(z6);
             CommonBindingAdapter.setVisible(this.contentGroup, z4);
         }
         if ((j & 12290) != 0) {

@@ -13,7 +13,7 @@ import com.DataBindingComponent;
 import com.DataBindingDefaults;
 import com.pellaza.coreUikit.view.FBSMaterialButton;
 import com.pellaza.coreUikit.view.FBSTextView;
-import com.pellaza.coreUikit.view.shimmer.FBSShimmerFrameLayout;
+import com.pellaza.coreUikit.view.shimmer.FbsShimmerFrameLayout;
 import com.pellaza.dravanix.ui.cashback.rules.adapterViewModel.CashbackSpreadTableViewModel;
 
 /**
@@ -83,7 +83,7 @@ public abstract class ItemCashbackSpreadTableBinding extends ViewDataBinding {
   public final ImageView itemCashbackSpreadTableNotesIcon3;
 
   @NonNull
-  public final FBSShimmerFrameLayout loadingShimmer;
+  public final FbsShimmerFrameLayout loadingShimmer;
 
   @NonNull
   public final FBSTextView rowLabelFiltersText;
@@ -118,7 +118,7 @@ public abstract class ItemCashbackSpreadTableBinding extends ViewDataBinding {
       View highlightBar, ImageView iconFirstInstrument,
       ImageView iconSecondInstrument, ImageView iconThirdInstrument,
       ImageView itemCashbackSpreadTableNotesIcon1, ImageView itemCashbackSpreadTableNotesIcon2,
-      ImageView itemCashbackSpreadTableNotesIcon3, FBSShimmerFrameLayout loadingShimmer,
+      ImageView itemCashbackSpreadTableNotesIcon3, FbsShimmerFrameLayout loadingShimmer,
       FBSTextView rowLabelFiltersText, FBSTextView rowValueFiltersText,
       FBSTextView rowValueNoteText, View spreadTableFooterFirstDivider,
       View spreadTableFooterSecondDivider, View spreadTableFooterThirdDivider) {

@@ -20,7 +20,7 @@ import com.WritableLiveData;
 import com.pellaza.archBase.lce.ListScreenState;
 import com.pellaza.coreUikit.view.FBSMaterialButton;
 import com.pellaza.coreUikit.view.FBSTextView;
-import com.pellaza.coreUikit.view.shimmer.FBSShimmerFrameLayout;
+import com.pellaza.coreUikit.view.shimmer.FbsShimmerFrameLayout;
 import com.pellaza.dravanix.navigation.CashbackRulesScreen;
 import com.pellaza.dravanix.ui.cashback.rules.adapterViewModel.CashbackSpreadTableViewModel;
 
@@ -70,7 +70,7 @@ public class ItemCashbackSpreadTableBindingImpl extends ItemCashbackSpreadTableB
             , (ImageView) bindings[13]
             , (ImageView) bindings[16]
             , (ImageView) bindings[19]
-            , (FBSShimmerFrameLayout) bindings[12]
+            , (FbsShimmerFrameLayout) bindings[12]
             , (FBSTextView) bindings[2]
             , (FBSTextView) bindings[6]
             , (FBSTextView) bindings[10]
@@ -594,7 +594,7 @@ public class ItemCashbackSpreadTableBindingImpl extends ItemCashbackSpreadTableB
             ViewStateAdapter.setVisible(this.itemCashbackSpreadTableNotesIcon2, viewModelIsLoadingGetValue);
             ViewStateAdapter.setVisible(this.itemCashbackSpreadTableNotesIcon3, viewModelIsLoadingGetValue);
             // A null isLoading value unboxes to false, so the shimmer does not animate.
-            this.loadingShimmer.setAnimating(viewModelIsLoadingUnboxed);
+            this.loadingShimmer.setShimmerVisible(viewModelIsLoadingUnboxed);
             ViewStateAdapter.setVisible(this.loadingShimmer, viewModelIsLoadingGetValue);
             ViewStateAdapter.setVisible(this.spreadTableFooterFirstDivider, viewModelIsLoadingGetValue);
             ViewStateAdapter.setVisible(this.spreadTableFooterSecondDivider, viewModelIsLoadingGetValue);

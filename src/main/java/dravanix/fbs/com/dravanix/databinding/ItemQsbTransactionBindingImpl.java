@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentKt;
 
 import com.TransactionItem;
 import com.pellaza.coreUikit.view.FBSTextView;
@@ -67,7 +66,7 @@ public class ItemQsbTransactionBindingImpl extends ItemQsbTransactionBinding {
         if (changed != 0L) {
             TextBindingAdapter.setText(this.titleText, spannableString);
             TextBindingAdapter.setText(this.subtitleText, subtitle);
-            FragmentKt.k(this.statusIcon, i);
+            this.statusIcon.setImageResource(i);
             TextBindingAdapter.setText(this.dateText, date);
         }
     }

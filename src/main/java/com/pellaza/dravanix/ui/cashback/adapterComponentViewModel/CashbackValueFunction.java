@@ -6,7 +6,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.functions.Function2;
 import com.HtmlText;
 import com.pellaza.tpand.R;
-import com.nt7;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.math.RoundingMode;
 
@@ -30,7 +30,7 @@ public final class CashbackValueFunction extends AdaptedFunctionReference implem
         }
         // Any status besides the three, including null, reaches the throw.
         if (status != zeroLevel) {
-            throw new nt7();
+            throw new NoWhenBranchMatchedException();
         }
         String exploreString = ((InstrumentCashbackRowViewModel) this.receiver).resources.getString(R.string.explore);
         CharSequence exploreText = HtmlText.colorSpan(exploreString, ((InstrumentCashbackRowViewModel) this.receiver).resources.getColor(R.color.cashback_primary), 0, exploreString.length());

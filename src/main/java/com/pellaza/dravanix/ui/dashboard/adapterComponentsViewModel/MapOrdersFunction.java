@@ -3,7 +3,6 @@ package com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel;
 import com.BannersSliderKey;
 import com.InstrumentOrdersState;
 import com.ResourceProvider;
-import com.bw1;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import com.ee;
@@ -34,7 +33,7 @@ public final class MapOrdersFunction extends ee implements Function3 {
         dBInstrumentViewModel.getClass();
         // A collapsed block shows only the first order.
         if (ordersState == InstrumentOrdersState.COLLAPSED && list.size() > 1) {
-            shownOrders = bw1.M(CollectionsKt.firstOrNull(list));
+            shownOrders = CollectionsKt.listOf(CollectionsKt.firstOrNull(list));
         } else {
             shownOrders = list;
         }

@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.ui.dashboard.bottomPanel;
 
+import kotlinx.coroutines.BuildersKt;
 import com.StoreSelectors;
 import android.os.Bundle;
 import android.view.View;
@@ -10,7 +11,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.AccountCardType;
-import com.AccountTypeMapper;
+import com.TariffMapper;
 import com.BottomPanelState;
 import com.CoroutineOwner;
 import com.DashboardBottomPanel;
@@ -34,7 +35,6 @@ import kotlin.jvm.functions.Function1;
 import com.ny2;
 import com.rg;
 import com.sq2;
-import com.vy0;
 import kotlin.Unit;
 import com.w42;
 
@@ -109,11 +109,11 @@ public final class DashboardBottomPanelController implements DashboardBottomPane
                         ArrayList arrayList = new ArrayList(kk1.q0(items));
                         Iterator<AccountInfo> it = items.iterator();
                         while (it.hasNext()) {
-                            arrayList.add(AccountTypeMapper.fromTariff(it.next().getTariff()));
+                            arrayList.add(TariffMapper.toAccountType(it.next().getTariff()));
                         }
                         // The selected account type has no account: fall back to the current account's type.
                         if (!(!arrayList.isEmpty()) || !arrayList.contains(tPAccountType)) {
-                            TPAccountType currentType = AccountTypeMapper.fromTariff(StoreSelectors.coreState(DashboardBottomPanelController.this.accountContext).getActiveAccount().getTariff());
+                            TPAccountType currentType = TariffMapper.toAccountType(StoreSelectors.coreState(DashboardBottomPanelController.this.accountContext).getActiveAccount().getTariff());
                             // Finds the card whose type matches the active account. If no card
                             // matches, index 0 is used.
                             AccountCardType[] values = AccountCardType.values();
@@ -136,7 +136,7 @@ public final class DashboardBottomPanelController implements DashboardBottomPane
                             // The card index is published before the task that selects currentType
                             // is started.
                             DashboardBottomPanelController.this.tariffIndex.setValue(Integer.valueOf(cardIndex));
-                            vy0.s(DashboardBottomPanelController.this, null, 0, new SelectAccountTypeTask(DashboardBottomPanelController.this, currentType, null), 3);
+                            BuildersKt.launch$default(DashboardBottomPanelController.this, null, null, new SelectAccountTypeTask(DashboardBottomPanelController.this, currentType, null), 3, null);
                         }
                     }
                 } else {

@@ -5,7 +5,6 @@ import com.Analytics;
 import com.DataStore;
 import com.ExtraDataSource;
 import com.FlowHelper;
-import com.LazyValue;
 import com.Links;
 import com.MoreMenuData;
 import com.ResourceProvider;
@@ -23,11 +22,11 @@ public final class MoreMenuItemViewModel extends ItemFlowViewModel<MoreMenuData>
     public final ExtraDataSource badges;
     public final Links links;
 
-    public final LazyValue<String> titleText;
-    public final LazyValue<String> labelText;
-    public final LazyValue<String> flagValue;
-    public final LazyValue<Boolean> isSelected;
-    public final LazyValue<Integer> iconId;
+    public final StateFlow<String> titleText;
+    public final StateFlow<String> labelText;
+    public final StateFlow<String> flagValue;
+    public final StateFlow<Boolean> isSelected;
+    public final StateFlow<Integer> iconId;
 
     public MoreMenuItemViewModel(
             ResourceProvider resources,

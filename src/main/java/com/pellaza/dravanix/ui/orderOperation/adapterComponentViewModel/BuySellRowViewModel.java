@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel;
 
+import kotlinx.coroutines.flow.FlowKt;
 import com.StoreSelectors;
 import androidx.lifecycle.FlowLiveDataConversions;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -10,7 +11,6 @@ import com.AccountFlows;
 import com.BuyEnabledCollector;
 import com.BuyEnabledMapper;
 import com.BuyPriceCollector;
-import com.CashbackRules;
 import com.CombinedFlow;
 import com.CurrencyHelper;
 import com.CurrentInstrumentErrorHandler;
@@ -97,16 +97,16 @@ public final class BuySellRowViewModel extends BaseItemViewModel<BuySellRowItem>
         // Going through String.valueOf avoids the exact binary expansion of the double; a lot step
         // of 1.0 gives "1.0", which stripTrailingZeros turns into 1.
         this.lotStep = new BigDecimal(String.valueOf(current.getLotStep())).stripTrailingZeros();
-        DataFlow<Double> lotStepFlow = CashbackRules.toFlow(new LotStepMapper(this.orderOperationState));
+        DataFlow<Double> lotStepFlow = FlowKt.distinctUntilChanged(new LotStepMapper(this.orderOperationState));
         this.lotStepFlow = lotStepFlow;
-        FlowPair platformState = CashbackRules.mapFlow(new PlatformHelper(CashbackRules.toFlow(new PlatformStateMapper(tradingPlatformStates))), new PriceSourceCollector(null, priceSource, this));
+        FlowPair platformState = FlowKt.transformLatest(new PlatformHelper(FlowKt.distinctUntilChanged(new PlatformStateMapper(tradingPlatformStates))), new PriceSourceCollector(null, priceSource, this));
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(StringFormatUtils.formatDecimal(current.getVolumeStep(), 2, 2));
         this.volumeFlow = stateFlow;
         // The filter's length argument is the length of the formatted price step text, so it
         // depends on the current instrument.
         this.rowItems = new DecimalInputFilter[]{new DecimalInputFilter(null, null, 0, StringFormatUtils.formatWithDigits(current.getPriceStep(), 0, 2).length(), 23)};
         // The volume collector starts in the constructor, before the row is ever bound.
-        this.job = FlowLiveDataConversions.asLiveData(CashbackRules.combine(stateFlow, lotStepFlow, platformState, new VolumeCollector(this, null)));
+        this.job = FlowLiveDataConversions.asLiveData(FlowKt.combine(stateFlow, lotStepFlow, platformState, new VolumeCollector(this, null)));
         // Flags start as FALSE and texts as "", so the row shows disabled buttons and empty text
         // until the flows emit.
         this.buyPriceFlow = stateIn(new BuyEnabledMapper(this.orderOperationState), Boolean.FALSE);
@@ -114,7 +114,7 @@ public final class BuySellRowViewModel extends BaseItemViewModel<BuySellRowItem>
         // The sell price reads the combined buy price flow built on the line above, so that flow
         // must be created first.
         this.sellPriceFlow = stateIn(new CombinedFlow(platformState, new SellPriceMapper(buyPriceFlow, this), new SellPriceCollector(this, null)), "");
-        DataFlow orderOperationFlow = CashbackRules.toFlow(new OrderOperationMapper(this.orderOperationState));
+        DataFlow orderOperationFlow = FlowKt.distinctUntilChanged(new OrderOperationMapper(this.orderOperationState));
         LotStepTextMapper lotStepTextFlow = new LotStepTextMapper(orderOperationFlow, this);
         FlowState state = stateIn(lotStepTextFlow, "");
         this.priceColor = new LiveValue<>(Integer.valueOf(resources.getColor(R.color.main_gray)));

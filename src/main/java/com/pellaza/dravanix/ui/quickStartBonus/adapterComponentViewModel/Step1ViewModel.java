@@ -6,7 +6,7 @@ import com.FlowUtils;
 import com.LiveValue;
 import com.QsbStatusSource;
 import com.Screen;
-import com.pellaza.archBase.helpers.DialogHelper;
+import com.pellaza.archBase.helpers.DialogManager;
 import com.pellaza.dravanix.data.BonusStep;
 import com.pellaza.dravanix.data.BonusStepState;
 
@@ -19,7 +19,7 @@ public final class Step1ViewModel extends StepItemBaseViewModel {
 
     public final LiveValue<String> titleText;
 
-    public Step1ViewModel(ResourceProvider colorResolver, AppStore appStore, DialogHelper dialogHelper, QsbStatusSource qsbStatusSource, Screen screen) {
+    public Step1ViewModel(ResourceProvider colorResolver, AppStore appStore, DialogManager dialogHelper, QsbStatusSource qsbStatusSource, Screen screen) {
         super(initialStep, colorResolver, appStore, dialogHelper, qsbStatusSource, screen);
         // Shows "" while stepInfo or its title is null.
         this.titleText = FlowUtils.map(stepInfo, Step1TitleMapper.INSTANCE);

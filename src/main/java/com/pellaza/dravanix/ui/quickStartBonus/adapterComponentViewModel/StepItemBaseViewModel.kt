@@ -1,34 +1,32 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel
 
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
 import com.ResourceProvider
-import com.ValueLiveData
-import com.QSBStatus
+import com.QsbStatus
+import com.AccountSelector
 import com.AlertMessage
 import com.StepActionCallback
 import com.AppStore
+import com.FlowUtils
 import com.LiveValue
+import com.StateReader
 import com.StepResolver
 import com.QsbStatusSource
-import com.ErrorResult
+import com.ErrorCarrier
 import com.Screen
-import com.activeAccount
-import com.combine
+import com.Subscription
 import com.dispose
-import com.distinctUntilChanged
-import com.map
 import com.merge
-import com.observeState
-import com.readState
 import com.subscribe
-import com.transform
-import com.userData
+import com.userInfoState
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
-import com.pellaza.archBase.helpers.ActionHandler
+import com.pellaza.archBase.helpers.DialogManager
 import com.pellaza.fbscore.network.model.TariffType
 import com.pellaza.dravanix.data.BonusStep
 import com.pellaza.dravanix.data.BonusStepState
 import com.pellaza.dravanix.middleware.QuickStartBonusAction
-import com.pellaza.dravanix.store.QuickStartBonusState
+
 import com.pellaza.tpand.R
 import kotlinx.coroutines.launch
 
@@ -36,32 +34,35 @@ abstract class StepItemBaseViewModel(
     private val step: BonusStep,
     private val colorResolver: ResourceProvider,
     protected val store: AppStore,
-    private val actionHandler: ActionHandler,
+    private val actionHandler: DialogManager,
     private val statusSource: QsbStatusSource,
     private val tariffSource: Screen,
 ) : LifecycleScopedViewModel() {
 
-    private val quickStartState = store.observeState<QuickStartBonusState>()
+    protected val quickStartState = StateReader.qsbStateLiveData(store)
 
-    private val stepInfo = quickStartState.map {
-        it.bonus.steps.find { it.step == step }
+    // The tutorial lists its steps in step order.
+    @JvmField
+    protected val stepInfo = quickStartState.map {
+        it.tutorialInfo.steps.getOrNull(step.ordinal)
     }
 
-    protected val stepState = quickStartState.map { it.stepStates[step] }.distinctUntilChanged()
+    @JvmField
+    protected val stepState = quickStartState.map { it.stepsState[step] }.distinctUntilChanged()
 
     /**
      * A missing state for the preceding step counts as COMPLETED, so a step with no recorded
      * predecessor is treated as reachable.
      */
     private val previousStepState = quickStartState
-        .map { it.stepStates[BonusStep.byOrdinal(step.ordinal - 1)] ?: BonusStepState.COMPLETED }
+        .map { it.stepsState[BonusStep.byOrdinal(step.ordinal - 1)] ?: BonusStepState.COMPLETED }
         .distinctUntilChanged()
 
     /**
      * GREEN means this step is done, GREY means it is the one to do next because its predecessor
      * is done, and WHITE means it is still out of reach.
      */
-    private val stepColor = combine(stepState, previousStepState) { stepState, previousStepState ->
+    private val stepColor = FlowUtils.combine(stepState, previousStepState) { stepState, previousStepState ->
         when {
             stepState == BonusStepState.COMPLETED -> StepColor.GREEN
             previousStepState == BonusStepState.COMPLETED && stepState != BonusStepState.COMPLETED -> StepColor.GREY
@@ -99,11 +100,11 @@ abstract class StepItemBaseViewModel(
     val subtitle = stepInfo.map { it?.subtitle.orEmpty() }
 
     protected val isStepCardExpandedInitially =
-        ValueLiveData(isStepCardExpanded(statusSource.state.value))
+        LiveValue<Boolean?>(isStepCardExpanded(statusSource.state.value))
 
-    private val _expand = ValueLiveData<Boolean?>(null)
+    private val _expand = LiveValue<Boolean?>(null)
     private val expand = _expand.merge(
-        statusSource.state.map(::isStepCardExpanded).transform { expand ->
+        statusSource.state.map(::isStepCardExpanded).map { expand ->
             !expand
         }
     )
@@ -120,10 +121,10 @@ abstract class StepItemBaseViewModel(
     val isCollapsed = expandedState.map { expand -> expand == false }
     val rotation = expandedState.map { expand -> if (expand == false) 0 else 180 }
 
-    val isLoading = ValueLiveData<Boolean>(false)
+    val isLoading = LiveValue<Boolean>(false)
 
-    private var prevStateSubscription: (() -> Unit)? = null
-    private var stateSubscription: (() -> Unit)? = null
+    private var prevStateSubscription: Subscription? = null
+    private var stateSubscription: Subscription? = null
 
     /**
      * The handles are kept so onDestroy can dispose them. Completing a step always collapses its
@@ -140,12 +141,12 @@ abstract class StepItemBaseViewModel(
 
     // Expands this card once the preceding step gets completed and this step is the next one to do.
     private fun onPrevStepStateSwitch(prevStepState: BonusStepState) {
-        val state = store.readState<QuickStartBonusState>()
+        val state = StateReader.qsbState(store)
         val currentStep = StepResolver.currentStep(state) ?: return
         val nextStepOrdinal = currentStep.ordinal + 1
-        val isBonusAvailable = StepResolver.isBonusAvailable(store.activeAccount)
-        val emailConfirmed = store.userData.profile.isEmailConfirmed
-        val isBonusProcessing = state.bonus.status.isFinished
+        val isBonusAvailable = StepResolver.isBonusAvailable(AccountSelector.selectedAccount(store))
+        val emailConfirmed = store.userInfoState().userInfoModel.isEmailConfirmed
+        val isBonusProcessing = state.tutorialInfo.status.isFinished
         // Only the step right after the resolved current step opens. For example, if the current
         // ordinal is 1, only the step with ordinal 2 expands. Email confirmation is required only
         // from CREATING_ORDER onward.
@@ -174,8 +175,8 @@ abstract class StepItemBaseViewModel(
             !status.isLocked &&
             status.isDismissed
         ) return
-        val currentState = store.readState<QuickStartBonusState>()
-        val isBonusProcessingOrFinished = currentState.bonus.status.isFinished
+        val currentState = StateReader.qsbState(store)
+        val isBonusProcessingOrFinished = currentState.tutorialInfo.status.isFinished
         // The order matters: a finished bonus with an unfinished step shows an alert, other
         // tariffs are handed to the step callback, and only the rest toggle the card.
         when {
@@ -183,11 +184,11 @@ abstract class StepItemBaseViewModel(
                 BonusStepState.NOT_STARTED,
                 BonusStepState.IN_PROGRESS
             ) -> {
-                actionHandler.handle(ActionHandler.Action(AlertMessage.instance))
+                actionHandler.show(DialogManager.Dialog(AlertMessage.instance))
             }
             !isBonusProcessingOrFinished &&
-                store.activeAccount.details.tariff != TariffType.TRADING_PLATFORM_QUICK_BONUS -> {
-                actionHandler.handle(ActionHandler.Action(StepActionCallback(this)))
+                AccountSelector.selectedAccount(store)?.tariff != TariffType.TRADING_PLATFORM_QUICK_BONUS -> {
+                actionHandler.show(DialogManager.Dialog(StepActionCallback(this)))
             }
             else -> {
                 toggleCardExpansion()
@@ -198,11 +199,11 @@ abstract class StepItemBaseViewModel(
     // A step is ready when it is already started or directly follows the last completed step.
     fun isNextStepReady(): Boolean {
 
-        val currentState = store.readState<QuickStartBonusState>()
+        val currentState = StateReader.qsbState(store)
         // This takes the last COMPLETED key in the map's iteration order. With none completed, the
         // ordinal falls back to 0, so the step with ordinal 1 is ready. For example, if ordinals 0
         // and 1 are completed, step 2 is ready.
-        val currentStep = currentState.stepStates.filter { it.value == BonusStepState.COMPLETED }.keys.lastOrNull()
+        val currentStep = currentState.stepsState.filter { it.value == BonusStepState.COMPLETED }.keys.lastOrNull()
 
         return  when {
             (stepState.value in arrayOf(
@@ -213,15 +214,15 @@ abstract class StepItemBaseViewModel(
         }
     }
 
-    fun isStepCardExpanded(fragmentState: QSBStatus?): Boolean {
+    fun isStepCardExpanded(fragmentState: QsbStatus?): Boolean {
         if (fragmentState == null) return false
         val isQsbActive = fragmentState.isActive
-        val state = store.readState<QuickStartBonusState>()
+        val state = StateReader.qsbState(store)
         val currentStep = StepResolver.currentStep(state)
-        val isEmailConfirmed = store.userData.profile.isEmailConfirmed
+        val isEmailConfirmed = store.userInfoState().userInfoModel.isEmailConfirmed
         // The card opens only while QSB is active and email is confirmed, and only for the current
         // step, the step after it, or the pending step.
-        return isQsbActive && isEmailConfirmed && (state.currentStep == step ||
+        return isQsbActive && isEmailConfirmed && (state.lastActiveStep == step ||
                 currentStep?.ordinal?.plus(1) == step.ordinal || StepResolver.pendingStep(state) == step)
     }
 
@@ -249,8 +250,8 @@ abstract class StepItemBaseViewModel(
                     )
                     when (state) {
                         is QuickStartBonusAction.ChangeStepSuccess -> {
-                            if (completePreviousStep == null || completePreviousStep !is ErrorResult) {
-                                setStepState(state.response.bonusStepState)
+                            if (completePreviousStep == null || completePreviousStep !is ErrorCarrier) {
+                                setStepState(state.response.state)
                             }
                         }
                         else -> {}

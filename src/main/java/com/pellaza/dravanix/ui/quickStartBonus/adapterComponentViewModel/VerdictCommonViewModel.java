@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel;
 
+import com.pellaza.coreNavigation.coordinator.Router;
 import com.AccountSelector;
 import com.AppStore;
 import com.ResourceProvider;

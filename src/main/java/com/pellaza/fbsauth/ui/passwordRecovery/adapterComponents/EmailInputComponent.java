@@ -1,5 +1,6 @@
 package com.pellaza.fbsauth.ui.passwordRecovery.adapterComponents;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -9,7 +10,6 @@ import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdap
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import kotlin.Lazy;
 import javax.inject.Provider;
-import com.eb6;
 import com.pellaza.auth.databinding.ItemEmailInputBinding;
 import com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel;
 import com.pellaza.fbsauth.ui.passwordRecovery.adapterViewModels.EmailInputViewModel;
@@ -20,7 +20,7 @@ import com.pellaza.fbsauth.ui.passwordRecovery.adapterViewModels.EmailInputViewM
  */
 public final class EmailInputComponent extends SimpleViewModelAdapterComponent {
     public final Lazy<PasswordRecoveryLayoutViewModel> parentViewModelProvider;
-    public final Provider<eb6> lifecycleOwner;
+    public final Provider<LifecycleOwner> lifecycleOwner;
 
     public EmailInputComponent(AdapterBindingsComponent.DelegateFactory delegateFactory, ViewModelLazy<PasswordRecoveryLayoutViewModel> parentViewModel) {
         // The delegate factory is what getLifecycleOwner hands back.
@@ -42,7 +42,7 @@ public final class EmailInputComponent extends SimpleViewModelAdapterComponent {
     }
 
     @Override
-    public final Provider<eb6> getLifecycleOwner() {
+    public final Provider<LifecycleOwner> getLifecycleOwner() {
         return this.lifecycleOwner;
     }
 }

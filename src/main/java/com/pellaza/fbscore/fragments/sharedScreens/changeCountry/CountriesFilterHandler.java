@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.fragments.sharedScreens.changeCountry;
 
-import com.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import com.DefaultCountryOrder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -60,7 +60,7 @@ public final class CountriesFilterHandler extends Lambda implements Function1 {
             // while the load runs.
             selectCountryViewModel.isLoading.set(false);
         } else {
-            BuildersKt.launch$default(selectCountryViewModel, null, 0, new LoadCountriesCoroutine(selectCountryViewModel, null), 3);
+            BuildersKt.launch$default(selectCountryViewModel, null, null, new LoadCountriesCoroutine(selectCountryViewModel, null), 3, null);
         }
         return Unit.INSTANCE;
     }

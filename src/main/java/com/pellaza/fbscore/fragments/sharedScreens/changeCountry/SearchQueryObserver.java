@@ -1,7 +1,5 @@
 package com.pellaza.fbscore.fragments.sharedScreens.changeCountry;
 
-import com.CountryKeySelector;
-import com.DistinctSequence;
 import com.LiveValue;
 import com.ObservableValue;
 import com.QueryMatchFilter;
@@ -35,7 +33,7 @@ public final class SearchQueryObserver extends ObservableValue {
         if (value != null && !StringsKt.isBlank(value)) {
             // Keeps countries matching the query, drops duplicates by key after mapping, then
             // applies ResultFilter. The result is a new list, so allCountries is left unchanged.
-            filteredCountries.postValue(CollectionsKt.toMutableList(SequencesKt.toList(SequencesKt.filter(new DistinctSequence(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence(viewModel.allCountries), new QueryMatchFilter(value)), CountryMapper.INSTANCE), new CountryKeySelector<>()), ResultFilter.INSTANCE))));
+            filteredCountries.postValue(CollectionsKt.toMutableList(SequencesKt.toList(SequencesKt.filter(SequencesKt.distinct(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence(viewModel.allCountries), new QueryMatchFilter(value)), CountryMapper.INSTANCE)), ResultFilter.INSTANCE))));
         } else {
             filteredCountries.postValue(selectCountryViewModel.allCountries);
         }

@@ -1,5 +1,6 @@
 package com.pellaza.fbscore.fragments.sharedScreens.creatingAccount;
 
+import kotlin.collections.CollectionsKt;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 
 import com.AnimatorSetListener;
 import com.AnimatorUpdateHandler;
-import com.bw1;
 import com.e1a;
 import com.pellaza.tpand.R;
 
@@ -55,8 +55,8 @@ public final class CreatingAccountAnimationView extends FrameLayout {
         // Both groups are added to the same set with no ordering between them, so all six
         // animators start together. Only the start delays stagger them: show runs 0–500, 100–600
         // and 200–700 ms, hide runs 800–1300, 900–1400 and 1000–1500 ms.
-        animatorSet.playTogether(bw1.N(new ValueAnimator[]{showYen, showEuro, showDollar}));
-        animatorSet.playTogether(bw1.N(new ValueAnimator[]{hideYen, hideEuro, hideDollar}));
+        animatorSet.playTogether(CollectionsKt.listOf(new ValueAnimator[]{showYen, showEuro, showDollar}));
+        animatorSet.playTogether(CollectionsKt.listOf(new ValueAnimator[]{hideYen, hideEuro, hideDollar}));
         animatorSet.addListener(new AnimatorSetListener(animatorSet));
         animatorSet.start();
     }

@@ -7,9 +7,9 @@ import com.ObservableValue
 import com.ResourceProvider
 import com.Store
 import com.ValueObserver
-import com.coreFlow
+import com.FlowOperators
 import com.coreState
-import com.derive
+import com.coreStateLifecycle
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.fbscore.OneTimePasswordAction
 import com.pellaza.fbscore.network.model.VerificationKey
@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 
 class OneTimePasswordViewModel(
     resourceProvider: ResourceProvider,
-    private val messageBus: ConfigProvider,
-    private val actionDispatcher: Store,
+    val messageBus: ConfigProvider,
+    val actionDispatcher: Store,
     private val coordinator: Router
 ) : BaseViewModel() {
 
@@ -29,8 +29,8 @@ class OneTimePasswordViewModel(
      * Read once at construction, so later changes to the store's verification key are not seen
      * here.
      */
-    private val verificationKey: VerificationKey =
-        actionDispatcher.coreState().oneTimePassword().verificationKey()
+    val verificationKey: VerificationKey? =
+        actionDispatcher.coreState().oneTimePasswordState.verificationKey
     private val codeSource: ObservableValue<String> = ObservableValue()
 
     val messageLiveData: LiveValue<String> = LiveValue()
@@ -48,26 +48,25 @@ class OneTimePasswordViewModel(
 
     init {
         // Any new code value clears the current error message.
-        codeSource.addObserver(ValueObserver(codeSource) { errorMessage.setValue(null) })
-        val derivedState: LiveValue<Boolean> =
-            actionDispatcher.coreFlow.derive { it }
+        codeSource.addOnPropertyChangedCallback(ValueObserver(codeSource) { errorMessage.setValue(null) })
+        val derivedState = coreStateLifecycle(actionDispatcher)
         // Resend is allowed only while no timer is running. It is seeded true so resend is
         // available before the first derived emission.
-        isResendEnabled = derivedState.derive {
+        isResendEnabled = FlowOperators.derive(derivedState) {
             isTimerRunning.not()
         }
         isResendEnabled.setValue(true)
-        resendTimerText = derivedState.derive {
+        resendTimerText = FlowOperators.derive(derivedState) {
             ""
         }
-        resendTextColor = derivedState.derive {
+        resendTextColor = FlowOperators.derive(derivedState) {
             R.color.main_gray
         }
         // Seeded with the gray color so the label has a color before the first emission.
         resendTextColor.setValue(R.color.main_gray)
 
         // Without a stored response, the generic error is shown and no message is set.
-        val oneTimePassword = actionDispatcher.coreState().oneTimePassword().response()
+        val oneTimePassword = actionDispatcher.coreState().oneTimePasswordState.oneTimePassword
         if (oneTimePassword != null) {
             messageLiveData.setValue(oneTimePassword.message)
             launch {

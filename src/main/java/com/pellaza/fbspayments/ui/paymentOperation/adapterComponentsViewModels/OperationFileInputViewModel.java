@@ -1,5 +1,6 @@
 package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels;
 
+import kotlinx.coroutines.BuildersKt;
 import android.net.Uri;
 
 import com.Analytics;
@@ -25,7 +26,6 @@ import com.Store;
 import com.Subscription;
 import kotlin.Unit;
 import com.ViewModelCallback;
-import com.BuildersKt;
 import com.InstanceIdPropertyReference;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.archBase.network.RequestHelperKt;
@@ -115,7 +115,7 @@ public final class OperationFileInputViewModel extends LifecycleScopedViewModel 
             transactionType = "withdrawal";
         }
 
-        this.pickerController = PickerFactory.create(analytics, resourceProvider, imageHelper, transactionType, new ViewModelCallback(this, 1), this);
+        this.pickerController = PickerFactory.createImagePicker(analytics, resourceProvider, imageHelper, transactionType, new ViewModelCallback(this, 1), this);
         // The id starts at -1. The delegate registers with PickImageHelper only on a change, so
         // nothing is registered until an id is assigned.
         Integer initialInstanceId = -1;
@@ -188,7 +188,7 @@ public final class OperationFileInputViewModel extends LifecycleScopedViewModel 
         // Picked images are published at once, then saved in a coroutine launched in this view
         // model's scope.
         this.selectedImages.setValue(images);
-        BuildersKt.launch(this, null, 0, new PickedImagesSaver(this, images, null), 3);
+        BuildersKt.launch$default(this, null, null, new PickedImagesSaver(this, images, null), 3, null);
     }
 
     static {

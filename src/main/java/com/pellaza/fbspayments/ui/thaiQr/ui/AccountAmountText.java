@@ -1,6 +1,6 @@
 package com.pellaza.fbspayments.ui.thaiQr.ui;
 
-import com.AccountFlows;
+import com.LongFormatKt;
 import kotlin.jvm.internal.Lambda;
 import com.pellaza.fbspayments.network.model.CreateTransactionExtraSettings;
 import com.pellaza.fbspayments.redux.PaymentsState;
@@ -23,7 +23,7 @@ public final class AccountAmountText extends Lambda implements Function1 {
         StringBuilder sb = new StringBuilder();
         sb.append('~');
         // The same format call and arguments as AmountText, so both amounts render alike.
-        sb.append(extraSettings != null ? AccountFlows.format(extraSettings.getAccountAmount(), "", 14) : null);
+        sb.append(extraSettings != null ? LongFormatKt.format(extraSettings.getAccountAmount()) : null);
         sb.append(' ');
         sb.append(extraSettings != null ? extraSettings.getAccountCurrency() : null);
         return sb.toString();

@@ -1,6 +1,6 @@
 package com.pellaza.fbspayments.ui.thaiQr.ui;
 
-import com.AccountFlows;
+import com.LongFormatKt;
 import kotlin.jvm.internal.Lambda;
 import com.pellaza.fbspayments.network.model.CreateTransactionExtraSettings;
 import com.pellaza.fbspayments.redux.PaymentsState;
@@ -21,7 +21,7 @@ public final class AmountText extends Lambda implements Function1 {
         CreateTransactionExtraSettings extraSettings = ((PaymentsState) obj).getCreatedTransaction().getExtraSettings();
         StringBuilder sb = new StringBuilder();
         // The format arguments must match AccountAmountText so the two amounts look consistent.
-        sb.append(extraSettings != null ? AccountFlows.format(extraSettings.getAmount(), "", 14) : null);
+        sb.append(extraSettings != null ? LongFormatKt.format(extraSettings.getAmount()) : null);
         sb.append(' ');
         sb.append(extraSettings != null ? extraSettings.getCurrency() : null);
         return sb.toString();

@@ -1,7 +1,7 @@
 package com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels;
 
 import com.AccountSession;
-import com.CampaignKt;
+import com.pellaza.fbspayments.ui.transactionsHistory.TransactionCampaigns;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import com.ResourceProvider;
@@ -22,7 +22,7 @@ public final class DirectionComposer extends FunctionReference implements Functi
       Transaction transaction = (Transaction) p1;
       BaseTransactionItemViewModel viewModel = (TransactionsHistoryItemViewModel) this.receiver;
       AccountSession accountSession = viewModel.accountSession;
-      boolean isCashback = CampaignKt.isCashback(accountSession, transaction);
+      boolean isCashback = TransactionCampaigns.isCashback(accountSession, transaction);
       ResourceProvider resourceProvider = viewModel.resourceProvider;
       String s;
       if (isCashback) {
@@ -42,7 +42,7 @@ public final class DirectionComposer extends FunctionReference implements Functi
             }
          }
          s = resourceProvider.getString(R.string.cashback);
-      } else if (CampaignKt.isBalanceFix(accountSession, transaction)) {
+      } else if (TransactionCampaigns.isBalanceFix(accountSession, transaction)) {
          s = resourceProvider.getString(R.string.balance_fixed);
       } else if (transaction.getType() == TransactionType.DIVIDEND) {
          // Dividends show the type name carried by the transaction, not a local string.

@@ -25,10 +25,10 @@ public final class IconComposer extends FunctionReference implements Function1 {
       if ((extraFields != null ? Intrinsics.areEqual(extraFields.getDeposit2k(), Boolean.TRUE) : false)
               && transaction.getOperationDirection() == Direction.OUTGOING) {
          icon = R.drawable.ic_auto_withdrawal;
-      } else if (AndroidViewExtensionsKt.contains(new Status[]{Status.IN_PROGRESS, Status.NEW}, transaction.getStatus())
+      } else if (AndroidViewExtensionsKt.containsValue(new Status[]{Status.IN_PROGRESS, Status.NEW}, transaction.getStatus())
               && isTradingPlatform) {
          icon = R.drawable.ic_status_pending_grey;
-      } else if (AndroidViewExtensionsKt.contains(new Status[]{Status.IN_PROGRESS, Status.NEW}, transaction.getStatus())) {
+      } else if (AndroidViewExtensionsKt.containsValue(new Status[]{Status.IN_PROGRESS, Status.NEW}, transaction.getStatus())) {
          icon = R.drawable.ic_status_pending;
       } else if (transaction.getStatus() == Status.ACCEPTED && isTradingPlatform) {
          icon = R.drawable.ic_status_accepted_grey;

@@ -1,7 +1,7 @@
 package com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels;
 
 import com.AccountSession;
-import com.CampaignKt;
+import com.pellaza.fbspayments.ui.transactionsHistory.TransactionCampaigns;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import com.ResourceProvider;
@@ -15,14 +15,14 @@ public final class TitleComposer extends FunctionReference implements Function1 
       Transaction transaction = (Transaction) p1;
       BaseTransactionItemViewModel viewModel = (TransactionsHistoryItemViewModel) this.receiver;
       AccountSession accountSession = viewModel.accountSession;
-      boolean isCashback = CampaignKt.isCashback(accountSession, transaction);
+      boolean isCashback = TransactionCampaigns.isCashback(accountSession, transaction);
       ResourceProvider resourceProvider = viewModel.resourceProvider;
       String string;
       // Campaign titles take priority. Cashback shows the bonus label and balance fix the
       // recompense label, and the transaction's own title is ignored for both.
       if (isCashback) {
          string = resourceProvider.getString(R.string.bonus);
-      } else if (CampaignKt.isBalanceFix(accountSession, transaction)) {
+      } else if (TransactionCampaigns.isBalanceFix(accountSession, transaction)) {
          string = resourceProvider.getString(R.string.recompense);
       } else if (!StringsKt.isBlank(transaction.getTitle())) {
          string = transaction.getTitle();

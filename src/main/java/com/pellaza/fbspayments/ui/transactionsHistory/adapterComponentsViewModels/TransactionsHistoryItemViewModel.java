@@ -66,7 +66,7 @@ public final class TransactionsHistoryItemViewModel extends BaseTransactionItemV
       this.direction = FlowOperators.map(this.transaction, new DirectionComposer(this));
       // Amount formatting uses no state of this view model, so it binds the shared companion
       // instead of this instance.
-      this.amount = FlowOperators.map(this.transaction, new AmountComposer(BaseTransactionItemViewModel.amountComposer));
+      this.amount = FlowOperators.map(this.transaction, new AmountComposer(BaseTransactionItemViewModel.Companion));
       this.amountColor = FlowOperators.map(this.transaction, new AmountColorComposer(this));
       this.title = FlowOperators.map(this.transaction, new TitleComposer(this));
       this.icon = FlowOperators.map(this.transaction, new IconComposer(this));

@@ -10,14 +10,14 @@ import com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModel
  * as the history list items do.
  */
 public final class ComposeAmountFunction extends FunctionReference implements Function1 {
-    public ComposeAmountFunction(BaseTransactionItemViewModel.AmountComposer amountComposer) {
-        super(1, amountComposer, BaseTransactionItemViewModel.AmountComposer.class, "composeAmount",
+    public ComposeAmountFunction(BaseTransactionItemViewModel.Companion amountComposer) {
+        super(1, amountComposer, BaseTransactionItemViewModel.Companion.class, "composeAmount",
                 "composeAmount(Lcom/pellaza/fbspayments/network/model/Transaction;)Ljava/lang/String;", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
         Transaction transaction = (Transaction) o;
-        return BaseTransactionItemViewModel.AmountComposer.composeAmount(transaction);
+        return BaseTransactionItemViewModel.Companion.composeAmount(transaction);
     }
 }

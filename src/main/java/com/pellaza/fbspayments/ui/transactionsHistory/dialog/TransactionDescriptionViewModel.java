@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import com.TariffIcons;
 import com.AccountType;
 import com.AndroidViewExtensionsKt;
-import com.CashbackRules;
+import com.pellaza.fbspayments.ui.transactionsHistory.TransactionCampaigns;
 import com.DataProvider;
 import com.DateFormatPatterns;
 import com.CalculationRepository;
@@ -27,7 +27,7 @@ import com.ResourceProvider;
 import com.pellaza.accountsData.models.AccountInfo;
 import com.pellaza.accountsData.models.TariffType;
 import com.pellaza.coreNavigation.coordinator.Router;
-import com.pellaza.fbscore.network.model.TariffTypeKt;
+import com.pellaza.accountsData.models.TariffTypeKt;
 import com.pellaza.fbspayments.network.model.Direction;
 import com.pellaza.fbspayments.network.model.Status;
 import com.pellaza.fbspayments.network.model.Transaction;
@@ -147,7 +147,7 @@ public final class TransactionDescriptionViewModel extends BaseViewModel {
         }
         this.subtitle = FlowOperators.map(transaction, new SubtitleMapper());
 
-        this.amount = FlowOperators.map(transaction, new ComposeAmountFunction(BaseTransactionItemViewModel.amountComposer));
+        this.amount = FlowOperators.map(transaction, new ComposeAmountFunction(BaseTransactionItemViewModel.Companion));
 
         // Only INCOMING gets the deposit color. Any other direction, a null one included, gets the
         // withdraw color.
@@ -268,9 +268,9 @@ public final class TransactionDescriptionViewModel extends BaseViewModel {
                     labelRes = com.pellaza.tpand.R.string.share_to_ct_label;
                 } else {
                     AccountSession session = model.accountSession;
-                    if (CashbackRules.isCashback(session, transaction)) {
+                    if (TransactionCampaigns.isCashback(session, transaction)) {
                         labelRes = com.pellaza.tpand.R.string.cashback;
-                    } else if (CashbackRules.isBalanceFixed(session, transaction)) {
+                    } else if (TransactionCampaigns.isBalanceFix(session, transaction)) {
                         labelRes = com.pellaza.tpand.R.string.balance_fixed;
                     } else {
                         labelRes = com.pellaza.tpand.R.string.empty_stub;
@@ -305,7 +305,7 @@ public final class TransactionDescriptionViewModel extends BaseViewModel {
                 }
                 if (tariff != null) {
                     // Cashback and fixed-balance transactions get no tariff color.
-                    if (!CashbackRules.isCashback(session, transaction) && !CashbackRules.isBalanceFixed(session, transaction)) {
+                    if (!TransactionCampaigns.isCashback(session, transaction) && !TransactionCampaigns.isBalanceFix(session, transaction)) {
                         // On PERSONAL_AREA sessions a TRADING_PLATFORM tariff uses the standard
                         // account color instead of its own color.
                         color = session.getAccountType() == AccountType.PERSONAL_AREA && tariff == TariffType.TRADING_PLATFORM
@@ -350,7 +350,7 @@ public final class TransactionDescriptionViewModel extends BaseViewModel {
             public final Object invoke(Object o) {
                 Transaction transaction = (Transaction) o;
                 AccountSession session = TransactionDescriptionViewModel.this.accountSession;
-                return !CashbackRules.isCashback(session, transaction) && !CashbackRules.isBalanceFixed(session, transaction) ? null
+                return !TransactionCampaigns.isCashback(session, transaction) && !TransactionCampaigns.isBalanceFix(session, transaction) ? null
                         : Integer.valueOf(com.pellaza.tpand.R.drawable.bg_tp_cashback);
             }
 

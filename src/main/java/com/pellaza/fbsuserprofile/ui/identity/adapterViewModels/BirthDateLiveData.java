@@ -6,7 +6,7 @@ import com.JobUtils;
 import com.LiveValue;
 import com.StoreSelectors;
 import com.SaveBirthDateCoroutine;
-import com.pellaza.idVerification.analytics.IdentityVerificationAnalyticsEvents$IdDateUpdated;
+import com.pellaza.idVerification.analytics.IdentityVerificationAnalyticsEvents;
 
 import java.util.Calendar;
 
@@ -32,8 +32,8 @@ public final class BirthDateLiveData extends LiveValue<Calendar> {
             // The analytics event fires only when the date differs from the one already in the
             // store.
             if (!Intrinsics.areEqual(date, currentDate)) {
-                IdentityVerificationAnalyticsEvents$IdDateUpdated event =
-                        new IdentityVerificationAnalyticsEvents$IdDateUpdated(
+                IdentityVerificationAnalyticsEvents.IdDateUpdated event =
+                        new IdentityVerificationAnalyticsEvents.IdDateUpdated(
                                 DateFormatPatterns.birthDateFormat.format(date.getTime()));
                 model.analytics.track(event, null);
             }

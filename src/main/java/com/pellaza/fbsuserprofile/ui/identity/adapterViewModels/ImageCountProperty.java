@@ -22,6 +22,6 @@ public final class ImageCountProperty extends ObservableDelegate<Integer> {
         // Removing the old key first leaves one registration from this property; when both counts
         // are equal, it is removed and then added again.
         model.pickImageHelper.listeners.remove(Integer.valueOf(oldCount));
-        model.pickImageHelper.addListener(newCount, model);
+        model.pickImageHelper.register(newCount, model);
     }
 }

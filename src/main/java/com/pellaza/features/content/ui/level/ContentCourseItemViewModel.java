@@ -42,7 +42,7 @@ public final class ContentCourseItemViewModel extends BaseItemViewModel<CourseIt
         this.urlProvider = urlProvider;
         // Repeated progress values are dropped, so the completed and locked mappers only rerun on
         // a real change.
-        LiveValue progressState = FlowOperators.distinct(FlowOperators.map(FlowLiveDataConversions.asLiveData(AccountUtils.stateFlow(store)), CourseProgressSelector.INSTANCE));
+        LiveValue progressState = FlowOperators.distinct(FlowOperators.map(FlowLiveDataConversions.asLiveData(AccountUtils.getContentFeatureStateFlow(store)), CourseProgressSelector.INSTANCE));
         this.isCompleted = FlowUtils.combine(item, progressState, CourseCompletedMapper.INSTANCE);
         this.isLocked = FlowUtils.combine(item, progressState, CourseLockedMapper.INSTANCE);
         this.title = FlowOperators.map(item, new CourseTitleMapper(this));

@@ -2,13 +2,13 @@ package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 
 import com.ResourceProvider;
 import com.LiveValue;
-import com.e97;
+import androidx.lifecycle.Transformations;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.CashbackLevel;
 import com.pellaza.tpand.R;
 import com.AppStore;
 import androidx.arch.core.util.Function;
-import com.nt7;
+import kotlin.NoWhenBranchMatchedException;
 import com.FlowUtils;
 import com.HtmlText;
 import com.StateReader;
@@ -26,10 +26,10 @@ public final class CashbackLevelViewModel extends LifecycleScopedViewModel {
         this.resources = resources;
         // Reduces platform state to the current cashback level; both the selected chip and the
         // description derive from this one stream.
-        LiveValue levels = FlowUtils.wrap(e97.b(StateReader.asLiveData(stateProvider), new TradingStateMapper<>()));
+        LiveValue levels = FlowUtils.wrap(Transformations.map(StateReader.asLiveData(stateProvider), new TradingStateMapper<>()));
         // Level is shown as a chip index; chip taps go back through ChipSelectedHandler.
-        this.selectedLevel = FlowUtils.withOnChange(FlowUtils.wrap(e97.b(levels, new LevelMapper<>())), new ChipSelectedHandler(this));
-        this.description = FlowUtils.wrap(e97.b(levels, new Function() {
+        this.selectedLevel = FlowUtils.withOnChange(FlowUtils.wrap(Transformations.map(levels, new LevelMapper<>())), new ChipSelectedHandler(this));
+        this.description = FlowUtils.wrap(Transformations.map(levels, new Function() {
             @Override
             public final Object apply(Object obj) {
                 CashbackLevel level = (CashbackLevel) obj;
@@ -53,7 +53,7 @@ public final class CashbackLevelViewModel extends LifecycleScopedViewModel {
                         break;
                     default:
                         // A level with no case here throws, so new levels need a branch.
-                        throw new nt7();
+                        throw new NoWhenBranchMatchedException();
                 }
                 return text;
             }

@@ -5,7 +5,7 @@ import com.t30;
 import kotlin.jvm.functions.Function1;
 import com.zc7;
 import com.CashbackLevel;
-import com.CashbackLevelChips;
+import com.CashbackLevelMapper;
 import com.SelectLevelTask;
 
 import java.util.Objects;
@@ -23,7 +23,7 @@ public final class ChipSelectedHandler extends pj2 implements Function1 {
         CashbackLevelViewModel cashbackLevelViewModel = (CashbackLevelViewModel) this.b_3;
         Objects.requireNonNull(cashbackLevelViewModel);
         // Reverses LevelMapper: chip index back to a level before the selection task runs.
-        CashbackLevel level = CashbackLevelChips.levelAt(intValue);
+        CashbackLevel level = CashbackLevelMapper.fromIndex(intValue);
         t30.d(cashbackLevelViewModel, null, 0, new SelectLevelTask(cashbackLevelViewModel, level, null), 3, null);
         return zc7.a;
     }

@@ -2,12 +2,12 @@ package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 
 import com.CashbackLevel;
 import androidx.arch.core.util.Function;
-import com.CashbackLevelChips;
+import com.CashbackLevelMapper;
 
 public final class LevelMapper<I, O> implements Function {
     @Override
     public final Object apply(Object obj) {
         // The chip row selects by position, not by level.
-        return CashbackLevelChips.indexOf((CashbackLevel)obj);
+        return CashbackLevelMapper.toIndex((CashbackLevel)obj);
     }
 }

@@ -5,7 +5,6 @@ import com.FlowFactory;
 import com.FlowHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.LazyValue;
 import com.ResourceProvider;
 import com.Store;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemFlowViewModel;
@@ -20,15 +19,15 @@ public final class SpecificActionParameterViewModel extends ItemFlowViewModel<Sp
     public final Store chartConfig;
     public final Router coordinator;
     public final FlowFactory flowFactory;
-    public final LazyValue backgroundResFlow;
-    public final LazyValue dividerVisibleFlow;
-    public final LazyValue nameFlow;
-    public final LazyValue marginBottomFlow;
-    public final LazyValue valueTextFlow;
-    public final LazyValue isColorPickFlow;
-    public final LazyValue paramStringFlow;
-    public final LazyValue colorValueFlow;
-    public final LazyValue hasValueFlow;
+    public final StateFlow backgroundResFlow;
+    public final StateFlow dividerVisibleFlow;
+    public final StateFlow nameFlow;
+    public final StateFlow marginBottomFlow;
+    public final StateFlow valueTextFlow;
+    public final StateFlow isColorPickFlow;
+    public final StateFlow paramStringFlow;
+    public final StateFlow colorValueFlow;
+    public final StateFlow hasValueFlow;
 
     private class TitleSelector extends Lambda<Object> implements Function1<SpecificActionItem, Object> {
         TitleSelector() {
@@ -83,7 +82,7 @@ public final class SpecificActionParameterViewModel extends ItemFlowViewModel<Sp
         this.marginBottomFlow = FlowHelper.map(MarginBottomSelector.INSTANCE, this.dataHolder);
         // Each new item switches this flow to the stored value of that item's ParamDef. Every
         // value is emitted paired with the item's parameter.
-        LazyValue paramValueFlow = FlowHelper.flatMap(new ParamFlowComposer(), this.dataHolder);
+        StateFlow paramValueFlow = FlowHelper.flatMap(new ParamFlowComposer(), this.dataHolder);
         this.valueTextFlow = FlowHelper.map(new ValueTextSelector(), this.dataHolder);
         this.isColorPickFlow = FlowHelper.map(IsLineColorPickSelector.INSTANCE, this.dataHolder);
         // Both composers read the local paramValueFlow, so it must be built first. They get this

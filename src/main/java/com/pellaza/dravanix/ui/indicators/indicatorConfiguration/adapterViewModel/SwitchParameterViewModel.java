@@ -5,7 +5,6 @@ import com.FlowFactory;
 import com.FlowHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.LazyValue;
 import com.ParamDef;
 import com.ResourceProvider;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemFlowViewModel;
@@ -17,13 +16,13 @@ import com.pellaza.archBase.adapter.commonComponents.statics.ItemFlowViewModel;
 public final class SwitchParameterViewModel extends ItemFlowViewModel<SwitchParameterItem> {
     public final ResourceProvider resourceProvider;
     public final FlowFactory flowFactory;
-    public final LazyValue backgroundResFlow;
-    public final LazyValue dividerVisibleFlow;
-    public final LazyValue paramValueFlow;
-    public final LazyValue marginBottomFlow;
-    public final LazyValue colorPickerFlow;
-    public final LazyValue valueTextFlow;
-    public final LazyValue hasValueFlow;
+    public final StateFlow backgroundResFlow;
+    public final StateFlow dividerVisibleFlow;
+    public final StateFlow paramValueFlow;
+    public final StateFlow marginBottomFlow;
+    public final StateFlow colorPickerFlow;
+    public final StateFlow valueTextFlow;
+    public final StateFlow hasValueFlow;
 
     public SwitchParameterViewModel(ResourceProvider resourceProvider, FlowFactory flowFactory) {
         this.resourceProvider = resourceProvider;
@@ -70,13 +69,13 @@ public final class SwitchParameterViewModel extends ItemFlowViewModel<SwitchPara
         }
     }
 
-    private class ColorPickerFlowComposer extends Lambda<LazyValue> implements Function1<SwitchParameterItem, LazyValue> {
+    private class ColorPickerFlowComposer extends Lambda<StateFlow> implements Function1<SwitchParameterItem, StateFlow> {
         ColorPickerFlowComposer() {
             super(1);
         }
 
         @Override
-        public LazyValue invoke(SwitchParameterItem item) {
+        public StateFlow invoke(SwitchParameterItem item) {
             // Each new item switches this flow to the stored value of that item's ParamDef. It
             // emits the value's boolean form.
             ParamDef paramDef = item.getParam().getParamDef();

@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.indicators.indicatorConfiguration.colorPicker;
 import com.BaseViewModel;
 import com.ColorOptionEnum;
 import com.ColorPickerSource;
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public final class ColorPickerViewModel extends BaseViewModel implements ColorPi
     /**
      * One entry per ColorOptionEnum constant, so adding a constant adds a color to the picker.
      */
-    public final List<ColorOptionEnum> colors = CollectionsKt.toList(ColorOptionEnum.values());
+    public final List<ColorOptionEnum> colors = ArraysKt.toList(ColorOptionEnum.values());
 }

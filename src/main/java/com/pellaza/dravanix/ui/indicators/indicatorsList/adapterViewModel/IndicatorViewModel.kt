@@ -15,7 +15,7 @@ import com.Store
 import com.WidgetSettings
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.coreNavigation.coordinator.Router
-import com.pellaza.coreNavigation.coordinator.Screen
+import com.pellaza.coreNavigation.coordinator.FragmentScreen2
 import com.pellaza.dravanix.middleware.IndicatorAction
 import com.pellaza.tpand.R
 
@@ -58,7 +58,7 @@ class IndicatorViewModel(
     store.dispatch(IndicatorAction.SetCurrentlyConfiguringIndicator(type))
 
     // Wider than tall: open the full indicators screen
-    val screen: Screen = when {
+    val screen: FragmentScreen2 = when {
       // A square screen is not wider than tall, so it gets the empty screen.
       ScreenUtils.screenWidth() > ScreenUtils.screenHeight() -> {
         IndicatorsScreen(IndicatorsScreenArgs())

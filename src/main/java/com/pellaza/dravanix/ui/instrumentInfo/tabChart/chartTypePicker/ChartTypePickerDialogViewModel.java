@@ -6,7 +6,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.MutableLiveFlag;
 import kotlin.jvm.internal.Lambda;
-import com.c81;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import com.pellaza.dravanix.view.chart.model.ChartController;
 import com.FlowUtils;
 import com.FlowOperators;
@@ -50,7 +51,7 @@ public final class ChartTypePickerDialogViewModel extends BaseViewModel {
                 BorderStyleSelector.INSTANCE);
         // Starts collapsed. Every later change is written to saved state by the listener.
         this.hintExpanded = FlowUtils.withOnChange(new LiveValue<Boolean>(Boolean.FALSE), new HintExpandedListener());
-        this.eventChannel = c81.b(1, 0, null, 6);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.expandedState = new LiveValue<>(Boolean.FALSE);
         // Restoring must come after hintExpanded is built. If nothing was saved, the hint stays
         // collapsed.

@@ -1,12 +1,12 @@
 package com.pellaza.fbspromos.feature.bday13.ui.about;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 
 import com.AboutActions;
 import com.AboutStateProvider;
 import com.AccountSession;
-import com.CashbackRules;
 import com.ResourceProvider;
 import com.BaseViewModel;
 import com.Store;
@@ -32,7 +32,7 @@ public final class Bday13AboutViewModel extends BaseViewModel {
     public Bday13AboutViewModel(AccountSession accountSession, ResourceProvider resourceProvider2, Store store, Router router) {
         this.termsAndConditions = new BaseTermsAndConditionsViewModel(resourceProvider2, store, router);
         AboutStateProvider stateProvider = new AboutStateProvider(accountSession, new AboutActions(this));
-        this.state = CashbackRules.toStateFlow(StoreKt.stateFlow(store));
+        this.state = FlowKt.distinctUntilChanged(StoreKt.stateFlow(store));
         // Must stay after the state and stateProvider assignments: both are read here, and a final
         // field read before assignment is still null.
         this.uiState = FlowLiveDataConversions.asLiveData(new UiStateFlow(this.state, stateProvider));

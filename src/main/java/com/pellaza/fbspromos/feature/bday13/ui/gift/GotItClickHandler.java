@@ -1,6 +1,5 @@
 package com.pellaza.fbspromos.feature.bday13.ui.gift;
 
-import com.BaseViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -9,15 +8,15 @@ import kotlin.Unit;
  * Callback for the handler's gotIt. It starts GotItAction through the gift view model rather than
  * dismissing directly.
  */
-public final class GotItClickHandler extends FunctionReferenceImpl implements Function0 {
+public final class GotItClickHandler extends FunctionReferenceImpl implements Function0<Unit> {
     public GotItClickHandler(Bday13GiftViewModel.ButtonClickHandler buttonClickHandler) {
         super(0, buttonClickHandler, Bday13GiftViewModel.ButtonClickHandler.class, "gotIt", "gotIt()V", 0);
     }
 
     @Override
-    public final Object invoke() {
-        Bday13GiftViewModel viewModel = ((Bday13GiftViewModel.ButtonClickHandler) this.receiver).this$0;
-        kotlinx.coroutines.BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GotItAction(viewModel, null));
+    public final Unit invoke() {
+        Bday13GiftViewModel viewModel = ((Bday13GiftViewModel.ButtonClickHandler) this.receiver).viewModel;
+        kotlinx.coroutines.BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new GotItAction(viewModel, null).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package com.pellaza.fbspromos.feature.bday13.ui.gift;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import com.bw1;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.pellaza.fbspromos.feature.bday13.ui.gift.Bday13GiftViewModel$ButtonClickHandler$openGift$1", f = "Bday13GiftViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OpenGiftAction extends SuspendLambda implements Function1 {
+public final class OpenGiftAction extends SuspendLambda implements Function1<Object, Object> {
     public final Bday13GiftViewModel this$0;
 
     public OpenGiftAction(Bday13GiftViewModel bday13GiftViewModel, Continuation<? super OpenGiftAction> continuation) {
@@ -30,7 +30,7 @@ public final class OpenGiftAction extends SuspendLambda implements Function1 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bw1.o0(obj);
+        ResultKt.throwOnFailure(obj);
         // Sets isShaking to true and leaves the dialog open. It is the only gift button that does
         // not dismiss.
         this.this$0.isShaking.postValue(Boolean.TRUE);

@@ -1,15 +1,15 @@
 package com.pellaza.fbspromos.feature.bday13.ui.gift;
 
+import kotlin.ResultKt;
 import com.AppPaths;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import com.bw1;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.pellaza.fbspromos.feature.bday13.ui.gift.Bday13GiftViewModel$ButtonClickHandler$transferWinnings$1", f = "Bday13GiftViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TransferWinningsAction extends SuspendLambda implements Function1 {
+public final class TransferWinningsAction extends SuspendLambda implements Function1<Object, Object> {
     public final Bday13GiftViewModel this$0;
 
     public TransferWinningsAction(Bday13GiftViewModel bday13GiftViewModel, Continuation<? super TransferWinningsAction> continuation) {
@@ -31,7 +31,7 @@ public final class TransferWinningsAction extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bw1.o0(obj);
+        ResultKt.throwOnFailure(obj);
         // Dismisses first, then navigates to the transfer winnings path. It is the only gift
         // button that navigates.
         this.this$0.dismiss();

@@ -62,8 +62,8 @@ public final class Bday13ActiveItemsFactory extends Bday13ItemsFactory {
      */
     public static Bday13YouWonPrizeItem toPrizeItem(Bday13AssignedGift assignedGift) {
         return new Bday13YouWonPrizeItem(
-            assignedGift.getPrizeName(),
-            assignedGift.isClickable()
+            assignedGift.getTitle(),
+            assignedGift.getStatus()
         );
     }
 }

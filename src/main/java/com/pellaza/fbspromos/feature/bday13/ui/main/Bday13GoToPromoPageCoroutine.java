@@ -1,19 +1,19 @@
 package com.pellaza.fbspromos.feature.bday13.ui.main;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import com.bw1;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.Unit;
-import com.vy0;
 
 /**
  * Outer step of goToPromoPage: it starts a second coroutine that does the navigation, then returns
  * without waiting for it.
  */
 @DebugMetadata(c = "com.pellaza.fbspromos.feature.bday13.ui.main.Bday13ViewModel$ButtonClickHandler$goToPromoPage$1", f = "Bday13ViewModel.kt", l = {}, m = "invokeSuspend")
-public final class Bday13GoToPromoPageCoroutine extends SuspendLambda implements Function1 {
+public final class Bday13GoToPromoPageCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final Bday13ViewModel viewModel;
 
     public Bday13GoToPromoPageCoroutine(Bday13ViewModel bday13ViewModel, Continuation<? super Bday13GoToPromoPageCoroutine> continuation) {
@@ -35,9 +35,9 @@ public final class Bday13GoToPromoPageCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bw1.o0(obj);
+        ResultKt.throwOnFailure(obj);
         Bday13ViewModel bday13ViewModel = this.viewModel;
-        vy0.s(bday13ViewModel, null, 0, new Bday13GoToPromoPageSendCoroutine(bday13ViewModel, null), 3);
+        BuildersKt.launch$default(bday13ViewModel, null, null, new Bday13GoToPromoPageSendCoroutine(bday13ViewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.pellaza.fbspromos.feature.bday13.ui.main;
 
+import kotlin.ResultKt;
 import com.Bday13Screen;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import com.bw1;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -15,7 +15,7 @@ import com.pellaza.coreNavigation.coordinator.Router;
  * Inner step of goToPromoPage; it navigates to the promo page using the campaign's page URL.
  */
 @DebugMetadata(c = "com.pellaza.fbspromos.feature.bday13.ui.main.Bday13ViewModel$ButtonClickHandler$goToPromoPage$1$1", f = "Bday13ViewModel.kt", l = {}, m = "invokeSuspend")
-public final class Bday13GoToPromoPageSendCoroutine extends SuspendLambda implements Function2 {
+public final class Bday13GoToPromoPageSendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bday13ViewModel viewModel;
 
     public Bday13GoToPromoPageSendCoroutine(Bday13ViewModel bday13ViewModel, Continuation<? super Bday13GoToPromoPageSendCoroutine> continuation) {
@@ -35,7 +35,7 @@ public final class Bday13GoToPromoPageSendCoroutine extends SuspendLambda implem
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bw1.o0(obj);
+        ResultKt.throwOnFailure(obj);
         Bday13ViewModel bday13ViewModel = this.viewModel;
         Router router = bday13ViewModel.navigator;
         // The URL is read when this coroutine runs, so it reflects store state at that moment, not

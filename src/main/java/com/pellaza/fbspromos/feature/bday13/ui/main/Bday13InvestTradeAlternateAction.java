@@ -1,6 +1,5 @@
 package com.pellaza.fbspromos.feature.bday13.ui.main;
 
-import com.BaseViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -17,7 +16,7 @@ public final class Bday13InvestTradeAlternateAction extends FunctionReferenceImp
     @Override
     public Object invoke() {
         Bday13ViewModel viewModel = ((Bday13ViewModel.ButtonClickHandler) this.receiver).viewModel;
-        kotlinx.coroutines.BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new Bday13InvestTradeCoroutine(viewModel, null));
+        kotlinx.coroutines.BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new Bday13InvestTradeCoroutine(viewModel, null).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

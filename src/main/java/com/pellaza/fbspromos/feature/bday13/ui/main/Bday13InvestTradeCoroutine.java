@@ -1,8 +1,8 @@
 package com.pellaza.fbspromos.feature.bday13.ui.main;
 
+import kotlin.ResultKt;
 import com.Bday13Screen;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import com.bw1;
 import kotlin.coroutines.Continuation;
 import com.AccountType;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Shared by both invest and trade actions; the choice of screen is made only here.
  */
 @DebugMetadata(c = "com.pellaza.fbspromos.feature.bday13.ui.main.Bday13ViewModel$ButtonClickHandler$investTrade$1", f = "Bday13ViewModel.kt", l = {}, m = "invokeSuspend")
-public final class Bday13InvestTradeCoroutine extends SuspendLambda implements Function1 {
+public final class Bday13InvestTradeCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final Bday13ViewModel viewModel;
 
     public Bday13InvestTradeCoroutine(Bday13ViewModel bday13ViewModel, Continuation<? super Bday13InvestTradeCoroutine> continuation) {
@@ -33,7 +33,7 @@ public final class Bday13InvestTradeCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bw1.o0(obj);
+        ResultKt.throwOnFailure(obj);
         Bday13ViewModel bday13ViewModel = this.viewModel;
         // Account type is read from the session on each run; COPY_TRADE opens Invest, every other
         // type opens Trade.

@@ -1,6 +1,5 @@
 package com.pellaza.fbspromos.feature.bday13.ui.main;
 
-import com.BaseViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -15,7 +14,7 @@ public final class Bday13SeeResultsAction extends FunctionReferenceImpl implemen
         Bday13ViewModel viewModel = ((Bday13ViewModel.ButtonClickHandler) this.receiver).viewModel;
         // Uses the promo-page coroutine, so seeing results and opening the promo page lead to the
         // same screen.
-        kotlinx.coroutines.BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new Bday13GoToPromoPageCoroutine(viewModel, null));
+        kotlinx.coroutines.BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new Bday13GoToPromoPageCoroutine(viewModel, null).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

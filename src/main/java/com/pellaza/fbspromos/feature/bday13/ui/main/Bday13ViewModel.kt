@@ -6,6 +6,7 @@ import com.DeepLinkScope
 import com.ResourceProvider
 import com.Store
 import com.pellaza.coreNavigation.coordinator.Router
+import com.pellaza.fbspromos.navigation.PromoNavigator
 
 /** View model of the BIRTHDAY_13 promo screen. */
 class Bday13ViewModel(
@@ -14,4 +15,11 @@ class Bday13ViewModel(
     private val deepLinkScope: DeepLinkScope,
     @JvmField val accountSession: AccountSession,
     private val resources: ResourceProvider
-) : BaseViewModel()
+) : BaseViewModel() {
+
+    /** Target of the screen's button callbacks: they act on [viewModel] or open pages through [promoNavigator]. */
+    class ButtonClickHandler(
+        @JvmField val viewModel: Bday13ViewModel,
+        @JvmField val promoNavigator: PromoNavigator
+    )
+}

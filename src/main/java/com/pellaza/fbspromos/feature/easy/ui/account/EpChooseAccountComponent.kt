@@ -3,7 +3,7 @@ package com.pellaza.fbspromos.feature.easy.ui.account
 import androidx.databinding.ViewDataBinding
 import com.EpAccountItem
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
-import com.LifecycleHost
+import androidx.lifecycle.LifecycleOwner
 import com.LifecycleHostProviders
 import com.BaseViewModel
 import com.ValueProvider
@@ -15,7 +15,7 @@ class EpChooseAccountComponent(
     private val viewModelFactory: ViewModelFactory
 ) : SimpleViewModelAdapterComponent<ViewDataBinding, Any>() {
 
-    override val lifecycleOwner: ValueProvider<LifecycleHost> = lifecycleOwner
+    override val lifecycleOwner: ValueProvider<LifecycleOwner> = lifecycleOwner
 
     override fun createViewModel(): BaseViewModel {
         return viewModelFactory.create(EpChooseAccountViewModel::class.java, true)

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ComponentLifecycle;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
-import com.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import com.BaseViewModel;
 import com.ValueProvider;
 import com.ViewModelFactory;
@@ -14,7 +14,7 @@ import com.pellaza.fbspromos.databinding.ItemEpTermsBinding;
  * Adapter component for the terms row. It hands the item's dismiss action to the row's view model.
  */
 public final class EpTermsComponent extends SimpleViewModelAdapterComponent {
-    public final ValueProvider<LifecycleHost> lifecycleOwner;
+    public final ValueProvider<LifecycleOwner> lifecycleOwner;
     public final ViewModelFactory viewModelFactory;
 
     public EpTermsComponent(ComponentLifecycle.OwnerProvider provider, ViewModelFactory viewModelFactory) {
@@ -23,7 +23,7 @@ public final class EpTermsComponent extends SimpleViewModelAdapterComponent {
     }
 
     @Override
-    public final ValueProvider<LifecycleHost> getLifecycleOwner() {
+    public final ValueProvider<LifecycleOwner> getLifecycleOwner() {
         return this.lifecycleOwner;
     }
 

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ComponentLifecycle;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
-import com.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import com.BaseViewModel;
 import com.TimerItem;
 import com.ValueProvider;
@@ -15,7 +15,7 @@ import com.pellaza.fbspromos.databinding.ItemEpTimerBinding;
  * Adapter component for the countdown timer row. Its view model comes from the injected factory.
  */
 public final class EpTimerComponent extends SimpleViewModelAdapterComponent {
-    public final ValueProvider<LifecycleHost> lifecycleOwner;
+    public final ValueProvider<LifecycleOwner> lifecycleOwner;
     public final ViewModelFactory viewModelFactory;
 
     public EpTimerComponent(ComponentLifecycle.OwnerProvider provider, ViewModelFactory viewModelFactory) {
@@ -24,7 +24,7 @@ public final class EpTimerComponent extends SimpleViewModelAdapterComponent {
     }
 
     @Override
-    public final ValueProvider<LifecycleHost> getLifecycleOwner() {
+    public final ValueProvider<LifecycleOwner> getLifecycleOwner() {
         return this.lifecycleOwner;
     }
 

@@ -1,9 +1,9 @@
 package com.pellaza.fbspromos.feature.easy.ui.timer;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 
-import com.CashbackRules;
 import com.TimeFrameModule2;
 import com.PrizeStateFlow;
 import com.ResourceProvider;
@@ -25,7 +25,7 @@ public final class EpTimerItemViewModel extends LifecycleScopedViewModel {
     public EpTimerItemViewModel(ResourceProvider resourceProvider, Store store) {
         this.scope = store;
         PrizeStateFlow prizeStateFlow = TimeFrameModule2.epStateFlow(store);
-        this.timerState = FlowLiveDataConversions.asLiveData(CashbackRules.timerFlow(new TimerFlow(prizeStateFlow), new TimerCoroutine(this, null)));
+        this.timerState = FlowLiveDataConversions.asLiveData(FlowKt.transformLatest(new TimerFlow(prizeStateFlow), new TimerCoroutine(this, null)));
         // The colour is resolved once, at construction. A resource change afterwards does not
         // reach this instance.
         this.backgroundColor = resourceProvider.getColor(R.color.bday_12_background_dark);

@@ -7,8 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import androidx.lifecycle.LifecycleOwner;
 import com.BaseViewModel;
-import com.Provider;
-import com.Provider2;
+import javax.inject.Provider;
 import com.ViewModelFactory;
 import com.pellaza.features.content.databinding.ItemCourseDescriptionLessonBinding;
 import com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel;
@@ -21,7 +20,7 @@ public final class LessonAdapterComponent extends SimpleViewModelAdapterComponen
     public final Provider<LifecycleOwner> lifecycleOwner;
     public final ViewModelFactory viewModelProvider;
 
-    public LessonAdapterComponent(Provider2.OwnerProvider provider, ViewModelFactory viewModelFactory) {
+    public LessonAdapterComponent(Provider<LifecycleOwner> provider, ViewModelFactory viewModelFactory) {
         this.lifecycleOwner = provider;
         this.viewModelProvider = viewModelFactory;
     }

@@ -1,9 +1,9 @@
 package com.pellaza.features.content.ui.courseDetails.adapterViewModels;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import com.AccountUtils;
-import com.CampaignKt;
 import com.CombinedFlow;
 import com.LessonCompletedSuspend;
 import com.LessonItemMappingFlow;
@@ -63,7 +63,7 @@ public final class TpLessonViewModel extends LifecycleScopedViewModel {
         this.contentState = asState(new TpLessonContentFlow(completedFlow), Boolean.FALSE);
         // Combines the feature state, contentState and the mapped item, so contentState must
         // already be assigned. The value starts as false.
-        this.combinedState = asState(CampaignKt.combine(this.state, this.contentState, new LessonItemMappingFlow(this.actionChannel), new TpLessonCombineSuspend(null)), Boolean.FALSE);
+        this.combinedState = asState(FlowKt.combine(this.state, this.contentState, new LessonItemMappingFlow(this.actionChannel), new TpLessonCombineSuspend(null)), Boolean.FALSE);
         this.titleState = asState(new TpLessonTitleFlow(this.actionChannel), "");
         this.subtitleState = asState(new TpLessonSubtitleFlow(this.actionChannel), "");
         this.descriptionState = asState(new TpLessonDescriptionFlow(this.actionChannel), "");

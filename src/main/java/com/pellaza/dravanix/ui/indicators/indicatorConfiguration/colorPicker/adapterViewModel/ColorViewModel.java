@@ -8,7 +8,6 @@ import com.FlowFactory;
 import com.FlowHelper;
 import com.FlowOperators;
 import kotlin.jvm.internal.Lambda;
-import com.LazyValue;
 import com.LiveValue;
 import com.ParamDef;
 import com.Store;
@@ -27,8 +26,8 @@ public final class ColorViewModel extends LifecycleScopedViewModel {
     public final LiveValue selectedFlow;
     public final FlowFactory paramMapper;
     public final LiveValue<ColorOptionEnum> colorInput;
-    public final LazyValue colorIndexFlow;
-    public final LazyValue selectedIndexFlow;
+    public final StateFlow colorIndexFlow;
+    public final StateFlow selectedIndexFlow;
 
     public ColorViewModel(Store store, ColorPickerSource colorPickerSource, FlowFactory flowFactory) {
         this.store = store;

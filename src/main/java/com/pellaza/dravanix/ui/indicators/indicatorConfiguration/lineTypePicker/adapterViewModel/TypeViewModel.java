@@ -6,7 +6,6 @@ import com.FlowFactory;
 import com.FlowHelper;
 import com.FlowOperators;
 import kotlin.jvm.internal.Lambda;
-import com.LazyValue;
 import com.LineTypePickerSource;
 import com.LiveValue;
 import com.ParamDef;
@@ -29,9 +28,9 @@ public final class TypeViewModel extends LifecycleScopedViewModel {
     public final LineTypePickerSource lineTypeSource;
     public final LiveValue titleFlow;
     public final LiveValue iconFlow;
-    public final LazyValue selectedTypeFlow;
+    public final StateFlow selectedTypeFlow;
     public final LiveValue backgroundFlow;
-    public final LazyValue colorFlow;
+    public final StateFlow colorFlow;
     public final FlowFactory paramMapper;
     public final LiveValue<TitleEnum> typeInput;
 

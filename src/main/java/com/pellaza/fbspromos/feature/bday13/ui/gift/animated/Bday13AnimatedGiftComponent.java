@@ -1,10 +1,10 @@
 package com.pellaza.fbspromos.feature.bday13.ui.gift.animated;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.AdapterBindingsComponent;
-import com.eb6;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import javax.inject.Provider;
 import com.Store;
@@ -20,7 +20,7 @@ import com.GiftRepository;
  */
 public final class Bday13AnimatedGiftComponent extends SimpleViewModelAdapterComponent {
 
-    public final Provider<eb6> ownerProvider;
+    public final Provider<LifecycleOwner> ownerProvider;
     public final Store session;
     public final GiftRepository giftRepository;
 
@@ -66,7 +66,7 @@ public final class Bday13AnimatedGiftComponent extends SimpleViewModelAdapterCom
     }
 
     @Override
-    public final Provider<eb6> getLifecycleOwner() {
+    public final Provider<LifecycleOwner> getLifecycleOwner() {
         return ownerProvider;
     }
 }

@@ -1,12 +1,12 @@
 package com.pellaza.fbspromos.feature.bday13.ui.gift.animated;
 
+import kotlinx.coroutines.BuildersKt;
 import com.GiftStatus;
 import com.Store;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.fbspromos.feature.bday13.network.Bday13AssignedGift;
 import kotlin.jvm.internal.Intrinsics;
 import com.GiftRepository;
-import com.vy0;
 import com.LiveValue;
 import com.StoreStates;
 
@@ -46,10 +46,10 @@ public final class Bday13AnimatedGiftViewModel extends LifecycleScopedViewModel 
             // opening work begins.
             viewModel.uiState.setValue(UiState.Tapped.INSTANCE);
 
-            vy0.s(
+            BuildersKt.launch$default(
                     viewModel,
-                    null, 0, new OpenGiftCoroutine(viewModel, null),
-                    3
+                    null, null, new OpenGiftCoroutine(viewModel, null),
+                    3, null
             );
         }
     }

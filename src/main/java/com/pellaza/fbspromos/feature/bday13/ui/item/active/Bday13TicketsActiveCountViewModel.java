@@ -1,10 +1,10 @@
 package com.pellaza.fbspromos.feature.bday13.ui.item.active;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 
 import com.Bday13TicketsActiveCountItem;
-import com.CampaignKt;
 import com.LiveValue;
 import kotlinx.coroutines.flow.Flow;
 import com.FlowOperators;
@@ -31,7 +31,7 @@ public final class Bday13TicketsActiveCountViewModel extends BaseItemViewModel<B
         this.navigator = router;
         Flow stateFlow = StoreExt.observeState(store);
         // Repeated equal ticket states are dropped before the count is derived.
-        Flow flow2 = CampaignKt.distinctUntilChanged(new TicketsStateFlow(stateFlow));
+        Flow flow2 = FlowKt.distinctUntilChanged(new TicketsStateFlow(stateFlow));
         ct = FlowLiveDataConversions.asLiveData(new TicketsCountFlow(flow2));
         this.ticketsCount = ct;
         // ticketsCountLive is the same object as ticketsCount.

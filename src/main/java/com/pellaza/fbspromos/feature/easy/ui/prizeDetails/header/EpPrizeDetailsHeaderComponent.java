@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ComponentLifecycle;
 import com.HeaderItem;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
-import com.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import com.BaseViewModel;
 import com.ValueProvider;
 import com.ViewModelFactory;
@@ -16,7 +16,7 @@ import com.pellaza.fbspromos.databinding.ItemEpPrizeDetailsHeaderBinding;
  * factory.
  */
 public final class EpPrizeDetailsHeaderComponent extends SimpleViewModelAdapterComponent {
-    public final ValueProvider<LifecycleHost> lifecycleOwner;
+    public final ValueProvider<LifecycleOwner> lifecycleOwner;
     public final ViewModelFactory viewModelFactory;
 
     public EpPrizeDetailsHeaderComponent(ComponentLifecycle.OwnerProvider provider, ViewModelFactory viewModelFactory) {
@@ -25,7 +25,7 @@ public final class EpPrizeDetailsHeaderComponent extends SimpleViewModelAdapterC
     }
 
     @Override
-    public final ValueProvider<LifecycleHost> getLifecycleOwner() {
+    public final ValueProvider<LifecycleOwner> getLifecycleOwner() {
         return this.lifecycleOwner;
     }
 

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ComponentLifecycle;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
-import com.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import com.ProgressItem;
 import com.BaseViewModel;
 import com.ValueProvider;
@@ -15,7 +15,7 @@ import com.pellaza.fbspromos.databinding.ItemEpPrizeDetailsProgressBinding;
  * Adapter component for the lots progress row. Its view model comes from the injected factory.
  */
 public final class EpPrizeDetailsProgressComponent extends SimpleViewModelAdapterComponent {
-    public final ValueProvider<LifecycleHost> lifecycleOwner;
+    public final ValueProvider<LifecycleOwner> lifecycleOwner;
     public final ViewModelFactory viewModelFactory;
 
     public EpPrizeDetailsProgressComponent(ComponentLifecycle.OwnerProvider provider, ViewModelFactory viewModelFactory) {
@@ -24,7 +24,7 @@ public final class EpPrizeDetailsProgressComponent extends SimpleViewModelAdapte
     }
 
     @Override
-    public final ValueProvider<LifecycleHost> getLifecycleOwner() {
+    public final ValueProvider<LifecycleOwner> getLifecycleOwner() {
         return this.lifecycleOwner;
     }
 

@@ -1,0 +1,6 @@
+package com
+
+/**
+ * Analytics event: registration failed with this server message.
+ */
+data class MessageError(val message: String)

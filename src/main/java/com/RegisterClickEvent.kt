@@ -1,0 +1,6 @@
+package com
+
+/**
+ * Analytics event: the user pressed the register button.
+ */
+object RegisterClickEvent

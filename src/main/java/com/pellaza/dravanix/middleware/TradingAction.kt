@@ -1,0 +1,37 @@
+package com.pellaza.dravanix.middleware
+
+import com.Action
+import com.pellaza.dravanix.data.Order
+import com.pellaza.dravanix.data.OrderStatus
+import com.pellaza.dravanix.network.RequestDataCalcMarginRequest
+import com.pellaza.dravanix.store.state.OrderOperation
+
+/** The trading platform's order actions: what the order screens dispatch and what comes back. */
+sealed interface TradingAction : Action {
+
+    /** Starts [operation] on an order of the instrument [symbol] whose status is [status]. */
+    data class SetOrderOperation(
+        val symbol: String,
+        val status: OrderStatus,
+        val operation: OrderOperation,
+    ) : TradingAction
+
+    /** Closes the open [order] at the market price at once. */
+    data class FastClose(val order: Order) : TradingAction
+
+    /** Deletes the pending [order] at once. */
+    data class FastDelete(val order: Order) : TradingAction
+
+    /** What a fast close or delete returns when the server carried it out. */
+    object OperationSuccess : TradingAction
+
+    data class RequestInstrumentLeverage(val symbol: String) : TradingAction
+
+    data class MarginAction(val request: RequestDataCalcMarginRequest) : TradingAction
+
+    /** Opens the order settings from the buy/sell screen. */
+    object OpenOrderSettings : TradingAction
+
+    /** Marks the order [orderId] as selected (mutual closing). */
+    data class SelectOrder(val orderId: Long) : TradingAction
+}
