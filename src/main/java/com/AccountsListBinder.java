@@ -1,5 +1,7 @@
 package com;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import android.content.res.Resources;
@@ -131,7 +133,7 @@ public final class AccountsListBinder implements ViewBinder {
                     view2.setOnClickListener(new IndexedClickListener(1, scrollToPositionListener));
                     // The updater runs in the lifecycle scope of the provided owner and stops with
                     // that lifecycle.
-                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.pagerAdapter.get()), null, null, new AccountsListUpdater(this, recyclerView, accountsItemDecoration, accountsLayoutManager, null), 3, null);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.pagerAdapter.get()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountsListUpdater(this, recyclerView, accountsItemDecoration, accountsLayoutManager, null));
                 }
             }
         }

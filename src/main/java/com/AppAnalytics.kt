@@ -1,20 +1,34 @@
 package com
 
+import android.os.SystemClock
 import android.util.Log
 
 /**
  * The app's [Analytics]: every event and screen is written to the log with the signed-in user's
  * id, which reset and clearSession drop again. Also the [EventTracker] of the events without
- * parameters.
+ * parameters, the [ScreenTracker] (events carry the time since the tracked screen was shown) and
+ * the [SessionTracker] (stop ends the signed-in session, clear forgets the user).
  */
-class AppAnalytics : Analytics, EventTracker {
+class AppAnalytics : Analytics, EventTracker, ScreenTracker, SessionTracker {
     @Volatile
     private var userId: String? = null
+
+    @Volatile
+    private var screenStartedAt = 0L
+
+    override fun start() {
+        screenStartedAt = SystemClock.elapsedRealtime()
+    }
+
+    override fun stop() = clearSession()
+
+    override fun clear() = reset()
 
     override fun track(event: Any, params: Map<String, Any?>?) {
         val name = (event as? AnalyticsEvent)?.name ?: event.javaClass.simpleName
         val values = params ?: (event as? AnalyticsEvent)?.params
-        Log.i(TAG, "event $name ${values.orEmpty()} user=$userId")
+        val shownFor = if (screenStartedAt == 0L) "" else " screenMs=${SystemClock.elapsedRealtime() - screenStartedAt}"
+        Log.i(TAG, "event $name ${values.orEmpty()} user=$userId$shownFor")
     }
 
     override fun track(event: Any) = track(event, null)

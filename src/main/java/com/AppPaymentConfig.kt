@@ -18,6 +18,7 @@ class AppPaymentConfig @JvmOverloads constructor(
     private val premiumTopUpAvailable: Boolean = false,
     private val autoSignInEnabled: Boolean = false,
     private val hideMessages: Boolean = false,
+    private val repeatEnabled: Boolean = false,
     private val formVersion: Int = 1,
 ) : PaymentConfig {
     override val isTablet: Boolean
@@ -28,6 +29,8 @@ class AppPaymentConfig @JvmOverloads constructor(
     override fun isPremiumTopUpAvailable(): Boolean = premiumTopUpAvailable
 
     override fun isAutoSignInEnabled(): Boolean = autoSignInEnabled
+
+    override fun isRepeatEnabled(): Boolean = repeatEnabled
 
     override fun shouldHideMessages(): Boolean = hideMessages
 

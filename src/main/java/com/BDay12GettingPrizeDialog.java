@@ -1,5 +1,7 @@
 package com;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -70,7 +72,7 @@ public final class BDay12GettingPrizeDialog extends BaseBindingDialog<DialogBday
         BDay12GettingPrizeViewModel viewModel = (BDay12GettingPrizeViewModel) getViewModel();
         viewModel.getClass();
         // The view model is notified of the dismissal before super.onDismiss runs.
-        BuildersKt.launch$default(viewModel, null, null, new OnDismissedAction(viewModel, null), 3, null);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnDismissedAction(viewModel, null));
         super.onDismiss(dialog);
     }
 

@@ -1,8 +1,10 @@
 package com
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -11,14 +13,15 @@ import kotlin.coroutines.CoroutineContext
  * Subscriptions added to [disposables] end in onCleared() too.
  */
 abstract class BaseViewModel : ViewModel(), CoroutineScope {
-    override val coroutineContext: CoroutineContext
-        get() = viewModelScope.coroutineContext
+    // Own job, cancelled at the end of onCleared, so a subclass may still launch in its onCleared.
+    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main.immediate
 
     val disposables: MutableList<Subscription> = ArrayList()
 
     override fun onCleared() {
         disposables.forEach { it.dispose() }
         disposables.clear()
+        cancel()
         super.onCleared()
     }
 }

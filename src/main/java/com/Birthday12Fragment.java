@@ -56,7 +56,7 @@ public final class Birthday12Fragment extends BaseInjectedFragment {
         final Lazy lazyOwner = VipManagerButtonKey.lazy(new StoreOwnerProvider(fragmentProvider));
         // The fragment itself is the store owner, so the view model is scoped to this fragment
         // rather than to the activity.
-        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(Bday12ViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
+        viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(Bday12ViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyViewModel;
 import com.pellaza.tpand.R;
 
 import java.util.ArrayList;
+import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,15 +17,14 @@ import kotlin.jvm.internal.Lambda;
  * Builds the card-verification list: warning, upload divider, then footer, always in that order
  * and always three items.
  */
-public final class CardVerifyWarningsMapper extends Lambda implements Function1 {
+public final class CardVerifyWarningsMapper extends Lambda<List<Object>> implements Function1<CardVerifyState, List<Object>> {
     public final CardVerifyViewModel model;
 
     @Override // com.Function1
-    public final Object invoke(Object obj) {
-        CardVerifyState cardVerifyState = (CardVerifyState) obj;
+    public final List<Object> invoke(CardVerifyState cardVerifyState) {
         // Throws NullPointerException right here if model is null.
         this.model.getClass();
-        ArrayList arrayList = new ArrayList();
+        ArrayList<Object> arrayList = new ArrayList<>();
         ResourceProvider resourceProvider = this.model.resources;
         String string = resourceProvider.getString(R.string.bank_card_verification_description);
         Resources resources = Dimens.resources;

@@ -3,7 +3,8 @@ package com;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsEditText;
-import com.pellaza.fbscore.analytics.CoreStatisticsEvents$ChangeNameScreen;
+import com.pellaza.fbscore.analytics.CoreStatisticsEvents;
+import kotlin.reflect.KProperty;
 import com.pellaza.fbscore.databinding.ScreenChangeNameBinding;
 import com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel;
 import com.pellaza.tpand.R;
@@ -29,8 +30,8 @@ public final class ChangeNameFragment extends HiltFragment {
         // ChangeNameViewModel.
         ChangeNameViewModel changeNameViewModel = providedViewModel instanceof ChangeNameViewModel ? (ChangeNameViewModel) providedViewModel : null;
         if (changeNameViewModel != null) {
-            DelegatedProperty<Object>[] properties = ChangeNameViewModel.delegatedProperties;
-            changeNameViewModel.analytics.logEvent(new CoreStatisticsEvents$ChangeNameScreen((String) changeNameViewModel.analyticsScope.getValue(properties[0])), null);
+            KProperty<Object>[] properties = ChangeNameViewModel.delegatedProperties;
+            changeNameViewModel.analytics.logEvent(new CoreStatisticsEvents.ChangeNameScreen((String) changeNameViewModel.analyticsScope.getValue(properties[0])), null);
         }
     }
 

@@ -1,5 +1,7 @@
 package com;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.yalantis.ucrop.util.RectUtils;
 import kotlinx.coroutines.BuildersKt;
 import android.graphics.Bitmap;
@@ -111,12 +113,12 @@ public final class ClickHandler implements View.OnClickListener
                     {
                         // Launched in GlobalScope, so the coroutine is not cancelled when the
                         // screen goes away.
-                        BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new PaymentBlock(paymentNavigator, PaymentSystemType.DEPOSIT, null), 3, null);
+                        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentBlock(paymentNavigator, PaymentSystemType.DEPOSIT, null));
                         break;
                     }
                     case 1:
                     {
-                        BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new PaymentBlock(paymentNavigator, PaymentSystemType.WITHDRAWAL, null), 3, null);
+                        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentBlock(paymentNavigator, PaymentSystemType.WITHDRAWAL, null));
                         break;
                     }
                     case 2:

@@ -1,5 +1,7 @@
 package com;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.CloseByViewModel;
 import kotlin.Unit;
@@ -23,7 +25,7 @@ public final class CloseByVisibilityHandler extends Lambda implements Function1 
         boolean enabled = (Boolean) o;
         CloseByViewModel closeByViewModel = this.viewModel;
         // Only launches the coroutine and returns at once, before the toggle is handled.
-        BuildersKt.launch$default(closeByViewModel, null, null, new CloseByToggleCoroutine(closeByViewModel, enabled, null), 3, null);
+        BuildersKt.launch(closeByViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseByToggleCoroutine(closeByViewModel, enabled, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import com.pellaza.features.content.ui.courseDetails.CourseDetailsViewModel;
 import kotlin.Unit;
@@ -17,7 +19,7 @@ public final class CourseDetailsRetryAction extends AdaptedFunctionReference imp
         courseDetailsViewModel.getClass();
         // Launches CourseDetailsRetryTask with the view model as coroutine scope; the Job is
         // dropped and invoke yields Unit.
-        BuildersKt.launch$default(courseDetailsViewModel, null, null, new CourseDetailsRetryTask(courseDetailsViewModel, null), 3, null);
+        BuildersKt.launch(courseDetailsViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CourseDetailsRetryTask(courseDetailsViewModel, null));
         return Unit.INSTANCE;
     }
 }

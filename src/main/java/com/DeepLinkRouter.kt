@@ -425,7 +425,7 @@ internal class DeepLinkRouter(
     ): Boolean {
         // The list load is dispatched before the instruments state is read, so the lookup runs on
         // the list this call requested.
-        store.dispatch(InstrumentsListAction.Load(0.0, 11))
+        store.dispatch(InstrumentsListAction.Load(0.0))
         // The instrument must match the account's crypto flag as well as its ticker. A crypto
         // ticker checked against a non-crypto account counts as missing.
         val isCrypto = accountType in arrayOf(TPAccountType.CRYPTO, TPAccountType.CRYPTO_DEMO)

@@ -137,7 +137,7 @@ public final class EconomicCalendarPresenter implements EconomicCalendarContract
         if (!StoreSelectors.tradingPlatformState(this.store).getInstruments().getInstruments().keySet().isEmpty()) {
             return Unit.INSTANCE;
         }
-        Object obj = this.store.dispatch(new InstrumentsListAction.Load(0.0, 11), (Continuation) continuation);
+        Object obj = this.store.dispatch(new InstrumentsListAction.Load(0.0), (Continuation) continuation);
         // The suspension marker must go back up unchanged for the coroutine to resume later.
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;

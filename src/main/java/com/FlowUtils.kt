@@ -105,9 +105,7 @@ object FlowUtils {
                 result.value = fn(a.value as A, b.value as B, c.value as C)
             }
         }
-        result.addSource(a) { update() }
-        result.addSource(b) { update() }
-        result.addSource(c) { update() }
+        listOf<LiveData<*>>(a, b, c).distinct().forEach { result.addSource(it) { update() } }
         return result
     }
 

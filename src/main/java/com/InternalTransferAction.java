@@ -1,5 +1,7 @@
 package com;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel;
 import kotlin.Unit;
@@ -15,7 +17,7 @@ public final class InternalTransferAction extends Lambda implements Function0 {
     public final Object invoke() {
         InternalTransferViewModel internalTransferViewModel = this.viewModel;
         // Each invoke builds a fresh TransferSuspendLambda for viewModel and passes it to BuildersKt.launch.
-        BuildersKt.launch$default(internalTransferViewModel, null, null, new TransferSuspendLambda(internalTransferViewModel, null), 3, null);
+        BuildersKt.launch(internalTransferViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransferSuspendLambda(internalTransferViewModel, null));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package com;
 
 import com.pellaza.coreNavigation.coordinator.Router;
+import com.pellaza.fbsauth.navigation.AuthScreen;
 
 /**
  * The login screen's helper, made by LoginViewModel with the screen's dependencies; it keeps them.
@@ -27,5 +28,13 @@ public final class LoginHelper {
         this.featureFlags = featureFlags;
         this.delayer = delayer;
         this.config = config;
+    }
+
+    /**
+     * Starts the sign-in with the given social network. The sign-in itself (Google's account picker)
+     * is not in this build, so the request goes out as the auth flow's navigation event.
+     */
+    public void signIn(SocialType type) {
+        this.router.navigate(new AuthScreen.SocialSignIn(type));
     }
 }

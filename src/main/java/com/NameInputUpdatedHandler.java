@@ -1,6 +1,7 @@
 package com;
 
-import com.pellaza.fbscore.analytics.CoreStatisticsEvents$NameInputUpdated;
+import com.pellaza.fbscore.analytics.CoreStatisticsEvents;
+import kotlin.reflect.KProperty;
 import com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,8 +20,8 @@ public final class NameInputUpdatedHandler extends FunctionReference implements 
     public final Object invoke() {
         // A receiver of any other type throws ClassCastException here.
         ChangeNameViewModel changeNameViewModel = (ChangeNameViewModel) this.receiver;
-        DelegatedProperty<Object>[] properties = ChangeNameViewModel.delegatedProperties;
-        changeNameViewModel.analytics.logEvent(new CoreStatisticsEvents$NameInputUpdated((String) changeNameViewModel.analyticsScope.getValue(properties[0])), null);
+        KProperty<Object>[] properties = ChangeNameViewModel.delegatedProperties;
+        changeNameViewModel.analytics.logEvent(new CoreStatisticsEvents.NameInputUpdated((String) changeNameViewModel.analyticsScope.getValue(properties[0])), null);
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ interface PaymentConfig {
     fun isDepositSystemEnabled(): Boolean
     fun isPremiumTopUpAvailable(): Boolean
     fun isAutoSignInEnabled(): Boolean
+    fun isRepeatEnabled(): Boolean
     fun shouldHideMessages(): Boolean
     fun languageCode(): String
     fun formVersion(): Int

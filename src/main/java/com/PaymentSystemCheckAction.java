@@ -1,5 +1,7 @@
 package com;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.fbspayments.navigation.PaymentOperationScreen;
@@ -69,7 +71,7 @@ public final class PaymentSystemCheckAction extends Lambda implements Function0 
 			} else {
 				// Only reached when verification is not needed or the user is already verified.
 				OpenPaymentSystemBlock openPaymentSystemBlock = new OpenPaymentSystemBlock(paymentSource, router, store, paymentSystem, null);
-				BuildersKt.launch$default(this.coroutineScope, null, null, openPaymentSystemBlock, 3, null);
+				BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, openPaymentSystemBlock);
 			}
 		}
 		return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package com;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import com.pellaza.fbsuserprofile.ui.socialsNetwork.components.SocialNetworksRowViewModel;
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class SocialNetworksRowInvoker extends Lambda implements Function0 
         // While the view model is busy the call does nothing, so taps during that time are
         // dropped.
         if (!viewModel.isBusy()) {
-            BuildersKt.launch$default(viewModel, null, null, new SocialNetworkRowAction(viewModel, profileSource, null), 3, null);
+            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SocialNetworkRowAction(viewModel, profileSource, null));
         }
         return Unit.INSTANCE;
     }

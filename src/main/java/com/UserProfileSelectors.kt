@@ -22,3 +22,7 @@ fun Store.userProfileStateFlow(): StateFlow<UserProfileState> =
     stateFlow(UserProfileState::class.java) ?: MutableStateFlow(UserProfileState()).asStateFlow()
 
 fun Store.userProfileStateLifecycle(): LiveData<UserProfileState> = userProfileStateFlow().asLiveData()
+
+/** The profile slice as a LiveData, for the view models that read `store.userProfileState`. */
+val Store.userProfileState: LiveData<UserProfileState>
+    get() = userProfileStateLifecycle()

@@ -12,6 +12,7 @@ import com.pellaza.ab_5.ui.paymentSystems.Ab5PaymentSystemListFragmentViewModel;
 import com.pellaza.archBase.helpers.OrientationController;
 import com.pellaza.authData.interactor.IAuthInteractor;
 import com.pellaza.coreFragments.base.StubViewModel;
+import com.pellaza.coreNavigation.coordinator.Coordinator;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.documentUtils.pickDocument.PickDocumentViewModel;
 import com.pellaza.fbsauth.AuthActivityViewModel;
@@ -807,10 +808,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
             // here. If a map key points at a provider whose index builds a different class, the
             // ClassCastException appears only where the caller uses the result as the keyed class.
             switch (index) {
-                // Thirteen dependencies. The tab selector is drawn from the same SharedComponent
-                // field as cases 2, 66 and 106. The prices helper comes from
-                // AppComponent.newPricesHelper rather than a provider field, as in cases 2 and
-                // 106.
+                // Thirteen dependencies, typed as Ab5DepositViewModel's constructor takes them.
                 case 0:
                     {
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
@@ -848,17 +846,17 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                     }
                 // Receives the index 3 provider itself rather than a PaymentAccountViewModel. Each
                 // get() the receiver makes on it builds a fresh PaymentAccountViewModel through
-                // case 3. The tab selector is the SharedComponent one, also read by cases 0, 66
-                // and 106.
+                // case 3. The payment systems' view state is new per view model; the navigator is
+                // the activity's.
                 case 2:
                     {
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
-                        PricesHelper pricesHelper = AppComponent.newPricesHelper(app);
+                        PaymentSystemsRepository paymentSystems = AppComponent.newPaymentSystemsRepository(app);
                         Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(app).get();
-                        TabSelector tabSelector = (TabSelector) SharedComponent.getTabSelectorProvider(shared).get();
+                        Navigator navigator = shared.navigatorProvider.get();
                         SwitchingProvider paymentAccountProvider = ViewModelProvidersComponent.getPaymentAccountViewModelProvider(component);
-                        return (T) new Ab5PaymentSystemListFragmentViewModel(store, resources, pricesHelper, analytics, tabSelector,
+                        return (T) new Ab5PaymentSystemListFragmentViewModel(store, resources, paymentSystems, analytics, navigator,
                                 paymentAccountProvider);
                     }
                 // Reached only through the provider object passed to cases 2 and 106, because this
@@ -905,7 +903,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                 // ErrorHandler. A new AccountPromocodesReducer is made per view model.
                 case 6:
                     {
-                        Object companion = AccountPromocodesViewModel.Companion;
+                        Object companion = AccountPromocodesViewModel.PROPERTIES;
                         AccountPromocodesReducer reducer = new AccountPromocodesReducer();
                         AccountPromocodesLoadCommandHandler loadHandler = ViewModelProvidersComponent.provideAccountPromocodesPresenter(component);
                         PromocodesFilter accountDataHelper = ViewModelProvidersComponent.provideAccountDataHelper(component);
@@ -1030,12 +1028,12 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                 case 20:
                     {
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
-                        Router router = (Router) AppComponent.getRouterProvider(app).get();
-                        AccountSession accountSession = (AccountSession) AppComponent.getAccountSessionProvider(app).get();
+                        Coordinator coordinator = (Coordinator) AppComponent.getRouterProvider(app).get();
+                        AnalyticsTracker analyticsTracker = app.analyticsTrackerProvider.get();
                         DataStore dataStore = (DataStore) AppComponent.getDataStoreProvider(app).get();
                         ConfigProvider config = (ConfigProvider) AppComponent.getConfigProvider(app).get();
                         Delayer delayer = (Delayer) AppComponent.getDelayerProvider(app).get();
-                        return (T) new Bday13AccountViewModel(store, router, accountSession, dataStore, config, delayer);
+                        return (T) new Bday13AccountViewModel(store, coordinator, analyticsTracker, dataStore, config, delayer);
                     }
                 case 21:
                     {
@@ -1066,12 +1064,12 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                     }
                 case 25:
                     {
-                        Store store = (Store) AppComponent.getStoreProvider(app).get();
+                        AppStore store = (AppStore) AppComponent.getStoreProvider(app).get();
                         PriceSource priceSource = (PriceSource) AppComponent.getPriceSourceProvider(app).get();
                         Router router = (Router) AppComponent.getRouterProvider(app).get();
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
-                        FabState fabState = (FabState) SharedComponent.getFabStateProvider(shared).get();
-                        return (T) new BuySellViewModel(store, priceSource, router, resources, fabState);
+                        ResourceProvider priceFormatter = (ResourceProvider) SharedComponent.getPriceFormatterProvider(shared).get();
+                        return (T) new BuySellViewModel(store, priceSource, router, resources, priceFormatter);
                     }
                 // Arguments are passed as resources, config, store, router, not in the order they
                 // are fetched.
@@ -1086,7 +1084,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                 // The ErrorHandler wraps this component's SavedStateHandle.
                 case 27:
                     {
-                        Object companion = ChangeNameViewModel.Companion;
+                        Object companion = ChangeNameViewModel.delegatedProperties;
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
                         ConfigProvider config = (ConfigProvider) AppComponent.getConfigProvider(app).get();
                         Router router = (Router) AppComponent.getRouterProvider(app).get();
@@ -1168,7 +1166,6 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                 // getWidgetSettingsProvider as in cases 10, 46, 47, 65, 72, 87 and 99.
                 case 36:
                     {
-                        Object companion = ContentLevelsViewModel.Companion;
                         AccountSession accountSession = (AccountSession) AppComponent.getAccountSessionProvider(app).get();
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
@@ -1407,11 +1404,11 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
                         Router router = (Router) AppComponent.getRouterProvider(app).get();
                         AccountSession accountSession = (AccountSession) AppComponent.getAccountSessionProvider(app).get();
-                        DataStore dataStore = (DataStore) AppComponent.getDataStoreProvider(app).get();
+                        AccountSelector accountSelector = AccountSelector.INSTANCE;
                         ConfigProvider config = (ConfigProvider) AppComponent.getConfigProvider(app).get();
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
                         Delayer delayer = (Delayer) AppComponent.getDelayerProvider(app).get();
-                        return (T) new EpAccountBottomSheetViewModel(store, router, accountSession, dataStore, config, resources, delayer);
+                        return (T) new EpAccountBottomSheetViewModel(store, router, accountSession, accountSelector, config, resources, delayer);
                     }
                 case 59:
                     {
@@ -1484,7 +1481,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         FeatureToggles featureToggles = (FeatureToggles) AppComponent.getFeatureTogglesProvider(app).get();
                         return (T) new FeatureTogglesViewModel(widgetSettings, featureToggles);
                     }
-                // The tab selector is the SharedComponent one shared with cases 0, 2 and 106.
+                // The tab selector is the SharedComponent one.
                 case 66:
                     {
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
@@ -1522,7 +1519,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
                         ConfigProvider config = (ConfigProvider) AppComponent.getConfigProvider(app).get();
                         SavedStateHandle handle = ViewModelProvidersComponent.getSavedStateHandle(component);
-                        PaymentConfig paymentConfig = (PaymentConfig) AppComponent.getPaymentConfigProvider(app).get();
+                        ConfigProvider paymentConfig = (ConfigProvider) AppComponent.getConfigProvider(app).get();
                         Router router = (Router) AppComponent.getRouterProvider(app).get();
                         Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(app).get();
                         NotificationsHelper helper = (NotificationsHelper) AppComponent.getNotificationsHelperProvider(app).get();
@@ -1559,14 +1556,14 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                     {
                         Object companion = InstrumentInfoTabChartViewModel.Companion;
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
-                        Router router = (Router) AppComponent.getRouterProvider(app).get();
+                        Coordinator router = (Coordinator) AppComponent.getRouterProvider(app).get();
                         ChartController controller = (ChartController) SharedComponent.getChartControllerProvider(shared).get();
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
                         FeatureToggles featureToggles = (FeatureToggles) AppComponent.getFeatureTogglesProvider(app).get();
                         BottomSwitcher bottomSwitcher = (BottomSwitcher) SharedComponent.getBottomSwitcherProvider(shared).get();
                         PriceSource priceSource = (PriceSource) AppComponent.getPriceSourceProvider(app).get();
                         OrientationController orientationController = (OrientationController) AppComponent.getOrientationControllerProvider(app).get();
-                        Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(app).get();
+                        AnalyticsTracker analytics = app.analyticsTrackerProvider.get();
                         return (T) new InstrumentInfoTabChartViewModel(store, router, controller, resources, featureToggles,
                                 bottomSwitcher, priceSource, orientationController, analytics);
                     }
@@ -1661,11 +1658,11 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                 case 85:
                     {
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
-                        AccountsSource accountsSource = (AccountsSource) AppComponent.getAccountsSourceProvider(app).get();
+                        AccountApi accountApi = app.retrofitProvider.get().create(AccountApi.class);
                         ResourceProvider priceFormatter = (ResourceProvider) SharedComponent.getPriceFormatterProvider(shared).get();
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
                         Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(app).get();
-                        return (T) new LeverageChangeViewModel(store, accountsSource, priceFormatter, resources, analytics);
+                        return (T) new LeverageChangeViewModel(store, accountApi, priceFormatter, resources, analytics);
                     }
                 // No dependencies; a new LineTypePickerViewModel per call.
                 case 86:
@@ -1735,7 +1732,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         // argument instead of coming from that module.
                         AppComponent.getCoreModule(app).getClass();
                         MoreSettings moreItemsHelper = new MoreSettings(0);
-                        return (T) new MoreViewModel(menuState, calendarStore, clientSettings, resources, paymentConfig, store, analytics,
+                        return (T) new MoreViewModel(menuState, calendarStore, paymentConfig, resources, clientSettings, store, analytics,
                                 moreItemsHelper);
                     }
                 case 93:
@@ -1910,7 +1907,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         }
                     case 105:
                         {
-                            Object companion = PaymentSuccessViewModel.Companion;
+                            Object companion = PaymentSuccessViewModel.delegatedProperties;
                             Store store = app.storeProvider.get();
                             DataStore dataStore = app.dataStoreProvider.get();
                             Router router = app.routerProvider.get();
@@ -1923,26 +1920,26 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                             break;
                         }
                     // Like case 2, receives the index 3 provider, so PaymentAccountViewModel is
-                    // built on demand, once per get() call on it. The tab selector comes from the
-                    // same SharedComponent field as in cases 0, 2 and 66.
+                    // built on demand, once per get() call on it. The list's view state is new per
+                    // view model; the side effects are the activity's.
                     case 106:
                         {
                             Store store = app.storeProvider.get();
                             ResourceProvider resources = app.resourceProvider.get();
-                            PricesHelper pricesHelper = AppComponent.newPricesHelper(app);
+                            PaymentSystemListViewState viewState = AppComponent.newPaymentSystemListViewState(app);
                             Analytics analytics = app.analyticsProvider.get();
-                            TabSelector tabSelector = shared.tabSelectorProvider.get();
+                            SideEffects sideEffects = shared.sideEffectsProvider.get();
                             AccountFormatter transferSettings = app.transferSettingsProvider.get();
                             PaymentConfig paymentConfig = app.paymentConfigProvider.get();
                             Router router = app.routerProvider.get();
                             SwitchingProvider paymentAccountProvider = component.paymentAccountViewModelProvider;
-                            viewModel = new PaymentSystemListFragmentViewModel(store, resources, pricesHelper, analytics, tabSelector,
+                            viewModel = new PaymentSystemListFragmentViewModel(store, resources, viewState, analytics, sideEffects,
                                     transferSettings, paymentConfig, router, paymentAccountProvider);
                             break;
                         }
                     case 107:
                         {
-                            Object companion = PaymentSystemsAmountFilterViewModel.Companion;
+                            Object companion = PaymentSystemsAmountFilterViewModel.CURRENCIES_WITHOUT_DECIMALS;
                             Store store = app.storeProvider.get();
                             ResourceProvider resources = app.resourceProvider.get();
                             Analytics analytics = app.analyticsProvider.get();
@@ -1952,11 +1949,11 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                     case 108:
                         {
                             PersonalManagerRepository personalManagerRepository = app.personalManagerRepositoryProvider.get();
-                            AuthScope authScope = app.authScopeProvider.get();
+                            ResourceProvider resources = app.resourceProvider.get();
                             Analytics analytics = app.analyticsProvider.get();
                             DataStore dataStore = app.dataStoreProvider.get();
                             Router router = app.routerProvider.get();
-                            viewModel = new PersonalManagerDialogWrapperViewModel(personalManagerRepository, authScope, analytics,
+                            viewModel = new PersonalManagerDialogWrapperViewModel(personalManagerRepository, resources, analytics,
                                     dataStore, router);
                             break;
                         }
@@ -2013,7 +2010,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                     // provideSavedStateHelper would use.
                     case 113:
                         {
-                            Object companion = PromocodesViewModel.Companion;
+                            Object companion = PromocodesViewModel.$$delegatedProperties;
                             AppComponent componentApp = component.appComponent;
                             PromocodesRepo promocodesRepository = componentApp.promocodesRepositoryProvider.get();
                             AccountsSource accountsSource = componentApp.accountsSourceProvider.get();

@@ -1,5 +1,7 @@
 package com.pellaza.dravanix.navigation;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import com.BackDialogContent;
 import com.DashboardCloseScreen;
@@ -51,7 +53,7 @@ public final class DashboardScreenFactory extends BaseScreenFactory {
                 throw null;
             }
             // Started before the tabs screen is created.
-            BuildersKt.launch$default(router, null, null, new di0(this, null), 3, null);
+            BuildersKt.launch(router, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new di0(this, null));
             screen = new TabsScreen(false, 7);
         } else if (factory instanceof DialogEvent) {
             screen = new DialogHostScreen(new EventDialogContent(((DialogEvent) factory).data));

@@ -1,5 +1,7 @@
 package com.pellaza.dravanix.view;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -105,7 +107,7 @@ public final class InfoView extends LinearLayout {
      */
     public final void setViewState(ViewState viewState) {
         if (this.viewState != ViewState.ACTIVE && viewState == ViewState.ACTIVE) {
-            BuildersKt.launch$default(this.scope, null, null, new InfoViewActivation(this, null), 3, null);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InfoViewActivation(this, null));
         }
         this.viewState = viewState;
     }

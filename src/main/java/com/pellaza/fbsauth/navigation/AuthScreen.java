@@ -3,6 +3,7 @@ package com.pellaza.fbsauth.navigation;
 import androidx.fragment.app.Fragment;
 
 import com.Factory;
+import com.SocialType;
 import com.UiAction;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
 
@@ -52,6 +53,15 @@ public class AuthScreen extends FragmentScreen2 {
     }
 
     public static final class Blocked implements Factory {
+    }
+
+    /** A sign-in with a social network asked for (LoginHelper.signIn). */
+    public static final class SocialSignIn implements Factory {
+        public final SocialType type;
+
+        public SocialSignIn(final SocialType type) {
+            this.type = type;
+        }
     }
 
     public static final class Failure implements Factory {

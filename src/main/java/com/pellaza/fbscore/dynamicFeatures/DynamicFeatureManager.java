@@ -1,5 +1,6 @@
 package com.pellaza.fbscore.dynamicFeatures;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import android.content.Context;
 
@@ -103,7 +104,7 @@ public final class DynamicFeatureManager implements FeatureInstaller {
     }
 
     public final class StateUpdateListener implements aq9 {
-        public final u3 channel = ChannelKt.Channel$default(-1, null, null, 6, null);
+        public final u3 channel = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
         public int sessionId;
 
         // Log messages are built but the logger does not emit them in this build.

@@ -5,7 +5,8 @@ import com.ReducerProvider
 
 /**
  * Reduces the profile slice: the phone number and code typed on the phone verification screen go
- * into the verify-phone fields ("phoneNumber", "code"), the birth date into the identity state.
+ * into the verify-phone fields ("phoneNumber", "code"), the birth date into the identity state, the chosen
+ * card photos into the card verification state.
  */
 object UserProfileReducer : ReducerProvider<UserProfileState> {
     override fun get(): (UserProfileState, Action) -> UserProfileState = ::reduce
@@ -13,6 +14,7 @@ object UserProfileReducer : ReducerProvider<UserProfileState> {
     fun reduce(state: UserProfileState, action: Action): UserProfileState = when (action) {
         is UserProfileAction.SavePhoneNumber -> state.withField("phoneNumber", action.phoneNumber)
         is UserProfileAction.SaveCode -> state.withField("code", action.code)
+        is CardVerifyAction.SaveFiles -> state.copy(cardVerifyState = CardVerifyState(state.cardVerifyState.cardToVerify, action.files))
         is IdentityAction.SaveBirthDate -> state.copy(identityState = state.identityState.copy(date = action.date))
         else -> state
     }

@@ -2,7 +2,7 @@ package com.pellaza.leverage.ui
 
 import com.AccountApi
 import com.Analytics
-import com.DateUtils
+import com.DateFormatPatterns
 import com.ErrorHolder
 import com.IgnoredAction
 import com.LeverageRepository
@@ -79,9 +79,9 @@ internal class LeverageChangeViewModel(
                 is IgnoredAction -> Unit
                 is LeverageChangeAction.RequestAvailableLeveragesSuccess -> {
                     // When a change is not allowed now, the message says when the next one is
-                    // possible; nextChangeTime must be readable by DateUtils.parse.
+                    // possible; nextChangeTime is in epoch seconds.
                     if (!action.isAvailableChange) {
-                        val nextChangeTime = DateUtils.DATE_FORMAT.format(DateUtils.parse(action.nextChangeTime))
+                        val nextChangeTime = DateFormatPatterns.dateFormat.format(DateFormatPatterns.toDate(action.nextChangeTime))
                         errorMessage.postValue(
                             resources.getString(R.string.leverage_change_one_day) + " " + nextChangeTime
                         )

@@ -64,7 +64,7 @@ public final class Ab5PaymentSystemListFragmentViewModel extends BaseViewModel {
      */
     public SystemSelection selectedSystem;
 
-    public Ab5PaymentSystemListFragmentViewModel(Store actions, ResourceProvider paymentsRepository, PaymentSystemsRepository paymentSystemsRepository, Analytics accountsRepository, Navigator navigator, ViewModelProvidersComponent.ViewModelSource paymentAccountProvider) {
+    public Ab5PaymentSystemListFragmentViewModel(Store actions, ResourceProvider paymentsRepository, PaymentSystemsRepository paymentSystemsRepository, Analytics accountsRepository, Navigator navigator, ViewModelProvidersComponent.SwitchingProvider paymentAccountProvider) {
         this.actions = actions;
         this.paymentsRepository = paymentsRepository;
         this.paymentSystemsRepository = paymentSystemsRepository;

@@ -1,16 +1,17 @@
 package com.pellaza.archBase.coroutines.scopes
 
-import kotlinx.coroutines.CoroutineScope
+import com.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 
 /**
- * View model of one list item. Its coroutines run on the main thread and live as long as the
- * lifecycle it is attached to (ViewModelScopes.attach), which cancels them on destroy.
+ * View model of one list item (a BaseViewModel, so adapter components create and bind it like the
+ * others). Its coroutines run on the main thread and live as long as the lifecycle it is attached
+ * to (ViewModelScopes.attach), which cancels them on destroy.
  */
-abstract class LifecycleScopedViewModel : CoroutineScope {
+abstract class LifecycleScopedViewModel : BaseViewModel() {
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main.immediate
 
     /** Called when the attached lifecycle is destroyed: cancels the coroutines. */

@@ -1,5 +1,8 @@
 package com.pellaza.dravanix.ui.dashboard;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.channels.ChannelKt;
 import android.os.Bundle;
@@ -64,8 +67,8 @@ public final class DashboardInstrumentsListController implements ScrollCallbackL
     // -2 means no scroll position is pending. It is reset again on every start and every attach.
     this.pendingScrollIndex = -2;
     this.navBarVisible = true;
-    u3 conflatedChannel = ChannelKt.Channel$default(
-        -1, null, null, 6, null);
+    u3 conflatedChannel = ChannelKt.Channel(
+        -1, BufferOverflow.SUSPEND, null);
     this.scrollSignal = conflatedChannel;
     // -1 means no scroll target has been set yet.
     this.scrollTargetId = -1;
@@ -75,12 +78,12 @@ public final class DashboardInstrumentsListController implements ScrollCallbackL
   public void onStart() {
     // The listener coroutine is launched first, and then true is posted on the signal, so every
     // start sends one signal without waiting for a scroll.
-    BuildersKt.launch$default(this, null, null, new ListenScrollEventsCoroutine(this, null), 3, null);
+    BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListenScrollEventsCoroutine(this, null));
     this.pendingScrollIndex = -2;
     u3 conflatedChannel = this.scrollSignal;
     Boolean value = true;
     conflatedChannel.E(value);
-    BuildersKt.launch$default(this, null, null, new StateObserverJob(this, null), 3, null);
+    BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateObserverJob(this, null));
   }
 
   @Override

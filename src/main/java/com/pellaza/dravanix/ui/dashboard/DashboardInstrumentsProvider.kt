@@ -232,7 +232,7 @@ class DashboardInstrumentsProvider(
             DashboardAction.RequestDashboardSettings,
             InstrumentCategoriesAction.Request,
             DashboardAction.RequestDashboardInfo,
-            InstrumentsListAction.RequestAllInstruments(getBonusRate(), 3),
+            InstrumentsListAction.RequestAllInstruments(getBonusRate()),
             InstrumentsListAction.RequestFavorites,
         ).map { action ->
             coroutineScope {

@@ -13,10 +13,10 @@ import com.ResourceProvider
 import com.Store
 import com.TariffMapper
 import com.UserInfoProvider
-import com.compose
+import com.combine
 import com.map
-import com.tradingStateValue
-import com.userInfoLive
+import com.userInfoState
+import com.userInfoStateLifecycle
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
 import com.pellaza.dravanix.TPAccountType
 import com.pellaza.dravanix.middleware.SelectAccountAction
@@ -48,10 +48,10 @@ class MoreViewModel(
         selectedAccountType = TPAccountType.NONE
         // Sources are passed to composeItems by position: vipStatus, challenge availability, then
         // the user's isVip flag.
-        items = compose(
+        items = combine(
             vipStatus,
             userAccountTypeSource,
-            store.userInfoLive().map { it.userInfo.isVip },
+            store.userInfoStateLifecycle().map { it.userInfoModel.isVip },
             ::composeItems
         )
     }
@@ -83,7 +83,7 @@ class MoreViewModel(
     fun updateSelectedAccount() {
         // Reads the current tariff once and does not observe it; call again to dispatch the
         // account type for a newer tariff.
-        val tab = store.tradingStateValue().userInfoModel.tariff
+        val tab = store.userInfoState().userInfoModel.tariff
         val accountType = TariffMapper.toAccountType(tab)
         launch {
             store.dispatch(SelectAccountAction.Request(accountType))
@@ -123,12 +123,11 @@ class MoreViewModel(
             )
         // The tools header is added only when at least one tool is available.
         if (moreTools.isNotEmpty()) {
+            // The label in white (colorRes); the mask 0x3FA keeps every other field's default.
             items += DividerData(
-                resourceProvider.getString(R.string.tools),
-                textColor = R.color.white,
-                showDivider = false
+                resourceProvider.getString(R.string.tools), 0, R.color.white, 0, 0, 0, 0, 0, false, 0x3FA
             )
-            items += moreTools
+            items.addAll(moreTools)
         }
         return items
     }

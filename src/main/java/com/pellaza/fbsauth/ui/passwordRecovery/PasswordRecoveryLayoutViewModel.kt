@@ -4,6 +4,8 @@ import com.Analytics
 import com.BaseViewModel
 import com.ConfigProvider
 import com.Delayer
+import com.EmailUiState
+import com.LiveValue
 import com.ResourceProvider
 import com.Store
 import com.pellaza.coreNavigation.coordinator.Router
@@ -18,4 +20,11 @@ class PasswordRecoveryLayoutViewModel(
     private val analytics: Analytics,
     private val delayer: Delayer,
     private val resources: ResourceProvider,
-) : BaseViewModel()
+) : BaseViewModel() {
+    /** The email row's state and the email typed, shared with the row's view model. */
+    @JvmField
+    val emailUiState = EmailUiState()
+
+    @JvmField
+    val emailValue = LiveValue<String>()
+}

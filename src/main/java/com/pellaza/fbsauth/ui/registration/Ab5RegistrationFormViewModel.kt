@@ -6,7 +6,6 @@ import com.Analytics
 import com.AuthStateProvider
 import com.AutoSignInScreen
 import com.BaseViewModel
-import com.TimeFrameModule2
 import com.ConfigProvider
 import com.ConfirmEmailScreen
 import com.DataStore
@@ -16,7 +15,8 @@ import com.ErrorHolder
 import com.EmailErrorMessage
 import com.LegalTextFormatter
 import com.ExtraDataSource
-import com.GoogleSignInHelper
+import com.LoginHelper
+import com.LoginHelperConfig
 import com.LiveValue
 import com.MessageError
 import com.NameErrorMessage
@@ -26,7 +26,7 @@ import com.RegisterClickEvent
 import com.RequirementStatus
 import com.ResourceProvider
 import com.SocialType
-import com.StateFlows
+import com.FlowHelper
 import com.Store
 import com.pellaza.archBase.network.RequestException
 import com.pellaza.archBase.network.RequestMapException
@@ -46,6 +46,7 @@ import com.pellaza.fbscore.network.model.PasswordRequirement
 import com.pellaza.fbscore.store.CoreState
 import com.pellaza.tpand.R
 import com.observeChanges
+import com.checkRequestInProgress
 import com.report
 import kotlinx.coroutines.launch
 import java.util.regex.Pattern
@@ -70,9 +71,9 @@ class Ab5RegistrationFormViewModel(
     val isEmailEditable = args.isAccepted
     val requirementsHint = ObservableValue<CharSequence?>()
 
-    val countryNameFlow = StateFlows.combine(
+    val countryNameFlow = FlowHelper.combine(
         CountryNameResolver,
-        StateFlows.map(AuthStateSelector, AuthStateProvider.authStateFlow(store)),
+        FlowHelper.map(AuthStateSelector, AuthStateProvider.authStateFlow(store)),
         coreStateFlow(store)
     )
 
@@ -80,7 +81,7 @@ class Ab5RegistrationFormViewModel(
 
     init {
         launch {
-            val state = store.dispatch(PasswordAction.Reset)
+            val state = store.dispatch(PasswordAction.Reset.INSTANCE)
             // Requirements stay empty unless this result is RequirementsSuccess. With no
             // requirements the password check yields an empty list, and any non-null password then
             // passes.
@@ -104,7 +105,7 @@ class Ab5RegistrationFormViewModel(
             if (coreState.location.isNullOrEmpty()) {
                 store.dispatch(ServiceAction.Loading.INSTANCE)
             }
-            requirementsHint.update(formatter.format(args.acceptLabelRes, args.agreementsProvider.provide()))
+            requirementsHint.setValue(formatter.format(args.acceptLabelRes, args.agreementsProvider.provide()))
         }
     }
 
@@ -123,16 +124,16 @@ class Ab5RegistrationFormViewModel(
     val passwordField = LiveValue<String?>().observeChanges { passwordError.value = null; updateRegisterEnabled() }
     val isRegisterEnabled = LiveValue(false)
 
-    val googleSignInHelper = GoogleSignInHelper(
-        store = store,
-        navigator = navigator,
-        alreadyLogged = false,
-        resources = resources,
-        errorReporter = errorReporter,
-        messenger = messenger,
-        rememberCredentials = rememberCredentials,
-        delayer = delayer,
-        analytics = analytics
+    val googleSignInHelper = LoginHelper(
+        store,
+        navigator,
+        false,
+        resources,
+        errorReporter,
+        messenger,
+        rememberCredentials,
+        delayer,
+        LoginHelperConfig()
     )
 
     fun updateRegisterEnabled() {
@@ -210,11 +211,12 @@ class Ab5RegistrationFormViewModel(
 
         val result = store.dispatch(
             RegistrationAction.Registration(
-                email = email,
-                name = name,
-                isGoogle = false,
-                password = password,
-                country = country
+                email,
+                name,
+                false,
+                password,
+                country,
+                0
             )
         )
         val hasError = result is ErrorHolder
@@ -244,11 +246,11 @@ class Ab5RegistrationFormViewModel(
                     )
                 }
                 error is RequestMapException -> {
-                    val emailErrorText = error.getErrorText("email")
+                    val emailErrorText = getErrorText(error, "email")
                     emailErrorText?.let { messenger.send(EmailErrorMessage(it), null) }
-                    val nameErrorText = error.getErrorText("name")
+                    val nameErrorText = getErrorText(error, "name")
                     nameErrorText?.let { messenger.send(NameErrorMessage(it), null) }
-                    val passwordErrorText = error.getErrorText("password")
+                    val passwordErrorText = getErrorText(error, "password")
                     // A null text clears any earlier error on that field. The password error
                     // appears only inline, with no message sent.
                     emailError.postValue(emailErrorText)

@@ -4,8 +4,8 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import com.FinancesInternalTransferItem;
 import com.BaseViewModel;
-import com.ScreenComponent;
-import com.ValueProvider;
+import com.AdapterBindingsComponent;
+import javax.inject.Provider;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.fbspayments.databinding.ItemFinancesInternalTransferBinding;
@@ -16,10 +16,10 @@ import com.pellaza.fbspayments.databinding.ItemFinancesInternalTransferBinding;
  * instead of constructing it.
  */
 public final class FinancesModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<ItemFinancesInternalTransferBinding, FinancesInternalTransferItem> {
-    public final ValueProvider viewModelProvider;
+    public final Provider viewModelProvider;
     public final Class<ItemFinancesInternalTransferBinding> bindingClass;
 
-    public FinancesModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$1(KClass viewModelClass, ScreenComponent.ItemProvider delegateFactory) {
+    public FinancesModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$1(KClass viewModelClass, AdapterBindingsComponent.DelegateFactory delegateFactory) {
         this.viewModelProvider = delegateFactory;
         this.bindingClass = JvmClassMappingKt.getJavaClass(viewModelClass);
     }

@@ -3,8 +3,8 @@ package com.pellaza.fbspayments.di.screen;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import com.BaseViewModel;
-import com.ScreenComponent;
-import com.ValueProvider;
+import com.AdapterBindingsComponent;
+import javax.inject.Provider;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.fbspayments.databinding.ItemQrisTutorialBinding;
@@ -14,10 +14,10 @@ import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.Q
  * Adapter component for QrisTutorialItem rows bound through ItemQrisTutorialBinding.
  */
 public final class PaymentOperationModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<ItemQrisTutorialBinding, QrisTutorialItem> {
-    public final ValueProvider viewModelProvider;
+    public final Provider viewModelProvider;
     public final Class<ItemQrisTutorialBinding> bindingClass;
 
-    public PaymentOperationModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$1(KClass viewModelClass, ScreenComponent.ItemProvider delegateFactory) {
+    public PaymentOperationModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$1(KClass viewModelClass, AdapterBindingsComponent.DelegateFactory delegateFactory) {
         this.viewModelProvider = delegateFactory;
         // The binding class is resolved once here from the view-model class argument and never
         // changes afterwards.

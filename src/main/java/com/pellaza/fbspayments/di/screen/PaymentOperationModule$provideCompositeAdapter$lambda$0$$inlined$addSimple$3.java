@@ -3,8 +3,8 @@ package com.pellaza.fbspayments.di.screen;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import com.BaseViewModel;
-import com.ScreenComponent;
-import com.ValueProvider;
+import com.AdapterBindingsComponent;
+import javax.inject.Provider;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.promocodes.databinding.ItemPaymentPromocodeBinding;
@@ -15,10 +15,10 @@ import com.pellaza.promocodes.ui.PaymentPromocodeItem;
  * rather than fbspayments.
  */
 public final class PaymentOperationModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$3 extends SimpleViewModelAdapterComponent<ItemPaymentPromocodeBinding, PaymentPromocodeItem> {
-    public final ValueProvider viewModelProvider;
+    public final Provider viewModelProvider;
     public final Class<ItemPaymentPromocodeBinding> bindingClass;
 
-    public PaymentOperationModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$3(KClass viewModelClass, ScreenComponent.ItemProvider delegateFactory) {
+    public PaymentOperationModule$provideCompositeAdapter$lambda$0$$inlined$addSimple$3(KClass viewModelClass, AdapterBindingsComponent.DelegateFactory delegateFactory) {
         this.viewModelProvider = delegateFactory;
         // The binding class is resolved once at construction and getBindingClass returns it
         // unchanged.

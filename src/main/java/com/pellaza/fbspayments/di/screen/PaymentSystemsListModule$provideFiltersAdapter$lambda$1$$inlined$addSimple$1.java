@@ -3,9 +3,9 @@ package com.pellaza.fbspayments.di.screen;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import com.BaseViewModel;
-import com.ScreenComponent;
-import com.ScreenLifecycleOwner;
-import com.ValueProvider;
+import com.AdapterBindingsComponent;
+import androidx.lifecycle.LifecycleOwner;
+import javax.inject.Provider;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.fbspayments.databinding.ItemPaymentSystemsFilterBinding;
@@ -16,11 +16,11 @@ import com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsFilter;
  * overrides getLifecycleOwner.
  */
 public final class PaymentSystemsListModule$provideFiltersAdapter$lambda$1$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<ItemPaymentSystemsFilterBinding, PaymentSystemsFilter> {
-    public final ValueProvider viewModelProvider;
+    public final Provider viewModelProvider;
     public final Class<ItemPaymentSystemsFilterBinding> bindingClass;
-    public final ValueProvider<ScreenLifecycleOwner> lifecycleOwnerProvider;
+    public final Provider<LifecycleOwner> lifecycleOwnerProvider;
 
-    public PaymentSystemsListModule$provideFiltersAdapter$lambda$1$$inlined$addSimple$1(KClass viewModelClass, ScreenComponent.ItemProvider delegateFactory, ScreenComponent.ItemProvider delegateFactory2) {
+    public PaymentSystemsListModule$provideFiltersAdapter$lambda$1$$inlined$addSimple$1(KClass viewModelClass, AdapterBindingsComponent.DelegateFactory delegateFactory, AdapterBindingsComponent.DelegateFactory delegateFactory2) {
         // The second provider argument supplies the view model and the first supplies the
         // lifecycle owner. Both parameters have the same type, so swapping them at the call site
         // would compile and silently cross them.
@@ -40,7 +40,7 @@ public final class PaymentSystemsListModule$provideFiltersAdapter$lambda$1$$inli
     }
 
     @Override
-    public final ValueProvider<ScreenLifecycleOwner> getLifecycleOwner() {
+    public final Provider<LifecycleOwner> getLifecycleOwner() {
         // The provider itself is returned, so the owner is resolved only when the caller invokes
         // get.
         return this.lifecycleOwnerProvider;

@@ -4,8 +4,8 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import com.PaymentInternalTransferItem;
 import com.BaseViewModel;
-import com.ScreenComponent;
-import com.ValueProvider;
+import com.AdapterBindingsComponent;
+import javax.inject.Provider;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.fbspayments.databinding.ItemPaymentInternalTransferBinding;
@@ -15,10 +15,10 @@ import com.pellaza.fbspayments.databinding.ItemPaymentInternalTransferBinding;
  * ItemPaymentInternalTransferBinding.
  */
 public final class PaymentSystemsListModule$providePaymentSystemsAdapter$lambda$0$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<ItemPaymentInternalTransferBinding, PaymentInternalTransferItem> {
-    public final ValueProvider viewModelProvider;
+    public final Provider viewModelProvider;
     public final Class<ItemPaymentInternalTransferBinding> bindingClass;
 
-    public PaymentSystemsListModule$providePaymentSystemsAdapter$lambda$0$$inlined$addSimple$1(KClass viewModelClass, ScreenComponent.ItemProvider delegateFactory) {
+    public PaymentSystemsListModule$providePaymentSystemsAdapter$lambda$0$$inlined$addSimple$1(KClass viewModelClass, AdapterBindingsComponent.DelegateFactory delegateFactory) {
         this.viewModelProvider = delegateFactory;
         // The binding class is resolved once at construction and getBindingClass returns it
         // unchanged.

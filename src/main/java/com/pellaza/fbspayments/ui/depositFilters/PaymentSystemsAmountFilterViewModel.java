@@ -1,5 +1,7 @@
 package com.pellaza.fbspayments.ui.depositFilters;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import com.StoreSelectors;
@@ -79,7 +81,7 @@ public final class PaymentSystemsAmountFilterViewModel extends BaseViewModel {
         this.accountCurrency = FlowHelper.derive(AccountCurrencySelector.INSTANCE, coreStateFlow);
         this.paymentsState = StoreSelectors.paymentsStateFlow(store);
         this.currency = FlowHelper.derive(CurrencySelector.INSTANCE, this.paymentsState);
-        BuildersKt.launch$default(this, null, null, new AmountSyncLambda(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AmountSyncLambda(this, null));
         // The rate is read directly further down in this constructor, so it must be derived before
         // the conversion below.
         this.accountToCountryRate = FlowHelper.derive(AccountToCountryRateSelector.INSTANCE, this.paymentsState);

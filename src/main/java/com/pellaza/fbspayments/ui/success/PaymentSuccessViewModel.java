@@ -12,7 +12,7 @@ import com.PaymentSystemType;
 import com.PaymentTypeEvent;
 import com.ResourceProvider;
 import com.ScreenSpec;
-import com.ScreenTracker;
+import com.ArgumentsViewModel;
 import com.Store;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
 import com.pellaza.coreNavigation.coordinator.Router;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Success screen after a payment. Every store-derived field is read once here, when the model is
  * built.
  */
-public final class PaymentSuccessViewModel extends BaseViewModel implements ScreenTracker {
+public final class PaymentSuccessViewModel extends BaseViewModel implements ArgumentsViewModel {
     public final Store store;
     public final DataStore router;
     public final Router coordinator;
@@ -82,12 +82,12 @@ public final class PaymentSuccessViewModel extends BaseViewModel implements Scre
     }
 
     @Override
-    public final ErrorHandler getBackStack() {
+    public final ErrorHandler getErrorHandler() {
         return this.backStack;
     }
 
     @Override
-    public final void pushScreen(FragmentScreen2 screen2) {
+    public final void attachScreen(FragmentScreen2 screen2) {
         this.backStack.attach(screen2);
     }
 

@@ -48,8 +48,8 @@ class TransactionsHistoryListFragmentViewModel(
                     // list with date dividers.
                     if (platformProvider.accountType == AccountType.TRADING_PLATFORM) {
                         // Transactions of one day form a card: rounded top for the first, rounded bottom for the last
-                        list.items.map { EntryPair(it, DateFormatPatterns.dayFormat.format(DateFormatPatterns.toDate(it.updatedAt))) }.groupBy { it.key }.forEach { (date, t) ->
-                            val transactionList = t.map { it.value }
+                        list.items.map { EntryPair(it, DateFormatPatterns.dayFormat.format(DateFormatPatterns.toDate(it.updatedAt))) }.groupBy { it.second }.forEach { (date, t) ->
+                            val transactionList = t.map { it.first }
                             if (transactionList.isNotEmpty()) add(
                                 DividerData(date, 0, 0, 0, 0, 0, 0, 0, false, 0x3FE)
                             )
@@ -98,9 +98,9 @@ class TransactionsHistoryListFragmentViewModel(
             ScreenState.LOADING -> listOf()
         }
     }
-    val isEmpty = transactionsHistoryState.mapState(EmptyDataPredicate)
-    val isFailed = transactionsHistoryState.mapState(FailStatePredicate)
-    val isInitial = transactionsHistoryState.mapState(InitialStatePredicate)
+    val isEmpty = FlowOperators.mapState(transactionsHistoryState, EmptyDataPredicate)
+    val isFailed = FlowOperators.mapState(transactionsHistoryState, FailStatePredicate)
+    val isInitial = FlowOperators.mapState(transactionsHistoryState, InitialStatePredicate)
     val isLoading = LiveValue(false)
 
     init {
@@ -112,7 +112,7 @@ class TransactionsHistoryListFragmentViewModel(
 
     override fun onCleared() {
         // Clears the history held in the store when this view model is cleared.
-        launch { store.dispatch(TransactionsHistoryAction.ClearHistory) }
+        launch { store.dispatch(TransactionsHistoryAction.ClearHistory.INSTANCE) }
         super.onCleared()
     }
 }

@@ -16,7 +16,7 @@ import com.userProfileState
 import kotlinx.coroutines.launch
 
 class CardVerifyViewModel(
-        private val resources: ResourceProvider,
+        @JvmField val resources: ResourceProvider,
         private val dataSource: ConfigProvider,
         private val store: Store,
         private val coordinator: Router

@@ -10,5 +10,7 @@ data class LevelResponse(
     val isComingSoon: Boolean,
     val totalCourses: Int,
     val totalLessons: Int,
-    val courses: List<CourseItem>
+    val courses: List<CourseItem>,
+    /** The level carries the new welcome bonus (its badge is shown). */
+    val isNewWelcomeBonus: Boolean = false
 )

@@ -5,7 +5,9 @@ import kotlin.collections.EmptyList;
 import com.ListAppendKt;
 import com.GrandEventPhase;
 import com.SearchItem;
+import com.SearchType;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -52,6 +54,30 @@ public final class ContentSearchState {
 
     public final GrandEventPhase getScreenState() {
         return this.screenState;
+    }
+
+    /** The results of the lessons search. */
+    public final List<SearchItem> getLessons() {
+        return itemsOf(SearchType.LESSONS);
+    }
+
+    /** The results of the articles search. */
+    public final List<SearchItem> getArticles() {
+        return itemsOf(SearchType.ARTICLES);
+    }
+
+    public final boolean isLoading() {
+        return this.screenState == GrandEventPhase.LOADING;
+    }
+
+    private List<SearchItem> itemsOf(SearchType type) {
+        List<SearchItem> result = new ArrayList<>();
+        for (SearchItem item : this.items) {
+            if (item.getType() == type) {
+                result.add(item);
+            }
+        }
+        return result;
     }
 
     public final GrandEventPhase component1() {

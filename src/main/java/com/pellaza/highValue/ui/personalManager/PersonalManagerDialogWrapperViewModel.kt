@@ -10,7 +10,7 @@ import com.PersonalManagerRepository
 import com.ResourceProvider
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.lce.LceState
-import com.pellaza.archBase.lce.LceStateUtils
+import com.pellaza.archBase.lce.contentOrNull
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.highValue.ui.servicesScreen.mvu.PersonalManagerDialogState
 import kotlinx.coroutines.launch
@@ -28,8 +28,8 @@ internal class PersonalManagerDialogWrapperViewModel(
      * loading or after an error copies nothing.
      */
     fun copyEmail() {
-        LceStateUtils
-            .getContentOrNull(_state.value.personalManagerResponse)
+        _state.value.personalManagerResponse
+            .contentOrNull()
             ?.email
             ?.let(clipboard::copy)
     }
@@ -38,7 +38,7 @@ internal class PersonalManagerDialogWrapperViewModel(
      * Declared above init because initializers and init blocks run in source order, and the load
      * coroutine started there writes this field.
      */
-    private val _state = MutableStateFlow(PersonalManagerDialogState(isNeedToFetchData = true))
+    private val _state = MutableStateFlow(PersonalManagerDialogState())
 
     /**
      * Loads once per view model; any result other than Success ends in the error state.
@@ -49,16 +49,16 @@ internal class PersonalManagerDialogWrapperViewModel(
                 is Result.Success -> {
                     analytics.track(AnalyticsEvent.PERSONAL_MANAGER_LOADED, null)
 
-                    _state.value = _state.value.copyWith(
-                        personalManagerResponse = LceState.Content(content = result.data, false),
+                    _state.value = PersonalManagerDialogState.copyWith(
+                        _state.value, LceState.Content(data = result.data, false), false, 2
                     )
                 }
 
                 else -> {
                     analytics.track(AnalyticsErrorEvent.PERSONAL_MANAGER_LOAD_FAILED, null)
 
-                    _state.value = _state.value.copyWith(
-                        personalManagerResponse = LceState.Error(),
+                    _state.value = PersonalManagerDialogState.copyWith(
+                        _state.value, LceState.Error(), false, 2
                     )
                 }
             }

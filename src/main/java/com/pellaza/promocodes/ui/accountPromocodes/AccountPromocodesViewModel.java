@@ -9,7 +9,7 @@ import com.BaseViewModel;
 import com.ReflectedCallable;
 import com.ReflectedProperty;
 import com.ScopeProvider;
-import com.ScreenTracker;
+import com.ArgumentsViewModel;
 import com.Store2;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
 import com.pellaza.promocodes.ui.accountPromocodes.mvu.AccountPromocodesEffect;
@@ -24,7 +24,7 @@ import java.util.List;
  * Screen view model that owns the MVU store and reports errors through the handler given at
  * construction.
  */
-public final class AccountPromocodesViewModel extends BaseViewModel implements ScreenTracker {
+public final class AccountPromocodesViewModel extends BaseViewModel implements ArgumentsViewModel {
     // Metadata of the delegated accountId argument.
     public static final ReflectedProperty<Object>[] PROPERTIES = new ReflectedProperty[]{new PropertyRef(AccountPromocodesViewModel.class, "accountId", "getAccountId()J", 0)};
 

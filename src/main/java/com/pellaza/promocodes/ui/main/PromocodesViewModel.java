@@ -9,7 +9,7 @@ import com.PromoStatus;
 import com.PromocodesApplyCommandHandler;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import com.BaseViewModel;
-import com.ScreenTracker;
+import com.ArgumentsViewModel;
 import com.Store2;
 import com.ViewModelScopeKt;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
@@ -24,7 +24,7 @@ import com.pellaza.promocodes.ui.main.mvu.PromocodesState;
  * View model for the promocodes screen. It owns the store, and it forwards coordinator attachment
  * to the host.
  */
-public final class PromocodesViewModel extends BaseViewModel implements ScreenTracker {
+public final class PromocodesViewModel extends BaseViewModel implements ArgumentsViewModel {
 
     /**
      * The category entry is keyed by the name of this property. Index 0 is read both when the
@@ -58,7 +58,7 @@ public final class PromocodesViewModel extends BaseViewModel implements ScreenTr
     }
 
     @Override
-    public void dispatchCurrentCategory() {
+    public void onArgumentsReady() {
         // The entry yields Object, so anything stored that is not a PromoStatus throws
         // ClassCastException here.
         PromoStatus category = (PromoStatus) this.categoryDelegate.getValue($$delegatedProperties[0]);
@@ -67,12 +67,12 @@ public final class PromocodesViewModel extends BaseViewModel implements ScreenTr
     }
 
     @Override
-    public final ErrorHandler getHost() {
+    public final ErrorHandler getErrorHandler() {
         return this.host;
     }
 
     @Override
-    public void attachCoordinator(FragmentScreen2 coordinator) {
+    public void attachScreen(FragmentScreen2 coordinator) {
         this.host.attach(coordinator);
     }
 }

@@ -22,14 +22,14 @@ public final class CashbackInfoItemViewModel extends LifecycleScopedViewModel {
 
         // The title is looked up by its string resource id each time a new item arrives, while
         // iconId stays a raw resource id.
-        title = FlowUtils.map(infoItem, new Function() {
+        title = FlowUtils.<CashbackInfoItem.ItemType, String>map(infoItem, new Function() {
             @Override
             public final Object apply(Object _in) {
                 CashbackInfoItem.ItemType it = (CashbackInfoItem.ItemType) _in;
                 return CashbackInfoItemViewModel.this.resources.getString(it.getTitleId());
             }
         });
-        iconId = FlowUtils.map(infoItem, new CashbackInfoItemViewModel$IconIdMapper<>());
+        iconId = FlowUtils.<CashbackInfoItem.ItemType, Integer>map(infoItem, new CashbackInfoItemViewModel$IconIdMapper<>());
     }
 
     public final ResourceProvider resources;

@@ -1,5 +1,7 @@
 package com.pellaza.dravanix.ui.dashboard.bottomPanel;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import com.StoreSelectors;
 import android.os.Bundle;
@@ -136,7 +138,7 @@ public final class DashboardBottomPanelController implements DashboardBottomPane
                             // The card index is published before the task that selects currentType
                             // is started.
                             DashboardBottomPanelController.this.tariffIndex.setValue(Integer.valueOf(cardIndex));
-                            BuildersKt.launch$default(DashboardBottomPanelController.this, null, null, new SelectAccountTypeTask(DashboardBottomPanelController.this, currentType, null), 3, null);
+                            BuildersKt.launch(DashboardBottomPanelController.this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectAccountTypeTask(DashboardBottomPanelController.this, currentType, null));
                         }
                     }
                 } else {

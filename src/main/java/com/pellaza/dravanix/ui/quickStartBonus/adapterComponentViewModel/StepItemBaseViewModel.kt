@@ -22,7 +22,7 @@ import com.subscribe
 import com.userInfoState
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.archBase.helpers.DialogManager
-import com.pellaza.fbscore.network.model.TariffType
+import com.pellaza.accountsData.models.TariffType
 import com.pellaza.dravanix.data.BonusStep
 import com.pellaza.dravanix.data.BonusStepState
 import com.pellaza.dravanix.middleware.QuickStartBonusAction
@@ -237,15 +237,15 @@ abstract class StepItemBaseViewModel(
                     val completePreviousStep = (BonusStep.byOrdinal(step.ordinal - 1))?.let { prevStep ->
                         store.dispatch(
                             QuickStartBonusAction.ChangeStep(
-                                step = prevStep,
-                                state = BonusStepState.COMPLETED
+                                prevStep,
+                                BonusStepState.COMPLETED
                             )
                         )
                     }
                     val state = store.dispatch(
                         QuickStartBonusAction.ChangeStep(
-                            step = step,
-                            state = BonusStepState.NOT_STARTED
+                            step,
+                            BonusStepState.NOT_STARTED
                         )
                     )
                     when (state) {

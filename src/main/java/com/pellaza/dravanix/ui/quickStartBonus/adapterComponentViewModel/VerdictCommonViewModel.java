@@ -6,7 +6,6 @@ import com.AppStore;
 import com.ResourceProvider;
 import com.FlowUtils;
 import androidx.lifecycle.MutableLiveData;
-import com.Router;
 import com.StateReader;
 import com.StepResolver;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;

@@ -1,10 +1,11 @@
 package com.pellaza.fbscore.fragments.sharedScreens.changeCountry;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import com.DefaultCountryOrder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.ListUtils;
 import com.SettingsCountryOrder;
 import kotlin.Unit;
 import com.pellaza.fbscore.network.model.Country;
@@ -48,7 +49,7 @@ public final class CountriesFilterHandler extends Lambda implements Function1 {
                 arrayList = filterTo;
             }
             // Copied into a new ArrayList that search and later posts read from.
-            selectCountryViewModel.allCountries = ListUtils.toArrayList(arrayList);
+            selectCountryViewModel.allCountries = new ArrayList(arrayList);
             if (!selectCountryViewModel.allCountries.isEmpty()) {
                 selectCountryViewModel.filteredCountries.postValue(selectCountryViewModel.allCountries);
                 selectCountryViewModel.hasCountries.set(true);
@@ -60,7 +61,7 @@ public final class CountriesFilterHandler extends Lambda implements Function1 {
             // while the load runs.
             selectCountryViewModel.isLoading.set(false);
         } else {
-            BuildersKt.launch$default(selectCountryViewModel, null, null, new LoadCountriesCoroutine(selectCountryViewModel, null), 3, null);
+            BuildersKt.launch(selectCountryViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadCountriesCoroutineKt.loadCountries(selectCountryViewModel, continuation));
         }
         return Unit.INSTANCE;
     }

@@ -11,20 +11,19 @@ import com.ConfigProvider;
 import com.ErrorHandler;
 import com.NameChangeCallback;
 import com.ObservableValue;
-import com.ScreenTracker;
+import com.ArgumentsViewModel;
 import com.Store;
 import com.ValueObserver;
-import com.cn8;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
 import com.pellaza.coreNavigation.coordinator.Router;
-import com.fy5;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import com.ry5;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * View model for the change-name screen. Editing starts from the user's current full name.
  */
-public final class ChangeNameViewModel extends BaseViewModel implements ScreenTracker {
+public final class ChangeNameViewModel extends BaseViewModel implements ArgumentsViewModel {
     public final Store settings;
     public final ConfigProvider userRepository;
     public final Router coordinator;
@@ -36,15 +35,14 @@ public final class ChangeNameViewModel extends BaseViewModel implements ScreenTr
     public final ObservableInt nameLength;
     public final ObservableValue<String> nameValid;
     public final String initialName;
-    public static final ry5<Object>[] delegatedProperties;
+    public static final KProperty<Object>[] delegatedProperties;
 
     static {
         // Holds exactly one delegated property, analyticsContext. The constructor reads it back as
         // index 0, so the array order matters.
-        ry5[] properties = new ry5[1];
+        KProperty[] properties = new KProperty[1];
         PropertyReference1Impl analyticsContext = new PropertyReference1Impl(ChangeNameViewModel.class, "analyticsContext", "getAnalyticsContext()Ljava/lang/String;", 0);
-        cn8.a.getClass();
-        properties[0] = analyticsContext;
+        properties[0] = Reflection.property1(analyticsContext);
         delegatedProperties = properties;
     }
 
@@ -55,9 +53,9 @@ public final class ChangeNameViewModel extends BaseViewModel implements ScreenTr
         this.analytics = analytics;
         this.errorHandler = errorHandler;
         // Read once at construction. It must not be null, since its length() is taken below.
-        this.initialName = StoreSelectors.coreState(store).getUser().getFullName();
+        this.initialName = StoreSelectors.coreState(store).getChangeNameState().getOldName();
         AnalyticsContextDefault defaultValue = AnalyticsContextDefault.INSTANCE;
-        fy5 property = delegatedProperties[0];
+        KProperty<Object> property = delegatedProperties[0];
         // Property delegate for "analyticsContext", registered with the error handler
         ErrorHandler.Property scope = errorHandler.new Property<>(defaultValue, property.getName());
         // The property is added to errorHandler.properties as well as being kept as
@@ -74,7 +72,7 @@ public final class ChangeNameViewModel extends BaseViewModel implements ScreenTr
         NameChangeCallback callback = new NameChangeCallback(this);
         // Every change to the name value is handed to NameChangeCallback, which holds this view
         // model.
-        observableValue.addObserver(new ValueObserver(observableValue, callback));
+        observableValue.addOnPropertyChangedCallback(new ValueObserver(observableValue, callback));
         this.nameValid = observableValue;
     }
 
@@ -85,11 +83,11 @@ public final class ChangeNameViewModel extends BaseViewModel implements ScreenTr
     }
 
     @Override
-    public final void onRoute(FragmentScreen2 screen) {
+    public final void attachScreen(FragmentScreen2 screen) {
         this.errorHandler.attach(screen);
     }
 
     @Override
-    public final void onScreenShown() {
+    public final void onArgumentsReady() {
     }
 }

@@ -1,5 +1,7 @@
 package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import android.net.Uri;
 
@@ -188,7 +190,7 @@ public final class OperationFileInputViewModel extends LifecycleScopedViewModel 
         // Picked images are published at once, then saved in a coroutine launched in this view
         // model's scope.
         this.selectedImages.setValue(images);
-        BuildersKt.launch$default(this, null, null, new PickedImagesSaver(this, images, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PickedImagesSaver(this, images, null));
     }
 
     static {

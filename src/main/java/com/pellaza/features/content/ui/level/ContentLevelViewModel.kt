@@ -26,7 +26,7 @@ class ContentLevelViewModel(
     provider: ContentUrlProvider
 ) : BaseContentLevelViewModel(resources, dispatcher, platformInfo, provider) {
     var lastUpdated: Long = 0
-    val levelItems: LiveValue<List<Any>> = levels.combine(lessons, LevelItemsMapper(this))
+    val levelItems: LiveValue<List<Any>> = item.combine(lessons, LevelItemsMapper(this))
     val showIntro: Boolean = appSettings.settings.showIntro
     /**
      * Read once at construction; a later change of the account type does not update this flag.
@@ -38,7 +38,7 @@ class ContentLevelViewModel(
      * Recomputed on every levels emission, so the badge follows isNewWelcomeBonus of the latest
      * levels value.
      */
-    val showBonusBadge: LiveValue<Boolean> = FlowOperators.map(levels) { it.isNewWelcomeBonus }
+    val showBonusBadge: LiveValue<Boolean> = FlowOperators.map(item) { it.isNewWelcomeBonus }
 
     val isLearningHelpVisible = platformInfo.accountType == AccountType.TRADING_PLATFORM
 
@@ -46,7 +46,7 @@ class ContentLevelViewModel(
         // Only COPY_TRADE accounts clear the search when this screen goes away; other account
         // types keep the search state in the store.
         if (platformInfo.accountType == AccountType.COPY_TRADE) {
-            launch { dispatcher.dispatch(ContentActions.ClearSearch) }
+            launch { dispatcher.dispatch(ContentActions.ClearSearch.instance) }
         }
         super.onCleared()
     }

@@ -10,7 +10,7 @@ import com.ContentDestination
 import com.DataStore
 import com.ErrorState
 import com.FlowOperators
-import com.LoadingStatus
+import com.GrandEventPhase as LoadingStatus
 import com.ResourceProvider
 import com.StringFormatUtils
 import com.Store
@@ -25,13 +25,15 @@ import kotlinx.coroutines.launch
 class ContentLevelsViewModel(
         private val platform: AccountSession,
     private val resources: ResourceProvider,
-    private val dispatcher: Store,
+    val dispatcher: Store,
     private val introStore: WidgetSettings,
     private val coordinator: Router,
     appSettings: SettingsRepository,
    private  val navigator: DataStore,
     private val contentSettings: Analytics
 ) : BaseViewModel() {
+    companion object
+
     /**
      * Stored through introStore rather than in memory, so a value set by one instance is what
      * later instances read.
@@ -41,13 +43,13 @@ class ContentLevelsViewModel(
     private val levelsState =
         FlowOperators.map(AccountUtils.getContentFeatureStateFlow(dispatcher).asDerivedState()) { it.levelsState }
     val title = StringFormatUtils.format(resources.getString(R.string.content_levels_title), platform.accountName())
-    val letsRockFlow = FlowOperators.map(levelsState) { it.status == LoadingStatus.LETS_ROCK }
+    val letsRockFlow = FlowOperators.map(levelsState) { it.loadingState == LoadingStatus.LETS_ROCK }
     /**
      * INITIAL counts as loading too, so the loader is shown before the first request reports a
      * status.
      */
     val loadingFlow =
-        FlowOperators.map(levelsState) { it.status in arrayOf(LoadingStatus.LOADING, LoadingStatus.INITIAL) }
+        FlowOperators.map(levelsState) { it.loadingState in arrayOf(LoadingStatus.LOADING, LoadingStatus.INITIAL) }
     val showIntro = appSettings.settings.showIntro
     val showBanner = appSettings.settings.showBanner
     val showHints = appSettings.settings.showHints
@@ -56,7 +58,7 @@ class ContentLevelsViewModel(
         FlowOperators.map(levelsState) {
             // An ErrorState is built for every status; only RETRY marks it as an error, with a
             // retry action bound to this view model.
-            ErrorState(it.status == LoadingStatus.RETRY, RetryAction(this), R.string.failed_to_load_data)
+            ErrorState(it.loadingState == LoadingStatus.RETRY, RetryAction(this), R.string.failed_to_load_data)
         }
 
     init {
@@ -76,7 +78,7 @@ class ContentLevelsViewModel(
 
     override fun onCleared() {
         // Every account type clears the search here.
-        launch { dispatcher.dispatch(ContentActions.ClearSearch) }
+        launch { dispatcher.dispatch(ContentActions.ClearSearch.instance) }
         super.onCleared()
     }
 }

@@ -10,6 +10,9 @@ import com.pellaza.features.content.redux.ContentActions
 import com.pellaza.features.content.redux.ContentSearchState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -49,9 +52,12 @@ class ContentSearchViewModel(
         combine(articlesFlow, isLoadingFlow) { hasArticles, isLoading -> hasArticles && isLoading.not() }.stateOf(false)
     val suggestionFlow = selectedTab.map { resources.getString(it.titleRes) }.distinctUntilChanged().stateOf("")
 
+    /** This flow as a state flow of this view model's scope, [initial] until the flow's first value. */
+    private fun <T> Flow<T>.stateOf(initial: T): StateFlow<T> = stateIn(this@ContentSearchViewModel, SharingStarted.Eagerly, initial)
+
     override fun onCleared() {
         // The reset is launched before super.onCleared() runs.
-        launch { dispatcher.dispatch(ContentActions.RequestSearchReset) }
+        launch { dispatcher.dispatch(ContentActions.RequestSearchReset.instance) }
         super.onCleared()
     }
 }

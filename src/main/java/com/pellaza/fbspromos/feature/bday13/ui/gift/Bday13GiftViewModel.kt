@@ -83,7 +83,7 @@ internal class Bday13GiftViewModel(
                 items.add(spacer(dividerHeightDp))
                 items.add(
                     Bday13TextButtonItem(
-                        ButtonModel(R.string.bday13_gift_button_open, OpenGiftClickHandler(clickHandler))
+                        ButtonModel(R.string.bday13_gift_button_open, OpenGiftClickHandler(clickHandler).asAction())
                     )
                 )
             }
@@ -97,7 +97,7 @@ internal class Bday13GiftViewModel(
                 }
                 items.add(
                     Bday13OrangeButtonItem(
-                        ButtonModel(R.string.bday13_gift_button_got_it, GotItClickHandler(clickHandler))
+                        ButtonModel(R.string.bday13_gift_button_got_it, GotItClickHandler(clickHandler).asAction())
                     )
                 )
             }
@@ -110,13 +110,13 @@ internal class Bday13GiftViewModel(
                     Bday13OrangeButtonItem(
                         ButtonModel(
                             R.string.fbs_14_years_cash_gift_transfer_button,
-                            TransferWinningsClickHandler(clickHandler)
+                            TransferWinningsClickHandler(clickHandler).asAction()
                         )
                     )
                 )
                 items.add(
                     Bday13TextButtonItem(
-                        ButtonModel(R.string.bday13_gift_button_close, CloseClickHandler(clickHandler))
+                        ButtonModel(R.string.bday13_gift_button_close, CloseClickHandler(clickHandler).asAction())
                     )
                 )
             }
@@ -129,6 +129,10 @@ internal class Bday13GiftViewModel(
     /** A spacer row of that height with no line (transparent colour), label and padding default. */
     private fun spacer(heightDp: Float) =
         DividerData(null, Dimens.dpToPxFloat(heightDp), android.R.color.transparent, 0, 0, 0, 0, 0, false, 0x3F9)
+
+    /** The Java click callbacks implement the raw Function0; each returns Unit. */
+    @Suppress("UNCHECKED_CAST")
+    private fun Function0<*>.asAction() = this as () -> Unit
 
     /** Closes the gift dialog. */
     fun dismiss() = coordinator.pop()

@@ -8,13 +8,13 @@ import kotlin.Unit;
  * Callback for the handler's gotIt. It starts GotItAction through the gift view model rather than
  * dismissing directly.
  */
-public final class GotItClickHandler extends FunctionReferenceImpl implements Function0<Unit> {
+public final class GotItClickHandler extends FunctionReferenceImpl implements Function0 {
     public GotItClickHandler(Bday13GiftViewModel.ButtonClickHandler buttonClickHandler) {
         super(0, buttonClickHandler, Bday13GiftViewModel.ButtonClickHandler.class, "gotIt", "gotIt()V", 0);
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         Bday13GiftViewModel viewModel = ((Bday13GiftViewModel.ButtonClickHandler) this.receiver).viewModel;
         kotlinx.coroutines.BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new GotItAction(viewModel, null).invoke(continuation));
         return Unit.INSTANCE;

@@ -8,13 +8,13 @@ import kotlin.Unit;
  * Callback for the handler's transferWinnings. It starts TransferWinningsAction through the gift
  * view model rather than navigating directly.
  */
-public final class TransferWinningsClickHandler extends FunctionReferenceImpl implements Function0<Unit> {
+public final class TransferWinningsClickHandler extends FunctionReferenceImpl implements Function0 {
     public TransferWinningsClickHandler(Bday13GiftViewModel.ButtonClickHandler buttonClickHandler) {
         super(0, buttonClickHandler, Bday13GiftViewModel.ButtonClickHandler.class, "transferWinnings", "transferWinnings()V", 0);
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         Bday13GiftViewModel viewModel = ((Bday13GiftViewModel.ButtonClickHandler) this.receiver).viewModel;
         kotlinx.coroutines.BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new TransferWinningsAction(viewModel, null).invoke(continuation));
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package com.pellaza.fbspromos.feature.bday13.ui.item;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.GiftItem;
+import com.pellaza.fbspromos.feature.bday13.network.Bday13GiftItem;
 import com.ListAppendKt;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.List;
 public final class Bday13GiftListItem {
     public static final int $stable = 8;
 
-    private final List<GiftItem> gifts;
+    private final List<Bday13GiftItem> gifts;
 
     public Bday13GiftListItem(ArrayList gifts) {
         super();
@@ -29,7 +29,7 @@ public final class Bday13GiftListItem {
         );
     }
 
-    public final List<GiftItem> component1() {
+    public final List<Bday13GiftItem> component1() {
         return gifts;
     }
 
@@ -48,7 +48,7 @@ public final class Bday13GiftListItem {
         return gifts.hashCode();
     }
 
-    public final List<GiftItem> getGifts() {
+    public final List<Bday13GiftItem> getGifts() {
         return gifts;
     }
 }

@@ -1,5 +1,7 @@
 package com.pellaza.fbspromos.feature.bday13.ui.main;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +39,7 @@ public final class Bday13GoToPromoPageCoroutine extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Bday13ViewModel bday13ViewModel = this.viewModel;
-        BuildersKt.launch$default(bday13ViewModel, null, null, new Bday13GoToPromoPageSendCoroutine(bday13ViewModel, null), 3, null);
+        BuildersKt.launch(bday13ViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Bday13GoToPromoPageSendCoroutine(bday13ViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public abstract class EpBasePrizeItemViewModel extends LifecycleScopedViewModel 
         // icon, and every other type gets the default icon.
         AccountType accountType = accountSession.getAccountType();
         // Reading the field initialises PrizeFormats.
-        DecimalFormat format = PrizeFormats.FORMAT;
+        DecimalFormat format = PrizeFormats.PrizeDecimalFormat;
         this.lotsIconRes = accountType == AccountType.COPY_TRADE
                 ? R.drawable.ic_ep_lots_small_ct : R.drawable.ic_ep_lots_small;
     }

@@ -48,7 +48,7 @@ public final class EpRegisteredPrizeItemViewModel extends EpBasePrizeItemViewMod
         super(accountSession, resProvider, repository, router);
         AccountType accountType = accountSession.getAccountType();
         // Reading the field initialises PrizeFormats.
-        DecimalFormat format = PrizeFormats.FORMAT;
+        DecimalFormat format = PrizeFormats.PrizeDecimalFormat;
         // Only AccountType.COPY_TRADE selects the _ct progress bar shape. Every other type,
         // including any later enum value, falls back to the default shape.
         boolean isLotsCTAccount = accountType == AccountType.COPY_TRADE;

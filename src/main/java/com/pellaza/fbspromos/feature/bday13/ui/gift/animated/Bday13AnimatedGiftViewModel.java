@@ -1,5 +1,7 @@
 package com.pellaza.fbspromos.feature.bday13.ui.gift.animated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import com.GiftStatus;
 import com.Store;
@@ -46,11 +48,8 @@ public final class Bday13AnimatedGiftViewModel extends LifecycleScopedViewModel 
             // opening work begins.
             viewModel.uiState.setValue(UiState.Tapped.INSTANCE);
 
-            BuildersKt.launch$default(
-                    viewModel,
-                    null, null, new OpenGiftCoroutine(viewModel, null),
-                    3, null
-            );
+            BuildersKt.launch(
+                    viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenGiftCoroutine(viewModel, null));
         }
     }
 

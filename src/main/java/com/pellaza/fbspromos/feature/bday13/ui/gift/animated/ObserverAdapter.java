@@ -1,15 +1,15 @@
 package com.pellaza.fbspromos.feature.bday13.ui.gift.animated;
 
-import com.b87;
-import com.cc4;
+import androidx.lifecycle.Observer;
+import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
-import com.lc4;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a function so it can be registered as a LiveData observer.
  */
-public final class ObserverAdapter implements b87, lc4 {
+public final class ObserverAdapter implements Observer, FunctionAdapter {
 
     public final Function1 function;
 
@@ -30,8 +30,8 @@ public final class ObserverAdapter implements b87, lc4 {
      */
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof b87) && (obj instanceof lc4)) {
-            return Intrinsics.areEqual(function, ((lc4) obj).a());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
@@ -42,7 +42,7 @@ public final class ObserverAdapter implements b87, lc4 {
     }
 
     @Override
-    public final cc4<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return function;
     }
 }

@@ -1,0 +1,6 @@
+package com
+
+/**
+ * The payments data the deposit screens hand on to their operation helper.
+ */
+class PaymentRepository

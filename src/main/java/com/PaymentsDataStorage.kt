@@ -1,0 +1,6 @@
+package com
+
+/**
+ * The payments data the payment operation screen is given.
+ */
+class PaymentsDataStorage

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The store-rating prompt's settings, handed to the rate-in-store dialogs' view models by the app component.
+ */
+public final class RateInStoreSettings {
+}

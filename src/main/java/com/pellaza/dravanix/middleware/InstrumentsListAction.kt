@@ -1,0 +1,24 @@
+package com.pellaza.dravanix.middleware
+
+import com.Action
+import com.pellaza.coreNetwork.error.CoreNetworkError
+
+/** The instrument list's actions: loading the instruments, favourites and sparklines, and their results. */
+interface InstrumentsListAction : Action {
+
+    /** Loads the instrument list with the bonus rate [bonusRate]. */
+    data class Load(val bonusRate: Double = 0.0) : InstrumentsListAction
+
+    /** Requests every instrument, priced with the bonus rate [bonusRate]. */
+    data class RequestAllInstruments(val bonusRate: Double = 0.0) : InstrumentsListAction
+
+    object RequestFavorites : InstrumentsListAction
+
+    /** What RequestAllInstruments returns when the instruments arrived. */
+    class RequestAllInstrumentsSuccess : InstrumentsListAction
+
+    /** The price histories of the instruments, by symbol. */
+    data class InstrumentsSparklinesSuccess(val sparklines: Map<String, List<Double>>) : InstrumentsListAction
+
+    data class InstrumentsSparklinesFail(val error: CoreNetworkError) : InstrumentsListAction
+}

@@ -1,0 +1,11 @@
+package com.pellaza.features.content.ui.levels
+
+import com.pellaza.features.content.redux.ContentActions
+import kotlinx.coroutines.launch
+
+/** The retry of the levels screen's error block: requests the levels again. */
+class RetryAction(private val viewModel: ContentLevelsViewModel) : () -> Unit {
+    override fun invoke() {
+        viewModel.launch { viewModel.dispatcher.dispatch(ContentActions.RequestLevels.instance) }
+    }
+}

@@ -1,0 +1,56 @@
+package com.pellaza.promocodes.ui.main.mvu
+
+import com.AccountsSource
+import com.Analytics
+import com.AppStore
+import com.PromocodesLoadCommand
+import com.PromocodesRepo
+import com.ResourceProvider
+import androidx.test.core.app.ApplicationProvider
+import com.pellaza.accountsData.models.AccountInfo
+import com.pellaza.accountsData.models.AccountsResponse
+import com.pellaza.accountsData.models.TariffType
+import com.pellaza.archBase.store.StoreEntity
+import com.pellaza.fbscore.store.CoreState
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PromocodesLoadCommandHandlerTest {
+
+    @Test
+    fun bonusesAreShownWithAccountNameLotsProgressAndPendingTrades() = runBlocking {
+        val analytics = object : Analytics {
+            override fun track(event: Any, params: Map<String, Any>?) = Unit
+            override fun logScreen(screenName: String) = Unit
+            override fun setUserId(userId: String) = Unit
+            override fun reset() = Unit
+            override fun clearUserProperties() = Unit
+            override fun clearSession() = Unit
+        }
+        // The user holds account 50019744 only; the repository's bonuses also name accounts 123 and 0.
+        val accounts = AccountsResponse(listOf(AccountInfo(id = 50019744, tariff = TariffType.STANDARD)))
+        val core = CoreState.`copy$default`(CoreState(0), null, null, accounts, null, null, null, null, null, null, 511 - 4)
+        val store = AppStore()
+        store.register(listOf(StoreEntity(core, null, emptyList(), CoreState::class.java)))
+        val handler = PromocodesLoadCommandHandler(
+            PromocodesRepo(analytics), AccountsSource(store), ResourceProvider(ApplicationProvider.getApplicationContext())
+        )
+
+        val loaded = handler.handleCommand(PromocodesLoadCommand(true)) as PromocodesEvent.BonusesLoaded
+        val active = loaded.bonuses.active
+        // 20000 of 30000 (1/10000 lots) with 3 trades still queued.
+        assertEquals("Standard 50019744", active[0].account)
+        assertEquals("2 of 3 lots traded\n3 trades to be calculated", active[0].title)
+        assertEquals(2f / 3f, active[0].progress, 0.0001f)
+        assertEquals("228.00", active[0].text)
+        // An account the user does not hold is shown by its id; no queue, no second line.
+        assertEquals("123", active[2].account)
+        assertEquals("2 of 3 lots traded", active[2].title)
+        assertEquals("3 lots traded", loaded.bonuses.completed[0].title)
+        assertEquals("3k43dj", loaded.bonuses.available[0].promoCode)
+    }
+}
