@@ -2,7 +2,7 @@ package com;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.pellaza.coreUikit.view.FbsEditText;
+import com.pellaza.coreUikit.view.FBSEditText;
 import com.pellaza.fbscore.analytics.CoreStatisticsEvents;
 import kotlin.reflect.KProperty;
 import com.pellaza.fbscore.databinding.ScreenChangeNameBinding;
@@ -42,8 +42,8 @@ public final class ChangeNameFragment extends HiltFragment {
         // The keyboard and input tracking need a ScreenChangeNameBinding, and tracking also needs
         // a ChangeNameViewModel; otherwise both are skipped.
         if (binding instanceof ScreenChangeNameBinding) {
-            FbsEditText fbsEditText = ((ScreenChangeNameBinding) binding).nameInput;
-            AndroidViewExtensionsKt.showKeyboard(this, fbsEditText);
+            FBSEditText fbsEditText = ((ScreenChangeNameBinding) binding).nameInput;
+            AndroidViewExtensionsKt.showKeyboard(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), fbsEditText);
             if (viewModel instanceof ChangeNameViewModel) {
                 com.pellaza.analytics.util.InputTracking.trackChanges(fbsEditText, new NameInputUpdatedHandler(viewModel));
             }

@@ -28,7 +28,7 @@ public final class DependencyModule implements Provider {
 	}
 
 	public static SessionTracker provideStore(SessionTrackerModule module) {
-		return new SessionTracker();
+		return new AppAnalytics();
 	}
 
 	public static AppRouter provideRouter(AppRouterModule module, Router router) {

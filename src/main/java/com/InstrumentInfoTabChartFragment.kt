@@ -145,7 +145,7 @@ class InstrumentInfoTabChartFragment : BaseChartFragment<FragmentInstrumentInfoT
         // is logged as state true.
         when (newOrientation) {
             OrientationController.Orientation.PORTRAIT, OrientationController.Orientation.LANDSCAPE, OrientationController.Orientation.REVERSE_LANDSCAPE -> {
-                orientationController.setOrientation(newOrientation)
+                orientationController.orientation = newOrientation
             }
             else -> Unit
         }
@@ -222,7 +222,7 @@ class InstrumentInfoTabChartFragment : BaseChartFragment<FragmentInstrumentInfoT
         savedOrientation = orientationController.orientation ?: OrientationController.Orientation.PORTRAIT
         if (savedOrientation != OrientationController.Orientation.PORTRAIT) {
             // Reset
-            orientationController.setOrientation(OrientationController.Orientation.PORTRAIT)
+            orientationController.orientation = OrientationController.Orientation.PORTRAIT
             // Then update the system bars
             updateSystemBars(fullscreen = false)
             // Cleared so the next view starts with padding updates enabled and system bars shown.
@@ -251,7 +251,7 @@ class InstrumentInfoTabChartFragment : BaseChartFragment<FragmentInstrumentInfoT
         // Restore the orientation saved when the previous view was destroyed.
         if (savedOrientation != OrientationController.Orientation.PORTRAIT) {
             // Portrait is the default, so only another orientation needs restoring.
-            orientationController.setOrientation(savedOrientation)
+            orientationController.orientation = savedOrientation
         }
     }
 

@@ -32,4 +32,16 @@ object TariffIcons {
     @JvmStatic
     fun formatAccountName(info: AccountInfo, resources: ResourceProvider, isReal: Boolean): String =
         resources.getString(info.tariff.titleRes) + " " + (if (isReal) info.login else info.id)
+
+    /** Bday13 account row: the account's real balance in its currency. */
+    @JvmStatic
+    fun primaryAttribute(account: AccountInfo): String = "${account.realBalance} ${account.currency}"
+
+    /** Bday13 account row: the leverage, e.g. "1:500". */
+    @JvmStatic
+    fun secondaryAttribute(account: AccountInfo): String = account.formattedLeverage
+
+    /** Bday13 account row: the trading platform server, empty when unknown. */
+    @JvmStatic
+    fun tertiaryAttribute(account: AccountInfo): String = account.extras?.server?.type?.name ?: ""
 }

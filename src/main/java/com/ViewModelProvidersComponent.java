@@ -1659,10 +1659,9 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                     {
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
                         AccountApi accountApi = app.retrofitProvider.get().create(AccountApi.class);
-                        ResourceProvider priceFormatter = (ResourceProvider) SharedComponent.getPriceFormatterProvider(shared).get();
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
                         Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(app).get();
-                        return (T) new LeverageChangeViewModel(store, accountApi, priceFormatter, resources, analytics);
+                        return (T) new LeverageChangeViewModel(store, accountApi, new LeverageRepository(), resources, analytics);
                     }
                 // No dependencies; a new LineTypePickerViewModel per call.
                 case 86:

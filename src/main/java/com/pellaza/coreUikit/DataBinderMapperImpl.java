@@ -6,12 +6,14 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.StringFormatter;
+import com.pellaza.banners.databinding.ItemBannerBindingImpl;
 import com.pellaza.coreUikit.databinding.LayoutWithRecyclerBindingImpl;
 import com.pellaza.fbscore.databinding.DevMenuItemGrpcBindingImpl;
 import com.pellaza.fbscore.databinding.DevMenuItemRestBindingImpl;
 import com.pellaza.fbscore.databinding.DevMenuPopupBindingImpl;
 import com.pellaza.fbscore.databinding.LoadinViewLayoutBindingImpl;
 import com.pellaza.fbscore.databinding.SimpleSelectableItemBindingImpl;
+import com.pellaza.fbscore.databinding.ScreenChangeNameBindingImpl;
 import com.pellaza.tpand.R;
 import com.DataBinderMapper;
 import com.DataBindingComponent;
@@ -35,6 +37,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.dev_menu_popup, 4);
     layoutIds.put(R.layout.dev_menu_item_rest, 5);
     layoutIds.put(R.layout.dev_menu_item_grpc, 6);
+    layoutIds.put(R.layout.item_banner, 7);
+    layoutIds.put(R.layout.screen_change_name, 8);
   }
 
   /**
@@ -51,6 +55,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/dev_menu_popup_0", R.layout.dev_menu_popup);
       tagToLayoutId.put("layout/dev_menu_item_rest_0", R.layout.dev_menu_item_rest);
       tagToLayoutId.put("layout/dev_menu_item_grpc_0", R.layout.dev_menu_item_grpc);
+      tagToLayoutId.put("layout/item_banner_0", R.layout.item_banner);
+      tagToLayoutId.put("layout/screen_change_name_0", R.layout.screen_change_name);
     }
   }
 
@@ -111,6 +117,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DevMenuItemGrpcBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringFormatter.format("The tag for dev_menu_item_grpc is invalid. Received: ", tag));
+        }
+        case  7: {
+          if("layout/item_banner_0".equals(tag)) {
+            return new ItemBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringFormatter.format("The tag for item_banner is invalid. Received: ", tag));
+        }
+        case  8: {
+          if("layout/screen_change_name_0".equals(tag)) {
+            return new ScreenChangeNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringFormatter.format("The tag for screen_change_name is invalid. Received: ", tag));
         }
       }
     }

@@ -20,7 +20,7 @@ public final class OrdersScreenFactory implements Router.ScreenFactory {
             return new OrdersDismissScreen();
         } else if (factory instanceof OrdersScreen.OnConfirmEmailClick) {
             // The redirect is always "closed_orders", the only value OnConfirmEmailClick can hold.
-            return new ConfirmEmailScreen(((OrdersScreen.OnConfirmEmailClick) factory).getRedirect(), 2);
+            return new ConfirmEmailScreen(false, false, false, null, null, false, ((OrdersScreen.OnConfirmEmailClick) factory).getRedirect());
         } else {
             return null;
         }

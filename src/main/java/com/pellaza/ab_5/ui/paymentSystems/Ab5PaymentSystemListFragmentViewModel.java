@@ -21,7 +21,6 @@ import com.FlowHelper;
 import com.FlowMapper;
 import com.Navigator;
 import com.PaymentSystemListInit;
-import com.PaymentSystemsData;
 import com.PaymentSystemsRepository;
 import com.ResourceProvider;
 import com.StateFlowValue;
@@ -41,7 +40,7 @@ import java.util.List;
 public final class Ab5PaymentSystemListFragmentViewModel extends BaseViewModel {
     public final Store actions;
     public final ResourceProvider paymentsRepository;
-    public final PaymentSystemsData paymentSystemsRepository;
+    public final PaymentSystemsRepository paymentSystemsRepository;
     public final Analytics accountsRepository;
     public final Navigator navigator;
     public final PaymentAccountViewModel paymentAccountViewModel;

@@ -14,7 +14,7 @@ import com.pellaza.banners.slider.BannersSliderViewModel;
  * Binds one banner row and hands every row the same slider view model, so selection is shared
  * across rows.
  */
-public final class BannerComponent extends SimpleViewModelAdapterComponent {
+public final class BannerComponent extends SimpleViewModelAdapterComponent<ItemBannerBinding, BannerItem> {
 
     public final ComponentViewModelProvider viewModelProvider;
     public final Provider<LifecycleOwner> lifecycleOwner;
@@ -28,7 +28,7 @@ public final class BannerComponent extends SimpleViewModelAdapterComponent {
     }
 
     @Override
-    public final void bind(final ViewDataBinding viewDataBinding, Object item) {
+    public final void bind(final ItemBannerBinding viewDataBinding, BannerItem item) {
         ItemBannerBinding itemBannerBinding = (ItemBannerBinding) viewDataBinding;
         BannerItem bannerItem = (BannerItem) item;
         super.bind(itemBannerBinding, bannerItem);
@@ -40,7 +40,7 @@ public final class BannerComponent extends SimpleViewModelAdapterComponent {
         }
         // Set on every bind so a recycled row reaches the same slider state.
         itemBannerBinding.setSliderViewModel(this.bannersViewModel);
-        itemBannerBinding.p();
+        itemBannerBinding.executePendingBindings();
     }
 
     @Override

@@ -11,7 +11,6 @@ import com.ListVisibilitySelector
 import com.LoadingSelector
 import com.PaymentConfig
 import com.PaymentSystemItemsMapper
-import com.PaymentSystemListResources
 import com.PaymentSystemListViewState
 import com.PaymentSystemType
 import com.PaymentSystemsSelector
@@ -63,7 +62,7 @@ internal class PaymentSystemListFragmentViewModel(
     paymentAccountProvider: ViewModelProvidersComponent.SwitchingProvider
 ) : BaseViewModel() {
 
-    val resources: PaymentSystemListResources = resources
+    val resources: PaymentSystemListViewState = resources
 
     // payment account
     val paymentAccount =

@@ -1,13 +1,13 @@
 package com.pellaza.promocodes.ui.accountPromocodes;
 
 import com.AccountIdHolder;
-import com.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference that reads the long accountId from an AccountIdHolder. It is passed to the
  * view model's accountId delegate.
  */
-public final class AccountIdProperty extends PropertyRef {
+public final class AccountIdProperty extends PropertyReference1Impl {
     public static final AccountIdProperty INSTANCE = new AccountIdProperty();
 
     public AccountIdProperty() {

@@ -1,14 +1,13 @@
 package com.pellaza.promocodes.ui.accountPromocodes;
 
-import com.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.CommandFilter;
 import com.ErrorHandler;
 import com.PromocodesFilter;
-import com.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import com.BaseViewModel;
-import com.ReflectedCallable;
-import com.ReflectedProperty;
-import com.ScopeProvider;
+import kotlin.reflect.KProperty;
+import androidx.lifecycle.ViewModelKt;
 import com.ArgumentsViewModel;
 import com.Store2;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
@@ -26,7 +25,7 @@ import java.util.List;
  */
 public final class AccountPromocodesViewModel extends BaseViewModel implements ArgumentsViewModel {
     // Metadata of the delegated accountId argument.
-    public static final ReflectedProperty<Object>[] PROPERTIES = new ReflectedProperty[]{new PropertyRef(AccountPromocodesViewModel.class, "accountId", "getAccountId()J", 0)};
+    public static final KProperty<Object>[] PROPERTIES = new KProperty[]{new PropertyReference1Impl(AccountPromocodesViewModel.class, "accountId", "getAccountId()J", 0)};
 
     public final ErrorHandler errorHandler;
 
@@ -36,18 +35,18 @@ public final class AccountPromocodesViewModel extends BaseViewModel implements A
 
     public AccountPromocodesViewModel(AccountPromocodesReducer reducer, AccountPromocodesLoadCommandHandler loadHandler, PromocodesFilter filter, ErrorHandler owner) {
         this.errorHandler = owner;
-        ReflectedCallable property = PROPERTIES[0];
+        KProperty<Object> property = PROPERTIES[0];
         // Registers the accountId argument delegate in the error handler's delegate list, named
         // after the property in PROPERTIES[0].
         ErrorHandler.Property delegate = owner.new Property<>(AccountIdProperty.INSTANCE, property.getName());
         owner.properties.add(delegate);
         this.accountIdDelegate = delegate;
         // Commands go through the load handler first, then the filter, in list order.
-        List<CommandFilter> filters = CollectionUtils.listOf(new CommandFilter[]{loadHandler, filter});
+        List filters = CollectionsKt.listOf(new CommandFilter[]{loadHandler, filter});
         // Starts with accountId -1 in initial loading. Nothing loads until AccountIdLoaded is
         // dispatched.
         this.store = new Store2<>(new AccountPromocodesState(0), reducer, filters);
-        this.store.launch(ScopeProvider.scopeOf(this));
+        this.store.launch(ViewModelKt.getViewModelScope(this));
     }
 
     @Override

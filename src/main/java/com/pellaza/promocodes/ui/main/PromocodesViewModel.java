@@ -4,14 +4,13 @@ import kotlin.collections.CollectionsKt;
 import com.CommandFilter;
 import com.ErrorHandler;
 import kotlin.reflect.KProperty;
-import com.NameProperty;
 import com.PromoStatus;
 import com.PromocodesApplyCommandHandler;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import com.BaseViewModel;
 import com.ArgumentsViewModel;
 import com.Store2;
-import com.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
 import com.pellaza.promocodes.ui.main.mvu.PromocodesAction;
 import com.pellaza.promocodes.ui.main.mvu.PromocodesEvent;
@@ -42,7 +41,7 @@ public final class PromocodesViewModel extends BaseViewModel implements Argument
 
     public PromocodesViewModel(PromocodesLoadCommandHandler loadCommandHandler, PromocodesApplyCommandHandler applyCommandHandler, PromocodesGetFundsCommandHandler getFundsCommandHandler, PromocodesReducer reducer, ErrorHandler host) {
         this.host = host;
-        NameProperty property = $$delegatedProperties[0];
+        KProperty<Object> property = $$delegatedProperties[0];
         // the category is kept in an entry registered with the host
         ErrorHandler.Property delegate = host.new Property<>(CategoryProperty.INSTANCE, property.getName());
         // The entry goes into the host's list before the store starts, so it already exists when
@@ -51,10 +50,10 @@ public final class PromocodesViewModel extends BaseViewModel implements Argument
         this.categoryDelegate = delegate;
         // PromocodesState(0) starts in initial loading on the ACTIVE tab. Every command is offered
         // to the load, apply and get-funds handlers in that order.
-        this.store = new Store2<>(new PromocodesState(0), reducer, CollectionsKt.listOf(new CommandFilter[] { loadCommandHandler, applyCommandHandler, getFundsCommandHandler }));
+        this.store = new Store2<>(new PromocodesState(0), reducer, (java.util.List) CollectionsKt.listOf(new CommandFilter[] { loadCommandHandler, applyCommandHandler, getFundsCommandHandler }));
         // The store runs on this view model's scope. It starts last, so the reducer and handlers
         // are already in place.
-        this.store.launch(ViewModelScopeKt.getViewModelScope(this));
+        this.store.launch(ViewModelKt.getViewModelScope(this));
     }
 
     @Override

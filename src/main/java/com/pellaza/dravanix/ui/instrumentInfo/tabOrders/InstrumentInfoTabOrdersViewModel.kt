@@ -28,11 +28,11 @@ class InstrumentInfoTabOrdersViewModel(store: Store) : BaseViewModel() {
     init {
         // Shared by instrument and orders so both react to the same selected symbol code.
         val selectedSymbolCode = store.tradingStateFlow()
-            .map { it.selectedSymbolTickInfo.symbolCode }
+            .map { it.selectedInstrument.symbol }
             .asLiveData()
 
         instrumentSymbol = store.tradingStateLive().map {
-            it.selectedSymbolTickInfo.instrument.name
+            it.selectedInstrument.name
         }.live()
 
         // Falls back to Instrument.EMPTY when the selected symbol code has no entry in the
@@ -45,17 +45,17 @@ class InstrumentInfoTabOrdersViewModel(store: Store) : BaseViewModel() {
 
         orders =
             combine(
-                store.tradingStateLive().map { it.orders.orders },
+                store.tradingStateLive().map { it.orders.activeOrders },
                 selectedSymbolCode)
             { orders, symbolCode ->
                 // Only active and pending orders of the selected symbol are listed
                 return@combine orders[symbolCode].orEmpty()
-                    .filter { it.orderStatus in arrayOf(OrderStatus.ACTIVE, OrderStatus.PENDING) }
+                    .filter { it.status in arrayOf(OrderStatus.ACTIVE, OrderStatus.PENDING) }
                     .sortedWith(OrderComparator())
                     .map {
                         // The filter above keeps only ACTIVE and PENDING, so the else branch gives
                         // nothing and filterNotNull only narrows the element type.
-                        when (it.orderStatus) {
+                        when (it.status) {
                             OrderStatus.ACTIVE -> ActiveOrder(it)
                             OrderStatus.PENDING -> PendingOrder(it)
                             else -> null
@@ -67,6 +67,6 @@ class InstrumentInfoTabOrdersViewModel(store: Store) : BaseViewModel() {
         // Also true when the selected symbol has no entry in the orders map.
         noOrders = orders.map { it.isEmpty() }
 
-        instrumentId = instrument.map { it.symbolId }
+        instrumentId = instrument.map { it.symbol }
     }
 }

@@ -6,17 +6,17 @@ import com.ChangeAnywayDialogConfig
 import com.ConfirmChangeCountry
 import com.ErrorHolder
 import com.ProceedChangeCountry
-import com.getState
+import com.coreState
 import com.TimeFrameModule2.isGlobalEurope
 import com.pellaza.fbscore.CountryAction
 import com.pellaza.fbscore.analytics.CoreStatisticsEvents
 
 internal suspend fun SelectCountryViewModel.onChangeClick() {
     analytics2.logEvent(
-        CoreStatisticsEvents.CountryConfirmClicked(getState(navigator).countryState().confirmData().label()),
+        CoreStatisticsEvents.CountryConfirmClicked(navigator.coreState().countryState.countrySettings?.source),
         null
     )
-    val selectedCountry = getState(navigator).countryState().selectedCountry()
+    val selectedCountry = navigator.coreState().countryState.selectedCountry
 
     // In global Europe the permission check and the bonus offer are skipped.
     if (isGlobalEurope(settingsRepository)) {

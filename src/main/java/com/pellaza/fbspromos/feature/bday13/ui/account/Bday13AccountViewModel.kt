@@ -5,14 +5,14 @@ import com.AccountComparator
 import com.AccountType
 import com.AnalyticsTracker
 import com.BaseViewModel
-import com.ErrorSink
+import com.ConfigProvider
+import com.DataStore
+import com.Delayer
 import com.LiveValue
-import com.ProgressReporter
 import com.Store
-import com.TerminalLauncher
 import com.bday13State
 import com.bday13StateFlow
-import com.combineValues
+import com.combine
 import com.distinctValues
 import com.mapValue
 import com.openTerminal
@@ -32,9 +32,9 @@ internal class Bday13AccountViewModel(
     private val store: Store,
     val coordinator: Coordinator,
     private val analyticsTracker: AnalyticsTracker,
-    private val terminalLauncher: TerminalLauncher,
-    private val errorSink: ErrorSink,
-    private val progress: ProgressReporter,
+    private val terminalLauncher: DataStore,
+    private val errorSink: ConfigProvider,
+    private val progress: Delayer,
 ) : BaseViewModel() {
 
     /**
@@ -78,7 +78,7 @@ internal class Bday13AccountViewModel(
     val buttonRes = LiveValue(R.string.empty_stub)
 
     // True when not busy and either there is nothing to choose or an account is already selected
-    val contentVisible: LiveValue<Boolean> = combineValues(
+    val contentVisible: LiveValue<Boolean> = combine(
         store.bday13StateFlow()
             .asLiveData()
             .mapValue { state: Bday13State -> state.selectedAccount?.id ?: 0L },
@@ -93,17 +93,17 @@ internal class Bday13AccountViewModel(
      * progress is hidden before the error is shown.
      */
     suspend fun transferMoney(account: AccountInfo) {
-        progress.showProgress()
+        progress.start()
         val confiscateAction = store.dispatch(Bday13Action.TransferMoney(account.id))
 
         when (confiscateAction) {
             is Bday13Action.TransferMoneyFail -> {
-                progress.hideProgress()
+                progress.stop()
                 errorSink.showError(confiscateAction.cause)
             }
 
             else -> {
-                progress.showSuccess()
+                progress.finish()
                 onTransferCompleted()
             }
         }
