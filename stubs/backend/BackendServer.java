@@ -137,9 +137,9 @@ public final class BackendServer {
         }
     }
 
-    /** Adds an endpoint; pattern is the path as the app's API interface writes it, e.g. "v1/accounts/{accountId}". */
+    /** Adds an endpoint (a later one for the same path takes its place); pattern is the path as the app's API interface writes it, e.g. "v1/accounts/{accountId}". */
     public static synchronized void route(String method, String pattern, Handler handler) {
-        routes.add(new Route(method, pattern, handler));
+        routes.add(0, new Route(method, pattern, handler));
     }
 
     public static synchronized BackendState state() {
@@ -164,6 +164,7 @@ public final class BackendServer {
         TradingEndpoints.register();
         PromoEndpoints.register();
         ProfileEndpoints.register();
+        PersonalManagerEndpoints.register();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", BackendServer::serve);
         executor = Executors.newCachedThreadPool(runnable -> {

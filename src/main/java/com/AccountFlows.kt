@@ -2,6 +2,8 @@ package com
 
 import androidx.lifecycle.LiveData
 import com.pellaza.dravanix.TradingPlatformState
+import com.pellaza.dravanix.store.StoriesState
+import com.pellaza.dravanix.store.state.IndicatorsState
 import com.pellaza.dravanix.store.state.OrderOperationState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -37,4 +39,14 @@ object AccountFlows {
 
     @JvmStatic
     fun tradingPlatformState(store: Store): LiveData<TradingPlatformState> = tradingPlatformStateLifecycle(store)
+
+    /** The stories slice as it changes; an unregistered slice reads as no stories. */
+    @JvmStatic
+    fun storiesStore(store: Store): StateFlow<StoriesState> =
+        store.stateFlow(StoriesState::class.java) ?: MutableStateFlow(StoriesState()).asStateFlow()
+
+    /** The chart indicators slice as it changes; an unregistered slice reads as no indicators. */
+    @JvmStatic
+    fun indicatorsFlow(store: Store): StateFlow<IndicatorsState> =
+        store.stateFlow(IndicatorsState::class.java) ?: MutableStateFlow(IndicatorsState()).asStateFlow()
 }

@@ -9,4 +9,10 @@ import kotlinx.coroutines.flow.StateFlow
 class AccountsSource(store: Store) {
     val accounts: StateFlow<List<AccountInfo>> =
         FlowHelper.derive({ state -> state.userAccountsInfo.items }, coreStateFlow(store))
+
+    private val currentAccount: StateFlow<AccountInfo> =
+        FlowHelper.derive({ state -> state.currentAccount }, coreStateFlow(store))
+
+    /** The account currently selected in the store. */
+    fun accountInfo(): StateFlow<AccountInfo> = currentAccount
 }

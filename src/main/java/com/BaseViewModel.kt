@@ -3,6 +3,7 @@ package com
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
@@ -17,6 +18,10 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main.immediate
 
     val disposables: MutableList<Subscription> = ArrayList()
+
+    /** True while a coroutine this view model launched is still running (a request in flight). */
+    val isBusy: Boolean
+        get() = coroutineContext[Job]?.children?.any { it.isActive } == true
 
     override fun onCleared() {
         disposables.forEach { it.dispose() }

@@ -1,7 +1,13 @@
 package com;
 
+import android.content.Context;
+
 /**
- * Bottom switcher the instrument info screens' view models receive (SharedComponent provides it).
+ * The instrument info screens' shared hint storage (SharedComponent provides one): the tab chart's
+ * view model reads it as its HintStorage.
  */
-public final class BottomSwitcher {
+public final class BottomSwitcher extends HintStorage {
+    public BottomSwitcher(Context context) {
+        super(context);
+    }
 }

@@ -13,6 +13,6 @@ class CreatingAccountConfigurator(
         // Refresh completes before navigation, so the AccountCreated screen opens after the
         // accounts are refreshed.
         accountManager.refresh()
-        coordinator.navigateTo(CreatingAccountScreen.AccountCreated(accountInfo))
+        coordinator.navigate(CreatingAccountScreen.AccountCreated(accountInfo))
     }
 }

@@ -3,6 +3,7 @@ package com;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pellaza.dravanix.ui.TradingPlatformActivity;
 import com.pellaza.fbsauth.AuthActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -40,7 +41,11 @@ public abstract class HiltBaseActivity extends AppCompatActivity implements Gene
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((AuthActivityInjector) generatedComponent()).injectAuthActivity((AuthActivity) this);
+            if (this instanceof TradingPlatformActivity) {
+                ((ActivityComponentBase) generatedComponent()).injectTradingPlatformActivity((TradingPlatformActivity) this);
+            } else {
+                ((AuthActivityInjector) generatedComponent()).injectAuthActivity((AuthActivity) this);
+            }
         }
     }
 

@@ -2,6 +2,7 @@ package com;
 
 import kotlin.jvm.functions.Function0;
 import javax.inject.Provider;
+import androidx.compose.runtime.ProvidedValue;
 
 public final class LazyFactory implements Provider {
 

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.lifecycle.Observer;
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 public final class ObserverAdapter implements Observer, FunctionAdapter {
     public final Function1 function;
 
-    public ObserverAdapter(MenuVisibilityCallback function) {
+    public ObserverAdapter(Function1 function) {
         this.function = function;
     }
 

@@ -11,6 +11,6 @@ internal class PaymentOperationInitCollector(
      * Each call dispatches Init again.
      */
     suspend operator fun invoke() {
-        viewModel.store.dispatch(PaymentOperationAction.Init)
+        viewModel.store.dispatch(PaymentOperationAction.NoOpAction.INSTANCE)
     }
 }

@@ -39,7 +39,7 @@ public final class PaymentSystemCheckAction extends Lambda implements Function0 
 		PaymentSource paymentSource = this.paymentSource;
 		Router router = this.router;
 		Store store = this.store;
-		PaymentSystemType operationType = StoreSelectors.paymentsState(store).getOperationType();
+		PaymentSystemType operationType = StoreSelectors.paymentsState(store).getPaymentType();
 		isWithdrawal = operationType == PaymentSystemType.WITHDRAWAL;
 		fromPaymentSystems = paymentSource == PaymentSource.PAYMENT_SYSTEMS;
 		// The email check runs first, so a withdrawing user with an unconfirmed email never

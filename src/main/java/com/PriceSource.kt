@@ -18,6 +18,9 @@ interface PriceSource {
 
     fun formatBalance(balance: String?): Flow<String>
 
+    /** The balance of the account [accountId] as it changes. */
+    fun observeBalance(accountId: Long): Flow<Long>
+
     /** Emits each time the data of one of [keys] ("ORDERS_KEY", "QUOTES_KEY") changes. */
     fun observe(keys: List<String>): Flow<Unit>
 }

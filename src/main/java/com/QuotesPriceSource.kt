@@ -45,6 +45,16 @@ class QuotesPriceSource(
             }
             .distinctUntilChanged()
 
+    /** The current account's balance, or that of another of the user's accounts; 0 for an unknown account. */
+    override fun observeBalance(accountId: Long): Flow<Long> =
+        coreStateFlow(store)
+            .map { state ->
+                val account = state.currentAccount?.takeIf { it.id == accountId }
+                    ?: state.userAccountsInfo.items.firstOrNull { it.id == accountId }
+                account?.balance ?: 0L
+            }
+            .distinctUntilChanged()
+
     /** Orders follow the trading platform slice, quotes the repository's cache; unknown keys never emit. */
     override fun observe(keys: List<String>): Flow<Unit> =
         keys.distinct().mapNotNull { key ->

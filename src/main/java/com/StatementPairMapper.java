@@ -18,7 +18,7 @@ public final class StatementPairMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         StatementState statementState = (StatementState) obj;
-        // Order matters: h() becomes the first element and g() the second.
-        return new Pair<>(statementState.h(), statementState.g());
+        // Order matters: the start of the period becomes the first element and its end the second.
+        return new Pair<>(statementState.getFrom(), statementState.getTo());
     }
 }

@@ -2,6 +2,7 @@ package com;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.internal.LazyClassKeyMap;
@@ -14,7 +15,7 @@ import javax.inject.Provider;
  * The view-model component as HiltViewModelFactory sees it: the view models' providers keyed by
  * class. The component lists them by class name; the map resolves a class to its name on lookup.
  */
-public abstract class ViewModelFactoryBase implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+public abstract class ViewModelFactoryBase implements GeneratedComponent, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
     public abstract Map<String, Provider<ViewModel>> getClassKeyToProviderMap();
 

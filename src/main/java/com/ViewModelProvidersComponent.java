@@ -1125,7 +1125,8 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
                         Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(app).get();
                         Delayer delayer = (Delayer) AppComponent.getDelayerProvider(app).get();
-                        AuthScope authScope = (AuthScope) AppComponent.getAuthScopeProvider(app).get();
+                        // The view model takes the resend timer in the slot the component typed AuthScope.
+                        ConfirmationTimer authScope = new ConfirmationTimer();
                         return (T) new ConfirmEmailViewModel(store, router, resources, analytics, delayer, authScope);
                     }
                 case 32:
@@ -1519,13 +1520,13 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
                         ConfigProvider config = (ConfigProvider) AppComponent.getConfigProvider(app).get();
                         SavedStateHandle handle = ViewModelProvidersComponent.getSavedStateHandle(component);
-                        ConfigProvider paymentConfig = (ConfigProvider) AppComponent.getConfigProvider(app).get();
+                        PaymentConfig paymentConfig = (PaymentConfig) AppComponent.getPaymentConfigProvider(app).get();
                         Router router = (Router) AppComponent.getRouterProvider(app).get();
                         Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(app).get();
                         NotificationsHelper helper = (NotificationsHelper) AppComponent.getNotificationsHelperProvider(app).get();
-                        AuthScope authScope = (AuthScope) AppComponent.getAuthScopeProvider(app).get();
+                        UserRepository userRepository = new UserRepository();
                         return (T) new IdentityViewModel(store, resources, config, handle, paymentConfig, router, analytics, helper,
-                                authScope);
+                                userRepository);
                     }
                 case 71:
                     {
@@ -1658,10 +1659,10 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                 case 85:
                     {
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
-                        AccountApi accountApi = app.retrofitProvider.get().create(AccountApi.class);
+                        AccountsSource accountsSource = (AccountsSource) AppComponent.getAccountsSourceProvider(app).get();
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
                         Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(app).get();
-                        return (T) new LeverageChangeViewModel(store, accountApi, new LeverageRepository(), resources, analytics);
+                        return (T) new LeverageChangeViewModel(store, accountsSource, new LeverageRepository(), resources, analytics);
                     }
                 // No dependencies; a new LineTypePickerViewModel per call.
                 case 86:

@@ -10,7 +10,7 @@ internal suspend fun TransferToPartnerViewModel.WithdrawalSettingsCheckJob() {
         when (this) {
             is IgnoredAction -> handleState()
             is MoneyTransferAction.WithdrawalSettingsSuccess -> if (isUnpublish) {
-                sendTransfer(withdrawalWarning = settings.withdrawalWarning)
+                sendTransfer(settings.withdrawalWarning.orEmpty())
             } else {
                 handleState()
             }

@@ -10,6 +10,8 @@ import com.pellaza.archBase.lce.ListScreenState;
 import com.pellaza.dravanix.data.Instrument;
 import com.pellaza.dravanix.data.InstrumentsList;
 import com.pellaza.dravanix.network.response.CategoriesList;
+import com.pellaza.dravanix.store.state.HistoryInstrument;
+import com.pellaza.dravanix.store.state.InstrumentSearchState;
 import kotlin.collections.EmptyList;
 
 import java.util.LinkedHashMap;
@@ -32,6 +34,9 @@ public final class TradingPlatformState {
     private final DragAndDropState dragAndDropState;
     /** The instrument the chart, indicators and order screens work on; empty until one is chosen. */
     private final Instrument selectedInstrument;
+    /** The instrument search screen's list state and its mode with the chosen symbol. */
+    private final InstrumentSearchState search;
+    private final HistoryInstrument historyInstrument;
 
     public TradingPlatformState() {
         this(new SelectAccountState(), new OrdersState(), new InstrumentsList(new LinkedHashMap<>(), 0L, 0L),
@@ -39,13 +44,15 @@ public final class TradingPlatformState {
                 new CashbackState(false, CashbackLevel.ZERO, 0.0d, 0.0d, 0.0d, 0.0d, ListScreenState.INITIAL,
                         new CashbackSpreadTableState(CashbackLevel.ZERO, EmptyList.INSTANCE, ListScreenState.INITIAL)),
                 new PlatformData(false, CashbackLevel.ZERO, new PlatformData.Cashback(0.0d, 0.0d)),
-                PlatformStatus.CLOSED, ConnectionStatus.INITIAL, DragAndDropState.IDLE, Instrument.empty());
+                PlatformStatus.CLOSED, ConnectionStatus.INITIAL, DragAndDropState.IDLE, Instrument.empty(),
+                new InstrumentSearchState(), new HistoryInstrument());
     }
 
     public TradingPlatformState(SelectAccountState accounts, OrdersState orders, InstrumentsList instruments,
             InstrumentsListState instrumentsList, CategoriesList categories, CashbackState cashbackState,
             PlatformData platformData, PlatformStatus platformStatus, ConnectionStatus connectionStatus,
-            DragAndDropState dragAndDropState, Instrument selectedInstrument) {
+            DragAndDropState dragAndDropState, Instrument selectedInstrument,
+            InstrumentSearchState search, HistoryInstrument historyInstrument) {
         this.accounts = accounts;
         this.orders = orders;
         this.instruments = instruments;
@@ -57,6 +64,8 @@ public final class TradingPlatformState {
         this.connectionStatus = connectionStatus;
         this.dragAndDropState = dragAndDropState;
         this.selectedInstrument = selectedInstrument;
+        this.search = search;
+        this.historyInstrument = historyInstrument;
     }
 
     public final SelectAccountState getAccounts() {
@@ -101,5 +110,13 @@ public final class TradingPlatformState {
 
     public final Instrument getSelectedInstrument() {
         return this.selectedInstrument;
+    }
+
+    public final InstrumentSearchState getSearch() {
+        return this.search;
+    }
+
+    public final HistoryInstrument getHistoryInstrument() {
+        return this.historyInstrument;
     }
 }

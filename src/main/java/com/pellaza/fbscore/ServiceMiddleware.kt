@@ -9,6 +9,10 @@ import com.Store
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.network.Exception
 import com.pellaza.fbscore.network.model.Status
+import com.pellaza.archBase.network.RequestException
+import com.pellaza.archBase.network.RequestMapException
+import com.pellaza.archBase.network.RestException
+import com.pellaza.coreNetwork.error.ErrorMapper
 import retrofit2.HttpException
 
 /**
@@ -26,7 +30,8 @@ class ServiceMiddleware(private val service: CoreService, private val appVersion
         val maintenance = service.getMaintenance()
         if (maintenance is Result.Fail) {
             val error = maintenance.error
-            return if (error is HttpException) ServiceAction.Dispatch(StartupStatus.Error(error.code()))
+            val code = answeredCode(error)
+            return if (code != null) ServiceAction.Dispatch(StartupStatus.Error(code))
             else ServiceAction.MaintenanceFail(Exception(error))
         }
         if ((maintenance as Result.Success).data.isActive) {
@@ -35,10 +40,22 @@ class ServiceMiddleware(private val service: CoreService, private val appVersion
         val version = service.checkAppVersion(appVersion)
         if (version is Result.Fail) {
             val error = version.error
-            return if (error is HttpException) ServiceAction.Dispatch(StartupStatus.Error(error.code()))
+            val code = answeredCode(error)
+            return if (code != null) ServiceAction.Dispatch(StartupStatus.Error(code))
             else ServiceAction.MinAppVersionFail(Exception(error))
         }
         val supported = (version as Result.Success).data.status != Status.UNSUPPORTED
         return ServiceAction.Dispatch(if (supported) StartupStatus.Redirect else StartupStatus.Unavailable)
+    }
+
+    /** The HTTP status of an error answer (an error body read by ErrorMapper, or a bare HttpException); null when no answer came. */
+    private fun answeredCode(error: Throwable): Int? = when (error) {
+        is HttpException -> error.code()
+        is RestException -> when (val sealed = ErrorMapper.toSealedError(error)) {
+            is RequestException -> sealed.httpStatus
+            is RequestMapException -> sealed.httpStatus
+            else -> null
+        }
+        else -> null
     }
 }

@@ -160,6 +160,11 @@ public interface IndicatorAction extends Action {
         public static final Dismiss INSTANCE = new Dismiss();
     }
 
+    /** Asks for the chart's indicators. */
+    public static final class Load implements IndicatorAction {
+        public static final Load INSTANCE = new Load();
+    }
+
     public static final class CancelConfiguring implements IndicatorAction {
         public static final CancelConfiguring INSTANCE = new CancelConfiguring();
     }

@@ -1,9 +1,11 @@
 package com.pellaza.fbsuserprofile.redux
 
 /**
- * The profile slice of the store: identity verification, phone verification and card verification.
+ * The profile slice of the store: the user's contact data, identity verification, phone
+ * verification and card verification.
  */
 data class UserProfileState(
+    val profile: ProfileInfo = ProfileInfo(),
     val identityState: IdentityState = IdentityState(),
     val verifyPhoneState: VerifyPhoneState = VerifyPhoneState(),
     val cardVerifyState: CardVerifyState = CardVerifyState(),

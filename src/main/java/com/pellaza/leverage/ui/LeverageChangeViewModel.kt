@@ -1,6 +1,6 @@
 package com.pellaza.leverage.ui
 
-import com.AccountApi
+import com.AccountsSource
 import com.Analytics
 import com.DateFormatPatterns
 import com.ErrorHolder
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 internal class LeverageChangeViewModel(
     private val store: Store,
-    private val accountProvider: AccountApi,
+    private val accountProvider: AccountsSource,
     private val repository: LeverageRepository,
     private val resources: ResourceProvider,
     private val analytics: Analytics,

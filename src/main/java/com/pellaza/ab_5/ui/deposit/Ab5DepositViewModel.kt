@@ -18,20 +18,23 @@ import com.ErrorHolder
 import com.ExtraDataSource
 import com.PaymentConfig
 import com.PaymentFormEvent
-import com.PaymentOperationHelper
+import com.FlowOperators
+import com.FlowUtils
+import com.PaymentFormHelper
 import com.PaymentRepository
 import com.ResourceProvider
 import com.Store
-import com.accountsState
-import com.amountPrecision
-import com.cancelJob
-import com.combineFour
-import com.combineTwo
+import com.buildAnalyticsFields
+import com.cancelSafely
+import com.coreState
+import com.coreStateLifecycle
+import com.formSettings
+import com.getAmountPrecision
 import com.pellaza.ab_5.redux.Ab5DepositActions
 import com.pellaza.ab_5.redux.Ab5DepositActions.Ab5RequestForm
 import com.pellaza.ab_5.redux.Ab5DepositActions.Ab5RequestPaymentSystems
 import com.pellaza.ab_5.redux.Ab5DepositActions.Ab5RequestRecommendedDeposits
-import com.pellaza.accountsData.models.PRO_TARIFFS
+import com.pellaza.accountsData.models.TariffTypeKt
 import com.pellaza.archBase.network.RequestMapException
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.fbscore.AccountInteractionAction
@@ -40,14 +43,12 @@ import com.pellaza.fbspayments.network.model.CreateTransactionResponse
 import com.pellaza.fbspayments.network.model.CreateTransactionStatus
 import com.pellaza.fbspayments.redux.CalculationAction
 import com.pellaza.fbspayments.redux.PaymentOperationAction
-import com.isJobActive
-import com.mapFormFields
-import com.observeAccounts
-import com.observePaymentsState
+import com.isRunning
+import com.paymentsStateLifecycle
 import com.paymentsState
 import com.showResult
 import com.subscribe
-import com.userState
+import com.userInfoState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -82,9 +83,9 @@ class Ab5DepositViewModel(
 
     var isOpened = false
 
-    val uiState = observeAccounts(store).distinctUntilChanged()
+    val uiState = coreStateLifecycle(store).map { it.userAccountsInfo.items }.distinctUntilChanged()
 
-    val paymentFormData = observePaymentsState(store).map { it.paymentForm.form }
+    val paymentFormData = paymentsStateLifecycle(store).map { it.paymentFormState.formsResponse }
 
     val progressVisible = MutableLiveData(false)
 
@@ -105,29 +106,28 @@ class Ab5DepositViewModel(
      * Emits false while either source is true, so an early exit from prepareData, which leaves
      * prepareRunning true, keeps submission blocked. A null value counts as not true.
      */
-    val canSubmit: LiveData<Boolean> = combineTwo(isLoading, prepareRunning) { isLoading, failed ->
+    val canSubmit: LiveData<Boolean> = FlowUtils.combine(isLoading, prepareRunning) { isLoading, failed ->
         isLoading != true && failed != true
     }
 
     val busy = MutableLiveData<Boolean>()
 
-    val operationHelper = PaymentOperationHelper(
-        paymentRepository,
-        priceFormatter,
+    val operationHelper = PaymentFormHelper(
+        store,
         extraDataSource,
+        priceFormatter,
         paymentConfig,
         navigator,
-        store,
         this
     )
 
-    val depositStateData = observePaymentsState(store).map { it.ab5Deposit }.distinctUntilChanged()
-    val formStateData = observePaymentsState(store).map { it.paymentForm }.distinctUntilChanged()
+    val depositStateData = paymentsStateLifecycle(store).map { it.ab5DepositState }.distinctUntilChanged()
+    val formStateData = paymentsStateLifecycle(store).map { it.paymentFormState }.distinctUntilChanged()
 
     /**
      * The list is rebuilt whenever any of the four sources emits. Item order is fixed.
      */
-    val contentItems: LiveData<List<Any>> = combineFour(
+    val contentItems: LiveData<List<Any>> = FlowOperators.combine(
         uiState,
         depositStateData.distinctUntilChanged(),
         formStateData.distinctUntilChanged(),
@@ -158,24 +158,24 @@ class Ab5DepositViewModel(
         // verification mode.
         val verification = operationType == DepositSource.OperationType.VERIFICATION_PUSH
         if (autoConfirmAccount) {
-            store.dispatch(AccountInteractionAction.ResetAccounts)
+            store.dispatch(AccountInteractionAction.ResetAccounts.INSTANCE)
         }
 
-        store.dispatch(Ab5RequestPaymentSystems(verification, 1))
+        store.dispatch(Ab5RequestPaymentSystems(verification))
 
-        val state = paymentsState(store).ab5Deposit
+        val state = paymentsState(store).ab5DepositState
 
         // Without a payment system nothing else is requested. prepareRunning stays true, which
         // keeps canSubmit false.
-        if (state.paymentSystem == null) {
+        if (state.currentPaymentSystem == null) {
             prepareRunning.postValue(true)
             isLoading.postValue(false)
             return
         }
         // Non-null from here on, because of the early return above.
-        val paymentSystem = state.paymentSystem
+        val paymentSystem = state.currentPaymentSystem
         if (autoConfirmAccount) {
-            val account = state.account
+            val account = state.lastLoginAccount
             // Selects the state's account only when auto-selection is on and an account exists.
             // Otherwise the deposit loader reloads.
             if (autoSelectAccount && account != null) {
@@ -186,24 +186,24 @@ class Ab5DepositViewModel(
         }
         // PRO tariffs request deposit limits. All other tariffs request recommended deposits for
         // the payment system's code and currency.
-        if (PRO_TARIFFS.contains(accountsState(store).currentAccount.tariff)) {
+        if (TariffTypeKt.getPRO_TARIFFS().contains(store.coreState().currentAccount.tariff)) {
             store.dispatch(Ab5DepositActions.Ab5RequestRecommendedDepositLimits)
         } else store.dispatch(
             Ab5RequestRecommendedDeposits(
                 paymentSystem.code,
-                paymentSystem.currency
+                paymentSystem.currencies
             )
         )
 
         // Awaited immediately, so defaultAmount below is read only after the form request
         // completes.
         val form = async {
-            store.dispatch(Ab5RequestForm(store, paymentSystem.code, verification))
+            store.dispatch(Ab5RequestForm(paymentSystem.code, verification))
         }
         form.await()
 
         // A blank default amount leaves the user's current input untouched.
-        paymentsState(store).ab5Deposit.defaultAmount
+        paymentsState(store).ab5DepositState.cachedAmount
             .takeIf { it.isNotBlank() }
             ?.let(amount::postValue)
         isLoading.postValue(false)
@@ -219,7 +219,7 @@ class Ab5DepositViewModel(
 
         // Only one transaction request may run at a time, and zero or negative amounts never start
         // one.
-        if (!transactionJob.isJobActive() && !(amountValue <= 0.0)) {
+        if (!transactionJob.isRunning() && !(amountValue <= 0.0)) {
             // Set synchronously here. The coroutine below resets it with postValue on every
             // handled result.
             isLoading.value = true
@@ -239,19 +239,19 @@ class Ab5DepositViewModel(
                         when (response.status) {
                             CreateTransactionStatus.NEW -> {
                                 isLoading.postValue(false)
-                                // Read before navigating, so the URL screen gets the option in
+                                // Read before navigating, so the URL screen gets the form in
                                 // effect when the response arrived.
-                                val openInBrowser = paymentsState(store).paymentForm.options.openInBrowser
+                                val code = paymentsState(store).paymentFormState.formsResponse?.code
                                 launch {
                                     navigator.navigate(
-                                        PaymentOperationScreen.RequestUrl(response, openInBrowser)
+                                        PaymentOperationScreen.PaymentExchangerLink(response.url, code)
                                     )
                                 }
                             }
                             CreateTransactionStatus.PENDING_AM -> {
                                 isLoading.postValue(false)
-                                if (paymentsState(store).paymentForm.options.pendingScreenEnabled) {
-                                    navigator.navigate(PaymentOperationScreen.BackAction)
+                                if (paymentsState(store).paymentFormState.formSettings.pendingScreenEnabled) {
+                                    navigator.navigate(PaymentOperationScreen.BackAction.instance)
                                 } else {
                                     dialogManager.showResult(null)
                                 }
@@ -270,6 +270,7 @@ class Ab5DepositViewModel(
                                 isLoading.postValue(false)
                                 navigator.navigate(PaymentOperationScreen.PaymentSuccessAction(null))
                             }
+                            else -> isLoading.postValue(false)
                         }
                     }
 
@@ -303,7 +304,7 @@ class Ab5DepositViewModel(
         // A missing amount is treated as 0.0 and still validated. A missing currency aborts before
         // the pending calculation is cancelled.
         val currencyValue = currency.value ?: return
-        calculationJob.cancelJob()
+        calculationJob.cancelSafely()
         calculationJob = launch {
             // Each call cancels the previous job first, so only input left unchanged for 500 ms
             // gets validated and calculated.
@@ -333,7 +334,7 @@ class Ab5DepositViewModel(
             if (action !is ErrorHolder && action is CalculationAction.RequestCalculateComplete) {
                 requestError.postValue(null)
                 calculationCompleted.postValue(true)
-                val place = amountPrecision(paymentsState(store))
+                val place = paymentsState(store).getAmountPrecision()
                 // The payee amount is scaled down by ten to the account's precision. For example,
                 // 12345 with precision 2 gives 123.45.
                 val result = action.response.payeeAmount.toDouble() / 10f.pow(place)
@@ -358,7 +359,7 @@ class Ab5DepositViewModel(
         // Deposit state lives in the store rather than in this model, so it is cleared explicitly
         // here.
         launch { store.dispatch(Ab5DepositActions.Ab5ResetDeposit) }
-        transactionJob.cancelJob()
+        transactionJob.cancelSafely()
         confirmButtonViewModel.onDestroy()
         super.onCleared()
     }
@@ -367,19 +368,19 @@ class Ab5DepositViewModel(
         @JvmStatic
         fun trackDepositForm(model: Ab5DepositViewModel) {
             val store = model.store
-            val state = paymentsState(store).paymentForm
-            val form = state.form
-            val verificationRequired = state.options.verificationRequired
-            val verified = userState(store).user.isVerified
-            val account = accountsState(store).currentAccount
+            val state = paymentsState(store).paymentFormState
+            val form = state.formsResponse
+            val verificationRequired = state.formSettings.isVerificationRequired
+            val verified = store.userInfoState().userInfoModel.isVerified
+            val account = store.coreState().currentAccount
             if (form != null) {
                 val code = form.code
                 if (code != null) {
-                    val firstDeposit = paymentsState(store).ab5Deposit.firstDeposit
+                    val firstDeposit = !paymentsState(store).paymentFormState.hasDeposits
                     // Reported only when verification is required and the user is not yet
                     // verified.
                     val needsVerification = verificationRequired && !verified
-                    val fields = mapFormFields(form.fields, userState(store).user)
+                    val fields = buildAnalyticsFields(form.fields, store.userInfoState().userInfoModel)
                     val event = PaymentFormEvent(account, code, "deposit", fields, firstDeposit, needsVerification)
                     model.analytics.track(event, null)
                 }

@@ -1,6 +1,11 @@
 package com.pellaza.ab_5.ui.paymentSystems;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.StoreSelectors;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
@@ -11,11 +16,8 @@ import com.AccountsLoadJob;
 import com.AccountsMapper;
 import com.BaseViewModel;
 import com.CombineLatestTransform;
-import com.CombinedStateFlow;
 import com.CombinedStateJob;
 import com.StoreSelectors;
-import com.CoroutineLaunchers;
-import com.EmptyItems;
 import com.FilterTransform;
 import com.FlowHelper;
 import com.FlowMapper;
@@ -23,13 +25,12 @@ import com.Navigator;
 import com.PaymentSystemListInit;
 import com.PaymentSystemsRepository;
 import com.ResourceProvider;
-import com.StateFlowValue;
 import com.Store;
-import com.SystemSelection;
 import com.ViewModelProvidersComponent;
 import com.pellaza.accountsData.models.AccountInfo;
 import com.pellaza.fbspayments.redux.PaymentsState;
 import com.pellaza.fbspayments.ui.PaymentAccountViewModel;
+import com.pellaza.payments.data.model.ab5.Ab5PaymentSystem;
 
 import java.util.List;
 
@@ -44,16 +45,16 @@ public final class Ab5PaymentSystemListFragmentViewModel extends BaseViewModel {
     public final Analytics accountsRepository;
     public final Navigator navigator;
     public final PaymentAccountViewModel paymentAccountViewModel;
-    public final StateFlowValue<PaymentsState> paymentsState;
+    public final StateFlow<PaymentsState> paymentsState;
     public final Flow<AccountInfo> selectedAccount;
     public final Flow<List<AccountInfo>> accounts;
-    public final CombinedStateFlow combinedState;
+    public final StateFlow combinedState;
     public final MutableStateFlow isLoading;
     public final MutableStateFlow isRefreshing;
-    public final StateFlowValue<Boolean> isAvailable;
-    public final StateFlowValue<String> title;
-    public final StateFlowValue<String> subtitle;
-    public final StateFlowValue<String> buttonText;
+    public final StateFlow<Boolean> isAvailable;
+    public final StateFlow<String> title;
+    public final StateFlow<String> subtitle;
+    public final StateFlow<String> buttonText;
 
     public final StateFlow systemsFlow;
     public final StateFlow accountsFlow;
@@ -61,7 +62,7 @@ public final class Ab5PaymentSystemListFragmentViewModel extends BaseViewModel {
     /**
      * Stays null until something assigns a selection.
      */
-    public SystemSelection selectedSystem;
+    public Ab5PaymentSystem selectedSystem;
 
     public Ab5PaymentSystemListFragmentViewModel(Store actions, ResourceProvider paymentsRepository, PaymentSystemsRepository paymentSystemsRepository, Analytics accountsRepository, Navigator navigator, ViewModelProvidersComponent.SwitchingProvider paymentAccountProvider) {
         this.actions = actions;
@@ -79,7 +80,7 @@ public final class Ab5PaymentSystemListFragmentViewModel extends BaseViewModel {
         // This must come after paymentsState, selectedAccount and accounts are assigned, because
         // it reads those fields. Moved above them, it would combine nulls. EmptyItems.INSTANCE is
         // the value held until the combined flow first emits.
-        this.combinedState = stateIn(FlowKt.combine(paymentsState, selectedAccount, accounts, new CombinedStateJob(this, null)), EmptyItems.INSTANCE);
+        this.combinedState = FlowKt.stateIn(FlowKt.combine(paymentsState, selectedAccount, accounts, new CombinedStateJob(this)), this, SharingStarted.Companion.getEagerly(), EmptyList.INSTANCE);
 
         this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.isRefreshing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -96,7 +97,7 @@ public final class Ab5PaymentSystemListFragmentViewModel extends BaseViewModel {
 
         // The jobs receive this, so they are launched only after every field is assigned. Moving
         // these launches earlier would expose unset fields.
-        CoroutineLaunchers.launch(this, null, 0, new PaymentSystemListInit(this, null), 3);
-        CoroutineLaunchers.launch(this, null, 0, new AccountsLoadJob(this, null), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PaymentSystemListInit(this).run(continuation));
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountsLoadJob(this));
     }
 }

@@ -14,7 +14,7 @@ import com.SearchHeader
 import com.SearchHistoryStore
 import com.Store
 import com.TariffMapper
-import com.TimeFrameModule
+import com.coreStateLifecycle
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.dravanix.data.Instrument
 import com.pellaza.dravanix.ui.dashboard.IDashboardInstrumentsProvider
@@ -44,7 +44,7 @@ class InstrumentSearchViewModel(
     val instruments = FlowUtils.toDerived(
       FlowUtils.map(AccountFlows.tradingPlatformState(store)) { state ->
         mutableListOf<Any>().apply {
-          addAll(state.instruments.bySymbol.values.toList())
+          addAll(state.instruments.instruments.values.toList())
         }.toList()
       }
     )
@@ -53,7 +53,7 @@ class InstrumentSearchViewModel(
     )
 
     FlowUtils.toDerived(
-      FlowOperators.combine(
+      FlowUtils.combine(
         FlowOperators.combine(instruments, debouncedQuery, locationFilter, tradingFilter, this::createListItems),
         history,
         debouncedQuery,
@@ -66,7 +66,7 @@ class InstrumentSearchViewModel(
     FlowUtils.map(
       FlowUtils.map(
         FlowUtils.toDerived(
-          FlowUtils.map(TimeFrameModule.coreStateLifecycle(store)) { state -> state.currentAccount }
+          FlowUtils.map(coreStateLifecycle(store)) { state -> state.currentAccount }
         )
       ) { account -> TariffMapper.of(account.tariff).statusBarColorId }
     ) { colorId -> resources.getColor(colorId) }
@@ -117,7 +117,7 @@ class InstrumentSearchViewModel(
           list?.filter {
             (it as Instrument).symbol.startsWith(query, true)
           }
-          list?.sortedWith(InstrumentComparator())?.toMutableList()
+          list?.sortedWith(InstrumentComparator<Any>())?.toMutableList()
         }
         instruments
       }

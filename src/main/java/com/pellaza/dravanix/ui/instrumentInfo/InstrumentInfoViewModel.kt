@@ -5,6 +5,7 @@ import com.BaseViewModel
 import com.BottomSwitcher
 import com.CalendarScope
 import com.FeatureToggles
+import com.LiveValue
 import com.PriceSource
 import com.ResourceProvider
 import com.StatusBarConfigurator
@@ -23,6 +24,9 @@ class InstrumentInfoViewModel(
     private val analytics: Analytics,
     private val orderPriceSource: PriceSource,
 ) : BaseViewModel() {
+
+    /** Whether the chart is shown expanded (full screen); set by the screen. */
+    val isChartExpanded = LiveValue(false)
 
     companion object
 }

@@ -2,36 +2,28 @@ package com.pellaza.dravanix.ui.statement;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 import com.BaseViewModel;
-import com.BundleKeys;
 import com.CalculationRepository;
 import com.CurrencyUtils;
 import com.DateFormatPatterns;
 import com.FlowOperators;
 import com.FlowUtils;
-import com.IsCustomPeriodMapper;
-import com.IsEmptyMapper;
-import com.IsLoadingMapper;
+import com.GrandEventPhase;
 import com.LiveValue;
-import com.PageCountMapper;
 import com.PeriodType;
-import com.PeriodTypeMapper;
-import com.PricingRules;
 import com.ResourceProvider;
-import com.StatementFetchCoroutine;
-import com.StatementInitCoroutine;
 import com.StatementLoadingPredicate;
 import com.StatementPairMapper;
-import com.StatementPairObserver;
-import com.StatementStateMapper;
 import com.Store;
 import com.StoreSelectors;
 import com.Subscription;
-import com.SummaryAmountMapper;
-import com.SummaryTextMapper;
-import com.TransactionsMapper;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.dravanix.StatementState;
+import com.pellaza.dravanix.action.StatementAction;
+import com.pellaza.dravanix.data.Order;
+import kotlin.Pair;
 
+import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -70,20 +62,33 @@ public final class StatementViewModel extends BaseViewModel {
         this.dataSource = dataSource;
         List<String> symbols = CurrencyUtils.currencies;
         this.currency = CurrencyUtils.symbol(StoreSelectors.coreState(account).getCurrentAccount().getCurrency());
-        this.state = FlowOperators.asLiveValue(FlowOperators.transform(FlowLiveDataConversions.asLiveData(BundleKeys.stateFlow(account)), StatementStateMapper.INSTANCE));
-        this.transactions = FlowOperators.transform(this.state, new TransactionsMapper(this));
-        this.periodType = FlowOperators.transform(this.state, PeriodTypeMapper.INSTANCE);
-        this.isLoading = FlowOperators.transform(this.state, IsLoadingMapper.INSTANCE);
-        this.isEmpty = FlowOperators.transform(this.state, IsEmptyMapper.INSTANCE);
+        this.state = FlowOperators.asLiveValue(FlowLiveDataConversions.asLiveData(StoreSelectors.statementStateFlow(account)));
+        this.transactions = FlowOperators.transform(this.state, s -> new ArrayList<Object>(s.getOrders()));
+        this.periodType = FlowOperators.transform(this.state, StatementState::getPeriodType);
+        this.isLoading = FlowOperators.transform(this.state, s -> s.getStatus() == GrandEventPhase.LOADING);
+        this.isEmpty = FlowOperators.transform(this.state, s -> s.getStatus() == GrandEventPhase.LETS_ROCK && s.getOrders().isEmpty());
         this.hasError = FlowOperators.transform(this.state, StatementLoadingPredicate.instance);
-        this.isCustomPeriod = FlowOperators.transform(this.state, IsCustomPeriodMapper.INSTANCE);
-        this.pageCount = FlowOperators.transform(this.isCustomPeriod, PageCountMapper.INSTANCE);
-        this.summaryText = FlowOperators.transform(FlowOperators.asLiveValue(FlowOperators.transform(this.state, SummaryAmountMapper.INSTANCE)), new SummaryTextMapper(this));
-        // The init coroutine is launched before the first statement load below.
-        kotlinx.coroutines.BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatementInitCoroutine(this, null));
-        Subscription subscription = FlowUtils.observe(FlowOperators.asLiveValue(FlowOperators.transform(this.state, StatementPairMapper.INSTANCE)), new StatementPairObserver(this));
+        this.isCustomPeriod = FlowOperators.transform(this.state, s -> s.getPeriodType() == PeriodType.CUSTOM);
+        // A custom period has a second page, for picking its dates.
+        this.pageCount = FlowOperators.transform(this.isCustomPeriod, custom -> custom ? 2 : 1);
+        // The summary is the sum of the closed orders' profits.
+        this.summaryText = FlowOperators.transform(FlowOperators.asLiveValue(FlowOperators.transform(this.state, s -> {
+            double sum = 0.0;
+            for (Order order : s.getOrders()) sum += order.getProfit().price;
+            return sum;
+        })), this::formatAmount);
+        // The init coroutine is launched before the first statement load below: it empties the statement.
+        kotlinx.coroutines.BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> account.dispatch(StatementAction.Reset.INSTANCE, (kotlin.coroutines.Continuation) continuation));
+        // A new custom range in the slice loads its first page.
+        Subscription subscription = FlowUtils.observe(FlowOperators.distinct(FlowOperators.transform(this.state, StatementPairMapper.INSTANCE)), pair -> {
+            StatementState current = this.state.getValue();
+            if (current != null && current.getPeriodType() == PeriodType.CUSTOM) {
+                StatementViewModel.loadStatements(this, PeriodType.CUSTOM, (Long) ((Pair) pair).getFirst(), (Long) ((Pair) pair).getSecond(), 0L, 24);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
         // Kept in disposables so the observation ends together with the view model.
-        this.disposables.add(subscription);
+        this.getDisposables().add(subscription);
         // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND, in the default time zone.
         Calendar startCalendar = Calendar.getInstance();
         startCalendar.set(11, 0);
@@ -113,7 +118,7 @@ public final class StatementViewModel extends BaseViewModel {
      * The sign is dropped, so -12.5 and 12.5 render alike after the currency symbol.
      */
     public final String formatAmount(double amount) {
-        return this.currency + PricingRules.toBigDecimal(amount).abs();
+        return this.currency + BigDecimal.valueOf(amount).abs();
     }
 
     // bits 8 and 16 of mask select the default offset and limit
@@ -129,7 +134,14 @@ public final class StatementViewModel extends BaseViewModel {
         // While a request is in progress the call is dropped, not queued, so a later period choice
         // can be lost.
         if(!viewModel.isRequestInProgress()) {
-            kotlinx.coroutines.BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatementFetchCoroutine(from, to, offset, limit, viewModel, periodType, null));
+            StatementAction.Request request = new StatementAction.Request(StoreSelectors.coreState(viewModel.account).getCurrentAccount().getId(), periodType, from, to, offset, limit);
+            kotlinx.coroutines.BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> viewModel.account.dispatch(request, (kotlin.coroutines.Continuation) continuation));
         }
+    }
+
+    /** True while a statement page is loading. */
+    public final boolean isRequestInProgress() {
+        StatementState current = this.state.getValue();
+        return current != null && current.getStatus() == GrandEventPhase.LOADING;
     }
 }

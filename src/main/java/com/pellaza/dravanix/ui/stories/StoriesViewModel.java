@@ -91,7 +91,7 @@ public final class StoriesViewModel extends BaseViewModel implements View.OnTouc
     }
 
     @DebugMetadata(c = "com.pellaza.dravanix.ui.stories.StoriesViewModel$1", f = "StoriesViewModel.kt", l = {}, m = "invokeSuspend")
-    final class MarkStoriesViewedTask extends SuspendLambda implements Function2 {
+    final class MarkStoriesViewedTask extends SuspendLambda implements Function2<Object, Object, Object> {
         MarkStoriesViewedTask(Continuation<? super MarkStoriesViewedTask> continuation) {
             super(2, (Continuation) continuation);
         }
@@ -135,7 +135,7 @@ public final class StoriesViewModel extends BaseViewModel implements View.OnTouc
         this.coordinator = coordinator;
         this.account = account;
         this.analytics = analytics;
-        this.stories = AccountFlows.storiesStore(account).getState().getValue();
+        this.stories = AccountFlows.storiesStore(account).getValue().getStories();
         // Finds the first unviewed story. For viewed, viewed, unviewed the result is 2; when all
         // are viewed it is -1.
         Iterator<Story> iterator = this.stories.iterator();

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit
 /**
  * The user's EU standing: the trader status from the survey, the verification flow, which proofs
  * are verified, and the milliseconds left until the survey can be retaken and until the deposit
- * limit needs verification (null: no wait). The defaults stand for "not loaded yet".
+ * limit needs verification (null: no wait), and where a request for professional status stands. The defaults stand for "not loaded yet".
  */
 data class EuUserStatus(
     val status: TraderStatus = TraderStatus.NONE,
@@ -15,6 +15,7 @@ data class EuUserStatus(
     val isIdVerified: Boolean = false,
     val nextFormTimeLeft: Long? = null,
     val deposit2kTimeLeft: Long? = null,
+    val professionalRequestStatus: ProfessionalStatusModel = ProfessionalStatusModel.NONE,
 ) {
     /** The survey can be taken again once no waiting time is left. */
     val isFormAvailable: Boolean

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import com.StoreSelectors;
 import kotlinx.coroutines.flow.StateFlow;
 import com.AccountCurrencySelector;
@@ -12,13 +13,12 @@ import com.AmountEnabledSelector;
 import com.AmountHintCombiner;
 import com.AmountSyncLambda;
 import com.AmountTextFormatter;
-import com.AmountValidator;
+import com.AmountInput;
 import com.Analytics;
 import com.BaseViewModel;
 import com.StoreSelectors;
 import com.CurrencyDisplayMapper;
 import com.CurrencySelector;
-import com.DecimalParser;
 import com.FlowHelper;
 import com.FlowUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,6 @@ import com.ScreenErrorSelector;
 import com.ScreenFlagSelector;
 import com.ScreenVisibilitySelector;
 import com.Store;
-import com.StoreFlow;
 import com.StringFormatter;
 import com.ValidationState;
 import com.pellaza.fbspayments.redux.PaymentsState;
@@ -54,7 +53,7 @@ public final class PaymentSystemsAmountFilterViewModel extends BaseViewModel {
     public final ResourceProvider resources;
     public final Analytics analytics;
     public final StateFlow accountCurrency;
-    public final StoreFlow<PaymentsState> paymentsState;
+    public final StateFlow<PaymentsState> paymentsState;
     public final StateFlow currency;
     public final StateFlow accountToCountryRate;
     public final StateFlow isLoading;
@@ -64,7 +63,7 @@ public final class PaymentSystemsAmountFilterViewModel extends BaseViewModel {
     public final StateFlow accountCurrencyLabel;
     public final StateFlow currencyLabel;
     public final String amountFieldError;
-    public final AmountValidator amount;
+    public final AmountInput amount;
     public final AmountTextFormatter convertedAmount;
     public final LiveValue<String> amountError;
     public final LiveValue<String> convertedAmountError;
@@ -77,11 +76,11 @@ public final class PaymentSystemsAmountFilterViewModel extends BaseViewModel {
         this.store = store;
         this.resources = resourceProvider2;
         this.analytics = analytics;
-        StoreFlow coreStateFlow = StoreSelectors.coreStateFlow(store);
+        StateFlow coreStateFlow = StoreSelectors.coreStateFlow(store);
         this.accountCurrency = FlowHelper.derive(AccountCurrencySelector.INSTANCE, coreStateFlow);
         this.paymentsState = StoreSelectors.paymentsStateFlow(store);
         this.currency = FlowHelper.derive(CurrencySelector.INSTANCE, this.paymentsState);
-        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AmountSyncLambda(this, null));
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AmountSyncLambda(this));
         // The rate is read directly further down in this constructor, so it must be derived before
         // the conversion below.
         this.accountToCountryRate = FlowHelper.derive(AccountToCountryRateSelector.INSTANCE, this.paymentsState);
@@ -95,14 +94,14 @@ public final class PaymentSystemsAmountFilterViewModel extends BaseViewModel {
         this.amountFieldError = resourceProvider2.getString(R.string.filter_bottom_sheet_amount_field_error);
         // Both amount fields start from the amount already stored in the first filter.
         String currentAmountText = currentAmountText();
-        this.amount = new AmountValidator(this, currentAmountText);
+        this.amount = new AmountInput(this, currentAmountText);
         String currentAmountText2 = currentAmountText();
         boolean isEmpty = Intrinsics.areEqual(currentAmountText2, "");
         List<String> list = CURRENCIES_WITHOUT_DECIMALS;
         String convertedAmountText;
         if (!isEmpty) {
             String convertedText = null;
-            BigDecimal parsedAmount = DecimalParser.parseOrNull(currentAmountText2);
+            BigDecimal parsedAmount = StringsKt.toBigDecimalOrNull(currentAmountText2);
             if (parsedAmount != null) {
                 // For example, "100" at a rate of 1.5 in a two-decimal currency gives 150.00,
                 // which prints as "~150". At 1.234 in JPY it rounds to "~123".
@@ -141,7 +140,7 @@ public final class PaymentSystemsAmountFilterViewModel extends BaseViewModel {
         if (CURRENCIES_WITHOUT_DECIMALS.contains(currency)) {
             return amount.toBigInteger().toString();
         }
-        Locale locale = LocaleUtils.currentLocale;
+        Locale locale = LocaleUtils.locale;
         return StringFormatter.format(new Object[]{amount}, 1, locale, "%.2f", "format(locale, this, *args)");
     }
 

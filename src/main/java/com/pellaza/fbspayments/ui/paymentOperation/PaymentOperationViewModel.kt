@@ -14,8 +14,6 @@ import com.ConfigProvider
 import com.ExtraDataSource
 import com.FlowUtils
 import com.LiveValue
-import com.MessagePlacement
-import com.ObservableValue
 import com.PaymentConfig
 import com.PaymentConfirmedEvent
 import com.PaymentFormHelper
@@ -24,18 +22,18 @@ import com.PaymentStateStorage
 import com.PaymentsDataStorage
 import com.ResourceProvider
 import com.Store
+import com.PaymentSystemType
 import com.buildAnalyticsFields
 import com.cancelSafely
-import com.getAccountsState
+import com.coreState
+import com.formSettings
 import com.getAmountPrecision
-import com.getPaymentsState
-import com.getPaymentsStateLive
-import com.getSelectedPaymentForm
-import com.getUserState
-import com.isDetailedTrackingEnabled
+import com.paymentsStateLifecycle
+import com.selectedPaymentForm
+import com.userInfoState
 import com.isRunning
 import com.showError
-import com.pellaza.accountsData.models.PRO_TARIFFS
+import com.pellaza.accountsData.models.TariffTypeKt
 import com.pellaza.archBase.network.RequestMapException
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.fbscore.OneTimePasswordAction
@@ -48,7 +46,7 @@ import com.pellaza.fbspayments.network.model.PaymentForm
 import com.pellaza.fbspayments.redux.CalculationAction
 import com.pellaza.fbspayments.redux.PaymentOperationAction
 import com.pellaza.fbspayments.redux.PaymentsState
-import com.pellaza.fbspayments.ui.common.addPaymentMessages
+import com.pellaza.fbspayments.ui.common.PaymentMessageMapper
 import com.pellaza.fbspayments.ui.paymentOperation.staticComponents.PaymentOperationInfoItem
 import com.pellaza.tpand.R
 import kotlinx.coroutines.Job
@@ -87,25 +85,25 @@ internal class PaymentOperationViewModel (
     val paymentFormHelper = PaymentFormHelper(
         store, paymentDataSource, resourceProvider, paymentConfig, coordinator, this
     )
-    val formState: LiveValue<PaymentForm>
-    val verificationCode: LiveValue<String>
+    val formState: LiveValue<PaymentForm?>
+    val verificationCode: LiveValue<String?>
     val createTransactionResult: LiveValue<CreateTransactionResponse>
-    val itemsState: ObservableValue<List<Any>>
+    val itemsState: LiveValue<List<Any>>
     val isCalculated: LiveValue<Boolean>
     val isCreateEnabled: LiveValue<Boolean>
     val isCalculationPending: LiveValue<Boolean>
     val isFormBlocked: LiveValue<Boolean>
-    val labelText: LiveValue<String>
-    val isButtonEnabled: ObservableValue<Boolean>
+    val labelText: LiveValue<String?>
+    val isButtonEnabled: LiveValue<Boolean>
     val labelTopMargin: LiveValue<Int>
     val amountError: LiveValue<Boolean>
-    val buttonText: LiveValue<String>
-    val bottomPadding: ObservableValue<Int>
+    val buttonText: LiveValue<String?>
+    val bottomPadding: LiveValue<Int>
 
     init {
         // Every new payments state is stored before it reaches the screen.
         val paymentsStateLive = FlowUtils.onEach(
-            FlowUtils.distinctUntilChanged(store.getPaymentsStateLive()),
+            FlowUtils.distinctUntilChanged(paymentsStateLifecycle(store)),
             PaymentStateSaver(paymentStateStorage)
         )
         // Emits null until a forms response is loaded.
@@ -128,18 +126,18 @@ internal class PaymentOperationViewModel (
             } else if (!form.isMobileSupported) {
                 helper.createUnsupportedFormItems(form)
             } else {
-                val isDeposit = state.paymentType == PaymentSource.DEPOSIT
+                val isDeposit = state.paymentType == PaymentSystemType.DEPOSIT
                 val paymentFormState = state.paymentFormState
                 val items = ArrayList<Any>()
                 items.add(PaymentOperationInfoItem(form.title, helper.paymentDataSource.getLogoUrl(form.logo)))
                 if (!helper.paymentConfig.shouldHideMessages()) {
-                    addPaymentMessages(
+                    PaymentMessageMapper.addPaymentMessageItems(
                         items,
                         helper.store,
                         helper.coordinator,
                         paymentFormState.formsResponse?.messages,
-                        state.messagesState.dismissedMessages,
-                        MessagePlacement.PAYMENT_FORM,
+                        state.paymentListState.allPaymentSystems,
+                        PaymentSource.NONE,
                         helper.scope
                     )
                 }
@@ -159,7 +157,7 @@ internal class PaymentOperationViewModel (
                         cryptoItems.add(
                             WarningItem(
                                 helper.resourceProvider.getString(R.string.fix_rate_warning),
-                                bottomMargin = 0
+                                0, 0, 0, 0, 0, 0, 0, 0x7F6
                             )
                         )
                     }
@@ -192,10 +190,10 @@ internal class PaymentOperationViewModel (
         val paymentsState = paymentsState(store)
         val paymentType = paymentsState.paymentType
         val form = paymentsState.paymentFormState.formsResponse
-        val isProTariff = PRO_TARIFFS.contains(store.getAccountsState().currentAccount.tariff)
+        val isProTariff = TariffTypeKt.getPRO_TARIFFS().contains(store.coreState().currentAccount.tariff)
         // Deposits on non-pro tariffs request a one-time code as soon as the screen opens. Pro
         // tariffs and withdrawals skip this request.
-        if (paymentType == PaymentSource.DEPOSIT && !isProTariff) {
+        if (paymentType == PaymentSystemType.DEPOSIT && !isProTariff) {
             launch { requestVerificationCode() }
         }
         // Unsupported forms skip field setup and count as both calculated and creatable.
@@ -206,8 +204,8 @@ internal class PaymentOperationViewModel (
             // Each field starts with its default value, then its autocomplete value, then an empty
             // string. Blank values count as missing.
             form?.fields?.forEach { field ->
-                val defaultValue = field.defaultValue.takeIf { it.isNotBlank() }
-                    ?: field.autocompleteValue.takeIf { it.isNotBlank() }
+                val defaultValue = field.defaultValue?.takeIf { it.isNotBlank() }
+                    ?: field.autocompleteTag.takeIf { it.isNotBlank() }
                     ?: ""
                 fieldValues[field.name] = LiveValue(defaultValue)
             }
@@ -227,7 +225,7 @@ internal class PaymentOperationViewModel (
         // With detailed tracking on, the screen view is not tracked here, and confirmation logs a
         // detailed event instead.
         if (!mobileFlags.isDetailedTrackingEnabled()) {
-            val selectedForm = store.getSelectedPaymentForm()
+            val selectedForm = store.selectedPaymentForm()
             if (selectedForm != null) {
                 val code = selectedForm.code
                 if (code != null) {
@@ -248,7 +246,7 @@ internal class PaymentOperationViewModel (
         if (result is ErrorHolder) {
             errorHandler.showError(result.error)
         } else if (result is OneTimePasswordAction.RequestCodeSuccess) {
-            coordinator.navigateTo(PaymentOperationScreen.VerificationCodeInput)
+            coordinator.navigate(PaymentOperationScreen.ReviewScreen.instance)
         }
         isLoading.postValue(false)
     }
@@ -280,7 +278,7 @@ internal class PaymentOperationViewModel (
                                 if (openInApp) {
                                     createTransactionResult.postValue(response)
                                 } else {
-                                    coordinator.navigateTo(PaymentOperationScreen.TransactionResult(response))
+                                    coordinator.navigate(PaymentOperationScreen.PaymentSuccessAction(response.url))
                                 }
                             }
                         }
@@ -288,7 +286,7 @@ internal class PaymentOperationViewModel (
                         CreateTransactionStatus.REJECTED -> {
                             isLoading.postValue(false)
                             if (paymentsState(store).paymentFormState.formSettings.showRejectedScreen) {
-                                coordinator.navigateTo(PaymentOperationScreen.TransactionRejected)
+                                coordinator.navigate(PaymentOperationScreen.RetryScreen.instance)
                             } else {
                                 errorHandler.showError(null)
                             }
@@ -305,7 +303,7 @@ internal class PaymentOperationViewModel (
                         CreateTransactionStatus.ACCEPTED,
                         CreateTransactionStatus.HAS_QUESTION -> {
                             isLoading.postValue(false)
-                            coordinator.navigateTo(PaymentOperationScreen.TransactionResult(null))
+                            coordinator.navigate(PaymentOperationScreen.PaymentSuccessAction(null))
                         }
                         else -> {}
                     }
@@ -336,16 +334,16 @@ internal class PaymentOperationViewModel (
     fun trackConfirmPayment() {
         val detailedTracking = mobileFlags.isDetailedTrackingEnabled()
         if (detailedTracking) {
-            val info = store.getAccountsState().currentAccount
+            val info = store.coreState().currentAccount
             val state = paymentsState(store)
             val form = state.paymentFormState.formsResponse
             val verificationRequired = state.paymentFormState.formSettings.isVerificationRequired
-            val verified = store.getUserState().user.isVerified
-            val operation = if (state.paymentType == PaymentSource.DEPOSIT) "deposit" else "withdrawal"
+            val verified = store.userInfoState().userInfoModel.isVerified
+            val operation = if (state.paymentType == PaymentSystemType.DEPOSIT) "deposit" else "withdrawal"
             if (form != null) {
                 val code = form.code
                 if (code != null) {
-                    val fields = buildAnalyticsFields(form.fields, store.getUserState().user)
+                    val fields = buildAnalyticsFields(form.fields, store.userInfoState().userInfoModel)
                     analytics.logEvent(
                         PaymentConfirmedEvent(operation, info, code, fields, verificationRequired && !verified),
                         null
@@ -361,9 +359,9 @@ internal class PaymentOperationViewModel (
     override fun onCleared() {
         launch {
             // Clears the form, marks it inactive and resets the state, in that order.
-            store.dispatch(PaymentOperationAction.ClearForm)
-            store.dispatch(PaymentOperationAction.SetActive(false))
-            store.dispatch(PaymentOperationAction.Reset)
+            store.dispatch(PaymentOperationAction.BlankAction.INSTANCE)
+            store.dispatch(PaymentOperationAction.IdleAction.INSTANCE)
+            store.dispatch(PaymentOperationAction.EmptyAction.INSTANCE)
         }
         createTransactionJob.cancelSafely()
         closeJob.cancelSafely()
@@ -404,7 +402,7 @@ internal class PaymentOperationViewModel (
                 calculatedAmount.postValue(result.response.payeeAmount.toDouble() / 10.0f.pow(decimalPlaces))
             }
             // An empty result resets the amount but leaves isCalculated false.
-            if (result !is ErrorHolder && result is CalculationAction.RequestCalculateEmpty) {
+            if (result !is ErrorHolder && result is CalculationAction.NoOp) {
                 calculatedAmount.postValue(0.0)
             }
             if (result is ErrorHolder) {
@@ -421,6 +419,6 @@ internal class PaymentOperationViewModel (
      * True only for a deposit whose form group is "exchangers".
      */
     fun isExchangerDep(state: PaymentsState): Boolean = state.paymentType ==
-            PaymentSource.DEPOSIT &&
+            PaymentSystemType.DEPOSIT &&
             state.paymentFormState.formsResponse?.group == "exchangers"
 }

@@ -1,6 +1,6 @@
 package com.pellaza.fbspayments.ui.paymentSystemsList
 
-import com.AccountTypes
+import com.AccountFormatter
 import com.AccountsSelector
 import com.Analytics
 import com.BaseViewModel
@@ -8,7 +8,7 @@ import com.CurrentAccountSelector
 import com.Dimens
 import com.ErrorSelector
 import com.ListVisibilitySelector
-import com.LoadingSelector
+import com.PaymentsLoadingSelector as LoadingSelector
 import com.PaymentConfig
 import com.PaymentSystemItemsMapper
 import com.PaymentSystemListViewState
@@ -33,19 +33,24 @@ import com.pellaza.fbspayments.network.model.TransferSettings
 import com.pellaza.fbspayments.redux.PaymentSystemsAction
 import com.pellaza.fbspayments.ui.PaymentAccountViewModel
 import com.pellaza.tpand.R
-import com.isActive
+import com.isInProgress
 import com.loadBalances
 import com.loadDepositSystems
 import com.loadPaymentSystems
-import com.mapAsync
 import com.mapState
 import com.observeAccounts
 import com.observeSystems
-import com.paymentSystemsState
+import com.paymentsState as paymentSystemsState
+import com.TransferDirection
+import com.pellaza.fbspayments.redux.MoneyTransferAction
+import com.pellaza.payments.data.model.PaymentSystem
 import com.paymentsStateFlow
-import com.verificationState
+import com.userInfoState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 
@@ -55,11 +60,11 @@ internal class PaymentSystemListFragmentViewModel(
     resources: PaymentSystemListViewState,
     val navigator: Analytics,
     val sideEffects: SideEffects,
-    val accountTypes: AccountTypes,
+    val accountTypes: AccountFormatter,
     val verificationChecker: PaymentConfig,
     val coordinator: Router,
     // payment account.
-    paymentAccountProvider: ViewModelProvidersComponent.SwitchingProvider
+    paymentAccountProvider: ViewModelProvidersComponent.SwitchingProvider<*>
 ) : BaseViewModel() {
 
     val resources: PaymentSystemListViewState = resources
@@ -77,8 +82,8 @@ internal class PaymentSystemListFragmentViewModel(
      * finishes, hasTransferableBalance sees no balances and returns false.
      */
     val accountsById = mapState(AccountsSelector, coreStateFlow(store))
-        .mapAsync { accounts -> loadBalances(accounts) }
-        .toSharedFlow(emptyMap())
+        .map { accounts -> loadBalances(accounts) }
+        .stateIn(this, SharingStarted.Eagerly, emptyMap())
 
     /**
      * Recomputed whenever the payments state, the current account or the loaded balances change.
@@ -114,7 +119,7 @@ internal class PaymentSystemListFragmentViewModel(
     var selectedSystemName: String? = null
 
     init {
-        if (!loadJob.isActive()) {
+        if (!loadJob.isInProgress()) {
             loadJob = launch {
                 loadPaymentSystems()
             }
@@ -140,47 +145,47 @@ internal class PaymentSystemListFragmentViewModel(
     }
 
     private suspend fun reloadPaymentSystems() {
-        store.dispatch(PaymentSystemsAction.RequestSystems(0))
-        store.dispatch(PaymentSystemsAction.RequestSettings)
+        store.dispatch(PaymentSystemsAction.RefreshAction.INSTANCE)
+        store.dispatch(MoneyTransferAction.RequestSettings(TransferDirection.INTERNAL))
     }
 
     fun suggestTransfer(settings: TransferSettings?) {
         val paymentType = paymentSystemsState(store).paymentType
         // Navigation happens only for deposits, and only when some source account can send to the
         // current account and holds a positive balance.
-        if (hasTransferableBalance(settings, accountsById.value, coreState(store).accountInfo.id) &&
+        if (hasTransferableBalance(settings, accountsById.value, store.coreState().currentAccount.id) &&
             paymentType == PaymentSystemType.DEPOSIT
         ) {
-            navigator.navigate(PaymentsDestination.MONEY_TRANSFER, null)
+            coordinator.navigate(PaymentsDestination.MONEY_TRANSFER)
         }
     }
 
     fun showPaymentSystems() {
-        val isVerified = verificationState(store).verification.isVerified
+        val isVerified = store.userInfoState().userInfoModel.isVerified()
         val paymentType = paymentSystemsState(store).paymentType
         // Every payment type other than DEPOSIT is labelled "withdrawal".
         val type = if (paymentType == PaymentSystemType.DEPOSIT) "deposit" else "withdrawal"
-        val systems = paymentSystemsState(store).paymentListState.systems
+        val systems = paymentSystemsState(store).paymentListState.allPaymentSystems as List<PaymentSystem>
         val systemNames = systems.map { it.name }
         // The list is narrowed to available systems only for an unverified deposit when
         // verification is required. In all other cases it is null.
         val availableSystemNames =
-            if (paymentType == PaymentSystemType.DEPOSIT && !isVerified && verificationChecker.isVerificationRequired)
-                systems.filter { it.isAvailable }.map { it.name }
+            if (paymentType == PaymentSystemType.DEPOSIT && !isVerified && systems.any { it.isVerificationRequired })
+                systems.filter { !it.isVerificationRequired }.map { it.name }
             else null
 
         val systemsArgs = SystemsDialogArgs(
             type,
-            coreState(store).accountInfo,
+            store.coreState().currentAccount,
             systemNames,
             availableSystemNames
         )
-        navigator.navigate(systemsArgs, null)
+        coordinator.navigate(systemsArgs)
     }
 
     override fun onCleared() {
         launch {
-            store.dispatch(PaymentSystemsAction.ResetAction)
+            store.dispatch(PaymentSystemsAction.ResetAction.INSTANCE)
         }
 
         super.onCleared()
@@ -219,13 +224,11 @@ internal class PaymentSystemListFragmentViewModel(
             // The paddings are given in dp and converted to pixels: 36 at the start, 28 at the
             // bottom and 8 at the end.
             items.add(
+                // Height, text size, top padding, background and typeface keep their defaults (mask bits).
                 DividerData(
-                    title = title,
-                    paddingStart = Dimens.dpToPx(36),
-                    paddingBottom = Dimens.dpToPx(28),
-                    paddingEnd = Dimens.dpToPx(8),
-                    dividerAlpha = true,
-                    dividerColorId = R.color.white
+                    title, 0, R.color.white,
+                    Dimens.dpToPx(36), 0, Dimens.dpToPx(8), Dimens.dpToPx(28),
+                    0, false, 0x2 or 0x8 or 0x20 or 0x100 or 0x200
                 )
             )
         }

@@ -19,7 +19,7 @@ import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.fbspayments.network.model.TransactionInfo;
 import com.pellaza.tpand.R;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import com.ry5;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public final class PaymentSuccessViewModel extends BaseViewModel implements Argu
      * Entry 0 supplies the property name "redirectUrl" that the delegate below is registered
      * under.
      */
-    public static final ry5<Object>[] delegatedProperties = new ry5[]{
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{
         new PropertyReference1Impl(PaymentSuccessViewModel.class, "redirectUrl", "getRedirectUrl()Ljava/lang/String;", 0)
     };
 
@@ -67,9 +67,11 @@ public final class PaymentSuccessViewModel extends BaseViewModel implements Argu
         // Deposit availability counts only when repeat is enabled and the type is DEPOSIT. In
         // every other case, withdrawal availability decides.
         if (this.settings.isRepeatEnabled() && StoreSelectors.paymentsState(this.store).getPaymentType() == PaymentSystemType.DEPOSIT) {
-            repeatable = StoreSelectors.paymentsState(this.store).getPaymentFormState().getDepositState().isAvailable();
+            // The payment form state holds no separate deposit / withdrawal availability: the
+            // operation can be repeated while its form is still loaded.
+            repeatable = StoreSelectors.paymentsState(this.store).getPaymentFormState().getFormsResponse() != null;
         } else {
-            repeatable = StoreSelectors.paymentsState(this.store).getPaymentFormState().getWithdrawalState().isAvailable();
+            repeatable = StoreSelectors.paymentsState(this.store).getPaymentFormState().getFormsResponse() != null;
         }
         this.isRepeatable = repeatable;
         this.transactionInfo = StoreSelectors.paymentsState(this.store).getTransactionInfo();

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import java.util.Date
 
 class ConfirmEmailViewModel(
-        private val store: Store,
+        val store: Store,
         private val coordinator: Router,
         private val resources: ResourceProvider,
         private val userInfo: Analytics,
@@ -75,19 +75,20 @@ class ConfirmEmailViewModel(
     private fun composeItems(it: Boolean) = if (it) {
         listOf(
                 CommonInfoItem(
-                        iconRes = R.drawable.ic_banned,
-                        title = emailChangeLabel,
-                        subtitle = supportEmailLabel
+                        R.drawable.ic_banned,
+                        emailChangeLabel,
+                        supportEmailLabel
                 )
         )
     } else {
         listOf(
+                // 0x7F6: every field but the message and the top margin keeps its default.
                 WarningItem(
-                        text = resources.getString(R.string.ab5_email_verification_description),
-                        paddingTop = Dimens.dimen(8)
+                        resources.getString(R.string.ab5_email_verification_description), 0,
+                        Dimens.dimen(8), 0, 0, 0, 0, 0, 0x7F6
                 ),
 
-                SpacerItem
+                SpacerItem()
         )
     }
 

@@ -10,6 +10,7 @@ import com.select
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.fbsuserprofile.network.model.EmailSubscriptionInfo
 import com.pellaza.fbsuserprofile.redux.EmailSubscriptionsAction
+import com.pellaza.fbsuserprofile.redux.EmailSubscriptionsState
 import com.pellaza.fbsuserprofile.ui.emailNotifications.adaperComponents.EmailSubscriptionItem
 import com.pellaza.fbsuserprofile.ui.emailNotifications.adaperComponents.SubscriptionNewsAndOffersItem
 import com.pellaza.fbsuserprofile.ui.emailNotifications.adaperComponents.TradingReportsItem
@@ -22,18 +23,16 @@ class EmailNotificationsViewModel(
 ) : BaseViewModel() {
     /**
      * Every derived value below (isLoading, items) is recomputed from this slice of the store,
-     * profile.emailSubscriptions.
+     * the e-mail subscriptions.
      */
-    private val state = store.select().map {
-        it.profile.emailSubscriptions
-    }.derivedState()
+    private val state = store.select(EmailSubscriptionsState()).derivedState()
 
     fun requestSubscriptions() {
         if (isBusy) return
 
         launch {
             isRefreshing.postValue(false)
-            store.dispatch(EmailSubscriptionsAction.Dismiss)
+            store.dispatch(EmailSubscriptionsAction.Dismiss.INSTANCE)
             isRequestInProgress.postValue(false)
         }
     }

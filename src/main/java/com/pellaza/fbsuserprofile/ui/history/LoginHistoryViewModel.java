@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import com.Analytics;
 import com.BaseViewModel;
-import com.CollectionIndexes;
 import kotlin.collections.CollectionsKt;
 import com.ConfigProvider;
 import com.DateFormatPatterns;
@@ -44,7 +43,7 @@ public final class LoginHistoryViewModel extends BaseViewModel {
         // Starts empty, so uiItems starts as an empty list.
         this.historyItems = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         // Turns each history item into one UI row, keeping the list order.
-        final class UiItemsMapper extends Lambda implements Function1<List<? extends LoginHistoryItem>, List<? extends LoginHistoryUiItem>> {
+        final class UiItemsMapper extends Lambda<List<? extends LoginHistoryUiItem>> implements Function1<List<? extends LoginHistoryItem>, List<? extends LoginHistoryUiItem>> {
             @Override
             public final List<? extends LoginHistoryUiItem> invoke(List<? extends LoginHistoryItem> items) {
                 List<? extends LoginHistoryItem> list = items;
@@ -59,7 +58,7 @@ public final class LoginHistoryViewModel extends BaseViewModel {
                     // i goes negative only after more than Integer.MAX_VALUE items, when the index
                     // wraps.
                     if (i < 0) {
-                        CollectionIndexes.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     LoginHistoryItem item = (LoginHistoryItem) element;

@@ -8,6 +8,7 @@ import com.ButtonClickEvent
 import com.ButtonType
 import com.CauseHolder
 import com.ConfigProvider
+import com.PaymentConfig
 import kotlinx.coroutines.cancel
 import com.Dimens
 import com.showError
@@ -52,7 +53,7 @@ class IdentityViewModel(
     private val resources: ResourceProvider,
     private val errorLogger: ConfigProvider,
     private val lifecycleOwner: SavedStateHandle,
-    private val featureFlags: ConfigProvider,
+    private val featureFlags: PaymentConfig,
     private val navigator: Router,
     private val analytics: Analytics,
     private val notificationsHelper: NotificationsHelper,
@@ -103,7 +104,7 @@ class IdentityViewModel(
      */
     val showActionButton: LiveValue<Boolean> = FlowOperators.map(identityState) {
         it.isSendButtonEnabled
-                || (featureFlags.isAbVariantEnabled()
+                || (featureFlags.isVariantEnabled
                 && it.fullStatus.status in arrayOf(IdentityStatus.NEW, IdentityStatus.ACCEPTED))
                 || it.fullStatus.isIdDuplication
     }
@@ -115,7 +116,7 @@ class IdentityViewModel(
     val showSendButton: LiveValue<Boolean> = FlowOperators.map(identityState) {
         it.screenState == GrandEventPhase.LETS_ROCK
                 && (it.fullStatus.status in arrayOf(IdentityStatus.NONE, IdentityStatus.REJECTED)
-                || (featureFlags.isAbVariantEnabled()
+                || (featureFlags.isVariantEnabled
                 && it.fullStatus.status in arrayOf(IdentityStatus.NEW, IdentityStatus.ACCEPTED)))
     }
 
@@ -126,7 +127,7 @@ class IdentityViewModel(
                     // Under the A/B variant, NEW and ACCEPTED give no warnings because
                     // screenContent shows a banner for exactly those cases.
                     IdentityStatus.NEW -> {
-                        if (featureFlags.isAbVariantEnabled()) {
+                        if (featureFlags.isVariantEnabled) {
                             emptyList()
                         } else {
                             listOf(
@@ -136,7 +137,7 @@ class IdentityViewModel(
                                     "${resources.getString(R.string.verefy_description_1)}\n" +
                                             StringFormatUtils.format(
                                                 resources.getString(R.string.verefy_description_2),
-                                                TimeFrameModule2.profileOf(store).user().email
+                                                TimeFrameModule2.userInfoState(store).userInfoModel.email
                                             )
                                 )
                             )
@@ -144,7 +145,7 @@ class IdentityViewModel(
                         }
                     }
                     IdentityStatus.ACCEPTED -> {
-                        if (featureFlags.isAbVariantEnabled()) {
+                        if (featureFlags.isVariantEnabled) {
                             emptyList()
                         } else {
                             listOf(
@@ -194,7 +195,7 @@ class IdentityViewModel(
      */
     val buttonColor = FlowOperators.map(identityState) {
         return@map if (it.screenState == GrandEventPhase.LETS_ROCK
-            && featureFlags.isAbVariantEnabled()
+            && featureFlags.isVariantEnabled
             && (it.fullStatus.status in arrayOf(IdentityStatus.NEW, IdentityStatus.ACCEPTED))
         ) {
             resources.getColor(R.color.white)
@@ -210,7 +211,7 @@ class IdentityViewModel(
     val screenContent: LiveValue<VerificationBanner> =
         FlowUtils.combine(
             identityState,
-            notificationsHelper.notificationsEnabled
+            notificationsHelper.enabledState
         ) { state: IdentityState, push: Boolean ->
             // true when push notifications are turned off
             val hasPush = !push
@@ -229,7 +230,7 @@ class IdentityViewModel(
             // Branch order matters. A duplicated ID with status NEW under the A/B variant still
             // gets the in-progress banner, because duplication is checked second.
             when {
-                featureFlags.isAbVariantEnabled()
+                featureFlags.isVariantEnabled
                         && state.screenState == GrandEventPhase.LETS_ROCK
                         && state.fullStatus.status == IdentityStatus.NEW ->
                     VerificationBanner(
@@ -265,7 +266,7 @@ class IdentityViewModel(
                         secondaryButtonText = resources.getString(R.string.verification_reject_i_dregistered_button_tryagain)
                     )
                 }
-                featureFlags.isAbVariantEnabled()
+                featureFlags.isVariantEnabled
                         && state.screenState == GrandEventPhase.LETS_ROCK
                         && state.fullStatus.status == IdentityStatus.ACCEPTED -> {
                     VerificationBanner(
@@ -281,7 +282,7 @@ class IdentityViewModel(
                     // VerificationBanner defaults.
                     VerificationBanner(
                         primaryButtonText = resources.getString(
-                            if (featureFlags.isAbVariantEnabled())
+                            if (featureFlags.isVariantEnabled)
                                 R.string.send_request_4ab
                             else
                                 R.string.send_request
@@ -309,7 +310,7 @@ class IdentityViewModel(
             is IdentityAction.SendRequestSuccess -> {
                 // This reload is dropped if an earlier load is still running.
                 loadData()
-                analytics.logEvent(IdRequestSentEvent(notificationsHelper.areNotificationsEnabled()), null)
+                analytics.logEvent(IdRequestSentEvent(notificationsHelper.isNotificationsEnabled), null)
             }
         }
         // Only a CoreNetworkError cause is inspected for field errors. Of those, only the passport
@@ -337,35 +338,39 @@ class IdentityViewModel(
      */
     fun buildNotices(state: IdentityState): List<Any> {
         val notices = ArrayList<WarningItem>()
-        if (featureFlags.isAbVariantEnabled()) {
+        if (featureFlags.isVariantEnabled) {
             notices.add(
+                // message, alertTintColor, marginTop, background, elevation, textColor, iconRes,
+                // iconPadding; mask 0x34 leaves paddingTop and the side margins at their defaults
                 WarningItem(
-                    text = resources.getString(R.string.id_verification_notification_estimate),
-                    textColor = R.color.white,
-                    padding = PADDING_SMALL,
-                    bgResId = R.drawable.card_background_blue,
-                    description = 0,
-                    iconTint = R.color.white,
-                    iconRes = R.drawable.ic_time_white,
-                    iconPadding = PADDING_LARGE
+                    resources.getString(R.string.id_verification_notification_estimate),
+                    R.color.white,
+                    PADDING_SMALL,
+                    R.drawable.card_background_blue,
+                    0,
+                    R.color.white,
+                    R.drawable.ic_time_white,
+                    PADDING_LARGE,
+                    0x34
                 )
             )
         }
         // The general description appears only for NONE and only outside the A/B variant; the A/B
         // estimate card takes its place.
-        if (state.fullStatus.status == IdentityStatus.NONE && !featureFlags.isAbVariantEnabled()) {
-            notices.add(WarningItem(text = resources.getString(R.string.identity_description), padding = PADDING_SMALL))
+        if (state.fullStatus.status == IdentityStatus.NONE && !featureFlags.isVariantEnabled) {
+            notices.add(WarningItem(resources.getString(R.string.identity_description), 0, PADDING_SMALL, 0, 0, 0, 0, 0, 0x7F6))
         }
         // The rejection text is filled in from state.error.
         if (state.fullStatus.status == IdentityStatus.REJECTED) {
             notices.add(
                 WarningItem(
-                    text = StringFormatUtils.format(
+                    StringFormatUtils.format(
                         resources.getString(R.string.identity_rejected_template),
                         state.error
                     ),
-                    textColor = R.color.error_color,
-                    padding = PADDING_SMALL
+                    0, PADDING_SMALL, 0, 0,
+                    R.color.error_color,
+                    0, 0, 0x6F6
                 )
             )
         }
@@ -373,12 +378,12 @@ class IdentityViewModel(
         return listOf(
             *notices.toTypedArray(),
             IdentityInfoItem,
-            if (featureFlags.isAbVariantEnabled()) {
-                DividerData(padding = PADDING_SMALL)
+            if (featureFlags.isVariantEnabled) {
+                DividerData(null, 0, 0, 0, PADDING_SMALL, 0, 0, 0, false, 0x3DF)
             } else {
                 DividerData(
-                    text = resources.getString(R.string.upload_id_passport),
-                    textColor = R.color.main_gray
+                    resources.getString(R.string.upload_id_passport), 0,
+                    R.color.main_gray, 0, 0, 0, 0, 0, false, 0x3FA
                 )
             },
             IdentityDocumentsItem
@@ -425,7 +430,7 @@ class IdentityViewModel(
         super.onCleared()
     }
 
-    override fun lifecycleComponent(): SavedStateHandle = lifecycleOwner
+    fun lifecycleComponent(): SavedStateHandle = lifecycleOwner
 
     /**
      * Every field has a default, so callers set only what they show.

@@ -8,7 +8,7 @@ import com.ClientSettings
 import com.LoginMethodSource
 import com.NotificationsPlaceholder
 import com.PhoneContactItem
-import com.ProfileItemType
+import com.UserProfileItemType as ProfileItemType
 import com.pellaza.fbsuserprofile.ui.userProfile.ProfileItemsBuilder
 import com.ProfileRepository
 import com.ResourceProvider
@@ -19,7 +19,7 @@ import com.VerificationInfo.VerificationType
 import com.VipItem
 import com.combineStates
 import com.coreState
-import com.dpToPx
+import com.Dimens.dpToPxFloat as dpToPx
 import com.pellaza.fbscore.CountryAction
 import com.pellaza.fbscore.UserAction
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
@@ -32,7 +32,7 @@ import com.pellaza.fbsuserprofile.redux.UserProfileState
 import com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels.UserProfileItem
 import com.pellaza.tpand.R
 import com.TimeFrameModule2
-import com.profileStateFlow
+import com.userProfileStateFlow
 import com.userInfoState
 import com.userInfoStateFlow
 import kotlinx.coroutines.Deferred
@@ -58,7 +58,7 @@ internal class UserProfileViewModel(
 
     val isLoading = MutableStateFlow(false)
     val userInfoState = store.userInfoStateFlow()
-    val profileState = store.profileStateFlow()
+    val profileState = store.userProfileStateFlow()
 
     val itemBuilder = ProfileItemsBuilder(resourceProvider, verificationInfo, loginMethodSource)
 
@@ -71,7 +71,7 @@ internal class UserProfileViewModel(
         val isUserVip = userInfo.isVip
 
         buildList<Any> {
-            add(DividerData(height = dpToPx(8)))
+            add(DividerData(null, dpToPx(8), 0, 0, 0, 0, 0, 0, false, 0x3FD))
             add(listOf(VipItem(isUserVip)))
 
             // For NO_VERIFICATION the whole section, title included, is left out.
@@ -166,12 +166,12 @@ internal class UserProfileViewModel(
             }
 
             add(
-                DividerData(height = dpToPx(16f))
+                DividerData(null, dpToPx(16f), 0, 0, 0, 0, 0, 0, false, 0x3FD)
             )
 
             add(listOf(UserProfileItem(ProfileItemType.LOGOUT)))
 
-            add(DividerData(height = dpToPx(16f)))
+            add(DividerData(null, dpToPx(16f), 0, 0, 0, 0, 0, 0, false, 0x3FD))
         }
     }, userInfoState, profileState)
 
@@ -181,25 +181,25 @@ internal class UserProfileViewModel(
     }
 
     fun requestUserProfile(isFirstStart: Boolean) {
-        if (isLoadingNow()) return
+        if (isLoading.value) return
 
         launch {
             val deferredList = mutableListOf<Deferred<Any?>>().apply {
                 // A PERSONAL_AREA account skips RequestUser on first start only. On later calls
                 // every account type sends it.
-                if (accountSource.accountType() != AccountType.PERSONAL_AREA || !isFirstStart) {
+                if (accountSource.accountType != AccountType.PERSONAL_AREA || !isFirstStart) {
                     add(async { store.dispatch(UserAction.RequestUser) })
                 }
                 // On first start a PERSONAL_AREA account sends RequestPersonalAreaUser only when
                 // isGlobalEurope() holds. Without it, neither user request is sent.
-                if (accountSource.accountType() == AccountType.PERSONAL_AREA && TimeFrameModule2.isGlobalEurope(featureFlags) && isFirstStart) {
+                if (accountSource.accountType == AccountType.PERSONAL_AREA && TimeFrameModule2.isGlobalEurope(featureFlags) && isFirstStart) {
                     add(async { store.dispatch(UserAction.RequestPersonalAreaUser) })
                 }
-                add(async { store.dispatch(CardVerifyAction.RetryStatusClick) })
+                add(async { store.dispatch(CardVerifyAction.RetryStatusClick.INSTANCE) })
             }
 
             // The country list is fetched only while no country code is stored.
-            if (store.coreState().country.code.isEmpty()) {
+            if (store.coreState().countryState.selectedCountry.codeA3.isEmpty()) {
                 deferredList.add(async { store.dispatch(CountryAction.ListRequest(false)) })
             }
             // isLoading is reset only after every request finishes. If one throws, awaitAll

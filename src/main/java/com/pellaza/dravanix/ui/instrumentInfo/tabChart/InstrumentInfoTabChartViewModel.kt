@@ -3,13 +3,14 @@ package com.pellaza.dravanix.ui.instrumentInfo.tabChart
 import androidx.lifecycle.asLiveData
 import com.AnalyticsTracker
 import com.AvailabilityFlow
-import com.ConnectionState
+import com.ConnectionStatus
 import com.FeatureFlag
 import com.FeatureToggles
-import com.FlowHelpers
 import com.HintStorage
-import com.LiveCombiners
-import com.LiveTransforms
+import com.AccountFlows
+import com.FlowHelper
+import com.FlowOperators
+import com.FlowUtils
 import com.LiveValue
 import com.OnboardingHint
 import com.OrderListSource
@@ -17,9 +18,7 @@ import com.PriceSource
 import com.ResourceProvider
 import com.BaseViewModel
 import com.ScreenDelegate
-import com.StateSelectors
-import com.StoreAccess
-import com.TradingStore
+import com.Store
 import com.pellaza.archBase.helpers.OrientationController
 import com.pellaza.coreNavigation.coordinator.Coordinator
 import com.pellaza.dravanix.TradingPlatformState
@@ -31,12 +30,12 @@ import com.pellaza.dravanix.store.state.OrderOperation
 import com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoViewModel
 import com.pellaza.dravanix.view.chart.model.ChartController
 import com.pellaza.tpand.R
-import com.n52
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 class InstrumentInfoTabChartViewModel(
-    val store: TradingStore,
+    val store: Store,
     val coordinator: Coordinator,
     val chartController: ChartController,
     val resourceProvider: ResourceProvider,
@@ -53,37 +52,37 @@ class InstrumentInfoTabChartViewModel(
 
     lateinit var parentViewModel: InstrumentInfoViewModel
 
-    val selectedSymbol = StateSelectors.select(
-        { state: TradingPlatformState -> state.selection.symbol },
-        StoreAccess.stateFlow(store)
+    val selectedSymbol = FlowHelper.map(
+        { state: TradingPlatformState -> state.selectedInstrument.symbol },
+        AccountFlows.of(store)
     )
 
     // Falls back to an empty instrument while the selected symbol is not known yet
-    val instrumentState = StateSelectors.selectWith(
+    val instrumentState = FlowHelper.combine(
         { state: TradingPlatformState, symbol: String ->
             state.instruments.instruments[symbol] ?: Instrument.empty()
         },
-        StoreAccess.stateFlow(store),
+        AccountFlows.of(store),
         selectedSymbol,
     )
 
-    val instrumentPropertyLazy = StateSelectors.select({ instrument: Instrument -> instrument.description }, instrumentState)
-    val instrumentDigits = StateSelectors.select({ instrument: Instrument -> instrument.digits }, instrumentState)
+    val instrumentPropertyLazy = FlowHelper.map({ instrument: Instrument -> instrument.description }, instrumentState)
+    val instrumentDigits = FlowHelper.map({ instrument: Instrument -> instrument.digits }, instrumentState)
 
-    val title = LiveTransforms
+    val title = FlowOperators
         .map(chartController.state.chartType) { resourceProvider.getString(it.id) }
 
     val isCandleChart = chartController.state.isCandleChart
-    val chartIconRes = LiveTransforms.map(isCandleChart) { isCandle: Boolean ->
+    val chartIconRes = FlowOperators.map(isCandleChart) { isCandle: Boolean ->
         if (isCandle) R.drawable.ic_chart_candle_type else R.drawable.ic_chart_line_type
     }
         .also { it.setValue(R.drawable.vector_stub) }
 
     val chartData = chartController.dataFlow.asLiveData(coroutineContext)
 
-    val indicatorBadgeVisible = LiveCombiners.combine(
+    val indicatorBadgeVisible = FlowOperators.combine(
         isCandleChart,
-        StoreAccess.indicatorsFlow(store).asLiveData(),
+        AccountFlows.indicatorsFlow(store).asLiveData(),
         ::getIndicatorBadgeVisibility)
 
     // Only offered while none of the chart hints has been shown yet
@@ -100,19 +99,19 @@ class InstrumentInfoTabChartViewModel(
         // Offline states are filtered out, so the price source is subscribed for the instrument
         // only once the connection is online. Each later instrument change while online switches
         // to that symbol's availability.
-        val priceAvailable = LiveTransforms.switchMap(
-            LiveCombiners.combine(
-                LiveCombiners.filter(
-                    LiveTransforms.distinct(
-                        LiveTransforms.map(StoreAccess.stateLiveData(store)) { state: TradingPlatformState ->
-                            state.connectionState == ConnectionState.ONLINE
+        val priceAvailable = FlowOperators.flatMap(
+            FlowOperators.combine(
+                FlowUtils.filter(
+                    FlowOperators.distinct(
+                        FlowOperators.map(AccountFlows.tradingPlatformState(store)) { state: TradingPlatformState ->
+                            state.connectionStatus == ConnectionStatus.ONLINE
                         }
                     )
                 ) { isOnline: Boolean -> isOnline },
                 instrumentState.asLiveData(),
             ) { _: Boolean, instrument: Instrument -> instrument }
         ) { instrument: Instrument ->
-            FlowHelpers.distinct(AvailabilityFlow(priceSource.quotes(instrument.symbol)))
+            AvailabilityFlow(priceSource.quotes(instrument.symbol)).distinctUntilChanged()
                 .asLiveData(coroutineContext)
         }
         // The price flag and the loading flag both start as false, so badgeState has a value
@@ -121,7 +120,7 @@ class InstrumentInfoTabChartViewModel(
         priceAvailable.setValue(initial)
         loading = LiveValue(initial)
         // True only while prices are available and loading is set at the same time.
-        badgeState = LiveCombiners.combine(
+        badgeState = FlowOperators.combine(
             priceAvailable,
             loading,
             Boolean::and
@@ -133,7 +132,7 @@ class InstrumentInfoTabChartViewModel(
      * read throws.
      */
     val horizontalChartItems by lazy {
-        LiveCombiners.combine(
+        FlowOperators.combine(
             parentViewModel.isChartExpanded, loading
         ) { expanded: Boolean, isLoading: Boolean -> !expanded && isLoading }
     }
@@ -143,7 +142,7 @@ class InstrumentInfoTabChartViewModel(
     init {
         // Requests the indicators once per view model instance.
         launch {
-            store.dispatch(IndicatorAction.Load)
+            store.dispatch(IndicatorAction.Load.INSTANCE)
         }
     }
 
@@ -153,7 +152,7 @@ class InstrumentInfoTabChartViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        n52.a(ordersJob)
+        ordersJob.cancel()
     }
 
     /**
@@ -175,7 +174,7 @@ class InstrumentInfoTabChartViewModel(
         }
 
         val orderId = list.firstOrNull()
-        val orders = StoreAccess.currentState(store).orders.bySymbol[ticket] ?: return
+        val orders = AccountFlows.state(store).orders.activeOrders[ticket] ?: return
         val order = orders.firstOrNull {
             it.id == orderId
         } ?: return
@@ -183,7 +182,7 @@ class InstrumentInfoTabChartViewModel(
         store.dispatch(
             TradingAction.SetOrderOperation(
                 ticket,
-                order.category,
+                order.status,
                 OrderOperation.Preview(order, true)
             )
         )

@@ -9,24 +9,24 @@ import com.pellaza.dravanix.ui.base.adapterComponents.SLTPRowItem
 import com.pellaza.tpand.R
 import com.AppStore
 import com.BaseViewModel
-import com.ConnectionState
-import com.DisplayMetricsHelper
+import com.AccountFlows
+import com.ConnectionStatus
+import com.Dimens
 import com.LotsAmountItem
 import com.LotsValidation
-import com.OrderOperationWatcher
+import com.PriceSource
+import com.ProtectionType
 import com.ResourceProvider
 import com.SLTPErrorType
-import com.SLTPType
 import com.SubmitButtonsItem
 import com.TitleButtonAction
-import com.TradingDataRepository
-import com.accountState
 import com.cancelSafely
+import com.coreState
 import com.isRunning
-import com.marketState
-import com.orderOperationState
-import com.orderOperationStateFlow
-import com.platformStateFlow
+import com.marginRequestLoop
+import com.toStateFlow
+import com.tradingPlatformState
+import com.tradingPlatformStateFlow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -39,14 +39,14 @@ import kotlin.math.abs
 
 class BuySellViewModel(
     val store: AppStore,
-    priceSource: TradingDataRepository,
+    priceSource: PriceSource,
     val coordinator: Router,
     val resources: ResourceProvider,
     val priceFormatter: ResourceProvider
 ) : BaseViewModel() {
     var initJob: Job? = null
 
-    val accountId = store.accountState().currentAccount.id
+    val accountId = store.coreState().currentAccount.id
     val symbol: String
 
     val accountType: OrderDirection
@@ -56,17 +56,17 @@ class BuySellViewModel(
      * keeps following direction changes.
      */
     init {
-        val state = store.orderOperationState()
+        val state = AccountFlows.orderOperationStates(store).value
         symbol = state.symbol
         accountType = state.direction
     }
 
-    val platformStateFlow = store.platformStateFlow()
-    val orderOperationStateFlow = store.orderOperationStateFlow()
+    val platformStateFlow = tradingPlatformStateFlow(store)
+    val orderOperationStateFlow = AccountFlows.orderOperationStates(store)
 
     // Balance of the current account, observed only while the platform is online.
     val amountZeroFlow = platformStateFlow
-        .map { it.connectionState == ConnectionState.ONLINE }
+        .map { it.connectionStatus == ConnectionStatus.ONLINE }
         .distinctUntilChanged()
         .filter { it }
         .flatMapLatest { priceSource.observeBalance(accountId) }
@@ -80,37 +80,37 @@ class BuySellViewModel(
      * Orientation is measured once at construction, so rotating the device needs a new view model
      * to switch title buttons.
      */
-    val isLandscape = DisplayMetricsHelper.getDisplayWidth() > DisplayMetricsHelper.getDisplayHeight()
+    val isLandscape = Dimens.getScreenWidth() > Dimens.getScreenHeight()
 
     init {
-        toState(
+        toStateFlow(
             isBuyFlow.map { isBuy ->
-                val instrument = store.marketState().instruments.bySymbol[symbol] ?: Instrument.empty()
+                val instrument = store.tradingPlatformState().instruments.instruments[symbol] ?: Instrument.empty()
                 "${resources.getString(if (isBuy) R.string.buy_en else R.string.sell_en)} ${instrument.name}"
             },
             ""
         )
     }
 
-    val items = toState(
+    val items = toStateFlow(
         flowOf(
             buildList<Any> {
                 add(TitleItem(symbol, if (isLandscape) TitleButtonAction(this@BuySellViewModel) else null))
                 add(DynamicPriceItem(symbol))
                 add(LotsAmountItem)
                 add(OrderSettingsItem(TradingAction.OpenOrderSettings, resources.getString(R.string.order_settings)))
-                add(SLTPRowItem(SLTPType.STOP_LOSS))
-                add(SLTPRowItem(SLTPType.TAKE_PROFIT))
+                add(SLTPRowItem(ProtectionType.STOP_LOSS))
+                add(SLTPRowItem(ProtectionType.TAKE_PROFIT))
                 add(SubmitButtonsItem)
             }
         ),
         emptyList()
     )
 
-    val ordersAndQuotes = priceSource.observeSubscriptions(listOf("ORDERS_KEY", "QUOTES_KEY")).asLiveData(coroutineContext)
+    val ordersAndQuotes = priceSource.observe(listOf("ORDERS_KEY", "QUOTES_KEY")).asLiveData(coroutineContext)
 
     // A zero balance turns the left title into a deposit action.
-    val leftTitle = toState(
+    val leftTitle = toStateFlow(
         combine(isBuyFlow, amountZeroFlow) { isBuy, isZero ->
             if (isZero) {
                 resources.getString(R.string.deposit)
@@ -131,7 +131,7 @@ class BuySellViewModel(
      * skipped while the balance is zero, so the button stays usable as the deposit path. The state
      * starts at false until every flow emits.
      */
-    val submitEnabled = toState(
+    val submitEnabled = toStateFlow(
         combine(
             orderOperationStateFlow.map { !it.stopLoss.isEnabled || it.stopLoss.error == SLTPErrorType.EMPTY },
             orderOperationStateFlow.map { !it.takeProfit.isEnabled || it.takeProfit.error == SLTPErrorType.EMPTY },
@@ -150,7 +150,7 @@ class BuySellViewModel(
         // direction are read once in the init block above, so later changes to the operation state
         // never start it.
         if (accountType != OrderDirection.NONE && !symbol.isBlank() && !refreshJob.isRunning()) {
-            refreshJob = launch(block = OrderOperationWatcher(this, null))
+            refreshJob = launch { marginRequestLoop(this@BuySellViewModel) }
         }
     }
 

@@ -1,7 +1,6 @@
 package com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner
 
 import androidx.databinding.ObservableBoolean
-import com.AccountSelector
 import com.Action
 import com.BalanceChanged
 import com.BalanceCombiner
@@ -13,6 +12,7 @@ import com.ErrorHolder
 import com.LambdaObserver
 import com.LiveValue
 import com.PendingRequest
+import com.TransferAccountSelector
 import com.Store
 import com.TransferCallback
 import com.combine
@@ -20,7 +20,7 @@ import com.coreStateLifecycle
 import com.distinctUntilChanged
 import com.emitTransferRequest
 import com.pellaza.fbspayments.redux.MoneyTransferAction
-import com.handleRequests
+import com.WithdrawalSettingsCheckJob
 import com.map
 import com.observeCanTransfer
 import com.paymentsStateLifecycle
@@ -51,7 +51,7 @@ class TransferToPartnerViewModel(
      */
     val balance: LiveValue<Long> = combine(
         coreStateLifecycle(store).map(BalanceSelector).distinctUntilChanged(),
-        paymentsStateLifecycle(store).map(AccountSelector).distinctUntilChanged(),
+        paymentsStateLifecycle(store).map(TransferAccountSelector).distinctUntilChanged(),
         BalanceCombiner
     ).toDerived()
 
@@ -64,11 +64,11 @@ class TransferToPartnerViewModel(
         // removed in onCleared.
         balance.observeForever(balanceObserver)
         observeJob = launch { observeCanTransfer() }
-        async { handleRequests() }
+        async { WithdrawalSettingsCheckJob() }
     }
 
-    private suspend fun handleState(): Action {
-        val action = store.dispatch(MoneyTransferAction.Reset)
+    internal suspend fun handleState(): Action {
+        val action = store.dispatch(MoneyTransferAction.Reset.instance)
 
         // An error result is returned as-is, so no transfer request is emitted for it.
         if (action is ErrorHolder) return action
@@ -84,7 +84,7 @@ class TransferToPartnerViewModel(
         return action
     }
 
-    private suspend fun sendTransfer(requestId: String) {
+    internal suspend fun sendTransfer(requestId: String) {
         // The callback carries the request id and this view model, so the result can be matched to
         // its request.
         val request = CalculationRepository.Request(TransferCallback(requestId, this))

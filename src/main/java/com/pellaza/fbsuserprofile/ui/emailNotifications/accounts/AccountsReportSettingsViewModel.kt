@@ -10,7 +10,6 @@ import com.ResourceProvider
 import com.Store
 import com.asString
 import com.derivedState
-import com.dpToPx
 import com.map
 import com.select
 import com.pellaza.accountsData.models.ServerType
@@ -18,6 +17,7 @@ import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonInfoItem
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.WarningItem
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
+import com.pellaza.fbsuserprofile.redux.AccountReportSettingsState
 import com.pellaza.fbsuserprofile.redux.EmailSubscriptionsAction
 import com.pellaza.tpand.R
 import kotlinx.coroutines.launch
@@ -28,16 +28,14 @@ class AccountsReportSettingsViewModel(
     private val router: Router,
     private val accountsRepository: AccountsRepository
 ) : BaseViewModel() {
-    private val state = store.select().map {
-        it.accounts
-    }.derivedState()
+    private val state = store.select(AccountReportSettingsState()).derivedState()
 
     fun requestSubscriptions() {
         if (isBusy) return
 
         launch {
             isRefreshing.postValue(false)
-            store.dispatch(EmailSubscriptionsAction.Refresh)
+            store.dispatch(EmailSubscriptionsAction.Refresh.INSTANCE)
             isRequestInProgress.postValue(false)
         }
     }
@@ -47,7 +45,7 @@ class AccountsReportSettingsViewModel(
         // unfiltered after this screen closes.
         val type = ServerType.UNKNOWN
         launch {
-            store.dispatch(EmailSubscriptionsAction.SelectServerType(type))
+            store.dispatch(EmailSubscriptionsAction.ChangeFilter(type))
         }
 
         super.onCleared()
@@ -67,11 +65,11 @@ class AccountsReportSettingsViewModel(
 
         when (it.state) {
             RequestState.DATA -> {
-                val type = it.serverType
+                val type = it.filter
                 // UNKNOWN server type means every account is shown
                 val subscriptions = it.subscriptions.filter { subscription ->
-                    it.serverType == ServerType.UNKNOWN ||
-                        subscription.info?.extras?.server?.type == it.serverType
+                    it.filter == ServerType.UNKNOWN ||
+                        subscription.info?.extras?.server?.type == it.filter
                 }
 
                 // The label names the selected server type. Any type other than UNKNOWN, MT4 or
@@ -83,9 +81,10 @@ class AccountsReportSettingsViewModel(
                     else -> R.string.empty_stub
                 }
 
+                // 0x3FA: every field but the label and its colour keeps its default.
                 val emptyItem = DividerData(
-                    label = resourceProvider.getString(typeStringId),
-                    labelColor = R.color.main_gray
+                    resourceProvider.getString(typeStringId), 0,
+                    R.color.main_gray, 0, 0, 0, 0, 0, false, 0x3FA
                 )
 
                 // Each account produces its header followed by its subscriptions. Only the last
@@ -113,9 +112,10 @@ class AccountsReportSettingsViewModel(
 
             RequestState.EMPTY -> {
                 msg = resourceProvider.getString(R.string.email_subs_no_accounts)
+                // 0x7FE: every field but the message keeps its default (start and end margins dp(8)).
                 listOf(WarningItem(
-                        message = msg,
-                        middleMargin = dpToPx(8)
+                        msg, 0, 0, 0, 0, 0,
+                        0, 0, 0x7FE
                 ))
             }
 

@@ -3,17 +3,16 @@ package com.pellaza.features.content.ui.courseDetails
 import androidx.lifecycle.asLiveData
 import com.AccountSession
 import com.AccountType
+import com.AccountUtils
 import com.Analytics
 import com.BaseViewModel
 import com.ComingSoonKey
 import com.CourseDetailsStateFlow
 import com.CourseTitleFlow
-import com.InstrumentRepository
 import com.LessonsFlow
 import com.LessonsKey
 import com.LevelsFlow
 import com.MappedTitleFlow
-import com.ProgressFlow
 import com.ResourceProvider
 import com.SettingsRepository
 import com.Store
@@ -22,16 +21,20 @@ import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.features.content.network.ContentUrlProvider
 import com.pellaza.features.content.redux.ContentActions
 import com.pellaza.tpand.R
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.stateIn
 
 class CourseDetailsViewModel(
     private val titleBar: Analytics,
-    private val platformInfo: AccountSession,
-    private val resourceProvider: ResourceProvider,
+    val platformInfo: AccountSession,
+    val resourceProvider: ResourceProvider,
     private val store: Store,
     private val router: Router,
     settings: SettingsRepository,
-    private val contentUrlProvider: ContentUrlProvider
+    val contentUrlProvider: ContentUrlProvider
 ) : BaseViewModel() {
 
     val isSettingEnabled = settings.settings.featureHype
@@ -65,14 +68,14 @@ class CourseDetailsViewModel(
 
         @JvmStatic
         fun updateTitle(model: CourseDetailsViewModel) {
-            val currentCourse = InstrumentRepository.getContentFeatureState(model.store).courseDetails.currentCourse
+            val currentCourse = AccountUtils.getContentFeatureState(model.store).courseDetails.currentCourse
             // The title is set only when a course and its title exist. Otherwise the previous
             // title stays.
             currentCourse?.title?.let { model.titleBar.setTitle(it) }
         }
     }
 
-    private val state = InstrumentRepository.getContentFeatureStateFlow(store)
+    private val state = AccountUtils.getContentFeatureStateFlow(store)
 
     /**
      * Downstream flows re-emit only when the course details actually change.
@@ -91,9 +94,12 @@ class CourseDetailsViewModel(
 
     val isTradingPlatform = platformInfo.accountType == AccountType.TRADING_PLATFORM
 
+    /** This flow as a state flow of this view model's scope, started at the first collector (after construction). */
+    private fun <T> Flow<T>.produceFlow(initialValue: T): StateFlow<T> = stateIn(this@CourseDetailsViewModel, SharingStarted.Lazily, initialValue)
+
     fun navigateIfComingSoon() {
-        val course = InstrumentRepository.getContentFeatureState(store).courseDetails.currentCourse ?: return
-        if (course.isComingSoon()) {
+        val course = AccountUtils.getContentFeatureState(store).courseDetails.currentCourse ?: return
+        if (course.isComingSoon) {
             // If a coming-soon or lessons screen is already on the stack, it goes back instead of
             // pushing another one.
             if (router.hasScreen(ComingSoonKey::class.java) || router.hasScreen(LessonsKey::class.java)) {

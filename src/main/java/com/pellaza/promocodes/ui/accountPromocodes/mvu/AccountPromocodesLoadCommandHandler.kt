@@ -53,54 +53,53 @@ class AccountPromocodesLoadCommandHandler(
 
                 AccountPromocodesEvent.LoadSucceeded(
                     AccountPromocodesState.Info(
-                        activePromocodes = activeBonuses[PromocodeBonus.PromocodeStatus.ACTIVE]
+                        activeBonuses[PromocodeBonus.PromocodeStatus.ACTIVE]
                             .orEmpty()
-                            .map {
+                            .mapTo(ArrayList()) {
                                 // Traded lots are rounded down so the label never shows more than
                                 // was traded, while the required lots round half up. For example,
                                 // 3 of 12 lots gives a progress of 0.25. A lotsRequired of zero
                                 // yields NaN or Infinity.
                                 AccountPromocodesState.ActivePromocodeInfo(
-                                    info = AccountPromocodesState.PromocodeInfo(
-                                        title = it.name,
-                                        titleRight = it.bonusesAmount
+                                    AccountPromocodesState.PromocodeInfo(
+                                        it.name,
+                                        it.bonusesAmount
                                             .format(),
-                                        bottom = resources.getString(
+                                        resources.getString(
                                             R.string.lots_traded_of,
                                             LotsFormatter.formatLots(it.lots, RoundingMode.FLOOR),
                                             LotsFormatter.formatLots(it.lotsRequired, RoundingMode.HALF_UP)
                                         ),
-                                        bottomRight = resources.getString(
+                                        resources.getString(
                                             R.string.promo_promocodes_active_applied,
                                             it.createdAt,
                                             it.depositAmount.format()
                                         )
                                     ),
-                                    progress = it.lots.toFloat() / it.lotsRequired
+                                    it.lots.toFloat() / it.lotsRequired
                                 )
                             },
-                        pendingPromocodes = activeBonuses[PromocodeBonus.PromocodeStatus.PENDING]
+                        activeBonuses[PromocodeBonus.PromocodeStatus.PENDING]
                             .orEmpty()
-                            .map {
+                            .mapTo(ArrayList()) {
                                 // Pending bonuses show only the required lots, with no traded
                                 // amount or progress.
                                 AccountPromocodesState.PromocodeInfo(
-                                    title = it.name,
-                                    titleRight = it.bonusesAmount
+                                    it.name,
+                                    it.bonusesAmount
                                         .format(),
-                                    bottom = resources.getString(
+                                    resources.getString(
                                         R.string.lots_to_trade,
                                         LotsFormatter.formatLots(it.lotsRequired, RoundingMode.HALF_UP)
                                     ),
-                                    bottomRight = resources.getString(
+                                    resources.getString(
                                         R.string.promo_promocodes_active_applied,
                                         it.createdAt,
                                         it.depositAmount.format()
                                     )
                                 )
                             },
-                        totalActivePromocodes = totalActivePromocodesAmount,
-                        totalAvailableFundsOnAccountLabel =
+                        totalActivePromocodesAmount,
                             resources.getString(
                                 R.string.promo_promocodes_active_total_available_on_account,
                                 accountName
@@ -109,7 +108,7 @@ class AccountPromocodesLoadCommandHandler(
                 )
             }
 
-            is Result.Fail -> AccountPromocodesEvent.LoadFailed(bonusesResult.ex)
+            is Result.Fail -> AccountPromocodesEvent.LoadFailed(bonusesResult.error)
         }
     }
 }

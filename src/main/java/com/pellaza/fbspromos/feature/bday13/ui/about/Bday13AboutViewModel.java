@@ -1,5 +1,6 @@
 package com.pellaza.fbspromos.feature.bday13.ui.about;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
@@ -15,7 +16,6 @@ import com.UiStateFlow;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.fbspromos.feature.bday13.redux.Bday13State;
 import com.pellaza.fbspromos.ui.commonComponents.adapterViewModels.BaseTermsAndConditionsViewModel;
-import com.r14;
 
 /**
  * View model for the about screen. The terms block and the UI state both read from the same store
@@ -23,7 +23,7 @@ import com.r14;
  */
 public final class Bday13AboutViewModel extends BaseViewModel {
 
-    public final r14<Bday13State> state;
+    public final Flow<Bday13State> state;
 
     public final BaseTermsAndConditionsViewModel termsAndConditions;
 

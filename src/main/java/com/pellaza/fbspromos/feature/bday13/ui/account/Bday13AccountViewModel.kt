@@ -29,7 +29,7 @@ import com.pellaza.tpand.R
 import kotlinx.coroutines.launch
 
 internal class Bday13AccountViewModel(
-    private val store: Store,
+    val store: Store,
     val coordinator: Coordinator,
     private val analyticsTracker: AnalyticsTracker,
     private val terminalLauncher: DataStore,
@@ -152,7 +152,7 @@ internal class Bday13AccountViewModel(
     }
 
     private fun onTransferCompleted() {
-        coordinator.close()
+        coordinator.onBackPressed()
     }
 
 }

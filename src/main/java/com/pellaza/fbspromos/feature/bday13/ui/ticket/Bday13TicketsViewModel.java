@@ -2,12 +2,12 @@ package com.pellaza.fbspromos.feature.bday13.ui.ticket;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 import com.BaseViewModel;
-import com.ClientStates;
 import com.FlowOperators;
 import com.FlowUtils;
 import com.ItemComposer;
 import com.LiveValue;
 import com.Store;
+import com.StoreKt;
 
 /**
  * Screen state for the ticket list. Every public value is derived from the store's state or from
@@ -31,7 +31,7 @@ public final class Bday13TicketsViewModel extends BaseViewModel {
         // Starts empty, so the first composed list is the unfiltered one with the summary row.
         this.searchQuery = new LiveValue<>("");
         final ItemComposer itemComposer = new ItemComposer();
-        final LiveValue state = FlowOperators.toState(FlowLiveDataConversions.asLiveData(ClientStates.observe(store)));
+        final LiveValue state = FlowOperators.toState(FlowLiveDataConversions.asLiveData(StoreKt.stateFlow(store)));
         this.isSearchActive = new LiveValue<>(Boolean.FALSE);
         this.isInitial = FlowOperators.mapState(state, IsInitialPredicate.INSTANCE);
         // List items are rebuilt whenever the state or the search query changes

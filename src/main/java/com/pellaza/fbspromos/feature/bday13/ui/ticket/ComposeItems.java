@@ -5,7 +5,7 @@ import com.DefaultInstance;
 import com.ItemComposer;
 import com.NoTicketsItem;
 import com.SummaryItem;
-import com.TicketType;
+import com.Bday13ProductType;
 import kotlin.jvm.functions.Function2;
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonTextItem;
 import com.pellaza.fbspromos.feature.bday13.network.Bday13TicketItem;
@@ -14,8 +14,8 @@ import com.pellaza.fbspromos.feature.bday13.redux.Bday13State;
 import com.pellaza.tpand.R;
 import kotlin.Pair;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import com.u1a;
-import com.wn6;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -64,15 +64,15 @@ public final class ComposeItems extends FunctionReferenceImpl implements Functio
                         break;
                 }
             }
-            Map counts = wn6.a0(new Pair[]{
-                    new Pair<>(TicketType.PA, paCount),
-                    new Pair<>(TicketType.CT, ctCount),
-                    new Pair<>(TicketType.TP, tpCount)
+            Map counts = MapsKt.mapOf(new Pair[]{
+                    new Pair<>(Bday13ProductType.PA, paCount),
+                    new Pair<>(Bday13ProductType.CT, ctCount),
+                    new Pair<>(Bday13ProductType.TP, tpCount)
             });
-            Integer paTickets = (Integer) counts.get(TicketType.PA);
+            Integer paTickets = (Integer) counts.get(Bday13ProductType.PA);
             // Falls back to 0 if the map has no entry for the type.
             int paTotal = paTickets != null ? paTickets.intValue() : 0;
-            Integer tpTickets = (Integer) counts.get(TicketType.TP);
+            Integer tpTickets = (Integer) counts.get(Bday13ProductType.TP);
             int tpTotal = tpTickets != null ? tpTickets.intValue() : 0;
             // TP goes first, then PA. For example, tickets on TP, TP and PA give SummaryItem(2,
             // 1).
@@ -83,7 +83,7 @@ public final class ComposeItems extends FunctionReferenceImpl implements Functio
             // their original order. No summary row is added.
             ArrayList found = new ArrayList<>();
             for (Bday13TicketItem ticket : statistic.getTickets()) {
-                if (u1a.z(ticket.getNumber(), str, false)) {
+                if (StringsKt.contains(ticket.getNumber(), str, false)) {
                     found.add(ticket);
                 }
             }

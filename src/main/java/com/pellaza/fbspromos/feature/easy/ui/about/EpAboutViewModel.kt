@@ -45,66 +45,32 @@ class EpAboutViewModel(store: Store, private val appTypeProvider: AccountSession
                 val items = arrayListOf<Any>()
 
                 items.add(
-                    CommonTextItem(
-                        textSize = 24,
-                        bottomPadding = 0,
-                        textStyle = 1,
-                        restText = value.info.config.title
-                    )
+                    CommonTextItem(null, 0, 24, 0, 1, 0, value.info.contest.title, 0xCB)
                 )
                 items.add(
-                    CommonTextItem(
-                        textSize = 14,
-                        bottomPadding = 8,
-                        restText = value.info.config.description
-                    )
+                    CommonTextItem(null, 0, 14, 0, 0, 0, value.info.contest.aboutText, 0xEB)
                 )
                 items.add(
-                    CommonTextItem(
-                        textRes = R.string.ep_how_to_get_title,
-                        textSize = 16,
-                        bottomPadding = 16,
-                        textStyle = 1
-                    )
+                    CommonTextItem(R.string.ep_how_to_get_title, 0, 16, 0, 1, 0, null, 0x1CA)
                 )
                 items.add(
-                    CommonTextItem(
-                        textRes = R.string.ep_how_to_get_text,
-                        textSize = 14,
-                        bottomPadding = 8
-                    )
+                    CommonTextItem(R.string.ep_how_to_get_text, 0, 14, 0, 0, 0, null, 0x1EA)
                 )
                 items.add(
-                    DividerData(
-                        topPadding = Dimens.value(4),
-                        colorRes = R.color.white,
-                        fullWidth = false
-                    )
+                    DividerData(null, 0, R.color.white, 0, Dimens.value(4), 0, 0, 0, false, 0x3DB)
                 )
                 items.add(
-                    EpCardItem(
-                        titleText = R.string.deposit,
-                        descriptionText = R.string.ep_deposit_text,
-                        iconRes = R.drawable.ic_ep_deposit_large
-                    )
+                    EpCardItem(R.string.deposit, R.string.ep_deposit_text, R.drawable.ic_ep_deposit_large)
                 )
                 // Account type is read from the session when each state arrives, not from the
                 // state itself. A change of account type shows up only on the next state emission.
                 if (model.appTypeProvider.accountType == AccountType.COPY_TRADE) {
                     items.add(
-                        EpCardItem(
-                            titleText = R.string.ep_trade_title_ct,
-                            descriptionText = R.string.ep_trade_text_ct,
-                            iconRes = R.drawable.ic_ep_lots_large_ct
-                        )
+                        EpCardItem(R.string.ep_trade_title_ct, R.string.ep_trade_text_ct, R.drawable.ic_ep_lots_large_ct)
                     )
                 } else {
                     items.add(
-                        EpCardItem(
-                            titleText = R.string.trade,
-                            descriptionText = R.string.ep_trade_text,
-                            iconRes = R.drawable.ic_ep_lots_large
-                        )
+                        EpCardItem(R.string.trade, R.string.ep_trade_text, R.drawable.ic_ep_lots_large)
                     )
                 }
                 // The terms item is kept last and gets the view model, so its dismiss action can

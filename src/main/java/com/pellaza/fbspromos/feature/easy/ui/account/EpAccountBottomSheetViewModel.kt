@@ -12,10 +12,10 @@ import com.EpAccountItem
 import com.LiveValue
 import com.ResourceProvider
 import com.Store
-import com.combineLiveData
+import com.combine
 import com.epState
 import com.epStateLiveData
-import com.selectAccount
+import com.epAccountsSelectContinuation
 import com.stateFlow
 import com.storeFlow
 import com.pellaza.accountsData.models.AccountInfo
@@ -59,7 +59,7 @@ class EpAccountBottomSheetViewModel(
      * creates one) or an account is selected. A missing selection maps to id 0, which counts as
      * none.
      */
-    val isContinueEnabled = combineLiveData(
+    val isContinueEnabled = combine(
         store.epStateLiveData()
             .map { it.selectedAccount?.id ?: 0L },
         accountsFlowJob, isLoading
@@ -83,7 +83,7 @@ class EpAccountBottomSheetViewModel(
                 if (store.epState().selectedAccount == null) {
                     launch { selectMetaTraderAccount(list[0]) }
                 }
-                items += mapped
+                items.addAll(mapped)
                 if (transferAccountId > 0) {
                     // postValue applies the texts asynchronously, so they can land after the list
                     // items.
@@ -99,12 +99,12 @@ class EpAccountBottomSheetViewModel(
             // With no accounts, the text and button differ only by mode, and both prompt to create
             // an account.
             transferAccountId > 0 -> {
-                items += CommonTextItem(restText = resources.getString(R.string.ep_open_account_transfer))
+                items += CommonTextItem(null, 0, 0, 0, 0, 0, resources.getString(R.string.ep_open_account_transfer), 0xEF)
                 titleText.postValue(resources.getString(R.string.ep_open_account_title))
                 buttonText.postValue(resources.getString(R.string.ep_create_account))
             }
             else -> {
-                items += CommonTextItem(restText = resources.getString(R.string.ep_open_account_trade))
+                items += CommonTextItem(null, 0, 0, 0, 0, 0, resources.getString(R.string.ep_open_account_trade), 0xEF)
                 titleText.postValue(resources.getString(R.string.ep_open_account_title))
                 buttonText.postValue(resources.getString(R.string.ep_create_account))
             }
@@ -114,12 +114,12 @@ class EpAccountBottomSheetViewModel(
     }
 
     companion object {
-        private fun EpAccountBottomSheetViewModel.selectMetaTraderAccount(accountInfo: AccountInfo) {
+        private suspend fun EpAccountBottomSheetViewModel.selectMetaTraderAccount(accountInfo: AccountInfo) {
             // An account without a server type is never auto-selected, and Continue then stays
             // disabled until the user picks one.
             val type = accountInfo.extras?.server?.type ?: return
             if (arrayOf(ServerType.MT4, ServerType.MT5).contains(type)) {
-                accountSelector.selectAccount(accountInfo)
+                epAccountsSelectContinuation(this, listOf(accountInfo))
             }
         }
 

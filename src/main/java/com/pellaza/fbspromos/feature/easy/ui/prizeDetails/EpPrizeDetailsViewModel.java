@@ -11,11 +11,12 @@ import com.DetailsActions;
 import com.DetailsStateProducer;
 import com.FlowHolder;
 import com.PrizeFormats;
-import com.PrizeStateFlow;
 import com.ProgressStateProducer;
 import com.ResourceProvider;
 import com.Store;
 import com.pellaza.coreNavigation.coordinator.Router;
+import com.pellaza.fbspromos.feature.easy.redux.EpState;
+import kotlinx.coroutines.flow.Flow;
 
 import java.text.DecimalFormat;
 
@@ -36,7 +37,7 @@ public final class EpPrizeDetailsViewModel extends BaseViewModel {
         this.prizeSource = configurableBuilder;
         this.accountSource = resourceProvider;
         this.settingsSource = accountSession;
-        PrizeStateFlow prizeStateFlow = TimeFrameModule2.epStateFlow(store);
+        Flow<EpState> prizeStateFlow = TimeFrameModule2.epStateFlow(store);
         // Loads the shared prize formats before the states are built.
         DecimalFormat decimalFormat = PrizeFormats.PrizeDecimalFormat;
         FlowHolder flowHolder = new FlowHolder(prizeStateFlow);

@@ -1,8 +1,8 @@
 package com.pellaza.fbspromos.feature.easy.ui.terms;
 
-import com.Action;
-import com.DefaultDismiss;
-import com.Empty;
+import com.NoOpPrimaryClick;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EpTermsItem {
     public static final int $stable = 0;
-    private final Action<Empty> dismiss;
+    private final Function0<Unit> dismiss;
 
     public EpTermsItem() {
         this(0);
@@ -18,21 +18,21 @@ public final class EpTermsItem {
 
     /**
      * The int argument is ignored. The no-argument and int constructors both end with
-     * DefaultDismiss.action.
+     * NoOpPrimaryClick.instance.
      */
     public EpTermsItem(int i) {
-        this(DefaultDismiss.action);
+        this(NoOpPrimaryClick.instance);
     }
 
-    public EpTermsItem(Action<Empty> dismiss) {
+    public EpTermsItem(Function0<Unit> dismiss) {
         this.dismiss = dismiss;
     }
 
-    public final Action<Empty> getDismiss() {
+    public final Function0<Unit> getDismiss() {
         return this.dismiss;
     }
 
-    public final Action<Empty> component1() {
+    public final Function0<Unit> component1() {
         return dismiss;
     }
 

@@ -1,10 +1,10 @@
 package com.pellaza.fbspromos.feature.easy.ui.terms;
 
-import com.Action;
-import com.Empty;
+import com.NoOpPrimaryClick;
 import com.ResourceProvider;
 import com.Store;
-import com.TermsDismissDefault;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.fbspromos.ui.commonComponents.adapterViewModels.BaseTermsAndConditionsViewModel;
 
@@ -13,15 +13,15 @@ import com.pellaza.fbspromos.ui.commonComponents.adapterViewModels.BaseTermsAndC
  */
 public final class EpTermsViewModel extends BaseTermsAndConditionsViewModel {
     /**
-     * Starts as TermsDismissDefault.action. It is not final because EpTermsComponent.bind
+     * Starts as NoOpPrimaryClick.instance. It is not final because EpTermsComponent.bind
      * overwrites it with the item's action.
      */
-    public Action<Empty> dismissAction;
+    public Function0<Unit> dismissAction;
     public final Store termsSource;
 
     public EpTermsViewModel(ResourceProvider resourceProvider, Store store, Router router) {
         super(resourceProvider, store, router);
         this.termsSource = store;
-        this.dismissAction = TermsDismissDefault.action;
+        this.dismissAction = NoOpPrimaryClick.instance;
     }
 }

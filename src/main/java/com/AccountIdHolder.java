@@ -1,0 +1,14 @@
+package com;
+
+import com.pellaza.coreNavigation.coordinator.FragmentScreen;
+
+/**
+ * Screen of one account's promocodes; accountId names the account whose bonuses are shown.
+ */
+public final class AccountIdHolder extends FragmentScreen {
+    public final long accountId;
+
+    public AccountIdHolder(long accountId) {
+        this.accountId = accountId;
+    }
+}

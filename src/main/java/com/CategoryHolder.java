@@ -1,0 +1,14 @@
+package com;
+
+import com.pellaza.coreNavigation.coordinator.FragmentScreen;
+
+/**
+ * Screen of the promocodes list; category is the tab it opens on.
+ */
+public final class CategoryHolder extends FragmentScreen {
+    public final PromoStatus category;
+
+    public CategoryHolder(PromoStatus category) {
+        this.category = category;
+    }
+}

@@ -1,0 +1,61 @@
+package com;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.internal.Preconditions;
+
+/**
+ * Builder of the fragment-level components under one activity component: it carries the three
+ * components above a fragment's. Hilt's FragmentComponentManager asks the activity's component for
+ * it, hands it the fragment and builds the fragment's component.
+ */
+public final class ChildComponentBuilder implements FragmentComponentBuilder {
+    public final AppComponent appComponent;
+    public final SharedComponent sharedComponent;
+    public final ActivityComponentBase activityComponent;
+    public Fragment fragment;
+
+    public ChildComponentBuilder(final AppComponent appComponent, final SharedComponent sharedComponent,
+                                 final ActivityComponentBase activityComponent) {
+        this.appComponent = appComponent;
+        this.sharedComponent = sharedComponent;
+        this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public ChildComponentBuilder fragment(final Fragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+        return this;
+    }
+
+    @Override
+    public FragmentC build() {
+        Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
+        return new FragmentC(this.activityComponent);
+    }
+
+    /**
+     * The component of a BaseFragment screen (HiltBaseFragment2): BaseFragment declares no injected
+     * members, so injecting it sets nothing; its view models come from the activity component's
+     * view-model factory. The fragments with injected members go through FragmentComponentImpl.
+     */
+    public static final class FragmentC implements dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.FragmentComponent,
+            BaseFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint {
+        public final ActivityComponentBase activityComponent;
+
+        public FragmentC(final ActivityComponentBase activityComponent) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public void inject(final BaseFragment<?, ?> fragment) {
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return this.activityComponent.createViewModelFactory();
+        }
+    }
+}

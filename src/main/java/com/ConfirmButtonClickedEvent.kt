@@ -1,0 +1,4 @@
+package com
+
+/** Analytics event: the confirm button of the payment form was clicked. */
+object ConfirmButtonClickedEvent : ScreenRoute

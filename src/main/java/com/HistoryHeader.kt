@@ -1,0 +1,6 @@
+package com
+
+/** The header row above the stored search history in the instrument search list. */
+object HistoryHeader {
+    val item: HistoryHeader get() = this
+}

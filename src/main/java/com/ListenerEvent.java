@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The event handed to a Listener. No caller reads anything from it yet.
+ */
+public class ListenerEvent {
+}

@@ -1,0 +1,4 @@
+package com
+
+/** The chart tab's host screen, set on the tab's view model by its fragment. */
+interface ScreenDelegate

@@ -1,0 +1,6 @@
+package com
+
+/** The header row above the instrument search results. */
+object SearchHeader {
+    val item: SearchHeader get() = this
+}

@@ -1,0 +1,4 @@
+package com
+
+/** The submit buttons row of the buy/sell form. */
+object SubmitButtonsItem

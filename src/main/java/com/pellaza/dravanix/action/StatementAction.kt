@@ -1,0 +1,27 @@
+package com.pellaza.dravanix.action
+
+import com.Action
+import com.PeriodType
+import com.pellaza.dravanix.data.Order
+
+/** The trading statement's actions. */
+sealed interface StatementAction : Action {
+
+    /** Back to an empty statement. */
+    object Reset : StatementAction
+
+    /** Loads the orders of [accountId] closed between [from] and [to] (epoch seconds), [limit] (0: all) from [offset] on. */
+    data class Request(
+        val accountId: Long,
+        val periodType: PeriodType,
+        val from: Long,
+        val to: Long,
+        val offset: Long,
+        val limit: Long,
+    ) : StatementAction
+
+    /** A page of the statement; a page from offset 0 replaces the orders, a later one is added to them. */
+    data class Loaded(val orders: List<Order>, val append: Boolean) : StatementAction
+
+    data class Failed(val error: Throwable) : StatementAction
+}

@@ -1,0 +1,29 @@
+package com.pellaza.fbsauth.navigation;
+
+import com.Factory;
+import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
+import com.pellaza.coreNavigation.coordinator.Router;
+import com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragment;
+
+/**
+ * The auth flow's screens for the start-up check's answers (AuthActivityViewModel): a maintenance
+ * window shows the maintenance screen, a failed check the failure screen with its code. Other
+ * events have no screen here.
+ */
+public final class AuthScreenFactory implements Router.ScreenFactory {
+
+    @Override
+    public FragmentScreen2 createScreen(final Factory factory) {
+        if (factory instanceof AuthScreen.Offline) {
+            return new FragmentScreen2(MaintenanceDialogFragment.class, false);
+        }
+        if (factory instanceof AuthScreen.Failure) {
+            return new StartupFailureScreen(((AuthScreen.Failure) factory).code);
+        }
+        return null;
+    }
+
+    @Override
+    public void attach(final Router router) {
+    }
+}

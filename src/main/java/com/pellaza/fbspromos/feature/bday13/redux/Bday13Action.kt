@@ -1,0 +1,17 @@
+package com.pellaza.fbspromos.feature.bday13.redux
+
+import com.Action
+import com.pellaza.accountsData.models.AccountInfo
+
+/** Actions of the BIRTHDAY_13 slice of the store. */
+sealed interface Bday13Action : Action {
+
+    /** Makes [account] the participant's chosen account. */
+    data class SelectAccount(val account: AccountInfo) : Bday13Action
+
+    /** Asks to transfer the participant's winnings to the account [accountId]. */
+    data class TransferMoney(val accountId: Long) : Bday13Action
+
+    /** The transfer failed with [cause]. */
+    data class TransferMoneyFail(val cause: Throwable) : Bday13Action
+}
