@@ -29,6 +29,8 @@ import com.pellaza.dravanix.StatementState;
 import com.pellaza.dravanix.middleware.StatementMiddleware;
 import com.pellaza.dravanix.middleware.StatementReducer;
 import com.pellaza.dravanix.network.StatementApi;
+import com.pellaza.fbscore.middleware.AccountInteractionMiddleware;
+import com.pellaza.fbscore.store.CoreReducer;
 import com.pellaza.fbsauth.navigation.AuthScreen;
 import com.pellaza.fbsauth.navigation.AuthScreenFactory;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
@@ -175,8 +177,6 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
         this.contextModule = contextModule;
         this.context = ApplicationContextModule_ProvideContextFactory.create(contextModule);
         this.application = ApplicationContextModule_ProvideApplicationFactory.create(contextModule);
-        // Id 6 (SocialRepo: GoogleAuthorizer is not in the build) has no case yet, so asking for
-        // it throws AssertionError(6).
         this.activityHolderProvider = ScopedProviders.scoped(new SwitchingProvider<ActivityHolder>(this, 0));
         this.messageDispatcherProvider = ScopedProviders.scoped(new SwitchingProvider<MessageDispatcher>(this, 5));
         this.routerProvider = ScopedProviders.scoped(new SwitchingProvider<Router>(this, 1));
@@ -577,8 +577,14 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     }
                     ServiceMiddleware serviceMiddleware = new ServiceMiddleware(this.appComponent.retrofitProvider.get().create(CoreService.class), versionCode);
                     // The profile slice has no middleware; the statement slice loads closed orders.
-                    return (T) Arrays.<StoreEntity<?>>asList(new StoreEntity<>(new CoreState(), null,
-                            Collections.<Middleware>singletonList(serviceMiddleware), CoreState.class),
+                    // The accounts middleware loads the user's accounts (ResetAccounts); the core reducer keeps them.
+                    AccountInteractionMiddleware accountsMiddleware = new AccountInteractionMiddleware(
+                            this.appComponent.retrofitProvider.get().create(AccountApi.class), this.appComponent.accountRepositoryProvider.get(),
+                            new AccountCache(), this.appComponent.configProvider.get(), this.appComponent.accountSessionProvider.get(),
+                            new RoleProvider(this.appComponent.accountSessionProvider.get()), this.appComponent.widgetSettingsProvider.get(),
+                            this.appComponent.resourceProvider.get(), this.appComponent.clientSettingsProvider.get());
+                    return (T) Arrays.<StoreEntity<?>>asList(new StoreEntity<>(new CoreState(), Collections.singletonList(CoreReducer.INSTANCE),
+                            Arrays.<Middleware>asList(serviceMiddleware, accountsMiddleware), CoreState.class),
                             new StoreEntity<>(new UserProfileState(), Collections.singletonList(UserProfileReducer.INSTANCE),
                             Collections.<Middleware>emptyList(), UserProfileState.class),
                             new StoreEntity<>(new StatementState(), Collections.singletonList(StatementReducer.INSTANCE),
@@ -607,6 +613,10 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                 }
                 case 18: {
                     return (T) new StartupInteractorImpl(this.appComponent.clientSettingsProvider.get());
+                }
+                case 6: {
+                    // Google is the social sign-in whose activity results come back to the app.
+                    return (T) new SocialRepoImpl(new GoogleAuthorizer(this.appComponent.context.get(), this.appComponent.activityHolderProvider.get()));
                 }
                 case 16: {
                     return (T) new AuthFlowImpl(new LoginScreen());

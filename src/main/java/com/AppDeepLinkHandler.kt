@@ -28,6 +28,9 @@ class AppDeepLinkHandler : DeepLinkHandler {
 
     override fun getDeepLink(): DeepLinkAction? = deepLink
 
+    // This handler only keeps links: it opens none, so the link stays kept.
+    override suspend fun handle(action: DeepLinkAction): Any? = null
+
     // Only the default target exists: the link is consumed there.
     override fun process(target: DeepLinkTarget) {
         deepLink = null

@@ -2,12 +2,12 @@ package com;
 
 import com.pellaza.abTest.debug.BooleanFeatureToggle;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the BooleanFeatureToggle (String, boolean, boolean) constructor.
  */
-public final class BooleanFeatureToggleFactory extends FunctionReference implements Function3 {
+public final class BooleanFeatureToggleFactory extends FunctionReferenceImpl implements Function3 {
     public static final BooleanFeatureToggleFactory INSTANCE = new BooleanFeatureToggleFactory();
 
     @Override

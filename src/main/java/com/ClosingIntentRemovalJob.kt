@@ -10,7 +10,7 @@ class ClosingIntentRemovalJob(
     suspend fun run(){
         // If this coroutine is cancelled during the delay, the flag stays set.
         delay(3000L)
-        coordinator.hasClosingIntent = false
+        coordinator.isFinishing = false
     }
 
 

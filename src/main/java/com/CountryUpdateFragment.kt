@@ -21,7 +21,7 @@ class CountryUpdateFragment : ToolbarScreenFragment() {
     lateinit var coordinator: Router
     lateinit var store: Store
     lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
-    lateinit var adapter: CountryUpdateAdapter
+    lateinit var adapter: CompositeAdapter
     lateinit var pickImageHelper: PickImageHelper
     lateinit var bottomNavigationSwitcher: BottomNavigationSwitcher
 
@@ -75,7 +75,7 @@ class CountryUpdateFragment : ToolbarScreenFragment() {
             // read once, so later changes are not seen here.
             if (state.countryUpdateStatus == CountryUpdateStatus.CHANGE_ALLOWED && state.country.isNotEmpty()) {
                 (viewModel as? CountryUpdateViewModel)?.let {
-                    it.launch(block = SendRequestCoroutine(it))
+                    it.launch { sendRequest(it) }
                 }
             }
         }
@@ -85,7 +85,7 @@ class CountryUpdateFragment : ToolbarScreenFragment() {
     override fun onDestroy() {
         // The reset runs in a coroutine, so onDestroy does not wait for it to finish.
         launch {
-            store.dispatch(CountryUpdateAction.Reset)
+            store.dispatch(CountryUpdateAction.Reset.INSTANCE)
         }
         super.onDestroy()
     }

@@ -7,6 +7,8 @@ import android.text.method.DigitsKeyListener;
 import android.text.method.NumberKeyListener;
 
 import java.util.Locale;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DecimalKeyListener extends NumberKeyListener {
@@ -20,7 +22,7 @@ public final class DecimalKeyListener extends NumberKeyListener {
     static {
         DigitsKeyListener digitsKeyListener;
         if (Build.VERSION.SDK_INT >= 26) {
-            digitsKeyListener = DigitsKeyListenerFactory.create(Locale.US);
+            digitsKeyListener = DigitsKeyListener.getInstance(Locale.US);
         } else {
             digitsKeyListener = DigitsKeyListener.getInstance(false, true);
         }
@@ -32,7 +34,7 @@ public final class DecimalKeyListener extends NumberKeyListener {
         boolean hasSeparator = false;
         if (source != null) {
             for (int index = 0; index < source.length(); index++) {
-                if (u1a.A(".,\u066b", source.charAt(index))) {
+                if (StringsKt.contains(".,\u066b", source.charAt(index), false)) {
                     hasSeparator = true;
                     break;
                 }
@@ -42,13 +44,13 @@ public final class DecimalKeyListener extends NumberKeyListener {
         // locale's own, giving "1,5" under a comma locale.
         if (hasSeparator) {
             // Filter with '.' as the separator, then put back the locale's decimal separator
-            ln8 separatorRegex = DecimalSeparators.regex;
-            String normalized = separatorRegex.c(source, ".");
-            SpannableString normalizedDest = new SpannableString(dest != null ? separatorRegex.c(dest, ".") : null);
+            Regex separatorRegex = DecimalSeparators.regex;
+            String normalized = separatorRegex.replace(source, ".");
+            SpannableString normalizedDest = new SpannableString(dest != null ? separatorRegex.replace(dest, ".") : null);
             CharSequence filtered = digitsFilter.filter(normalized, start, end, normalizedDest, dstart, dend);
             // When digitsFilter returns null, the source was accepted as is, so the source is
             // localized instead.
-            String localized = separatorRegex.c(filtered == null ? source : filtered, String.valueOf(LocaleDecimalFormat.symbols().getDecimalSeparator()));
+            String localized = separatorRegex.replace(filtered == null ? source : filtered, String.valueOf(LocaleDecimalFormat.symbols().getDecimalSeparator()));
             // Returning null tells the framework to keep the source unchanged. Only a differing
             // string replaces it.
             return !Intrinsics.areEqual(localized, source) ? localized : null;

@@ -17,6 +17,9 @@ interface DeepLinkHandler {
 
     fun getDeepLink(): DeepLinkAction?
 
+    /** Opens what the link asks for; null when this handler has no target for it. */
+    suspend fun handle(action: DeepLinkAction): Any?
+
     /** Sends the kept deep link to the target and drops it. */
     fun process(target: DeepLinkTarget)
 }

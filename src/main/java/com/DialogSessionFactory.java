@@ -18,6 +18,6 @@ public final class DialogSessionFactory extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Function2 block = (Function2) obj;
         // Each call builds a new session from the given block, parentState and environment.
-        return new DialogSessionLambda(block, parentState, environment, null);
+        return new DialogSessionLambda(block, parentState, environment);
     }
 }

@@ -3,7 +3,7 @@ package com;
 import android.content.Context;
 import android.view.View;
 
-import com.pellaza.coreUikit.view.FbsEditText;
+import com.pellaza.coreUikit.view.FBSEditText;
 import com.pellaza.tpand.R;
 import androidx.core.content.ContextCompat;
 
@@ -11,13 +11,13 @@ public final class EditTextFocusListener implements View.OnFocusChangeListener
 {
     public final FormFragment             fragment;
     
-    public final FbsEditText              primaryInput;
+    public final FBSEditText              primaryInput;
     
-    public final FbsEditText              secondaryInput;
+    public final FBSEditText              secondaryInput;
     
     public EditTextFocusListener(final FormFragment fragment,
-                                 final FbsEditText primaryInput,
-                                 final FbsEditText secondaryInput) {
+                                 final FBSEditText primaryInput,
+                                 final FBSEditText secondaryInput) {
         this.fragment = fragment;
         this.primaryInput = primaryInput;
         this.secondaryInput = secondaryInput;

@@ -16,6 +16,6 @@ public final class FbsRefKeyFilter extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object entry) {
-      return StringMatching.startsWith((String) ((Map.Entry) entry).getKey(), "fbsref_", true);
+      return kotlin.text.StringsKt.startsWith((String) ((Map.Entry) entry).getKey(), "fbsref_", true);
    }
 }

@@ -109,6 +109,22 @@ object FlowUtils {
         return result
     }
 
+    /** [fn] of the latest values of [a], [b], [c] and [d], once all four have a value. */
+    @JvmStatic
+    fun <A, B, C, D, R> combine4(
+        a: LiveData<A>, b: LiveData<B>, c: LiveData<C>, d: LiveData<D>, fn: (A, B, C, D) -> R
+    ): LiveValue<R> {
+        val result = LiveValue<R>()
+        val update = {
+            if (a.isInitialized && b.isInitialized && c.isInitialized && d.isInitialized) {
+                @Suppress("UNCHECKED_CAST")
+                result.value = fn(a.value as A, b.value as B, c.value as C, d.value as D)
+            }
+        }
+        listOf<LiveData<*>>(a, b, c, d).distinct().forEach { result.addSource(it) { update() } }
+        return result
+    }
+
     /** A value following [source] whose changes made from outside go to [onChange]. */
     @JvmStatic
     fun <T> withOnChange(source: LiveData<T>, onChange: (T) -> Unit): MutableLiveFlag<T> = MutableLiveFlag(source, onChange)

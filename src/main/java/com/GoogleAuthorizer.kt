@@ -148,7 +148,7 @@ class GoogleAuthorizer(
      */
     private fun getAccessToken(account: GoogleSignInAccount?): String? = account?.run {
         runCatching {
-            GoogleAuthUtil.getToken(context, getAccount(), "oauth2:profile email")
+            GoogleAuthUtil.getToken(context, getAccount()!!, "oauth2:profile email")
         }.getOrNull()
     }
 }

@@ -12,11 +12,11 @@ class HighValueEffectCollector(
         with(handler) {
             // Only these three effects act; any other effect is ignored.
             when(value) {
-                is HighValueServicesEffect.ContactPersonalManager -> sendEmail(context, value.email)
+                is HighValueServicesEffect.ContactPersonalManager -> context.sendEmail(value.email)
                 // DismissEffect closes the screen through the router, while CloseEffect opens the
                 // external scheduling page.
-                HighValueServicesEffect.DismissEffect -> router.close()
-                HighValueServicesEffect.CloseEffect -> openUrl(context, "https://scheduling.example/vip-consultation ")
+                HighValueServicesEffect.DismissEffect.INSTANCE -> router.pop()
+                HighValueServicesEffect.CloseEffect.INSTANCE -> context.openUrl("https://scheduling.example/vip-consultation ")
                 else -> {}
             }
         }

@@ -21,6 +21,6 @@ public final class IdentityVerificationContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return IdentityViewModel.verifyId(this.model, this);
+        return this.model.sendIdRequest(this);
     }
 }

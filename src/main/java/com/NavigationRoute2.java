@@ -1,11 +1,11 @@
 package com;
 
-import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
+import com.pellaza.coreNavigation.coordinator.FragmentScreen;
 
 /**
  * Fragment screen for RouteFragment with no arguments.
  */
-public final class NavigationRoute2 extends FragmentScreen2 {
+public final class NavigationRoute2 extends FragmentScreen {
     public NavigationRoute2(boolean addToBackStack) {
         super(RouteFragment.class, addToBackStack, null, 12);
     }

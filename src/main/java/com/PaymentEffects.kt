@@ -1,5 +1,6 @@
 package com
 
+import com.google.gson.Gson
 import com.paymentsState
 import com.pellaza.archBase.common.Result
 import com.pellaza.coreNetwork.error.ErrorMapper
@@ -23,13 +24,14 @@ class PaymentEffects(
     val paymentApi: PaymentsDataSource,
     val delayer: Delayer,
     val fileUploader: FileUploader,
-    val jsonSerializer: JsonSerializer,
+    val jsonSerializer: Gson,
     val paymentConfig: PaymentConfig
 ) : Epic {
 
     override fun <S : Store> get(): (S) -> ((suspend (Action) -> Action) -> (suspend (Action) -> Action)) {
         return { state ->
-            DialogSessionFactory(this@PaymentEffects, state)
+            @Suppress("UNCHECKED_CAST")
+            DialogSessionFactory(this@PaymentEffects, state) as (suspend (Action) -> Action) -> (suspend (Action) -> Action)
         }
     }
 

@@ -24,8 +24,8 @@ public class PaymentSystemsEffects(
             { action ->
                 when (action) {
                     is PaymentSystemsAction.RequestConversionRate -> requestConversionRate(action)
-                    is PaymentSystemsAction.RequestGroupedPaymentSystems -> requestGroupedPaymentSystems(store)
-                    is PaymentSystemsAction.SendFilterTextToGoogleCloud -> sendFilterTextToGoogleCloud(action.filterText, store)
+                    is PaymentSystemsAction.OpenAction, is PaymentSystemsAction.RefreshAction -> requestGroupedPaymentSystems(store)
+                    is PaymentSystemsAction.SendFilterTextToGoogleCloud -> sendFilterTextToGoogleCloud(action.text, store)
                     else -> next(action)
                 }
             }
@@ -61,9 +61,9 @@ public class PaymentSystemsEffects(
 
     private suspend fun requestGroupedPaymentSystems(store: Store): Action {
         val paymentSystemType = paymentsState(store).paymentType
-        val country = store.getUserInfoState().account.country
+        val country = store.userInfoState().userInfoModel.country
         val filters = paymentsState(store).filtersState.filters
-        val accountInfo = store.getCoreState().activeAccount
+        val accountInfo = store.coreState().currentAccount
         val (amount, currency) = filters
             .firstOrNull { it.type is PaymentSystemsFilter.FilterType.Amount }
             .takeIf { it?.type is PaymentSystemsFilter.FilterType.Amount && it.isEnabled }
@@ -96,11 +96,11 @@ public class PaymentSystemsEffects(
         filterText: String,
         store: Store,
     ): Action {
-        val country = store.getUserInfoState().account.country
-        val accountId = store.getUserInfoState().account.id
+        val country = store.userInfoState().userInfoModel.country
+        val accountId = store.userInfoState().userInfoModel.id
         return when (val googleCloudResponse = googleCloudRepo.sendFilterTextToGoogleCloud(filterText, country, accountId)) {
             is Result.Success -> {
-                PaymentSystemsAction.ClearAction
+                PaymentSystemsAction.ClearAction.INSTANCE
             }
 
             is Result.Fail -> {

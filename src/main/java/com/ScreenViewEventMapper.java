@@ -16,14 +16,14 @@ public final class ScreenViewEventMapper implements AnalyticsEventMapper {
             params.put("context", "login");
             params.put("action", "viewed");
             params.put("screen_name", "password restoration code");
-            event = new AnalyticsEvent("screen_view", (Map) params.map);
+            event = new AnalyticsEvent("screen_view", (Map) params.params);
         } else if (route instanceof PasswordRestorationSuccessScreen) {
             ScreenEventParams params = new ScreenEventParams(6);
             params.put("object", "passwordRestorationSuccessScreen");
             params.put("context", "login");
             params.put("action", "viewed");
             params.put("screen_name", "password restoration code success");
-            event = new AnalyticsEvent("screen_view", (Map) params.map);
+            event = new AnalyticsEvent("screen_view", (Map) params.params);
         } else {
             event = NoEventMarker.INSTANCE;
         }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ScrollToPositionListener extends Lambda implements Function1 {
-    public final ScrollState owner;
+    public final AccountsScrollController owner;
 
     public final RecyclerView recyclerView;
 
-    public ScrollToPositionListener(ScrollState owner, RecyclerView recyclerView) {
+    public ScrollToPositionListener(AccountsScrollController owner, RecyclerView recyclerView) {
         super(1);
         this.owner = owner;
         this.recyclerView = recyclerView;
@@ -23,7 +23,7 @@ public final class ScrollToPositionListener extends Lambda implements Function1 
         boolean forward = ((Boolean) value).booleanValue();
         int position = this.owner.currentPosition + (forward ? 1 : -1);
         if (position >= 0) {
-            this.recyclerView.u0(position);
+            this.recyclerView.smoothScrollToPosition(position);
         }
         return Unit.INSTANCE;
     }

@@ -260,6 +260,9 @@ public final class SharedComponent implements GeneratedComponent, ActivityRetain
                 case 7: {
                     return (T) new PinStorage();
                 }
+                case 8: {
+                    return (T) new ActivityHost();
+                }
                 case 10: {
                     return (T) new MessageManager();
                 }

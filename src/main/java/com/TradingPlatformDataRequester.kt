@@ -4,6 +4,7 @@ import com.pellaza.fbscore.deepLink.DLEmailConfirmAction
 import com.pellaza.fbscore.deepLink.DLPartnerAction
 import com.pellaza.dravanix.navigation.InitialFakeScreen
 import com.pellaza.dravanix.ui.TradingPlatformActivityViewModel
+import com.pellaza.tpand.R
 import kotlinx.coroutines.launch
 
 class TradingPlatformDataRequester(private val viewModel: TradingPlatformActivityViewModel) {
@@ -11,7 +12,7 @@ class TradingPlatformDataRequester(private val viewModel: TradingPlatformActivit
     suspend fun requestData() {
 
         // Returns before any loading flag changes.
-        if (viewModel.authInteractor.shouldSkipRequest()) {
+        if (viewModel.shouldSkipRequest()) {
             return
         }
 
@@ -25,7 +26,7 @@ class TradingPlatformDataRequester(private val viewModel: TradingPlatformActivit
         // concurrently with the rest.
         if (deeplink is DLPartnerAction) viewModel.launch {
             partnerLinkRequest(
-                deeplink.partnerId,
+                deeplink.ibl,
                 viewModel,
             )
         }
@@ -42,17 +43,17 @@ class TradingPlatformDataRequester(private val viewModel: TradingPlatformActivit
                     viewModel.deepLinkHandler.handle(deeplink)
                     viewModel.deepLinkStorage.remove(NoDeepLink)
                 } else {
-                    viewModel.router.navigate(InitialFakeScreen.NoAccounts)
+                    viewModel.router.navigate(InitialFakeScreen.NoAccounts.INSTANCE)
                 }
             }
 
             AccountManager.Status.EU_CATEGORY_UPDATE -> {
-                viewModel.router.navigate(InitialFakeScreen.EuCategoryUpdate)
+                viewModel.router.navigate(InitialFakeScreen.EuCategoryUpdate.INSTANCE)
             }
 
             AccountManager.Status.SUCCESS -> {
                 // Reads the current stories once; later updates do not change this navigation.
-                val hasNewStories = AccountFlows.of(viewModel.accountSource).stories().value.any { it.isNew }
+                val hasNewStories = AccountFlows.storiesStore(viewModel.accountSource).value.stories.any { it.isUnviewed }
                 var deeplinkProcessed = false
                 if (deeplink != NoDeepLink) {
                     // A link counts as processed only when the handler returns non-null; otherwise
@@ -68,14 +69,14 @@ class TradingPlatformDataRequester(private val viewModel: TradingPlatformActivit
                 // dashboard.
                 if (!deeplinkProcessed) {
                     if (hasNewStories) {
-                        viewModel.router.navigate(InitialFakeScreen.Stories)
+                        viewModel.router.navigate(InitialFakeScreen.StartWithStories.INSTANCE)
                     } else {
                         viewModel.router.navigate(InitialFakeScreen.StartWithDashboard())
                     }
                 }
             }
 
-            AccountManager.Status.EMAIL_VERIFICATION_REQUIRED -> viewModel.router.forward(ErrorScreen())
+            AccountManager.Status.EMAIL_VERIFICATION_REQUIRED -> viewModel.router.navigate(ErrorScreen(ErrorMessage(R.string.fx_confirm_email_title)))
 
             AccountManager.Status.ERROR -> Unit
         }

@@ -31,7 +31,7 @@ public final class TradingReportsBindingAdapter implements ViewBinder<ItemTradin
         // theirs and skip this.
         if (binding.mViewModel == null) {
             TradingReportsViewModel viewmodel = new TradingReportsViewModel(this.modelFactory, this.stringProvider, this.navigator);
-            LifecycleUtils.attachLifecycle(viewmodel, this.sessionProvider.get());
+            ViewModelScopes.attach(viewmodel, this.sessionProvider.get());
             binding.setViewModel(viewmodel);
         }
         LiveValue<String> text;
@@ -92,7 +92,7 @@ public final class TradingReportsBindingAdapter implements ViewBinder<ItemTradin
         return ViewBinder.DefaultImpls.getBindingClass(this);
     }
 
-    public TradingReportsBindingAdapter(Store modelFactory, LifecycleProviders.OwnerProvider sessionProvider, ConfigProvider stringProvider, Router navigator) {
+    public TradingReportsBindingAdapter(Store modelFactory, Provider<LifecycleOwner> sessionProvider, ConfigProvider stringProvider, Router navigator) {
         super();
         this.modelFactory = modelFactory;
         this.sessionProvider = sessionProvider;

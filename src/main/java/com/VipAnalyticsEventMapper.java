@@ -22,7 +22,7 @@ public final class VipAnalyticsEventMapper implements AnalyticsEventMapper {
 		}
 		// Checks run in order and the first match returns, so a route equal to more than one key
 		// only produces the earliest event.
-		if (Intrinsics.areEqual(screenRoute, mj7.p)) {
+		if (Intrinsics.areEqual(screenRoute, VipManagerScreenKey.INSTANCE)) {
 			ScreenEventParams screenEventParams2 = new ScreenEventParams(6);
 			screenEventParams2.put("context", "vip");
 			screenEventParams2.put("action", "viewed");
@@ -66,7 +66,7 @@ public final class VipAnalyticsEventMapper implements AnalyticsEventMapper {
 			screenEventParams7.put("object", "vipConsultationButton");
 			return new AnalyticsEvent("vipConsultationButton_tapped", (Map) screenEventParams7.params);
 		}
-		if (Intrinsics.areEqual(screenRoute, i20.k)) {
+		if (Intrinsics.areEqual(screenRoute, VipManagerSupportButtonKey.INSTANCE)) {
 			ScreenEventParams screenEventParams8 = new ScreenEventParams(6);
 			screenEventParams8.put("context", "vip");
 			screenEventParams8.put("action", "tapped");

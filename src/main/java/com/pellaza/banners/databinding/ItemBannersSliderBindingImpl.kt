@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.BindingUtils
-import com.DimensionUtils
+import com.Dimens
 import com.RecyclerBindings
 import com.ViewBindings
 import com.pellaza.banners.slider.BannersSliderViewModel
@@ -246,11 +246,11 @@ open class ItemBannersSliderBindingImpl private constructor(view: View, ii: ii2,
         if ((0x64L and j2) != 0L) {
             val view: View = this.recyclerView
             // Only the start side changes; the other sides are read back from the view.
-            view.setPaddingRelative(DimensionUtils.toPx(f), view.paddingTop, view.paddingEnd, view.paddingBottom)
+            view.setPaddingRelative(Dimens.dpToPxFloat(f), view.paddingTop, view.paddingEnd, view.paddingBottom)
         }
         if ((j2 and 0x68L) != 0L) {
             val view: View = this.recyclerView
-            val end = DimensionUtils.toPx(f2)
+            val end = Dimens.dpToPxFloat(f2)
             // Reads paddingStart after the start update above, so both updates hold in one pass.
             view.setPaddingRelative(view.paddingStart, view.paddingTop, end, view.paddingBottom)
         }

@@ -70,7 +70,7 @@ class Coordinator(
     private var pendingScreen: ScreenEntry? = null
     private var isBackStackClearing = false
     private var finishOnEmpty = false
-    private var isFinishing = false
+    internal var isFinishing = false
 
     override fun getNavigatorHolder(): StateFlow<Class<out FragmentScreen2>> = currentScreenState.asStateFlow()
 

@@ -17,12 +17,12 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.HeightUpdateListener;
 import com.ViewLazyInitializer;
 import com.pellaza.tpand.R;
-import com.cw3;
-import com.fq6;
-import com.jk7;
-import com.jk7$a;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
+import androidx.core.view.ViewGroupKt;
+import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.Intrinsics;
-import com.sv3;
+import kotlin.Lazy;
 
 import java.util.Iterator;
 
@@ -30,8 +30,8 @@ public final class FBSExpandableSwitchLayout extends ViewGroup implements Compou
   public static final int UNSET_INDEX;
   public boolean isInflating;
   public boolean hasToggled;
-  public final sv3 switchViewDelegate = cw3.a(new ViewLazyInitializer(this, 1));
-  public final sv3 switchSubtitleDelegate = cw3.a(new ViewLazyInitializer(this, 0));
+  public final Lazy switchViewDelegate = LazyKt.lazy(new ViewLazyInitializer(this, 1));
+  public final Lazy switchSubtitleDelegate = LazyKt.lazy(new ViewLazyInitializer(this, 0));
   public float switchPadding;
   public float subtitlePadding;
   public String title = "";
@@ -62,7 +62,7 @@ public final class FBSExpandableSwitchLayout extends ViewGroup implements Compou
     if (isChecked) {
       // Inflate any pending ViewStub children before expanding.
       this.isInflating = true;
-      Iterator<View> children = ((jk7$a) jk7.a(this)).iterator();
+      Iterator<View> children = ((Sequence<View>) ViewGroupKt.getChildren(this)).iterator();
       boolean inflated = false;
       while (children.hasNext()) {
         View child = children.next();
@@ -241,7 +241,7 @@ public final class FBSExpandableSwitchLayout extends ViewGroup implements Compou
     if (!Intrinsics.areEqual(this.subtitle, subtitle)) {
       this.subtitle = subtitle;
       this.getSwitchSubtitle().setText(subtitle);
-      boolean isBlank = subtitle == null || fq6.u(subtitle);
+      boolean isBlank = subtitle == null || StringsKt.isBlank(subtitle);
       // 4 is View.INVISIBLE, so a null or blank subtitle is hidden.
       this.getSwitchSubtitle().setVisibility(isBlank ? 4 : 0);
     }

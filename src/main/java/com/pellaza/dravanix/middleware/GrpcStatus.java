@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.middleware;
 
 import com.Action;
-import com.StatusCode;
+import io.grpc.Status;
 
 /**
  * Action wrapping a StatusCode. equals uses ==, so only the same StatusCode object matches, and
@@ -9,17 +9,17 @@ import com.StatusCode;
  */
 public final class GrpcStatus implements Action {
     public static final int $stable = 0;
-    private final StatusCode status;
+    private final Status status;
 
-    public GrpcStatus(StatusCode status) {
+    public GrpcStatus(Status status) {
         this.status = status;
     }
 
-    public final StatusCode getStatus() {
+    public final Status getStatus() {
         return this.status;
     }
 
-    public final StatusCode component1() {
+    public final Status component1() {
         return this.status;
     }
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InitialFakeScreen extends FragmentScreen2 {
 
     public InitialFakeScreen() {
-        super(Fragment.class, false, null, 14);
+        super(Fragment.class);
     }
 
     /**
@@ -220,6 +220,18 @@ public final class InitialFakeScreen extends FragmentScreen2 {
 
     public static final class SignUpDL implements Factory {
         public static final SignUpDL INSTANCE = new SignUpDL();
+    }
+
+    /**
+     * Start events of the platform's data request: the user has no trading account yet, or must
+     * update the EU client category first.
+     */
+    public static final class NoAccounts implements Factory {
+        public static final NoAccounts INSTANCE = new NoAccounts();
+    }
+
+    public static final class EuCategoryUpdate implements Factory {
+        public static final EuCategoryUpdate INSTANCE = new EuCategoryUpdate();
     }
 
     public static final class StartWithAccounts implements Factory {

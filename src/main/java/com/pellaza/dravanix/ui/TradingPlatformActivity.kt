@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.ui
 
+import android.os.Bundle
 import com.AnalyticsTracker
 import com.BaseActivity
 import com.FeatureToggles
@@ -13,13 +14,15 @@ import com.UpdateManager
 import com.pellaza.archBase.helpers.DialogManager
 import com.pellaza.archBase.network.status.INetworkStatusProvider
 import com.pellaza.coreNavigation.coordinator.Router
+import com.pellaza.tpand.R
 
 import javax.inject.Inject
 import dagger.Lazy
 
 /**
  * The trading platform's activity. Its fields are set by the activity component
- * (ViewModelComponent.injectTradingPlatformActivity).
+ * (ViewModelComponent.injectTradingPlatformActivity). The app's router shows the platform's
+ * screens in the layout's container.
  */
 class TradingPlatformActivity : BaseActivity() {
 
@@ -58,4 +61,9 @@ class TradingPlatformActivity : BaseActivity() {
 
     @Inject
     lateinit var updateManager: UpdateManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.trading_platform_activity)
+    }
 }

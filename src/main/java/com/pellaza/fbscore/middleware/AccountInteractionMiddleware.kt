@@ -7,19 +7,20 @@ import com.AccountType
 import com.AccountsRepository
 import com.ClientSettings
 import com.IgnoredAction
-import com.Messenger
+import com.ConfigProvider
 import com.Middleware
 import com.Action
 import com.ResourceProvider
 import com.RoleProvider
 import com.Store
 import com.WidgetSettings
+import com.showErrorText
 import com.pellaza.accountsData.models.AccountInfo
 import com.pellaza.accountsData.models.CreateAccountResponse
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.network.SealedError
 import com.pellaza.archBase.network.getMessage
-import com.pellaza.coreNetwork.error.toSealedError
+import com.pellaza.coreNetwork.error.ErrorMapper.toSealedError
 import com.pellaza.fbscore.AccountInteractionAction
 import com.pellaza.fbscore.network.model.CreateAccountBody
 import com.pellaza.fbscore.network.model.Ok
@@ -32,7 +33,7 @@ class AccountInteractionMiddleware(
     private val accountApi: AccountApi,
     private val accountsRepository: AccountsRepository,
     private val accountCache: AccountCache,
-    private val messenger: Messenger,
+    private val messenger: ConfigProvider,
     private val accountTypeProvider: AccountSession,
     private val roleProvider: RoleProvider,
     private val tradingSettings: WidgetSettings,
@@ -64,7 +65,7 @@ class AccountInteractionMiddleware(
         }
     }
 
-    private suspend fun requestAccounts(): Action {
+    internal suspend fun requestAccounts(): Action {
         // In the personal area outside global Europe, accounts of both roles are fetched as one
         // comma-joined list. Otherwise only the current role is fetched.
         val roles: String =
@@ -112,7 +113,7 @@ class AccountInteractionMiddleware(
                 toSealedError(it)
             }
             // The error is shown to the user here, before the failure action is returned.
-            messenger.showError(sealed.getMessage())
+            messenger.showErrorText(sealed?.getMessage())
             AccountInteractionAction.RequestSwapFreeFail(sealed)
         }
     }

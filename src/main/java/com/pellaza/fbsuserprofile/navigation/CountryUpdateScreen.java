@@ -52,6 +52,6 @@ public final class CountryUpdateScreen extends FragmentScreen2 {
     }
 
     public CountryUpdateScreen(boolean z) {
-        super(CountryUpdateFragment.class, z, null, 12);
+        super(CountryUpdateFragment.class, z);
     }
 }

@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.redux
 
+import android.net.Uri
 import com.Action
 import java.util.Calendar
 
@@ -17,6 +18,9 @@ sealed interface IdentityAction : Action {
 
     /** Saves the entered birth date. */
     data class SaveBirthDate(val date: Calendar) : IdentityAction
+
+    /** Saves the picked document images. */
+    data class SaveFiles(val files: List<Uri>) : IdentityAction
 
     object SendRequest : IdentityAction
 

@@ -4,7 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.AccountProto
 import com.EnumUtils
-import com.FallbackEnum
+import com.StringValueEnum
+
 import com.pellaza.accountsData.models.Server
 
 data class AccountServerInfo(
@@ -61,7 +62,7 @@ data class AccountServerInfo(
             val types = ServerType.values()
             // An unknown type name falls back to the value the enum declares as its fallback
             val type = EnumUtils.findByName(types, typeName) as ServerType?
-                ?: (types.first() as FallbackEnum<ServerType>).fallbackValue
+                ?: (types.first() as StringValueEnum<ServerType>).getFallbackValue()
             return AccountServerInfo(
                 address = address,
                 name = name,

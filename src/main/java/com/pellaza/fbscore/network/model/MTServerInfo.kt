@@ -2,17 +2,17 @@ package com.pellaza.fbscore.network.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.r36
+import com.google.gson.annotations.SerializedName
 
 data class MTServerInfo(
 
-    @r36("name")
+    @SerializedName("name")
     val type: ServerType = ServerType.UNKNOWN,
 
-    @r36("isEnabled")
+    @SerializedName("isEnabled")
     val isEnabled: Boolean = false,
 
-    @r36("reason")
+    @SerializedName("reason")
     val reason: String = ""
 
 ) : Parcelable {

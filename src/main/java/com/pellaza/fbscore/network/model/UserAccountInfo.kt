@@ -51,7 +51,7 @@ data class UserAccountInfo(
             leverage = leverage,
             login = login,
             serverId = serverId,
-            status = status.mapFromLegacy(),
+            statusRaw = status.mapFromLegacy().stringValue,
             tariff = tariff.mapFromLegacy(),
             type = type?.mapFromLegacy(),
             extras = extras?.mapFromLegacy(),

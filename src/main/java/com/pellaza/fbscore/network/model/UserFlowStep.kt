@@ -1,8 +1,8 @@
 package com.pellaza.fbscore.network.model
 
 import android.os.Parcelable
-import com.EnumFallback
-import com.EnumHelper
+import com.StringValueEnum
+import com.EnumUtils
 import com.FlowProto
 import kotlinx.parcelize.Parcelize
 
@@ -22,7 +22,7 @@ data class UserFlowStep(
          * Converts recursively, so each child proto becomes a nested step and the result mirrors
          * the proto tree's depth.
          */
-        fun of(q: FlowProto.FlowStep) = with(q) {
+        fun of(q: FlowProto.FlowStep): UserFlowStep = with(q) {
             // Unknown names fall back to the value declared by the enum's first entry
             val statuses = UserFlowStepStatus.values()
             val links = StepLink.values()
@@ -30,10 +30,10 @@ data class UserFlowStep(
             UserFlowStep(
                 name = name(),
                 description = description(),
-                status = EnumHelper.findByName(statuses, statusName())
-                    ?: (statuses.first() as EnumFallback<UserFlowStepStatus>).fallbackValue,
-                link = EnumHelper.findByName(links, linkName())
-                    ?: (links.first() as EnumFallback<StepLink>).fallbackValue,
+                status = EnumUtils.findByName(statuses, statusName())
+                    ?: (statuses.first() as StringValueEnum<UserFlowStepStatus>).getFallbackValue(),
+                link = EnumUtils.findByName(links, linkName())
+                    ?: (links.first() as StringValueEnum<StepLink>).getFallbackValue(),
                 steps = children.map { of(it) },
             )
         }

@@ -1,11 +1,11 @@
 package com.pellaza.fbscore.network.partner;
 
-import com.Body;
+import retrofit2.http.Body;
 import kotlin.coroutines.Continuation;
-import com.Delete;
-import com.Get;
-import com.Path;
-import com.Post;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
 import kotlin.Unit;
 import com.pellaza.archBase.common.Result;
 
@@ -14,15 +14,15 @@ import com.pellaza.archBase.common.Result;
  * referralLinkFollowing put their long id into the path.
  */
 public interface IPartnerApi {
-    @Post(value = "v1/ibp/referral")
+    @POST(value = "v1/ibp/referral")
     Object attachPartner(@Body AttachPartnerRequest request, Continuation<? super Result<Unit>> continuation);
 
-    @Delete(value = "v1/ibp/referral/{referralId}")
+    @DELETE(value = "v1/ibp/referral/{referralId}")
     Object detachPartner(@Path(value = "referralId") long referralId, Continuation<? super Result<Unit>> continuation);
 
-    @Get(value = "v1/ibp/referral")
+    @GET(value = "v1/ibp/referral")
     Object getPartners(Continuation<? super Result<PartnersResponse>> continuation);
 
-    @Post(value = "v1/ibp/referral-link/{ibl}/following")
+    @POST(value = "v1/ibp/referral-link/{ibl}/following")
     Object referralLinkFollowing(@Path(value = "ibl") long ibl, @Body ReferralLinkFollowingRequest request, Continuation<? super Result<Unit>> continuation);
 }

@@ -1,7 +1,7 @@
 package com.pellaza.fbspayments.ui.depositFilters;
 
 import com.StoreSelectors;
-import com.CurrencyFormatter;
+import com.CurrencyUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,10 +24,10 @@ public final class FilterLabelMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PaymentSystemsFilter paymentSystemsFilter = (PaymentSystemsFilter) obj;
-        List<String> currencies = CurrencyFormatter.currencies;
+        List<String> currencies = CurrencyUtils.currencies;
         PaymentSystemsFilterViewModel viewModel = this.this$0;
         // Reads the current account's currency on every call, so a current account must exist.
-        String currencySymbol = CurrencyFormatter.format(StoreSelectors.coreState(viewModel.store).getCurrentAccount().getCurrency());
+        String currencySymbol = CurrencyUtils.symbol(StoreSelectors.coreState(viewModel.store).getCurrentAccount().getCurrency());
         PaymentSystemsFilter.FilterType filterType = paymentSystemsFilter.type;
         boolean isAmount = filterType instanceof PaymentSystemsFilter.FilterType.Amount;
         ResourceProvider resourceProvider2 = viewModel.resources;

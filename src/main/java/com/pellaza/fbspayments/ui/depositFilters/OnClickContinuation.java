@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Click handler body: only an amount filter opens the next screen.
  */
 @DebugMetadata(c = "com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsFilterViewModel$onClick$1", f = "PaymentSystemsFilterViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnClickContinuation extends SuspendLambda implements Function1 {
+public final class OnClickContinuation extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
     public final PaymentSystemsFilterViewModel this$0;
 
     public OnClickContinuation(PaymentSystemsFilterViewModel paymentSystemsFilterViewModel, Continuation<? super OnClickContinuation> continuation) {
@@ -27,7 +27,7 @@ public final class OnClickContinuation extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Continuation<? super Unit> obj) {
         return ((OnClickContinuation) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 

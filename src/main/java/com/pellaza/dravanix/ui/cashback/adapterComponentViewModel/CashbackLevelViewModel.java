@@ -65,7 +65,7 @@ public final class CashbackLevelViewModel extends LifecycleScopedViewModel {
                     return CashbackLevelViewModel.this.resources.getString(com.pellaza.tpand.R.string.cashback_highest);
                 } else {
                     return CashbackLevelViewModel.this.resources.getQuantityString(com.pellaza.tpand.R.plurals.lots_for_next_level,
-                            forNextLevel, new Float[]{forNextLevel});
+                            (int) forNextLevel, new Float[]{forNextLevel});
                 }
             }
 

@@ -1,7 +1,7 @@
 package com.pellaza.dravanix.ui.cashback.adapterComponentViewModel;
 
 import com.ResourceProvider;
-import com.CashbackRepository;
+import com.pellaza.coreNavigation.coordinator.Router;
 import com.FlowUtils;
 import com.LiveValue;
 import com.AppStore;
@@ -14,14 +14,14 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
  */
 public final class InstrumentCashbackRowViewModel extends LifecycleScopedViewModel {
     public final ResourceProvider resources;
-    public final CashbackRepository cashbackRepository;
+    public final Router cashbackRepository;
     public final LiveValue<String> instrumentName;
     public final LiveValue<Status> status;
     public final LiveValue<String> title;
     public final LiveValue<CharSequence> value;
     public final LiveValue<String> tooltip;
 
-    public InstrumentCashbackRowViewModel(AppStore appStore, ResourceProvider colorResolver, CashbackRepository cashbackRepository) {
+    public InstrumentCashbackRowViewModel(AppStore appStore, ResourceProvider colorResolver, Router cashbackRepository) {
         this.resources = colorResolver;
         this.cashbackRepository = cashbackRepository;
         // Starts empty, and the constructor never feeds it a value.

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.ExpandStateObserver;
-import com.LifecycleContext;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
 import com.pellaza.coreUikit.view.FBSExpandableLayout;
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.StepItemBaseViewModel;
 import com.pellaza.tpand.R;
-import com.pa1;
 
 import dravanix.fbs.com.dravanix.databinding.ItemQsbStepBaseBinding;
 
@@ -32,7 +32,7 @@ public final class QuickStartExpandableView extends FrameLayout {
      */
     public final void setBaseViewModel(StepItemBaseViewModel baseViewModel) {
         View childAt;
-        final ItemQsbStepBaseBinding inflate = (ItemQsbStepBaseBinding) pa1.c(LayoutInflater.from(getContext()), R.layout.item_qsb_step_base, null, false);
+        final ItemQsbStepBaseBinding inflate = (ItemQsbStepBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_qsb_step_base, null, false);
         int childCount = getChildCount();
         FBSExpandableLayout expItem = null;
         for (int i = 0; i < childCount; i++) {
@@ -51,7 +51,7 @@ public final class QuickStartExpandableView extends FrameLayout {
         if (expItem.getParent() != null) {
             removeView(expItem);
         }
-        ConstraintLayout.a layoutParams2 = new ConstraintLayout.a(-1, -2);
+        ConstraintLayout.LayoutParams layoutParams2 = new ConstraintLayout.LayoutParams(-1, -2);
         expItem.setLayoutParams(layoutParams2);
         inflate.rootLayout.addView(expItem);
         ConstraintSet constraintSet = new ConstraintSet();
@@ -60,7 +60,7 @@ public final class QuickStartExpandableView extends FrameLayout {
         constraintSet.connect(expItem.getId(), 6, 0, 6);
         constraintSet.connect(expItem.getId(), 3, inflate.iconView.getId(), 4);
         constraintSet.applyTo(inflate.rootLayout);
-        addView(inflate.e_3);
+        addView(inflate.getRoot());
         Context context = getContext();
         // The lifecycle owner is taken from the base context of a context wrapper. Any other
         // context leaves the step layout added but unbound and unobserved.
@@ -68,16 +68,16 @@ public final class QuickStartExpandableView extends FrameLayout {
 
         Context baseContext = contextWrapper == null ? null : contextWrapper.getBaseContext();
 
-        LifecycleContext viewLifecycleOwner = baseContext instanceof LifecycleContext ? (LifecycleContext) baseContext : null;
+        LifecycleOwner viewLifecycleOwner = baseContext instanceof LifecycleOwner ? (LifecycleOwner) baseContext : null;
 
         if (viewLifecycleOwner == null) {
             return;
         }
-        inflate.L(viewLifecycleOwner);
+        inflate.setLifecycleOwner(viewLifecycleOwner);
         inflate.setViewModel(baseViewModel);
-        inflate.o();
+        inflate.executePendingBindings();
         // Expansion state is observed for the owner's lifetime and applied to the moved child.
-        baseViewModel.expandedMerged.observe(viewLifecycleOwner, new ExpandStateObserver(expItem));
+        baseViewModel.getExpandedState().observe(viewLifecycleOwner, new ExpandStateObserver(expItem));
         forceLayout();
     }
 }

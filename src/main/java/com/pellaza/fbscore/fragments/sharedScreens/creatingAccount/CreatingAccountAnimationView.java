@@ -12,8 +12,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.AnimatorSetListener;
-import com.AnimatorUpdateHandler;
-import com.e1a;
+import com.TextScaleUpdateListener;
+import kotlin.math.MathKt;
 import com.pellaza.tpand.R;
 
 /**
@@ -32,9 +32,9 @@ public final class CreatingAccountAnimationView extends FrameLayout {
         // Symbol size is 50 dp, padding 10 dp and gap 5 dp, scaled by density. At density 2 this
         // gives size 100, padding 20 and gap 10, so height is 140 and width is 100 + (10 + 100 +
         // 20) * 2 = 360.
-        this.leftOffset = e1a.i(50 * density);
-        int padding = e1a.i(density * 10);
-        int gap = e1a.i(density * 5);
+        this.leftOffset = MathKt.roundToInt(50 * density);
+        int padding = MathKt.roundToInt(density * 10);
+        int gap = MathKt.roundToInt(density * 5);
         this.measuredHeight = (padding * 2) + this.leftOffset;
         this.measuredWidth = this.leftOffset + ((gap + this.leftOffset + padding) * 2);
         // Left margins at density 2 are 20, 130 and 240. The last symbol ends at 340, leaving 20
@@ -63,7 +63,7 @@ public final class CreatingAccountAnimationView extends FrameLayout {
 
     public static ValueAnimator createAnimator(TextView textView, float from, float to, long startDelay, Interpolator interpolator) {
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(from, to);
-        valueAnimator.addUpdateListener(new AnimatorUpdateHandler(textView, 3));
+        valueAnimator.addUpdateListener(new TextScaleUpdateListener(textView));
         valueAnimator.setDuration(500L);
         valueAnimator.setInterpolator(interpolator);
         valueAnimator.setStartDelay(startDelay);

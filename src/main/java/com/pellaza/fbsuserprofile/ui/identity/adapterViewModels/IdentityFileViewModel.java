@@ -9,9 +9,7 @@ import com.BannerComponentFactory;
 import com.ConfigProvider;
 import com.ErrorDispatcher;
 import com.ImagePicker;
-import com.ImagesMap;
 import com.ImagesUpdatedEvent;
-import com.InstanceIdProperty;
 import kotlin.reflect.KProperty;
 import com.LiveValue;
 import kotlin.collections.MapsKt;
@@ -24,6 +22,7 @@ import com.pellaza.archBase.permissions.IPermissionManager;
 import com.pellaza.fbscore.utils.PickImageHelper;
 import com.pellaza.tpand.R;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -38,7 +37,7 @@ public final class IdentityFileViewModel extends LifecycleScopedViewModel implem
     public final PickImageHelper pickImageHelper;
     public final SavedStateHandle savedState;
     public final Analytics analytics;
-    public final LiveValue<ImagesMap<Integer, Uri>> imagesLiveData;
+    public final LiveValue<HashMap<Integer, Uri>> imagesLiveData;
     public final ImagePicker verifier;
     public final ImageCountProperty imageCount;
     public final boolean isUpdated;
@@ -77,14 +76,14 @@ public final class IdentityFileViewModel extends LifecycleScopedViewModel implem
         // imagesLiveData keeps no value.
         Map restored = (Map) savedState.get("IMAGES_KEY");
         if (restored != null) {
-            ImagesMap<Integer, Uri> map = new ImagesMap<>();
+            HashMap<Integer, Uri> map = new HashMap<>();
             map.putAll(restored);
             imagesLiveData.setValue(map);
         }
     }
 
     @Override
-    public final void onImagesPicked(ImagesMap images) {
+    public final void onImagesPicked(HashMap images) {
         // Order: track the event, publish the images, store them in saved state, then start the
         // save coroutine.
         ImagesUpdatedEvent event = new ImagesUpdatedEvent(ImagesUpdatedEvent.Type.UPDATED);
@@ -105,7 +104,7 @@ public final class IdentityFileViewModel extends LifecycleScopedViewModel implem
     static {
         // PROPERTIES has exactly one entry, describing instanceId.
         KProperty[] properties = new KProperty[1];
-        properties[0] = new InstanceIdProperty(IdentityFileViewModel.class, "instanceId", "getInstanceId()I", 0);
+        properties[0] = new kotlin.jvm.internal.MutablePropertyReference1Impl(IdentityFileViewModel.class, "instanceId", "getInstanceId()I", 0);
         PROPERTIES = properties;
     }
 }

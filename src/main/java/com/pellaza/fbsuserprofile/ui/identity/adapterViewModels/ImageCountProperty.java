@@ -1,12 +1,12 @@
 package com.pellaza.fbsuserprofile.ui.identity.adapterViewModels;
 
 import kotlin.reflect.KProperty;
-import com.ObservableDelegate;
+import kotlin.properties.ObservableProperty;
 
 /**
  * Keeps the view model registered with pickImageHelper under the current image count.
  */
-public final class ImageCountProperty extends ObservableDelegate<Integer> {
+public final class ImageCountProperty extends ObservableProperty<Integer> {
     public final IdentityFileViewModel viewModel;
 
     public ImageCountProperty(Integer initialValue, IdentityFileViewModel viewModel) {
@@ -15,7 +15,7 @@ public final class ImageCountProperty extends ObservableDelegate<Integer> {
     }
 
     @Override
-    public final void afterChange(Object oldValue, Integer newValue, KProperty property) {
+    protected final void afterChange(KProperty<?> property, Integer oldValue, Integer newValue) {
         int newCount = newValue.intValue();
         int oldCount = ((Number) oldValue).intValue();
         IdentityFileViewModel model = viewModel;

@@ -5,7 +5,7 @@ import com.AccountType;
 import com.LiveValue;
 import com.FlowOperators;
 import com.FlowUtils;
-import com.LevelItemsBuilder;
+import com.LevelItemsMapper;
 import com.LevelTitleMapper;
 import com.LevelVisibilityFilter;
 import com.ResourceProvider;
@@ -35,6 +35,6 @@ public final class ContentLevelPageViewModel extends BaseContentLevelViewModel {
         this.headerSubtitle = FlowOperators.map(item, new LevelVisibilityFilter(this));
         // The items are rebuilt whenever the level or the lesson list changes. Lessons drops
         // repeated lists, so an identical list does not rebuild them.
-        this.items = FlowUtils.combine(item, this.lessons, new LevelItemsBuilder(this, accountType, urlProvider));
+        this.items = (LiveValue) FlowUtils.combine(item, this.lessons, new LevelItemsMapper(this));
     }
 }

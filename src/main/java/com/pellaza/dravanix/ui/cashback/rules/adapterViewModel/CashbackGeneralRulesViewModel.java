@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 import com.ResourceProvider;
 import com.RuleState;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
-import com.RulesInteractor;
+import com.pellaza.coreNavigation.coordinator.Router;
 import com.AppStore;
 
 /**
@@ -16,10 +16,10 @@ public final class CashbackGeneralRulesViewModel extends LifecycleScopedViewMode
      * Not assigned by the constructor, so it stays null until set elsewhere.
      */
     public RuleState ruleState;
-    public final RulesInteractor rulesInteractor;
+    public final Router rulesInteractor;
     public final AppStore stateProvider;
 
-    public CashbackGeneralRulesViewModel(RulesInteractor rulesInteractor, ResourceProvider resources, AppStore stateProvider) {
+    public CashbackGeneralRulesViewModel(Router rulesInteractor, ResourceProvider resources, AppStore stateProvider) {
         this.rulesInteractor = rulesInteractor;
         this.resources = resources;
         this.stateProvider = stateProvider;

@@ -3,8 +3,8 @@ package com.pellaza.dravanix.ui.cashback.rules.adapterViewModel;
 import com.StringFormatUtils;
 
 import com.ResourceProvider;
-import com.CashbackRepository;
-import com.ValueStream;
+import com.pellaza.coreNavigation.coordinator.Router;
+import com.LiveValue;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.archBase.lce.ListScreenState;
 import com.pellaza.tpand.R;
@@ -21,35 +21,35 @@ import java.util.Objects;
  * order of the state's instrument list.
  */
 public final class CashbackSpreadTableViewModel extends LifecycleScopedViewModel {
-    public final CashbackRepository cashbackRepository;
+    public final Router cashbackRepository;
     public final ResourceProvider colorResolver;
     public final AppStore appStore;
-    public final ValueStream<ListScreenState> tableState;
-    public final ValueStream<Boolean> isLoading;
-    public final ValueStream<Boolean> isNotLoading;
-    public final ValueStream<Boolean> isRetry;
-    public final ValueStream<String> filterLabel;
-    public final ValueStream<String> firstInstrumentLabel;
-    public final ValueStream<String> secondInstrumentLabel;
-    public final ValueStream<String> thirdInstrumentLabel;
-    public final ValueStream<String> firstInstrumentCode;
-    public final ValueStream<String> secondInstrumentCode;
-    public final ValueStream<String> thirdInstrumentCode;
-    public final ValueStream<String> firstInstrumentSpread;
-    public final ValueStream<String> secondInstrumentSpread;
-    public final ValueStream<String> thirdInstrumentSpread;
+    public final LiveValue<ListScreenState> tableState;
+    public final LiveValue<Boolean> isLoading;
+    public final LiveValue<Boolean> isNotLoading;
+    public final LiveValue<Boolean> isRetry;
+    public final LiveValue<String> filterLabel;
+    public final LiveValue<String> firstInstrumentLabel;
+    public final LiveValue<String> secondInstrumentLabel;
+    public final LiveValue<String> thirdInstrumentLabel;
+    public final LiveValue<String> firstInstrumentCode;
+    public final LiveValue<String> secondInstrumentCode;
+    public final LiveValue<String> thirdInstrumentCode;
+    public final LiveValue<String> firstInstrumentSpread;
+    public final LiveValue<String> secondInstrumentSpread;
+    public final LiveValue<String> thirdInstrumentSpread;
 
-    public CashbackSpreadTableViewModel(CashbackRepository cashbackRepository, ResourceProvider colorResolver, AppStore appStore) {
+    public CashbackSpreadTableViewModel(Router cashbackRepository, ResourceProvider colorResolver, AppStore appStore) {
         this.cashbackRepository = cashbackRepository;
         this.colorResolver = colorResolver;
         this.appStore = appStore;
         // Deduplicating the cashback holder before extracting the table stops store updates
         // elsewhere in the platform state from re-running this pipeline.
-        ValueStream spreadTableState = FlowUtils.map(FlowUtils.distinctUntilChanged(FlowUtils.map(StateReader.observeState(appStore), PlatformCashbackStateSelector.INSTANCE)), SpreadTableStateExtractor.INSTANCE);
+        LiveValue spreadTableState = FlowUtils.map(FlowUtils.distinctUntilChanged(FlowUtils.map(StateReader.observeState(appStore), PlatformCashbackStateSelector.INSTANCE)), SpreadTableStateExtractor.INSTANCE);
         // Level and instruments are each deduplicated, so spread cells combining them recompute
         // only when one of the two actually changes.
-        ValueStream level = FlowUtils.distinctUntilChanged(FlowUtils.map(spreadTableState, TableLevelSelector.INSTANCE));
-        ValueStream instruments = FlowUtils.distinctUntilChanged(FlowUtils.map(spreadTableState, TableInstrumentsSelector.INSTANCE));
+        LiveValue level = FlowUtils.distinctUntilChanged(FlowUtils.map(spreadTableState, TableLevelSelector.INSTANCE));
+        LiveValue instruments = FlowUtils.distinctUntilChanged(FlowUtils.map(spreadTableState, TableInstrumentsSelector.INSTANCE));
         // tableState is not deduplicated, so the three flags derived from it may re-emit equal
         // values.
         this.tableState = FlowUtils.map(spreadTableState, TableLoadStateSelector.INSTANCE);
@@ -77,13 +77,13 @@ public final class CashbackSpreadTableViewModel extends LifecycleScopedViewModel
         this.secondInstrumentCode = FlowUtils.map(instruments, SecondInstrumentCode.INSTANCE);
         this.thirdInstrumentCode = FlowUtils.map(instruments, ThirdInstrumentCode.INSTANCE);
         // A missing instrument, spread map or level entry becomes -1.0 and so an empty cell.
-        ValueStream firstSpreadValues = FlowUtils.combine(FlowUtils.map(instruments, FirstInstrumentValue.INSTANCE), level, ValueOrDefaultLookup.INSTANCE);
+        LiveValue firstSpreadValues = FlowUtils.combine(FlowUtils.map(instruments, FirstInstrumentValue.INSTANCE), level, ValueOrDefaultLookup.INSTANCE);
         FormatCurrencyRef formatCurrencyRef = new FormatCurrencyRef(this);
         this.firstInstrumentSpread = FlowUtils.map(firstSpreadValues, formatCurrencyRef);
-        ValueStream secondSpreadValues = FlowUtils.combine(FlowUtils.map(instruments, SecondInstrumentValue.INSTANCE), level, SecondValueOrDefaultLookup.INSTANCE);
+        LiveValue secondSpreadValues = FlowUtils.combine(FlowUtils.map(instruments, SecondInstrumentValue.INSTANCE), level, SecondValueOrDefaultLookup.INSTANCE);
         SecondFormatCurrencyRef secondFormatCurrencyRef = new SecondFormatCurrencyRef(this);
         this.secondInstrumentSpread = FlowUtils.map(secondSpreadValues, secondFormatCurrencyRef);
-        ValueStream thirdSpreadValues = FlowUtils.combine(FlowUtils.map(instruments, ThirdInstrumentValue.INSTANCE), level, ThirdValueOrDefaultLookup.INSTANCE);
+        LiveValue thirdSpreadValues = FlowUtils.combine(FlowUtils.map(instruments, ThirdInstrumentValue.INSTANCE), level, ThirdValueOrDefaultLookup.INSTANCE);
         ThirdFormatCurrencyRef thirdFormatCurrencyRef = new ThirdFormatCurrencyRef(this);
         this.thirdInstrumentSpread = FlowUtils.map(thirdSpreadValues, thirdFormatCurrencyRef);
     }

@@ -1,9 +1,9 @@
 package com.pellaza.features.content.ui.lesson.gallery;
 
 import com.pellaza.features.content.navigation.ContentGalleryScreen;
-import com.PropertyReferenceImpl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class TargetIndexPropertyRef extends PropertyReferenceImpl {
+public final class TargetIndexPropertyRef extends PropertyReference1Impl {
 
     public static final TargetIndexPropertyRef instance = new TargetIndexPropertyRef();
 

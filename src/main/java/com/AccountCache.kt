@@ -1,0 +1,7 @@
+package com
+
+/**
+ * The accounts middleware's account cache. No first-commit line calls a member of it yet (the
+ * loaded lists are kept by AccountsRepository).
+ */
+class AccountCache

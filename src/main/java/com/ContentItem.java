@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * An item of a content list.
+ */
+public interface ContentItem {
+}

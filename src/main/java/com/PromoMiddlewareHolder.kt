@@ -1,0 +1,4 @@
+package com
+
+/** The promo middleware that PromoCheckLambda's chain step belongs to. */
+class PromoMiddlewareHolder

@@ -1,0 +1,4 @@
+package com
+
+/** Analytics route of a tap on the VIP consultation button (VipAnalyticsEventMapper). */
+object VipConsultationButtonKey : ScreenRoute

@@ -1,0 +1,4 @@
+package com
+
+/** Analytics route of the VIP consultation screen being viewed (VipAnalyticsEventMapper). */
+object VipConsultationScreenKey : ScreenRoute

@@ -1,0 +1,4 @@
+package com
+
+/** Analytics route of the VIP manager screen being viewed (VipAnalyticsEventMapper). */
+object VipManagerScreenKey : ScreenRoute

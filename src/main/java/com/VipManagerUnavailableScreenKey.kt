@@ -1,0 +1,4 @@
+package com
+
+/** Analytics route of the VIP manager unavailable screen being viewed (VipAnalyticsEventMapper). */
+object VipManagerUnavailableScreenKey : ScreenRoute

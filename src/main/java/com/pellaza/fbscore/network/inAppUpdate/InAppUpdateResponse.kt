@@ -1,0 +1,4 @@
+package com.pellaza.fbscore.network.inAppUpdate
+
+/** Answer of IInAppUpdateApi.getInApps. */
+class InAppUpdateResponse

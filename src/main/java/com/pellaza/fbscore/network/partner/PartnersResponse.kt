@@ -1,0 +1,4 @@
+package com.pellaza.fbscore.network.partner
+
+/** Answer of IPartnerApi.getPartners. */
+class PartnersResponse

@@ -1,0 +1,4 @@
+package com.pellaza.fbscore.network.partner
+
+/** Body of IPartnerApi.referralLinkFollowing. */
+class ReferralLinkFollowingRequest

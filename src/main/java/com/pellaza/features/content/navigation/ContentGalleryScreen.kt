@@ -1,0 +1,9 @@
+package com.pellaza.features.content.navigation
+
+import com.pellaza.coreNavigation.coordinator.FragmentScreen
+import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageItem
+
+/**
+ * Screen of a lesson's image gallery: the images and the index of the one to show first.
+ */
+class ContentGalleryScreen(val items: List<ImageItem>, val targetIndex: Int) : FragmentScreen()
