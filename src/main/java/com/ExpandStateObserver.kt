@@ -9,6 +9,14 @@ import com.pellaza.coreUikit.view.FBSExpandableLayout
  */
 class ExpandStateObserver(private val layout: FBSExpandableLayout) : Observer<Boolean?> {
     override fun onChanged(value: Boolean?) {
-        layout.setExpanded(value != false)
+        setExpanded(layout, value)
+    }
+
+    companion object {
+        /** The step bindings' "expanded" binding adapter. */
+        @JvmStatic
+        fun setExpanded(layout: FBSExpandableLayout, expanded: Boolean?) {
+            layout.setExpanded(expanded != false)
+        }
     }
 }

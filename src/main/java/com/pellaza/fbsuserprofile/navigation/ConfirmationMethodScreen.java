@@ -64,6 +64,6 @@ public final class ConfirmationMethodScreen extends FragmentScreen2 {
     }
 
     public ConfirmationMethodScreen(boolean z) {
-        super(ConfirmationMethodFragment.class, z, null, 12);
+        super(ConfirmationMethodFragment.class, z);
     }
 }

@@ -147,6 +147,6 @@ public final class UserProfileScreen extends FragmentScreen2 {
     }
 
     public UserProfileScreen(boolean z) {
-        super(UserProfileFragment.class, z, null, 12);
+        super(UserProfileFragment.class, z);
     }
 }

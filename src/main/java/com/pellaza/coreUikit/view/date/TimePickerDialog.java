@@ -34,7 +34,7 @@ public final class TimePickerDialog extends AlertDialog
     public final int maxHour = 24;
     public final int maxMinute = 60;
 
-    public TimePickerDialog(Context context, TimePickedListener callBack, int hourOfDay, int minute) {
+    public TimePickerDialog(Context context, OnTimeSetListener callBack, int hourOfDay, int minute) {
         super(context, R.style.DialogTheme);
         listener = callBack;
         this.hour = hourOfDay;

@@ -12,7 +12,7 @@ import com.pellaza.coreUikit.view.FBSTextView;
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step1ViewModel;
 import com.pellaza.dravanix.ui.quickStartBonus.view.QuickStartExpandableView;
 import com.pellaza.tpand.R;
-import com.AccountSelector;
+import com.ExpandStateObserver;
 import com.DataBindingComponent;
 import com.TextBindingAdapter;
 
@@ -147,7 +147,7 @@ public class ItemQsbStep1BindingImpl extends ItemQsbStep1Binding {
             // titleText instead.
             if ((dirtyFlags & 0xdL) != 0L) {
                 if (ViewModel != null) {
-                    ViewModelCardExpandedInitial = ViewModel.cardExpandedInitial;
+                    ViewModelCardExpandedInitial = ViewModel.isStepCardExpandedInitially();
                 }
                 // Runs even with no view model, which drops the observer from the previous
                 // LiveData.
@@ -169,7 +169,7 @@ public class ItemQsbStep1BindingImpl extends ItemQsbStep1Binding {
         if ((dirtyFlags & 0xdL) != 0L) {
             // localValue stays null when there is no view model or no value yet, and it is passed
             // on as null.
-            AccountSelector.setExpanded(this.expandableLayout, localValue);
+            ExpandStateObserver.setExpanded(this.expandableLayout, localValue);
         }
         // The view receives the whole view model only when the view model changes or on a full
         // rebind (0xc). LiveData changes do not reach it here.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.LiveValue;
-import com.ClickCallback;
+import com.CashbackClickListener;
 import com.pellaza.coreUikit.view.FBSExpandableLayout;
 import com.pellaza.coreUikit.view.FBSMaterialButton;
 import com.pellaza.coreUikit.view.FBSTextView;
@@ -26,7 +26,7 @@ import com.ViewBindingAdapter;
  * Binds one step item's view model to the layout. Nine LiveData fields, each observed in its own
  * slot 0–8, feed the five texts, the expand state and the action button.
  */
-public class ItemQsbStep7BindingImpl extends ItemQsbStep7Binding implements ClickCallback.Listener {
+public class ItemQsbStep7BindingImpl extends ItemQsbStep7Binding implements CashbackClickListener.ClickCallback {
     /**
      * Maps layout ids that have no binding expression to fixed slots in the bindings array, so
      * mapBindings still returns those views: the divider at 8 and the root container at 9.
@@ -86,7 +86,7 @@ public class ItemQsbStep7BindingImpl extends ItemQsbStep7Binding implements Clic
         // Lets this binding be found again from its root view.
         view.setTag(com.pellaza.tpand.R.id.dataBinding, this);
         // Id 1 is the only id this binding creates, so onClick does not check the id.
-        this.clickListener = new ClickCallback(this, 1);
+        this.clickListener = new CashbackClickListener(this, 1);
         // This replaces the -1 above with only the full-rebind bit. Every mask in executeBindings
         // includes that bit, so the first pass sets every view.
         invalidateAll();
@@ -216,7 +216,7 @@ public class ItemQsbStep7BindingImpl extends ItemQsbStep7Binding implements Clic
             ButtonStateBindingAdapter.setEnabled(this.actionButton, buttonEnabledValue, null);
         }
         if ((flags & 0x602L) != 0L) {
-            AccountSelector.setExpanded(this.expandableLayout, expandedValue);
+            com.ExpandStateObserver.setExpanded(this.expandableLayout, expandedValue);
         }
         if ((0x700L & flags) != 0L) {
             TextBindingAdapter.setText(this.firstText, firstTextValue);

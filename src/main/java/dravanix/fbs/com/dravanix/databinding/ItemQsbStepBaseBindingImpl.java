@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentKt;
 import androidx.lifecycle.LiveData;
 
 import com.LiveValue;
-import com.ClickCallback;
+import com.CashbackClickListener;
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.StepItemBaseViewModel;
 import com.DataBindingComponent;
 import com.TextBindingAdapter;
@@ -23,7 +23,7 @@ import com.TextBindingAdapter;
  * Binds a StepItemBaseViewModel to a card with a title, an icon and a rotating action button. Six
  * LiveData fields are observed in slots 0–5.
  */
-public class ItemQsbStepBaseBindingImpl extends ItemQsbStepBaseBinding implements ClickCallback.Listener {
+public class ItemQsbStepBaseBindingImpl extends ItemQsbStepBaseBinding implements CashbackClickListener.ClickCallback {
     /**
      * The root container has no binding expression and is reached by id at slot 5.
      */
@@ -60,8 +60,8 @@ public class ItemQsbStepBaseBindingImpl extends ItemQsbStepBaseBinding implement
         this.cardView.setTag((Object) null);
         view.setTag(com.pellaza.tpand.R.id.dataBinding, this);
         // Two ids let onClick tell the card (1) from the action button (2).
-        this.actionClickListener = new ClickCallback(this, 2);
-        this.cardClickListener = new ClickCallback(this, 1);
+        this.actionClickListener = new CashbackClickListener(this, 2);
+        this.cardClickListener = new CashbackClickListener(this, 1);
         invalidateAll();
     }
 

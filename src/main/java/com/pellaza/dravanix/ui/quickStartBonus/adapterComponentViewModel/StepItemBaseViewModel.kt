@@ -99,7 +99,7 @@ abstract class StepItemBaseViewModel(
 
     val subtitle = stepInfo.map { it?.subtitle.orEmpty() }
 
-    protected val isStepCardExpandedInitially =
+    val isStepCardExpandedInitially =
         LiveValue<Boolean?>(isStepCardExpanded(statusSource.state.value))
 
     private val _expand = LiveValue<Boolean?>(null)
