@@ -21,6 +21,8 @@ public final class BackendState {
         public final String email;
         String password;
         public String name;
+        /** How many confirmation links were (re)sent to this user's e-mail. */
+        public int confirmationLinksSent;
 
         User(long id, String email, String password, String name) {
             this.id = id;

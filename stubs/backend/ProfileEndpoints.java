@@ -84,6 +84,7 @@ final class ProfileEndpoints {
             if (email == null || !user.email.equalsIgnoreCase(email.getAsString().trim())) {
                 throw new BackendServer.ApiError(400, "wrong_email", "Not the e-mail of this user");
             }
+            user.confirmationLinksSent++;
             return new JsonObject();
         });
     }

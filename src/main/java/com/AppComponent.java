@@ -19,6 +19,8 @@ import com.pellaza.authData.token.ITokenApi;
 import com.pellaza.fbscore.ServiceMiddleware;
 import com.pellaza.fbscore.network.grpc.CoreStage;
 import com.pellaza.fbscore.store.CoreState;
+import com.pellaza.leverage.redux.LeverageChangeMiddleware;
+import com.pellaza.leverage.redux.LeverageState;
 import com.pellaza.fbsuserprofile.redux.UserProfileReducer;
 import com.pellaza.fbsuserprofile.redux.UserProfileState;
 import com.pellaza.highValue.data.PersonalManagerApi;
@@ -589,7 +591,11 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             Collections.<Middleware>emptyList(), UserProfileState.class),
                             new StoreEntity<>(new StatementState(), Collections.singletonList(StatementReducer.INSTANCE),
                             Collections.<Middleware>singletonList(new StatementMiddleware(this.appComponent.retrofitProvider.get().create(StatementApi.class))),
-                            StatementState.class));
+                            StatementState.class),
+                            // The leverage slice: its middleware loads the leverages and sends the change.
+                            new StoreEntity<>(new LeverageState(), Collections.<ReducerProvider<LeverageState>>emptyList(),
+                            Collections.<Middleware>singletonList(new LeverageChangeMiddleware(this.appComponent.retrofitProvider.get().create(AccountApi.class))),
+                            LeverageState.class));
                 }
                 case 12: {
                     return (T) new TradingProviderImpl();
