@@ -3,7 +3,7 @@
 // category of its catalogue switched on; a change switches the given ones on or off, and a list
 // answers the categories that are on, in catalogue order. Field names follow the app's
 // EmailSubscriptionsResponse / AccountsEmailSubscriptionsResponse / EmailSubscriptionInfo and
-// EmailSubscriptionsChangeBody models. The confirmation link is (re)sent only to the user's own address.
+// EmailSubscriptionsChangeBody models; the signed-in user's info (UserInfoModel). The confirmation link is (re)sent only to the user's own address.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -46,6 +46,15 @@ final class ProfileEndpoints {
         synchronized (subscriptions) {
             subscriptions.clear();
         }
+        // The signed-in user's info (UserInfoModel fields); the stand-in keeps no confirmations, VIP or
+        // verification, so those stay at the model's defaults.
+        BackendServer.route("GET", "v1/users/me", request -> {
+            BackendState.User user = request.user();
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("id", user.id);
+            answer.put("email", user.email);
+            return answer;
+        });
         BackendServer.route("GET", "v1/users/{userId}/email-subscriptions", request -> {
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("subscriptions", listOf(CATALOGUE, "u" + userOf(request).id));

@@ -17,6 +17,10 @@ import com.pellaza.authData.interactor.AuthInteractor;
 import com.pellaza.authData.interactor.IAuthInteractor;
 import com.pellaza.authData.token.ITokenApi;
 import com.pellaza.fbscore.ServiceMiddleware;
+import com.pellaza.fbscore.UserInfoMiddleware;
+import com.pellaza.leverage.redux.LeverageChangeReducer;
+import com.pellaza.fbscore.network.UserInfoApi;
+import com.pellaza.fbscore.store.UserInfoState;
 import com.pellaza.fbscore.network.grpc.CoreStage;
 import com.pellaza.fbscore.store.CoreState;
 import com.pellaza.leverage.redux.LeverageChangeMiddleware;
@@ -593,9 +597,11 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             Collections.<Middleware>singletonList(new StatementMiddleware(this.appComponent.retrofitProvider.get().create(StatementApi.class))),
                             StatementState.class),
                             // The leverage slice: its middleware loads the leverages and sends the change.
-                            new StoreEntity<>(new LeverageState(), Collections.<ReducerProvider<LeverageState>>emptyList(),
+                            new StoreEntity<>(new LeverageState(), Collections.singletonList(LeverageChangeReducer.INSTANCE),
                             Collections.<Middleware>singletonList(new LeverageChangeMiddleware(this.appComponent.retrofitProvider.get().create(AccountApi.class))),
-                            LeverageState.class));
+                            LeverageState.class),
+                            new StoreEntity<>(new UserInfoState(0), null, Collections.<Middleware>singletonList(
+                                    new UserInfoMiddleware(this.appComponent.retrofitProvider.get().create(UserInfoApi.class))), UserInfoState.class));
                 }
                 case 12: {
                     return (T) new TradingProviderImpl();

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The leverage change dialog against the backend stand-in: the change sent through the app's store
- * (leverage slice middleware) becomes the stand-in account's leverage, and a dialog opened after it
+ * (leverage slice reducer and middleware) becomes the stand-in account's leverage, and a dialog opened after it
  * shows the next allowed change time the stand-in answers.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,12 +64,16 @@ class LeverageChangeViewModelTest {
         assertEquals(false, before.hasError.value)
         assertEquals("", before.errorMessage.value)
 
+        // The loaded leverages put the account's leverage into the slice as current and pending.
+        assertEquals(account.leverage, store.state(LeverageState::class.java)!!.pendingLeverage)
+
         val chosen = if (account.leverage == 200L) 100L else 200L
-        // The chosen leverage is the slice's pending one (no reducer of the first commit sets it).
-        store.stateFlow(LeverageState::class.java)!!.value = LeverageState(pendingLeverage = chosen)
+        // Choosing a leverage in the dialog makes it the slice's pending one, which the change sends.
+        runBlocking { store.dispatch(LeverageChangeAction.Change(chosen)) }
         val result = runBlocking { store.dispatch(LeverageChangeAction.RequestChangeLeverage(account.id)) }
         assertEquals(LeverageChangeAction.ChangeLeverageSuccess(account.id, chosen), result)
         assertEquals(chosen, account.leverage)
+        assertEquals(chosen, store.state(LeverageState::class.java)!!.currentLeverage)
 
         // Now the stand-in allows no change until an hour after this one; the dialog says when.
         val after = open()

@@ -6,12 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.AppComponent
 import com.ViewModelProvidersComponent
-import com.pellaza.archBase.store.StoreEntity
 import com.pellaza.authData.interactor.IAuthInteractor
-import com.pellaza.accountsData.models.TariffType
-import com.pellaza.fbscore.network.model.ConfirmationMethod
-import com.pellaza.fbscore.network.model.EuUserStatus
-import com.pellaza.fbscore.network.model.UserInfoModel
 import com.pellaza.fbscore.store.UserInfoState
 import com.pellaza.tpand.TpandApplication
 import kotlinx.coroutines.runBlocking
@@ -26,9 +21,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * "Send the e-mail again" on the email-verify screen (view model component case 54) against the backend
- * stand-in: the link goes to the signed-in user's address, the stand-in counts it, and the one-minute
- * resend countdown starts, which disables the resend link.
+ * The email-verify screen (view model component case 54) against the backend stand-in: "I confirmed"
+ * reloads the user's info, which is still unconfirmed, so the warning shows; "send the e-mail again"
+ * then goes to that user's address, the stand-in counts it, and the one-minute resend countdown
+ * starts, which disables the resend link.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -43,16 +39,19 @@ class EmailVerifyViewModelTest {
         assertEquals(IAuthInteractor.Result.Success, runBlocking {
             component.authInteractorProvider.get().login("demo@pellaza.local", IAuthInteractor.Credentials("demo12345"))
         })
+        // The store slices, registered as AuthActivity does; the user info slice starts empty.
+        component.storeProvider.get().register(component.storeEntitiesProvider.get())
         val user = BackendServer.state().userByEmail("demo@pellaza.local")
-        // No first-commit middleware loads the user info slice: it holds the signed-in user as that load would.
-        component.storeProvider.get().register(listOf(StoreEntity(
-            UserInfoState(UserInfoModel(user.id, user.email, false, false, ConfirmationMethod.UNKNOWN, false, false,
-                TariffType.NONE, null, EuUserStatus(), UserInfoModel.Extras(emptyList()))),
-            null, emptyList(), UserInfoState::class.java)))
         val sentBefore = user.confirmationLinksSent
 
         val viewModel = ViewModelProvidersComponent(component, null, SavedStateHandle())
             .emailVerifyViewModelProvider.get() as EmailVerifyViewModel
+        // Cancel reloads the user info (EmailVerifyCommandLambda -> UserAction.LoadUserInfo): not confirmed yet.
+        viewModel.store.dispatch(EmailVerifyAction.Cancel.INSTANCE)
+        for (i in 0 until 500) if (viewModel.store.currentState.value.mode != EmailVerifyState.Mode.WARNING) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(EmailVerifyState.Mode.WARNING, viewModel.store.currentState.value.mode)
+        assertEquals(user.id, component.storeProvider.get().state(UserInfoState::class.java)!!.userInfoModel.id)
+
         viewModel.store.dispatch(EmailVerifyAction.Confirm.INSTANCE)
         for (i in 0 until 500) if (viewModel.store.currentState.value.timer == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
 
