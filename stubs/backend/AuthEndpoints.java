@@ -1,5 +1,6 @@
 // Stands in for the broker's auth server: sign-in with e-mail and password issues an access and a refresh
-// token (the app's TokenModel), a refresh token is swapped for a new pair, and credentials can be checked.
+// token (the app's TokenModel), a refresh token is swapped for a new pair, credentials can be checked and a
+// password recovery link sent.
 package backend;
 
 import com.google.gson.JsonObject;
@@ -15,6 +16,7 @@ final class AuthEndpoints {
     static void register() {
         BackendServer.route("POST", "v1/oauth/token", AuthEndpoints::token);
         BackendServer.route("POST", "v1/oauth/credentials/check", AuthEndpoints::checkCredentials);
+        BackendServer.route("POST", "v1/password/recovery", AuthEndpoints::recoverPassword);
     }
 
     /** grant_type=password (username, password) or grant_type=refresh_token (refresh_token). */
@@ -53,6 +55,18 @@ final class AuthEndpoints {
         if (!state.checkPassword(state.userByEmail(email), password)) {
             throw new BackendServer.ApiError(401, "invalid_credentials", "Wrong e-mail or password");
         }
+        return null;
+    }
+
+    /** Body: {email}. Sends (counts) a recovery link to that user; 404 when no user has the e-mail. */
+    private static Object recoverPassword(BackendServer.Request request) {
+        JsonObject body = request.json();
+        String email = body.has("email") ? body.get("email").getAsString() : "";
+        BackendState.User user = BackendServer.state().userByEmail(email);
+        if (user == null) {
+            throw new BackendServer.ApiError(404, "user_not_found", "No user with this e-mail");
+        }
+        user.passwordRecoveryLinksSent++;
         return null;
     }
 }

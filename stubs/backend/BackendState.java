@@ -23,6 +23,8 @@ public final class BackendState {
         public String name;
         /** How many confirmation links were (re)sent to this user's e-mail. */
         public int confirmationLinksSent;
+        /** How many password recovery links were sent to this user's e-mail. */
+        public int passwordRecoveryLinksSent;
 
         User(long id, String email, String password, String name) {
             this.id = id;

@@ -3,7 +3,8 @@
 // category of its catalogue switched on; a change switches the given ones on or off, and a list
 // answers the categories that are on, in catalogue order. Field names follow the app's
 // EmailSubscriptionsResponse / AccountsEmailSubscriptionsResponse / EmailSubscriptionInfo and
-// EmailSubscriptionsChangeBody models; the signed-in user's info (UserInfoModel). The confirmation link is (re)sent only to the user's own address.
+// EmailSubscriptionsChangeBody models; the signed-in user's info (UserInfoModel); the e-mail survey's
+// unsubscribe reasons (UnsubscribeReason) and the answers sent to it (kept per user). The confirmation link is (re)sent only to the user's own address.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -36,6 +37,19 @@ final class ProfileEndpoints {
         ACCOUNT_CATALOGUE.put("monthly_statement", "Monthly trading statement");
     }
 
+    /** The reasons the e-mail survey offers for unsubscribing, by id. */
+    private static final Map<Integer, String> UNSUBSCRIBE_REASONS = new LinkedHashMap<>();
+
+    static {
+        UNSUBSCRIBE_REASONS.put(1, "Too many e-mails");
+        UNSUBSCRIBE_REASONS.put(2, "The content is not relevant to me");
+        UNSUBSCRIBE_REASONS.put(3, "I did not sign up for these e-mails");
+        UNSUBSCRIBE_REASONS.put(4, "Other");
+    }
+
+    /** The survey answers sent, per user id: {rate, reasons, customReason}. */
+    private static final Map<Long, List<JsonObject>> surveyAnswers = new HashMap<>();
+
     /** Per user ("u" + id) and per account ("a" + id): category -> switched on. */
     private static final Map<String, Map<String, Boolean>> subscriptions = new HashMap<>();
 
@@ -45,6 +59,9 @@ final class ProfileEndpoints {
     static void register() {
         synchronized (subscriptions) {
             subscriptions.clear();
+        }
+        synchronized (surveyAnswers) {
+            surveyAnswers.clear();
         }
         // The signed-in user's info (UserInfoModel fields); the stand-in keeps no confirmations, VIP or
         // verification, so those stay at the model's defaults.
@@ -84,6 +101,37 @@ final class ProfileEndpoints {
                 throw new BackendServer.ApiError(404, "account_not_found", "No account " + accountId);
             }
             change(request, ACCOUNT_CATALOGUE, "a" + accountId);
+            return new JsonObject();
+        });
+        BackendServer.route("GET", "v1/email-subscriptions/unsubscribe-reasons", request -> {
+            List<Map<String, Object>> reasons = new ArrayList<>();
+            for (Map.Entry<Integer, String> entry : UNSUBSCRIBE_REASONS.entrySet()) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", entry.getKey());
+                item.put("title", entry.getValue());
+                reasons.add(item);
+            }
+            return reasons;
+        });
+        // A rating of 1 to 5 with known reason ids; kept with the user's earlier answers.
+        BackendServer.route("POST", "v1/users/{userId}/email-subscriptions/unsubscribe-reasons", request -> {
+            long userId = userOf(request).id;
+            JsonObject answer = request.json();
+            JsonElement rate = answer.get("rate");
+            if (rate == null || rate.getAsInt() < 1 || rate.getAsInt() > 5) {
+                throw new BackendServer.ApiError(400, "wrong_rate", "The rate must be 1 to 5");
+            }
+            JsonElement reasons = answer.get("reasons");
+            if (reasons != null && reasons.isJsonArray()) {
+                for (JsonElement reason : reasons.getAsJsonArray()) {
+                    if (!UNSUBSCRIBE_REASONS.containsKey(reason.getAsInt())) {
+                        throw new BackendServer.ApiError(400, "unknown_reason", "No reason " + reason);
+                    }
+                }
+            }
+            synchronized (surveyAnswers) {
+                surveyAnswers.computeIfAbsent(userId, k -> new ArrayList<>()).add(answer);
+            }
             return new JsonObject();
         });
         // (Re)sends the confirmation link: only to the e-mail address the user signed up with.

@@ -1,13 +1,35 @@
 // Stands in for the broker's promotions servers: promocodes (the codes a user can still apply, the bonuses
 // they became, moving a completed bonus to the account) and contest participation (easy promo, grand event,
-// birthday and New Year contests). A bonus counts the lots closed on its account since it was applied; it is
+// birthday and New Year contests), and the gRPC tournament.TournamentAPI of the BIRTHDAY_12 tours
+// (registering an account in a tour, the tickets its closed orders earned: startTournamentService). A bonus counts the lots closed on its account since it was applied; it is
 // completed once those reach lotsRequired. Field names follow the app's PromocodeBonus / AllPromocodesBonuses
 // (AvailablePromocodeBonus) and PromoPreview models.
 package backend;
 
+import com.TournamentApiOuterClass;
 import com.google.gson.JsonObject;
 
+import io.grpc.Context;
+import io.grpc.Contexts;
+import io.grpc.InsecureServerCredentials;
+import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
+import io.grpc.Server;
+import io.grpc.ServerCall;
+import io.grpc.ServerCallHandler;
+import io.grpc.ServerInterceptor;
+import io.grpc.ServerInterceptors;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.Status;
+import io.grpc.okhttp.OkHttpServerBuilder;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -98,6 +120,7 @@ final class PromoEndpoints {
         for (String contest : contests.keySet()) {
             participants.put(contest, new LinkedHashSet<>());
         }
+        tournamentAccounts.clear();
         BackendServer.route("GET", "v1/promos", PromoEndpoints::promos);
         BackendServer.route("GET", "v1/promos/{promo}/participation", PromoEndpoints::participation);
         BackendServer.route("POST", "v1/promos/{promo}/participation", PromoEndpoints::join);
@@ -276,5 +299,116 @@ final class PromoEndpoints {
         item.put("accountTradeQueueSize", 0);
         item.put("isInfinite", bonus.code.code.startsWith("INFINITE"));
         return item;
+    }
+
+    // ---- gRPC tournament.TournamentAPI ----
+
+    /** Tournament id -> the accounts registered in it. */
+    private static final Map<Long, Set<Long>> tournamentAccounts = new HashMap<>();
+    private static final Context.Key<String> AUTHORIZATION = Context.key("authorization");
+    private static final Metadata.Key<String> AUTHORIZATION_HEADER = Metadata.Key.of("authorization", Metadata.ASCII_STRING_MARSHALLER);
+    private static Server tournamentServer;
+
+    /** Starts the tournament gRPC service on 127.0.0.1 (port 0 picks a free one) and returns its port; the REST stand-in must be started. */
+    public static synchronized int startTournamentService(int port) throws IOException {
+        if (tournamentServer == null) {
+            ServerServiceDefinition service = ServerServiceDefinition.builder("tournament.TournamentAPI")
+                    .addMethod(unary("GetTicketList", TournamentApiOuterClass.GetTicketListRequest.DEFAULT_INSTANCE,
+                            TournamentApiOuterClass.GetTicketListResponse.DEFAULT_INSTANCE), ServerCalls.asyncUnaryCall(PromoEndpoints::ticketList))
+                    .addMethod(unary("RegisterInTournamentTour", TournamentApiOuterClass.RegisterRequest.DEFAULT_INSTANCE,
+                            TournamentApiOuterClass.RegisterResponse.DEFAULT_INSTANCE), ServerCalls.asyncUnaryCall(PromoEndpoints::registerInTour))
+                    .build();
+            ServerInterceptor authorization = new ServerInterceptor() {
+                @Override
+                public <Q, A> ServerCall.Listener<Q> interceptCall(ServerCall<Q, A> call, Metadata headers, ServerCallHandler<Q, A> next) {
+                    return Contexts.interceptCall(Context.current().withValue(AUTHORIZATION, headers.get(AUTHORIZATION_HEADER)), call, headers, next);
+                }
+            };
+            tournamentServer = OkHttpServerBuilder.forPort(new InetSocketAddress("127.0.0.1", port), InsecureServerCredentials.create())
+                    .addService(ServerInterceptors.intercept(service, authorization))
+                    .build()
+                    .start();
+        }
+        return tournamentServer.getPort();
+    }
+
+    public static synchronized void stopTournamentService() {
+        if (tournamentServer != null) {
+            tournamentServer.shutdownNow();
+            tournamentServer = null;
+        }
+    }
+
+    private static <Q extends com.google.protobuf.MessageLite, A extends com.google.protobuf.MessageLite> MethodDescriptor<Q, A> unary(String name, Q request, A response) {
+        return MethodDescriptor.<Q, A>newBuilder()
+                .setType(MethodDescriptor.MethodType.UNARY)
+                .setFullMethodName(MethodDescriptor.generateFullMethodName("tournament.TournamentAPI", name))
+                .setRequestMarshaller(ProtoLiteUtils.marshaller(request))
+                .setResponseMarshaller(ProtoLiteUtils.marshaller(response))
+                .build();
+    }
+
+    /** The signed-in user of the call, from its bearer token. */
+    private static BackendState.User grpcUser() {
+        String header = AUTHORIZATION.get();
+        BackendState.User user = BackendServer.state().userByAccessToken(header == null ? null : header.replaceFirst("(?i)^Bearer\\s+", ""));
+        if (user == null) {
+            throw Status.UNAUTHENTICATED.withDescription("Invalid or expired access token").asRuntimeException();
+        }
+        return user;
+    }
+
+    /** Registers one of the user's real accounts in the tour. */
+    private static void registerInTour(TournamentApiOuterClass.RegisterRequest request, StreamObserver<TournamentApiOuterClass.RegisterResponse> answer) {
+        try {
+            BackendState.Account account = BackendServer.state().accountOf(grpcUser(), request.accountId);
+            if (account.isDemo) {
+                throw Status.FAILED_PRECONDITION.withDescription("Tournaments take real accounts only").asRuntimeException();
+            }
+            synchronized (PromoEndpoints.class) {
+                tournamentAccounts.computeIfAbsent(request.tournamentId, id -> new LinkedHashSet<>()).add(account.id);
+            }
+            answer.onNext(TournamentApiOuterClass.RegisterResponse.DEFAULT_INSTANCE);
+            answer.onCompleted();
+        } catch (BackendServer.ApiError e) {
+            answer.onError(Status.NOT_FOUND.withDescription(e.getMessage()).asRuntimeException());
+        } catch (RuntimeException e) {
+            answer.onError(e);
+        }
+    }
+
+    /**
+     * The user's tickets: one per order closed in the range (range end 0: open-ended) on an account registered in a
+     * tour, earned by trading; oldest first, one page of them, with the count of all.
+     */
+    private static void ticketList(TournamentApiOuterClass.GetTicketListRequest request, StreamObserver<TournamentApiOuterClass.GetTicketListResponse> answer) {
+        try {
+            BackendState.User user = grpcUser();
+            Set<Long> registered = new LinkedHashSet<>();
+            synchronized (PromoEndpoints.class) {
+                for (Set<Long> accounts : tournamentAccounts.values()) {
+                    registered.addAll(accounts);
+                }
+            }
+            List<TournamentApiOuterClass.Ticket> tickets = new ArrayList<>();
+            for (TradingEndpoints.Order order : TradingEndpoints.orders.values()) {
+                BackendState.Account account = BackendServer.state().accounts.get(order.accountId);
+                if (account != null && account.userId == user.id && registered.contains(account.id) && order.isClosed()
+                        && order.closeTime >= request.rangeStart && (request.rangeEnd == 0 || order.closeTime <= request.rangeEnd)) {
+                    TournamentApiOuterClass.Ticket ticket = new TournamentApiOuterClass.Ticket();
+                    ticket.id = order.id;
+                    ticket.action = 1;
+                    ticket.createdAt = order.closeTime;
+                    tickets.add(ticket);
+                }
+            }
+            tickets.sort(Comparator.comparingLong(ticket -> ticket.createdAt));
+            int from = (int) Math.min(request.pageOffset, tickets.size());
+            int to = request.pageSize == 0 ? tickets.size() : (int) Math.min(from + request.pageSize, tickets.size());
+            answer.onNext(new TournamentApiOuterClass.GetTicketListResponse(new ArrayList<>(tickets.subList(from, to)), tickets.size()));
+            answer.onCompleted();
+        } catch (RuntimeException e) {
+            answer.onError(e);
+        }
     }
 }

@@ -47,14 +47,36 @@ final class TradingEndpoints {
     /** The orders of every account, by id; emptied with the rest of the state on each start. */
     static final Map<Long, Order> orders = new LinkedHashMap<>();
 
+    /** The platform settings (PlatformRepository): the client features switched on, the instrument sorting types
+     *  offered, and each user's last favourites order as sent; emptied on each start. */
+    static final List<String> features = new ArrayList<>();
+    static final List<String> sortingTypes = new ArrayList<>();
+    static final Map<Long, JsonObject> favoritesOrders = new LinkedHashMap<>();
+
     private TradingEndpoints() {
     }
 
     static void register() {
         orders.clear();
+        features.clear();
+        sortingTypes.clear();
+        favoritesOrders.clear();
+        BackendServer.route("GET", "v1/platform/features", request -> items(request, features));
+        BackendServer.route("GET", "v1/platform/sorting-types", request -> items(request, sortingTypes));
+        BackendServer.route("POST", "v1/platform/favorites/order", request -> {
+            favoritesOrders.put(request.user().id, request.json());
+            return new LinkedHashMap<>();
+        });
         BackendServer.route("GET", "v1/accounts/{accountId}/orders", TradingEndpoints::list);
         BackendServer.route("POST", "v1/accounts/{accountId}/orders", TradingEndpoints::open);
         BackendServer.route("POST", "v1/accounts/{accountId}/orders/{orderId}/close", TradingEndpoints::close);
+    }
+
+    private static Object items(BackendServer.Request request, List<String> items) {
+        request.user();
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("items", new ArrayList<>(items));
+        return body;
     }
 
     /** status: active (default) or closed. */

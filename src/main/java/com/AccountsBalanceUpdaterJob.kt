@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 class AccountsBalanceUpdaterJob(
     val balanceFlow: Flow<BalanceUpdate>,
-    val cache: StreamCache
+    val cache: QuotesRepository
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

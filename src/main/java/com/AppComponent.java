@@ -60,6 +60,14 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import com.pellaza.dravanix.network.IQuotesApi;
+import com.pellaza.dravanix.network.OrdersApi;
+import com.pellaza.dravanix.TradingPlatformState;
+import com.pellaza.dravanix.middleware.DashboardMiddleware;
+import com.pellaza.dravanix.middleware.DashboardReducer;
+import com.pellaza.dravanix.middleware.FeatureToggleMiddleware;
+import com.pellaza.dravanix.middleware.InstrumentsListMiddleware;
+import android.util.Log;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -589,6 +597,10 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             new AccountCache(), this.appComponent.configProvider.get(), this.appComponent.accountSessionProvider.get(),
                             new RoleProvider(this.appComponent.accountSessionProvider.get()), this.appComponent.widgetSettingsProvider.get(),
                             this.appComponent.resourceProvider.get(), this.appComponent.clientSettingsProvider.get());
+                    IQuotesApi quotesApi = this.appComponent.retrofitProvider.get().create(IQuotesApi.class);
+                    PlatformRepository platformRepository = this.appComponent.retrofitProvider.get().create(PlatformRepository.class);
+                    ErrorReporter errorReporter = (priority, message, cause, text) -> Log.println(priority, "ErrorReporter",
+                            cause == null ? message : message + '\n' + Log.getStackTraceString(cause));
                     return (T) Arrays.<StoreEntity<?>>asList(new StoreEntity<>(new CoreState(), Collections.singletonList(CoreReducer.INSTANCE),
                             Arrays.<Middleware>asList(serviceMiddleware, accountsMiddleware), CoreState.class),
                             new StoreEntity<>(new UserProfileState(), Collections.singletonList(UserProfileReducer.INSTANCE),
@@ -601,7 +613,16 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             Collections.<Middleware>singletonList(new LeverageChangeMiddleware(this.appComponent.retrofitProvider.get().create(AccountApi.class))),
                             LeverageState.class),
                             new StoreEntity<>(new UserInfoState(0), null, Collections.<Middleware>singletonList(
-                                    new UserInfoMiddleware(this.appComponent.retrofitProvider.get().create(UserInfoApi.class))), UserInfoState.class));
+                                    new UserInfoMiddleware(this.appComponent.retrofitProvider.get().create(UserInfoApi.class))), UserInfoState.class),
+                            // The trading platform slice (as ProvidersFactory.createStoreEntity builds it): the dashboard's
+                            // reducer, its instruments, settings, feature and order-closing middlewares.
+                            new StoreEntity<>(new TradingPlatformState(), Collections.singletonList(DashboardReducer.INSTANCE),
+                                    Arrays.<Middleware>asList(new InstrumentsListMiddleware(quotesApi),
+                                            new DashboardMiddleware(this.appComponent.widgetSettingsProvider.get(), platformRepository,
+                                                    new CandleRepositoryImpl(quotesApi), this.appComponent.priceSourceProvider.get(), errorReporter),
+                                            new FeatureToggleMiddleware(platformRepository, errorReporter),
+                                            new CloseOrderMiddleware(this.appComponent.retrofitProvider.get().create(OrdersApi.class))),
+                                    TradingPlatformState.class));
                 }
                 case 12: {
                     return (T) new TradingProviderImpl();
@@ -638,7 +659,13 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) Collections.<Class<? extends FragmentScreen2>, Router.ScreenFactory>singletonMap(AuthScreen.class, new AuthScreenFactory());
                 }
                 case 20: {
-                    return (T) new QuotesRepository();
+                    // The quote stream fills the repository's cache in the repository's own scope.
+                    QuotesRepository repository = new QuotesRepository();
+                    QuotesCacheUpdater updater = new QuotesCacheUpdater(
+                            new PolledQuoteFlow(this.appComponent.retrofitProvider.get().create(IQuotesApi.class)), repository);
+                    kotlinx.coroutines.BuildersKt.launch(repository, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> updater.run(continuation));
+                    return (T) repository;
                 }
                 case 21: {
                     return (T) new DeepLinkScope();

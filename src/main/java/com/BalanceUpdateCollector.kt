@@ -2,24 +2,24 @@ package com
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class BalanceUpdateCollector(val cache: StreamCache) : FlowCollector<BalanceUpdate> {
+class BalanceUpdateCollector(val cache: QuotesRepository) : FlowCollector<BalanceUpdate> {
 
     /**
      * INITIAL sets both bounds, MARGIN only maxValue and BALANCE only minValue; other types change
      * neither bound.
      */
     override suspend fun emit(value: BalanceUpdate) {
-        val updatedAccountCache = cache.getAccountCache(value.accountId)
+        val updatedAccountCache = cache.bucketFor(value.accountId)
         when (value.type) {
             BalanceUpdateType.INITIAL -> {
-                updatedAccountCache.minValue = value.balance
-                updatedAccountCache.maxValue = value.margin
+                updatedAccountCache.min = value.balance
+                updatedAccountCache.max = value.margin
             }
             BalanceUpdateType.MARGIN -> {
-                updatedAccountCache.maxValue = value.margin
+                updatedAccountCache.max = value.margin
             }
             BalanceUpdateType.BALANCE -> {
-                updatedAccountCache.minValue = value.balance
+                updatedAccountCache.min = value.balance
             }
             else -> Unit
         }

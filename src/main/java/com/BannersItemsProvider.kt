@@ -10,7 +10,7 @@ class BannersItemsProvider(uiStore: Store, bannersVisibility: BannersVisibility)
     /**
      * combine emits nothing until both the VIP flow and the hidden flag have produced a value.
      */
-    override val itemsFlow: Flow<List<WidgetItem>> = BannersVipFlow(uiStore.userInfoStateFlow()).combine(bannersVisibility.isHidden, BannersItemsMapper())
+    override val itemsFlow: Flow<List<PrioritizedItem>> = BannersVipFlow(uiStore.userInfoStateFlow()).combine(bannersVisibility.isHidden, BannersItemsMapper())
 
     override val isRefreshing: Boolean = false
 

@@ -15,6 +15,9 @@ abstract class BasePaymentFormViewModel : BaseViewModel() {
 
     val currency = LiveValue<String>()
 
+    /** The key of the payment system (deposit option) chosen in the form. */
+    val selectedPaymentSystem = LiveValue<String>()
+
     /** The form's extra fields by field name. */
     val fieldValues: MutableMap<String, LiveValue<String>> = LinkedHashMap()
 

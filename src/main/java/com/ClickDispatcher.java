@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.SnapHelper;
 import com.dorsalin.sdk.view.InAppMessageDialog;
 import com.facebook.login.DeviceAuthDialog;
 import com.pellaza.coreNavigation.coordinator.Router;
-import com.pellaza.coreUikit.view.FbsFullWidthChipGroupView;
-import com.pellaza.coreUikit.view.FbsRetryView;
+import com.pellaza.coreUikit.view.FullWidthChipGroupView;
 import com.pellaza.fbsauth.ui.tutorial.PagerIntroViewModel;
 import com.pellaza.fbspromos.feature.bday13.ui.main.Bday13MainPage;
 import com.pellaza.fbspromos.feature.easy.ui.banned.EpBannedViewModel;
@@ -25,6 +24,7 @@ import com.pellaza.dravanix.store.state.ParamValue;
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.IndicatorConfigurationViewModel;
 import com.pellaza.dravanix.view.FbsChronoViewNewDesign;
 import com.pellaza.tpand.R;
+import androidx.databinding.InverseBindingListener;
 import com.google.android.material.chip.Chip;
 
 import java.util.Map;
@@ -62,7 +62,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 1:
                 DeviceAuthDialog authDialog = (DeviceAuthDialog) target;
-                int authDialogId = DeviceAuthDialog.u;
                 Intrinsics.checkNotNullParameter(authDialog, "this$0");
                 authDialog.V();
                 return;
@@ -70,21 +69,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((androidx.appcompat.app.AppCompatActivity) target).onBackPressed();
                 return;
             case 3:
-                FbsFullWidthChipGroupView chipGroup = (FbsFullWidthChipGroupView) target;
-                int chipGroupId = FbsFullWidthChipGroupView.STATIC_ID;
+                FullWidthChipGroupView chipGroup = (FullWidthChipGroupView) target;
                 chipGroup.getClass();
                 // Clicks from views that are not a Chip are ignored.
                 Chip chip = view instanceof Chip ? (Chip) view : null;
                 if (chip != null) {
                     int selected = ((Chip) view).getId();
                     // A click on the chip that is already selected re-checks it, so tapping it
-                    // again cannot clear the selection. A different chip updates selectedChipId
+                    // again cannot clear the selection. A different chip updates checkedChipId
                     // and then notifies the listener, if one is set.
-                    if (selected != chipGroup.selectedChipId) {
-                        chipGroup.selectedChipId = chip.getId();
-                        SelectionListener selectionListener = chipGroup.selectionListener;
+                    if (selected != chipGroup.checkedChipId) {
+                        chipGroup.checkedChipId = chip.getId();
+                        InverseBindingListener selectionListener = chipGroup.inverseBindingListener;
                         if (selectionListener != null) {
-                            selectionListener.notifySelectionChanged();
+                            selectionListener.onChange();
                         }
                     } else {
                         ((Chip) view).setChecked(true);
@@ -93,7 +91,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 4:
                 Function0 retryAction = (Function0) target;
-                int retryViewId = FbsRetryView.STATIC_ID;
                 retryAction.invoke();
                 return;
             case 5:
@@ -183,29 +180,25 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 9:
                 InfoSheet infoSheet = (InfoSheet) target;
-                int infoSheetId = InfoSheet.STATIC_ID;
                 infoSheet.dismiss();
                 return;
             case 10:
                 BoundInfoSheet boundSheet = (BoundInfoSheet) target;
-                KProperty<Object>[] delegatedProps = BoundInfoSheet.delegatedProperties;
                 boundSheet.dismiss();
                 return;
             case 11:
-                ((Bday13MainPage) target).callbacks.promoRouter.openBonus(PromoType.BIRTHDAY_13.getBonusName());
+                ((Bday13MainPage) target).callbacks.promoNavigator.openTerms(PromoType.BIRTHDAY_13.getBonusName());
                 return;
             case 12:
                 EpBannedViewModel bannedViewModel = (EpBannedViewModel) target;
-                bannedViewModel.submit(StoreSelectors.from(bannedViewModel.state).section().entry().value());
+                bannedViewModel.submit(EpStateSelectorsKt.epState(bannedViewModel.store).getInfo().getContest().getCode());
                 return;
             case 13:
                 NoticeSheet noticeSheet = (NoticeSheet) target;
-                int noticeSheetId = NoticeSheet.STATIC_ID;
                 noticeSheet.dismiss();
                 return;
             case 14:
                 AlertSheet alertSheet = (AlertSheet) target;
-                int alertSheetId = AlertSheet.STATIC_ID;
                 // Unlike dismiss, this still works after the host's state is saved, at the cost of
                 // that dismissal not being kept in the saved state.
                 alertSheet.dismissAllowingStateLoss();
@@ -215,7 +208,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 NY2021ActionButtonItem it = viewModel.buttonItem;
                 NY2021ActionButtonItem.State buttonState = it != null ? it.getState() : null;
                 // A missing item or state gives -1, which matches no action.
-                int action = buttonState == null ? -1 : NY2021ActionButtonViewModel.a.$SwitchMap$com$fbs$fbspromos$ui$ny2021$adapterComponents$NY2021ActionButtonItem$a[buttonState.ordinal()];
+                int action = buttonState == null ? -1 : (buttonState == NY2021ActionButtonItem.State.ACTIVE ? 1 : 0);
                 // Only action 1 launches, and only while the view model is not busy. Taps during a
                 // running request are dropped.
                 if (action == 1 && !viewModel.isBusy()) {
@@ -226,11 +219,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 16:
                 AboutViewModel aboutViewModel = (AboutViewModel) target;
-                aboutViewModel.linkOpener.open("https://about.example/app");
+                aboutViewModel.router.openLink("https://about.example/app");
                 return;
             case 17:
                 DetailsSheet detailsSheet = (DetailsSheet) target;
-                int detailsSheetId = DetailsSheet.STATIC_ID;
                 detailsSheet.dismiss();
                 return;
             case 18:
@@ -240,7 +232,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 19:
                 IndicatorConfigurationFragment indicatorFragment = (IndicatorConfigurationFragment) target;
-                int indicatorFragmentId = IndicatorConfigurationFragment.STATIC_ID;
                 PopupStore popupStore = ((IndicatorConfigurationViewModel) indicatorFragment.requireViewModel()).paramsStore;
                 // The saved snapshot is captured before savedParams is replaced below, so the
                 // restore uses the old values.
@@ -252,7 +243,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 popupStore.params.putAll(map);
                 popupStore.pendingChanges.clear();
                 popupStore.hasChanges.setValue(Boolean.FALSE);
-                Map<String, ParamValue> map2 = EmptyMap.INSTANCE;
+                Map<String, ParamValue> map2 = kotlin.collections.MapsKt.emptyMap();
                 popupStore.savedParams = map2;
                 Router router = indicatorFragment.coordinator;
                 if (router != null) {
@@ -264,7 +255,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 20:
                 DropDownFragment dropDownFragment = (DropDownFragment) target;
-                int dropDownFragmentId = DropDownFragment.STATIC_ID;
                 dropDownFragment.getClass();
                 // A new popup is built on every click, 232 dp wide, anchored to the clicked view.
                 PopupList popupList = new PopupList(view.getContext());
@@ -274,8 +264,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int width = Dimens.dp(232);
                     popupList.setAdapter(adapter);
                     Context context = view.getContext();
-                    Object lock = ContextCompat.a;
-                    popupList.setBackground(ContextCompat.c.b(context, R.drawable.card_background));
+                    popupList.setBackground(ContextCompat.getDrawable(context, R.drawable.card_background));
                     popupList.width = width;
                     popupList.anchor = view;
                     popupList.prepare();
@@ -306,11 +295,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 22:
                 StatusFragment statusFragment = (StatusFragment) target;
-                int statusFragmentId = StatusFragment.STATIC_ID;
                 StatusViewModel statusViewModel = statusFragment.obtainViewModel();
                 StatusEvent.Refresh refresh = StatusEvent.Refresh.INSTANCE;
                 // Asks the status view model to refresh by emitting the shared Refresh event.
-                statusViewModel.events.emit(refresh);
+                statusViewModel.events.tryEmit(refresh);
                 return;
             default:
                 // Every other type value lands here, so an unlisted type needs an ItemClickHost as

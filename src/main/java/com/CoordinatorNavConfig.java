@@ -12,7 +12,7 @@ public final class CoordinatorNavConfig extends FragmentScreen2 {
 
     // Bit 1 sets the screen flag passed to the superclass, bit 4 sets animated
     public CoordinatorNavConfig(int i) {
-        super(NavigationScreen.class, (i & 1) != 0, null, 12);
+        super(NavigationScreen.class, (i & 1) != 0);
         boolean z = (i & 4) != 0;
         this.animated = z;
     }

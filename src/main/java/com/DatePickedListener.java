@@ -1,20 +1,23 @@
 package com;
 
+import com.pellaza.coreUikit.view.date.DatePickerDialog;
 import com.pellaza.dravanix.view.FbsChronoViewNewDesign;
+
+import kotlinx.coroutines.CancellableContinuation;
 
 import java.util.Calendar;
 
-public final class DatePickedListener implements com.pellaza.coreUikit.view.date.c.a {
+public final class DatePickedListener implements DatePickerDialog.OnDateSetListener {
     public final CancellableContinuation<Calendar> continuation;
     public final FbsChronoViewNewDesign view;
 
-    public DatePickedListener(final FbsChronoViewNewDesign view, final CancellableContinuationImpl continuation) {
+    public DatePickedListener(final FbsChronoViewNewDesign view, final CancellableContinuation<Calendar> continuation) {
         this.view = view;
         this.continuation = continuation;
     }
 
     @Override
-    public void a(final int year, final int month, final int dayOfMonth) {
+    public void onDateSet(final int year, final int month, final int dayOfMonth) {
         Calendar instance;
         if (this.view.calendar == null) {
             instance = Calendar.getInstance();

@@ -11,6 +11,6 @@ public final class DefaultScreenFeature extends FragmentScreen2 {
     }
 
     public DefaultScreenFeature(boolean flag) {
-        super(DefaultFeatureFragment.class, flag, null, 12);
+        super(DefaultFeatureFragment.class, flag);
     }
 }

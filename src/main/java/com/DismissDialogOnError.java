@@ -1,12 +1,14 @@
 package com;
 
+import android.app.Dialog;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class DismissDialogOnError extends Lambda implements Function1 {
 
-    public final AppDialog dialog;
+    public final Dialog dialog;
 
     /**
      * The argument is ignored; any value passed in dismisses the dialog.
@@ -17,7 +19,7 @@ public final class DismissDialogOnError extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public DismissDialogOnError(AppDialog appDialog) {
+    public DismissDialogOnError(Dialog appDialog) {
         super(1);
         this.dialog = appDialog;
     }

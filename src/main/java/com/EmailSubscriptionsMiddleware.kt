@@ -18,21 +18,22 @@ class EmailSubscriptionsMiddleware(
      * other action yields null.
      */
     override fun <S : Store> get(): MiddlewareHandler<S> = { store ->
-        actionHandler<EmailSubscriptionsTransport, S> { action ->
+        actionHandler<EmailSubscriptionsAction, S> { action ->
+            val userId = store.userInfoState().userInfoModel.id
             when (action) {
-                is LoadRequestAction -> requestSubscriptions(
-                    userId = action.userId,
+                is EmailSubscriptionsAction.Dismiss -> requestSubscriptions(
+                    userId = userId,
                 )
-                is LoadAccountsAction -> loadAccounts(
-                    userId = action.userId,
+                is EmailSubscriptionsAction.Refresh -> loadAccounts(
+                    userId = userId,
                     store = store,
                 )
-                is EmailSubscriptionsChangeAction -> changeSubscriptions(
-                    userId = action.userId,
+                is EmailSubscriptionsAction.ChangeSubscriptions -> changeSubscriptions(
+                    userId = userId,
                     items = action.items,
                 )
-                is EmailSubscriptionsChangeAccountAction -> updateAccountSubscriptions(
-                    userId = action.userId,
+                is EmailSubscriptionsAction.ChangeAccountSubs -> updateAccountSubscriptions(
+                    userId = userId,
                     accountId = action.accountId,
                     items = action.items,
                 )
@@ -53,7 +54,7 @@ class EmailSubscriptionsMiddleware(
 
                     dataLoaded.data.subscriptions
 
-                        .sortedWith(SubscriptionItemComparator())
+                        .sortedWith(SubscriptionComparator())
 
                 )
 
@@ -89,7 +90,7 @@ class EmailSubscriptionsMiddleware(
 
                 val accounts: MutableList<AccountEmailSubscriptions> = mutableListOf()
 
-                val clientAccounts = store.coreState.accounts().items
+                val clientAccounts = store.coreState().userAccountsInfo.items
 
                 // API accounts with no store account of the same id are dropped; matches take the
                 // store account as info and get sorted subscriptions.
@@ -120,7 +121,7 @@ class EmailSubscriptionsMiddleware(
                 // The result is ordered by AccountComparator, not by API order.
                 EmailSubscriptionsAction.AccountsSuccess(
 
-                    accounts.sortedWith(AccountComparator())
+                    accounts.sortedWith(compareBy { it.id })
 
                 )
 
@@ -224,7 +225,7 @@ class EmailSubscriptionsMiddleware(
 
         return when (response) {
 
-            is Result.Success -> EmailSubscriptionsAction.EmailSubscriptionsChangeAccountSuccessAction(accountId, items)
+            is Result.Success -> EmailSubscriptionsAction.ChangeAccountSuccess(accountId, items)
 
             is Result.Fail -> {
 
@@ -242,4 +243,14 @@ class EmailSubscriptionsMiddleware(
 
 
 
+    companion object {
+        /** The account change step as EmailSubscriptionsChangeContinuation resumes it. */
+        @JvmStatic
+        suspend fun changeAccountSubscriptions(
+            middleware: EmailSubscriptionsMiddleware,
+            userId: Long,
+            accountId: Long,
+            items: Map<String, Boolean>,
+        ): Action? = middleware.updateAccountSubscriptions(userId, accountId, items)
+    }
 }

@@ -1,9 +1,56 @@
 package com
 
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel
+import com.pellaza.tpand.R
 
 /**
- * The payment form screen that PaymentOperationScreen shows. A plain Fragment: the first commit has
- * no fragment for it.
+ * The payment form screen that PaymentOperationScreen shows, on PaymentOperationViewModel (built through
+ * the activity's view-model factory in this fragment's store): the form's title, the amount in the form's
+ * currency (recalculated as it is typed), the label and the confirm button that creates the transaction.
  */
-class PaymentOperationFragment : Fragment()
+internal class PaymentOperationFragment : Fragment() {
+
+    val viewModel: PaymentOperationViewModel by lazy {
+        ViewModelProvider(viewModelStore, requireActivity().defaultViewModelProviderFactory,
+            defaultViewModelCreationExtras)[PaymentOperationViewModel::class.java]
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.payment_operation_screen, container, false)
+        val title = view.findViewById<TextView>(R.id.payment_operation_title)!!
+        val label = view.findViewById<TextView>(R.id.payment_operation_label)!!
+        val button = view.findViewById<Button>(R.id.payment_operation_button)!!
+        view.findViewById<EditText>(R.id.payment_operation_amount)!!.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                viewModel.amount.value = s?.toString()
+                viewModel.calculateAmount()
+            }
+        })
+        viewModel.formState.observe(viewLifecycleOwner) { form ->
+            title.text = form?.title
+            // The amount is entered in the form's own currency until another one is chosen.
+            if (form != null && viewModel.currency.value == null) viewModel.currency.value = form.currency
+        }
+        viewModel.labelText.observe(viewLifecycleOwner) { label.text = it }
+        viewModel.buttonText.observe(viewLifecycleOwner) { button.text = it }
+        viewModel.isButtonEnabled.observe(viewLifecycleOwner) { button.isEnabled = it }
+        button.setOnClickListener {
+            viewModel.trackConfirmPayment()
+            viewModel.createTransaction()
+        }
+        return view
+    }
+}

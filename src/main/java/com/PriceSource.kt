@@ -3,6 +3,7 @@ package com
 import com.pellaza.dravanix.data.Order
 import com.pellaza.dravanix.data.PnlMargin
 import com.pellaza.dravanix.data.Quote
+import com.pellaza.dravanix.network.InstrumentListRequest
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -23,4 +24,7 @@ interface PriceSource {
 
     /** Emits each time the data of one of [keys] ("ORDERS_KEY", "QUOTES_KEY") changes. */
     fun observe(keys: List<String>): Flow<Unit>
+
+    /** Asks for the prices of [request]'s instruments, those around the visible part of a list. */
+    fun requestInstrumentList(request: InstrumentListRequest)
 }

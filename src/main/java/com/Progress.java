@@ -1,41 +1,39 @@
 package com;
 
-import com.google.protobuf.e0$a;
-
 import java.io.IOException;
 
 /**
  * Message with two double fields and a 64-bit counter. A zero value counts as absent: it is not
  * merged, not counted in the size and not written.
  */
-public final class Progress extends com.google.protobuf.e0 implements com.google.protobuf.z0 {
+public final class Progress extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
     public static final Progress DEFAULT_INSTANCE = new Progress();
     /**
      * Every failure path stores the message built from whatever was read so far on the thrown
      * exception, then rethrows it as that one exception type.
      */
-    public static final com.google.protobuf.c PARSER = new com.google.protobuf.c() {
+    public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
         @Override
-        public final Object d(com.google.protobuf.i input, com.google.protobuf.w extensionRegistry) throws com.google.protobuf.h0 {
+        public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
             ProgressBuilder builder = DEFAULT_INSTANCE.toBuilder();
             try {
                 builder.mergeFromStream(input, extensionRegistry);
-            } catch (com.google.protobuf.h0 e) {
-                e.b = builder.g();
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                e.setUnfinishedMessage(builder.buildPartial());
                 throw e;
-            } catch (UninitializedMessageError e) {
+            } catch (com.google.protobuf.UninitializedMessageException e) {
                 // An uninitialized-message error is converted so callers only have to handle the
                 // parse exception type.
-                com.google.protobuf.h0 parseException = e.asInvalidProtocolBufferException();
-                parseException.b = builder.g();
+                com.google.protobuf.InvalidProtocolBufferException parseException = e.asInvalidProtocolBufferException();
+                parseException.setUnfinishedMessage(builder.buildPartial());
                 throw parseException;
             } catch (IOException e) {
                 // Any other I/O failure is wrapped in the same exception type.
-                com.google.protobuf.h0 parseException = new com.google.protobuf.h0(e);
-                parseException.b = builder.g();
+                com.google.protobuf.InvalidProtocolBufferException parseException = new com.google.protobuf.InvalidProtocolBufferException(e);
+                parseException.setUnfinishedMessage(builder.buildPartial());
                 throw parseException;
             }
-            return builder.g();
+            return builder.buildPartial();
         }
     };
     public double firstValue = 0.0;
@@ -46,10 +44,10 @@ public final class Progress extends com.google.protobuf.e0 implements com.google
      */
     public byte memoizedIsInitialized = -1;
 
-    public static final class ProgressBuilder extends com.google.protobuf.e0.b implements com.google.protobuf.z0 {
+    public static final class ProgressBuilder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder {
         /**
          * Presence bits: 1 is firstValue, 2 is secondValue and 4 is counter. For example, bits 5
-         * means g() copies firstValue and counter only.
+         * means buildPartial() copies firstValue and counter only.
          */
         public int bitField0;
         public double firstValue;
@@ -59,29 +57,19 @@ public final class Progress extends com.google.protobuf.e0 implements com.google
         public ProgressBuilder() {
         }
 
-        public ProgressBuilder(e0$a parent) {
+        public ProgressBuilder(BuilderParent parent) {
             super(parent);
         }
 
         @Override
-        public final com.google.protobuf.e0.f C() {
-            com.google.protobuf.e0.f table = ProtoDescriptors.progressFieldAccessorTable;
-            table.c(Progress.class, ProgressBuilder.class);
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = ProtoDescriptors.progressFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(Progress.class, (Class) ProgressBuilder.class);
             return table;
         }
 
         @Override
-        public final com.google.protobuf.w0.a I0(com.google.protobuf.w0 other) {
-            if (other instanceof Progress) {
-                mergeFrom((Progress) other);
-            } else {
-                super.u_3(other);
-            }
-            return this;
-        }
-
-        @Override
-        public final Progress g() {
+        public final Progress buildPartial() {
             // Fields whose bit is clear keep the message's zero defaults.
             Progress result = new Progress(this);
             int bits = this.bitField0;
@@ -96,14 +84,14 @@ public final class Progress extends com.google.protobuf.e0 implements com.google
                     result.counter = this.counter;
                 }
             }
-            I();
+            onBuilt();
             return result;
         }
 
         @Override
-        public final com.google.protobuf.e0.b N_2(com.google.protobuf.r1 unknownFields) {
-            this.m_2 = unknownFields;
-            J();
+        public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+            super.setUnknownFields(unknownFields);
+            onChanged();
             return this;
         }
 
@@ -118,57 +106,57 @@ public final class Progress extends com.google.protobuf.e0 implements com.google
             if (otherFirst != 0.0) {
                 this.firstValue = otherFirst;
                 this.bitField0 |= 1;
-                J();
+                onChanged();
             }
             double otherSecond = other.secondValue;
             if (otherSecond != 0.0) {
                 this.secondValue = otherSecond;
                 this.bitField0 |= 2;
-                J();
+                onChanged();
             }
             long otherCounter = other.counter;
             if (otherCounter != 0L) {
                 this.counter = otherCounter;
                 this.bitField0 |= 4;
-                J();
+                onChanged();
             }
             // Unknown fields of the other message are merged after the known ones.
-            super.F(other.k_2);
-            J();
+            super.mergeUnknownFields(other.unknownFields);
+            onChanged();
         }
 
         // Tags: 9 = field 1 (double), 17 = field 2 (double), 24 = field 3 (varint).
-        public final void mergeFromStream(com.google.protobuf.i input, com.google.protobuf.w extensionRegistry) throws IOException {
+        public final void mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             // A null registry fails here with NullPointerException before any input is read.
             extensionRegistry.getClass();
             try {
                 try {
                     boolean done = false;
-                    // The loop stops at tag 0 or when K returns false. If a field repeats in the
+                    // The loop stops at tag 0 or when parseUnknownField returns false. If a field repeats in the
                     // stream, the last value read wins.
                     while (!done) {
-                        int tag = input.G();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 9) {
-                            this.firstValue = input.o();
+                            this.firstValue = input.readDouble();
                             this.bitField0 |= 1;
                         } else if (tag == 17) {
-                            this.secondValue = input.o();
+                            this.secondValue = input.readDouble();
                             this.bitField0 |= 2;
                         } else if (tag == 24) {
-                            this.counter = input.v();
+                            this.counter = input.readInt64();
                             this.bitField0 |= 4;
-                        } else if (!K(input, extensionRegistry, tag)) {
+                        } else if (!parseUnknownField(input, extensionRegistry, tag)) {
                             done = true;
                         }
                     }
-                } catch (com.google.protobuf.h0 e) {
-                    throw e.i();
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    throw e.unwrapIOException();
                 }
             } finally {
-                // J() runs even when parsing throws.
-                J();
+                // onChanged() runs even when parsing throws.
+                onChanged();
             }
         }
 
@@ -179,73 +167,49 @@ public final class Progress extends com.google.protobuf.e0 implements com.google
         }
 
         @Override
-        public final com.google.protobuf.b.a m(com.google.protobuf.i input, com.google.protobuf.w extensionRegistry) throws IOException {
-            mergeFromStream(input, extensionRegistry);
-            return this;
-        }
-
-        @Override
-        public final com.google.protobuf.a.a_2 u_3(com.google.protobuf.w0 other) {
+        public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
             if (other instanceof Progress) {
                 mergeFrom((Progress) other);
             } else {
-                super.u_3(other);
+                super.mergeFrom(other);
             }
             return this;
         }
 
         @Override
-        public final com.google.protobuf.a.a_2 t_3(com.google.protobuf.i input, com.google.protobuf.w extensionRegistry) throws IOException {
+        public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             mergeFromStream(input, extensionRegistry);
             return this;
         }
 
         @Override
-        public final void v(com.google.protobuf.r1 unknownFields) {
-            super.F(unknownFields);
-        }
-
-        @Override
-        public final com.google.protobuf.x0.a G0(com.google.protobuf.i input, com.google.protobuf.w extensionRegistry) throws IOException {
-            mergeFromStream(input, extensionRegistry);
+        public final com.google.protobuf.GeneratedMessageV3.Builder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+            super.mergeUnknownFields(unknownFields);
             return this;
         }
 
         @Override
-        public final com.google.protobuf.w0.a p1(com.google.protobuf.r1 unknownFields) {
-            this.m_2 = unknownFields;
-            J();
-            return this;
-        }
-
-        @Override
-        public final com.google.protobuf.e0.b F(com.google.protobuf.r1 unknownFields) {
-            super.F(unknownFields);
-            return this;
-        }
-
-        @Override
-        public final com.google.protobuf.p.a f() {
+        public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
             return ProtoDescriptors.progressDescriptor;
         }
 
         @Override
-        public final com.google.protobuf.w0 build() {
+        public final com.google.protobuf.Message build() {
             // isInitialized is always true for this type, so the throw below is never reached.
-            Progress result = g();
+            Progress result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a.a_2.w(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
 
         @Override
-        public final com.google.protobuf.w0 getDefaultInstanceForType() {
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
             return Progress.DEFAULT_INSTANCE;
         }
     }
 
-    public Progress(com.google.protobuf.e0.b builder) {
+    public Progress(com.google.protobuf.GeneratedMessageV3.Builder builder) {
         super(builder);
     }
 
@@ -253,12 +217,12 @@ public final class Progress extends com.google.protobuf.e0 implements com.google
     }
 
     @Override
-    public final com.google.protobuf.w0.a A(e0$a parent) {
+    public final com.google.protobuf.Message.Builder newBuilderForType(BuilderParent parent) {
         return new ProgressBuilder(parent);
     }
 
     @Override
-    public final Object B() {
+    public final Object newInstance(UnusedPrivateParameter unused) {
         return new Progress();
     }
 
@@ -277,7 +241,7 @@ public final class Progress extends com.google.protobuf.e0 implements com.google
     }
 
     @Override
-    public final com.google.protobuf.w0.a newBuilderForType() {
+    public final com.google.protobuf.Message.Builder newBuilderForType() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
@@ -285,7 +249,7 @@ public final class Progress extends com.google.protobuf.e0 implements com.google
     public final int getSerializedSize() {
         // -1 means the size has not been computed yet. The cached value assumes the fields do not
         // change after the first call.
-        int memoizedSize = this.b_3;
+        int memoizedSize = this.memoizedSize;
         if (memoizedSize != -1) {
             return memoizedSize;
         }
@@ -293,38 +257,38 @@ public final class Progress extends com.google.protobuf.e0 implements com.google
         // Raw bits are compared, so -0.0 counts as present and is sized, while +0.0 is skipped.
         // The presence tests here must match writeTo.
         if (Double.doubleToRawLongBits(this.firstValue) != 0L) {
-            size = 0 + CodedOutput.computeDoubleSize(1);
+            size = 0 + com.google.protobuf.CodedOutputStream.computeDoubleSize(1, this.firstValue);
         }
         if (Double.doubleToRawLongBits(this.secondValue) != 0L) {
-            size += CodedOutput.computeDoubleSize(2);
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(2, this.secondValue);
         }
         long counterValue = this.counter;
         int sizeWithCounter;
         if (counterValue != 0L) {
-            sizeWithCounter = size + CodedOutput.computeInt64Size(3, counterValue);
+            sizeWithCounter = size + com.google.protobuf.CodedOutputStream.computeInt64Size(3, counterValue);
         } else {
             sizeWithCounter = size;
         }
         // The size of the unknown fields is added after the known fields.
-        int totalSize = k_2.getSerializedSize() + sizeWithCounter;
-        this.b_3 = totalSize;
+        int totalSize = unknownFields.getSerializedSize() + sizeWithCounter;
+        this.memoizedSize = totalSize;
         return totalSize;
     }
 
     @Override
-    public final com.google.protobuf.e0.f v() {
-        com.google.protobuf.e0.f table = ProtoDescriptors.progressFieldAccessorTable;
-        table.c(Progress.class, ProgressBuilder.class);
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = ProtoDescriptors.progressFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(Progress.class, (Class) ProgressBuilder.class);
         return table;
     }
 
     @Override
-    public final com.google.protobuf.w0 getDefaultInstanceForType() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final MessageParser<Progress> getParserForType() {
+    public final com.google.protobuf.Parser<Progress> getParserForType() {
         return PARSER;
     }
 
@@ -347,14 +311,14 @@ public final class Progress extends com.google.protobuf.e0 implements com.google
         if (this.counter != otherProgress.counter) {
             return false;
         }
-        if (!k_2.equals(otherProgress.k_2)) {
+        if (!unknownFields.equals(otherProgress.unknownFields)) {
             return false;
         }
         return true;
     }
 
     @Override
-    public final void writeTo(CodedOutput output) throws IOException {
+    public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // The same presence tests as getSerializedSize, so the bytes written match the cached
         // size.
         if (Double.doubleToRawLongBits(this.firstValue) != 0L) {
@@ -367,7 +331,7 @@ public final class Progress extends com.google.protobuf.e0 implements com.google
         if (counterValue != 0L) {
             output.writeInt64(3, counterValue);
         }
-        k_2.writeTo(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
@@ -393,7 +357,7 @@ public final class Progress extends com.google.protobuf.e0 implements com.google
         hash = DoubleHashHelper.hashDouble(this.firstValue, hash, 37, 2, 53);
         hash = DoubleHashHelper.hashDouble(this.secondValue, hash, 37, 3, 53);
         hash = LongHashHelper.hashLong(this.counter, hash, 29);
-        int result = k_2.hashCode() + hash;
+        int result = unknownFields.hashCode() + hash;
         this.memoizedHashCode = result;
         return result;
     }

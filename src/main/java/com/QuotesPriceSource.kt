@@ -1,5 +1,6 @@
 package com
 
+import com.pellaza.dravanix.network.InstrumentListRequest
 import com.pellaza.dravanix.data.Order
 import com.pellaza.dravanix.data.PnlMargin
 import com.pellaza.dravanix.data.Quote
@@ -64,6 +65,9 @@ class QuotesPriceSource(
                 else -> null
             }
         }.merge().map { }
+
+    /** The quote stream here brings every instrument's quote, so the requested ones already come. */
+    override fun requestInstrumentList(request: InstrumentListRequest) = Unit
 
     private fun <T> poll(read: () -> T): Flow<T> = flow {
         while (true) {

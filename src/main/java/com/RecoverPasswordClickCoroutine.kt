@@ -8,7 +8,7 @@ import com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel
  * loader is shown.
  */
 suspend fun recoverPasswordClick(model: PasswordRecoveryLayoutViewModel) {
-    val email = model.email.value
+    val email = model.emailValue.value
     val isEmailCorrect = email != null && EmailValidator.isValid(email)
 
     if (!isEmailCorrect) {
@@ -16,13 +16,13 @@ suspend fun recoverPasswordClick(model: PasswordRecoveryLayoutViewModel) {
         return
     }
 
-    model.loader.show()
+    model.loader.start()
 
     val request = PasswordRecoveryRequest.ByEmail(email)
     val result = model.recoverPasswordUseCase.execute(request)
     if (result is CauseHolder) {
         val errorMessage = StringUtils
-            .errorMessage(
+            .getFieldError(
                 CoreNetworkErrorWrapper.wrap(result.cause),
                 "email"
             ) ?: ""
@@ -33,5 +33,5 @@ suspend fun recoverPasswordClick(model: PasswordRecoveryLayoutViewModel) {
     }
 
     // Reached after both success and a CauseHolder result.
-    model.loader.hide()
+    model.loader.stop()
 }

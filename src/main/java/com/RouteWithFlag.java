@@ -10,7 +10,7 @@ public final class RouteWithFlag extends FragmentScreen2 {
             boolean withBackStack
     ) {
         // Always targets RouteWithFlagFragment. clearStack is kept here, not in the base.
-        super(RouteWithFlagFragment.class, withBackStack, null, 12);
+        super(RouteWithFlagFragment.class, withBackStack);
         this.clearStack = clearStack;
     }
 }

@@ -1,14 +1,16 @@
 package com;
 
-public final class SearchTypeProperty extends PropertyReferenceBase {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class SearchTypeProperty extends PropertyReference1Impl {
     public static final SearchTypeProperty instance = new SearchTypeProperty();
 
     @Override
     public final Object get(Object obj) {
-        return ((ContentSearchState) obj).type;
+        return ((SearchItem) obj).getType();
     }
 
     public SearchTypeProperty() {
-        super(ContentSearchState.class, "type", "getType()Lcom/pellaza/features/content/redux/SearchType;", 0);
+        super(SearchItem.class, "type", "getType()Lcom/pellaza/features/content/redux/SearchType;", 0);
     }
 }

@@ -1,6 +1,11 @@
 package com;
 
+import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
+import android.util.AttributeSet;
+
+import com.pellaza.tpand.R;
 
 import java.util.Locale;
 
@@ -123,5 +128,28 @@ public final class ShimmerConfig {
 
         return AppendKt.appendValue(stringBuilder, isRtl, ')');
 
+    }
+
+    /** The styleable a shimmer config is read from. */
+    public static final int[] STYLE_ATTRS = R.styleable.FbsShimmer;
+
+    public static final class Factory {
+        /**
+         * Reads a config from the attributes of a shimmer layout (the defaults where none is set).
+         * Mask bit 4 defaults defStyleAttr to 0, bit 8 defaults defStyleRes to the FbsShimmer style.
+         */
+        public static ShimmerConfig build(int[] styleable, Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, int mask) {
+            if ((mask & 4) != 0) defStyleAttr = 0;
+            if ((mask & 8) != 0) defStyleRes = R.style.FbsShimmer;
+            if (attrs == null) return new ShimmerConfig(0);
+            TypedArray array = context.obtainStyledAttributes(attrs, styleable, defStyleAttr, defStyleRes);
+            try {
+                return new ShimmerConfig(array.getColor(3, -1), array.getColor(0, -3355444), array.getInt(2, 1500),
+                        array.getInt(6, 0), array.getFloat(4, 0.0F), array.getFloat(1, 0.5F),
+                        array.getFloat(7, 20.0F), array.getBoolean(5, AndroidViewExtensionsKt.isRtlLocale(Locale.getDefault())));
+            } finally {
+                array.recycle();
+            }
+        }
     }
 }

@@ -55,6 +55,13 @@ public final class ShimmerDrawable extends android.graphics.drawable.Drawable {
         }
     }
 
+    /** Cancels a running animator. */
+    public final void stop() {
+        if (animator != null && animator.isStarted()) {
+            animator.cancel();
+        }
+    }
+
     @Override
     protected void onBoundsChange(Rect bounds) {
         super.onBoundsChange(bounds);

@@ -1,45 +1,43 @@
 package com;
 
-import com.google.protobuf.e0$a;
-
 import java.io.IOException;
 
 /**
  * Message with a single long field, number 1. A value of 0 is the default and is never written.
  */
-public final class SingleLongMessage extends com.google.protobuf.e0 implements com.google.protobuf.z0 {
+public final class SingleLongMessage extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
    public long value;
    public byte memoizedIsInitialized;
    public static final SingleLongMessage DEFAULT_INSTANCE = new SingleLongMessage();
    /**
-    * On failure, the partly built message is attached to the thrown h0 so callers can see what was
+    * On failure, the partly built message is attached to the thrown InvalidProtocolBufferException so callers can see what was
     * read.
     */
-   public static final MessageParser PARSER = new com.google.protobuf.c() {
+   public static final com.google.protobuf.Parser PARSER = new com.google.protobuf.AbstractParser() {
       @Override
-      public final Object d(com.google.protobuf.i input, com.google.protobuf.w registry) throws com.google.protobuf.h0 {
+      public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
          SingleLongMessage.Builder builder = SingleLongMessage.DEFAULT_INSTANCE.toBuilder();
 
          try {
             builder.mergeFrom(input, registry);
-         } catch (com.google.protobuf.h0 e) {
-            e.b = builder.g();
+         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            e.setUnfinishedMessage(builder.buildPartial());
             throw e;
-         } catch (UninitializedMessageError e) {
-            com.google.protobuf.h0 parseError = e.asParseException();
-            parseError.b = builder.g();
+         } catch (com.google.protobuf.UninitializedMessageException e) {
+            com.google.protobuf.InvalidProtocolBufferException parseError = e.asInvalidProtocolBufferException();
+            parseError.setUnfinishedMessage(builder.buildPartial());
             throw parseError;
          } catch (IOException e) {
-            com.google.protobuf.h0 parseError = new com.google.protobuf.h0(e);
-            parseError.b = builder.g();
+            com.google.protobuf.InvalidProtocolBufferException parseError = new com.google.protobuf.InvalidProtocolBufferException(e);
+            parseError.setUnfinishedMessage(builder.buildPartial());
             throw parseError;
          }
 
-         return builder.g();
+         return builder.buildPartial();
       }
    };
 
-   public SingleLongMessage(com.google.protobuf.e0.b builder) {
+   public SingleLongMessage(com.google.protobuf.GeneratedMessageV3.Builder builder) {
       super(builder);
       this.value = 0L;
       this.memoizedIsInitialized = -1;
@@ -51,19 +49,19 @@ public final class SingleLongMessage extends com.google.protobuf.e0 implements c
    }
 
    @Override
-   public final com.google.protobuf.e0.f v() {
-      com.google.protobuf.e0.f table = ProtoDescriptors.singleLongMessageAccessors;
-      table.c(SingleLongMessage.class, SingleLongMessage.Builder.class);
+   public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = ProtoDescriptors.singleLongMessageAccessors;
+      table.ensureFieldAccessorsInitialized(SingleLongMessage.class, (Class) SingleLongMessage.Builder.class);
       return table;
    }
 
    @Override
-   public final Object B() {
+   public final Object newInstance(UnusedPrivateParameter unused) {
       return new SingleLongMessage();
    }
 
    @Override
-   public final MessageParser<SingleLongMessage> getParserForType() {
+   public final com.google.protobuf.Parser<SingleLongMessage> getParserForType() {
       return PARSER;
    }
 
@@ -83,31 +81,31 @@ public final class SingleLongMessage extends com.google.protobuf.e0 implements c
    }
 
    @Override
-   public final void writeTo(CodedOutput output) throws IOException {
+   public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       long value = this.value;
       // Zero is skipped, so the default message serialises to its unknown fields only.
       if (value != 0L) {
-         output.writeLong(1, value);
+         output.writeInt64(1, value);
       }
 
-      this.k_2.writeTo(output);
+      this.unknownFields.writeTo(output);
    }
 
    @Override
    public final int getSerializedSize() {
-      // The size is cached in b_3, with -1 meaning not computed; it is not recomputed after that.
-      int size = this.b_3;
+      // The size is cached in memoizedSize, with -1 meaning not computed; it is not recomputed after that.
+      int size = this.memoizedSize;
       if (size != -1) {
          return size;
       } else {
          size = 0;
          long value = this.value;
          if (value != 0L) {
-            size = 0 + CodedOutput.computeLongSize(1, value);
+            size = 0 + com.google.protobuf.CodedOutputStream.computeInt64Size(1, value);
          }
 
-         int total = size + this.k_2.getSerializedSize();
-         this.b_3 = total;
+         int total = size + this.unknownFields.getSerializedSize();
+         this.memoizedSize = total;
          return total;
       }
    }
@@ -123,7 +121,7 @@ public final class SingleLongMessage extends com.google.protobuf.e0 implements c
          if (this.value != message.value) {
             return false;
          } else {
-            return this.k_2.equals(message.k_2);
+            return this.unknownFields.equals(message.unknownFields);
          }
       }
    }
@@ -136,16 +134,16 @@ public final class SingleLongMessage extends com.google.protobuf.e0 implements c
       if (hash != 0) {
          return hash;
       } else {
-         int seed = MessageHash.seed(ProtoDescriptors.singleLongMessageDescriptor, 779, 37, 1, 53);
-         int mixed = FieldHash.mixLong(this.value, seed, 29);
-         hash = this.k_2.hashCode() + mixed;
+         int seed = GeneratedCodeHelpers.hashDescriptorAndField(ProtoDescriptors.singleLongMessageDescriptor, 779, 37, 1, 53);
+         int mixed = LongHashHelper.hashLong(this.value, seed, 29);
+         hash = this.unknownFields.hashCode() + mixed;
          this.memoizedHashCode = hash;
          return hash;
       }
    }
 
    @Override
-   public final com.google.protobuf.w0.a newBuilderForType() {
+   public final com.google.protobuf.Message.Builder newBuilderForType() {
       return DEFAULT_INSTANCE.toBuilder();
    }
 
@@ -163,58 +161,58 @@ public final class SingleLongMessage extends com.google.protobuf.e0 implements c
    }
 
    @Override
-   public final com.google.protobuf.w0 getDefaultInstanceForType() {
+   public final com.google.protobuf.Message getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
    }
 
    @Override
-   public final com.google.protobuf.w0.a A(e0$a parent) {
+   public final com.google.protobuf.Message.Builder newBuilderForType(BuilderParent parent) {
       return new SingleLongMessage.Builder(parent);
    }
 
-   public static final class Builder extends com.google.protobuf.e0.b implements com.google.protobuf.z0 {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder {
       public int bitField0;
       public long value;
 
       @Override
-      public final com.google.protobuf.e0.f C() {
-         com.google.protobuf.e0.f table = ProtoDescriptors.singleLongMessageAccessors;
-         table.c(SingleLongMessage.class, SingleLongMessage.Builder.class);
+      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = ProtoDescriptors.singleLongMessageAccessors;
+         table.ensureFieldAccessorsInitialized(SingleLongMessage.class, (Class) SingleLongMessage.Builder.class);
          return table;
       }
 
       public Builder() {
       }
 
-      public Builder(e0$a parent) {
+      public Builder(BuilderParent parent) {
          super(parent);
       }
 
       @Override
-      public final com.google.protobuf.e0.b F(com.google.protobuf.r1 unknownFields) {
-         super.F(unknownFields);
+      public final com.google.protobuf.GeneratedMessageV3.Builder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+         super.mergeUnknownFields(unknownFields);
          return this;
       }
 
       @Override
-      public final com.google.protobuf.e0.b N_2(com.google.protobuf.r1 unknownFields) {
-         this.m_2 = unknownFields;
-         this.J();
+      public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+         super.setUnknownFields(unknownFields);
+         this.onChanged();
          return this;
       }
 
       @Override
-      public final com.google.protobuf.p.a f() {
+      public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
          return ProtoDescriptors.singleLongMessageDescriptor;
       }
 
       @Override
-      public final com.google.protobuf.w0 getDefaultInstanceForType() {
+      public final com.google.protobuf.Message getDefaultInstanceForType() {
          return SingleLongMessage.DEFAULT_INSTANCE;
       }
 
       @Override
-      public final SingleLongMessage g() {
+      public final SingleLongMessage buildPartial() {
          SingleLongMessage message = new SingleLongMessage(this);
          int bits = this.bitField0;
          // The value is copied only when bit 1 marks it as set, otherwise the built message keeps
@@ -223,27 +221,17 @@ public final class SingleLongMessage extends com.google.protobuf.e0 implements c
             message.value = this.value;
          }
 
-         this.I();
+         this.onBuilt();
          return message;
       }
 
       @Override
-      public final com.google.protobuf.w0 build() {
-         SingleLongMessage message = this.g();
+      public final com.google.protobuf.Message build() {
+         SingleLongMessage message = this.buildPartial();
          if (!message.isInitialized()) {
-            throw com.google.protobuf.a.a_2.w(message);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(message);
          }
          return message;
-      }
-
-      @Override
-      public final com.google.protobuf.w0.a I0(com.google.protobuf.w0 other) {
-         if (other instanceof SingleLongMessage) {
-            this.mergeFrom((SingleLongMessage)other);
-         } else {
-            super.u_3(other);
-         }
-         return this;
       }
 
       public final void mergeFrom(SingleLongMessage other) {
@@ -256,11 +244,11 @@ public final class SingleLongMessage extends com.google.protobuf.e0 implements c
          if (value != 0L) {
             this.value = value;
             this.bitField0 |= 1;
-            this.J();
+            this.onChanged();
          }
 
-         super.F(other.k_2);
-         this.J();
+         super.mergeUnknownFields(other.unknownFields);
+         this.onChanged();
       }
 
       @Override
@@ -268,82 +256,59 @@ public final class SingleLongMessage extends com.google.protobuf.e0 implements c
          return true;
       }
 
-      public final void mergeFrom(com.google.protobuf.i input, com.google.protobuf.w registry) throws IOException {
+      public final void mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws IOException {
          registry.getClass();
          boolean done = false;
 
          while(!done) {
             try {
                try {
-                  int tag = input.G();
+                  int tag = input.readTag();
                   if (tag != 0) {
                      // Tag 8 is field 1 with wire type 0 (varint): (1 << 3) | 0. Tag 0 marks the
                      // end of input.
                      if (tag == 8) {
-                        this.value = input.v();
+                        this.value = input.readInt64();
                         this.bitField0 |= 1;
                         continue;
                      }
 
-                     // Unknown tags are kept by K; when it returns false, reading stops.
-                     if (this.K(input, registry, tag)) {
+                     // Unknown tags are kept by parseUnknownField; when it returns false, reading stops.
+                     if (this.parseUnknownField(input, registry, tag)) {
                         continue;
                      }
                   }
 
                   done = true;
-               } catch (com.google.protobuf.h0 e) {
-                  throw e.i();
+               } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                  throw e.unwrapIOException();
                }
             } catch (Throwable e) {
-               // J runs on every exit path, including errors, so changes already read are
+               // onChanged runs on every exit path, including errors, so changes already read are
                // reported.
-               this.J();
+               this.onChanged();
                throw e;
             }
          }
 
-         this.J();
+         this.onChanged();
       }
 
       @Override
-      public final com.google.protobuf.x0.a G0(com.google.protobuf.i input, com.google.protobuf.w registry) throws IOException {
-         this.mergeFrom(input, registry);
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws IOException {
+         this.mergeFromStream(input, registry);
          return this;
       }
 
       @Override
-      public final com.google.protobuf.b.a m(com.google.protobuf.i input, com.google.protobuf.w registry) throws IOException {
-         this.mergeFrom(input, registry);
-         return this;
-      }
-
-      @Override
-      public final com.google.protobuf.w0.a p1(com.google.protobuf.r1 unknownFields) {
-         this.m_2 = unknownFields;
-         this.J();
-         return this;
-      }
-
-      @Override
-      public final com.google.protobuf.a.a_2 t_3(com.google.protobuf.i input, com.google.protobuf.w registry) throws IOException {
-         this.mergeFrom(input, registry);
-         return this;
-      }
-
-      @Override
-      public final com.google.protobuf.a.a_2 u_3(com.google.protobuf.w0 other) {
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
          if (other instanceof SingleLongMessage) {
             this.mergeFrom((SingleLongMessage)other);
          } else {
-            super.u_3(other);
+            super.mergeFrom(other);
          }
          return this;
       }
 
-      @Override
-      public final void v(com.google.protobuf.r1 unknownFields) {
-         super.F(unknownFields);
-      }
    }
 }

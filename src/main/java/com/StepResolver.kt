@@ -5,6 +5,7 @@ import com.pellaza.dravanix.data.BonusStep
 import com.pellaza.dravanix.data.BonusStepState
 import com.pellaza.dravanix.store.QuickStartBonusState
 import com.pellaza.accountsData.models.TariffType
+import com.pellaza.fbscore.store.CoreState
 
 /**
  * Where the user stands in the quick start bonus: the step done last, the step waiting for its
@@ -25,6 +26,10 @@ object StepResolver {
     /** Whether any of the accounts is a real (not demo) one. */
     @JvmStatic
     fun hasRealAccount(accounts: List<AccountInfo>): Boolean = accounts.any { !it.isDemo }
+
+    /** Whether the quick start bonus is over for the current account (it is no bonus account). */
+    @JvmStatic
+    fun isFinished(core: CoreState): Boolean = !isBonusAvailable(core.currentAccount)
 
     /** The bonus steps run on the quick start bonus account only. */
     @JvmStatic

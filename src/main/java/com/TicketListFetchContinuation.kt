@@ -1,5 +1,9 @@
 package com
 
+import com.google.protobuf.UninitializedMessageException
+import io.grpc.Metadata
+import io.grpc.MethodDescriptor
+import io.grpc.kotlin.ClientCalls
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import com.pellaza.fbspromos.network.grpc.data.response.GetTicketListResponse
 
@@ -10,24 +14,16 @@ import com.pellaza.fbspromos.network.grpc.data.response.GetTicketListResponse
 suspend fun TournamentRepo.getTicketList(fromDatestamp: Long, toDatestamp: Long, pageSize: Long, pageOffset: Long): GetTicketListResponse {
     val defaultRequest = TournamentApiOuterClass.GetTicketListRequest.DEFAULT_INSTANCE
     val builder = defaultRequest.toBuilder()
-    builder.rangeStart = fromDatestamp
     // Each setter also sets its presence bit (rangeStart 2, rangeEnd 1, pageSize 4, pageOffset 8),
     // so all four give 15.
-    builder.bitField0 = builder.bitField0 or 2
-    builder.onChanged()
-    builder.rangeEnd = toDatestamp
-    builder.bitField0 = builder.bitField0 or 1
-    builder.onChanged()
-    builder.pageSize = pageSize
-    builder.bitField0 = builder.bitField0 or 4
-    builder.onChanged()
-    builder.pageOffset = pageOffset
-    builder.bitField0 = builder.bitField0 or 8
-    builder.onChanged()
+    builder.setRangeStart(fromDatestamp)
+    builder.setRangeEnd(toDatestamp)
+    builder.setPageSize(pageSize)
+    builder.setPageOffset(pageOffset)
     val request = builder.buildPartial()
     // buildPartial skips validation, so an uninitialized request throws here.
     if (!request.isInitialized) {
-        throw com.google.protobuf.a.a.w(request)
+        throw UninitializedMessageException(request)
     }
 
     val tournament = tournamentAPI.tournament
@@ -42,12 +38,12 @@ suspend fun TournamentRepo.getTicketList(fromDatestamp: Long, toDatestamp: Long,
             var created = TournamentApiGrpc.getTicketListMethod
             if (created == null) {
                 val methodBuilder = MethodDescriptor.newBuilder<TournamentApiOuterClass.GetTicketListRequest, TournamentApiOuterClass.GetTicketListResponse>()
-                methodBuilder.type = MethodDescriptor.MethodType.UNARY
-                methodBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("tournament.TournamentAPI", "GetTicketList")
-                methodBuilder.sampledToLocalTracing = true
-                methodBuilder.requestMarshaller = ProtoLiteUtils.marshaller(defaultRequest)
-                methodBuilder.responseMarshaller = ProtoLiteUtils.marshaller(TournamentApiOuterClass.GetTicketListResponse.DEFAULT_INSTANCE)
-                methodBuilder.schemaDescriptor = TournamentApiGrpc.MethodDescriptorSupplier()
+                methodBuilder.setType(MethodDescriptor.MethodType.UNARY)
+                methodBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("tournament.TournamentAPI", "GetTicketList"))
+                methodBuilder.setSampledToLocalTracing(true)
+                methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest))
+                methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(TournamentApiOuterClass.GetTicketListResponse.DEFAULT_INSTANCE))
+                methodBuilder.setSchemaDescriptor(TournamentApiGrpc.MethodDescriptorSupplier())
                 created = methodBuilder.build()
                 TournamentApiGrpc.getTicketListMethod = created
             }

@@ -1,24 +1,25 @@
 package com
 
+import com.google.protobuf.UninitializedMessageException
 import com.pellaza.fbscore.network.model.Ok
+import io.grpc.Metadata
+import io.grpc.MethodDescriptor
+import io.grpc.kotlin.ClientCalls
+import io.grpc.protobuf.lite.ProtoLiteUtils
 
-suspend fun TournamentRequest.requestTournamentRegistration(tournamentId: Long, accountId: Long): Ok {
-    val defaultRequest = TournamentProto.RegisterRequest.DEFAULT_INSTANCE
+suspend fun TournamentRepo.requestTournamentRegistration(tournamentId: Long, accountId: Long): Ok {
+    val defaultRequest = TournamentApiOuterClass.RegisterRequest.DEFAULT_INSTANCE
     val builder = defaultRequest.toBuilder()
     // Each field's presence bit is set with its value: 2 for tournamentId, 1 for accountId.
-    builder.tournamentId_ = tournamentId
-    builder.bitField0_ = builder.bitField0_ or 2
-    builder.onChanged()
-    builder.accountId_ = accountId
-    builder.bitField0_ = builder.bitField0_ or 1
-    builder.onChanged()
+    builder.setTournamentId(tournamentId)
+    builder.setAccountId(accountId)
     val request = builder.buildPartial()
     // buildPartial skips validation, so this check throws if required fields are unset.
     if (!request.isInitialized) {
-        throw com.google.protobuf.a.a.w(request)
+        throw UninitializedMessageException(request)
     }
-    val stub = api.tournament
-    val headers = et6()
+    val stub = tournamentAPI.tournament
+    val headers = Metadata()
     val channel = stub.channel
     // Method descriptor is created once and cached
     var method = TournamentApiGrpc.registerInTournamentTourMethod
@@ -28,19 +29,19 @@ suspend fun TournamentRequest.requestTournamentRegistration(tournamentId: Long, 
         synchronized(TournamentApiGrpc::class.java) {
             method = TournamentApiGrpc.registerInTournamentTourMethod
             if (method == null) {
-                val methodBuilder = wt6.b<TournamentProto.RegisterRequest, TournamentProto.RegisterResponse>()
-                methodBuilder.c = wt6.c.UNARY
-                methodBuilder.d = wt6.a("tournament.TournamentAPI", "RegisterInTournamentTour")
-                methodBuilder.f = true
-                methodBuilder.a = ve8.a(defaultRequest)
-                methodBuilder.b = ve8.a(TournamentProto.RegisterResponse.DEFAULT_INSTANCE)
-                methodBuilder.e = TournamentApiGrpc.MethodDescriptorSupplier()
-                method = methodBuilder.a()
+                val methodBuilder = MethodDescriptor.newBuilder<TournamentApiOuterClass.RegisterRequest, TournamentApiOuterClass.RegisterResponse>()
+                methodBuilder.setType(MethodDescriptor.MethodType.UNARY)
+                methodBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("tournament.TournamentAPI", "RegisterInTournamentTour"))
+                methodBuilder.setSampledToLocalTracing(true)
+                methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest))
+                methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(TournamentApiOuterClass.RegisterResponse.DEFAULT_INSTANCE))
+                methodBuilder.setSchemaDescriptor(TournamentApiGrpc.MethodDescriptorSupplier())
+                method = methodBuilder.build()
                 TournamentApiGrpc.registerInTournamentTourMethod = method
             }
         }
     }
     // The response is not read. Ok is returned whenever the call completes without throwing.
-    lg1.b(channel, method, request, stub.callOptions, headers)
+    ClientCalls.unaryRpc(channel, method!!, request, stub.callOptions, headers)
     return Ok()
 }

@@ -1841,7 +1841,8 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                             Analytics analytics = app.analyticsProvider.get();
                             Delayer delayer = app.delayerProvider.get();
                             ResourceProvider resources = app.resourceProvider.get();
-                            viewModel = new PasswordRecoveryLayoutViewModel(config, store, router, analytics, delayer, resources);
+                            viewModel = new PasswordRecoveryLayoutViewModel(config, store, router, analytics, delayer, resources,
+                                    new RecoverPasswordUseCase(app.retrofitProvider.get().create(PasswordRecoveryApi.class)));
                             break;
                         }
                     case 101:

@@ -11,6 +11,8 @@ interface WidgetSettings {
 
     fun storeString(key: String, value: String, commit: Boolean)
 
+    fun getString(key: String, defaultValue: String): String
+
     fun getLong(defaultValue: Long, key: String): Long
 
     fun putLong(value: Long, commit: Boolean, key: String)

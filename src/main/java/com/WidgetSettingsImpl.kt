@@ -19,6 +19,9 @@ class WidgetSettingsImpl(private val preferences: SharedPreferences) : WidgetSet
     override fun storeString(key: String, value: String, commit: Boolean) =
         write(commit) { putString(key, value) }
 
+    override fun getString(key: String, defaultValue: String): String =
+        preferences.getString(key, defaultValue) ?: defaultValue
+
     override fun getLong(defaultValue: Long, key: String): Long = preferences.getLong(key, defaultValue)
 
     override fun putLong(value: Long, commit: Boolean, key: String) = write(commit) { putLong(key, value) }

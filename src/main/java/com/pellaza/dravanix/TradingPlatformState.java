@@ -15,6 +15,8 @@ import com.pellaza.dravanix.store.state.InstrumentSearchState;
 import kotlin.collections.EmptyList;
 
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * The trading platform store's state: one slice per screen or feature, each starting from its
@@ -37,6 +39,10 @@ public final class TradingPlatformState {
     /** The instrument search screen's list state and its mode with the chosen symbol. */
     private final InstrumentSearchState search;
     private final HistoryInstrument historyInstrument;
+    /** The dashboard's price histories, by symbol. */
+    private final Map<String, List<Double>> sparklines;
+    private final FavoritesByInstrument favorites;
+    private final InstrumentSorting sorting;
 
     public TradingPlatformState() {
         this(new SelectAccountState(), new OrdersState(), new InstrumentsList(new LinkedHashMap<>(), 0L, 0L),
@@ -45,14 +51,16 @@ public final class TradingPlatformState {
                         new CashbackSpreadTableState(CashbackLevel.ZERO, EmptyList.INSTANCE, ListScreenState.INITIAL)),
                 new PlatformData(false, CashbackLevel.ZERO, new PlatformData.Cashback(0.0d, 0.0d)),
                 PlatformStatus.CLOSED, ConnectionStatus.INITIAL, DragAndDropState.IDLE, Instrument.empty(),
-                new InstrumentSearchState(), new HistoryInstrument());
+                new InstrumentSearchState(), new HistoryInstrument(), new LinkedHashMap<>(),
+                new FavoritesByInstrument(), new InstrumentSorting());
     }
 
     public TradingPlatformState(SelectAccountState accounts, OrdersState orders, InstrumentsList instruments,
             InstrumentsListState instrumentsList, CategoriesList categories, CashbackState cashbackState,
             PlatformData platformData, PlatformStatus platformStatus, ConnectionStatus connectionStatus,
             DragAndDropState dragAndDropState, Instrument selectedInstrument,
-            InstrumentSearchState search, HistoryInstrument historyInstrument) {
+            InstrumentSearchState search, HistoryInstrument historyInstrument,
+            Map<String, List<Double>> sparklines, FavoritesByInstrument favorites, InstrumentSorting sorting) {
         this.accounts = accounts;
         this.orders = orders;
         this.instruments = instruments;
@@ -66,6 +74,9 @@ public final class TradingPlatformState {
         this.selectedInstrument = selectedInstrument;
         this.search = search;
         this.historyInstrument = historyInstrument;
+        this.sparklines = sparklines;
+        this.favorites = favorites;
+        this.sorting = sorting;
     }
 
     public final SelectAccountState getAccounts() {
@@ -118,5 +129,17 @@ public final class TradingPlatformState {
 
     public final HistoryInstrument getHistoryInstrument() {
         return this.historyInstrument;
+    }
+
+    public final Map<String, List<Double>> getSparklines() {
+        return this.sparklines;
+    }
+
+    public final FavoritesByInstrument getFavorites() {
+        return this.favorites;
+    }
+
+    public final InstrumentSorting getSorting() {
+        return this.sorting;
     }
 }

@@ -17,9 +17,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 import com.Dimens;
 import kotlin.jvm.internal.Intrinsics;
-import com.Lazy;
-import com.LazyFactory;
-import com.PopupPositioner;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.core.widget.PopupWindowCompat;
 import com.ToolTipHolder;
 import com.pellaza.tpand.R;
 
@@ -64,8 +64,8 @@ public final class FBSSwitchRow extends ViewGroup {
         subtitleView.setTextColor(ContextCompat.getColor(getContext(), R.color.main_gray));
         subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f);
         switchView = new FBSSwitchView(getContext(), null);
-        toolTipIconLazy = LazyFactory.create(() -> new AppCompatImageView(getContext()));
-        toolTipLazy = LazyFactory.create(ToolTipHolder::new);
+        toolTipIconLazy = LazyKt.lazy(() -> new AppCompatImageView(getContext()));
+        toolTipLazy = LazyKt.lazy(() -> new ToolTipHolder(getContext()));
 
         addView(titleView);
         addView(subtitleView);
@@ -137,7 +137,7 @@ public final class FBSSwitchRow extends ViewGroup {
                     ? -toolTip.textView.getMeasuredHeight() - toolTipIcon.getHeight() : toolTip.margin;
             // A negative y lifts the popup by its own height plus the icon height from the
             // drop-down position, so it sits above the icon.
-            PopupPositioner.Impl.showAsDropDown(toolTip.popup, toolTipIcon, x, y, Gravity.BOTTOM);
+            PopupWindowCompat.showAsDropDown(toolTip.popup, toolTipIcon, x, y, Gravity.BOTTOM);
         }
     }
 

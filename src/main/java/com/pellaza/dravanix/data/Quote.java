@@ -1,5 +1,9 @@
 package com.pellaza.dravanix.data;
 
+import com.pellaza.dravanix.data.primitives.Price;
+
+import java.math.BigDecimal;
+
 /**
  * The last price of one instrument: what the user sells at (bid) and buys at (ask), each with the
  * way it moved since the quote before.
@@ -44,5 +48,18 @@ public final class Quote {
 
     public Dynamic getBuyDynamic() {
         return buyDynamic;
+    }
+
+    /**
+     * Ask minus bid, with the digits of the more precise of the two (the server rounds both to the
+     * instrument's digits): 1.08512 / 1.08524 gives 0.00012.
+     */
+    public Price getSpread() {
+        int digits = Math.max(digits(sellPrice), digits(buyPrice));
+        return new Price(buyPrice - sellPrice, digits, Dynamic.STABLE);
+    }
+
+    private static int digits(double price) {
+        return Math.max(0, new BigDecimal(String.valueOf(price)).stripTrailingZeros().scale());
     }
 }

@@ -76,6 +76,19 @@ public interface DashboardAction extends Action {
         public static final ClearSorting INSTANCE = new ClearSorting();
     }
 
+    public static final class InstrumentsReorderingSuccess implements DashboardAction {
+        public static final InstrumentsReorderingSuccess INSTANCE = new InstrumentsReorderingSuccess();
+    }
+
+    /** Selects the dashboard chip with this id. */
+    public static final class SelectChip implements DashboardAction {
+        public final long id;
+
+        public SelectChip(long id) {
+            this.id = id;
+        }
+    }
+
     /**
      * Pairs a tab index with the account it belongs to. Both fields take part in equality, so the
      * same index on another account is a different action.

@@ -3,7 +3,7 @@ package com.pellaza.dravanix.middleware
 import com.Action
 import com.InstrumentViewType
 import com.Store
-import com.accountState
+import com.tradingPlatformState
 import com.userInfoState
 
 internal class DashboardActionHandler(
@@ -24,7 +24,7 @@ internal class DashboardActionHandler(
                     // The key is per user, the same one isCardsView reads, so the next read
                     // returns the flipped value.
                     middleware.settings.putBoolean(
-                        "KEY_DASHBOARD_CARDS_TYPE_${store.userInfoState.user.id}",
+                        "KEY_DASHBOARD_CARDS_TYPE_${store.userInfoState().userInfoModel.id}",
                         isCardsView,
                         false
                     )
@@ -47,7 +47,7 @@ internal class DashboardActionHandler(
                 }
                 is DashboardAction.ToggleSort -> {
                     // Selecting the already selected sorting type resets it
-                    val sortingTypeId = if (store.accountState.sorting.selectedId == action.sortingId) null else action.sortingId
+                    val sortingTypeId = if (store.tradingPlatformState().sorting.selectedId == action.sortingId) null else action.sortingId
                     // -1L means "no sorting". LoadSortingTypes and DragEnded use the same value,
                     // so all three must agree.
                     val sortingId = sortingTypeId ?: -1L

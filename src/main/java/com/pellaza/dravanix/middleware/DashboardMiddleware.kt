@@ -9,8 +9,8 @@ import com.PlatformRepository
 import com.PriceSource
 import com.Store
 import com.WidgetSettings
-import com.accountState
 import com.coreState
+import com.tradingPlatformState
 import com.toErrorEvent
 import com.userInfoState
 import com.pellaza.archBase.common.Result
@@ -43,7 +43,7 @@ internal class DashboardMiddleware(
         val instruments = (firstIdx..lastIdx).mapNotNull { scrollAction.instruments.getOrNull(it) }.distinct()
         instrumentListRepository.requestInstrumentList(InstrumentListRequest(instruments))
 
-        val existingSparklines = store.accountState.sparklines.keys
+        val existingSparklines = store.tradingPlatformState().sparklines.keys
         val sparklinesPartialList = instruments.toMutableSet().apply {
             removeAll(existingSparklines)
         }
@@ -58,7 +58,7 @@ internal class DashboardMiddleware(
                 // Non-network failures are wrapped in GeneralError, so the fail action always
                 // carries a CoreNetworkError.
                 InstrumentsListAction.InstrumentsSparklinesFail(
-                    result.value as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.value)
+                    result.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.error)
                 )
             }
         }
@@ -74,7 +74,7 @@ internal class DashboardMiddleware(
                 DashboardAction.InstrumentSortingTypesSuccess(result.value)
             }
             is Result.Fail -> {
-                val error = result.value as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.value)
+                val error = result.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.error)
                 errorReporter.report(error.toErrorEvent())
                 DashboardAction.InstrumentSortingTypesFail(error)
             }
@@ -86,9 +86,9 @@ internal class DashboardMiddleware(
     ): Action {
         val instruments = reordering.data
         return when (val result = sortingRepository.reSortFavoriteInstruments(instruments)) {
-            is Result.Success -> DashboardAction.InstrumentsReorderingSuccess
+            is Result.Success -> DashboardAction.InstrumentsReorderingSuccess.INSTANCE
             is Result.Fail -> {
-                val error = result.value as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.value)
+                val error = result.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.error)
                 errorReporter.report(error.toErrorEvent())
                 DashboardAction.InstrumentsReorderingFail(error)
             }
@@ -105,7 +105,7 @@ internal class DashboardMiddleware(
         next(action)
         // The delete icon is shown only when the instrument has no favorites entry or an empty
         // one.
-        return if (store.accountState.favorites.itemsByKey[action.instrumentId].isNullOrEmpty()) {
+        return if (store.tradingPlatformState().favorites.itemsByKey[action.instrumentId].isNullOrEmpty()) {
             DashboardAction.SetDelIconVisibility(true)
         } else EmptyAction
     }
@@ -114,10 +114,10 @@ internal class DashboardMiddleware(
      * Sorting is stored per account, while the view type is stored per user.
      */
     fun sortingTypeKey(store: Store) =
-        "KEY_PREFIX_SORTING_TYPE_${store.coreState.currentAccount.id}"
+        "KEY_PREFIX_SORTING_TYPE_${store.coreState().currentAccount.id}"
 
     fun isCardsView(store: Store): Boolean {
-        val key = "KEY_DASHBOARD_CARDS_TYPE_" + store.userInfoState.user.id
+        val key = "KEY_DASHBOARD_CARDS_TYPE_" + store.userInfoState().userInfoModel.id
         // Defaults to the cards view when nothing has been stored for this user.
         return settings.getBoolean(key, true)
     }

@@ -25,6 +25,6 @@ public final class DragStartedContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         // The arguments are passed as null because the resumed call restores its state from this
         // object's fields.
-        return DashboardMiddleware.handleDragStarted(this.middleware, null, null, null, this);
+        return this.middleware.handleDragStarted(null, null, null, this);
     }
 }

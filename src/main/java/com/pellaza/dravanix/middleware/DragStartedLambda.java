@@ -14,7 +14,7 @@ public final class DragStartedLambda extends Lambda implements Function1 {
         Function2 next = (Function2) o;
         // Each call yields a new DashboardActionHandler tied to the given next, this middleware
         // and the captured store.
-        return new DashboardActionHandler(next, middleware, store, null);
+        return new DashboardActionHandler(middleware, store, next);
     }
 
     public DragStartedLambda(DashboardMiddleware dashboardMiddleware, Store store) {

@@ -20,7 +20,7 @@ internal class FeatureToggleMiddleware(
         return when (val result = repository.getFeatureList()) {
             is Result.Success -> ClientFeatureAction.RequestSuccess(result.value)
             is Result.Fail -> {
-                val error = result.value as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.value)
+                val error = result.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.error)
                 errorReporter.report(error.toErrorEvent())
                 ClientFeatureAction.RequestFail(error)
             }

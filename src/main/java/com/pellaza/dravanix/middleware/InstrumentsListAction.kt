@@ -2,6 +2,7 @@ package com.pellaza.dravanix.middleware
 
 import com.Action
 import com.pellaza.coreNetwork.error.CoreNetworkError
+import com.pellaza.dravanix.data.InstrumentsList
 
 /** The instrument list's actions: loading the instruments, favourites and sparklines, and their results. */
 interface InstrumentsListAction : Action {
@@ -14,8 +15,8 @@ interface InstrumentsListAction : Action {
 
     object RequestFavorites : InstrumentsListAction
 
-    /** What RequestAllInstruments returns when the instruments arrived. */
-    class RequestAllInstrumentsSuccess : InstrumentsListAction
+    /** What RequestAllInstruments returns when the instruments arrived; the slice keeps [instruments]. */
+    class RequestAllInstrumentsSuccess(val instruments: InstrumentsList) : InstrumentsListAction
 
     /** The price histories of the instruments, by symbol. */
     data class InstrumentsSparklinesSuccess(val sparklines: Map<String, List<Double>>) : InstrumentsListAction

@@ -12,7 +12,7 @@ public final class LoadSessionsLambda extends Lambda implements Function1 {
         Function2 next = (Function2) o;
         // Each call builds a new FeatureToggleActionHandler bound to the given next and to this
         // middleware.
-        return new FeatureToggleActionHandler(next, middleware, null);
+        return new FeatureToggleActionHandler(middleware, next);
     }
 
     public LoadSessionsLambda(FeatureToggleMiddleware featureToggleMiddleware) {

@@ -23,6 +23,6 @@ public final class ReorderingContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         // The argument is passed as null because the resumed call restores its state from this
         // object's fields.
-        return DashboardMiddleware.reorderInstruments(this.middleware, null, this);
+        return this.middleware.reorderInstruments(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class ScrollContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         // The arguments are passed as null because the resumed call reads its state from this
         // object, not from parameters.
-        return DashboardMiddleware.loadSparklines(this.middleware, null, null, this);
+        return this.middleware.loadSparklines(null, null, this);
     }
 }

@@ -1,6 +1,8 @@
 package com.pellaza.dravanix.middleware
 
 import com.Action
+import com.CauseHolder
+import com.pellaza.archBase.network.NetworkError
 import com.pellaza.dravanix.data.Order
 import com.pellaza.dravanix.data.OrderStatus
 import com.pellaza.dravanix.network.RequestDataCalcMarginRequest
@@ -24,6 +26,18 @@ sealed interface TradingAction : Action {
 
     /** What a fast close or delete returns when the server carried it out. */
     object OperationSuccess : TradingAction
+
+    /** Closes the open [order] (CloseOrderMiddleware). */
+    data class CloseOrder(val order: Order) : TradingAction
+
+    /** Closes every open order of the current account. */
+    object CloseAllOrders : TradingAction
+
+    /** Closes the open [orders]. */
+    data class CloseOrders(val orders: List<Order>) : TradingAction
+
+    /** What a close returns when the server refused or could not be reached. */
+    data class CloseFail(override val cause: NetworkError?) : TradingAction, CauseHolder
 
     data class RequestInstrumentLeverage(val symbol: String) : TradingAction
 

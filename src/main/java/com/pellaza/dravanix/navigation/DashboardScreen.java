@@ -102,7 +102,7 @@ public final class DashboardScreen extends FragmentScreen2 {
     }
 
     public DashboardScreen(String category, Boolean shouldOpenBottomPanel) {
-        super(DashboardFragment.class, false, FragmentScreen2.NavigationStrategy.REPLACE_ROOT, 8);
+        super(DashboardFragment.class, false, FragmentScreen2.NavigationStrategy.REPLACE_ROOT);
         this.category = category;
         this.shouldOpenBottomPanel = shouldOpenBottomPanel;
     }

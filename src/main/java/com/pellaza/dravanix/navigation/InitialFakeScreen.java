@@ -514,4 +514,28 @@ public final class InitialFakeScreen extends FragmentScreen2 {
     public static final class WithdrawalDL implements Factory {
         public static final WithdrawalDL INSTANCE = new WithdrawalDL();
     }
+
+    /**
+     * Start events InitialScreenFactory answers with the screen of the same name. They carry no
+     * data; the factory only tests their type.
+     */
+    public static final class StartWithOnboarding implements Factory {}
+    public static final class StartWithSelectAccount implements Factory {}
+    public static final class StartWithTabs implements Factory {}
+    public static final class StartWithUserProfile implements Factory {}
+    public static final class StartWithFeed implements Factory {}
+    public static final class StartWithVerification implements Factory {}
+    public static final class StartWithNavigationRoute implements Factory {}
+    public static final class StartWithChangePassword implements Factory {}
+    public static final class InitialStartup implements Factory {}
+    public static final class StartWithCoordinator implements Factory {}
+    public static final class StartWithCountryUpdate implements Factory {}
+    public static final class StartWithProfileConfirmation implements Factory {}
+    public static final class StartWithLanguage implements Factory {}
+    public static final class StartWithScreenFeature implements Factory {}
+    public static final class StartWithConfirmationMethod implements Factory {}
+    public static final class StartWithTierStatus implements Factory {}
+    public static final class StartWithPromotions implements Factory {}
+    public static final class StartWithSupportChat implements Factory {}
+    public static final class StartWithNotifications implements Factory {}
 }

@@ -32,7 +32,7 @@ public final class InstrumentInfoScreen extends FragmentScreen2 {
 
     public InstrumentInfoScreen(String str, String str2, boolean z, InstrumentInfoTab instrumentInfoSource) {
         // The flag is passed to FragmentScreen2 unchanged.
-        super(InstrumentInfoFragment.class, z, null, 12);
+        super(InstrumentInfoFragment.class, z);
         this.instrumentId = str;
         this.instrumentSymbol = str2;
         this.source = instrumentInfoSource;

@@ -14,7 +14,7 @@ public final class OrdersScreen extends FragmentScreen2 {
     public final OrdersTab ordersParams;
 
     public OrdersScreen(OrdersTab ordersTab) {
-        super(OrdersFragment.class, false, FragmentScreen2.NavigationStrategy.REPLACE_ROOT, 8);
+        super(OrdersFragment.class, false, FragmentScreen2.NavigationStrategy.REPLACE_ROOT);
         this.ordersParams = ordersTab;
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SelectAccountScreen extends FragmentScreen2 {
     public SelectAccountScreen() {
-        super(SelectAccountFragment.class, false, FragmentScreen2.NavigationStrategy.REPLACE_ROOT, 8);
+        super(SelectAccountFragment.class, false, FragmentScreen2.NavigationStrategy.REPLACE_ROOT);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.pellaza.dravanix.network
 
 import com.pellaza.archBase.common.Result
+import com.pellaza.dravanix.data.Instrument
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -11,4 +12,18 @@ import retrofit2.http.Query
 interface IQuotesApi {
     @GET("v1/sparklines")
     suspend fun getPriceHistories(@Query("symbols") symbols: String): Result<Map<String, List<Double>>>
+
+    /** The current bid and ask of every instrument. */
+    @GET("v1/quotes")
+    suspend fun getQuotes(): Result<Quotes>
+
+    /** Every instrument the platform trades. */
+    @GET("v1/instruments")
+    suspend fun getInstruments(): Result<Instruments>
+
+    class Instruments(val items: List<Instrument>)
+
+    class Quotes(val items: List<Item>) {
+        class Item(val symbol: String, val bid: Double, val ask: Double)
+    }
 }

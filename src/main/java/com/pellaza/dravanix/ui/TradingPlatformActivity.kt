@@ -1,12 +1,15 @@
 package com.pellaza.dravanix.ui
 
 import android.os.Bundle
+import androidx.activity.viewModels
 import com.AnalyticsTracker
+import com.AppComponent
 import com.BaseActivity
 import com.FeatureToggles
 import com.LocaleManager
 import com.MessageManager
 import com.Navigator
+import com.ScreenTransition
 import com.SessionManager
 import com.ThemeProvider
 import com.TimeFormatter
@@ -14,15 +17,20 @@ import com.UpdateManager
 import com.pellaza.archBase.helpers.DialogManager
 import com.pellaza.archBase.network.status.INetworkStatusProvider
 import com.pellaza.coreNavigation.coordinator.Router
+import com.pellaza.dravanix.navigation.InitialFakeScreen
+import com.pellaza.dravanix.navigation.InitialScreenFactory
 import com.pellaza.tpand.R
+import com.pellaza.tpand.TpandApplication
 
 import javax.inject.Inject
 import dagger.Lazy
+import java.lang.ref.WeakReference
 
 /**
  * The trading platform's activity. Its fields are set by the activity component
  * (ViewModelComponent.injectTradingPlatformActivity). The app's router shows the platform's
- * screens in the layout's container.
+ * screens in the layout's container: it starts on the InitialFakeScreen placeholder, whose start
+ * events InitialScreenFactory answers, and the view model's data request sends the first one.
  */
 class TradingPlatformActivity : BaseActivity() {
 
@@ -62,8 +70,18 @@ class TradingPlatformActivity : BaseActivity() {
     @Inject
     lateinit var updateManager: UpdateManager
 
+    private val viewModel by viewModels<TradingPlatformActivityViewModel>()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.trading_platform_activity)
+        // The activity component injects neither the activity holder, the app's deep link handler nor
+        // the personal manager's repository; they come from the application's component. The router
+        // shows its screens in the holder's activity, as AuthActivity sets it.
+        val app = (application as TpandApplication).generatedComponent() as AppComponent
+        app.activityHolderProvider.get().activity = WeakReference(this)
+        platformRouter.transferScreens(mapOf(InitialFakeScreen::class.java to InitialScreenFactory()), InitialFakeScreen(),
+            ScreenTransition.Default, false)
+        viewModel.requestData(app.deepLinkHandlerProvider.get(), app.personalManagerRepositoryProvider.get())
     }
 }

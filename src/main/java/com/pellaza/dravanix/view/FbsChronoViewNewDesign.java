@@ -12,14 +12,15 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import com.DateFormatPatterns;
-import com.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import com.MainDispatcherLoader;
-import com.StyleableIds;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import com.pellaza.tpand.R;
 import kotlin.Unit;
-import com.bw5;
-import com.rg;
+import java.util.concurrent.CancellationException;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -33,7 +34,7 @@ import dravanix.fbs.com.dravanix.databinding.LayoutFsbChronoViewBinding;
  */
 public final class FbsChronoViewNewDesign extends FrameLayout implements CoroutineScope {
     public static final int $stable = 0;
-    public final bw5 scope;
+    public final CompletableJob scope;
     public Calendar calendar;
     public Calendar maxDate;
     public Calendar minDate;
@@ -55,17 +56,17 @@ public final class FbsChronoViewNewDesign extends FrameLayout implements Corouti
         // and the title keeps its layout text. A missing title attribute shows the text "null",
         // because String.valueOf turns a null String into that word.
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(attributeSet, StyleableIds.chronoView, 0, 0);
+            TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(attributeSet, R.styleable.FbsChronoViewNewDesign, 0, 0);
             binding.titleTextView.setText(String.valueOf(obtainStyledAttributes.getString(1)));
             formatStyle = obtainStyledAttributes.getInt(2, 0);
         }
         setInputTextView(binding.inputTextView);
         binding.pickerContainer.setOnClickListener(new ClickDispatcher(this, 21));
-        this.scope = rg.a();
-        CoroutineDispatcher dispatcher = Dispatchers.a;
-        // The context pairs MainDispatcherLoader.a with this view's scope. onDetachedFromWindow
-        // passes the same scope to rg.e before calling super.
-        this.coroutineContext = CoroutineContext.a.a(MainDispatcherLoader.a, scope);
+        this.scope = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        // The context pairs MainDispatcherLoader.dispatcher with this view's scope. onDetachedFromWindow
+        // cancels the same scope before calling super.
+        this.coroutineContext = MainDispatcherLoader.dispatcher.plus(scope);
     }
 
     /**
@@ -82,7 +83,7 @@ public final class FbsChronoViewNewDesign extends FrameLayout implements Corouti
 
     @Override
     public final void onDetachedFromWindow() {
-        rg.e(scope);
+        scope.cancel((CancellationException) null);
         super.onDetachedFromWindow();
     }
 

@@ -23,7 +23,7 @@ import com.ta1;
 import com.u3;
 import com.uu1;
 import com.xp9;
-import com.zp9;
+import com.google.android.play.core.splitinstall.SplitInstallSessionState;
 import com.zs3;
 
 public final class DynamicFeatureManager implements FeatureInstaller {
@@ -110,9 +110,9 @@ public final class DynamicFeatureManager implements FeatureInstaller {
         // Log messages are built but the logger does not emit them in this build.
         @Override
         public final void a(Object state) {
-            zp9 stat = (zp9) state;
+            SplitInstallSessionState stat = (SplitInstallSessionState) state;
             // Updates from other sessions are only logged and never reach the channel.
-            if(stat.g() != this.sessionId) {
+            if(stat.sessionId() != this.sessionId) {
                 new SessionMismatchLog(stat, this);
                 logger.getClass();
             } else {
@@ -121,7 +121,7 @@ public final class DynamicFeatureManager implements FeatureInstaller {
                 boolean failed = channel.E(stat) instanceof ta1.b;
                 new StateOfferedLog(!failed);
                 logger.getClass();
-                int status = stat.h();
+                int status = stat.status();
                 // 5 and 7 are the codes the mapper turns into Installed and Canceled. All four
                 // codes end the session's updates, as the log text states.
                 boolean isTerminal = status == 0

@@ -2,16 +2,16 @@ package com.pellaza.fbscore.dynamicFeatures;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import com.zp9;
+import com.google.android.play.core.splitinstall.SplitInstallSessionState;
 
 /**
  * Message naming the received and expected session ids. It is built only when invoke runs.
  */
 public final class SessionMismatchLog extends Lambda implements Function0 {
-    public final zp9 state;
+    public final SplitInstallSessionState state;
     public final DynamicFeatureManager.StateUpdateListener $listener;
 
-    public SessionMismatchLog(zp9 state, DynamicFeatureManager.StateUpdateListener stateUpdateListener) {
+    public SessionMismatchLog(SplitInstallSessionState state, DynamicFeatureManager.StateUpdateListener stateUpdateListener) {
         super(0);
         this.state = state;
         this.$listener = stateUpdateListener;
@@ -20,7 +20,7 @@ public final class SessionMismatchLog extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         return "onStateUpdate: received ("
-                + state.g()
+                + state.sessionId()
                 + ") and expected ("
                 + $listener.sessionId
                 + ") sessionIds don't match."

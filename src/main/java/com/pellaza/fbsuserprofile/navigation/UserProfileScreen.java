@@ -3,7 +3,7 @@ package com.pellaza.fbsuserprofile.navigation;
 import com.Factory;
 import kotlin.jvm.internal.Intrinsics;
 import com.NavigationRoute2;
-import com.ScreenState;
+import com.NavigationAction;
 import com.StringAppendKt;
 import com.UserProfileFragment;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
@@ -111,10 +111,10 @@ public final class UserProfileScreen extends FragmentScreen2 {
     }
 
     /**
-     * This is a ScreenState rather than a Factory. Every construction builds its own
+     * A navigation action naming its screen. Every construction builds its own
      * NavigationRoute2, so reuse INSTANCE.
      */
-    public static final class RefreshState extends ScreenState {
+    public static final class RefreshState extends NavigationAction {
         public static final RefreshState INSTANCE = new RefreshState();
 
         public RefreshState() {

@@ -12,12 +12,9 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.IndexChecks;
-import com.ViewStyleables;
 import com.pellaza.tpand.R;
 import com.EntryPair;
-import com.EmptyListHolder;
-import com.AccountUtils;
+import java.util.Collections;
 import com.Dimens;
 import kotlin.collections.CollectionsKt;
 import androidx.core.content.ContextCompat;
@@ -79,7 +76,7 @@ public final class SparkLineChartView extends View {
         axisPath = new Path();
 
         // Both lists start as the shared empty list, so drawing and recalculate never see null.
-        points = scaledPoints = EmptyListHolder.instance;
+        points = scaledPoints = Collections.emptyList();
         active = true;
 
         if (context == null) {
@@ -90,7 +87,7 @@ public final class SparkLineChartView extends View {
         if (theme == null)
             return;
 
-        TypedArray a = theme.obtainStyledAttributes(attrs, ViewStyleables.SparkLineChartView, 0, 0);
+        TypedArray a = theme.obtainStyledAttributes(attrs, R.styleable.SparkLineChartView, 0, 0);
         if (a == null)
             return;
 
@@ -152,10 +149,10 @@ public final class SparkLineChartView extends View {
 
         Path p = linePath;
 
-        p.moveTo(AccountUtils.getMinValue(CollectionsKt.first(scaledPoints)), AccountUtils.getMaxValue(CollectionsKt.first(scaledPoints)));
+        p.moveTo(CollectionsKt.first(scaledPoints).first, CollectionsKt.first(scaledPoints).second);
 
         for (EntryPair<Float, Float> pt : scaledPoints) {
-            p.lineTo(AccountUtils.getMinValue(pt), pt.second);
+            p.lineTo(pt.first, pt.second);
         }
 
         canvas.drawPath(p, linePaint);
@@ -172,7 +169,7 @@ public final class SparkLineChartView extends View {
         if (scaledPoints.isEmpty()) {
             middleY = getHeight() / 2f;
         } else {
-            middleY = AccountUtils.getMaxValue(CollectionsKt.first(scaledPoints));
+            middleY = CollectionsKt.first(scaledPoints).second;
         }
         Path path = axisPath;
         path.moveTo(0, middleY);
@@ -188,7 +185,7 @@ public final class SparkLineChartView extends View {
      */
     public final void setPoints(List<Double> v) {
         if (v == null) {
-            scaledPoints = EmptyListHolder.instance;
+            scaledPoints = Collections.emptyList();
             invalidate();
             return;
         }
@@ -198,7 +195,7 @@ public final class SparkLineChartView extends View {
         for (Double value : v) {
             // Index overflow guard
             if (i < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // A null element throws NullPointerException when unboxed.
@@ -216,7 +213,7 @@ public final class SparkLineChartView extends View {
      */
     public final void setCoordinates(List<EntryPair<Float, Float>> value) {
         if (value == null) {
-            scaledPoints = EmptyListHolder.instance;
+            scaledPoints = Collections.emptyList();
             invalidate();
             return;
         }
@@ -231,7 +228,7 @@ public final class SparkLineChartView extends View {
      */
     public final void recalculate() {
         if (points.isEmpty()) {
-            scaledPoints = EmptyListHolder.instance;
+            scaledPoints = Collections.emptyList();
             invalidate();
             return;
         }
@@ -248,10 +245,10 @@ public final class SparkLineChartView extends View {
         Iterator<EntryPair<Float, Float>> iterator = pts.iterator();
         if (iterator.hasNext()) {
             minYPoint = iterator.next();
-            float lowest = AccountUtils.getMaxValue(minYPoint);
+            float lowest = minYPoint.second;
             while (iterator.hasNext()) {
                 EntryPair<Float, Float> next = iterator.next();
-                float value = AccountUtils.getMaxValue(next);
+                float value = next.second;
                 if (Float.compare(lowest, value) > 0) {
                     minYPoint = next;
                     lowest = value;
@@ -264,7 +261,7 @@ public final class SparkLineChartView extends View {
             // Shift all values up so that the lowest one becomes zero
             List<EntryPair<Float, Float>> np = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pts, 10));
             for (EntryPair<Float, Float> p : pts) {
-                float x = AccountUtils.getMinValue(p);
+                float x = p.first;
                 np.add(new EntryPair<>(
                         x,
                         p.second - minY
@@ -279,10 +276,10 @@ public final class SparkLineChartView extends View {
             iterator = pts.iterator();
             if (iterator.hasNext()) {
                 shiftedMinYPoint = iterator.next();
-                float lowest = AccountUtils.getMaxValue(shiftedMinYPoint);
+                float lowest = shiftedMinYPoint.second;
                 while (iterator.hasNext()) {
                     EntryPair<Float, Float> next = iterator.next();
-                    float value = AccountUtils.getMaxValue(next);
+                    float value = next.second;
                     if (Float.compare(lowest, value) > 0) {
                         shiftedMinYPoint = next;
                         lowest = value;
@@ -297,10 +294,10 @@ public final class SparkLineChartView extends View {
         iterator = pts.iterator();
         if (iterator.hasNext()) {
             maxYPoint = iterator.next();
-            float highest = AccountUtils.getMaxValue(maxYPoint);
+            float highest = maxYPoint.second;
             while (iterator.hasNext()) {
                 EntryPair<Float, Float> next = iterator.next();
-                float value = AccountUtils.getMaxValue(next);
+                float value = next.second;
                 if (Float.compare(highest, value) < 0) {
                     maxYPoint = next;
                     highest = value;
@@ -313,10 +310,10 @@ public final class SparkLineChartView extends View {
         iterator = pts.iterator();
         if (iterator.hasNext()) {
             maxXPoint = iterator.next();
-            float highest = AccountUtils.getMinValue(maxXPoint);
+            float highest = maxXPoint.first;
             while (iterator.hasNext()) {
                 EntryPair<Float, Float> next = iterator.next();
-                float value = AccountUtils.getMinValue(next);
+                float value = next.first;
                 if (Float.compare(highest, value) < 0) {
                     maxXPoint = next;
                     highest = value;
@@ -329,10 +326,10 @@ public final class SparkLineChartView extends View {
         iterator = pts.iterator();
         if (iterator.hasNext()) {
             minXPoint = iterator.next();
-            float lowest = AccountUtils.getMinValue(minXPoint);
+            float lowest = minXPoint.first;
             while (iterator.hasNext()) {
                 EntryPair<Float, Float> next = iterator.next();
-                float value = AccountUtils.getMinValue(next);
+                float value = next.first;
                 if (Float.compare(lowest, value) > 0) {
                     minXPoint = next;
                     lowest = value;
@@ -359,7 +356,7 @@ public final class SparkLineChartView extends View {
         for (EntryPair<Float, Float> pt : pts) {
 
             scaled.add(new EntryPair<>(
-                    (AccountUtils.getMinValue(pt) - minX) * hScale,
+                    (pt.first - minX) * hScale,
                     padding / 2 + (pt.second - minY) * vScale
             ));
         }
@@ -370,7 +367,7 @@ public final class SparkLineChartView extends View {
         // If the first point is above the last, upColor is used. Otherwise, including when they
         // are equal, pulseColor is used. The paint only changes while active; setState applies
         // currentColor later.
-        currentColor = AccountUtils.getMaxValue(CollectionsKt.first(pts)) > AccountUtils.getMaxValue(CollectionsKt.last(pts)) ?
+        currentColor = CollectionsKt.first(pts).second > CollectionsKt.last(pts).second ?
                 upColor : pulseColor;
         if (active)
             p.setColor(currentColor);

@@ -1,7 +1,6 @@
 package com.pellaza.coreUikit.view.date;
 
-import com.Continuation3;
-import com.SuspendedContinuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Calendar;
 
@@ -11,8 +10,8 @@ import java.util.Calendar;
 public final class DatePickedListener implements DatePickerDialog.OnDateSetListener
 {
     public final FbsChronoView view;
-    public final Continuation3<Calendar> continuation;
-    public DatePickedListener(final FbsChronoView kView, final SuspendedContinuation kContinuation) {
+    public final Continuation<Calendar> continuation;
+    public DatePickedListener(final FbsChronoView kView, final Continuation<Calendar> kContinuation) {
         super();
         this.view = kView;
         this.continuation = kContinuation;
@@ -37,7 +36,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
         if (calendar3 != null) {
             calendar3.set(5, dayOfMonth);
         }
-        final Continuation3<Calendar> continuation = this.continuation;
+        final Continuation<Calendar> continuation = this.continuation;
         final Calendar calendar4 = this.view.calendar;
         continuation.resumeWith(calendar4);
     }

@@ -10,21 +10,21 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.ControllerScope;
+import kotlinx.coroutines.CompletableJob;
 import com.ChronoClickListener;
 import com.google.android.material.textfield.TextInputLayout;
 import com.IconInitializer;
 import com.InputInitializer;
-import com.LazyDelegates;
+import kotlin.LazyKt;
 import kotlin.Lazy;
-import com.SingleArgFunction;
-import com.VoidValue;
-import com.ViewStyleables;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.pellaza.tpand.R;
 import com.Dimens;
 import kotlinx.coroutines.SupervisorKt;
 import java.util.concurrent.CancellationException;
 import com.DateFormatPatterns;
-import com.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 import com.AndroidViewExtensionsKt;
 
@@ -37,7 +37,7 @@ import java.util.Locale;
  * The coroutine scope belongs to this view and is cancelled on detach.
  */
 public final class FbsChronoView extends ViewGroup implements CoroutineScope {
-    public final ControllerScope scope;
+    public final CompletableJob scope;
     public final CoroutineContext coroutineContextHolder;
     @Override
     public CoroutineContext getCoroutineContext() {
@@ -46,7 +46,7 @@ public final class FbsChronoView extends ViewGroup implements CoroutineScope {
     public float iconSize;
     public int format;
     public String hint;
-    public SingleArgFunction<? super Calendar, VoidValue> onChanged;
+    public Function1<? super Calendar, Unit> onChanged;
     public Calendar calendar;
     public Calendar maxDate;
     public Calendar minDate;
@@ -82,32 +82,32 @@ public final class FbsChronoView extends ViewGroup implements CoroutineScope {
      */
     private final void setPickedCalendar(final Calendar calendar) {
         this.calendar = calendar;
-        final SingleArgFunction<? super Calendar, VoidValue> onChanged = this.onChanged;
+        final Function1<? super Calendar, Unit> onChanged = this.onChanged;
         if (onChanged != null) {
             onChanged.invoke(calendar);
         }
     }
 
-    public final SingleArgFunction<Calendar, VoidValue> getOnChanged() {
-        return (SingleArgFunction<Calendar, VoidValue>) this.onChanged;
+    public final Function1<Calendar, Unit> getOnChanged() {
+        return (Function1<Calendar, Unit>) this.onChanged;
     }
 
-    public final void setOnChanged(final SingleArgFunction<? super Calendar, VoidValue> onChanged) {
+    public final void setOnChanged(final Function1<? super Calendar, Unit> onChanged) {
         this.onChanged = onChanged;
     }
 
     public FbsChronoView(final Context context, final AttributeSet set) {
         super(context, set);
         this.scope = SupervisorKt.SupervisorJob(null);
-        this.coroutineContextHolder = MainDispatcherHolder.mainDispatcher.plus(this.scope);
+        this.coroutineContextHolder = Dispatchers.getMain().plus(this.scope);
         this.hint = "";
         this.iconSize = Dimens.toFloatSize(16);
         this.iconWidth = Dimens.toPx(25);
         this.iconPadding = Dimens.toPx(4);
-        this.iconHolder = LazyDelegates.create(new IconInitializer(this, 1));
-        this.inputHolder = LazyDelegates.create(new InputInitializer(this, 1));
+        this.iconHolder = LazyKt.lazy(new IconInitializer(this, 1));
+        this.inputHolder = LazyKt.lazy(new InputInitializer(this, 1));
         if (set != null) {
-            final TypedArray obtainStyledAttributes = this.getContext().getTheme().obtainStyledAttributes(set, ViewStyleables.FbsChronoView, 0, 0);
+            final TypedArray obtainStyledAttributes = this.getContext().getTheme().obtainStyledAttributes(set, R.styleable.FbsChronoView, 0, 0);
             // A size of 0 keeps the default icon size.
             final float iconSize = (float)obtainStyledAttributes.getDimensionPixelSize(0, (int)this.iconSize);
             if (iconSize != 0.0f) {
@@ -156,7 +156,7 @@ public final class FbsChronoView extends ViewGroup implements CoroutineScope {
         // tall and iconWidth 25 px give a top of 15.
         final int iconTop = (this.getInput().getMeasuredHeight() - this.iconWidth) / 2;
         // The side is chosen from the default locale, not from the view's layout direction.
-        final int iconLeft = AndroidViewExtensionsKt.isRtl(Locale.getDefault()) ? this.iconPadding : (this.getInput().getMeasuredWidth() - this.iconWidth - this.iconPadding);
+        final int iconLeft = AndroidViewExtensionsKt.isRtlLocale(Locale.getDefault()) ? this.iconPadding : (this.getInput().getMeasuredWidth() - this.iconWidth - this.iconPadding);
         // The icon's bottom edge is pulled up by iconPadding.
         this.getIcon().layout(iconLeft, iconTop, this.getIcon().getMeasuredWidth() + iconLeft, this.getIcon().getMeasuredHeight() + iconTop - this.iconPadding);
     }

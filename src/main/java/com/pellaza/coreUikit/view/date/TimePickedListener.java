@@ -1,7 +1,6 @@
 package com.pellaza.coreUikit.view.date;
 
-import com.Continuation3;
-import com.SuspendedContinuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Calendar;
 
@@ -11,8 +10,8 @@ import java.util.Calendar;
 public final class TimePickedListener implements TimePickerDialog.OnTimeSetListener
 {
     public final FbsChronoView view;
-    public final Continuation3<Calendar> continuation;
-    public TimePickedListener(final FbsChronoView kView, final SuspendedContinuation kContinuation) {
+    public final Continuation<Calendar> continuation;
+    public TimePickedListener(final FbsChronoView kView, final Continuation<Calendar> kContinuation) {
         super();
         this.view = kView;
         this.continuation = kContinuation;
@@ -32,7 +31,7 @@ public final class TimePickedListener implements TimePickerDialog.OnTimeSetListe
         if (calendar2 != null) {
             calendar2.set(12, minute);
         }
-        final Continuation3<Calendar> continuation = this.continuation;
+        final Continuation<Calendar> continuation = this.continuation;
         final Calendar calendar3 = this.view.calendar;
         continuation.resumeWith(calendar3);
     }

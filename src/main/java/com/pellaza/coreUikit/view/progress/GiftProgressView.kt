@@ -16,6 +16,7 @@ class GiftProgressView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
+    @get:JvmName("getProgressDrawable\$core_uikit_release")
     internal val progressDrawable = GiftProgressDrawable()
     var isProgressAnimated: Boolean = false
 

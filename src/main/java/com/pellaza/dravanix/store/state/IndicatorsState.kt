@@ -1,8 +1,17 @@
 package com.pellaza.dravanix.store.state
 
 import com.IndicatorType
+import com.ParamDef
 
-/** The chart indicators slice: the indicators drawn on the chart. */
-data class IndicatorsState(val enabledIndicators: Set<IndicatorType> = emptySet()) {
+/**
+ * The chart indicators slice: the indicators drawn on the chart, and the parameters the color and
+ * line type pickers edit (null when no picker is open).
+ */
+data class IndicatorsState(
+    val enabledIndicators: Set<IndicatorType> = emptySet(),
+    val currentColorPickerParamDef: ParamDef? = null,
+    val currentLineTypePickerParamDef: ParamDef? = null,
+    val currentLineTypePickerColorParamDef: ParamDef? = null,
+) {
     val hasActiveIndicators: Boolean get() = enabledIndicators.isNotEmpty()
 }

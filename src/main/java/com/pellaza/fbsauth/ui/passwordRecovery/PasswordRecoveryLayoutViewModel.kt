@@ -7,6 +7,7 @@ import com.Delayer
 import com.EmailUiState
 import com.LiveValue
 import com.ResourceProvider
+import com.RecoverPasswordUseCase
 import com.Store
 import com.pellaza.coreNavigation.coordinator.Router
 
@@ -14,12 +15,16 @@ import com.pellaza.coreNavigation.coordinator.Router
  * Built by ViewModelProvidersComponent with its dependencies; it keeps them.
  */
 class PasswordRecoveryLayoutViewModel(
-    private val config: ConfigProvider,
+    /** Shows the errors the screen doesn't show in its own error line (ErrorDispatcher's report). */
+    @JvmField val errorDispatcher: ConfigProvider,
     private val store: Store,
     private val router: Router,
     private val analytics: Analytics,
-    private val delayer: Delayer,
-    private val resources: ResourceProvider,
+    /** On while the recovery request runs. */
+    @JvmField val loader: Delayer,
+    @JvmField val resources: ResourceProvider,
+    /** Sends the recovery link. */
+    val recoverPasswordUseCase: RecoverPasswordUseCase,
 ) : BaseViewModel() {
     /** The email row's state and the email typed, shared with the row's view model. */
     @JvmField
@@ -27,4 +32,8 @@ class PasswordRecoveryLayoutViewModel(
 
     @JvmField
     val emailValue = LiveValue<String>()
+
+    /** The error shown under the e-mail: an invalid address or the server's answer for the field. */
+    @JvmField
+    val error = LiveValue<String>()
 }

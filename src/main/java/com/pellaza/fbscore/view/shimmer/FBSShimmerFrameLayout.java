@@ -8,21 +8,21 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.ShimmerConfig;
-import com.ShimmerEffectDrawable;
+import com.ShimmerDrawable;
 
 /**
- * Draws one ShimmerEffectDrawable over its children while running is true; in the layout editor no
+ * Draws one ShimmerDrawable over its children while running is true; in the layout editor no
  * shimmer config is loaded and the drawable gets no callback.
  */
 public final class FBSShimmerFrameLayout extends FrameLayout {
 
-    public final ShimmerEffectDrawable shimmerDrawable;
+    public final ShimmerDrawable shimmerDrawable;
 
     public boolean running;
 
     public FBSShimmerFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        shimmerDrawable = new ShimmerEffectDrawable();
+        shimmerDrawable = new ShimmerDrawable();
         running = true;
 
         if (!isInEditMode()) {
@@ -50,7 +50,7 @@ public final class FBSShimmerFrameLayout extends FrameLayout {
             if (!this.running) {
                 this.running = true;
 
-                shimmerDrawable.start();
+                shimmerDrawable.startShimmerIfNeeded();
             }
         } else if (this.running) {
             shimmerDrawable.stop();
@@ -78,7 +78,7 @@ public final class FBSShimmerFrameLayout extends FrameLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
 
-        shimmerDrawable.maybeStart();
+        shimmerDrawable.startShimmerIfNeeded();
     }
 
     @Override

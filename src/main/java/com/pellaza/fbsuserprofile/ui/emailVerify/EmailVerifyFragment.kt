@@ -10,9 +10,11 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -31,7 +33,7 @@ class EmailVerifyFragment : BaseViewModelFragment<EmailVerifyViewModel>() {
     @Composable
     override fun Content() {
         // Reading the value here recomposes the layout on every new store state.
-        layout(viewModel.store.state.collectAsState().value)
+        layout(viewModel.store.currentState.collectAsState().value)
     }
 
     @Composable
@@ -43,7 +45,7 @@ class EmailVerifyFragment : BaseViewModelFragment<EmailVerifyViewModel>() {
                     actions = { ContentLinks(this@EmailVerifyFragment, emailVerifyState) }
                 )
             },
-            backgroundColor = FbsTheme.colors.background,
+            backgroundColor = Color(FbsTheme.Companion.currentColors(currentComposer).background.toULong()),
             content = { paddingValues ->
                 Column(
                     modifier = Modifier.fillMaxSize().padding(paddingValues).padding(16.dp),
@@ -56,19 +58,19 @@ class EmailVerifyFragment : BaseViewModelFragment<EmailVerifyViewModel>() {
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         Image(
-                            painter = painterResource(emailVerifyState.content.icon),
+                            painter = painterResource(emailVerifyState.mode.icon),
                             contentDescription = null
                         )
                         Spacer(Modifier.height(16.dp))
                         Text(
-                            text = stringResource(emailVerifyState.content.title),
-                            style = FbsTheme.typography.title
+                            text = stringResource(emailVerifyState.mode.title),
+                            style = FbsTheme.Companion.currentTypography(currentComposer).tittle1
                         )
                         Spacer(Modifier.height(8.dp))
                         Text(
-                            text = stringResource(emailVerifyState.content.description, emailVerifyState.email),
+                            text = stringResource(emailVerifyState.mode.description, emailVerifyState.email),
                             textAlign = TextAlign.Center,
-                            style = FbsTheme.typography.body
+                            style = FbsTheme.Companion.currentTypography(currentComposer).body1
                         )
                     }
                     Spacer(Modifier.weight(1f))
@@ -83,32 +85,32 @@ class EmailVerifyFragment : BaseViewModelFragment<EmailVerifyViewModel>() {
 
     @Composable
     fun actions(emailVerifyState: EmailVerifyState) {
-        if (emailVerifyState.showPrimaryButton) {
+        if (emailVerifyState.isPrimaryButtonEnabled) {
             // Each spacer sits inside its condition, so a hidden action leaves no gap.
             Spacer(Modifier.height(8.dp))
             LinkButtonTertiary(
-                text = stringResource(emailVerifyState.content.primaryButton),
+                text = stringResource(emailVerifyState.mode.primaryButton),
                 onClick = remember(this, emailVerifyState) {
                     PrimaryButtonAction(this, emailVerifyState)
                 }
             )
         }
-        if (emailVerifyState.showTimer) {
+        if (emailVerifyState.isTimerRunning) {
             Spacer(Modifier.height(8.dp))
             LinkButtonTertiary(
                 text = stringResource(
                     R.string.fx_confirm_email_info_sendagain,
-                    String.format("0:%02d", emailVerifyState.timerSeconds)
+                    String.format("0:%02d", emailVerifyState.timer)
                 ),
-                color = tertiaryButtonColors(FbsTheme.colors),
+                color = tertiaryButtonColors(FbsTheme.Companion.currentColors(currentComposer)),
                 hasStrokeTextDecoration = false
             )
         }
-        if (emailVerifyState.showLinkButton) {
+        if (emailVerifyState.isLinkButtonEnabled) {
             Spacer(Modifier.height(8.dp))
             LinkButtonTertiary(
-                text = stringResource(emailVerifyState.content.linkButton),
-                color = tertiaryButtonColors(FbsTheme.colors),
+                text = stringResource(emailVerifyState.mode.linkButton),
+                color = tertiaryButtonColors(FbsTheme.Companion.currentColors(currentComposer)),
                 onClick = remember(this, emailVerifyState) {
                     // Rebuilt with each new state, as with the primary button.
                     LinkButtonAction(this, emailVerifyState)
@@ -125,12 +127,12 @@ class EmailVerifyFragment : BaseViewModelFragment<EmailVerifyViewModel>() {
                 EffectCollector(viewModel.dependencies)
             )
         }
-        viewModel.store.dispatch(EmailVerifyEvent.Start)
+        viewModel.store.dispatch(EmailVerifyAction.Start.INSTANCE)
     }
 
     override fun onResume() {
         super.onResume()
         // This runs on every resume, not only when the screen is first shown.
-        viewModel.store.dispatch(EmailVerifyEvent.Logout)
+        viewModel.store.dispatch(EmailVerifyAction.Logout.INSTANCE)
     }
 }

@@ -1,9 +1,9 @@
 package com.pellaza.fbsuserprofile.ui.emailVerify;
 
-import com.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import com.ExtensionsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Lambda;
 import com.LinkButtonKt;
 import kotlin.Unit;
@@ -37,14 +37,14 @@ public final class LogoutButtonContent extends Lambda implements Function3 {
                 Object onClick = composer.rememberedValue();
                 // A new handler is built only on first composition or when the fragment changes.
                 // Otherwise LinkButton receives the same remembered instance.
-                if (fragmentChanged || onClick == Composer.Companion.EMPTY) {
+                if (fragmentChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new LogoutAction(this.fragment);
                     composer.updateRememberedValue(onClick);
                 }
                 // The group is closed before LinkButton so that the start and end calls stay
                 // balanced.
                 composer.endReplaceableGroup();
-                LinkButtonKt.LinkButton((Function0) onClick, ExtensionsKt.stringResource(R.string.enter_pin_button_logout, composer), composer, 0);
+                LinkButtonKt.LinkButton((Function0) onClick, StringResources_androidKt.stringResource(R.string.enter_pin_button_logout, composer, 0), composer, 0);
             }
         } else {
             composer.skipToGroupEnd();

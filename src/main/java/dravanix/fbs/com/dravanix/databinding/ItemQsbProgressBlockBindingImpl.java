@@ -13,7 +13,8 @@ import com.LiveValue;
 import com.DataBindingComponent;
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.ProgressBlockViewModel;
 import com.TextBindingAdapter;
-import com.rj7;
+import com.ProgressBarBindingAdapter;
+import com.ViewBindingAdapter;
 
 import com.pellaza.tpand.R;
 
@@ -218,7 +219,7 @@ public class ItemQsbProgressBlockBindingImpl extends ItemQsbProgressBlockBinding
             this.dirtyFlags = 0;
         }
         final ProgressBlockViewModel ViewModel = this.viewModel;
-        LiveData ViewModelTotalStepsCount = null;
+        LiveData ViewModelCompletedStepsCount = null;
         LiveData<String> ViewModelFooterText = null;
         LiveData ViewModelIsProgressVisible = null;
         LiveData ViewModelProgressText = null;
@@ -239,16 +240,16 @@ public class ItemQsbProgressBlockBindingImpl extends ItemQsbProgressBlockBinding
             }
             if ((dirtyFlags & 0x61L) != 0L) {
                 if (ViewModel != null) {
-                    ViewModelTotalStepsCount = ViewModel.totalStepsCount;
-                    // completedStepsCount is a plain field, not LiveData. It is re-read only when
-                    // totalStepsCount or the view model changes.
-                    viewModelCompletedStepsCount = ViewModel.completedStepsCount;
+                    ViewModelCompletedStepsCount = ViewModel.completedStepsCount;
+                    // totalStepsCount is a plain field, not LiveData. It is re-read only when
+                    // completedStepsCount or the view model changes.
+                    viewModelTotalStepsCount = ViewModel.totalStepsCount;
                 }
-                this.updateLiveDataRegistration(0, ViewModelTotalStepsCount);
-                // A missing LiveData or a null value unboxes to 0, so the bar then gets a total of
-                // 0.
-                viewModelTotalStepsCount = ViewDataBinding.safeUnbox(
-                        ViewModelTotalStepsCount != null ? (Integer) ViewModelTotalStepsCount.getValue() : null);
+                this.updateLiveDataRegistration(0, ViewModelCompletedStepsCount);
+                // A missing LiveData or a null value unboxes to 0, so the bar then shows no
+                // completed step.
+                viewModelCompletedStepsCount = ViewDataBinding.safeUnbox(
+                        ViewModelCompletedStepsCount != null ? (Integer) ViewModelCompletedStepsCount.getValue() : null);
             }
             if ((dirtyFlags & 0x68L) != 0L) {
                 if (ViewModel != null) {
@@ -294,14 +295,14 @@ public class ItemQsbProgressBlockBindingImpl extends ItemQsbProgressBlockBinding
         if ((dirtyFlags & 0x68L) != 0L) {
             // The footer text's visibility follows isProgressVisible as well as the content
             // view's. A footerText change alone does not touch it.
-            rj7.setVisible(this.footerTextView, viewModelIsProgressVisible);
-            rj7.setVisible(this.contentView, viewModelIsProgressVisible);
+            ViewBindingAdapter.setVisible(this.footerTextView, ViewDataBinding.safeUnbox(viewModelIsProgressVisible));
+            ViewBindingAdapter.setVisible(this.contentView, ViewDataBinding.safeUnbox(viewModelIsProgressVisible));
         }
         if ((dirtyFlags & 0x60L) != 0L) {
-            rj7.setProgressTint(this.progressBar, viewModelGreenColor);
+            ProgressBarBindingAdapter.setProgressTint(this.progressBar, viewModelGreenColor);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            rj7.setProgress(this.progressBar, viewModelTotalStepsCount, viewModelCompletedStepsCount);
+            ProgressBarBindingAdapter.setProgress(this.progressBar, viewModelCompletedStepsCount, viewModelTotalStepsCount);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
             TextBindingAdapter.setText(this.progressTextView, viewModelProgressText);

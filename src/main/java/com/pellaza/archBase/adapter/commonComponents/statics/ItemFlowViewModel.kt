@@ -23,6 +23,7 @@ abstract class ItemFlowViewModel<D> : BaseItemViewModel<D>() {
     }
 
     // Read-only view of the latest bound item.
+    @JvmField
     val dataHolder: StateFlow<D?> = object : StateFlow<D?> {
         override val replayCache: List<D?>
             get() = dataFlow.replayCache

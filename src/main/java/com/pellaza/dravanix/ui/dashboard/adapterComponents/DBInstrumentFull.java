@@ -49,7 +49,7 @@ public final class DBInstrumentFull implements DBInstrumentItem {
 
     @Override
     public Object getId() {
-        return getInstrument().getId();
+        return getInstrument().getSymbol();
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class DBInstrumentShort implements DBInstrumentItem {
 
     @Override
     public Object getId() {
-        return getInstrument().getId();
+        return getInstrument().getSymbol();
     }
 
     @Override

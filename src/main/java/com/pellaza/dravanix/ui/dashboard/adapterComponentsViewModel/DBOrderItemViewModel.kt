@@ -18,7 +18,7 @@ import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.dravanix.data.Instrument
 import com.pellaza.dravanix.data.Order
 import com.pellaza.dravanix.data.OrderStatus
-import com.pellaza.dravanix.data.OrderType
+import com.pellaza.dravanix.data.OrderDirection
 import com.pellaza.dravanix.data.primitives.Price
 import com.pellaza.dravanix.data.PnlMargin
 import com.pellaza.dravanix.middleware.TradingAction
@@ -50,7 +50,7 @@ class DBOrderItemViewModel(
     /**
      * Read once when the view model is built, so currencyCode is fixed for its lifetime.
      */
-    private val accountInfo = coreState(store).getAccountInfo()
+    private val accountInfo = store.coreState().currentAccount
     val currencyCode = CurrencyUtils.symbol(accountInfo.currency)
 
     /**
@@ -90,7 +90,7 @@ class DBOrderItemViewModel(
      * to pnl, e.g. pnl 12.5 and swap -0.5 show as 12.0.
      */
     private fun getOrderProfit(f: PnlMargin): CharSequence = if (f == PnlMargin.EMPTY) "" else
-        Price.create(f.pnl + f.swap, f.dynamic).formatWithSuffix(currencyCode, true)
+        Price.Companion.create(f.pnl + f.swap, f.dynamic).formatWithSuffix(currencyCode, true)
 
     val orderPrice = order.select(OrderPriceFormatter)
 
@@ -101,8 +101,8 @@ class DBOrderItemViewModel(
      */
     val sideLabel = order.select {
         when {
-            it.type.isSell() -> priceFormatter.getString(R.string.sell_en)
-            it.type.isBuy() -> priceFormatter.getString(R.string.buy_en)
+            it.direction.isSell() -> priceFormatter.getString(R.string.sell_en)
+            it.direction.isBuy() -> priceFormatter.getString(R.string.buy_en)
             else -> ""
         }
     }
@@ -112,12 +112,12 @@ class DBOrderItemViewModel(
      * string.
      */
     val typeLabel = order.select {
-        when (it.type) {
-            OrderType.BUY_LIMIT, OrderType.SELL_LIMIT ->
+        when (it.direction) {
+            OrderDirection.BUY_LIMIT, OrderDirection.SELL_LIMIT ->
                 formatTemplate(R.string.order_limit_template, R.color.main_gray)
-            OrderType.BUY_STOP, OrderType.SELL_STOP ->
+            OrderDirection.BUY_STOP, OrderDirection.SELL_STOP ->
                 formatTemplate(R.string.order_stop_template, R.color.main_gray)
-            OrderType.BUY, OrderType.SELL ->
+            OrderDirection.BUY, OrderDirection.SELL ->
                 formatTemplate(R.string.order_profit_template, R.color.black)
 
             else -> ""

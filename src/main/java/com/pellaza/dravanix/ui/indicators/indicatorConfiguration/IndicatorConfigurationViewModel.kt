@@ -2,6 +2,7 @@ package com.pellaza.dravanix.ui.indicators.indicatorConfiguration
 
 import com.Analytics
 import com.BaseViewModel
+import com.PopupStore
 import com.ResourceProvider
 import com.Store
 import com.VerificationScope
@@ -15,4 +16,8 @@ class IndicatorConfigurationViewModel(
     private val resources: ResourceProvider,
     private val analytics: Analytics,
     private val verificationScope: VerificationScope,
-) : BaseViewModel()
+) : BaseViewModel() {
+    /** The parameters being edited and their saved snapshot. */
+    @JvmField
+    val paramsStore = PopupStore()
+}

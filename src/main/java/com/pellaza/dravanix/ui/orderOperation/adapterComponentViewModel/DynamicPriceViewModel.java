@@ -60,7 +60,7 @@ public final class DynamicPriceViewModel extends BaseItemViewModel<DynamicPriceI
                 })
         );
         this.spreadText = FlowOperators.map(quoteFlow, quote -> {
-                    return ((Quote) quote).getSpread().formatSpread(false);
+                    return ((Quote) quote).getSpread().formatPrice(false);
                 }
         );
         LiveValue isSellFlow = FlowOperators.map(AccountFlows.orderOperationStatesValue(store), state -> ((OrderOperationState) state).getDirection().isSell()

@@ -8,6 +8,7 @@ import com.pellaza.dravanix.middleware.TradingAction
 import com.pellaza.dravanix.ui.base.adapterComponents.SLTPRowItem
 import com.pellaza.tpand.R
 import com.AppStore
+import com.BuySellAction
 import com.BaseViewModel
 import com.AccountFlows
 import com.ConnectionStatus
@@ -28,6 +29,7 @@ import com.toStateFlow
 import com.tradingPlatformState
 import com.tradingPlatformStateFlow
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -144,6 +146,9 @@ class BuySellViewModel(
     )
 
     var refreshJob: Job? = null
+
+    /** The screen's one-off events (LeftButtonClickSuspend sends them). */
+    val actions = Channel<BuySellAction>(Channel.UNLIMITED)
 
     init {
         // The watcher starts only for a real direction and a non-blank symbol. The symbol and

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import com.LiveValue;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import com.PropertyFactory;
-import com.Reflection;
-import com.ReflectionFactory;
-import com.SharedFlowKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import androidx.lifecycle.LiveData;
 import com.StoreStringGetter;
 import com.StoreStringReference;
 import com.StoredValue;
@@ -37,16 +37,15 @@ public final class ChartViewModel {
 	public final LiveValue<Boolean> isNotCandle;
 	public final LiveValue<TimeFrameKey> timeFrame;
 	public final MutableSharedFlow events;
-	public final LiveValue state;
+	public final LiveData state;
 	public final TimeFormatter owner;
 
 	static {
 		KProperty[] propertyArray = new KProperty[3];
 		MutablePropertyReference1Impl timeFrameNameProperty = new MutablePropertyReference1Impl(ChartViewModel.class, "chartTimeFrameName", "getChartTimeFrameName()Ljava/lang/String;", 0);
-		ReflectionFactory factory = Reflection.factory;
 		propertyArray[0] = timeFrameNameProperty;
-		propertyArray[1] = PropertyFactory.create(ChartViewModel.class, "isCandle", "isCandle()Z", 0, factory);
-		propertyArray[2] = PropertyFactory.create(ChartViewModel.class, "isInstrumentInfoShowed", "isInstrumentInfoShowed()Z", 0, factory);
+		propertyArray[1] = Reflection.property1(new PropertyReference1Impl(ChartViewModel.class, "isCandle", "isCandle()Z", 0));
+		propertyArray[2] = Reflection.property1(new PropertyReference1Impl(ChartViewModel.class, "isInstrumentInfoShowed", "isInstrumentInfoShowed()Z", 0));
 		properties = propertyArray;
 	}
 
@@ -102,7 +101,7 @@ public final class ChartViewModel {
         this.isCandleState = FlowOperators.map(this.state, CandleFlagSelector.INSTANCE);
         // With DROP_OLDEST, a full buffer discards the oldest pending event instead of suspending
         // the sender.
-        this.events = SharedFlowKt.b(0, 1, BufferOverflow.DROP_OLDEST, 1);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     }
     
     /**

@@ -14,9 +14,8 @@ import com.FlowUtils;
 import com.LiveValue;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
-import com.NumberParser;
-import com.PaymentFormViewModel;
-import com.PaymentFormViewModel.SelectedDeposit;
+import com.BasePaymentFormViewModel;
+import kotlin.text.StringsKt;
 import com.Store;
 import com.Subscription;
 import kotlin.Unit;
@@ -32,7 +31,7 @@ import java.util.List;
  * system and records which chip, if any, equals the typed amount.
  */
 public final class OperationDepositChipsViewModel extends LifecycleScopedViewModel {
-    public final PaymentFormViewModel inputState;
+    public final BasePaymentFormViewModel inputState;
     public final Store store;
     public final AccountSession platformInfo;
     public final Subscription subscription;
@@ -40,7 +39,7 @@ public final class OperationDepositChipsViewModel extends LifecycleScopedViewMod
     public final LiveValue<DepositChipsConfiguration> depositChipsConfiguration;
     public final LiveValue<Integer> selectedPercentileIndex;
 
-    public OperationDepositChipsViewModel(Store store, PaymentFormViewModel paymentFormViewModel, AccountSession accountSession, Analytics analytics) {
+    public OperationDepositChipsViewModel(Store store, BasePaymentFormViewModel paymentFormViewModel, AccountSession accountSession, Analytics analytics) {
         super();
         this.store = store;
         this.inputState = paymentFormViewModel;
@@ -74,11 +73,11 @@ public final class OperationDepositChipsViewModel extends LifecycleScopedViewMod
                         FlowOperators.map(StoreSelectors.paymentsStateLifecycle(
                                 this.store), PaymentsStateSelector.INSTANCE)
                 ),
-                this.inputState.selectedPaymentSystem, new ChipsConfigBuilder());
+                this.inputState.getSelectedPaymentSystem(), new ChipsConfigBuilder());
         this.selectedPercentileIndex = new LiveValue<>();
-        SelectedDeposit selectedDeposit = this.inputState.selectedPaymentSystem;
+        LiveValue<String> selectedDeposit = this.inputState.getSelectedPaymentSystem();
         KeyValuePairCreator pairCreator = KeyValuePairCreator.INSTANCE;
-        LiveData amount = this.inputState.amount;
+        LiveData amount = this.inputState.getAmount();
         // Maps the typed amount to the index of the equal percentile chip.
         final class SelectedIndexUpdater extends Lambda implements Function1 {
             public SelectedIndexUpdater() {
@@ -94,7 +93,7 @@ public final class OperationDepositChipsViewModel extends LifecycleScopedViewMod
                 }
 
                 if (amountString != null) {
-                    Double amount = NumberParser.toDoubleOrNull(amountString);
+                    Double amount = StringsKt.toDoubleOrNull(amountString);
                     if (amount != null) {
                         double depositAmountDouble = ((Number) amount).doubleValue();
                         OperationDepositChipsViewModel viewModel = OperationDepositChipsViewModel.this;
@@ -131,7 +130,7 @@ public final class OperationDepositChipsViewModel extends LifecycleScopedViewMod
                 if (firstPercentile != null) {
                     // longValue drops the fraction, so a 250.75 chip pre-fills "250". That text no
                     // longer equals the chip in indexOf.
-                    paymentFormViewModel.amount.setValue(String.valueOf(firstPercentile.longValue()));
+                    paymentFormViewModel.getAmount().setValue(String.valueOf(firstPercentile.longValue()));
                 }
             }
         }
@@ -142,7 +141,7 @@ public final class OperationDepositChipsViewModel extends LifecycleScopedViewMod
      * selected, the system has no chips or percentile list, or the index is out of range.
      */
     public final Double getPercentileValue(int index) {
-        String selectedPaymentSystem = (String) this.inputState.selectedPaymentSystem.getValue();
+        String selectedPaymentSystem = (String) this.inputState.getSelectedPaymentSystem().getValue();
         if (selectedPaymentSystem == null) {
             return null;
         }

@@ -7,7 +7,7 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.CashbackLevel;
 import com.pellaza.tpand.R;
 import com.AppStore;
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 import com.FlowUtils;
 import com.HtmlText;
@@ -26,12 +26,12 @@ public final class CashbackLevelViewModel extends LifecycleScopedViewModel {
         this.resources = resources;
         // Reduces platform state to the current cashback level; both the selected chip and the
         // description derive from this one stream.
-        LiveValue levels = FlowUtils.wrap(Transformations.map(StateReader.asLiveData(stateProvider), new TradingStateMapper<>()));
+        LiveValue levels = FlowUtils.wrap(Transformations.map(StateReader.asLiveData(stateProvider), new TradingStateMapper<>()::apply));
         // Level is shown as a chip index; chip taps go back through ChipSelectedHandler.
-        this.selectedLevel = FlowUtils.withOnChange(FlowUtils.wrap(Transformations.map(levels, new LevelMapper<>())), new ChipSelectedHandler(this));
-        this.description = FlowUtils.wrap(Transformations.map(levels, new Function() {
+        this.selectedLevel = FlowUtils.withOnChange(FlowUtils.wrap(Transformations.map(levels, new LevelMapper<>()::apply)), new ChipSelectedHandler(this));
+        this.description = FlowUtils.wrap(Transformations.map(levels, new Function1() {
             @Override
-            public final Object apply(Object obj) {
+            public final Object invoke(Object obj) {
                 CashbackLevel level = (CashbackLevel) obj;
                 CashbackLevelViewModel cashbackLevelViewModel = CashbackLevelViewModel.this;
                 Objects.requireNonNull(cashbackLevelViewModel);

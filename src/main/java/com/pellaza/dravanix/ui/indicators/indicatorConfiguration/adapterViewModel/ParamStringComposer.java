@@ -10,13 +10,14 @@ import com.TitleEnum;
 import com.pellaza.dravanix.store.state.ParamValue;
 import com.pellaza.dravanix.view.chart.data.indicators.IParameterType;
 
-public final class ParamStringComposer extends FunctionReferenceImpl implements Function1<Pair<IParameterType.SpecificActionParameter, ParamValue>, String> {
+public final class ParamStringComposer extends FunctionReferenceImpl implements Function1 {
     public ParamStringComposer(Object receiver) {
         super(1, receiver, SpecificActionParameterViewModel.class, "composParamStringValue", "composParamStringValue(Lkotlin/Pair;)Ljava/lang/String;", 0);
     }
 
     @Override
-    public String invoke(Pair<IParameterType.SpecificActionParameter, ParamValue> param) {
+    public Object invoke(Object o) {
+        Pair<IParameterType.SpecificActionParameter, ParamValue> param = (Pair<IParameterType.SpecificActionParameter, ParamValue>) o;
         SpecificActionParameterViewModel viewModel = (SpecificActionParameterViewModel) this.receiver;
         int actionOrdinal = param.getFirst().getAction().ordinal();
         ResourceProvider resourceProvider = viewModel.resourceProvider;

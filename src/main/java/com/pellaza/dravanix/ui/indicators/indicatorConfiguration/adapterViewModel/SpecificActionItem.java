@@ -62,7 +62,7 @@ public final class SpecificActionItem implements KeyedValueSource, ItemClassProv
     public Object getId() {
         // Two items that differ only in divider, background or margin share this id but compare
         // unequal.
-        return IParameterType.DefaultImpls.getId(param);
+        return param.getId();
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class SpecificActionParameterViewModel extends ItemFlowViewModel<Sp
         @Override
         public Object invoke(SpecificActionItem item) {
             // The title is resolved through resourceProvider again on every item emission.
-            return resourceProvider.getString(item.getParam().getTitleResId());
+            return resourceProvider.getString(item.getParam().getCaptionResId());
         }
     }
 
@@ -49,7 +49,7 @@ public final class SpecificActionParameterViewModel extends ItemFlowViewModel<Sp
         @Override
         public Object invoke(SpecificActionItem item) {
             FlowFactory flowFactory = SpecificActionParameterViewModel.this.flowFactory;
-            FlowFactory.ValueFlow paramFlow = flowFactory.new ValueFlow(item.getParam().getParamDef());
+            FlowFactory.ValueFlow paramFlow = flowFactory.new ValueFlow(item.getParam().getDefinition());
             return FlowHelper.map(new SpecificActionParameterMapper(item), paramFlow);
         }
     }
@@ -61,7 +61,7 @@ public final class SpecificActionParameterViewModel extends ItemFlowViewModel<Sp
 
         @Override
         public String invoke(SpecificActionItem item) {
-            Number valueStringId = item.getParam().getValueTextResId();
+            Number valueStringId = item.getParam().getDescriptionResId();
             // A null res id gives "" rather than null, so the non-empty check downstream can
             // safely call length().
             String s = valueStringId != null ? resourceProvider.getString(valueStringId.intValue()) : null;
@@ -82,7 +82,7 @@ public final class SpecificActionParameterViewModel extends ItemFlowViewModel<Sp
         this.marginBottomFlow = FlowHelper.map(MarginBottomSelector.INSTANCE, this.dataHolder);
         // Each new item switches this flow to the stored value of that item's ParamDef. Every
         // value is emitted paired with the item's parameter.
-        StateFlow paramValueFlow = FlowHelper.flatMap(new ParamFlowComposer(), this.dataHolder);
+        StateFlow paramValueFlow = FlowHelper.flatMap((Function1) new ParamFlowComposer(), this.dataHolder);
         this.valueTextFlow = FlowHelper.map(new ValueTextSelector(), this.dataHolder);
         this.isColorPickFlow = FlowHelper.map(IsLineColorPickSelector.INSTANCE, this.dataHolder);
         // Both composers read the local paramValueFlow, so it must be built first. They get this

@@ -57,7 +57,7 @@ public final class SwitchParameterItem implements KeyedValueSource, ItemClassPro
     @Override
     public Object getId() {
         // Items with equal params share this id even if other fields differ.
-        return IParameterType.DefaultImpls.getId(param);
+        return param.getId();
     }
 
     @Override

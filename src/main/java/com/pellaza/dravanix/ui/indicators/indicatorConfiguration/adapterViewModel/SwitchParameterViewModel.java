@@ -31,7 +31,7 @@ public final class SwitchParameterViewModel extends ItemFlowViewModel<SwitchPara
         this.dividerVisibleFlow = FlowHelper.map(SwitchDividerVisibleSelector.INSTANCE, this.dataHolder);
         this.paramValueFlow = FlowHelper.map(new ParamValueComposer(), this.dataHolder);
         this.marginBottomFlow = FlowHelper.map(SwitchMarginBottomSelector.INSTANCE, this.dataHolder);
-        this.colorPickerFlow = FlowHelper.flatMap(new ColorPickerFlowComposer(), dataHolder);
+        this.colorPickerFlow = FlowHelper.flatMap((Function1) new ColorPickerFlowComposer(), dataHolder);
         this.valueTextFlow = FlowHelper.map(new ValueTextSelector(), dataHolder);
         // Must come after valueTextFlow. It is true only when the value text is non-empty.
         this.hasValueFlow = FlowHelper.map(SwitchNonEmptyStringSelector.INSTANCE, valueTextFlow);
@@ -44,7 +44,7 @@ public final class SwitchParameterViewModel extends ItemFlowViewModel<SwitchPara
 
         @Override
         public String invoke(SwitchParameterItem item) {
-            Number valueStringId = item.getParam().getValueTextResId();
+            Number valueStringId = item.getParam().getDescriptionResId();
             String s = valueStringId != null
                     ? resourceProvider.getString(valueStringId.intValue())
                     : null;
@@ -65,7 +65,7 @@ public final class SwitchParameterViewModel extends ItemFlowViewModel<SwitchPara
         public String invoke(SwitchParameterItem item) {
             // The title resource is formatted with exactly one argument, and that argument is
             // null.
-            return resourceProvider.formatString(item.getParam().getTitleResId(), new Object[]{null});
+            return resourceProvider.formatString(item.getParam().getCaptionResId(), new Object[]{null});
         }
     }
 
@@ -78,7 +78,7 @@ public final class SwitchParameterViewModel extends ItemFlowViewModel<SwitchPara
         public StateFlow invoke(SwitchParameterItem item) {
             // Each new item switches this flow to the stored value of that item's ParamDef. It
             // emits the value's boolean form.
-            ParamDef paramDef = item.getParam().getParamDef();
+            ParamDef paramDef = item.getParam().getDefinition();
             FlowFactory.ValueFlow valueFlow = SwitchParameterViewModel.this.flowFactory.new ValueFlow(paramDef);
             return FlowHelper.map(ParamValueBooleanGetter.INSTANCE, valueFlow);
         }

@@ -39,7 +39,7 @@ public final class GroupSliderViewModel extends LifecycleScopedViewModel {
         this.colorFlow = FlowOperators.map(this.inputFlow, GroupColorMapper.instance);
         // distinct drops repeats of an equal selection, so downstream sees only real changes of
         // the selection.
-        this.selectedFlow = FlowOperators.distinct(FlowOperators.map(FlowLiveDataConversions.asLiveData(AccountFlows.storeFlow(store)), GroupSelectedMapper.instance));
+        this.selectedFlow = FlowOperators.distinct(FlowOperators.map(FlowLiveDataConversions.asLiveData(AccountFlows.indicatorsFlow(store)), GroupSelectedMapper.instance));
         // The checked state depends on both this item's input and the selection from the store.
         this.checkedFlow = FlowUtils.combine(this.inputFlow, this.selectedFlow, GroupCheckedMapper.instance);
     }

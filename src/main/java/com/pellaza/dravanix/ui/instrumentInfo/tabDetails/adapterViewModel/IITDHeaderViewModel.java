@@ -2,7 +2,6 @@ package com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel;
 
 import com.StoreSelectors;
 import androidx.lifecycle.FlowLiveDataConversions;
-import com.BundleKeys;
 import com.FlowOperators;
 import com.FlowUtils;
 import com.LiveValue;
@@ -39,7 +38,7 @@ public final class IITDHeaderViewModel extends LifecycleScopedViewModel {
         // isInWatchlist is true only while symbolText is a key of the instrument map read through
         // BundleKeys.keysFlow.
         isInWatchlist = FlowUtils.combine(symbolText,
-                FlowOperators.wrap(FlowOperators.map(FlowLiveDataConversions.asLiveData(BundleKeys.keysFlow(store)), InstrumentKeysMapper.INSTANCE)),
+                FlowOperators.wrap(FlowOperators.map(FlowLiveDataConversions.asLiveData(StoreSelectors.tradingPlatformStateFlow(store)), InstrumentKeysMapper.INSTANCE)),
                 FavoriteCheck.INSTANCE);
         // Shows a filled star when the symbol is in the watchlist, and an outline star otherwise.
         favoriteIcon = FlowOperators.map(isInWatchlist, FavoriteIconMapper.INSTANCE);

@@ -6,13 +6,13 @@ import com.BackgroundResMapper;
 import com.CountryCodeMapper;
 import com.CountryItemsCombiner;
 import com.CountryNameMapper;
-import com.ErrorMapper;
 import com.FlowOperators;
 import com.FlowUtils;
 import com.IsSelectedMapper;
 import com.LiveValue;
 import com.Store;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.CoreStateSelector;
 
 /**
  * Exposes the selected country row as separate mapped values for binding, plus an items state
@@ -34,7 +34,7 @@ public final class SelectCountryItemViewModel extends LifecycleScopedViewModel {
 
         // Country state from settings is mapped and passed through distinct before it is combined
         // with the selection.
-        LiveValue countryFlow = FlowOperators.distinct(FlowOperators.map(StoreSelectors.coreStateLifecycle(settings), ErrorMapper.INSTANCE));
+        LiveValue countryFlow = FlowOperators.distinct(FlowOperators.map(StoreSelectors.coreStateLifecycle(settings), CoreStateSelector.INSTANCE));
         // Created with no initial value. items and the four mapped fields below all read from it.
         selectedItem = new LiveValue<>();
         items = FlowUtils.combine(countryFlow, selectedItem, CountryItemsCombiner.INSTANCE);

@@ -4,10 +4,17 @@ import com.BaseViewModel
 import com.ResourceProvider
 import com.Store
 import com.pellaza.coreNavigation.coordinator.Router
+import com.pellaza.fbspromos.navigation.PromoNavigator
 
 /** View model of the easy-promo "banned" row. */
 class EpBannedViewModel(
     private val resources: ResourceProvider,
-    private val store: Store,
+    @JvmField val store: Store,
     private val coordinator: Router
-) : BaseViewModel()
+) : BaseViewModel() {
+
+    /** The row's terms link: opens the terms of the promo whose contest code is [bonusName]. */
+    fun submit(bonusName: String) {
+        PromoNavigator(coordinator).openTerms(bonusName)
+    }
+}

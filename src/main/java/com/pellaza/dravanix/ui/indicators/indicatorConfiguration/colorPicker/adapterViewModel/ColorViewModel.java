@@ -37,7 +37,7 @@ public final class ColorViewModel extends LifecycleScopedViewModel {
         this.colorFlow = FlowOperators.map(this.colorInput, ColorValueGetter.instance);
         // Holds the ParamDef the color picker is editing, taken from IndicatorsState, not a color
         // index.
-        this.colorIndexFlow = FlowHelper.lazyOf(ActiveColorGetter.instance, AccountFlows.storeFlow(store));
+        this.colorIndexFlow = FlowHelper.lazyOf(ActiveColorGetter.instance, AccountFlows.indicatorsFlow(store));
         // Stored value of the color parameter being edited, -1 when there is none
         final class SelectedIndexMapper extends Lambda implements Function1 {
             public SelectedIndexMapper() {

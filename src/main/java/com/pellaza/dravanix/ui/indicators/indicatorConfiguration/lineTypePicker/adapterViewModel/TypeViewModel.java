@@ -70,7 +70,7 @@ public final class TypeViewModel extends LifecycleScopedViewModel {
             }
         }
         // Two steps: store state to the edited ParamDef, then its stored int to a TitleEnum.
-        this.selectedTypeFlow = FlowHelper.lazyOf(new SelectedTypeMapper(), FlowHelper.lazyOf(SelectedTypeGetter.instance, AccountFlows.storeFlow(store)));
+        this.selectedTypeFlow = FlowHelper.lazyOf(new SelectedTypeMapper(), FlowHelper.lazyOf(SelectedTypeGetter.instance, AccountFlows.indicatorsFlow(store)));
         // Stored line color, opaque black when there is none
         final class ColorMapper extends Lambda implements Function1 {
             public ColorMapper() {
@@ -86,7 +86,7 @@ public final class TypeViewModel extends LifecycleScopedViewModel {
             }
         }
         // Read from the store rather than from typeInput, so every item shows the same line color.
-        this.colorFlow = FlowHelper.lazyOf(new ColorMapper(), AccountFlows.storeFlow(store));
+        this.colorFlow = FlowHelper.lazyOf(new ColorMapper(), AccountFlows.indicatorsFlow(store));
         final class BackgroundMapper extends Lambda implements Function1 {
             public BackgroundMapper() {
                 super(1);

@@ -1,0 +1,45 @@
+package com
+
+import com.pellaza.archBase.common.Result
+import com.pellaza.coreNetwork.error.CoreNetworkError
+import com.pellaza.dravanix.data.Order
+import com.pellaza.dravanix.data.OrderStatus
+import com.pellaza.dravanix.middleware.TradingAction
+import com.pellaza.dravanix.network.OrdersApi
+
+/**
+ * Closes open orders of the current account on the server: one order, several, or all of them. The
+ * close action goes on as OperationSuccess when every order closed, else as CloseFail with the
+ * first failure (the orders before it stay closed).
+ */
+class CloseOrderMiddleware(private val api: OrdersApi) : Epic {
+
+    override fun <S : Store> get(): MiddlewareHandler<S> = { store ->
+        { next ->
+            val handler = CloseOrderActionContinuation(next, this, store)
+            val handle: suspend (Action) -> Action = { action -> handler(action) }
+            handle
+        }
+    }
+
+    suspend fun closeOrder(store: Store, action: TradingAction.CloseOrder, next: suspend (Action) -> Action): Action =
+        close(store, listOf(action.order))
+
+    /** Every active order of the account; pending orders are not positions and stay. */
+    suspend fun closeAllOrders(store: Store, action: TradingAction.CloseAllOrders, next: suspend (Action) -> Action): Action =
+        close(store, store.tradingPlatformState().orders.activeOrders.values.flatten().filter { it.status == OrderStatus.ACTIVE })
+
+    suspend fun closeOrders(store: Store, action: TradingAction.CloseOrders, next: suspend (Action) -> Action): Action =
+        close(store, action.orders)
+
+    private suspend fun close(store: Store, orders: List<Order>): Action {
+        val accountId = store.coreState().currentAccount.id
+        for (order in orders) {
+            val result = api.closeOrder(accountId, order.id)
+            if (result is Result.Fail) {
+                return TradingAction.CloseFail(result.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.error))
+            }
+        }
+        return TradingAction.OperationSuccess
+    }
+}

@@ -1,0 +1,9 @@
+package com
+
+import androidx.fragment.app.Fragment
+
+/**
+ * The fragment SelectAccountScreen opens (the account selection). The first commit has neither its layout nor its code: callers use
+ * only the class, so it is a plain fragment until its view comes in.
+ */
+class SelectAccountFragment : Fragment()

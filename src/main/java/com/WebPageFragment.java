@@ -1,0 +1,59 @@
+package com;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.fragment.app.Fragment;
+
+import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
+import com.pellaza.fbspayments.network.model.HttpMethod;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * A screen showing a web page; its forward button (ClickDispatcher type 8) moves webView forward. The
+ * page is the one of the screen it was opened with: a payment page (PaymentWebFragment, GET or a POST
+ * of its post data) or a payment's details (PaymentDetailsFragment).
+ */
+public class WebPageFragment extends Fragment implements ScreenAware {
+    /** Null while the fragment has no web view. */
+    public WebView webView;
+    public FragmentScreen2 screen;
+
+    @Override
+    public void setScreen(FragmentScreen2 screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        webView = new WebView(requireContext());
+        // Links and redirects of the payment page stay inside this view.
+        webView.setWebViewClient(new WebViewClient());
+        webView.getSettings().setJavaScriptEnabled(true);
+        if (screen instanceof PaymentWebFragment) {
+            PaymentWebFragment page = (PaymentWebFragment) screen;
+            if (page.httpMethod == HttpMethod.POST) {
+                String data = page.postData == null ? "" : page.postData;
+                webView.postUrl(page.url, data.getBytes(StandardCharsets.UTF_8));
+            } else {
+                webView.loadUrl(page.url);
+            }
+        } else if (screen instanceof PaymentDetailsFragment) {
+            PaymentDetailsFragment details = (PaymentDetailsFragment) screen;
+            requireActivity().setTitle(details.title);
+            webView.loadUrl(details.url);
+        }
+        return webView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        webView = null;
+        super.onDestroyView();
+    }
+}

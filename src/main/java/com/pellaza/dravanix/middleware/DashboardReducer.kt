@@ -1,0 +1,31 @@
+package com.pellaza.dravanix.middleware
+
+import com.Action
+import com.ReducerProvider
+import com.pellaza.dravanix.InstrumentSorting
+import com.pellaza.dravanix.TradingPlatformState
+import com.pellaza.dravanix.data.InstrumentsList
+
+/**
+ * Keeps the dashboard's part of the trading platform slice: the loaded instruments, the sparklines (DashboardMiddleware
+ * fetches only the missing ones) and the chosen sorting type (-1 is none).
+ */
+object DashboardReducer : ReducerProvider<TradingPlatformState> {
+    override fun get(): (TradingPlatformState, Action) -> TradingPlatformState = { state, action ->
+        when (action) {
+            is InstrumentsListAction.InstrumentsSparklinesSuccess -> state.with(sparklines = state.sparklines + action.sparklines)
+            is InstrumentsListAction.RequestAllInstrumentsSuccess -> state.with(instruments = action.instruments)
+            is DashboardAction.SetSortingId -> state.with(sorting = InstrumentSorting(action.value.takeIf { it != -1L }))
+            else -> state
+        }
+    }
+
+    private fun TradingPlatformState.with(
+        instruments: InstrumentsList = this.instruments,
+        sparklines: Map<String, List<Double>> = this.sparklines,
+        sorting: InstrumentSorting = this.sorting,
+    ) = TradingPlatformState(
+        accounts, orders, instruments, instrumentsList, categories, cashbackState, platformData, platformStatus,
+        connectionStatus, dragAndDropState, selectedInstrument, search, historyInstrument, sparklines, favorites, sorting,
+    )
+}
