@@ -3,6 +3,8 @@
 // endpoints answer is computed from this state; areas add their own data here or in their own file.
 package backend;
 
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -25,6 +27,10 @@ public final class BackendState {
         public int confirmationLinksSent;
         /** How many password recovery links were sent to this user's e-mail. */
         public int passwordRecoveryLinksSent;
+        /** The user's e-mail subscriptions: category -> switched on (ProfileEndpoints fills it). */
+        public final Map<String, Boolean> emailSubscriptions = new HashMap<>();
+        /** The e-mail survey answers the user sent: {rate, reasons, customReason}. */
+        public final List<JsonObject> emailSurveyAnswers = new ArrayList<>();
 
         User(long id, String email, String password, String name) {
             this.id = id;
@@ -64,6 +70,8 @@ public final class BackendState {
         public boolean isSwapFree;
         public long updatedAt;
         public long leverageChangedAt;
+        /** The account's report subscriptions: category -> switched on (ProfileEndpoints fills it). */
+        public final Map<String, Boolean> emailSubscriptions = new HashMap<>();
 
         Account(long id, long userId, String type, String tariff, String currency, boolean isDemo, long leverage, long now) {
             this.id = id;

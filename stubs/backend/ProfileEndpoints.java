@@ -4,7 +4,7 @@
 // answers the categories that are on, in catalogue order. Field names follow the app's
 // EmailSubscriptionsResponse / AccountsEmailSubscriptionsResponse / EmailSubscriptionInfo and
 // EmailSubscriptionsChangeBody models; the signed-in user's info (UserInfoModel); the e-mail survey's
-// unsubscribe reasons (UnsubscribeReason) and the answers sent to it (kept per user). The confirmation link is (re)sent only to the user's own address.
+// unsubscribe reasons (UnsubscribeReason) and the answers sent to it (kept with the user). The flags and answers live in BackendState. The confirmation link is (re)sent only to the user's own address.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -12,7 +12,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -47,22 +46,10 @@ final class ProfileEndpoints {
         UNSUBSCRIBE_REASONS.put(4, "Other");
     }
 
-    /** The survey answers sent, per user id: {rate, reasons, customReason}. */
-    private static final Map<Long, List<JsonObject>> surveyAnswers = new HashMap<>();
-
-    /** Per user ("u" + id) and per account ("a" + id): category -> switched on. */
-    private static final Map<String, Map<String, Boolean>> subscriptions = new HashMap<>();
-
     private ProfileEndpoints() {
     }
 
     static void register() {
-        synchronized (subscriptions) {
-            subscriptions.clear();
-        }
-        synchronized (surveyAnswers) {
-            surveyAnswers.clear();
-        }
         // The signed-in user's info (UserInfoModel fields); the stand-in keeps no confirmations, VIP or
         // verification, so those stay at the model's defaults.
         BackendServer.route("GET", "v1/users/me", request -> {
@@ -74,11 +61,11 @@ final class ProfileEndpoints {
         });
         BackendServer.route("GET", "v1/users/{userId}/email-subscriptions", request -> {
             Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("subscriptions", listOf(CATALOGUE, "u" + userOf(request).id));
+            answer.put("subscriptions", listOf(CATALOGUE, userOf(request).emailSubscriptions));
             return answer;
         });
         BackendServer.route("PUT", "v1/users/{userId}/email-subscriptions", request -> {
-            change(request, CATALOGUE, "u" + userOf(request).id);
+            change(request, CATALOGUE, userOf(request).emailSubscriptions);
             return new JsonObject();
         });
         BackendServer.route("GET", "v1/users/{userId}/accounts/email-subscriptions", request -> {
@@ -86,7 +73,7 @@ final class ProfileEndpoints {
             for (BackendState.Account account : BackendServer.state().accountsOf(userOf(request).id)) {
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("id", account.id);
-                item.put("subscriptions", listOf(ACCOUNT_CATALOGUE, "a" + account.id));
+                item.put("subscriptions", listOf(ACCOUNT_CATALOGUE, account.emailSubscriptions));
                 accounts.add(item);
             }
             Map<String, Object> answer = new LinkedHashMap<>();
@@ -100,7 +87,7 @@ final class ProfileEndpoints {
             if (account == null || account.userId != userId) {
                 throw new BackendServer.ApiError(404, "account_not_found", "No account " + accountId);
             }
-            change(request, ACCOUNT_CATALOGUE, "a" + accountId);
+            change(request, ACCOUNT_CATALOGUE, account.emailSubscriptions);
             return new JsonObject();
         });
         BackendServer.route("GET", "v1/email-subscriptions/unsubscribe-reasons", request -> {
@@ -115,7 +102,7 @@ final class ProfileEndpoints {
         });
         // A rating of 1 to 5 with known reason ids; kept with the user's earlier answers.
         BackendServer.route("POST", "v1/users/{userId}/email-subscriptions/unsubscribe-reasons", request -> {
-            long userId = userOf(request).id;
+            BackendState.User user = userOf(request);
             JsonObject answer = request.json();
             JsonElement rate = answer.get("rate");
             if (rate == null || rate.getAsInt() < 1 || rate.getAsInt() > 5) {
@@ -129,9 +116,7 @@ final class ProfileEndpoints {
                     }
                 }
             }
-            synchronized (surveyAnswers) {
-                surveyAnswers.computeIfAbsent(userId, k -> new ArrayList<>()).add(answer);
-            }
+            user.emailSurveyAnswers.add(answer);
             return new JsonObject();
         });
         // (Re)sends the confirmation link: only to the e-mail address the user signed up with.
@@ -155,48 +140,41 @@ final class ProfileEndpoints {
         return user;
     }
 
-    /** The flags of one user or account; a new one has every category of its catalogue on. */
-    private static Map<String, Boolean> flagsOf(Map<String, String> catalogue, String key) {
-        return subscriptions.computeIfAbsent(key, k -> {
-            Map<String, Boolean> flags = new HashMap<>();
-            for (String category : catalogue.keySet()) {
-                flags.put(category, true);
-            }
-            return flags;
-        });
+    /** The flags of one user or account; a category not switched yet is on. */
+    private static Map<String, Boolean> flagsOf(Map<String, String> catalogue, Map<String, Boolean> flags) {
+        for (String category : catalogue.keySet()) {
+            flags.putIfAbsent(category, true);
+        }
+        return flags;
     }
 
     /** The categories that are on, as {category, description}, in catalogue order. */
-    private static List<Map<String, Object>> listOf(Map<String, String> catalogue, String key) {
+    private static List<Map<String, Object>> listOf(Map<String, String> catalogue, Map<String, Boolean> subscriptions) {
         List<Map<String, Object>> list = new ArrayList<>();
-        synchronized (subscriptions) {
-            Map<String, Boolean> flags = flagsOf(catalogue, key);
-            for (Map.Entry<String, String> entry : catalogue.entrySet()) {
-                if (flags.get(entry.getKey())) {
-                    Map<String, Object> item = new LinkedHashMap<>();
-                    item.put("category", entry.getKey());
-                    item.put("description", entry.getValue());
-                    list.add(item);
-                }
+        Map<String, Boolean> flags = flagsOf(catalogue, subscriptions);
+        for (Map.Entry<String, String> entry : catalogue.entrySet()) {
+            if (flags.get(entry.getKey())) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("category", entry.getKey());
+                item.put("description", entry.getValue());
+                list.add(item);
             }
         }
         return list;
     }
 
     /** Applies a change body {items: [{id, active}]}; an id outside the catalogue answers 400. */
-    private static void change(BackendServer.Request request, Map<String, String> catalogue, String key) {
+    private static void change(BackendServer.Request request, Map<String, String> catalogue, Map<String, Boolean> subscriptions) {
         JsonElement items = request.json().get("items");
         JsonArray array = items != null && items.isJsonArray() ? items.getAsJsonArray() : new JsonArray();
-        synchronized (subscriptions) {
-            Map<String, Boolean> flags = flagsOf(catalogue, key);
-            for (JsonElement element : array) {
-                JsonObject item = element.getAsJsonObject();
-                String id = item.has("id") ? item.get("id").getAsString() : "";
-                if (!catalogue.containsKey(id)) {
-                    throw new BackendServer.ApiError(400, "unknown_subscription", "No subscription " + id);
-                }
-                flags.put(id, item.has("active") && item.get("active").getAsBoolean());
+        Map<String, Boolean> flags = flagsOf(catalogue, subscriptions);
+        for (JsonElement element : array) {
+            JsonObject item = element.getAsJsonObject();
+            String id = item.has("id") ? item.get("id").getAsString() : "";
+            if (!catalogue.containsKey(id)) {
+                throw new BackendServer.ApiError(400, "unknown_subscription", "No subscription " + id);
             }
+            flags.put(id, item.has("active") && item.get("active").getAsBoolean());
         }
     }
 }

@@ -1,11 +1,14 @@
 // Stands in for the broker's promotions servers: promocodes (the codes a user can still apply, the bonuses
 // they became, moving a completed bonus to the account) and contest participation (easy promo, grand event,
 // birthday and New Year contests), and the gRPC tournament.TournamentAPI of the BIRTHDAY_12 tours
-// (registering an account in a tour, the tickets its closed orders earned: startTournamentService). A bonus counts the lots closed on its account since it was applied; it is
+// (registering an account in a tour, the tickets its closed orders earned: startTournamentService), and on the same
+// server the gRPC fbs14years.GRPCPublic of the BIRTHDAY_13 promo (a ticket per lot traded on real accounts since the
+// promo started; a participant's money gift moved to the first real account: TransferMoneyV1). A bonus counts the lots closed on its account since it was applied; it is
 // completed once those reach lotsRequired. Field names follow the app's PromocodeBonus / AllPromocodesBonuses
 // (AvailablePromocodeBonus) and PromoPreview models.
 package backend;
 
+import com.Bday13Proto;
 import com.TournamentApiOuterClass;
 import com.google.gson.JsonObject;
 
@@ -31,6 +34,7 @@ import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -121,6 +125,8 @@ final class PromoEndpoints {
             participants.put(contest, new LinkedHashSet<>());
         }
         tournamentAccounts.clear();
+        giftTransferred.clear();
+        bday13Start = BackendServer.state().now() - 7 * DAY;
         BackendServer.route("GET", "v1/promos", PromoEndpoints::promos);
         BackendServer.route("GET", "v1/promos/{promo}/participation", PromoEndpoints::participation);
         BackendServer.route("POST", "v1/promos/{promo}/participation", PromoEndpoints::join);
@@ -313,9 +319,9 @@ final class PromoEndpoints {
     public static synchronized int startTournamentService(int port) throws IOException {
         if (tournamentServer == null) {
             ServerServiceDefinition service = ServerServiceDefinition.builder("tournament.TournamentAPI")
-                    .addMethod(unary("GetTicketList", TournamentApiOuterClass.GetTicketListRequest.DEFAULT_INSTANCE,
+                    .addMethod(unary("tournament.TournamentAPI", "GetTicketList", TournamentApiOuterClass.GetTicketListRequest.DEFAULT_INSTANCE,
                             TournamentApiOuterClass.GetTicketListResponse.DEFAULT_INSTANCE), ServerCalls.asyncUnaryCall(PromoEndpoints::ticketList))
-                    .addMethod(unary("RegisterInTournamentTour", TournamentApiOuterClass.RegisterRequest.DEFAULT_INSTANCE,
+                    .addMethod(unary("tournament.TournamentAPI", "RegisterInTournamentTour", TournamentApiOuterClass.RegisterRequest.DEFAULT_INSTANCE,
                             TournamentApiOuterClass.RegisterResponse.DEFAULT_INSTANCE), ServerCalls.asyncUnaryCall(PromoEndpoints::registerInTour))
                     .build();
             ServerInterceptor authorization = new ServerInterceptor() {
@@ -324,8 +330,13 @@ final class PromoEndpoints {
                     return Contexts.interceptCall(Context.current().withValue(AUTHORIZATION, headers.get(AUTHORIZATION_HEADER)), call, headers, next);
                 }
             };
+            ServerServiceDefinition bday13 = ServerServiceDefinition.builder("fbs14years.GRPCPublic")
+                    .addMethod(unary("fbs14years.GRPCPublic", "TransferMoneyV1", Bday13Proto.TransferMoneyRequest.DEFAULT_INSTANCE,
+                            Bday13Proto.TransferMoneyResponse.DEFAULT_INSTANCE), ServerCalls.asyncUnaryCall(PromoEndpoints::transferMoney))
+                    .build();
             tournamentServer = OkHttpServerBuilder.forPort(new InetSocketAddress("127.0.0.1", port), InsecureServerCredentials.create())
                     .addService(ServerInterceptors.intercept(service, authorization))
+                    .addService(ServerInterceptors.intercept(bday13, authorization))
                     .build()
                     .start();
         }
@@ -339,10 +350,10 @@ final class PromoEndpoints {
         }
     }
 
-    private static <Q extends com.google.protobuf.MessageLite, A extends com.google.protobuf.MessageLite> MethodDescriptor<Q, A> unary(String name, Q request, A response) {
+    private static <Q extends com.google.protobuf.MessageLite, A extends com.google.protobuf.MessageLite> MethodDescriptor<Q, A> unary(String service, String name, Q request, A response) {
         return MethodDescriptor.<Q, A>newBuilder()
                 .setType(MethodDescriptor.MethodType.UNARY)
-                .setFullMethodName(MethodDescriptor.generateFullMethodName("tournament.TournamentAPI", name))
+                .setFullMethodName(MethodDescriptor.generateFullMethodName(service, name))
                 .setRequestMarshaller(ProtoLiteUtils.marshaller(request))
                 .setResponseMarshaller(ProtoLiteUtils.marshaller(response))
                 .build();
@@ -410,5 +421,99 @@ final class PromoEndpoints {
         } catch (RuntimeException e) {
             answer.onError(e);
         }
+    }
+
+    // ---- gRPC fbs14years.GRPCPublic (BIRTHDAY_13) ----
+
+    private static final long DAY = 24 * 60 * 60 * 1000L;
+    /** The money gift of every participant, in the first real account's currency. */
+    private static final long GIFT_AMOUNT = 13;
+    /** Users whose gift was moved to their account. */
+    private static final Set<Long> giftTransferred = new HashSet<>();
+    private static long bday13Start;
+
+    /** Moves the participant's money gift (amount up to the gift) to the first real account, then answers with the promo. */
+    private static void transferMoney(Bday13Proto.TransferMoneyRequest request, StreamObserver<Bday13Proto.TransferMoneyResponse> answer) {
+        try {
+            BackendState.User user = grpcUser();
+            synchronized (PromoEndpoints.class) {
+                if (!participants.get("BIRTHDAY_13").contains(user.id)) {
+                    throw Status.FAILED_PRECONDITION.withDescription("Not a participant of the promo").asRuntimeException();
+                }
+                if (giftTransferred.contains(user.id)) {
+                    throw Status.FAILED_PRECONDITION.withDescription("The gift was already transferred").asRuntimeException();
+                }
+                if (request.amount <= 0 || request.amount > GIFT_AMOUNT) {
+                    throw Status.INVALID_ARGUMENT.withDescription("The amount must be from 1 to " + GIFT_AMOUNT).asRuntimeException();
+                }
+                BackendState.Account account = firstRealAccount(user);
+                if (account == null) {
+                    throw Status.FAILED_PRECONDITION.withDescription("No real account to transfer to").asRuntimeException();
+                }
+                account.balance += request.amount;
+                giftTransferred.add(user.id);
+            }
+            answer.onNext(new Bday13Proto.TransferMoneyResponse(fullInfo(user)));
+            answer.onCompleted();
+        } catch (RuntimeException e) {
+            answer.onError(e);
+        }
+    }
+
+    private static BackendState.Account firstRealAccount(BackendState.User user) {
+        BackendState.Account first = null;
+        for (BackendState.Account account : BackendServer.state().accounts.values()) {
+            if (account.userId == user.id && !account.isDemo && (first == null || account.id < first.id)) {
+                first = account;
+            }
+        }
+        return first;
+    }
+
+    /** The promo and the user's part of it: a ticket per whole lot closed on real accounts since the promo started. */
+    private static synchronized Bday13Proto.FullInfo fullInfo(BackendState.User user) {
+        long now = BackendServer.state().now();
+        Bday13Proto.FullInfo info = new Bday13Proto.FullInfo();
+        Bday13Proto.Promo promo = info.promo;
+        promo.startDate = bday13Start;
+        promo.endDate = bday13Start + 30 * DAY;
+        promo.raffleDate = promo.endDate + DAY;
+        promo.status = now < promo.endDate ? 1 : 2;
+        Bday13Proto.Gift gift = new Bday13Proto.Gift();
+        gift.title = GIFT_AMOUNT + " to your account";
+        promo.gifts.add(gift);
+        Bday13Proto.UserStatistic statistic = info.userStatistic;
+        boolean registered = participants.get("BIRTHDAY_13").contains(user.id);
+        statistic.userStatus = registered ? 2 : 1;
+        if (!registered) {
+            return info;
+        }
+        double lots = 0;
+        for (TradingEndpoints.Order order : TradingEndpoints.orders.values()) {
+            BackendState.Account account = BackendServer.state().accounts.get(order.accountId);
+            if (account != null && account.userId == user.id && !account.isDemo && order.isClosed()
+                    && order.closeTime >= promo.startDate && order.closeTime < promo.endDate) {
+                lots += order.volume;
+            }
+        }
+        int tickets = (int) Math.floor(lots);
+        for (int i = 1; i <= tickets; i++) {
+            Bday13Proto.Ticket ticket = new Bday13Proto.Ticket();
+            ticket.productType = 2;
+            ticket.count = String.format(java.util.Locale.ROOT, "%d%04d", user.id, i);
+            statistic.tickets.add(ticket);
+        }
+        statistic.counters.total = tickets;
+        statistic.counters.available = tickets;
+        statistic.progress.current = lots - tickets;
+        statistic.progress.target = 1.0;
+        BackendState.Account account = firstRealAccount(user);
+        Bday13Proto.AssignedGift assigned = statistic.assignedGift;
+        assigned.status = giftTransferred.contains(user.id) ? 3 : 1;
+        assigned.type = 1;
+        assigned.title = gift.title;
+        assigned.amount = GIFT_AMOUNT;
+        assigned.currency = account == null ? "USD" : account.currency;
+        return info;
     }
 }

@@ -25,6 +25,12 @@ import com.pellaza.fbscore.network.grpc.CoreStage;
 import com.pellaza.fbscore.store.CoreState;
 import com.pellaza.leverage.redux.LeverageChangeMiddleware;
 import com.pellaza.leverage.redux.LeverageState;
+import com.pellaza.fbsuserprofile.redux.AccountReportSettingsReducer;
+import com.pellaza.fbsuserprofile.redux.AccountReportSettingsState;
+import com.pellaza.fbsuserprofile.redux.EmailSubscriptionsReducer;
+import com.pellaza.fbsuserprofile.redux.EmailSubscriptionsState;
+import com.pellaza.fbsuserprofile.redux.RateEmailsReducer;
+import com.pellaza.fbsuserprofile.redux.RateEmailsState;
 import com.pellaza.fbsuserprofile.redux.UserProfileReducer;
 import com.pellaza.fbsuserprofile.redux.UserProfileState;
 import com.pellaza.highValue.data.PersonalManagerApi;
@@ -603,6 +609,13 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             cause == null ? message : message + '\n' + Log.getStackTraceString(cause));
                     return (T) Arrays.<StoreEntity<?>>asList(new StoreEntity<>(new CoreState(), Collections.singletonList(CoreReducer.INSTANCE),
                             Arrays.<Middleware>asList(serviceMiddleware, accountsMiddleware), CoreState.class),
+                            // The payments slice: the money-transfer reducer and middleware (internal transfers).
+                            new StoreEntity<>(new com.pellaza.fbspayments.redux.PaymentsState(),
+                                    Collections.singletonList(com.pellaza.fbspayments.redux.MoneyTransferReducer.INSTANCE),
+                                    Collections.<Middleware>singletonList(new com.pellaza.fbspayments.middleware.MoneyTransferMiddleware(
+                                            new PaymentsApiDelegate(this.appComponent.retrofitProvider.get().create(com.pellaza.fbspayments.network.IPaymentsApi.class),
+                                                    new com.pellaza.fbspayments.network.grpc.PaymentsGrpcStubsHolder(AppComponent.paymentsChannel(okhttp3.HttpUrl.get(this.appComponent.hostsProvider.get().getHost(CoreStage.INSTANCE).getBaseUrl())))))),
+                                    com.pellaza.fbspayments.redux.PaymentsState.class),
                             new StoreEntity<>(new UserProfileState(), Collections.singletonList(UserProfileReducer.INSTANCE),
                             Collections.<Middleware>emptyList(), UserProfileState.class),
                             new StoreEntity<>(new StatementState(), Collections.singletonList(StatementReducer.INSTANCE),
@@ -614,6 +627,15 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             LeverageState.class),
                             new StoreEntity<>(new UserInfoState(0), null, Collections.<Middleware>singletonList(
                                     new UserInfoMiddleware(this.appComponent.retrofitProvider.get().create(UserInfoApi.class))), UserInfoState.class),
+                            // The e-mail subscriptions slice, whose middleware also loads and changes the accounts' report
+                            // subscriptions (their own slice), and the e-mail survey slice.
+                            new StoreEntity<>(new EmailSubscriptionsState(), Collections.singletonList(EmailSubscriptionsReducer.INSTANCE),
+                                    Collections.<Middleware>singletonList(new EmailSubscriptionsMiddleware(this.appComponent.retrofitProvider.get().create(EmailSubscriptionsApi.class),
+                                            this.appComponent.configProvider.get(), this.appComponent.accountRepositoryProvider.get())), EmailSubscriptionsState.class),
+                            new StoreEntity<>(new AccountReportSettingsState(), Collections.singletonList(AccountReportSettingsReducer.INSTANCE),
+                                    Collections.<Middleware>emptyList(), AccountReportSettingsState.class),
+                            new StoreEntity<>(new RateEmailsState(), Collections.singletonList(RateEmailsReducer.INSTANCE), Collections.<Middleware>singletonList(
+                                    new RateEmailsMiddleware(this.appComponent.retrofitProvider.get().create(RateEmailsApi.class))), RateEmailsState.class),
                             // The trading platform slice (as ProvidersFactory.createStoreEntity builds it): the dashboard's
                             // reducer, its instruments, settings, feature and order-closing middlewares.
                             new StoreEntity<>(new TradingPlatformState(), Collections.singletonList(DashboardReducer.INSTANCE),
@@ -879,5 +901,10 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                 }
             }
         }
+    }
+
+    /** The gRPC channel of the payments stubs: the stand-in's host; it connects on the first call only. */
+    static io.grpc.ManagedChannel paymentsChannel(okhttp3.HttpUrl url) {
+        return io.grpc.ManagedChannelBuilder.forAddress(url.host(), url.port()).usePlaintext().build();
     }
 }

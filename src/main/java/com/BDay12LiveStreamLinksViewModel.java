@@ -16,11 +16,11 @@ public final class BDay12LiveStreamLinksViewModel {
     public final LiveValue<Integer> ids;
     public final LiveValue<BDay12LiveStreamLinksItem> itemsLiveData;
     public final LiveValue<String> labels;
-    public final d45 navigator;
+    public final DataStore navigator;
     public final ResourceProvider stringResolver;
     public final LiveValue<Integer> textResIds;
 
-    public BDay12LiveStreamLinksViewModel(d45 navigator, ResourceProvider stringResolver, Router coordinator) {
+    public BDay12LiveStreamLinksViewModel(DataStore navigator, ResourceProvider stringResolver, Router coordinator) {
         super();
         this.navigator = navigator;
         this.stringResolver = stringResolver;

@@ -11,6 +11,8 @@ import com.pellaza.fbspromos.feature.bday13.network.Bday13UserStatistic;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Converts the proto FullInfo into Bday13FullInfo. Each enum goes through its proto number to the
  * app enum. A number that no app entry carries becomes that app enum's NONE.
@@ -35,7 +37,7 @@ public final class Bday13InfoMapper {
                 break;
             }
             foundPromoStatus = promoStatuses[promoStatusIndex];
-            if (foundPromoStatus.getProtoNumber$promos_globalRelease() == protoPromoStatus.getNumber()) {
+            if (foundPromoStatus.protoNumber == protoPromoStatus.getNumber()) {
                 break;
             }
             promoStatusIndex++;
@@ -43,12 +45,12 @@ public final class Bday13InfoMapper {
         Bday13PromoStatus promoStatus = foundPromoStatus == null ? Bday13PromoStatus.NONE : foundPromoStatus;
         Iterable gifts = promo.gifts;
         // Gifts are copied in input order, one item per entry. An empty list gives an empty list.
-        ArrayList<Bday13GiftItem> giftItems = new ArrayList<>(CollectionsKt.q0(gifts));
+        ArrayList<Bday13GiftItem> giftItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gifts, 10));
         for (Bday13Proto.Gift gift : (Iterable<Bday13Proto.Gift>) gifts) {
             giftItems.add(new Bday13GiftItem(gift.getTitle(), gift.getImageUrl()));
         }
         Iterable prizes = promo.prizes;
-        ArrayList<Bday13PrizeItem> prizeItems = new ArrayList<>(CollectionsKt.q0(prizes));
+        ArrayList<Bday13PrizeItem> prizeItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prizes, 10));
         for (Bday13Proto.Prize prize : (Iterable<Bday13Proto.Prize>) prizes) {
             prizeItems.add(new Bday13PrizeItem(prize.getTitle(), prize.getImageUrl(), prize.quantity));
         }
@@ -92,7 +94,7 @@ public final class Bday13InfoMapper {
                 break;
             }
             foundUserStatus = userStatuses[userStatusIndex];
-            if (foundUserStatus.getProtoNumber$promos_globalRelease() == protoUserStatus.getNumber()) {
+            if (foundUserStatus.protoNumber == protoUserStatus.getNumber()) {
                 break;
             }
             userStatusIndex++;
@@ -105,7 +107,7 @@ public final class Bday13InfoMapper {
         Bday13Proto.UserStatistic.Counters protoCounters = userStatistic.getCounters();
         Bday13UserCounters counters = new Bday13UserCounters(protoCounters.total, protoCounters.used, protoCounters.available);
         Iterable tickets = userStatistic.tickets;
-        ArrayList<Bday13TicketItem> ticketItems = new ArrayList<>(CollectionsKt.q0(tickets));
+        ArrayList<Bday13TicketItem> ticketItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickets, 10));
         for (Bday13Proto.Ticket ticket : (Iterable<Bday13Proto.Ticket>) tickets) {
             // Same scheme as the user status: 0 is INVALID, 1 PA, 2 TP, 3 CT, and any other number
             // gives null and then UNRECOGNIZED.
@@ -142,7 +144,7 @@ public final class Bday13InfoMapper {
                     break;
                 }
                 productType = productTypes[productTypeIndex];
-                if (productType.getProtoNumber$promos_globalRelease() == protoProductType.getNumber()) {
+                if (productType.protoNumber == protoProductType.getNumber()) {
                     break;
                 }
                 productTypeIndex++;
@@ -180,44 +182,44 @@ public final class Bday13InfoMapper {
         if (protoGiftStatus == null) {
             protoGiftStatus = Bday13Proto.GiftStatus.UNRECOGNIZED;
         }
-        Bday13GiftStatus[] giftStatuses = Bday13GiftStatus.values();
+        GiftStatus[] giftStatuses = GiftStatus.values();
         int giftStatusCount = giftStatuses.length;
         int giftStatusIndex = 0;
-        Bday13GiftStatus foundGiftStatus;
+        GiftStatus foundGiftStatus;
         while (true) {
             if (giftStatusIndex >= giftStatusCount) {
                 foundGiftStatus = null;
                 break;
             }
             foundGiftStatus = giftStatuses[giftStatusIndex];
-            if (foundGiftStatus.getProtoNumber$promos_globalRelease() == protoGiftStatus.getNumber()) {
+            if (foundGiftStatus.protoNumber == protoGiftStatus.getNumber()) {
                 break;
             }
             giftStatusIndex++;
         }
-        Bday13GiftStatus giftStatus = foundGiftStatus == null ? Bday13GiftStatus.NONE : foundGiftStatus;
+        GiftStatus giftStatus = foundGiftStatus == null ? GiftStatus.NONE : foundGiftStatus;
         // The gift type uses the proto's own forNumber instead of a hand-written switch. A null
         // result still becomes UNRECOGNIZED.
         Bday13Proto.GiftType protoGiftType = Bday13Proto.GiftType.forNumber(assignedGift.type);
         if (protoGiftType == null) {
             protoGiftType = Bday13Proto.GiftType.UNRECOGNIZED;
         }
-        Bday13GiftType[] giftTypes = Bday13GiftType.values();
+        GiftType[] giftTypes = GiftType.values();
         int giftTypeCount = giftTypes.length;
         int giftTypeIndex = 0;
-        Bday13GiftType foundGiftType;
+        GiftType foundGiftType;
         while (true) {
             if (giftTypeIndex >= giftTypeCount) {
                 foundGiftType = null;
                 break;
             }
             foundGiftType = giftTypes[giftTypeIndex];
-            if (foundGiftType.getProtoNumber$promos_globalRelease() == protoGiftType.getNumber()) {
+            if (foundGiftType.protoNumber == protoGiftType.getNumber()) {
                 break;
             }
             giftTypeIndex++;
         }
-        Bday13GiftType giftType = foundGiftType == null ? Bday13GiftType.NONE : foundGiftType;
+        GiftType giftType = foundGiftType == null ? GiftType.NONE : foundGiftType;
         // Title, description, image, amount and currency are passed through unchanged.
         Bday13AssignedGift bday13AssignedGift = new Bday13AssignedGift(giftStatus, giftType, assignedGift.getTitle(), assignedGift.getDescription(), assignedGift.getImageUrl(), assignedGift.getAmount(), assignedGift.getCurrency());
         Bday13Proto.RaffleWinner raffleWinner = userStatistic.getRaffleWinner();

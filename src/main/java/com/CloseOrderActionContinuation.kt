@@ -1,5 +1,6 @@
 package com
 
+import com.pellaza.dravanix.middleware.AllOrdersAction
 import com.pellaza.dravanix.middleware.TradingAction
 
 class CloseOrderActionContinuation(
@@ -13,8 +14,10 @@ class CloseOrderActionContinuation(
         // unchanged, then goes to handler exactly once.
         val enrichedAction = when (action) {
             is TradingAction.CloseOrder -> middleware.closeOrder(store, action, handler)
+            is TradingAction.FastClose -> middleware.closeOrder(store, TradingAction.CloseOrder(action.order), handler)
             is TradingAction.CloseAllOrders -> middleware.closeAllOrders(store, action, handler)
             is TradingAction.CloseOrders -> middleware.closeOrders(store, action, handler)
+            is AllOrdersAction.Refresh -> middleware.refreshOrders(store)
             else -> action
         }
 

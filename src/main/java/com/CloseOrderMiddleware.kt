@@ -4,13 +4,14 @@ import com.pellaza.archBase.common.Result
 import com.pellaza.coreNetwork.error.CoreNetworkError
 import com.pellaza.dravanix.data.Order
 import com.pellaza.dravanix.data.OrderStatus
+import com.pellaza.dravanix.middleware.AllOrdersAction
 import com.pellaza.dravanix.middleware.TradingAction
 import com.pellaza.dravanix.network.OrdersApi
 
 /**
  * Closes open orders of the current account on the server: one order, several, or all of them. The
  * close action goes on as OperationSuccess when every order closed, else as CloseFail with the
- * first failure (the orders before it stay closed).
+ * first failure (the orders before it stay closed). It also loads the open orders again (AllOrdersAction.Refresh).
  */
 class CloseOrderMiddleware(private val api: OrdersApi) : Epic {
 
@@ -31,6 +32,13 @@ class CloseOrderMiddleware(private val api: OrdersApi) : Epic {
 
     suspend fun closeOrders(store: Store, action: TradingAction.CloseOrders, next: suspend (Action) -> Action): Action =
         close(store, action.orders)
+
+    /** Loads the account's open orders again (after a close); a failure leaves the action as it is. */
+    suspend fun refreshOrders(store: Store): Action =
+        when (val result = api.getActiveOrders(store.coreState().currentAccount.id)) {
+            is Result.Success -> AllOrdersAction.RefreshSuccess(result.value.items.map { it.toOrder() })
+            is Result.Fail -> AllOrdersAction.Refresh
+        }
 
     private suspend fun close(store: Store, orders: List<Order>): Action {
         val accountId = store.coreState().currentAccount.id

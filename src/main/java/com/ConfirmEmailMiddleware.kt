@@ -83,7 +83,7 @@ class ConfirmEmailMiddleware(
             is LoadState.IdleState -> {
                 // IdleState resumes the timer and EmptyState stops it. Both pass the action
                 // through unchanged.
-                resumeTimer(ConfirmEmailTimerTask(store, null))
+                resumeTimer { end -> store.dispatch(LoadState.DelayedState(end)) }
                 action
             }
             is LoadState.EmptyState -> {

@@ -15,8 +15,8 @@ internal suspend fun dbOrderCloseContinuation(model: DBOrderItemViewModel): Unit
     val operation: OrderOperation = OrderOperation.IdleOperation
 
     val store = model.store
-    val isNetting = model.nettingSource.isNetting()
-    val status = model.orderStatus
+    val isNetting = model.orderCloseHandler.isNetting()
+    val status = model.orderStatusLabel
 
     // Netting dispatches fast actions straight to the store; otherwise closeOrder is called with a
     // matching request.
@@ -63,7 +63,7 @@ internal suspend fun dbOrderCloseContinuation(model: DBOrderItemViewModel): Unit
 
         // Statuses other than ACTIVE and PENDING leave request null, so closeOrder is skipped.
         if (request != null) {
-            model.closeOrder(instrument, order, operation, request)
+            model.applyOrderOperation(instrument, order, operation, request)
         }
     }
 }

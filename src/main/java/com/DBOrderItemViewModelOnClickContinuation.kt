@@ -11,12 +11,12 @@ class DBOrderItemViewModelOnClickContinuation(
      * ends silently.
      */
     suspend fun invokeSuspend() {
-        val instrument = viewModel.instrumentLiveData.value ?: return
+        val instrument = viewModel.instrument.value ?: return
 
-        val order = viewModel.orderLiveData.value ?: return
+        val order = viewModel.order.value ?: return
 
         val previewOperation: OrderOperation = OrderOperation.Preview(order, false)
-        DBOrderItemViewModel.openOperation(viewModel, instrument, order, previewOperation, PreviewOrderTrigger)
+        viewModel.applyOrderOperation(instrument, order, previewOperation, PreviewOrderTrigger)
         return
     }
 }

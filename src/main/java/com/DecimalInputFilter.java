@@ -6,6 +6,7 @@ import android.text.Spanned;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Numeric InputFilter: returning null keeps the typed text, returning "" replaces it with nothing,
@@ -61,7 +62,7 @@ public final class DecimalInputFilter implements InputFilter {
             return null;
         }
         // handle dot .
-        if (source.length() == 1 && u1a.A(".,\u066B", x1a.f0(source))) {
+        if (source.length() == 1 && StringsKt.contains(".,\u066B", StringsKt.first(source), false)) {
             // Only '-' counts as a sign; when dest is empty or all minus signs, unsigned stays
             // empty.
             final char[] signs = {'-'};
@@ -82,7 +83,7 @@ public final class DecimalInputFilter implements InputFilter {
                 }
             }
             Character first;
-            if (u1a.C(unsigned) >= 0) {
+            if (StringsKt.getLastIndex(unsigned) >= 0) {
                 first = unsigned.charAt(0);
             } else {
                 first = null;
@@ -97,7 +98,7 @@ public final class DecimalInputFilter implements InputFilter {
             }
         }
         // handle first zero 0
-        if (Intrinsics.areEqual(source, "0") && u1a.A(dest.toString(), decimalSeparator) && dstart == 0) {
+        if (Intrinsics.areEqual(source, "0") && StringsKt.contains(dest.toString(), decimalSeparator, false) && dstart == 0) {
             return "";
         }
         // build new string to validate
@@ -141,7 +142,7 @@ public final class DecimalInputFilter implements InputFilter {
         }
 
         // leading zeros of the unsigned text
-        String zeros = p1a.w(accepted, "-", "");
+        String zeros = StringsKt.replace(accepted, "-", "", false);
         // If every character is '0' the loop never cuts, so "00" keeps both zeros and is refused
         // below.
         for (int i = 0; i < zeros.length(); i++) {

@@ -2,9 +2,15 @@ package com;
 
 /**
  * Kind of the gift assigned to a BIRTHDAY_13 participant. A money gift is shown with its title only;
- * NONE is the fallback when the kind is unknown.
+ * protoNumber is the wire value; NONE (-1) is the fallback when the kind is unknown.
  */
 public enum GiftType {
-    MONEY,
-    NONE
+    MONEY(1),
+    NONE(-1);
+
+    final int protoNumber;
+
+    GiftType(int protoNumber) {
+        this.protoNumber = protoNumber;
+    }
 }

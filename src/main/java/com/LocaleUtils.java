@@ -1,5 +1,6 @@
 package com;
 
+import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 /** The locale the app formats numbers and texts in. */
@@ -11,6 +12,11 @@ public final class LocaleUtils {
     public static String forcedLocale;
 
     public static boolean forcedLocaleLoaded;
+
+    /** The decimal and grouping separators of the app's locale. */
+    public static DecimalFormatSymbols decimalFormatSymbols() {
+        return DecimalFormatSymbols.getInstance(locale);
+    }
 
     private LocaleUtils() {
     }

@@ -1,14 +1,20 @@
 package com;
 
-@CoroutineDebugMetadata(c = "com.pellaza.fbspayments.middleware.MoneyTransferMiddleware", f = "MoneyTransferMiddleware.kt", l = {90, 91}, m = "calculate")
-public final class MoneyTransferCalculateContinuation extends BaseContinuation {
-    public CalculateState L$0;
+import com.pellaza.fbspayments.middleware.MoneyTransferMiddleware;
+import com.pellaza.fbspayments.redux.MoneyTransferState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.pellaza.fbspayments.middleware.MoneyTransferMiddleware", f = "MoneyTransferMiddleware.kt", l = {90, 91}, m = "calculate")
+public final class MoneyTransferCalculateContinuation extends ContinuationImpl {
+    public MoneyTransferState L$0;
     public Object result;
     public int label;
     public final MoneyTransferMiddleware this$0;
 
-    public MoneyTransferCalculateContinuation(MoneyTransferMiddleware moneyTransferMiddleware, CoroutineContinuation<? super MoneyTransferCalculateContinuation> continuation) {
-        super((CoroutineContinuation) continuation);
+    public MoneyTransferCalculateContinuation(MoneyTransferMiddleware moneyTransferMiddleware, Continuation<? super MoneyTransferCalculateContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = moneyTransferMiddleware;
     }
 
@@ -20,6 +26,6 @@ public final class MoneyTransferCalculateContinuation extends BaseContinuation {
         this.label |= Integer.MIN_VALUE;
         // The null arguments are not needed on resumption, because calculate restores its state
         // from this continuation.
-        return MoneyTransferMiddleware.calculate(this.this$0, null, null, this);
+        return this.this$0.calculate(null, this);
     }
 }

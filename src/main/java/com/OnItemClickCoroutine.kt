@@ -9,15 +9,15 @@ class OnItemClickCoroutine(private val viewModel: ClosedOrderViewModel) {
 
     suspend fun run() {
         // Without an order, nothing is dispatched and there is no navigation.
-        val order: Order = viewModel.order.value ?: return
+        val order: Order = viewModel.orders.value ?: return
         // The preview operation is dispatched for this order before OrderPreviewScreen opens.
-        viewModel.listener.dispatchAsync(
+        viewModel.accountsSource.dispatch(
             TradingAction.SetOrderOperation(
                 order.symbol,
                 order.status,
                 OrderOperation.Preview(order, false)
             )
         )
-        viewModel.navigator.navigate(OrderPreviewScreen)
+        viewModel.coordinator.navigate(PreviewOrderTrigger)
     }
 }

@@ -1,4 +1,6 @@
 package com
 
-/** What closes the order of a dashboard order row; DBOrderItemViewModel is given one and calls no member of it. */
-interface OrderCloseHandler
+/** Tells a dashboard order row how its order closes: at once (netting) or through the close screen. */
+interface OrderCloseHandler {
+    fun isNetting(): Boolean
+}

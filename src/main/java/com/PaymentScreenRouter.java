@@ -1,15 +1,15 @@
 package com;
 
-import com.pellaza.coreNavigation.coordinator.Coordinator;
+import com.pellaza.coreNavigation.coordinator.FragmentScreen;
 import com.pellaza.fbspayments.navigation.PaymentOperationScreen;
 import com.pellaza.fbspayments.navigation.PaymentScreenFactory;
 
 public final class PaymentScreenRouter extends PaymentScreenFactory {
     @Override
-    public final Coordinator createScreen(Factory factory) {
+    public final FragmentScreen createScreen(Factory factory) {
         // Only withdrawal and confirm screens get their own coordinators. Any other factory,
         // including null, is handled by the superclass.
-        Coordinator coordinator = null;
+        FragmentScreen coordinator = null;
         if (factory instanceof PaymentOperationScreen.WithdrawalScreen) {
             PaymentOperationScreen.WithdrawalScreen withdrawalScreen = (PaymentOperationScreen.WithdrawalScreen) factory;
             coordinator = new WithdrawalCoordinator(withdrawalScreen.value, 2);

@@ -16,12 +16,20 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.transition.Transition as SupportTransition
+import androidx.transition.TransitionListenerAdapter
 import com.pellaza.archBase.permissions.IPermissionManager
 import com.pellaza.archBase.permissions.PermissionManager
 import com.pellaza.archBase.permissions.requestPermissions
 import com.pellaza.qrScanner.data.QrScanningResult
 import com.pellaza.tpand.R
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.transition.MaterialFadeThrough
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.ReaderException
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.journeyapps.barcodescanner.BarcodeView
 import java.lang.ref.WeakReference
 import kotlin.coroutines.CoroutineContext
@@ -59,8 +67,8 @@ class QrScannerFragment : Fragment(), CoroutineScope {
      * listener.
      */
     init {
-        enterTransition = ScreenTransition()
-        exitTransition = ScreenTransition()
+        enterTransition = MaterialFadeThrough()
+        exitTransition = MaterialFadeThrough()
     }
 
     override fun onAttach(context: Context) {
@@ -71,8 +79,8 @@ class QrScannerFragment : Fragment(), CoroutineScope {
         ).get(ResultViewModelProvider.KEY, ResultViewModel::class.java)
 
         permissionManager =
-            PermissionManager(PermissionActivityHolder().apply {
-                activityRef = WeakReference(requireActivity() as AppCompatActivity)
+            PermissionManager(ActivityHolder().apply {
+                activity = WeakReference(requireActivity() as AppCompatActivity)
             })
         // Preview starts only after the enter transition has finished
         when (val transition = enterTransition) {
@@ -81,7 +89,7 @@ class QrScannerFragment : Fragment(), CoroutineScope {
                 // it and starts the preview.
                 enterTransitionRunning = true
                 transition.addListener(
-                    object : SupportTransition.Listener {
+                    object : TransitionListenerAdapter() {
                         override fun onTransitionEnd(transition: SupportTransition) {
                             enterTransitionRunning = false
                             resumePreview()
@@ -123,7 +131,7 @@ class QrScannerFragment : Fragment(), CoroutineScope {
     ): View =
         inflater.inflate(R.layout.screen_qr_scanner, container, false).apply {
             scannerView = findViewById(R.id.scanner_view)
-            findViewById<MaterialButton>(R.id.from_file).setOnClickListener {
+            findViewById<MaterialButton>(R.id.from_file)!!.setOnClickListener {
                 // Request code 1 is the one onActivityResult matches for the picked image.
                 startActivityForResult(
                     Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
@@ -133,7 +141,7 @@ class QrScannerFragment : Fragment(), CoroutineScope {
                     1
                 )
             }
-            findViewById<Toolbar>(R.id.toolbar).run {
+            findViewById<Toolbar>(R.id.toolbar)!!.run {
                 title = ""
                 MenuInflater(requireContext()).inflate(R.menu.qr_scanner, menu)
                 setOnMenuItemClickListener {
@@ -170,12 +178,12 @@ class QrScannerFragment : Fragment(), CoroutineScope {
         if (permanentlyDenied) return
         enterTransitionRunning = false
         // Nothing to do once the fragment's job is no longer running
-        if (coroutineContext[Job]?.let { isStopped(it) } == true) return
+        if (coroutineContext[Job]?.let { !it.isActive } == true) return
 
         launch(Dispatchers.Main) {
             val result = permissionManager.requestPermissions(2, arrayOf("android.permission.CAMERA"))
             if (result is IPermissionManager.Result.Success &&
-                result.results.keys.all { it == PermissionStatus.GRANTED }
+                result.statusToPermission.keys.all { it == PermissionStatus.GRANTED }
             ) {
                 scannerView?.run {
                     resume()
@@ -190,12 +198,12 @@ class QrScannerFragment : Fragment(), CoroutineScope {
             }
             // A plain denial closes the scanner.
             if (result is IPermissionManager.Result.Success &&
-                !result.results[PermissionStatus.DENIED].isNullOrEmpty()
+                !result.statusToPermission[PermissionStatus.DENIED].isNullOrEmpty()
             ) {
                 requireActivity().onBackPressed()
             }
             if (result is IPermissionManager.Result.Success &&
-                !result.results[PermissionStatus.FOREVER_DENIED].isNullOrEmpty()
+                !result.statusToPermission[PermissionStatus.FOREVER_DENIED].isNullOrEmpty()
             ) {
                 // This is set before the dialog opens, so a resume while it is showing does not
                 // request the permission again.
@@ -250,9 +258,9 @@ class QrScannerFragment : Fragment(), CoroutineScope {
         // The array holds one int per pixel. For example, a 1980x1485 bitmap needs 2,940,300 ints.
         val intArray = IntArray(bitmap.width * bitmap.height)
         bitmap.getPixels(intArray, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-        val source = PixelLuminanceSource(intArray, bitmap.width, bitmap.height)
-        val binaryImage = BinaryImage(LuminanceBinarizer(source))
-        val reader = QrReader()
+        val source = RGBLuminanceSource(bitmap.width, bitmap.height, intArray)
+        val binaryImage = BinaryBitmap(HybridBinarizer(source))
+        val reader = QRCodeReader()
         try {
             val qrResult = reader.decode(binaryImage)
             // This coroutine runs on IO, so the result is posted and back is pressed on Main.
@@ -260,7 +268,7 @@ class QrScannerFragment : Fragment(), CoroutineScope {
                 resultViewModel.result.value = QrScanningResult.Success(qrResult.text)
                 requireActivity().onBackPressed()
             }
-        } catch (e: QrDecodeException) {
+        } catch (e: ReaderException) {
             withContext(Dispatchers.Main) {
                 showFileFailedAlert()
             }
@@ -302,7 +310,7 @@ class QrScannerFragment : Fragment(), CoroutineScope {
     override fun onDestroy() {
         // The activity-scoped result is reset to Idle. Cancelling the job then stops any pending
         // decode or permission request.
-        resultViewModel.result.value = QrScanningResult.Idle
+        resultViewModel.result.value = QrScanningResult.Idle.INSTANCE
         coroutineContext.cancel()
         super.onDestroy()
     }

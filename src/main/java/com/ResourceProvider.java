@@ -1,6 +1,7 @@
 package com;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
@@ -56,6 +57,16 @@ public class ResourceProvider {
 
     public Drawable getDrawable(int resId) {
         return ContextCompat.getDrawable(context, resId);
+    }
+
+    /** The id itself when this app's resources hold it, or null when they don't. */
+    public Integer resolveResource(int resId) {
+        try {
+            context.getResources().getResourceName(resId);
+            return resId;
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
     }
 
     /** The id of the string resource with this name, or null when there is none. */

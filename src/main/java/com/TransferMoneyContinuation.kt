@@ -1,5 +1,9 @@
 package com
 
+import com.google.protobuf.UninitializedMessageException
+import io.grpc.Metadata
+import io.grpc.MethodDescriptor
+import io.grpc.kotlin.ClientCalls
 import io.grpc.protobuf.lite.ProtoLiteUtils
 
 /**
@@ -9,16 +13,14 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
 suspend fun Bday13Repo.transferMoney(
     amount: Long,
 ) = run {
-    val defaultRequest = Fbs14YearsOuterClass.TransferMoneyRequest.DEFAULT_INSTANCE
+    val defaultRequest = Bday13Proto.TransferMoneyRequest.DEFAULT_INSTANCE
     val builder = defaultRequest.toBuilder()
-    builder.amount = amount
     // Bit 1 marks amount as set.
-    builder.bitField0 = builder.bitField0 or 1
-    builder.onChanged()
+    builder.setAmount(amount)
     val request = builder.buildPartial()
     // buildPartial skips validation, so an uninitialized request throws here.
     if (!request.isInitialized) {
-        throw com.google.protobuf.a.a.w(request)
+        throw UninitializedMessageException(request)
     }
 
     val stub = grpc.fbs14years()
@@ -32,13 +34,13 @@ suspend fun Bday13Repo.transferMoney(
         method = synchronized(GrpcPublicGrpc::class.java) {
             var created = GrpcPublicGrpc.transferMoneyV1Method
             if (created == null) {
-                val methodBuilder = MethodDescriptor.newBuilder<Fbs14YearsOuterClass.TransferMoneyRequest, Fbs14YearsOuterClass.TransferMoneyResponse>()
-                methodBuilder.type = MethodDescriptor.MethodType.UNARY
-                methodBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("fbs14years.GRPCPublic", "TransferMoneyV1")
-                methodBuilder.sampledToLocalTracing = true
-                methodBuilder.requestMarshaller = ProtoLiteUtils.marshaller(defaultRequest)
-                methodBuilder.responseMarshaller = ProtoLiteUtils.marshaller(Fbs14YearsOuterClass.TransferMoneyResponse.DEFAULT_INSTANCE)
-                methodBuilder.schemaDescriptor = GrpcPublicGrpc.MethodDescriptorSupplier()
+                val methodBuilder = MethodDescriptor.newBuilder<Bday13Proto.TransferMoneyRequest, Bday13Proto.TransferMoneyResponse>()
+                methodBuilder.setType(MethodDescriptor.MethodType.UNARY)
+                methodBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("fbs14years.GRPCPublic", "TransferMoneyV1"))
+                methodBuilder.setSampledToLocalTracing(true)
+                methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest))
+                methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(Bday13Proto.TransferMoneyResponse.DEFAULT_INSTANCE))
+                methodBuilder.setSchemaDescriptor(GrpcPublicGrpc.MethodDescriptorSupplier())
                 created = methodBuilder.build()
                 GrpcPublicGrpc.transferMoneyV1Method = created
             }

@@ -113,7 +113,7 @@ object ChipGroupHelper {
                 val iconRadius: Number? = item.iconRadius
                 if (iconRadius != null) {
                     val radius: Float = iconRadius.toFloat()
-                    (chip.getChipDrawable() as ChipDrawable).F(radius)
+                    (chip.getChipDrawable() as ChipDrawable).setChipIconSize(radius)
                 }
             }
             val iconUrl: String? = item.iconUrl
@@ -129,7 +129,7 @@ object ChipGroupHelper {
                 val iconRadius: Number? = item.iconRadius
                 if (iconRadius != null) {
                     val radius: Float = iconRadius.toFloat()
-                    (chip.getChipDrawable() as ChipDrawable).F(radius)
+                    (chip.getChipDrawable() as ChipDrawable).setChipIconSize(radius)
                 }
             }
             val iconId1: Number? = item.closeIconId

@@ -99,6 +99,9 @@ public interface CashbackAction extends Action {
     public final class ChangeLevel implements CashbackAction {
         public static final int $stable = 0;
         private CashbackLevel level;
+        public ChangeLevel(CashbackLevel level) {
+            this.level = level;
+        }
         public final CashbackLevel component1() {
             return this.level;
         }
@@ -132,6 +135,9 @@ public interface CashbackAction extends Action {
     public final class ChangeLevelOnRulesScreens implements CashbackAction {
         public static final int $stable = 0;
         private CashbackLevel level;
+        public ChangeLevelOnRulesScreens(CashbackLevel level) {
+            this.level = level;
+        }
         public final CashbackLevel component1() {
             return this.level;
         }

@@ -3,6 +3,7 @@ package com.pellaza.dravanix.middleware
 import com.Action
 import com.ReducerProvider
 import com.pellaza.dravanix.InstrumentSorting
+import com.pellaza.dravanix.OrdersState
 import com.pellaza.dravanix.TradingPlatformState
 import com.pellaza.dravanix.data.InstrumentsList
 
@@ -15,12 +16,16 @@ object DashboardReducer : ReducerProvider<TradingPlatformState> {
         when (action) {
             is InstrumentsListAction.InstrumentsSparklinesSuccess -> state.with(sparklines = state.sparklines + action.sparklines)
             is InstrumentsListAction.RequestAllInstrumentsSuccess -> state.with(instruments = action.instruments)
+            // The open orders by symbol; every other part of the orders state stays.
+            is AllOrdersAction.RefreshSuccess -> state.with(orders = OrdersState.`copy$default`(state.orders,
+                action.orders.groupByTo(LinkedHashMap()) { it.symbol }, null, null, false, 0, 0, 0, null, null, 1022))
             is DashboardAction.SetSortingId -> state.with(sorting = InstrumentSorting(action.value.takeIf { it != -1L }))
             else -> state
         }
     }
 
     private fun TradingPlatformState.with(
+        orders: OrdersState = this.orders,
         instruments: InstrumentsList = this.instruments,
         sparklines: Map<String, List<Double>> = this.sparklines,
         sorting: InstrumentSorting = this.sorting,

@@ -2,7 +2,7 @@ package com.pellaza.dravanix.middleware
 
 import com.AccountStatus
 import com.Action
-import com.UserAccount
+import com.UserAccountState
 import com.UserAccountMiddleware
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,9 +22,9 @@ internal class UserAccountStreamHandler(
 
     class UserAccountStreamCollector(
         private val next: suspend (Action) -> Action
-    ) : FlowCollector<UserAccount> {
+    ) : FlowCollector<UserAccountState> {
 
-        override suspend fun emit(value: UserAccount) {
+        override suspend fun emit(value: UserAccountState) {
             // Blocked is true only for AccountStatus.BLOCKED. Every other status, on each
             // emission, marks the account unblocked.
             val action = InstrumentInfoAction.SetAccountBlocked(value.status == AccountStatus.BLOCKED)

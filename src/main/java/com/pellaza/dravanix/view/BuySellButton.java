@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.BuySellButtonAttrs;
 import androidx.core.content.ContextCompat;
 import com.Dimens;
 import com.pellaza.tpand.R;
@@ -51,7 +50,7 @@ public final class BuySellButton extends LinearLayout {
         // The same 8dp padding on all four sides, converted to pixels.
         int padding = Dimens.dpToPx(8);
         this.setPadding(padding, padding, padding, padding);
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, BuySellButtonAttrs.attrs, 0, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.BuySellButton, 0, 0);
         // An attribute value of 0, or an absent attribute, gives BUY. Any other value gives SELL.
         this.setType((typedArray.getInt(0, 0) == 0 ? ButtonType.BUY : ButtonType.SELL));
         // The typed array is recycled straight after its only read.
@@ -60,7 +59,7 @@ public final class BuySellButton extends LinearLayout {
         if(Build.VERSION.SDK_INT >= 23) {
             TypedValue typedValue = new TypedValue();
             this.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
-            this.setForeground(ContextCompat.Api21Impl.getDrawable(context, typedValue.resourceId));
+            this.setForeground(ContextCompat.getDrawable(context, typedValue.resourceId));
         }
         // The shown text stays as inflated until setValueData joins the title and the value.
         this.valueData = "";

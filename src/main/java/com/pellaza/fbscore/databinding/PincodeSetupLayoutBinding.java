@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel;
+import com.pellaza.fbsauth.ui.pincodeSetup.PinCodeSetupFragmentViewModel;
 import com.pellaza.tpand.R;
 import com.google.android.material.textfield.TextInputLayout;
 import androidx.databinding.DataBinderMapperImpl;

@@ -1,8 +1,8 @@
 package com.pellaza.fbsuserprofile.network;
 
-import com.JsonDeserializationContext;
-import com.JsonDeserializer;
-import com.JsonElement;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 import com.pellaza.fbsuserprofile.network.model.EmailSubscriptionExtra;
 
 import java.lang.reflect.Type;

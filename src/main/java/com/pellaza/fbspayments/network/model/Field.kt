@@ -3,7 +3,8 @@ package com.pellaza.fbspayments.network.model
 /**
  * One field of a payment form. autocompleteTag names a profile value the app fills in; value is
  * what the field holds now, defaultValue what the server proposes. analyticsName, when given,
- * names the field in analytics events instead of name.
+ * names the field in analytics events instead of name. items are a drop-down field's choices
+ * (key first, title second).
  */
 data class Field(
     val name: String = "",
@@ -12,5 +13,6 @@ data class Field(
     val autocompleteTag: String = "",
     val value: String = "",
     val defaultValue: String? = null,
-    val analyticsName: String? = null
+    val analyticsName: String? = null,
+    val items: List<com.EntryPair<String, String>>? = null
 )

@@ -3,4 +3,4 @@ package com.pellaza.fbspayments.network.model
 /**
  * How many images a multiple-file field takes.
  */
-data class ImagesRule(val maxFiles: Int = 2) : Rule()
+data class ImagesRule(val maxFiles: Int = 2, override val fields: List<String> = emptyList()) : Rule()

@@ -11,9 +11,8 @@ import androidx.lifecycle.LiveData;
 
 import com.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import com.ObservedLiveData;
 import com.TextBindingAdapter;
-import com.WritableLiveData;
+import com.LiveValue;
 import com.pellaza.coreUikit.view.FBSTextView;
 import com.pellaza.coreUikit.view.FullWidthChipGroupView;
 import com.pellaza.dravanix.ui.cashback.rules.adapterViewModel.CashbackLevelViewModel;
@@ -48,9 +47,9 @@ public class ItemCashbackRulesLevelBindingImpl extends ItemCashbackRulesLevelBin
         public void onChange() {
             // Writes the checked chip back to viewModel.selectedLevel
             int callbackArg_0 = FullWidthChipGroupView.getCheckedChipOrZero(chipGroup);
-            CashbackLevelViewModel viewModel = mViewModel;
+            CashbackLevelViewModel viewModel = ItemCashbackRulesLevelBindingImpl.this.viewModel;
             if (viewModel != null) {
-                WritableLiveData viewModelSelectedLevel = viewModel.selectedLevel;
+                LiveValue viewModelSelectedLevel = viewModel.selectedLevel;
                 if (viewModelSelectedLevel != null) {
                     viewModelSelectedLevel.setValue(callbackArg_0);
                 }
@@ -61,10 +60,10 @@ public class ItemCashbackRulesLevelBindingImpl extends ItemCashbackRulesLevelBin
         @Override
         public void onChange() {
             // Writes the entered text back to viewModel.description
-            String callbackArg_0 = TextBindingAdapter.getText(levelText);
-            CashbackLevelViewModel viewModel = mViewModel;
+            String callbackArg_0 = TextBindingAdapter.getText(labelText);
+            CashbackLevelViewModel viewModel = ItemCashbackRulesLevelBindingImpl.this.viewModel;
             if (viewModel != null) {
-                WritableLiveData<String> viewModelDescription = viewModel.description;
+                LiveValue<String> viewModelDescription = viewModel.description;
                 if (viewModelDescription != null) {
                     viewModelDescription.setValue(callbackArg_0);
                 }
@@ -91,7 +90,7 @@ public class ItemCashbackRulesLevelBindingImpl extends ItemCashbackRulesLevelBin
             );
         // Clears the tags that mapBindings used to locate these views.
         this.chipGroup.setTag(null);
-        this.levelText.setTag(null);
+        this.labelText.setTag(null);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view.
@@ -137,7 +136,7 @@ public class ItemCashbackRulesLevelBindingImpl extends ItemCashbackRulesLevelBin
 
     @Override
     public void setViewModel(@Nullable CashbackLevelViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 2 makes the next pass re-read both LiveData fields and re-register their
             // observers. The listeners are not reattached because flag 3 stays clear.
@@ -153,13 +152,13 @@ public class ItemCashbackRulesLevelBindingImpl extends ItemCashbackRulesLevelBin
         // rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDescription((WritableLiveData) object, fieldId);
+                return onChangeViewModelDescription((LiveValue) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedLevel((ObservedLiveData) object, fieldId);
+                return onChangeViewModelSelectedLevel((LiveValue) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDescription(WritableLiveData ViewModelDescription, int fieldId) {
+    private boolean onChangeViewModelDescription(LiveValue ViewModelDescription, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -169,7 +168,7 @@ public class ItemCashbackRulesLevelBindingImpl extends ItemCashbackRulesLevelBin
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedLevel(ObservedLiveData ViewModelSelectedLevel, int fieldId) {
+    private boolean onChangeViewModelSelectedLevel(LiveValue ViewModelSelectedLevel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -186,7 +185,7 @@ public class ItemCashbackRulesLevelBindingImpl extends ItemCashbackRulesLevelBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CashbackLevelViewModel viewModel = mViewModel;
+        CashbackLevelViewModel viewModel = this.viewModel;
         String viewModelDescriptionGetValue1 = null;
         LiveData viewModelDescription = null;
         LiveData viewModelSelectedLevel = null;
@@ -243,15 +242,14 @@ public class ItemCashbackRulesLevelBindingImpl extends ItemCashbackRulesLevelBin
         if ((dirtyFlags & 0x8L) != 0) {
             FullWidthChipGroupView chipGroupView = this.chipGroup;
             InverseBindingListener selectionListener = chipSelectionListener;
-            int companion = FullWidthChipGroupView.Companion;
             if (chipGroupView != null) {
                 chipGroupView.setInverseBindingListener(selectionListener);
             }
-            TextBindingAdapter.setTextWatcher(this.levelText, null, null, null, descriptionListener);
+            TextBindingAdapter.setTextWatcher(this.labelText, null, null, null, descriptionListener);
         }
         // 0xd covers a description change, a new view model or a full rebind.
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.levelText, viewModelDescriptionGetValue1);
+            TextBindingAdapter.setText(this.labelText, viewModelDescriptionGetValue1);
         }
     }
     // dirty flag

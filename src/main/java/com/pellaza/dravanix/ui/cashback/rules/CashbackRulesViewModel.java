@@ -22,8 +22,8 @@ public final class CashbackRulesViewModel extends BaseViewModel {
     public CashbackRulesViewModel(AppStore appStore) {
         this.platformProvider = appStore;
         this.categories = new LiveValue<>(kotlin.collections.CollectionsKt.listOf(new Object[]{CategoryGeneral.INSTANCE, CategoryTrading.INSTANCE, CategoryBonus.INSTANCE}));
-        // When isLoaded() reports true, no load is launched and the fixed list stays as set.
-        if (isLoaded()) {
+        // When isBusy() reports true, no load is launched and the fixed list stays as set.
+        if (isBusy()) {
             return;
         }
         // The load takes the categories in the store's state at construction time.

@@ -25,8 +25,8 @@ public final class ComposeListFunction extends AdaptedFunctionReference implemen
 				list = CollectionsKt.listOf(new Object[]{new LoadingItem(), new LoadingItem(), new LoadingItem()});
 				break;
 			case RETRY:
-				list = CollectionsKt.listOf(new Object[]{new CommonInfoItem(viewModel.resources.getString(com.pellaza.tpand.R.string.failed_to_load_table),
-						"", com.pellaza.tpand.R.drawable.ic_failed_to_load)});
+				list = CollectionsKt.listOf(new Object[]{new CommonInfoItem(com.pellaza.tpand.R.drawable.ic_failed_to_load,
+						viewModel.resources.getString(com.pellaza.tpand.R.string.failed_to_load_table), "")});
 				break;
 			default:
 				break;

@@ -2,7 +2,7 @@ package com.pellaza.dravanix.ui.cashback.spreadTable;
 
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import com.DividerItem;
-import com.EmptyItemList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import com.pellaza.dravanix.network.response.CategoryItem;
 import com.pellaza.dravanix.ui.cashback.spreadTable.adapterComponents.SpreadTableCategoryItem;
@@ -26,7 +26,7 @@ public final class ComposeSpreadsFunction extends AdaptedFunctionReference imple
 		Object result;
 		// Null or empty groups yield EmptyItemList with no divider.
 		if (groups == null || groups.isEmpty()) {
-			result = EmptyItemList.INSTANCE;
+			result = EmptyList.INSTANCE;
 		} else {
 			ArrayList rows = new ArrayList<>();
 			for (Map.Entry entry : (Set<Map.Entry>)groups.entrySet()) {

@@ -8,7 +8,6 @@ import com.ResourceProvider;
 import com.AppStore;
 import com.FlowUtils;
 import com.InitCoroutine;
-import com.LiveDataUtils;
 import com.LiveValue;
 import com.BaseViewModel;
 import com.StateReader;
@@ -41,10 +40,10 @@ public final class SpreadTableViewModel extends BaseViewModel {
         this.resources = resources;
         this.store = store;
         LiveData state = StateReader.stateOf(store);
-        final LiveData spreads = FlowUtils.distinct(LiveDataUtils.map(state, new SpreadsStateMapper()));
-        final LiveData cashbackState = FlowUtils.distinct(LiveDataUtils.map(state, new InstrumentsStateMapper()));
+        final LiveData spreads = FlowUtils.distinct(FlowUtils.map(state, new SpreadsStateMapper()));
+        final LiveData cashbackState = FlowUtils.distinct(FlowUtils.map(state, new InstrumentsStateMapper()));
         // Groups the sorted instruments by their category id (0 when it is not a number).
-        final LiveData spreadsByCategory = LiveDataUtils.map(LiveDataUtils.map(cashbackState, new SortInstrumentsMapper()), new Function() {
+        final LiveData spreadsByCategory = FlowUtils.map(FlowUtils.map(cashbackState, new SortInstrumentsMapper()), new Function() {
             @Override
             public final Object apply(Object o) {
                 Iterable instruments = (List) o;
@@ -67,20 +66,20 @@ public final class SpreadTableViewModel extends BaseViewModel {
                 return groups;
             }
         });
-        final LiveValue lceState = FlowUtils.distinct(LiveDataUtils.map(cashbackState, new LceStateMapper()));
-        final LiveData selectedChipState = FlowUtils.distinct(LiveDataUtils.map(cashbackState, new SelectedChipMapper()));
+        final LiveValue lceState = FlowUtils.distinct(FlowUtils.map(cashbackState, new LceStateMapper()));
+        final LiveData selectedChipState = FlowUtils.distinct(FlowUtils.map(cashbackState, new SelectedChipMapper()));
         // The chip index comes from the spread table level through CashbackLevelMapper.toIndex.
-        final LiveData chipSelected = LiveDataUtils.map(lceState, new ChipIndexMapper());
+        final LiveData chipSelected = FlowUtils.map(lceState, new ChipIndexMapper());
         // Each emitted index goes to ChipSelectedHandler, which launches SelectChipCoroutine for
         // that level.
-        this.selectedChip = FlowUtils.handle(chipSelected, new ChipSelectedHandler(this));
+        this.selectedChip = FlowUtils.withOnChange(chipSelected, new ChipSelectedHandler(this));
         // Rows are recomposed when the grouped instruments, the category items or the screen state
         // change. ComposeListFunction may replace the rows with placeholders.
         final LiveData composedRows = FlowUtils.combine(FlowUtils.combine(spreadsByCategory, spreads, new ComposeSpreadsFunction(this)), selectedChipState, new ComposeListFunction(this));
         this.rows = (LiveValue)composedRows;
-        this.isContentVisible = LiveDataUtils.map(selectedChipState, new IsContentMapper());
+        this.isContentVisible = FlowUtils.map(selectedChipState, new IsContentMapper());
         // Both flags read the same screen state, so content and retry are never visible together.
-        this.isRetryVisible = LiveDataUtils.map(selectedChipState, new IsRetryMapper());
+        this.isRetryVisible = FlowUtils.map(selectedChipState, new IsRetryMapper());
         kotlinx.coroutines.BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitCoroutine(this, null));
     }
 }

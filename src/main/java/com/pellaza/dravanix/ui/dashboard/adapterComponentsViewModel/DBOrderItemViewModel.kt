@@ -38,11 +38,11 @@ import com.Factory
  * that key is set and matches an order.
  */
 class DBOrderItemViewModel(
-    private val store: Store,
+    internal val store: Store,
     private val priceSource: PriceSource,
     private val priceFormatter: ResourceProvider,
     private val router: Router,
-    private val orderCloseHandler: OrderCloseHandler
+    internal val orderCloseHandler: OrderCloseHandler
 ) : LifecycleScopedViewModel() {
 
     val selectedOrderKey = LiveValue<BannersSliderKey>()
@@ -135,7 +135,7 @@ class DBOrderItemViewModel(
     /**
      * A TRADING_DISABLED instrument label overrides the order's own status.
      */
-    private val orderStatusLabel: LiveValue<OrderStatusLabel> = statusLabelInstrument.combine(status, StatusMapper)
+    internal val orderStatusLabel: LiveValue<OrderStatusLabel> = statusLabelInstrument.combine(status, StatusMapper)
     val isNotActiveOrDisabled = orderStatusLabel.select(IsNotActiveOrDisabled)
     val isActiveOrPending = orderStatusLabel.select(IsActiveOrPending)
 
@@ -157,7 +157,7 @@ class DBOrderItemViewModel(
      * The operation is dispatched for the instrument's symbol and order type before the route is
      * resolved.
      */
-    private suspend fun applyOrderOperation(instrument: Instrument, order: Order, operation: OrderOperation, factory: Factory) {
+    internal suspend fun applyOrderOperation(instrument: Instrument, order: Order, operation: OrderOperation, factory: Factory) {
         store.dispatch(TradingAction.SetOrderOperation(instrument.getSymbol(), order.status, operation))
         router.resolve(factory)
     }

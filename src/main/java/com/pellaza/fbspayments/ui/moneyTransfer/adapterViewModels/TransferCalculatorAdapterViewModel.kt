@@ -1,6 +1,6 @@
 package com.pellaza.fbspayments.ui.moneyTransfer.adapterViewModels
 
-import com.AmountInput
+import com.DecimalInputFilter
 import com.CurrencyUtils
 import com.LiveValue
 import com.ObservableValue
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 internal class TransferCalculatorAdapterViewModel(val store: Store) : LifecycleScopedViewModel() {
     val queryObserver = QueryObserver()
-    val amountInput = AmountInput()
+    val amountInput = DecimalInputFilter()
 
     val amountText: LiveValue<String>
     val accountLabel: LiveValue<String>
@@ -33,7 +33,7 @@ internal class TransferCalculatorAdapterViewModel(val store: Store) : LifecycleS
             // not exactly 1.0. In every other case the text is empty, so a same-currency transfer
             // shows nothing.
             if (calculation.amount > 0 && exchangeRate != 1.0) {
-                val currency = CurrencyUtils.symbol(it.currency.code)
+                val currency = CurrencyUtils.symbol(it.currency.second)
 
                 formatAmount(calculation.amount, currency)
             } else ""
@@ -44,7 +44,7 @@ internal class TransferCalculatorAdapterViewModel(val store: Store) : LifecycleS
         }
     }
 
-    private suspend fun submitAfterDelay() {
+    internal suspend fun submitAfterDelay() {
         // If the calling coroutine is cancelled during this 300 ms wait, delay throws and
         // CalculateValidated is never dispatched.
         delay(300L)

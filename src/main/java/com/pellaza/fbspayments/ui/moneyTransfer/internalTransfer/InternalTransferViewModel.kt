@@ -1,10 +1,13 @@
 package com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer
 
+import com.Action
 import com.Analytics
 import com.BaseViewModel
 import com.CalculationRepository
 import com.ResourceProvider
 import com.Store
+import com.TransferDirection
+import com.pellaza.fbspayments.redux.MoneyTransferAction
 
 /**
  * View model of the internal (own accounts) transfer screen: holds what the screen's DI case
@@ -15,4 +18,14 @@ class InternalTransferViewModel(
     val calculationRepository: CalculationRepository,
     val resources: ResourceProvider,
     val analytics: Analytics
-) : BaseViewModel()
+) : BaseViewModel() {
+
+    companion object {
+        /** Makes the transfer one between own accounts and loads which own accounts may send to which. */
+        @JvmStatic
+        suspend fun loadSettings(viewModel: InternalTransferViewModel): Action {
+            viewModel.store.dispatch(MoneyTransferAction.SetDirection(TransferDirection.INTERNAL))
+            return viewModel.store.dispatch(MoneyTransferAction.RequestSettings(TransferDirection.INTERNAL))
+        }
+    }
+}

@@ -8,7 +8,7 @@ import com.StoreSelectors;
 import com.DepositOperationEvent;
 import com.EntryPair;
 import com.FieldChangeEvent;
-import com.FieldStore;
+import com.ViewModelFactory;
 import com.FlowOperators;
 import com.FlowUtils;
 import kotlin.jvm.functions.Function1;
@@ -16,11 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.LiveValue;
 import kotlin.collections.CollectionsKt;
-import com.PaymentFormViewModel;
-import com.SelectedDefault;
+import com.BasePaymentFormViewModel;
 import kotlin.text.StringsKt;
 import com.Store;
-import com.SubmitTrigger;
+import com.Subscription;
 import kotlin.Unit;
 import com.PaymentSystemType;
 import com.pellaza.accountsData.models.AccountInfo;
@@ -31,7 +30,7 @@ import com.pellaza.fbspayments.network.model.PaymentForm;
 import com.pellaza.fbspayments.redux.PaymentFormState;
 import com.pellaza.fbspayments.redux.PaymentsState;
 
-import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.List;
 
 /**
@@ -39,16 +38,16 @@ import java.util.List;
  * current choice and logs analytics events.
  */
 public final class OperationDropDownViewModel extends LifecycleScopedViewModel {
-    public final FieldStore fieldStore;
-    public final PaymentFormViewModel inputState;
+    public final ViewModelFactory fieldStore;
+    public final BasePaymentFormViewModel inputState;
     public final Analytics eventSink;
     public final LiveValue<Field> selectedField;
     public final Store store;
-    public final SubmitTrigger submitTrigger;
-    public final SelectedDefault selectedDefault;
+    public final Subscription submitTrigger;
+    public final LiveValue<String> selectedDefault;
     public final LiveValue<String> fieldTitles;
 
-    public OperationDropDownViewModel(FieldStore fieldStore, PaymentFormViewModel inputState, Store store, Analytics eventSink) {
+    public OperationDropDownViewModel(ViewModelFactory fieldStore, BasePaymentFormViewModel inputState, Store store, Analytics eventSink) {
         super();
         this.fieldStore = fieldStore;
         this.inputState = inputState;
@@ -68,7 +67,7 @@ public final class OperationDropDownViewModel extends LifecycleScopedViewModel {
                 Store storeValue = model.store;
                 PaymentsState state = (PaymentsState) StoreSelectors.paymentsState(storeValue);
                 PaymentFormState state1 = state.getPaymentFormState();
-                String value = (String) model.inputState.selectedPaymentSystem.getValue();
+                String value = (String) model.inputState.getSelectedPaymentSystem().getValue();
                 if (value != null) {
                     Field field = (Field) model.selectedField.getValue();
                     String analyticsName = field != null ? field.getAnalyticsName() : null;
@@ -130,7 +129,14 @@ public final class OperationDropDownViewModel extends LifecycleScopedViewModel {
         }
 
         // DepositOperationSubmitter is the listener for values set on selectedDefault.
-        this.selectedDefault = FlowUtils.withSetListener(new LiveValue<>(), new DepositOperationSubmitter());
+        final DepositOperationSubmitter depositOperationSubmitter = new DepositOperationSubmitter();
+        this.selectedDefault = new LiveValue<String>() {
+            @Override
+            public void setValue(String value) {
+                super.setValue(value);
+                depositOperationSubmitter.invoke(value);
+            }
+        };
         // Setting a field resolves the title of the item that matches the current input. This
         // happens only while selectedDefault is still null.
         this.selectedField = new LiveValue<Field>() {
@@ -141,7 +147,7 @@ public final class OperationDropDownViewModel extends LifecycleScopedViewModel {
                 OperationDropDownViewModel model = OperationDropDownViewModel.this;
                 // Picks the title of the item matching the current input, only while no default is set yet
                 if (model.selectedDefault.getValue() == null) {
-                    LinkedHashMap fieldInputs = model.inputState.fieldInputs;
+                    Map fieldInputs = model.inputState.getFieldValues();
                     Object matchedItem = null;
                     LiveData fieldInput = (LiveValue) fieldInputs.get(depositOption != null ? depositOption.getName() : null);
                     String title = "";
@@ -217,7 +223,7 @@ public final class OperationDropDownViewModel extends LifecycleScopedViewModel {
                                     currency = eventData.getName();
                                 }
 
-                                String depositAmount = (String)model.inputState.selectedPaymentSystem.getValue();
+                                String depositAmount = (String)model.inputState.getSelectedPaymentSystem().getValue();
                                 if (depositAmount != null) {
                                     FieldChangeEvent eventData1 = new FieldChangeEvent(
                                             currentAccount, account, depositAmount, operationType, newValue, currency
@@ -235,7 +241,7 @@ public final class OperationDropDownViewModel extends LifecycleScopedViewModel {
 
         // The error text is recomputed whenever the error or the selected field changes, and each
         // change is passed to FieldChangeSubmitter.
-        this.submitTrigger = FlowUtils.observeChanges(FlowUtils.combine(inputState.error, this.selectedField, ErrorTextMapper.INSTANCE), new FieldChangeSubmitter());
+        this.submitTrigger = FlowUtils.observe(FlowUtils.combine(inputState.getRequestError(), this.selectedField, ErrorTextMapper.INSTANCE), new FieldChangeSubmitter());
         // fieldTitles follows the title of selectedField.
         this.fieldTitles = FlowOperators.map(this.selectedField, FieldTitleSelector.INSTANCE);
     }

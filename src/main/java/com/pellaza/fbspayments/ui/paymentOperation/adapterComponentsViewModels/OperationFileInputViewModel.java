@@ -13,22 +13,19 @@ import com.FlowOperators;
 import com.FlowUtils;
 import kotlin.jvm.functions.Function1;
 import com.ImagePicker;
-import com.ImageIndexMap;
-import com.IndexChecks;
-import com.IndexedImages;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
 import com.LiveValue;
-import com.PaymentFormExtractor;
-import com.PaymentFormViewModel;
+import com.BasePaymentFormViewModel;
 import com.PaymentSystemType;
 import com.PickerFactory;
 import com.PickedImagesSaver;
 import com.Store;
 import com.Subscription;
 import kotlin.Unit;
-import com.ViewModelCallback;
-import com.InstanceIdPropertyReference;
+import javax.inject.Provider;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.archBase.network.RequestHelperKt;
 import com.pellaza.archBase.network.SealedError;
@@ -39,6 +36,7 @@ import com.pellaza.fbspayments.network.model.PaymentForm;
 import com.pellaza.fbspayments.network.model.Rule;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
@@ -49,7 +47,7 @@ import java.util.List;
 public final class OperationFileInputViewModel extends LifecycleScopedViewModel implements PickImageHelper.Listener {
     public final List<Rule> rules;
     public final LiveValue<Field> selectedField;
-    public final LiveValue<ImageIndexMap<Integer, Uri>> selectedImages;
+    public final LiveValue<HashMap<Integer, Uri>> selectedImages;
     public final PickImageHelper imageHelper;
     public final Store store;
     public final ConfigProvider eventSink;
@@ -67,12 +65,12 @@ public final class OperationFileInputViewModel extends LifecycleScopedViewModel 
         ErrorDispatcher.showError(this.eventSink, null);
     }
 
-    public OperationFileInputViewModel(Store store, ConfigProvider useCase, PickImageHelper imageHelper, IPermissionManager resourceProvider, PaymentFormViewModel commonState, Analytics analytics) {
+    public OperationFileInputViewModel(Store store, ConfigProvider useCase, PickImageHelper imageHelper, IPermissionManager resourceProvider, BasePaymentFormViewModel commonState, Analytics analytics) {
         super();
         this.store = store;
         this.eventSink = useCase;
         this.imageHelper = imageHelper;
-        PaymentForm commonState1 = PaymentFormExtractor.getPaymentForm(store);
+        PaymentForm commonState1 = StoreSelectors.paymentsState(store).getPaymentFormState().getFormsResponse();
         // Rules are read once at construction, so later form changes are not seen. They are null
         // when there is no form.
         this.rules = commonState1 != null ? commonState1.getRules() : null;
@@ -117,7 +115,7 @@ public final class OperationFileInputViewModel extends LifecycleScopedViewModel 
             transactionType = "withdrawal";
         }
 
-        this.pickerController = PickerFactory.createImagePicker(analytics, resourceProvider, imageHelper, transactionType, new ViewModelCallback(this, 1), this);
+        this.pickerController = PickerFactory.createImagePicker(analytics, resourceProvider, imageHelper, transactionType, (Provider) () -> OperationFileInputViewModel.this.instanceIdDelegate.getValue(this, properties[0]), this);
         // The id starts at -1. The delegate registers with PickImageHelper only on a change, so
         // nothing is registered until an id is assigned.
         Integer initialInstanceId = -1;
@@ -150,8 +148,8 @@ public final class OperationFileInputViewModel extends LifecycleScopedViewModel 
 
         // Shows error text only for the selected field, and only when that text is non-empty.
         // Disposed in onDestroy.
-        this.errorSubscription = FlowUtils.observe(commonState.error, new ErrorMessageHandler());
-        IndexedImages<Integer, Uri> selectedImages = new ImageIndexMap<>();
+        this.errorSubscription = FlowUtils.observe(commonState.getRequestError(), new ErrorMessageHandler());
+        HashMap<Integer, Uri> selectedImages = new HashMap<>();
         int index = 0;
         // Seeds selectedImages with photos already in the store, keyed 0, 1, 2 in iteration order.
         Iterator<Uri> itr = StoreSelectors.paymentsState(store).getPaymentFormState().getPhotos().iterator();
@@ -162,7 +160,7 @@ public final class OperationFileInputViewModel extends LifecycleScopedViewModel 
             // Once the count passes Integer.MAX_VALUE the index wraps negative, and an index
             // overflow is thrown instead of storing a negative key.
             if (index < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -179,14 +177,14 @@ public final class OperationFileInputViewModel extends LifecycleScopedViewModel 
         FlowUtils.dispose(this.errorSubscription);
         // Removes the listener under the current id. The id is still -1 if none was ever assigned.
         InstanceIdDelegate delegate = this.instanceIdDelegate;
-        int instanceId = ((Number) delegate.value).intValue();
+        int instanceId = delegate.getValue(this, properties[0]).intValue();
         this.imageHelper.listeners.remove(Integer.valueOf(instanceId));
         // The base teardown runs after the subscription and listener are released.
         super.onDestroy();
     }
 
     @Override
-    public void onImagesPicked(ImageIndexMap images) {
+    public void onImagesPicked(HashMap<Integer, Uri> images) {
         // Picked images are published at once, then saved in a coroutine launched in this view
         // model's scope.
         this.selectedImages.setValue(images);
@@ -196,7 +194,7 @@ public final class OperationFileInputViewModel extends LifecycleScopedViewModel 
     static {
         // Property metadata for the instanceId delegate.
         KProperty[] references = new KProperty[1];
-        references[0] = new InstanceIdPropertyReference(OperationFileInputViewModel.class, "instanceId", "getInstanceId()I", 0);
+        references[0] = new MutablePropertyReference1Impl(OperationFileInputViewModel.class, "instanceId", "getInstanceId()I", 0);
         properties = references;
     }
 }

@@ -1,4 +1,9 @@
 package com.pellaza.fbspromos.feature.bday13.network
 
-/** The BIRTHDAY_13 info the backend answers with. */
-data class Bday13FullInfo(val userStatistic: Bday13UserStatistic = Bday13UserStatistic())
+import com.Bday13PromoInfo
+
+/** The BIRTHDAY_13 info the backend answers with: the promo and the participant's part of it. */
+data class Bday13FullInfo(
+    val promoInfo: Bday13PromoInfo = Bday13PromoInfo(),
+    val userStatistic: Bday13UserStatistic = Bday13UserStatistic()
+)

@@ -1,0 +1,14 @@
+package com
+
+import com.pellaza.fbspayments.redux.MoneyTransferAction
+import com.pellaza.fbspayments.ui.moneyTransfer.adapterViewModels.TransferCalculatorAdapterViewModel
+
+/**
+ * The amount typed into the transfer calculator (major units, "," read as ".") becomes the transfer's
+ * amount in minor units; it is calculated after the calculator's pause. Text that is no number sets 0.
+ */
+internal suspend fun requestCalculation(amount: String, viewModel: TransferCalculatorAdapterViewModel) {
+    val minorUnits = amount.replace(",", ".").toBigDecimalOrNull()?.movePointRight(2)?.toLong() ?: 0L
+    viewModel.store.dispatch(MoneyTransferAction.SetAmount(minorUnits))
+    viewModel.submitAfterDelay()
+}

@@ -1,0 +1,22 @@
+package com
+
+import com.pellaza.fbscore.AccountInteractionAction
+import com.pellaza.fbspayments.redux.MoneyTransferAction
+import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * Launched by the internal transfer screen's confirm (InternalTransferAction): sends the transfer;
+ * a sent one changed both accounts' balances, so the accounts are loaded again.
+ */
+class TransferSuspendLambda(
+    private val viewModel: InternalTransferViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (viewModel.store.dispatch(MoneyTransferAction.Reset.instance) is MoneyTransferAction.TransferRequested) {
+            viewModel.store.dispatch(AccountInteractionAction.ResetAccounts.INSTANCE)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.pellaza.dravanix.data;
+
+/** A cashback notification pushed by the service (OnNotifyEvent carries it). */
+public final class CashbackNotifyMessage {
+}

@@ -1,0 +1,5 @@
+package com.pellaza.dravanix.data;
+
+/** The user's cashback state as the service sends it (UpdateCashbackStateSuccess carries it). */
+public final class CashbackStateMessage {
+}

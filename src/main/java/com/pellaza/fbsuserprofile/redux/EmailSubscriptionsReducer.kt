@@ -1,0 +1,33 @@
+package com.pellaza.fbsuserprofile.redux
+
+import com.Action
+import com.GrandEventPhase
+import com.ReducerProvider
+import com.SubscriptionComparator
+import com.pellaza.fbsuserprofile.network.model.EmailSubscriptionInfo
+
+/**
+ * Reduces the e-mail subscriptions actions into their slice: the request (Dismiss) loads, its answer
+ * gives the subscriptions and, as the offers shown beside the news, the weekly digest; a saved change
+ * switches the given categories off or on.
+ */
+object EmailSubscriptionsReducer : ReducerProvider<EmailSubscriptionsState> {
+    override fun get(): (EmailSubscriptionsState, Action) -> EmailSubscriptionsState = { state, action ->
+        when (action) {
+            is EmailSubscriptionsAction.Dismiss -> state.copy(state = if (state.subs.isEmpty()) GrandEventPhase.LOADING else GrandEventPhase.REFRESH)
+            is EmailSubscriptionsAction.RequestSuccess -> withSubs(state.copy(state = GrandEventPhase.LETS_ROCK), action.subscriptions)
+            is EmailSubscriptionsAction.RequestFail -> state.copy(state = GrandEventPhase.RETRY)
+            is EmailSubscriptionsAction.ChangeSuccess -> withSubs(state, state.subs.switched(action.items))
+            else -> state
+        }
+    }
+
+    private fun withSubs(state: EmailSubscriptionsState, subs: List<EmailSubscriptionInfo>) =
+        state.copy(subs = subs, offers = subs.firstOrNull { it.category == "subs_digest" })
+}
+
+/** The subscriptions that are on after a change: those switched off leave, those switched on join. */
+internal fun List<EmailSubscriptionInfo>.switched(items: Map<String, Boolean>): List<EmailSubscriptionInfo> =
+    (filter { items[it.category] != false } +
+        items.filter { (category, on) -> on && none { it.category == category } }.map { EmailSubscriptionInfo(it.key, "") })
+        .sortedWith(SubscriptionComparator())
