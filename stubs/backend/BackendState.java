@@ -25,6 +25,9 @@ public final class BackendState {
         public String name;
         /** How many confirmation links were (re)sent to this user's e-mail. */
         public int confirmationLinksSent;
+        /** The hash the last confirmation link carries (null when none is pending); whether the e-mail is confirmed. */
+        public String confirmationHash;
+        public boolean emailConfirmed;
         /** How many password recovery links were sent to this user's e-mail. */
         public int passwordRecoveryLinksSent;
         /** The user's e-mail subscriptions: category -> switched on (ProfileEndpoints fills it). */

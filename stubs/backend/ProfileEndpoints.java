@@ -4,7 +4,7 @@
 // answers the categories that are on, in catalogue order. Field names follow the app's
 // EmailSubscriptionsResponse / AccountsEmailSubscriptionsResponse / EmailSubscriptionInfo and
 // EmailSubscriptionsChangeBody models; the signed-in user's info (UserInfoModel); the e-mail survey's
-// unsubscribe reasons (UnsubscribeReason) and the answers sent to it (kept with the user). The flags and answers live in BackendState. The confirmation link is (re)sent only to the user's own address.
+// unsubscribe reasons (UnsubscribeReason) and the answers sent to it (kept with the user). The flags and answers live in BackendState. The confirmation link is (re)sent only to the user's own address; the hash it carries confirms the e-mail.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -50,13 +50,14 @@ final class ProfileEndpoints {
     }
 
     static void register() {
-        // The signed-in user's info (UserInfoModel fields); the stand-in keeps no confirmations, VIP or
+        // The signed-in user's info (UserInfoModel fields); the stand-in keeps no phone confirmation, VIP or
         // verification, so those stay at the model's defaults.
         BackendServer.route("GET", "v1/users/me", request -> {
             BackendState.User user = request.user();
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("id", user.id);
             answer.put("email", user.email);
+            answer.put("emailConfirmed", user.emailConfirmed);
             return answer;
         });
         BackendServer.route("GET", "v1/users/{userId}/email-subscriptions", request -> {
@@ -127,7 +128,20 @@ final class ProfileEndpoints {
                 throw new BackendServer.ApiError(400, "wrong_email", "Not the e-mail of this user");
             }
             user.confirmationLinksSent++;
+            user.confirmationHash = java.util.UUID.randomUUID().toString();
             return new JsonObject();
+        });
+        // The link's hash confirms the e-mail of the user it was sent to; it can be used once.
+        BackendServer.route("POST", "v1/users/email/confirm-by-hash", request -> {
+            JsonElement token = request.json().get("token");
+            for (BackendState.User user : BackendServer.state().users.values()) {
+                if (token != null && token.getAsString().equals(user.confirmationHash)) {
+                    user.confirmationHash = null;
+                    user.emailConfirmed = true;
+                    return new JsonObject();
+                }
+            }
+            throw new BackendServer.ApiError(400, "wrong_hash", "No confirmation link with this hash");
         });
     }
 

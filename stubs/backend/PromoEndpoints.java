@@ -3,7 +3,7 @@
 // birthday and New Year contests), and the gRPC tournament.TournamentAPI of the BIRTHDAY_12 tours
 // (registering an account in a tour, the tickets its closed orders earned: startTournamentService), and on the same
 // server the gRPC fbs14years.GRPCPublic of the BIRTHDAY_13 promo (a ticket per lot traded on real accounts since the
-// promo started; a participant's money gift moved to the first real account: TransferMoneyV1). A bonus counts the lots closed on its account since it was applied; it is
+// promo started; a participant's money gift moved to the real account the request names: TransferMoneyV1). A bonus counts the lots closed on its account since it was applied; it is
 // completed once those reach lotsRequired. Field names follow the app's PromocodeBonus / AllPromocodesBonuses
 // (AvailablePromocodeBonus) and PromoPreview models.
 package backend;
@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-final class PromoEndpoints {
+public final class PromoEndpoints {
 
     /** A promocode the servers know: the bonus is percent of the balance, to be earned with lotsPer10k lots per 10,000 of bonus. */
     static final class Code {
@@ -339,6 +339,8 @@ final class PromoEndpoints {
                     .addService(ServerInterceptors.intercept(bday13, authorization))
                     .build()
                     .start();
+            // The app's gRPC calls go here (AppComponent reads "pellaza.grpc", as HostsProvider reads "pellaza.host").
+            System.setProperty("pellaza.grpc", "http://127.0.0.1:" + tournamentServer.getPort() + "/");
         }
         return tournamentServer.getPort();
     }
@@ -347,6 +349,7 @@ final class PromoEndpoints {
         if (tournamentServer != null) {
             tournamentServer.shutdownNow();
             tournamentServer = null;
+            System.clearProperty("pellaza.grpc");
         }
     }
 
@@ -432,7 +435,7 @@ final class PromoEndpoints {
     private static final Set<Long> giftTransferred = new HashSet<>();
     private static long bday13Start;
 
-    /** Moves the participant's money gift (amount up to the gift) to the first real account, then answers with the promo. */
+    /** Moves the participant's money gift to the real account the request's one field names (the app sends the chosen account's id), then answers with the promo. */
     private static void transferMoney(Bday13Proto.TransferMoneyRequest request, StreamObserver<Bday13Proto.TransferMoneyResponse> answer) {
         try {
             BackendState.User user = grpcUser();
@@ -443,14 +446,11 @@ final class PromoEndpoints {
                 if (giftTransferred.contains(user.id)) {
                     throw Status.FAILED_PRECONDITION.withDescription("The gift was already transferred").asRuntimeException();
                 }
-                if (request.amount <= 0 || request.amount > GIFT_AMOUNT) {
-                    throw Status.INVALID_ARGUMENT.withDescription("The amount must be from 1 to " + GIFT_AMOUNT).asRuntimeException();
+                BackendState.Account account = BackendServer.state().accounts.get(request.amount);
+                if (account == null || account.userId != user.id || account.isDemo) {
+                    throw Status.NOT_FOUND.withDescription("No real account " + request.amount).asRuntimeException();
                 }
-                BackendState.Account account = firstRealAccount(user);
-                if (account == null) {
-                    throw Status.FAILED_PRECONDITION.withDescription("No real account to transfer to").asRuntimeException();
-                }
-                account.balance += request.amount;
+                account.balance += GIFT_AMOUNT;
                 giftTransferred.add(user.id);
             }
             answer.onNext(new Bday13Proto.TransferMoneyResponse(fullInfo(user)));

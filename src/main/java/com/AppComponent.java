@@ -1,5 +1,8 @@
 package com;
 
+import com.pellaza.fbspromos.feature.bday13.redux.Bday13Middleware;
+import com.pellaza.fbspromos.feature.bday13.redux.Bday13Reducer;
+import com.pellaza.fbspromos.feature.bday13.redux.Bday13State;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -596,7 +599,7 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                         throw new IllegalStateException(e);
                     }
                     ServiceMiddleware serviceMiddleware = new ServiceMiddleware(this.appComponent.retrofitProvider.get().create(CoreService.class), versionCode);
-                    // The profile slice has no middleware; the statement slice loads closed orders.
+                    // The profile slice's middleware sends the e-mail confirmation; the statement slice loads closed orders.
                     // The accounts middleware loads the user's accounts (ResetAccounts); the core reducer keeps them.
                     AccountInteractionMiddleware accountsMiddleware = new AccountInteractionMiddleware(
                             this.appComponent.retrofitProvider.get().create(AccountApi.class), this.appComponent.accountRepositoryProvider.get(),
@@ -607,6 +610,9 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     PlatformRepository platformRepository = this.appComponent.retrofitProvider.get().create(PlatformRepository.class);
                     ErrorReporter errorReporter = (priority, message, cause, text) -> Log.println(priority, "ErrorReporter",
                             cause == null ? message : message + '\n' + Log.getStackTraceString(cause));
+                    // One gRPC channel for the slices' gRPC calls: the stand-in's gRPC address when one is set ("pellaza.grpc"), else the core host.
+                    io.grpc.ManagedChannel grpcChannel = AppComponent.paymentsChannel(okhttp3.HttpUrl.get(System.getProperty("pellaza.grpc",
+                            this.appComponent.hostsProvider.get().getHost(CoreStage.INSTANCE).getBaseUrl())));
                     return (T) Arrays.<StoreEntity<?>>asList(new StoreEntity<>(new CoreState(), Collections.singletonList(CoreReducer.INSTANCE),
                             Arrays.<Middleware>asList(serviceMiddleware, accountsMiddleware), CoreState.class),
                             // The payments slice: the money-transfer reducer and middleware (internal transfers).
@@ -614,10 +620,15 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                                     Collections.singletonList(com.pellaza.fbspayments.redux.MoneyTransferReducer.INSTANCE),
                                     Collections.<Middleware>singletonList(new com.pellaza.fbspayments.middleware.MoneyTransferMiddleware(
                                             new PaymentsApiDelegate(this.appComponent.retrofitProvider.get().create(com.pellaza.fbspayments.network.IPaymentsApi.class),
-                                                    new com.pellaza.fbspayments.network.grpc.PaymentsGrpcStubsHolder(AppComponent.paymentsChannel(okhttp3.HttpUrl.get(this.appComponent.hostsProvider.get().getHost(CoreStage.INSTANCE).getBaseUrl())))))),
+                                                    new com.pellaza.fbspayments.network.grpc.PaymentsGrpcStubsHolder(grpcChannel)))),
                                     com.pellaza.fbspayments.redux.PaymentsState.class),
+                            // The BIRTHDAY_13 slice: the chosen account; its middleware sends the gift transfer over gRPC.
+                            new StoreEntity<>(new Bday13State(), Collections.singletonList(Bday13Reducer.INSTANCE), Collections.<Middleware>singletonList(
+                                    new Bday13Middleware(new Bday13Repo(new Fbs14YearsApi(grpcChannel, this.appComponent.tokenStorageProvider.get()), new Bday13InfoMapper()))),
+                                    Bday13State.class),
                             new StoreEntity<>(new UserProfileState(), Collections.singletonList(UserProfileReducer.INSTANCE),
-                            Collections.<Middleware>emptyList(), UserProfileState.class),
+                            Collections.<Middleware>singletonList(new ConfirmEmailMiddleware(this.appComponent.emailVerifyRepositoryProvider.get(),
+                                    this.appComponent.chartThemeProvider.get(), this.appComponent.widgetSettingsProvider.get())), UserProfileState.class),
                             new StoreEntity<>(new StatementState(), Collections.singletonList(StatementReducer.INSTANCE),
                             Collections.<Middleware>singletonList(new StatementMiddleware(this.appComponent.retrofitProvider.get().create(StatementApi.class))),
                             StatementState.class),

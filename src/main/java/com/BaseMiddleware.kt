@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * A middleware that answers each action through [handleAction] and owns one timer: [startTimer]
+ * A middleware that answers each LoadState action through [handleAction] and owns one timer: [startTimer]
  * runs it for [timeoutMillis] from now and saves its end under [timerKey], [resumeTimer] goes on
  * with a saved one, [stopTimer] stops the ticks. While it runs, the tick gets the end timestamp every
  * [retryDelayMillis], and once more after the end. [activities] is the resumed-activity tracker the
@@ -29,7 +29,8 @@ abstract class BaseMiddleware(
 
     override fun <S : Store> get(): MiddlewareHandler<S> = { store ->
         { next ->
-            { action -> next(handleAction(store, action)) }
+            // The store chains every slice's middlewares: only the load states are this timer's actions.
+            { action -> next(if (action is LoadState) handleAction(store, action) else action) }
         }
     }
 

@@ -544,7 +544,7 @@ public final class Bday13Proto {
         }
     }
 
-    /** Moves amount (field 1, int64) of the money gift to the participant's account. */
+    /** Moves the money gift to the participant's account whose id field 1 (int64) holds: the first commit names it amount, but its one caller (Bday13Middleware, from Bday13AccountViewModel) sends the chosen account's id. */
     public static final class TransferMoneyRequest extends AbstractMessageLite<TransferMoneyRequest, TransferMoneyRequest.Builder> {
         public static final TransferMoneyRequest DEFAULT_INSTANCE = new TransferMoneyRequest();
         public static final Parser<TransferMoneyRequest> PARSER = new AbstractParser<TransferMoneyRequest>() {

@@ -3,7 +3,6 @@ package com
 import com.pellaza.ab_5.redux.Ab5DepositActions
 import com.pellaza.ab_5.ui.paymentSystems.Ab5PaymentSystemItemViewModel
 import com.pellaza.accountsData.models.AccountInfo
-import com.pellaza.payments.data.model.ab5.Ab5PaymentSystem
 
 class ChoosePaymentSystemJob(
     private val viewModel: Ab5PaymentSystemItemViewModel,
@@ -12,10 +11,10 @@ class ChoosePaymentSystemJob(
     suspend fun choosePaymentSystem() {
         // With no payment system on the item there is nothing to track or choose.
         val deposit = viewModel.paymentSystem ?: return
-        val accountInfo: AccountInfo = accountsState(viewModel.paymentsStore).accountInfo
+        val accountInfo: AccountInfo = viewModel.paymentsStore.coreState().currentAccount
         // Codes of the systems currently shown: the chosen parent's group, or the whole list
-        val groupedSystems = (paymentsState(viewModel.paymentsStore).ab5Deposit.parentPaymentSystem?.groupedSystems
-            ?: paymentsState(viewModel.paymentsStore).ab5Deposit.paymentSystems).map(Ab5PaymentSystem::code)
+        val groupedSystems = (paymentsState(viewModel.paymentsStore).ab5DepositState.parentPaymentSystem?.groupedSystems
+            ?: paymentsState(viewModel.paymentsStore).ab5DepositState.paymentSystems).map { it.code }
         // Tracked before branching, so group opens are logged as a choice as well.
         viewModel.accountsRepository.track(PaymentSystemChosenEvent("deposit", accountInfo, groupedSystems, deposit.code), null)
         // A system with no sub-systems is chosen directly by its own code.
@@ -23,7 +22,7 @@ class ChoosePaymentSystemJob(
             viewModel.paymentsStore.dispatch(Ab5DepositActions.Ab5PaymentSystemChosen(deposit.code))
             callback(deposit.code)
             Ab5PaymentSystemItemViewModel.launchPaymentIfAllowed(viewModel)
-            viewModel.navigator.navigate(PaymentSystemScreen::class.java, 1)
+            viewModel.navigator.backTo(PaymentSystemScreen::class.java, 1)
             return
         }
         // A group of exactly one is skipped and its only member is chosen instead of the parent.
@@ -35,7 +34,7 @@ class ChoosePaymentSystemJob(
             )
             callback(deposit.groupedSystems[0].code)
             Ab5PaymentSystemItemViewModel.launchPaymentIfAllowed(viewModel)
-            viewModel.navigator.navigate(PaymentSystemScreen::class.java, 1)
+            viewModel.navigator.backTo(PaymentSystemScreen::class.java, 1)
             return
         }
         // With two or more sub-systems, the parent becomes current so its group is listed, with no
@@ -46,8 +45,8 @@ class ChoosePaymentSystemJob(
         viewModel.accountsRepository.track(
             PaymentSystemGroupOpenedEvent(
                 "deposit",
-                accountsState(viewModel.paymentsStore).accountInfo,
-                groupedSystems2.map(Ab5PaymentSystem::code),
+                viewModel.paymentsStore.coreState().currentAccount,
+                groupedSystems2.map { it.code },
                 code
             ),
             null

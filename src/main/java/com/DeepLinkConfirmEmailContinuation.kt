@@ -6,8 +6,8 @@ import com.pellaza.fbscore.fragments.sharedScreens.emailConfirmation.DeepLinkEma
 suspend fun DeepLinkEmailConfirmViewModel.confirmEmail() {
     // Without a token the generic error is shown and progress is never started.
     confirmationToken?.let { token ->
-        progress.show()
-        when (val result = confirmEmailUseCase.execute(LoadState.MessageState(token))) {
+        progress.start()
+        when (val result = confirmEmailUseCase.dispatch(LoadState.MessageState(token))) {
             is LoadState.TextState -> onEmailConfirmed()
             is LoadState.NetworkErrorState -> {
                 when (val error = result.error) {
@@ -15,7 +15,7 @@ suspend fun DeepLinkEmailConfirmViewModel.confirmEmail() {
                         // 34011 is treated as a successful confirmation; 34012 and 34013 show
                         // showError(true); any other code or non-logic error shows
                         // showError(false).
-                        when (error.error.code) {
+                        when (error.error.traceCode) {
                             34013 -> {
                                 showError(true)
                             }
@@ -42,6 +42,6 @@ suspend fun DeepLinkEmailConfirmViewModel.confirmEmail() {
             }
         }
         // Hidden for every result, including the error branches.
-        progress.hide()
+        progress.stop()
     } ?: showError(false)
 }

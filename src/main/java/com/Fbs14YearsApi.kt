@@ -2,8 +2,19 @@ package com
 
 import io.grpc.CallOptions
 import io.grpc.Channel
+import io.grpc.ClientInterceptors
+import io.grpc.Metadata
+import io.grpc.stub.MetadataUtils
 
-/** The fbs14years gRPC stubs over one channel. */
-class Fbs14YearsApi(private val channel: Channel) {
-    fun fbs14years(): GrpcPublicGrpc.GRPCPublicStub = GrpcPublicGrpc.GRPCPublicStub(channel, CallOptions.DEFAULT)
+/** The fbs14years gRPC stubs over one channel, signed with the stored access token as the REST calls are. */
+class Fbs14YearsApi(private val channel: Channel, private val tokenStorage: TokenStorage) {
+    fun fbs14years(): GrpcPublicGrpc.GRPCPublicStub {
+        val headers = Metadata()
+        tokenStorage.getToken()?.let { headers.put(AUTHORIZATION, "Bearer ${it.accessToken}") }
+        return GrpcPublicGrpc.GRPCPublicStub(ClientInterceptors.intercept(channel, MetadataUtils.newAttachHeadersInterceptor(headers)), CallOptions.DEFAULT)
+    }
+
+    private companion object {
+        val AUTHORIZATION: Metadata.Key<String> = Metadata.Key.of("authorization", Metadata.ASCII_STRING_MARSHALLER)
+    }
 }

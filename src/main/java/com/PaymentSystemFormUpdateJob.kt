@@ -11,7 +11,7 @@ class PaymentSystemFormUpdateJob(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val tariff = model.paymentsStore.coreState().accountInfo().tariff
+        val tariff = model.paymentsStore.coreState().currentAccount.tariff
 
         isUseMainSystemLimits(model.paymentsStore, state, tariff)
         // Loading is cleared only after the limit check returns; if that check throws, loading

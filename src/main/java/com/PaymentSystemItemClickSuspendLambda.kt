@@ -5,6 +5,7 @@ import com.pellaza.fbscore.AccountInteractionAction
 import com.pellaza.fbspayments.redux.PaymentListState
 import com.pellaza.fbspayments.redux.PaymentOperationAction
 import com.pellaza.fbspayments.redux.PaymentSystemsAction
+import com.pellaza.fbspayments.navigation.PaymentOperationScreen
 import com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponentsViewModels.PaymentSystemItemViewModel
 import com.pellaza.payments.data.model.PaymentSystem
 
@@ -13,30 +14,30 @@ internal suspend fun PaymentSystemItemViewModel.onItemClick() {
     val localPaymentSystem = localPaymentSystem ?: return
 
     val paymentStore = store
-    val screenState = TimeFrameModule2.paymentsState(paymentStore).getScreenState()
+    val screenState = TimeFrameModule2.paymentsState(paymentStore).getPaymentType()
 
     // The email check comes before verification, so a withdrawal with an unconfirmed email goes to
     // ConfirmEmail first.
-    if (screenState == PaymentOperationType.WITHDRAWAL &&
-        !TimeFrameModule2.userState(paymentStore).getUser().isEmailConfirmed()
+    if (screenState == PaymentSystemType.WITHDRAWAL &&
+        !TimeFrameModule2.userInfoState(paymentStore).getUserInfoModel().isEmailConfirmed()
     ) {
-        router.navigate(Screen.ConfirmEmail())
+        router.navigate(PaymentSystemsScreen.EmailConfirmationScreen())
         return
     }
 
     // && binds tighter than ||, so a withdrawal always needs verification and a deposit needs it
     // only when the system requires it.
-    val needVerification = (screenState == PaymentOperationType.WITHDRAWAL ||
-        screenState == PaymentOperationType.DEPOSIT && localPaymentSystem.isVerificationRequired)
-    val isDocsNotVerified = !TimeFrameModule2.userState(paymentStore).getUser().isVerified()
+    val needVerification = (screenState == PaymentSystemType.WITHDRAWAL ||
+        screenState == PaymentSystemType.DEPOSIT && localPaymentSystem.isVerificationRequired)
+    val isDocsNotVerified = !TimeFrameModule2.userInfoState(paymentStore).getUserInfoModel().isVerified()
 
     if (needVerification && isDocsNotVerified) {
-        router.navigate(Screen.Verification(screenState == PaymentOperationType.DEPOSIT))
+        router.navigate(PaymentSystemsScreen.VerificationScreen(screenState == PaymentSystemType.DEPOSIT))
         return
     }
 
     val paymentSystems: PaymentListState = TimeFrameModule2.paymentsState(paymentStore).getPaymentListState()
-    val screenName = if (screenState == PaymentOperationType.DEPOSIT) "deposit" else "withdrawal"
+    val screenName = if (screenState == PaymentSystemType.DEPOSIT) "deposit" else "withdrawal"
 
     // With a parent set, the logged list holds systems sharing the clicked code. Otherwise it
     // holds systems without a code.
@@ -46,9 +47,9 @@ internal suspend fun PaymentSystemItemViewModel.onItemClick() {
         paymentSystems.getPaymentSystemsWithoutCode()
     }
 
-    val systemCodes = systems.map { it.code }
+    val systemCodes = systems.map { (it as PaymentSystem).code }
 
-    val accountType: AccountInfo = TimeFrameModule2.accountState(paymentStore).getAccountInfo()
+    val accountType: AccountInfo = TimeFrameModule2.coreState(paymentStore).getCurrentAccount()
     screenEvents.logEvent(
         PaymentSystemSelectedEvent(
             screenName,
@@ -71,7 +72,7 @@ internal suspend fun PaymentSystemItemViewModel.onItemClick() {
             handleFormsResult(paymentStore.dispatch(action), localPaymentSystem)
         }
         1 -> {
-            val foundSystem = filteredSystems.first()
+            val foundSystem = filteredSystems.first() as PaymentSystem
             val action = PaymentOperationAction.RequestForms(foundSystem)
             handleFormsResult(paymentStore.dispatch(action), foundSystem)
         }
@@ -80,9 +81,9 @@ internal suspend fun PaymentSystemItemViewModel.onItemClick() {
             paymentStore.dispatch(action)
 
             val parentPSCode = localPaymentSystem.code
-            val screenNameFilteredSystems = if (screenState == PaymentOperationType.DEPOSIT) "deposit" else "withdrawal"
-            val filteredList = filteredSystems.map { it.code }
-            val accountInfo = TimeFrameModule2.accountState(store).getAccountInfo()
+            val screenNameFilteredSystems = if (screenState == PaymentSystemType.DEPOSIT) "deposit" else "withdrawal"
+            val filteredList = filteredSystems.map { (it as PaymentSystem).code }
+            val accountInfo = TimeFrameModule2.coreState(store).getCurrentAccount()
             screenEvents.logEvent(
                 PaymentSubsystemsShownEvent(screenNameFilteredSystems, accountInfo, filteredList, parentPSCode),
                 null
@@ -92,20 +93,20 @@ internal suspend fun PaymentSystemItemViewModel.onItemClick() {
 
     // The accounts reset runs after any of the three branches, but not after the early returns
     // above.
-    if (screenState == PaymentOperationType.WITHDRAWAL) {
-        store.dispatch(AccountInteractionAction.ResetAccounts)
+    if (screenState == PaymentSystemType.WITHDRAWAL) {
+        store.dispatch(AccountInteractionAction.ResetAccounts.INSTANCE)
     }
 }
 
-private fun PaymentSystemItemViewModel.handleFormsResult(requestFormResult: NY2021Action, ps: PaymentSystem) {
+private fun PaymentSystemItemViewModel.handleFormsResult(requestFormResult: Action, ps: PaymentSystem) {
     // An IgnoredAction reports its error and RequestFormsComplete opens the forms. Any other
     // result does nothing.
-    val notIgnored = requestFormResult !is IgnoredAction
+    val notIgnored = requestFormResult !is ErrorHolder
     val successfulFormsResult = notIgnored && requestFormResult is PaymentOperationAction.RequestFormsComplete
     if (successfulFormsResult) {
-        router.navigate(Screen.PaymentForms)
+        router.forward(PaymentOperationScreen())
     }
     if (!notIgnored) {
-        onFormsError((requestFormResult as IgnoredAction).error, ps)
+        onFormsError((requestFormResult as ErrorHolder).error, ps)
     }
 }

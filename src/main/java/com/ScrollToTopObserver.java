@@ -1,6 +1,5 @@
 package com;
 
-import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +10,7 @@ import com.pellaza.fbspayments.databinding.ScreenPaymentSystemsBinding;
  * Adapter observer that keeps the payment systems list pinned to the top when it grows at the
  * start.
  */
-public final class ScrollToTopObserver extends RecyclerView.g {
+public final class ScrollToTopObserver extends RecyclerView.AdapterDataObserver {
     public final ScreenPaymentSystemsBinding binding;
 
     public ScrollToTopObserver(ScreenPaymentSystemsBinding screenPaymentSystemsBinding) {
@@ -21,7 +20,7 @@ public final class ScrollToTopObserver extends RecyclerView.g {
     @Override
     public final void onItemRangeInserted(int i, int i2) {
         super.onItemRangeInserted(i, i2);
-        RecyclerView.m layoutManager = this.binding.recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = this.binding.recyclerView.getLayoutManager();
         LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
         // Other layout managers are ignored.
         if (linearLayoutManager == null) {
@@ -29,10 +28,10 @@ public final class ScrollToTopObserver extends RecyclerView.g {
         }
         // Keep the list at the top when items are inserted at the start while the first item is fully visible.
         if (i == 0) {
-            View firstVisibleView = linearLayoutManager.U0(0, linearLayoutManager.y(), true, false);
+            int firstVisiblePosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
             // With no matching view the position is -1, which never equals 0, so nothing scrolls.
-            if (i == (firstVisibleView == null ? -1 : RecyclerView.m.I(firstVisibleView))) {
-                linearLayoutManager.u0(0);
+            if (i == firstVisiblePosition) {
+                linearLayoutManager.scrollToPosition(0);
             }
         }
     }

@@ -1,10 +1,11 @@
 package com
 
 import com.pellaza.dravanix.TPAccountType
+import com.pellaza.dravanix.ui.selectAccount.adapterComponents.SelectAccountItem
 
-object TradersFindAccountIndex : Function2<TPAccountType?, List<AccountItem>, Int> {
+object TradersFindAccountIndex : Function2<TPAccountType?, List<SelectAccountItem>, Int> {
     override fun invoke(
         selectedAccountType: TPAccountType?,
-        accountTypeList: List<AccountItem>,
+        accountTypeList: List<SelectAccountItem>,
     ) = accountTypeList.indexOfFirst { it.type == selectedAccountType }
 }

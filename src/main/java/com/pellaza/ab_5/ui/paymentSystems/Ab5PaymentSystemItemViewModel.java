@@ -6,7 +6,6 @@ import androidx.databinding.ObservableBoolean;
 
 import com.AnalyticsTracker;
 import com.Analytics;
-import com.CoroutineLaunchers;
 import com.ExtraDataSource;
 import com.Store;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -69,7 +68,7 @@ public final class Ab5PaymentSystemItemViewModel extends LifecycleScopedViewMode
         PaymentsState state = StoreSelectors.paymentsState(viewModel.paymentsStore);
         // The state is read once and the same snapshot is passed to the job, so the job sees
         // exactly the state that passed this check. When the check fails, nothing is launched.
-        if (state.getAb5DepositState().isAllowed())
-            CoroutineLaunchers.launch(viewModel, null, 0, new PaymentSystemFormUpdateJob(viewModel, state, null), 3);
+        if (state.getAb5DepositState().isFormUpdateNeeded())
+            kotlinx.coroutines.BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PaymentSystemFormUpdateJob(viewModel, state));
     }
 }

@@ -11,13 +11,11 @@ import com.ResourceProvider;
 import com.FlowUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.LiveDataConversions;
 import androidx.lifecycle.MutableLiveData;
 import com.Navigator;
 import com.Screen;
-import com.SpanFormatter;
 import com.StateReader;
-import com.TutorialSource;
+import com.ValueFormatter;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.dravanix.data.TutorialInfo;
 import com.pellaza.dravanix.data.TutorialStatistics;
@@ -31,7 +29,7 @@ import com.pellaza.tpand.R;
  */
 public final class VerdictStepsCompletedViewModel extends LifecycleScopedViewModel {
 
-    public final TutorialSource tutorialSource;
+    public final ValueFormatter tutorialSource;
 
     public final ResourceProvider resources;
 
@@ -62,7 +60,7 @@ public final class VerdictStepsCompletedViewModel extends LifecycleScopedViewMod
     public final MutableLiveData<Integer> totalCount;
     public final MutableLiveData<Integer> remainingCount;
 
-    public VerdictStepsCompletedViewModel(AppStore appStore, Screen screen, Navigator navigator, ResourceProvider colorResolver, TutorialSource tutorialSource) {
+    public VerdictStepsCompletedViewModel(AppStore appStore, Screen screen, Navigator navigator, ResourceProvider colorResolver, ValueFormatter tutorialSource) {
         // resources must be assigned before ProgressTextMapper is created, because that mapper
         // reads it through the outer instance whenever it maps.
         this.resources = colorResolver;
@@ -70,7 +68,7 @@ public final class VerdictStepsCompletedViewModel extends LifecycleScopedViewMod
         this.actions = new VerdictStepsAnswerState(appStore, tutorialSource, navigator, colorResolver, screen, this);
         // One shared source for every mapped field below. The selected tutorial info may be null,
         // and each mapper returns a default for that case.
-        LiveData observeInViewModel = LiveDataConversions.toLiveData(FlowUtils.map(StateReader.observe(appStore), StateSelector.INSTANCE));
+        LiveData observeInViewModel = FlowUtils.map(StateReader.observe(appStore), StateSelector.INSTANCE);
         this.totalText = FlowUtils.map(observeInViewModel, TotalTextMapper.INSTANCE);
         this.iconRes = R.drawable.ic_ok_outline;
         this.title = FlowUtils.map(observeInViewModel, TitleMapper.INSTANCE);
@@ -110,7 +108,7 @@ public final class VerdictStepsCompletedViewModel extends LifecycleScopedViewMod
                 if (tutorialInfo != null) {
                     TutorialStatistics totalStatistics = tutorialInfo.getStatistics();
                     if (totalStatistics != null) {
-                        totalSpan = SpanFormatter.formatColored(totalStatistics.total, null, grayColor, 1);
+                        totalSpan = (SpannableString) StringFormatUtils.colorize(StringFormatUtils.formatDecimal(totalStatistics.total, 0, 1), grayColor, 0, 2);
                     }
                 }
                 return TextUtils.concat(StringFormatUtils.formatDecimal(remaining, 0, 1), "/", totalSpan);

@@ -23,6 +23,11 @@ public final class ChartController {
     /** One-off chart events; the oldest is dropped when nobody collects. */
     public final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
+    /** The chart view model's parameters changed: the chart kind follows its isCandle. */
+    public void onParamChange(ChartViewModel.State params) {
+        state.isCandleChart.setValue(params.isCandle);
+    }
+
     /** Candles or a line; id is the kind's name (string resource). */
     public enum ChartKind {
         CANDLES(R.string.chart_type_candles),

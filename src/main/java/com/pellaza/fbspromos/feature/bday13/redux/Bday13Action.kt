@@ -2,6 +2,7 @@ package com.pellaza.fbspromos.feature.bday13.redux
 
 import com.Action
 import com.pellaza.accountsData.models.AccountInfo
+import com.pellaza.fbspromos.feature.bday13.network.Bday13FullInfo
 
 /** Actions of the BIRTHDAY_13 slice of the store. */
 sealed interface Bday13Action : Action {
@@ -11,6 +12,9 @@ sealed interface Bday13Action : Action {
 
     /** Asks to transfer the participant's winnings to the account [accountId]. */
     data class TransferMoney(val accountId: Long) : Bday13Action
+
+    /** The transfer went through; [info] is the promo as it stands after it. */
+    data class TransferMoneySuccess(val info: Bday13FullInfo) : Bday13Action
 
     /** The transfer failed with [cause]. */
     data class TransferMoneyFail(val cause: Throwable) : Bday13Action

@@ -9,13 +9,11 @@ import androidx.lifecycle.LiveData;
 import com.AppStore;
 import com.ResourceProvider;
 import com.FlowUtils;
-import com.MappedLiveData;
+import com.LiveValue;
 import com.Navigator;
 import com.Screen;
-import com.SpannableFormatter;
 import com.StateReader;
 import com.ValueFormatter;
-import com.e97;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.dravanix.data.TransferHistoryResponse;
 import com.pellaza.dravanix.data.TutorialInfo;
@@ -30,17 +28,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class StatisticsViewModel extends LifecycleScopedViewModel {
     public final VerdictStepsAnswerState componentHelper;
-    public final MappedLiveData<String> countText;
-    public final MappedLiveData<String> detailsText;
-    public final MappedLiveData<Boolean> hasDetails;
-    public final MappedLiveData<String> totalText;
-    public final MappedLiveData<String> winsText;
-    public final MappedLiveData<String> lossesText;
-    public final MappedLiveData<String> drawsText;
-    public final MappedLiveData<String> rateText;
-    public final MappedLiveData<String> averageText;
+    public final LiveValue<String> countText;
+    public final LiveValue<String> detailsText;
+    public final LiveValue<Boolean> hasDetails;
+    public final LiveValue<String> totalText;
+    public final LiveValue<String> winsText;
+    public final LiveValue<String> lossesText;
+    public final LiveValue<String> drawsText;
+    public final LiveValue<String> rateText;
+    public final LiveValue<String> averageText;
     public final ValueFormatter formatter;
-    public final MappedLiveData<CharSequence> progressText;
+    public final LiveValue<CharSequence> progressText;
     public final ResourceProvider resourceProvider;
 
     public StatisticsViewModel(final AppStore appStore, Screen screen, final Navigator navigator, ResourceProvider resourceProvider, final ValueFormatter formatter) {
@@ -52,8 +50,8 @@ public final class StatisticsViewModel extends LifecycleScopedViewModel {
 
         // Both sources read the same store state flow; one selects the transfer history and the
         // next the tutorial info, and either may be null.
-        LiveData<TransferHistoryResponse> transferHistoryData = e97.a(FlowUtils.mapFlow(StateReader.stateFlow(appStore), CreditSelector.INSTANCE));
-        LiveData<TutorialInfo> tutorialInfoData = e97.a(FlowUtils.mapFlow(StateReader.stateFlow(appStore), DebitSelector.INSTANCE));
+        LiveData<TransferHistoryResponse> transferHistoryData = FlowUtils.map(StateReader.observe(appStore), CreditSelector.INSTANCE);
+        LiveData<TutorialInfo> tutorialInfoData = FlowUtils.map(StateReader.observe(appStore), DebitSelector.INSTANCE);
 
         // Each of these texts is null while the transfer history is null.
         this.totalText = FlowUtils.map(transferHistoryData, FirstAmountFormatter.INSTANCE);
@@ -86,7 +84,7 @@ public final class StatisticsViewModel extends LifecycleScopedViewModel {
                 if (tutorialInfo != null) {
                     TutorialStatistics statistics2 = tutorialInfo.getStatistics();
                     if (statistics2 != null) {
-                        totalString = SpannableFormatter.format(statistics2.total, null, color, 1);
+                        totalString = (SpannableString) StringFormatUtils.colorize(StringFormatUtils.formatDecimal(statistics2.total, 0, 1), color, 0, 2);
                     }
                 }
                 charSequenceArr[2] = totalString;

@@ -1,0 +1,6 @@
+package com
+
+/**
+ * What a biometric prompt ended with (BiometricAuthenticator gives it).
+ */
+sealed interface AuthResult

@@ -1,0 +1,4 @@
+package com
+
+/** Analytics event: the prompt offering biometric sign-in was shown. */
+object BiometricEnablePromptShown

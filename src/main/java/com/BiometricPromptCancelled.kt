@@ -1,0 +1,4 @@
+package com
+
+/** Analytics event: the user cancelled the biometric prompt. */
+object BiometricPromptCancelled
