@@ -1,6 +1,5 @@
 package com;
 
-import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Iterator;

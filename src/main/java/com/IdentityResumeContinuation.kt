@@ -2,6 +2,7 @@ package com
 
 import com.pellaza.fbscore.network.model.IdentityStatus
 import com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel
+import kotlinx.coroutines.flow.first
 
 class IdentityResumeContinuation(
     private val viewModel: IdentityViewModel,
@@ -13,7 +14,7 @@ class IdentityResumeContinuation(
         val identityStates = IdentityStateMapFlow(profileStates)
         val readyStates = IdentityStateFilterFlow(identityStates)
         val statuses = IdentityStatusMapFlow(readyStates)
-        val status = q(statuses) as IdentityStatus?
+        val status = statuses.first() as IdentityStatus?
         val screenRouting = when (status) {
             IdentityStatus.NONE -> IdentityStartScreen(if (viewModel.environment.isTest()) "test" else "all")
             IdentityStatus.NEW -> IdentityPendingScreen(viewModel.identityInfo.get())

@@ -14,14 +14,14 @@ import java.util.List;
 import javax.inject.Provider;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class OperationDropDownBinder implements AdapterComponent {
+public final class OperationDropDownBinder implements ViewBinder {
     public final ViewModelFactory viewModelFactory;
-    public final ResourceProvider resourceProvider;
+    public final BasePaymentFormViewModel resourceProvider;
     public final Provider<LifecycleOwner> userProvider;
     public final Store analyticsTracker;
     public final Analytics navigator;
 
-    public OperationDropDownBinder(ViewModelFactory viewModelFactory, ResourceProvider resourceProvider, AdapterBindingsComponent.DelegateFactory delegateFactory, Store analyticsTracker, Analytics navigator) {
+    public OperationDropDownBinder(ViewModelFactory viewModelFactory, BasePaymentFormViewModel resourceProvider, Provider<LifecycleOwner> delegateFactory, Store analyticsTracker, Analytics navigator) {
         this.viewModelFactory = viewModelFactory;
         this.resourceProvider = resourceProvider;
         this.userProvider = delegateFactory;
@@ -55,7 +55,7 @@ public final class OperationDropDownBinder implements AdapterComponent {
         ItemOperationDropdownBinding itemOperationDropdownBinding = (ItemOperationDropdownBinding) viewDataBinding;
         OperationDropDownItem operationDropDownItem = (OperationDropDownItem) obj;
         if (itemOperationDropdownBinding.viewModel == null) {
-            ResourceProvider resourceProvider = this.resourceProvider;
+            BasePaymentFormViewModel resourceProvider = this.resourceProvider;
             OperationDropDownViewModel operationDropDownViewModel = new OperationDropDownViewModel(this.viewModelFactory, resourceProvider, this.analyticsTracker, this.navigator);
             ViewModelScopes.attach(operationDropDownViewModel, this.userProvider.get());
             itemOperationDropdownBinding.setViewModel(operationDropDownViewModel);
@@ -63,10 +63,10 @@ public final class OperationDropDownBinder implements AdapterComponent {
         OperationDropDownViewModel operationDropDownViewModel2 = itemOperationDropdownBinding.viewModel;
         LiveValue liveValue = null;
         if (operationDropDownViewModel2 != null) {
-            liveValue = operationDropDownViewModel2.data;
+            liveValue = operationDropDownViewModel2.selectedField;
         }
         if (liveValue != null) {
-            liveValue.setValue(operationDropDownItem.getData());
+            liveValue.setValue(operationDropDownItem.getField());
         }
         itemOperationDropdownBinding.setLifecycleOwner(this.userProvider.get());
         itemOperationDropdownBinding.executePendingBindings();
@@ -78,12 +78,12 @@ public final class OperationDropDownBinder implements AdapterComponent {
     }
 
     @Override
-    public final AdapterComponent<ViewDataBinding, Object> cast() {
-        return (AdapterComponent<ViewDataBinding, Object>) (AdapterComponent) this;
+    public final ViewBinder<ViewDataBinding, Object> cast() {
+        return (ViewBinder<ViewDataBinding, Object>) (ViewBinder) this;
     }
 
     @Override
     public final Class<ItemOperationDropdownBinding> getBindingClass() {
-        return AdapterComponent.DefaultImpls.getBindingClass(this);
+        return ViewBinder.DefaultImpls.getBindingClass(this);
     }
 }

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.TextKt;
 
 /**
  * Button label "Restore defaults" with default text styling.
@@ -18,7 +20,7 @@ public final class RestoreDefaultsComposable extends Lambda implements Function3
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ButtonScope scope = (ButtonScope) o;
+        RowScope scope = (RowScope) o;
         Composer composer = (Composer) o1;
         // Same 81/16 skip check as the other three-argument button lambdas. The text call runs
         // only when the check fails.
@@ -26,7 +28,7 @@ public final class RestoreDefaultsComposable extends Lambda implements Function3
             composer.skipToGroupEnd();
         } else {
             boolean marker = ComposerKt.isTraceInProgress();
-            TextKt.b("Restore defaults", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextKt.Text("Restore defaults", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;

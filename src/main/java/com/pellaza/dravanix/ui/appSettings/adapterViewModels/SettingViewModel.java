@@ -28,7 +28,7 @@ public final class SettingViewModel extends LifecycleScopedViewModel {
 
         // The account id is read once here, so per-account keys keep using this id even if the
         // current user changes later.
-        this.accountId = StoreSelectors.userInfoState(store).current().getId();
+        this.accountId = StoreSelectors.userInfoState(store).getUserInfoModel().getId();
         this.selectedSetting = new LiveValue<>();
         final class TitleMapper extends Lambda implements Function1 {
             TitleMapper() {
@@ -104,7 +104,7 @@ public final class SettingViewModel extends LifecycleScopedViewModel {
             boolean enabled = !oneTap.isEnabled();
             // Writes through the property delegate that backs the one-tap flag
             KProperty<Object> property = PermissionChecker.properties[0];
-            oneTap.enabledDelegate.setValue(Boolean.valueOf(enabled), property);
+            oneTap.enabledDelegate.setValue(oneTap, property, Boolean.valueOf(enabled));
             // Reads the flag back after the write instead of reusing the local value, so checked
             // mirrors what was stored.
             this.checked.setValue(oneTap.isEnabled());
