@@ -3,6 +3,8 @@ package com
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import javax.inject.Provider
+import dagger.internal.DoubleCheck as Memoize
+import dagger.internal.Preconditions
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.WarningItem
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
 import com.pellaza.fbscore.utils.PickImageHelper
@@ -17,6 +19,138 @@ import com.pellaza.dravanix.ui.dashboard.bottomPanel.`DashboardBottomPanelModule
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterComponent.DashboardCardAdapterComponent
 import dravanix.fbs.com.dravanix.databinding.ItemDashboardBottomAccountCardBinding
 import dravanix.fbs.com.dravanix.databinding.ItemDashboardCardBinding
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.pellaza.banners.slider.BannersSliderItem
+import com.pellaza.banners.slider.banner.BannerComponent
+import com.pellaza.banners.slider.banner.BannerItem
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonInfoItem
+import com.pellaza.fbspromos.feature.easy.ui.banner.EpBannerComponent
+import com.pellaza.fbspromos.feature.easy.ui.banner.EpBannerItem
+import com.pellaza.fbspromos.ui.bday12.widget.adapterComponents.BDay12WidgetItem
+import com.pellaza.features.economic_calendar.ui.widget.adapterComponents.CalendarWidgetAdapterComponent
+import com.pellaza.features.economic_calendar.ui.widget.adapterViewModels.CalendarWidgetViewModel
+import com.pellaza.features.economic_calendar.ui.widget.adapterViewModels.WidgetEventViewModel
+import com.pellaza.dravanix.data.Order
+import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.OrderProfitRowViewModel
+import com.pellaza.dravanix.ui.base.adapterComponentsViewModel.PartialClosingRowViewModel
+import com.pellaza.dravanix.ui.dashboard.`DashboardModule$provideLayoutManager$1`
+import com.pellaza.dravanix.ui.dashboard.adapterComponents.DBInstrumentFull
+import com.pellaza.dravanix.ui.dashboard.adapterComponents.DBInstrumentShort
+import com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel.DBInstrumentViewModel
+import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterComponent.PopupController
+import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.colorPicker.`ColorPickerModule$provideManager$1`
+import com.pellaza.dravanix.ui.insrtumentSearch.adapterComponentsViewModel.InstrumentSearchResultViewModel
+import com.pellaza.dravanix.ui.insrtumentSearch.adapterComponentsViewModel.ItemSearchHistoryViewModel
+import com.pellaza.dravanix.ui.insrtumentSearch.adapterComponentsViewModel.TitleHistoryViewModel
+import com.pellaza.dravanix.ui.instrumentInfo.tabChart.orders.InstrumentOrderViewModel
+import com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialogViewModel
+import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterComponent.IITDAdditionalInfoLineItem
+import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterComponent.IITDSingleCharComponent
+import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterComponent.IITDSingleCharItem
+import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.BuySellRowViewModel
+import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.DynamicPriceViewModel
+import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.OrderHeaderViewModel
+import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.OrderOneTapOrderCloseViewModel
+import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.TitleOrderViewModel
+import com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel.TitleWithInfoViewModel
+import com.pellaza.dravanix.ui.orders.adapterComponents.ActiveOrder
+import com.pellaza.dravanix.ui.orders.adapterComponents.ClosedOrder
+import com.pellaza.dravanix.ui.orders.adapterComponents.PendingOrder
+import com.pellaza.dravanix.view.LockableLinearLayoutManager
+import android.app.Application
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleCoroutineScope
+import com.pellaza.ab_5.di.`Ab5DepositModule$provideAdapter$lambda$0$$inlined$addSimple$1`
+import com.pellaza.ab_5.di.`Ab5DepositModule$provideAdapter$lambda$0$$inlined$addSimple$2`
+import com.pellaza.ab_5.ui.deposit.Ab5DepositViewModel
+import com.pellaza.archBase.permissions.IPermissionManager
+import com.pellaza.authData.interactor.IAuthInteractor
+import com.pellaza.banners.slider.BannersSliderViewModel
+import com.pellaza.banners.slider.banner.BannerViewModel
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.WarningLinkItem
+import com.pellaza.fbspayments.databinding.ItemPaymentAccountBinding
+import com.pellaza.fbspayments.ui.PaymentAccountViewModel
+import com.pellaza.fbspayments.ui.common.PaymentMessageItem
+import com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsFilterViewModel
+import com.pellaza.fbspayments.ui.finances.adapterComponents.AccountsLayoutManager
+import com.pellaza.fbspayments.ui.finances.adapterComponentsViewModel.FinancesInternalTransferViewModel
+import com.pellaza.fbspayments.ui.paymentOperation.adapterComponents.OperationDropDownItem
+import com.pellaza.fbspayments.ui.paymentOperation.adapterComponents.OperationDateInputItem
+import com.pellaza.fbspayments.ui.paymentOperation.adapterComponents.OperationFileInputItem
+import com.pellaza.fbspayments.ui.paymentOperation.adapterComponents.OperationSummaryExtraItem
+import com.pellaza.fbspayments.ui.paymentOperation.adapterComponents.OperationTextInputItem
+import com.pellaza.fbspayments.ui.paymentOperation.adapterComponents.PaymentOperationIndonesianBankMessageItem
+import com.pellaza.fbspayments.ui.paymentOperation.adapterComponents.QrDepositItem
+import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.QrisTutorialPreviewViewModel
+import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.QrisTutorialViewModel
+import com.pellaza.fbspayments.ui.paymentOperation.staticComponents.ExchangerInfoItem
+import com.pellaza.fbspayments.ui.paymentOperation.staticComponents.OperationMessageItem
+import com.pellaza.fbspayments.ui.paymentOperation.staticComponents.OperationTextItem
+import com.pellaza.fbspayments.ui.paymentOperation.staticComponents.PaymentNotSupportedItem
+import com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponents.PaymentInternalTransferViewModel
+import com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponentsViewModels.PaymentSystemItemViewModel
+import com.pellaza.fbspayments.ui.selectPaymentAccount.component.SelectPaymentAccountComponentViewModel
+import com.pellaza.fbspromos.feature.bday13.ui.account.Bday13AccountItemViewModel
+import com.pellaza.fbspromos.feature.bday13.ui.item.active.Bday13ActiveGotPrizeViewModel
+import com.pellaza.fbspromos.feature.bday13.ui.item.active.Bday13CongratsYouWonViewModel
+import com.pellaza.fbspromos.feature.bday13.ui.item.active.Bday13TicketsActiveCountViewModel
+import com.pellaza.fbspromos.feature.bday13.ui.item.banned.Bday13BannedViewModel
+import com.pellaza.fbspromos.feature.bday13.ui.item.finish.Bday13FinishItemViewModel
+import com.pellaza.fbspromos.feature.bday13.ui.item.verification.Bday13VerificationViewModel
+import com.pellaza.fbspromos.feature.bday13.ui.ticket.adapter.Bday13NoTicketsViewModel
+import com.pellaza.fbspromos.feature.bday13.ui.ticket.adapter.Bday13TicketsItemViewModel
+import com.pellaza.fbspromos.feature.bday13.ui.ticket.adapter.Bday13TitleTicketsCountViewModel
+import com.pellaza.fbspromos.feature.easy.ui.account.EpChooseAccountViewModel
+import com.pellaza.fbspromos.feature.easy.ui.banned.EpBannedViewModel
+import com.pellaza.fbspromos.feature.easy.ui.banner.EpBannerViewModel
+import com.pellaza.fbspromos.feature.easy.ui.common.EpDepositViewModel
+import com.pellaza.fbspromos.feature.easy.ui.common.buttons.EpButtonsViewModel
+import com.pellaza.fbspromos.feature.easy.ui.common.buttons.EpJoinButtonViewModel
+import com.pellaza.fbspromos.feature.easy.ui.common.verification.EpVerificationViewModel
+import com.pellaza.fbspromos.feature.easy.ui.finish.EpFinishItemViewModel
+import com.pellaza.fbspromos.feature.easy.ui.prize.EpEndPrizeItemViewModel
+import com.pellaza.fbspromos.feature.easy.ui.prize.EpGetPrizeItemViewModel
+import com.pellaza.fbspromos.feature.easy.ui.prize.EpRegisteredPrizeItemViewModel
+import com.pellaza.fbspromos.feature.easy.ui.prize.EpUnregisteredPrizeItemViewModel
+import com.pellaza.fbspromos.feature.easy.ui.prizeDetails.header.EpPrizeDetailsHeaderViewModel
+import com.pellaza.fbspromos.feature.easy.ui.prizeDetails.progress.EpPrizeDetailsProgressViewModel
+import com.pellaza.fbspromos.feature.easy.ui.terms.EpTermsViewModel
+import com.pellaza.fbspromos.feature.easy.ui.timer.EpTimerItemViewModel
+import com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels.UserProfileCountryViewModel
+import com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels.UserProfileHeaderViewModel
+import com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels.UserProfileItemViewModel
+import com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels.UserProfilePushNotificationsViewModel
+import com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels.UserProfileSocialsViewModel
+import com.pellaza.features.content.network.ContentUrlProvider
+import com.pellaza.features.content.ui.courseDetails.adapterViewModels.CtLessonViewModel
+import com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel
+import com.pellaza.features.content.ui.courseDetails.adapterViewModels.TpLessonViewModel
+import com.pellaza.features.content.ui.lesson.adapterViewModels.AssistantBlockViewModel
+import com.pellaza.features.content.ui.lesson.adapterViewModels.BlockInstrumentViewModel
+import com.pellaza.features.content.ui.lesson.adapterViewModels.CallToActionViewModel
+import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageBlockViewModel
+import com.pellaza.features.content.ui.lesson.adapterViewModels.LessonHeaderViewModel
+import com.pellaza.features.content.ui.lesson.adapterViewModels.VideoBlockViewModel
+import com.pellaza.features.content.ui.level.ContentCourseItemViewModel
+import com.pellaza.features.content.ui.level.ContentLevelPageViewModel
+import com.pellaza.features.economic_calendar.ui.customFilter.adapterViewModels.FilterGroupViewModel
+import com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels.EconomicEventViewModel
+import com.pellaza.archBase.helpers.NotificationsHelper
+import com.pellaza.payments.data.model.ab5.Ab5PaymentSystem
+import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel.BottomAccountCardViewModel
+import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel.ListParameterFooterViewModel
+import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel.SpecificActionParameterViewModel
+import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel.SwitchParameterViewModel
+import com.pellaza.dravanix.ui.instrumentList.adapterComponentsViewModel.InstrumentItemViewModel
+import com.pellaza.dravanix.ui.more.adapterViewModel.MoreMenuItemViewModel
+import com.pellaza.promocodes.databinding.ItemPaymentPromocodeBinding
+import com.pellaza.promocodes.ui.PaymentPromocodeItem
+import com.pellaza.promocodes.ui.PaymentPromocodeItemViewModel
 
 /**
  * Builds adapters and field injections for one fragment, the last constructor argument. Many
@@ -26,7 +160,7 @@ import dravanix.fbs.com.dravanix.databinding.ItemDashboardCardBinding
  */
 class AdapterBindingsComponent(
     val appComponent: AppComponent,
-    val parentComponent: ParentComponent,
+    val parentComponent: ViewModelComponent,
     val sharedComponent: SharedComponent,
     val ab5DepositModule: Ab5DepositModule,
     val accountActionsModule: AccountActionsModule,
@@ -118,7 +252,47 @@ class AdapterBindingsComponent(
     val secondAppSettingsModule: AppSettingsModule,
     val transfersModule: TransfersModule,
     val depositMethodsModule: DepositMethodsModule,
-    val fragment: Fragment
+    val hostHolder: HostHolder,
+    val contextHolder: ContextHolder,
+    val fragment: Fragment,
+    val coordinator: AdapterModule,
+    val routerModule: RouterModule,
+    val listModule: ListModule,
+    val coreModule: CoreModule,
+    val gridModule: GridModule,
+    val extrasModule: ExtrasModule,
+    val toolsModule: ToolsModule,
+    val queueModule: QueueModule,
+    val lifecycleHolder: LifecycleHolder,
+    val detailListModule: ListModule,
+    val inputModule: InputModule,
+    val noticeModule: NoticeModule,
+    val entryModule: EntryModule,
+    val utilityModule: UtilityModule,
+    val browseModule: BrowseModule,
+    val quotesModule: QuotesModule,
+    val hubModule: HubModule,
+    val tradingQuotesModule: QuotesModule,
+    val detailGridModule: GridModule,
+    val settingsHolder: SettingsHolder,
+    val filterModule: FilterModule,
+    val journalModule: JournalModule,
+    val cardFactory: CardFactory,
+    val tabFactory: TabFactory,
+    val birthdayFactory: BirthdayFactory,
+    val catalogModule: CatalogModule,
+    val router2: RouterModule,
+    val detailQueueModule: QueueModule,
+    val labelModule: LabelModule,
+    val switchModule: SwitchModule,
+    val detailBrowseModule: BrowseModule,
+    val registry: RegistryModule,
+    val summaryListModule: ListModule,
+    val detailEntryModule: EntryModule,
+    val viewModule: ViewModule,
+    val detailNoticeModule: NoticeModule,
+    val visualModule: VisualModule,
+    val gestureModule: GestureModule,
 ) : FragmentInjector() {
 
     // Each provider resolves its binding by the id passed as the last argument.
@@ -135,7 +309,7 @@ class AdapterBindingsComponent(
     var provider5: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 5)
     var provider0: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 0)
     var provider6: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 6)
-    var orderListStateProvider: Provider<OrderListState> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 7))
+    var orderListStateProvider: Provider<AccountSelectionController> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 7))
     var provider8: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 8)
     var provider9: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 9)
     // The id, not the declaration position, picks the binding. provider10 is declared after 11 and
@@ -165,7 +339,7 @@ class AdapterBindingsComponent(
     var provider33: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 33)
     var provider34: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 34)
     var provider35: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 35)
-    var instrumentSearchProvider: Provider<InstrumentSearch> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 37))
+    var instrumentSearchProvider: Provider<PaymentScreenFactory> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 37))
     var provider36: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 36)
     var provider38: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 38)
     var provider39: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 39)
@@ -180,7 +354,7 @@ class AdapterBindingsComponent(
     var provider48: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 48)
     // Id 15 sits here between 48 and 49. The field name, not its place in the list, is what ties
     // it to OrderFilterState.
-    var orderFilterStateProvider: Provider<OrderFilterState> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 15))
+    var orderFilterStateProvider: Provider<BannerStateModel> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 15))
     var provider49: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 49)
     var provider50: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 50)
     var provider51: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 51)
@@ -202,8 +376,8 @@ class AdapterBindingsComponent(
     var provider67: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 67)
     var quoteFilterStateProvider: Provider<QuoteFilterState> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 68))
     var provider70: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 70)
-    var bonusStateProvider: Provider<BonusState> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 69))
-    var refreshControllerProvider: Provider<RefreshController> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 71))
+    var bonusStateProvider: Provider<CompositeAdapter> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 69))
+    var refreshControllerProvider: Provider<Context> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 71))
     var provider72: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 72)
     var provider73: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 73)
     var provider74: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 74)
@@ -234,7 +408,7 @@ class AdapterBindingsComponent(
     var chartControllerProvider: Provider<ChartController> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 93))
     // Ids 100, 99 and 98 are declared in reverse. Keep their resolution lazy so that any
     // dependency among them does not see an unset field.
-    var dragControllerProvider: Provider<DragController> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 100))
+    var dragControllerProvider: Provider<InstrumentDetailsViewModel> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 100))
     // Typed with the nested class `t.d` from the same package as touchHelperProvider's type `t`.
     var touchCallbackProvider: Provider<ItemTouchHelper.Callback> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 99))
     var touchHelperProvider: Provider<ItemTouchHelper> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 98))
@@ -245,7 +419,7 @@ class AdapterBindingsComponent(
     var provider106: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 106)
     var provider107: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 107)
     var provider102: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 102)
-    var keyboardControllerProvider: Provider<KeyboardController> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 108))
+    var keyboardControllerProvider: Provider<PopupController> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 108))
     var provider109: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 109)
     var provider110: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 110)
     var provider111: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 111)
@@ -352,7 +526,7 @@ class AdapterBindingsComponent(
         val adapter = CompositeAdapter()
         // The layout comes from a resource class in another package, com.pellaza.tpand.R, not from
         // this module's resources.
-        adapter.register(WarningItem::class.java, WarningComponent(com.pellaza.tpand.R.layout.item_warning, false, 4))
+        adapter.register(WarningItem::class.java, LayoutComponent(com.pellaza.tpand.R.layout.item_warning, false, 4))
         // The divider component takes no dependencies, so it is built inline.
         adapter.register(DividerData::class.java, DividerComponent())
         // Gets provider1 unresolved, like the tour result components, plus the four app-level
@@ -361,6 +535,1320 @@ class AdapterBindingsComponent(
         adapter.register(ConfirmationMethodItem::class.java, confirmationMethodComponent)
         confirmationFragment.adapter = adapter
         confirmationFragment.sharedStateProvider = parentComponent.sharedStateProvider
+    }
+
+
+    /**
+     * Every lateinit property must be assigned before any DelegateFactory built on this component
+     * calls createInstance. Reading one that is still unset throws
+     * UninitializedPropertyAccessException. The first failing branch then names that property, not the
+     * id that was asked for.
+     */
+    lateinit var analytics: AnalyticsTracker
+    lateinit var resourceProvider: PreferenceStore
+    lateinit var bannerProvider3: GridModule
+    lateinit var sessionToken: TimeFrameModule2
+    /**
+     * Several branches below hand these to components as factories instead of calling get().
+     * Building a component therefore does not build what these produce.
+     */
+    lateinit var accountHolder: DelegateFactory<Any>
+    lateinit var coordinatorProvider: DelegateFactory<Any>
+    lateinit var callbacksProvider: DelegateFactory<Any>
+    lateinit var extraCallbacksProvider: DelegateFactory<Any>
+    lateinit var itemAdapter41: DelegateFactory<Any>
+    lateinit var fragmentViewModelProvider: Provider<QuoteStream>
+    lateinit var interactorProvider: DelegateFactory<Any>
+    lateinit var buttonFactory: DelegateFactory<Any>
+    lateinit var dashboardProvider: Provider<ScrollCallbackListener>
+    lateinit var itemAdapter94: DelegateFactory<Any>
+    lateinit var buildBannerAdapterModel: DelegateFactory<Any>
+    lateinit var chartsFactory: DelegateFactory<Any>
+    lateinit var itemAdapter104: DelegateFactory<Any>
+    lateinit var eventFactory: DelegateFactory<Any>
+    lateinit var bannerFactory: DelegateFactory<Any>
+    lateinit var itemAdapter107: DelegateFactory<Any>
+    lateinit var itemAdapter102: DelegateFactory<Any>
+    lateinit var calendarProvider: DelegateFactory<Any>
+    lateinit var callbacksFactory: DelegateFactory<Any>
+    lateinit var bannerProvider: DelegateFactory<Any>
+
+    // Fragment-scoped component: holds its module instances and the providers that
+    // DelegateFactory builds, one binding per provider id.
+
+    // These are assigned after construction, and DelegateFactory.get() reads many of them. A case
+    // that touches one still unassigned throws UninitializedPropertyAccessException, so every
+    // field read below must be set before the first provision that reads it.
+    lateinit var adapterFactory2: DelegateFactory<*>
+    lateinit var depositListener: DelegateFactory<*>
+    lateinit var lazyItemAdapter3: Provider<FragmentLauncher>
+    lateinit var footerFactory: DelegateFactory<*>
+    lateinit var itemProvider: DelegateFactory<*>
+    lateinit var itemAdapter11: DelegateFactory<*>
+    lateinit var bindingHolderB1: DelegateFactory<*>
+    lateinit var rowProvider: DelegateFactory<*>
+    lateinit var cellProvider: DelegateFactory<*>
+    lateinit var sectionProvider: DelegateFactory<*>
+    lateinit var blockProvider: DelegateFactory<*>
+    lateinit var entryProvider: DelegateFactory<*>
+    lateinit var elementProvider: DelegateFactory<*>
+    lateinit var partProvider: DelegateFactory<*>
+    lateinit var pieceProvider: DelegateFactory<*>
+    lateinit var unitProvider: DelegateFactory<*>
+    lateinit var slotProvider: DelegateFactory<*>
+    lateinit var tileProvider: DelegateFactory<*>
+    lateinit var cardProvider: DelegateFactory<*>
+    lateinit var cfdProvider: Provider<CacheState>
+    lateinit var panelProvider: DelegateFactory<*>
+    lateinit var pageProvider: DelegateFactory<*>
+    lateinit var viewProvider: DelegateFactory<*>
+    lateinit var holderProvider: DelegateFactory<*>
+    lateinit var calendarProvider2: Provider<CalendarState>
+    lateinit var dashboardFactory: DelegateFactory<*>
+    lateinit var bindingProvider: DelegateFactory<*>
+    lateinit var delegateProvider: DelegateFactory<*>
+    lateinit var modelProvider: DelegateFactory<*>
+    lateinit var stateProvider: DelegateFactory<*>
+    lateinit var sourceProvider: DelegateFactory<*>
+    lateinit var handlerProvider: DelegateFactory<*>
+    lateinit var listenerProvider: DelegateFactory<*>
+    lateinit var builderProvider: DelegateFactory<*>
+    lateinit var managerProvider: DelegateFactory<*>
+    lateinit var controllerProvider: DelegateFactory<*>
+    lateinit var presenterProvider: DelegateFactory<*>
+    lateinit var rendererProvider: DelegateFactory<*>
+    lateinit var decoratorProvider: DelegateFactory<*>
+    lateinit var layoutProvider: DelegateFactory<*>
+    lateinit var listProvider: DelegateFactory<*>
+    lateinit var groupProvider: DelegateFactory<*>
+    lateinit var frameProvider: DelegateFactory<*>
+    lateinit var regionProvider: DelegateFactory<*>
+    lateinit var areaProvider: DelegateFactory<*>
+    lateinit var zoneProvider: DelegateFactory<*>
+    lateinit var layerProvider: DelegateFactory<*>
+    lateinit var surfaceProvider: DelegateFactory<*>
+    lateinit var contentItemProvider: DelegateFactory<*>
+    lateinit var containerProvider: DelegateFactory<*>
+    lateinit var wrapperProvider: DelegateFactory<*>
+    lateinit var widgetProvider: DelegateFactory<*>
+    lateinit var componentProvider: DelegateFactory<*>
+    lateinit var segmentProvider: DelegateFactory<*>
+    lateinit var fieldProvider: DelegateFactory<*>
+    lateinit var recordProvider: DelegateFactory<*>
+    lateinit var detailProvider: DelegateFactory<*>
+    lateinit var summaryProvider: DelegateFactory<*>
+    lateinit var optionProvider: DelegateFactory<*>
+
+    // Builds the adapters, layout managers and view models bound to each provider id.
+
+    // One class serves every binding of this component, selected by providerId. get() keeps no
+    // cache, so a case that calls a constructor directly returns a new object on every call. Any
+    // sharing has to come from the caller or from the helper a case delegates to.
+    class DelegateFactory<T>(
+        val appComponent: AppComponent,
+        val fragmentModule: ViewModelComponent,
+        val fragmentInjector: SharedComponent,
+        val fragment: AdapterBindingsComponent,
+        val providerId: Int
+    ) : Provider<T> {
+
+        // Ids below 100 are built here; ids from 100 to 199 are built by createSecondHundred().
+        @Suppress("UNCHECKED_CAST")
+        override fun get(): T {
+            val id = providerId
+            // Integer division picks the hundred. Id 42 gives 0 and is built below, id 137 gives 1
+            // and goes to createSecondHundred(), and id 250 gives 2 and throws. Division truncates
+            // toward zero, so ids -1 to -99 also give 0 and end in the else branch, while -100 and
+            // lower give a negative range and throw here.
+            val range = id / 100
+            if (range != 0) {
+                if (range != 1) {
+                    // The offending id becomes the error message, so a failure names the id that
+                    // has no binding.
+                    throw AssertionError(id)
+                }
+                return createInstance()
+            }
+            // The cases return unrelated types, so the value is held as Any? and cast once at the
+            // end.
+            val result: Any? = when (id) {
+                0 -> {
+                    val store = appComponent.storeProvider.get()
+                    // adapterFactory2, depositListener and footerFactory are handed on as
+                    // providers, not resolved, so the components built here fetch from them later.
+                    // Everything read with get() in this case is resolved now, while the adapter
+                    // is being built.
+                    val adapterFactory = fragment.adapterFactory2
+                    val depositListener = fragment.depositListener
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    // The launcher comes from lazyItemAdapter3 and is resolved now. The same
+                    // launcher goes to both the drop-down and the select component.
+                    val launcher = fragment.lazyItemAdapter3.get()
+                    val helper: PickImageHelper = fragment.pickImageHelperProvider.get()
+                    val resources = appComponent.resourcesProvider.get()
+                    val imageRepository = appComponent.imageRepositoryProvider.get()
+                    val shareService = appComponent.shareServiceProvider.get()
+                    val remoteConfig = appComponent.remoteConfigProvider.get()
+                    val accounts = appComponent.accountSessionProvider.get()
+                    val textValidator = appComponent.textValidatorProvider.get()
+                    val manager: IPermissionManager = appComponent.permissionManagerProvider.get()
+                    val eventTracker = appComponent.eventTrackerProvider.get()
+                    val featureFlags = appComponent.featureFlagsProvider.get()
+                    val paymentSettings = appComponent.paymentSettingsProvider.get()
+                    val footerFactory = fragment.footerFactory
+                    // Each get() of this id builds a fresh adapter with its own set of
+                    // registrations.
+                    val adapter = CompositeAdapter()
+                    val hostFragment = fragment.fragment
+                    // Reading value forces the lazy at once, so the view model is obtained while
+                    // the adapter is built rather than on first bind. Every component registered
+                    // below receives this same instance.
+                    val viewModel = hostFragment.createViewModelLazy(
+                        Ab5DepositViewModel::class,
+                        ViewModelStoreProducer(hostFragment)
+                    ).value
+                    val paymentSystemComponent = Ab5PaymentSystemComponent(
+                        adapterFactory, hostFragment, coordinator, viewModel, paymentSettings, store, resources,
+                        eventTracker
+                    )
+                    adapter.register(Ab5PaymentSystem::class.java, paymentSystemComponent)
+                    SimpleComponents.addLayout(
+                        com.pellaza.tpand.R.layout.adapter_component_divider_layout, false, 4, adapter,
+                        DividerData::class.java
+                    )
+                    // depositListener reaches the account item binding as a provider, not as a
+                    // resolved value.
+                    adapter.register(
+                        PaymentAccountItem::class.java,
+                        `Ab5DepositModule$provideAdapter$lambda$0$$inlined$addSimple$1`(
+                            ItemPaymentAccountBinding::class, depositListener
+                        )
+                    )
+                    val dropDownComponent = OperationDropDownComponent(launcher, viewModel, adapterFactory, store, eventTracker)
+                    adapter.register(OperationDropDownItem::class.java, dropDownComponent)
+                    adapter.register(
+                        OperationDateInputItem::class.java,
+                        OperationDateInputComponent(viewModel, store, adapterFactory)
+                    )
+                    val textInputComponent = OperationTextInputComponent(
+                        adapterFactory, viewModel, store, textValidator, coordinator, remoteConfig, resources,
+                        eventTracker, featureFlags
+                    )
+                    adapter.register(OperationTextInputItem::class.java, textInputComponent)
+                    val fileInputComponent = OperationFileInputComponent(
+                        store, remoteConfig, adapterFactory, helper, viewModel, manager, eventTracker
+                    )
+                    adapter.register(OperationFileInputItem::class.java, fileInputComponent)
+                    // requireActivity() throws IllegalStateException when the fragment is not
+                    // attached to an activity, so this id can only be provided while it is
+                    // attached.
+                    val activity: FragmentActivity = hostFragment.requireActivity()
+                    val actionComponent = OperationActionComponent(
+                        adapterFactory, viewModel, coordinator, activity, store, eventTracker
+                    )
+                    adapter.register(OperationActionItem::class.java, actionComponent)
+                    val selectComponent = OperationSelectComponent(
+                        store, resources, viewModel, launcher, adapterFactory, featureFlags, eventTracker
+                    )
+                    adapter.register(OperationSelectItem::class.java, selectComponent)
+                    adapter.register(OperationInfoItem::class.java, OperationInfoComponent(viewModel, store, adapterFactory))
+                    adapter.register(
+                        OperationTextItem::class.java,
+                        LayoutComponent(com.pellaza.tpand.R.layout.item_operation_text, false, 6)
+                    )
+                    adapter.register(
+                        OperationSummaryItem::class.java,
+                        OperationSummaryComponent(viewModel, store, adapterFactory)
+                    )
+                    adapter.register(
+                        OperationSummaryExtraItem::class.java,
+                        OperationSummaryExtraComponent(viewModel, adapterFactory)
+                    )
+                    adapter.register(
+                        PaymentOperationIndonesianBankMessageItem::class.java,
+                        IndonesianBankMessageComponent(adapterFactory)
+                    )
+                    adapter.register(
+                        ExchangerInfoItem::class.java,
+                        LayoutComponent(com.pellaza.tpand.R.layout.item_exchanger_info, false, 6)
+                    )
+                    adapter.register(
+                        QrDepositItem::class.java,
+                        QrDepositComponent(adapterFactory, imageRepository, shareService)
+                    )
+                    adapter.register(WarningItem::class.java, LayoutComponent(com.pellaza.tpand.R.layout.item_warning, false, 6))
+                    adapter.register(DividerData::class.java, DividerComponent())
+                    adapter.register(
+                        PaymentNotSupportedItem::class.java,
+                        LayoutComponent(com.pellaza.tpand.R.layout.item_payment_not_supported, false, 6)
+                    )
+                    val accountComponent = OperationAccountComponent(adapterFactory, store, viewModel, accounts, eventTracker)
+                    adapter.register(OperationAccountItem::class.java, accountComponent)
+                    adapter.register(
+                        OperationMessageItem::class.java,
+                        LayoutComponent(com.pellaza.tpand.R.layout.item_operation_message, false, 6)
+                    )
+                    adapter.register(
+                        WarningLinkItem::class.java,
+                        LayoutComponent(com.pellaza.tpand.R.layout.item_warning_link, false, 6)
+                    )
+                    SimpleComponents.addLayout(
+                        com.pellaza.tpand.R.layout.item_payment_message, false, 6, adapter,
+                        PaymentMessageItem::class.java
+                    )
+                    // footerFactory reaches the promocode item binding as a provider, not as a
+                    // resolved value.
+                    adapter.register(
+                        PaymentPromocodeItem::class.java,
+                        `Ab5DepositModule$provideAdapter$lambda$0$$inlined$addSimple$2`(
+                            ItemPaymentPromocodeBinding::class, footerFactory
+                        )
+                    )
+                    adapter
+                }
+
+                1 -> {
+                    // getViewLifecycleOwner() throws IllegalStateException while the fragment has
+                    // no view. This id must only be requested between onCreateView and
+                    // onDestroyView.
+                    val owner = fragment.fragment.viewLifecycleOwner
+                    Preconditions.checkNotNullFromProvides(owner)
+                    owner
+                }
+
+                2 -> {
+                    val store = appComponent.storeProvider.get()
+                    val accounts = appComponent.accountSessionProvider.get()
+                    val accountTypes = appComponent.accountTypesProvider.get()
+                    val resources = appComponent.resourcesProvider.get()
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    PaymentAccountViewModel(store, accounts, accountTypes, resources, coordinator)
+                }
+
+                // Each call wraps the host fragment in a new launcher.
+                3 -> FragmentLauncherImpl(fragment.fragment)
+
+                4 -> {
+                    val mediaStorage = appComponent.mediaStorageProvider.get()
+                    // The cast throws ClassCastException unless the host fragment is a
+                    // ScopedFragment.
+                    val scopedFragment = fragment.fragment as ScopedFragment
+                    PickImageHelper(scopedFragment, mediaStorage)
+                }
+
+                5 -> {
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    PaymentPromocodeItemViewModel(coordinator)
+                }
+
+                6 -> {
+                    val store = appComponent.storeProvider.get()
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    PaymentInternalTransferViewModel(store, coordinator)
+                }
+
+                7 -> {
+                    val store = appComponent.storeProvider.get()
+                    val selectedAccountStore = fragmentInjector.selectedAccountStoreProvider.get()
+                    // The scope is taken from the fragment itself, not from the view lifecycle
+                    // owner provided under id 1.
+                    val scope: LifecycleCoroutineScope = fragment.fragment.lifecycleScope
+                    AccountSelectionController(store, selectedAccountStore, scope)
+                }
+
+                8 -> {
+                    val context: Context = appComponent.context.get()
+                    Preconditions.checkNotNullFromProvides(context)
+                    AccountsLayoutManager(context)
+                }
+
+                9 -> {
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    FinancesInternalTransferViewModel(coordinator)
+                }
+
+                // fragment.coordinator is this component's Scope, distinct from the coordinator
+                // taken from appComponent further down the list. The arguments are positional, so
+                // their order must match provideCompositeAdapter's parameters. itemAdapter11,
+                // bindingHolderB1, adapterFactory2 and footerFactory go in as providers, while the
+                // launcher and the image helper are resolved now.
+                10 -> PaymentScreenModule.provideCompositeAdapter(
+                    fragment.coordinator,
+                    fragment.lazyItemAdapter3.get(),
+                    appComponent.storeProvider.get(),
+                    fragment.pickImageHelperProvider.get(),
+                    appComponent.resourcesProvider.get(),
+                    fragment.adapterFactory2,
+                    appComponent.imageRepositoryProvider.get(),
+                    appComponent.shareServiceProvider.get(),
+                    fragment.fragment,
+                    appComponent.remoteConfigProvider.get(),
+                    appComponent.coordinatorProvider.get(),
+                    appComponent.accountSessionProvider.get(),
+                    appComponent.textValidatorProvider.get(),
+                    appComponent.permissionManagerProvider.get(),
+                    fragment.itemAdapter11,
+                    fragment.bindingHolderB1,
+                    appComponent.eventTrackerProvider.get(),
+                    appComponent.featureFlagsProvider.get(),
+                    fragment.footerFactory
+                )
+
+                11 -> {
+                    val store = appComponent.storeProvider.get()
+                    QrisTutorialViewModel(store)
+                }
+
+                12 -> {
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    QrisTutorialPreviewViewModel(coordinator)
+                }
+
+                13 -> {
+                    val paymentSettings = appComponent.paymentSettingsProvider.get()
+                    val store = appComponent.storeProvider.get()
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    val remoteConfig = appComponent.remoteConfigProvider.get()
+                    val profileRepository = appComponent.profileRepositoryProvider.get()
+                    val eventTracker = appComponent.eventTrackerProvider.get()
+                    val featureFlags = appComponent.featureFlagsProvider.get()
+                    PaymentSystemItemViewModel(
+                        paymentSettings, store, coordinator, remoteConfig, profileRepository, eventTracker,
+                        featureFlags
+                    )
+                }
+
+                14 -> {
+                    val store = appComponent.storeProvider.get()
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    val resources = appComponent.resourcesProvider.get()
+                    PaymentSystemsFilterViewModel(resources, store, coordinator)
+                }
+
+                15 -> {
+                    // createBannerAdapterModel() runs on every get() of this id, and
+                    // adapterFactory2 is handed over as a provider.
+                    val adapterModel = fragment.createBannerAdapterModel()
+                    val adapterFactory = fragment.adapterFactory2
+                    BannerStateModel(adapterModel, adapterFactory)
+                }
+
+                16 -> {
+                    val bannersRepository = appComponent.bannersRepositoryProvider.get()
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    BannersSliderViewModel(bannersRepository, coordinator)
+                }
+
+                17 -> {
+                    val resources = appComponent.resourcesProvider.get()
+                    BannerViewModel(resources)
+                }
+
+                18 -> {
+                    val store = appComponent.storeProvider.get()
+                    val accounts = appComponent.accountSessionProvider.get()
+                    val accountTypes = appComponent.accountTypesProvider.get()
+                    val resources = appComponent.resourcesProvider.get()
+                    SelectPaymentAccountComponentViewModel(accounts, resources, store, accountTypes)
+                }
+
+                19 -> {
+                    val store = appComponent.storeProvider.get()
+                    EpChooseAccountViewModel(store)
+                }
+
+                20 -> {
+                    val store = appComponent.storeProvider.get()
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    val resources = appComponent.resourcesProvider.get()
+                    EpBannedViewModel(resources, store, coordinator)
+                }
+
+                21 -> {
+                    val bannersSource = fragmentInjector.bannersSourceProvider.get()
+                    EpBannerViewModel(bannersSource)
+                }
+
+                22 -> {
+                    val store = appComponent.storeProvider.get()
+                    EpDepositViewModel(store)
+                }
+
+                23 -> {
+                    val store = appComponent.storeProvider.get()
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    val accounts = appComponent.accountSessionProvider.get()
+                    val resources = appComponent.resourcesProvider.get()
+                    EpButtonsViewModel(accounts, resources, store, coordinator)
+                }
+
+                24 -> {
+                    val store = appComponent.storeProvider.get()
+                    val promoRepository = appComponent.promoRepositoryProvider.get()
+                    val remoteConfig = appComponent.remoteConfigProvider.get()
+                    EpJoinButtonViewModel(store, promoRepository, remoteConfig)
+                }
+
+                25 -> {
+                    val store = appComponent.storeProvider.get()
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    EpVerificationViewModel(store, coordinator)
+                }
+
+                26 -> {
+                    val promoState = appComponent.promoStateRepositoryProvider.get()
+                    val store = appComponent.storeProvider.get()
+                    EpFinishItemViewModel(store, promoState)
+                }
+
+                27 -> {
+                    val resources = appComponent.resourcesProvider.get()
+                    val store = appComponent.storeProvider.get()
+                    EpPrizeDetailsHeaderViewModel(resources, store)
+                }
+
+                28 -> {
+                    val store = appComponent.storeProvider.get()
+                    val resources = appComponent.resourcesProvider.get()
+                    val accounts = appComponent.accountSessionProvider.get()
+                    EpPrizeDetailsProgressViewModel(accounts, resources, store)
+                }
+
+                29 -> {
+                    val store = appComponent.storeProvider.get()
+                    val resources = appComponent.resourcesProvider.get()
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    val accounts = appComponent.accountSessionProvider.get()
+                    EpEndPrizeItemViewModel(accounts, resources, store, coordinator)
+                }
+
+                30 -> {
+                    val store = appComponent.storeProvider.get()
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    val resources = appComponent.resourcesProvider.get()
+                    val prizeRepository = appComponent.prizeRepositoryProvider.get()
+                    val accounts = appComponent.accountSessionProvider.get()
+                    EpGetPrizeItemViewModel(accounts, resources, store, coordinator, prizeRepository)
+                }
+
+                31 -> {
+                    val resources = appComponent.resourcesProvider.get()
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    val store = appComponent.storeProvider.get()
+                    val accounts = appComponent.accountSessionProvider.get()
+                    EpRegisteredPrizeItemViewModel(accounts, resources, store, coordinator)
+                }
+
+                32 -> {
+                    val resources = appComponent.resourcesProvider.get()
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    val store = appComponent.storeProvider.get()
+                    val accounts = appComponent.accountSessionProvider.get()
+                    EpUnregisteredPrizeItemViewModel(accounts, resources, store, coordinator)
+                }
+
+                33 -> {
+                    val store = appComponent.storeProvider.get()
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    val resources = appComponent.resourcesProvider.get()
+                    EpTermsViewModel(resources, store, coordinator)
+                }
+
+                34 -> {
+                    val store = appComponent.storeProvider.get()
+                    val resources = appComponent.resourcesProvider.get()
+                    EpTimerItemViewModel(resources, store)
+                }
+
+                35 -> {
+                    val store = appComponent.storeProvider.get()
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    UserProfileCountryViewModel(store, coordinator)
+                }
+
+                36 -> {
+                    val store = appComponent.storeProvider.get()
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    val resources = appComponent.resourcesProvider.get()
+                    val imageLoader = appComponent.imageLoaderProvider.get()
+                    val accounts = appComponent.accountSessionProvider.get()
+                    // cacheState is the only input here drawn from this component's own fields.
+                    // The rest come from appComponent.
+                    val cacheState = fragment.cfdProvider.get()
+                    val notificationPreferences = appComponent.notificationPreferencesProvider.get()
+                    UserProfileHeaderViewModel(
+                        store, coordinator, resources, imageLoader, accounts, cacheState, notificationPreferences
+                    )
+                }
+
+                37 -> {
+                    // The application comes from appComponent's contextModule, not from the host
+                    // fragment.
+                    val application: Application = appComponent.application.get()
+                    val hostFragment = fragment.fragment
+                    val store = appComponent.storeProvider.get()
+                    // The history listener is obtained through a static accessor on this
+                    // component, not from a field.
+                    val historyListener = AdapterBindingsComponent.getHistoryListener(fragment)
+                    val manager: IPermissionManager = appComponent.permissionManagerProvider.get()
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    val resources = appComponent.resourcesProvider.get()
+                    val loginInfo = appComponent.loginInfoProvider.get()
+                    PaymentScreenFactory(
+                        application, hostFragment, store, historyListener, manager, coordinator, resources,
+                        loginInfo
+                    )
+                }
+
+                38 -> {
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    val profileRepository = appComponent.profileRepositoryProvider.get()
+                    val interactor: IAuthInteractor = appComponent.authInteractorProvider.get()
+                    val remoteConfig = appComponent.remoteConfigProvider.get()
+                    val store = appComponent.storeProvider.get()
+                    val resources = appComponent.resourcesProvider.get()
+                    val featureFlags = appComponent.featureFlagsProvider.get()
+                    val eventTracker = appComponent.eventTrackerProvider.get()
+                    val profileSource = appComponent.profileSourceProvider.get()
+                    UserProfileItemViewModel(
+                        coordinator, profileRepository, interactor, remoteConfig, store, resources, featureFlags,
+                        eventTracker, profileSource
+                    )
+                }
+
+                39 -> {
+                    val helper: NotificationsHelper = appComponent.notificationsHelperProvider.get()
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    val notificationPreferences = appComponent.notificationPreferencesProvider.get()
+                    val profileRepository = appComponent.profileRepositoryProvider.get()
+                    UserProfilePushNotificationsViewModel(helper, coordinator, notificationPreferences, profileRepository)
+                }
+
+                40 -> {
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    val store = appComponent.storeProvider.get()
+                    UserProfileSocialsViewModel(store, coordinator)
+                }
+
+                41 -> {
+                    val store = appComponent.storeProvider.get()
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    CtLessonViewModel(store, coordinator)
+                }
+
+                42 -> {
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    val accounts = appComponent.accountSessionProvider.get()
+                    val store = appComponent.storeProvider.get()
+                    val resources = appComponent.resourcesProvider.get()
+                    LessonViewModel(accounts, resources, store, coordinator)
+                }
+
+                43 -> {
+                    val store = appComponent.storeProvider.get()
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    val resources = appComponent.resourcesProvider.get()
+                    TpLessonViewModel(resources, store, coordinator)
+                }
+
+                44 -> {
+                    val resources = appComponent.resourcesProvider.get()
+                    val indicatorConfigurator = appComponent.indicatorConfiguratorProvider.get()
+                    ListParameterFooterViewModel(resources, indicatorConfigurator)
+                }
+
+                45 -> {
+                    val resources = appComponent.resourcesProvider.get()
+                    val store = appComponent.storeProvider.get()
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    val indicatorConfigurator = appComponent.indicatorConfiguratorProvider.get()
+                    SpecificActionParameterViewModel(resources, store, coordinator, indicatorConfigurator)
+                }
+
+                46 -> {
+                    val resources = appComponent.resourcesProvider.get()
+                    val indicatorConfigurator = appComponent.indicatorConfiguratorProvider.get()
+                    SwitchParameterViewModel(resources, indicatorConfigurator)
+                }
+
+                47 -> {
+                    val resources = appComponent.resourcesProvider.get()
+                    val store = appComponent.storeProvider.get()
+                    // createEpAdapter() is called on every get() of this id.
+                    val epAdapter = fragment.createEpAdapter()
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    // The change-instrument action is built through a static helper that takes
+                    // this component.
+                    val changeInstrumentAction = AdapterBindingsComponent.createChangeInstrumentAction(fragment)
+                    InstrumentItemViewModel(resources, store, epAdapter, coordinator, changeInstrumentAction)
+                }
+
+                48 -> {
+                    val resources = appComponent.resourcesProvider.get()
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    val menuRepository = appComponent.menuRepositoryProvider.get()
+                    // The flags are constructed here from a fixed argument instead of being
+                    // injected.
+                    val flags = MoreMenuFlags(0)
+                    val promoState = appComponent.promoStateRepositoryProvider.get()
+                    val paymentSettings = appComponent.paymentSettingsProvider.get()
+                    val menuBadges = appComponent.menuBadgesProvider.get()
+                    MoreMenuItemViewModel(
+                        resources, coordinator, menuRepository, flags, promoState, paymentSettings, menuBadges
+                    )
+                }
+
+                // This reads tradingQuotesModule, not quotesModule. Both have type QuotesModule,
+                // so swapping them would still compile.
+                49 -> BindingProvisions.fromQuotes(fragment.tradingQuotesModule)
+
+                50 -> {
+                    val store = appComponent.storeProvider.get()
+                    Bday13AccountItemViewModel(store)
+                }
+
+                51 -> {
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    val store = appComponent.storeProvider.get()
+                    Bday13TicketsActiveCountViewModel(store, coordinator)
+                }
+
+                52 -> {
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    Bday13ActiveGotPrizeViewModel(coordinator)
+                }
+
+                53 -> {
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    Bday13VerificationViewModel(coordinator)
+                }
+
+                54 -> {
+                    val promoState = appComponent.promoStateRepositoryProvider.get()
+                    val store = appComponent.storeProvider.get()
+                    val resources = appComponent.resourcesProvider.get()
+                    Bday13FinishItemViewModel(promoState, store, resources)
+                }
+
+                55 -> {
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    Bday13CongratsYouWonViewModel(coordinator)
+                }
+
+                56 -> {
+                    val store = appComponent.storeProvider.get()
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    val resources = appComponent.resourcesProvider.get()
+                    Bday13BannedViewModel(resources, store, coordinator)
+                }
+
+                57 -> Bday13TicketsItemViewModel()
+
+                58 -> {
+                    val resources = appComponent.resourcesProvider.get()
+                    val accounts = appComponent.accountSessionProvider.get()
+                    Bday13TitleTicketsCountViewModel(accounts, resources)
+                }
+
+                59 -> {
+                    val accounts = appComponent.accountSessionProvider.get()
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    Bday13NoTicketsViewModel(accounts, coordinator)
+                }
+
+                60 -> BindingProvisions.settingsState(fragment.settingsHolder)
+                61 -> StateProvisions.scannerState(fragment.settingsHolder)
+                62 -> FilterProvisions.filterState(fragment.filterModule)
+                63 -> ModuleProvisions.widgetState(fragment.settingsHolder)
+                64 -> StateProvisions.scannerOptions(fragment.settingsHolder)
+
+                65 -> {
+                    val settings = fragment.settingsHolder
+                    // contextModule goes through ModuleChecks.check before settingsContext is
+                    // called, even though only settingsHolder feeds the result.
+                    Preconditions.checkNotNull(appComponent.contextModule)
+                    BindingProvisions.settingsContext(settings)
+                }
+
+                66 -> ModuleProvisions.dashboardState(fragment.settingsHolder)
+
+                67 -> {
+                    val settings = fragment.settingsHolder
+                    // As in the case above, contextModule is checked first. The calendar state is
+                    // resolved from calendarProvider2 at this point.
+                    Preconditions.checkNotNull(appComponent.contextModule)
+                    BindingProvisions.settingsWithCalendar(settings, fragment.calendarProvider2.get())
+                }
+
+                68 -> ModuleProvisions.dashboardOptions(fragment.settingsHolder)
+
+                // dashboardFactory, cardSettingsProvider and adapterFactory2 are passed as
+                // providers and left to provideAdapter to resolve. Store, resources and accounts
+                // are resolved now.
+                69 -> CardAdapterProvisions.provideAdapter(
+                    fragment.cardFactory,
+                    fragment.fragment,
+                    fragment.dashboardFactory,
+                    fragmentInjector.cardSettingsProvider,
+                    fragment.adapterFactory2,
+                    appComponent.storeProvider.get(),
+                    appComponent.resourcesProvider.get(),
+                    appComponent.accountSessionProvider.get()
+                )
+
+                70 -> ModuleProvisions.cardImages(fragment.cardFactory, appComponent.imageRepositoryProvider.get())
+                71 -> Preconditions.checkNotNullFromProvides(fragment.contextHolder.context)
+                72 -> FilterSettings.forTabs(fragment.tabFactory)
+                73 -> StateProvisions.tabState(fragment.tabFactory)
+                74 -> BindingProvisions.birthdayState(fragment.birthdayFactory)
+                75 -> ModuleProvisions.birthdayHandler(fragment.birthdayFactory)
+                76 -> ModuleProvisions.routerState(fragment.router2)
+
+                77 -> ListAdapterProvisions.registryAdapter(
+                    fragment.registry,
+                    fragment.adapterFactory2,
+                    appComponent.coordinatorProvider.get()
+                )
+
+                78 -> {
+                    val instruments = fragmentInjector.instrumentsRepositoryProvider.get()
+                    val provider: ContentUrlProvider = appComponent.contentUrlsProvider.get()
+                    BlockInstrumentViewModel(instruments, provider)
+                }
+
+                79 -> {
+                    val coordinator = appComponent.coordinatorProvider.get()
+                    VideoBlockViewModel(coordinator)
+                }
+
+                80 -> {
+                    val resources = appComponent.resourcesProvider.get()
+                    val provider: ContentUrlProvider = appComponent.contentUrlsProvider.get()
+                    LessonHeaderViewModel(resources, provider)
+                }
+
+                81 -> {
+                    // From here on, appComponent and fragmentInjector are read through static
+                    // accessors rather than the provider properties used in the earlier cases.
+                    val provider: ContentUrlProvider = AppComponent.contentUrlsOf(appComponent).get()
+                    AssistantBlockViewModel(provider)
+                }
+
+                82 -> {
+                    val store = AppComponent.storeOf(appComponent).get()
+                    val resources = AppComponent.resourcesOf(appComponent).get()
+                    val accounts = AppComponent.accountsOf(appComponent).get()
+                    val coordinator = AppComponent.coordinatorOf(appComponent).get()
+                    val instruments = SharedComponent.instrumentsRepositoryOf(fragmentInjector).get()
+                    CallToActionViewModel(store, resources, accounts, coordinator, instruments)
+                }
+
+                83 -> {
+                    val coordinator = AppComponent.coordinatorOf(appComponent).get()
+                    val provider: ContentUrlProvider = AppComponent.contentUrlsOf(appComponent).get()
+                    ImageBlockViewModel(coordinator, provider)
+                }
+
+                84 -> {
+                    val coordinator = AppComponent.coordinatorOf(appComponent).get()
+                    val accounts = AppComponent.accountsOf(appComponent).get()
+                    val provider: ContentUrlProvider = AppComponent.contentUrlsOf(appComponent).get()
+                    val resources = AppComponent.resourcesOf(appComponent).get()
+                    val store = AppComponent.storeOf(appComponent).get()
+                    ContentCourseItemViewModel(accounts, resources, store, coordinator, provider)
+                }
+
+                85 -> {
+                    val resources = AppComponent.resourcesOf(appComponent).get()
+                    val coordinator = AppComponent.coordinatorOf(appComponent).get()
+                    val store = AppComponent.storeOf(appComponent).get()
+                    val accounts = AppComponent.accountsOf(appComponent).get()
+                    val provider: ContentUrlProvider = AppComponent.contentUrlsOf(appComponent).get()
+                    ContentLevelPageViewModel(accounts, resources, store, coordinator, provider)
+                }
+
+                86 -> {
+                    val store = AppComponent.storeOf(appComponent).get()
+                    val calendarFilters = SharedComponent.calendarFiltersOf(fragmentInjector).get()
+                    val calendarSettings = SharedComponent.calendarSettingsOf(fragmentInjector).get()
+                    val resources = AppComponent.resourcesOf(appComponent).get()
+                    val provider: ContentUrlProvider = AppComponent.contentUrlsOf(appComponent).get()
+                    FilterGroupViewModel(store, calendarFilters, calendarSettings, resources, provider)
+                }
+
+                87 -> ListAdapterProvisions.listAdapter(
+                    AdapterBindingsComponent.listModuleOf(fragment),
+                    AdapterBindingsComponent.listOptionsOf(fragment)
+                )
+
+                // calendarEventsOf is passed as a provider without get(), unlike the calendar
+                // settings further down the list, which are resolved now. Keep that difference if
+                // the call changes.
+                88 -> OutgoingCallState.create(
+                    AdapterBindingsComponent.eventsSettingsOf(fragment),
+                    AdapterBindingsComponent.dataProvider(fragment),
+                    AppComponent.storeOf(appComponent).get(),
+                    AppComponent.coordinatorOf(appComponent).get(),
+                    SharedComponent.calendarEventsOf(fragmentInjector),
+                    AdapterBindingsComponent.eventsFormatterOf(fragment),
+                    SharedComponent.calendarSettingsOf(fragmentInjector).get(),
+                    AppComponent.accountsOf(appComponent).get(),
+                    AppComponent.contentUrlsOf(appComponent).get(),
+                    AdapterBindingsComponent.eventsDecorationOf(fragment)
+                )
+
+                89 -> {
+                    val resources = AppComponent.resourcesOf(appComponent).get()
+                    val coordinator = AppComponent.coordinatorOf(appComponent).get()
+                    val provider: ContentUrlProvider = AppComponent.contentUrlsOf(appComponent).get()
+                    val eventTracker = AppComponent.eventTrackerOf(appComponent).get()
+                    EconomicEventViewModel(resources, coordinator, provider, eventTracker)
+                }
+
+                90 -> ProvidersModule.provideDividendAdapter(
+                    AdapterBindingsComponent.calendarSourceOf(fragment),
+                    AdapterBindingsComponent.dataProvider(fragment),
+                    AppComponent.storeOf(appComponent).get(),
+                    SharedComponent.calendarSettingsOf(fragmentInjector).get(),
+                    AppComponent.accountsOf(appComponent).get(),
+                    AppComponent.contentUrlsOf(appComponent).get()
+                )
+
+                91 -> DashboardFactories2.remoteState(
+                    AdapterBindingsComponent.dashboardInstrumentsStore(fragment),
+                    AppComponent.storeOf(appComponent).get(),
+                    AdapterBindingsComponent.quotesStreamProviderOf(fragment).get(),
+                    SharedComponent.dashboardInstrumentsOf(fragmentInjector).get(),
+                    SharedComponent.quotesServiceOf(fragmentInjector).get()
+                )
+
+                92 -> WidgetHelpers.ohlcBar(
+                    AdapterBindingsComponent.dashboardInstrumentsStore(fragment),
+                    AdapterBindingsComponent.listOptionsOf(fragment),
+                    AppComponent.chartSettingsOf(appComponent).get(),
+                    AppComponent.resourcesOf(appComponent).get(),
+                    AppComponent.storeOf(appComponent).get(),
+                    AppComponent.themeSettingsOf(appComponent).get()
+                )
+
+                93 -> DashboardFactories3.remoteState(
+                    AdapterBindingsComponent.dashboardInstrumentsStore(fragment),
+                    AppComponent.storeOf(appComponent).get(),
+                    SharedComponent.tradingSettingsOf(fragmentInjector).get(),
+                    AdapterBindingsComponent.positionsStoreProviderOf(fragment).get(),
+                    SharedComponent.accountCardStateOf(fragmentInjector).get(),
+                    AdapterBindingsComponent.positionsSourceOf(fragment),
+                    AdapterBindingsComponent.ordersSourceOf(fragment),
+                    AdapterBindingsComponent.historySourceOf(fragment),
+                    AdapterBindingsComponent.alertsSourceOf(fragment),
+                    AdapterBindingsComponent.newsSourceOf(fragment),
+                    SharedComponent.chartStateOf(fragmentInjector).get()
+                )
+
+                94 -> {
+                    val store = AppComponent.storeOf(appComponent).get()
+                    val resources = AppComponent.resourcesOf(appComponent).get()
+                    val balanceService = AppComponent.balanceServiceOf(appComponent).get()
+                    val accountCardState = SharedComponent.accountCardStateOf(fragmentInjector).get()
+                    BottomAccountCardViewModel(resources, store, balanceService, accountCardState)
+                }
+
+                95 -> {
+                    val layoutSettings = AdapterBindingsComponent.layoutSettingsOf(fragment)
+                    // dashboardModule goes through ModuleChecks.check before the layout manager is
+                    // built, although only layoutSettings is passed on.
+                    Preconditions.checkNotNull(fragment.dashboardModule)
+                    LayoutManagerProvider.provide(layoutSettings)
+                }
+
+                96 -> {
+                    val layoutSettings = AdapterBindingsComponent.layoutSettingsOf(fragment)
+                    // Same check as the case above. The account card state is resolved now and
+                    // passed along with the layout settings.
+                    Preconditions.checkNotNull(fragment.dashboardModule)
+                    LayoutManagerFactory2.getScroll(
+                        layoutSettings,
+                        SharedComponent.accountCardStateOf(fragmentInjector).get()
+                    )
+                }
+
+                97 -> WidgetHelpers.cursorPriceBar(
+                    AdapterBindingsComponent.dashboardInstrumentsStore(fragment),
+                    AdapterBindingsComponent.listOptionsOf(fragment)
+                )
+
+                98 -> ItemCallbacks.provide(
+                    AdapterBindingsComponent.dashboardInstrumentsStore(fragment),
+                    AdapterBindingsComponent.diffCallbackProviderOf(fragment).get()
+                )
+
+                99 -> ItemFactories3.provide(
+                    AdapterBindingsComponent.dashboardInstrumentsStore(fragment),
+                    AdapterBindingsComponent.symbolsRepositoryProviderOf(fragment).get(),
+                    AdapterBindingsComponent.quotesStreamProviderOf(fragment).get()
+                )
+
+                else -> throw AssertionError(id)
+            }
+            // T is erased, so this cast checks nothing at runtime. An id that builds a different
+            // type than the provider's declared T fails with ClassCastException only where the
+            // caller uses the value, not here.
+            return result as T
+        }
+
+        // The cast to T is unchecked and T is erased. A caller that asks for a type not matching
+        // its providerId gets no error here; the ClassCastException shows up where the result is
+        // first used as that type.
+        @Suppress("UNCHECKED_CAST")
+        fun createInstance(): T {
+            // Ids 100 to 133 are the only ones handled, and any other id throws AssertionError
+            // carrying the id. No branch keeps a result, so every call builds a new object graph
+            // for that id.
+            return when (providerId) {
+                100 -> {
+                    val store = appComponent.storeProvider.get()
+                    val viewModel = fragment.createEpAdapter()
+                    val hostFragment = fragment.fragment
+                    // The view model is built on the scope taken from the host fragment, so it
+                    // follows that fragment, not the adapter.
+                    InstrumentDetailsViewModel(hostFragment.lifecycleScope, store, viewModel) as T
+                }
+                101 -> {
+                    // The call's result is not kept; what the manager needs comes from the
+                    // dashboard state and the dashboard settings provider.
+                    val context = Preconditions.checkNotNullFromProvides(appComponent.context.get())
+                    val scrollLock = fragmentModule.dashboardStateProvider.get()
+                    val scrollListener = fragment.dashboardProvider.get()
+                    `DashboardModule$provideLayoutManager$1`(context, scrollLock, scrollListener) as T
+                }
+                102 -> {
+                    val interactor = appComponent.priceFormatterProvider.get()
+                    // The chart, calendar, banner and event factories are kept unresolved here.
+                    // Only the promo map, trading options, weekend manager and quote stream are
+                    // resolved while this factory is built.
+                    val eventsFactory = fragment.chartsFactory
+                    val lockableRecycler = fragmentInjector.recyclerLayoutProvider
+                    val viewModel2 = fragmentInjector.promoMapProvider.get()
+                    val scroller = fragmentInjector.horizontalLayoutProvider
+                    val charts = fragment.itemAdapter104
+                    val container = fragment.eventFactory
+                    val model = fragment.fragmentViewModelProvider.get()
+                    val adapter = fragment.bannerFactory
+                    val viewModel3 = fragmentInjector.tradingOptionsProvider.get()
+                    val manager = fragmentInjector.weekendManagerProvider.get()
+                    val instrumentModule2 = fragment.itemAdapter107
+                    val viewModel4 = fragment.createBannerAdapterModel()
+                    // This resolves the id 107 banner factory now. Whatever itemAdapter107 yields
+                    // must be a ViewComponentFactory, or the cast on the next line throws
+                    // ClassCastException.
+                    val instrumentModule3 = instrumentModule2.get()
+                    val key = instrumentModule3 as CompositeAdapter
+                    val content = fragment.fragment
+                    // The slider view model and the slider component both hold the host fragment.
+                    // An instance from this branch should not outlive that fragment.
+                    val sliderViewModel = BannerModule.sliderViewModel(content, viewModel4)
+                    val adapter2 = BannerSliderComponent(key, sliderViewModel, content)
+                    val factory = CompositeAdapter()
+                    // A single FragmentHolder is shared by every ProviderSupplier below, so all
+                    // dashboard rows read the same fragment.
+                    val provider = FragmentHolder(content)
+                    val key2 = DBInstrumentFull::class.java
+                    val instrumentComponent = InstrumentComponent(
+                        interactor,
+                        ProviderSupplier2(1, provider),
+                        eventsFactory,
+                        lockableRecycler,
+                        adapter,
+                        viewModel3
+                    )
+                    // Each item class maps to one component. The dashboard adapter finds a row's
+                    // component by the row's class, so a new row type needs its own register call
+                    // here.
+                    factory.register(key2, instrumentComponent)
+                    val key3 = DBInstrumentShort::class.java
+                    factory.register(key3, InstrumentShortComponent(ProviderSupplier2(1, provider), adapter))
+                    // Header and skeleton rows only inflate a layout and bind nothing, so they
+                    // need no view model.
+                    factory.register(InstrumentShortHeaderKey::class.java, LayoutComponent(com.pellaza.tpand.R.layout.item_dashboard_instrument_short_header, false, 4))
+                    factory.register(InstrumentFullHeaderKey::class.java, LayoutComponent(com.pellaza.tpand.R.layout.item_dashboard_instrument_full_header, false, 4))
+                    factory.register(InstrumentFullSkeletonKey::class.java, LayoutComponent(com.pellaza.tpand.R.layout.item_dashboard_instrument_full_skeleton, false, 4))
+                    factory.register(InstrumentShortSkeletonKey::class.java, LayoutComponent(com.pellaza.tpand.R.layout.item_dashboard_instrument_short_skeleton, false, 4))
+                    val key4 = BDay12WidgetItem::class.java
+                    factory.register(key4, BDay12Component(ProviderSupplier2(1, provider), viewModel2))
+                    val key5 = EpBannerItem::class.java
+                    factory.register(key5, EpBannerComponent(ProviderSupplier2(2, provider), model))
+                    val key6 = CalendarWidgetKey::class.java
+                    factory.register(key6, CalendarWidgetAdapterComponent(ProviderSupplier2(2, provider), scroller, charts, container))
+                    val key7 = WeekendWidgetKey::class.java
+                    factory.register(key7, WeekendWidgetComponent(manager))
+                    val key8 = BannersSliderItem::class.java
+                    factory.register(key8, adapter2)
+                    factory as T
+                }
+                103 -> {
+                    val router = appComponent.routerProvider.get()
+                    val interactor = appComponent.priceFormatterProvider.get()
+                    val alertCoordinator = appComponent.priceSourceProvider.get()
+                    val viewModel = appComponent.storeProvider.get()
+                    // The close handler comes from the component, not from the app graph. Here,
+                    // and in ids 116, 129 and 133, each call obtains it through
+                    // fragment.orderCloseHandler().
+                    val orderCloseHandler = fragment.orderCloseHandler()
+                    val factory = CompositeAdapter()
+                    val calendarModule = fragment.fragment
+                    // This branch wraps the host fragment in FragmentHolder2, not the
+                    // FragmentHolder used in id 102.
+                    val provider = FragmentHolder(calendarModule)
+                    val key = BannersSliderKey::class.java
+                    factory.register(key, DashboardCalendarComponent(viewModel, alertCoordinator, router, interactor, ProviderSupplier2(0, provider), orderCloseHandler))
+                    factory as T
+                }
+                104 -> {
+                    val viewModel = appComponent.storeProvider.get()
+                    val viewModel2 = fragmentInjector.indicatorListProvider.get()
+                    CalendarWidgetViewModel(viewModel, viewModel2) as T
+                }
+                105 -> {
+                    val router = appComponent.routerProvider.get()
+                    val analyticsTracker = appComponent.analyticsProvider.get()
+                    val viewModel = fragmentInjector.indicatorListProvider.get()
+                    val viewModel2 = appComponent.contentUrlProvider.get()
+                    WidgetEventViewModel(router, analyticsTracker, viewModel, viewModel2) as T
+                }
+                106 -> {
+                    val viewModel = appComponent.storeProvider.get()
+                    val interactor = appComponent.priceFormatterProvider.get()
+                    val alertCoordinator = appComponent.priceSourceProvider.get()
+                    val router = appComponent.routerProvider.get()
+                    val viewModel2 = fragmentInjector.tradingOptionsProvider.get()
+                    val viewModel3 = fragment.createEpAdapter()
+                    // The instrument state comes from the parent component, so every row view
+                    // model built here shares the parent's instrument state, not a per-row copy.
+                    val fullView = fragmentModule.instrumentStateProvider.get()
+                    DBInstrumentViewModel(viewModel, interactor, alertCoordinator, router, viewModel2, viewModel3, fullView) as T
+                }
+                107 -> {
+                    val viewModel = fragment.createBannerAdapterModel()
+                    val factory = CompositeAdapter()
+                    val key = BannerItem::class.java
+                    val context = fragment.fragment
+                    // The component factory and the slider view model both take the host fragment.
+                    // The view model from createBannerAdapterModel feeds both the component and
+                    // its slider.
+                    val componentFactory = Provider<LifecycleOwner> { context.viewLifecycleOwner }
+                    val sliderViewModel = BannerModule.sliderViewModel(context, viewModel)
+                    val component = BannerComponent(viewModel, sliderViewModel, componentFactory)
+                    factory.register(key, component)
+                    factory as T
+                }
+                108 -> {
+                    val viewModel = appComponent.popupStoreProvider.get()
+                    // Only the popup store is passed in; the controller gets nothing from the
+                    // fragment.
+                    PopupController(viewModel) as T
+                }
+                109 -> {
+                    Preconditions.checkNotNullFromProvides(appComponent.context.get())
+                    `ColorPickerModule$provideManager$1`() as T
+                }
+                110 -> {
+                    Preconditions.checkNotNullFromProvides(appComponent.context.get())
+                    GridLayoutManager(2) as T
+                }
+                111 -> {
+                    val interactor = fragment.adapterFactory2
+                    val router = appComponent.routerProvider.get()
+                    val viewModel = appComponent.storeProvider.get()
+                    val viewModel2 = appComponent.priceFormatterProvider.get()
+                    val viewModel3 = appComponent.widgetSettingsProvider.get()
+                    val analyticsTracker = appComponent.analyticsProvider.get()
+                    val factory = CompositeAdapter()
+                    val key = OrderDialogKey::class.java
+                    factory.register(key, OrderDialogFactory(interactor, router, viewModel, viewModel2, viewModel3, analyticsTracker))
+                    factory as T
+                }
+                112 -> {
+                    // Ids 112 and 114 each call createPricingHelper separately. Each branch
+                    // therefore gets its own call's result rather than a value kept in a field.
+                    val historyStore = AdapterBindingsComponent.createPricingHelper(fragment)
+                    TitleHistoryViewModel(historyStore) as T
+                }
+                113 -> {
+                    val viewModel = appComponent.storeProvider.get()
+                    ItemSearchHistoryViewModel(viewModel) as T
+                }
+                114 -> {
+                    val viewModel = appComponent.priceFormatterProvider.get()
+                    val viewModel2 = appComponent.storeProvider.get()
+                    val viewModel3 = fragment.createEpAdapter()
+                    val router = appComponent.routerProvider.get()
+                    val historyStore = AdapterBindingsComponent.createPricingHelper(fragment)
+                    InstrumentSearchResultViewModel(viewModel, viewModel2, viewModel3, router, historyStore) as T
+                }
+                115 -> {
+                    // Fragment.childFragmentManager throws IllegalStateException when the fragment
+                    // is not attached. So this id must be resolved only while the host fragment is
+                    // attached.
+                    val adapterHolder = fragment.fragment
+                    val childFragmentManager = adapterHolder.childFragmentManager
+                    val lifecycle = adapterHolder.lifecycle
+                    // The child fragment manager and the lifecycle come from the same host
+                    // fragment, so both stay tied to the one fragment.
+                    FragmentLifecycleHelper(childFragmentManager, lifecycle) as T
+                }
+                116 -> {
+                    val viewModel = appComponent.storeProvider.get()
+                    val viewModel2 = appComponent.priceFormatterProvider.get()
+                    val router = appComponent.routerProvider.get()
+                    val orderListSource = fragment.resolveInstrumentOwner()
+                    val alertCoordinator = appComponent.priceSourceProvider.get()
+                    val orderCloseHandler = fragment.orderCloseHandler()
+                    InstrumentOrderViewModel(viewModel, viewModel2, router, orderListSource, alertCoordinator, orderCloseHandler) as T
+                }
+                117 -> {
+                    val interactor = fragment.adapterFactory2
+                    val viewModel = appComponent.priceFormatterProvider.get()
+                    val alertCoordinator = fragmentInjector.chartControllerProvider.get()
+                    val factory = CompositeAdapter()
+                    val key = TimeFrameKey::class.java
+                    val requestKey = TimeFramePickerDialogViewModel::class
+                    val provider = fragment.fragment
+                    // Reading value forces the lazy view model at once, while the factory is being
+                    // built, instead of on first use. The result is cast to
+                    // TimeFramePickerDialogViewModel and throws ClassCastException if the lazy
+                    // yields anything else.
+                    val viewModel2 = provider.createViewModelLazy(requestKey, ViewModelStoreProducer(provider)).value as TimeFramePickerDialogViewModel
+                    // The picker component gets the dialog view model that was already resolved,
+                    // not the lazy, so every row bound by this factory shares that one instance.
+                    factory.register(key, TimeFramePickerComponent(interactor, viewModel, alertCoordinator, viewModel2))
+                    factory as T
+                }
+                118 -> {
+                    Preconditions.checkNotNullFromProvides(appComponent.context.get())
+                    LockableLinearLayoutManager(0) as T
+                }
+                119 -> {
+                    val interactor = fragment.adapterFactory2
+                    val viewModel = appComponent.themeProvider.get()
+                    val viewModel2 = fragmentInjector.colorSchemeProvider.get()
+                    val viewModel3 = fragmentInjector.bottomPanelProvider.get()
+                    val factory = CompositeAdapter()
+                    val key = IITDSingleCharItem::class.java
+                    // Ids 119 and 120 both draw on the theme and colour scheme providers. Only the
+                    // single-char rows also take the bottom panel.
+                    factory.register(key, IITDSingleCharComponent(interactor, viewModel, viewModel2, viewModel3))
+                    factory as T
+                }
+                120 -> {
+                    val interactor = fragment.adapterFactory2
+                    val viewModel = appComponent.themeProvider.get()
+                    val viewModel2 = fragmentInjector.colorSchemeProvider.get()
+                    val factory = CompositeAdapter()
+                    val key = IITDAdditionalInfoLineItem::class.java
+                    factory.register(key, AdditionalInfoComponent(interactor, viewModel, viewModel2))
+                    factory as T
+                }
+                121 -> {
+                    Preconditions.checkNotNullFromProvides(appComponent.context.get())
+                    LockableLinearLayoutManager(1) as T
+                }
+                122 -> {
+                    Preconditions.checkNotNullFromProvides(appComponent.context.get())
+                    LinearLayoutManager(0, false) as T
+                }
+                123 -> {
+                    val viewModel = appComponent.storeProvider.get()
+                    TitleWithInfoViewModel(viewModel) as T
+                }
+                124 -> {
+                    val viewModel = appComponent.storeProvider.get()
+                    val viewModel2 = appComponent.priceFormatterProvider.get()
+                    // The formatter comes first and the store second, the reverse of the fetch
+                    // order above. Both are plain provider results, so a swap here may only show
+                    // up at runtime.
+                    TitleOrderViewModel(viewModel2, viewModel) as T
+                }
+                125 -> {
+                    val alertCoordinator = appComponent.priceSourceProvider.get()
+                    val viewModel = appComponent.storeProvider.get()
+                    // Argument order is price source first, then store.
+                    DynamicPriceViewModel(alertCoordinator, viewModel) as T
+                }
+                126 -> {
+                    val alertCoordinator = appComponent.priceSourceProvider.get()
+                    val viewModel = appComponent.storeProvider.get()
+                    val viewModel2 = appComponent.priceFormatterProvider.get()
+                    // Formatter, store, then price source, which is the reverse of the fetch
+                    // order. Id 127 uses the same order.
+                    BuySellRowViewModel(viewModel2, viewModel, alertCoordinator) as T
+                }
+                127 -> {
+                    val alertCoordinator = appComponent.priceSourceProvider.get()
+                    val viewModel = appComponent.storeProvider.get()
+                    val viewModel2 = appComponent.priceFormatterProvider.get()
+                    OrderProfitRowViewModel(viewModel2, viewModel, alertCoordinator) as T
+                }
+                128 -> {
+                    val viewModel = appComponent.storeProvider.get()
+                    val viewModel2 = appComponent.priceFormatterProvider.get()
+                    // Formatter first, then store, as in ids 124 and 130.
+                    OrderHeaderViewModel(viewModel2, viewModel) as T
+                }
+                129 -> {
+                    val viewModel = appComponent.storeProvider.get()
+                    val orderCloseHandler = fragment.orderCloseHandler()
+                    // Store first, then the close handler from the component.
+                    OrderOneTapOrderCloseViewModel(viewModel, orderCloseHandler) as T
+                }
+                130 -> {
+                    val viewModel = appComponent.storeProvider.get()
+                    val viewModel2 = appComponent.priceFormatterProvider.get()
+                    PartialClosingRowViewModel(viewModel2, viewModel) as T
+                }
+                131 -> {
+                    val viewModel = appComponent.storeProvider.get()
+                    val viewModel2 = appComponent.priceSourceProvider.get()
+                    val viewModel3 = appComponent.priceFormatterProvider.get()
+                    val interactor = fragment.adapterFactory2
+                    val factory = CompositeAdapter()
+                    val key = Order::class.java
+                    // The order component takes the formatter first, then the store and the price
+                    // source, with the shared adapter factory last.
+                    factory.register(key, OrderComponent(viewModel3, viewModel, viewModel2, interactor))
+                    factory as T
+                }
+                132 -> {
+                    Preconditions.checkNotNullFromProvides(appComponent.context.get())
+                    LinearLayoutManager() as T
+                }
+                133 -> {
+                    val router = appComponent.routerProvider.get()
+                    val viewModel = appComponent.storeProvider.get()
+                    val alertCoordinator = appComponent.priceSourceProvider.get()
+                    val viewModel2 = appComponent.positionSourceProvider.get()
+                    val router2 = fragment.adapterFactory2
+                    val interactor = appComponent.priceFormatterProvider.get()
+                    val orderCloseHandler = fragment.orderCloseHandler()
+                    val factory = CompositeAdapter()
+                    val key = ActiveOrder::class.java
+                    // Active and pending orders take the position source and the close handler.
+                    // Closed orders take neither, so closed rows have no access to those two.
+                    factory.register(key, ActiveOrderComponent(interactor, viewModel, router, alertCoordinator, viewModel2, orderCloseHandler, router2))
+                    val key2 = ClosedOrder::class.java
+                    factory.register(key2, ClosedOrderComponent(interactor, viewModel, router, router2))
+                    val key3 = PendingOrder::class.java
+                    // The pending component takes the router first, unlike the active and closed
+                    // components, which start with the formatter.
+                    factory.register(key3, PendingOrderComponent(router, viewModel, viewModel2, alertCoordinator, interactor, router2, orderCloseHandler))
+                    // The common info row only inflates its layout, and the divider has its own
+                    // component. The list can mix these rows with order rows in one adapter.
+                    factory.register(CommonInfoItem::class.java, LayoutComponent(com.pellaza.tpand.R.layout.item_common_info, false, 6))
+                    factory.register(DividerData::class.java, DividerComponent())
+                    factory as T
+                }
+                else -> throw AssertionError(providerId)
+            }
+        }
     }
 
     companion object {
@@ -426,10 +1914,28 @@ class AdapterBindingsComponent(
             // The explicit binding and data types are written out before cast(). A mismatch
             // between DashboardCardAdapterComponent and these types then fails to compile here,
             // not when a card is bound.
-            val cardComponent: BindingAdapterComponent<ItemDashboardCardBinding, DashboardCardData> =
+            val cardComponent: ViewBinder<ItemDashboardCardBinding, DashboardCardData> =
                 DashboardCardAdapterComponent(provider1, cardFormatter, uiResources, eventTracker, accountSelection)
             adapter.register(DashboardCardData::class.java, cardComponent.cast())
             return adapter
         }
     }
 }
+
+// The app graph's providers under the names this component reads them by.
+private val AppComponent.coordinatorProvider: Provider<Router> get() = routerProvider
+private val AppComponent.resourcesProvider: Provider<ResourceProvider> get() = resourceProvider
+private val AppComponent.uiResourcesProvider: Provider<ResourceProvider> get() = resourceProvider
+private val AppComponent.priceFormatterProvider: Provider<ResourceProvider> get() = resourceProvider
+private val AppComponent.linkHandlerProvider: Provider<DeepLinkHandler> get() = deepLinkHandlerProvider
+private val AppComponent.externalLinkOpenerProvider: Provider<DeepLinkHandler> get() = deepLinkHandlerProvider
+private val AppComponent.promoStateStoreProvider: Provider<PromoStore> get() = promoStoreProvider
+private val AppComponent.contentUrlProvider: Provider<ContentUrlProvider> get() = contentUrlScopeProvider
+private val AppComponent.contentUrlsProvider: Provider<ContentUrlProvider> get() = contentUrlScopeProvider
+private val AppComponent.assetLoaderProvider: Provider<ContentUrlProvider> get() = contentUrlScopeProvider
+private val AppComponent.cardFormatterProvider: Provider<AccountFormatter> get() = transferSettingsProvider
+private val AppComponent.accountTypesProvider: Provider<AccountFormatter> get() = transferSettingsProvider
+private val AppComponent.imageRepositoryProvider: Provider<MediaStorage> get() = mediaStorageProvider
+private val AppComponent.profileRepositoryProvider: Provider<ProfileRepository> get() = limitsProvider
+private val AppComponent.themeProvider: Provider<ThemeProvider> get() = themeProviderProvider
+private val AppComponent.positionSourceProvider: Provider<PriceSource> get() = priceSourceProvider

@@ -327,6 +327,44 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
         return new PaymentSystemListViewState();
     }
 
+    // The providers under the names the fragment components (AdapterBindingsComponent) read them by.
+    public static Provider<Store> storeOf(AppComponent instance) {
+        return instance.storeProvider;
+    }
+
+    public static Provider<ResourceProvider> resourcesOf(AppComponent instance) {
+        return instance.resourceProvider;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Provider<Coordinator> coordinatorOf(AppComponent instance) {
+        return (Provider) instance.routerProvider;
+    }
+
+    public static Provider<AccountSession> accountsOf(AppComponent instance) {
+        return instance.accountSessionProvider;
+    }
+
+    public static Provider<ContentUrlProvider> contentUrlsOf(AppComponent instance) {
+        return instance.contentUrlScopeProvider;
+    }
+
+    public static Provider<Analytics> eventTrackerOf(AppComponent instance) {
+        return instance.analyticsProvider;
+    }
+
+    public static Provider<ChartTheme> chartSettingsOf(AppComponent instance) {
+        return instance.chartThemeProvider;
+    }
+
+    public static Provider<ThemeProvider> themeSettingsOf(AppComponent instance) {
+        return instance.themeProviderProvider;
+    }
+
+    public static Provider<PriceSource> balanceServiceOf(AppComponent instance) {
+        return instance.priceSourceProvider;
+    }
+
     public static ApplicationContextModule getContextModule(AppComponent instance) {
         return instance.contextModule;
     }
