@@ -372,9 +372,9 @@ class AdapterBindingsComponent(
     var provider63: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 63)
     var provider64: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 64)
     var provider65: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 65)
-    var quoteListStateProvider: Provider<QuoteListState> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 66))
+    var quoteListStateProvider: Provider<LiveValue<Any?>> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 66))
     var provider67: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 67)
-    var quoteFilterStateProvider: Provider<QuoteFilterState> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 68))
+    var quoteFilterStateProvider: Provider<LiveValue<Any?>> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 68))
     var provider70: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 70)
     var bonusStateProvider: Provider<CompositeAdapter> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 69))
     var refreshControllerProvider: Provider<Context> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 71))
@@ -399,19 +399,19 @@ class AdapterBindingsComponent(
     var provider90: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 90)
     // Ids 91 to 93 are declared as 92, 91, then 93 after 94 to 97. Order is harmless only because
     // nothing is resolved while these fields are assigned.
-    var chartStateProvider: Provider<ChartState> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 92))
-    var chartSettingsProvider: Provider<ChartSettings> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 91))
+    var chartStateProvider: Provider<LiveValue<Any?>> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 92))
+    var chartSettingsProvider: Provider<LiveValue<Any?>> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 91))
     var provider94: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 94)
     var provider95: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 95)
     var provider96: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 96)
     var provider97: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 97)
-    var chartControllerProvider: Provider<ChartController> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 93))
+    var chartControllerProvider: Provider<LiveValue<Any?>> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 93))
     // Ids 100, 99 and 98 are declared in reverse. Keep their resolution lazy so that any
     // dependency among them does not see an unset field.
     var dragControllerProvider: Provider<InstrumentDetailsViewModel> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 100))
     // Typed with the nested class `t.d` from the same package as touchHelperProvider's type `t`.
-    var touchCallbackProvider: Provider<ItemTouchHelper.Callback> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 99))
-    var touchHelperProvider: Provider<ItemTouchHelper> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 98))
+    var touchCallbackProvider: Provider<LiveValue<Any?>> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 99))
+    var touchHelperProvider: Provider<LiveValue<Any?>> = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 98))
     var provider101: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 101)
     var provider103: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 103)
     var provider104: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 104)
@@ -557,7 +557,7 @@ class AdapterBindingsComponent(
     lateinit var callbacksProvider: DelegateFactory<Any>
     lateinit var extraCallbacksProvider: DelegateFactory<Any>
     lateinit var itemAdapter41: DelegateFactory<Any>
-    lateinit var fragmentViewModelProvider: Provider<QuoteStream>
+    lateinit var fragmentViewModelProvider: Provider<ComponentViewModelProvider>
     lateinit var interactorProvider: DelegateFactory<Any>
     lateinit var buttonFactory: DelegateFactory<Any>
     lateinit var dashboardProvider: Provider<ScrollCallbackListener>
@@ -598,12 +598,12 @@ class AdapterBindingsComponent(
     lateinit var slotProvider: DelegateFactory<*>
     lateinit var tileProvider: DelegateFactory<*>
     lateinit var cardProvider: DelegateFactory<*>
-    lateinit var cfdProvider: Provider<CacheState>
+    lateinit var cfdProvider: Provider<Any>
     lateinit var panelProvider: DelegateFactory<*>
     lateinit var pageProvider: DelegateFactory<*>
     lateinit var viewProvider: DelegateFactory<*>
     lateinit var holderProvider: DelegateFactory<*>
-    lateinit var calendarProvider2: Provider<CalendarState>
+    lateinit var calendarProvider2: Provider<Any>
     lateinit var dashboardFactory: DelegateFactory<*>
     lateinit var bindingProvider: DelegateFactory<*>
     lateinit var delegateProvider: DelegateFactory<*>
@@ -1458,7 +1458,7 @@ class AdapterBindingsComponent(
                     // dashboardModule goes through ModuleChecks.check before the layout manager is
                     // built, although only layoutSettings is passed on.
                     Preconditions.checkNotNull(fragment.dashboardModule)
-                    LayoutManagerProvider.provide(layoutSettings)
+                    LayoutManagerProvider.provideLayoutManager(layoutSettings)
                 }
 
                 96 -> {
@@ -1852,6 +1852,25 @@ class AdapterBindingsComponent(
     }
 
     companion object {
+        // The component's modules and providers as the provisions above read them.
+        @JvmStatic fun listModuleOf(component: AdapterBindingsComponent): ListModule = component.listModule
+        @JvmStatic fun listOptionsOf(component: AdapterBindingsComponent): ListModule = component.summaryListModule
+        @JvmStatic fun eventsSettingsOf(component: AdapterBindingsComponent): CalendarModule = component.calendarModule
+        @JvmStatic fun eventsFormatterOf(component: AdapterBindingsComponent): JournalModule = component.journalModule
+        @JvmStatic fun eventsDecorationOf(component: AdapterBindingsComponent): VisualModule = component.visualModule
+        @JvmStatic fun calendarSourceOf(component: AdapterBindingsComponent): CatalogModule = component.catalogModule
+        @JvmStatic fun dataProvider(component: AdapterBindingsComponent): DelegateFactory<Any> = component.calendarProvider
+        @JvmStatic fun dashboardInstrumentsStore(component: AdapterBindingsComponent): DashboardModule = component.dashboardModule
+        @JvmStatic fun layoutSettingsOf(component: AdapterBindingsComponent): BottomPanelModule = BottomPanelModule()
+        @JvmStatic fun quotesStreamProviderOf(component: AdapterBindingsComponent): Provider<ComponentViewModelProvider> = component.fragmentViewModelProvider
+        @JvmStatic fun positionsStoreProviderOf(component: AdapterBindingsComponent): DelegateFactory<*> = component.regionProvider
+        @JvmStatic fun positionsSourceOf(component: AdapterBindingsComponent): DelegateFactory<*> = component.areaProvider
+        @JvmStatic fun ordersSourceOf(component: AdapterBindingsComponent): DelegateFactory<*> = component.zoneProvider
+        @JvmStatic fun historySourceOf(component: AdapterBindingsComponent): DelegateFactory<*> = component.layerProvider
+        @JvmStatic fun alertsSourceOf(component: AdapterBindingsComponent): DelegateFactory<*> = component.surfaceProvider
+        @JvmStatic fun newsSourceOf(component: AdapterBindingsComponent): DelegateFactory<*> = component.contentItemProvider
+        @JvmStatic fun diffCallbackProviderOf(component: AdapterBindingsComponent): DelegateFactory<*> = component.containerProvider
+        @JvmStatic fun symbolsRepositoryProviderOf(component: AdapterBindingsComponent): DelegateFactory<*> = component.wrapperProvider
         // Uses the fragment itself when it already acts as the host.
         @JvmStatic
         fun provideFragmentHost(component: AdapterBindingsComponent): FragmentHost {
@@ -1862,12 +1881,6 @@ class AdapterBindingsComponent(
             // The return type is non-null. A failed type check always falls through to createHost
             // rather than returning null.
             return host ?: HostFallbackModule.createHost(fragment)
-        }
-
-        @JvmStatic
-        fun createServiceHolder(component: AdapterBindingsComponent): ServiceHolder {
-            val appComponent = component.appComponent
-            return ServiceHolder(appComponent.serviceProvider.get(), appComponent.uiResourcesProvider.get())
         }
 
         @JvmStatic
@@ -1939,3 +1952,36 @@ private val AppComponent.imageRepositoryProvider: Provider<MediaStorage> get() =
 private val AppComponent.profileRepositoryProvider: Provider<ProfileRepository> get() = limitsProvider
 private val AppComponent.themeProvider: Provider<ThemeProvider> get() = themeProviderProvider
 private val AppComponent.positionSourceProvider: Provider<PriceSource> get() = priceSourceProvider
+private val AppComponent.paymentSettingsProvider: Provider<PaymentConfig> get() = paymentConfigProvider
+private val AppComponent.textValidatorProvider: Provider<AmountValidator> get() = validatorProvider
+private val AppComponent.shareServiceProvider: Provider<ActivityHolder> get() = activityHolderProvider
+private val AppComponent.prizeRepositoryProvider: Provider<ConfigurableBuilder> get() = updateScopeProvider
+private val AppComponent.promoStateRepositoryProvider: Provider<PaymentsDataStorage> get() = paymentsDataStorageProvider
+private val AppComponent.notificationPreferencesProvider: Provider<NotificationsHelper> get() = notificationsHelperProvider
+private val AppComponent.profileSourceProvider: Provider<ProfileInteractor> get() = profileInteractorProvider
+private val AppComponent.loginInfoProvider: Provider<LoginMethodSource> get() = loginMethodSourceProvider
+private val AppComponent.imageLoaderProvider: Provider<MediaStorage> get() = mediaStorageProvider
+private val AppComponent.menuRepositoryProvider: Provider<MenuStateSource> get() = Provider { MenuStateSource(storeProvider.get()) }
+private val AppComponent.popupStoreProvider: Provider<FlowFactory> get() = Provider { FlowFactory(PopupStore()) }
+private val AppComponent.indicatorConfiguratorProvider: Provider<FlowFactory> get() = popupStoreProvider
+
+// The activity-retained and activity components' providers under the names this component reads them by.
+private val SharedComponent.selectedAccountStoreProvider: Provider<Store> get() = appComponent.storeProvider
+private val SharedComponent.cardSettingsProvider: Provider<DashboardBottomPanel> get() = bottomPanelControllerProvider
+private val SharedComponent.instrumentsRepositoryProvider: Provider<ResourceProvider> get() = priceFormatterProvider
+private val SharedComponent.bannersSourceProvider: Provider<PromoStore> get() = appComponent.promoStoreProvider
+private val SharedComponent.recyclerLayoutProvider: Provider<IDashboardInstrumentsProvider> get() = instrumentsProvider
+private val SharedComponent.promoMapProvider: Provider<PromoStore> get() = appComponent.promoStoreProvider
+private val SharedComponent.horizontalLayoutProvider: Provider<DashboardSource> get() = dashboardSourceProvider
+private val SharedComponent.tradingOptionsProvider: Provider<TradingSessionState> get() = tradingSessionStateProvider
+private val SharedComponent.weekendManagerProvider: Provider<TradingSessionState> get() = tradingSessionStateProvider
+private val SharedComponent.indicatorListProvider: Provider<EventsHolder> get() = eventsHolderProvider
+private val SharedComponent.colorSchemeProvider: Provider<ChartTheme> get() = appComponent.chartThemeProvider
+private val SharedComponent.bottomPanelProvider: Provider<DashboardBottomPanel> get() = bottomPanelControllerProvider
+private val ViewModelComponent.tourStateProvider: Provider<LayoutConfig> get() = providerB
+private val ViewModelComponent.sharedStateProvider: Provider<LayoutConfig> get() = providerB
+private val ViewModelComponent.instrumentQuotesProvider: Provider<QuoteSource> get() = providerC
+private val ViewModelComponent.accountSelectionProvider: Provider<ActivityService> get() = providerD
+private val ViewModelComponent.dashboardStateProvider: Provider<ScrollLock>
+    get() = Provider { throw IllegalStateException("No dashboard scroll lock in this app") }
+private val ViewModelComponent.instrumentStateProvider: Provider<QuoteSource> get() = providerC

@@ -59,6 +59,8 @@ public final class SharedComponent implements GeneratedComponent, ActivityRetain
     public Provider<ChartController> chartControllerProvider;
     public Provider<AccountCreationListener> accountCreationListenerProvider;
     public Provider<SideEffects> sideEffectsProvider;
+    /** The economic calendar widget's events, shared by the widget and its rows. */
+    public final Provider<EventsHolder> eventsHolderProvider = ScopedProviders.scoped(EventsHolder::new);
 
     public SharedComponent(final AppComponent appComponent, final SavedStateHandleHolder savedStateHandleHolder) {
         this.self = this;
@@ -105,6 +107,43 @@ public final class SharedComponent implements GeneratedComponent, ActivityRetain
     @Override
     public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return this.lifecycleProvider.get();
+    }
+
+    // The providers under the names the fragment components (AdapterBindingsComponent) read them by.
+    public static Provider<ResourceProvider> instrumentsRepositoryOf(SharedComponent instance) {
+        return instance.priceFormatterProvider;
+    }
+
+    public static Provider<CalendarTabSource> calendarFiltersOf(SharedComponent instance) {
+        return instance.calendarTabSourceProvider;
+    }
+
+    public static Provider<SettingsRepository> calendarSettingsOf(SharedComponent instance) {
+        return instance.economicEventSourceProvider;
+    }
+
+    public static Provider<SettingsRepository> calendarEventsOf(SharedComponent instance) {
+        return instance.economicEventSourceProvider;
+    }
+
+    public static Provider<IDashboardInstrumentsProvider> dashboardInstrumentsOf(SharedComponent instance) {
+        return instance.instrumentsProvider;
+    }
+
+    public static Provider<DashboardSource> quotesServiceOf(SharedComponent instance) {
+        return instance.dashboardSourceProvider;
+    }
+
+    public static Provider<TradingSessionState> tradingSettingsOf(SharedComponent instance) {
+        return instance.tradingSessionStateProvider;
+    }
+
+    public static Provider<DashboardBottomPanel> accountCardStateOf(SharedComponent instance) {
+        return instance.bottomPanelControllerProvider;
+    }
+
+    public static Provider<ChartController> chartStateOf(SharedComponent instance) {
+        return instance.chartControllerProvider;
     }
 
     public static Provider<AccountCreationListener> getAccountCreationListenerProvider(SharedComponent instance) {
