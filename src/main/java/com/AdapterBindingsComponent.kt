@@ -2,7 +2,11 @@ package com
 
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ItemTouchHelper
+import com.pellaza.dravanix.view.chart.model.ChartController
+import com.pellaza.dravanix.ui.dashboard.IDashboardInstrumentsProvider
 import javax.inject.Provider
+import com.pellaza.coreNavigation.coordinator.Router
+import kotlinx.coroutines.flow.MutableStateFlow
 import dagger.internal.DoubleCheck as Memoize
 import dagger.internal.Preconditions
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.WarningItem
@@ -15,7 +19,7 @@ import com.pellaza.fbspromos.ui.bday12.tourResults.adapterComponents.BDay12TourS
 import com.pellaza.fbsuserprofile.ui.confirmationMethod.component.ConfirmationMethodItem
 import com.pellaza.features.economic_calendar.network.RelatedInstrument
 import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterComponents.RelatedInstrumentAdapterComponent
-import com.pellaza.dravanix.ui.dashboard.bottomPanel.`DashboardBottomPanelModule$provideBottomAccountCardAdapter$lambda$0$$inlined$addSimple$1`
+import com.pellaza.dravanix.ui.dashboard.bottomPanel.BottomAccountCardAdapterComponent
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterComponent.DashboardCardAdapterComponent
 import dravanix.fbs.com.dravanix.databinding.ItemDashboardBottomAccountCardBinding
 import dravanix.fbs.com.dravanix.databinding.ItemDashboardCardBinding
@@ -496,7 +500,7 @@ class AdapterBindingsComponent(
         val appComponent = appComponent
         depositFragment.uiResources = appComponent.uiResourcesProvider.get()
         // Wrapped with Memoize.lazy so the id 0 binding is not resolved during injection.
-        depositFragment.lazyDependency = Memoize.lazy(provider0)
+        depositFragment.lazyDependency = Memoize.lazy(provider0.cast<Any>())
         depositFragment.sharedStateProvider = parentComponent.sharedStateProvider
         depositFragment.assetLoader = appComponent.assetLoaderProvider.get()
         depositFragment.fragmentHelper = buildFragmentHelper()
@@ -537,6 +541,62 @@ class AdapterBindingsComponent(
         confirmationFragment.sharedStateProvider = parentComponent.sharedStateProvider
     }
 
+
+    // The fragment's own injection, picked by its class.
+    override fun inject(fragment: InjectedFragment) {
+        when (fragment) {
+            is BDay12TourResultsFragment -> injectTourResults(fragment)
+            is Ab5DepositFragment -> injectDeposit(fragment)
+            is ConfirmationMethodFragment -> injectConfirmationMethod(fragment)
+        }
+    }
+
+    override fun inject() {
+    }
+
+    fun buildFragmentHelper(): FragmentHost = provideFragmentHost(this)
+
+    fun createEpAdapter(): ViewTypeRegistry = ViewTypeRegistry()
+
+    // The accounts of this app carry no netting flag: their orders close through the close screen.
+    fun orderCloseHandler(): OrderCloseHandler = object : OrderCloseHandler {
+        override fun isNetting(): Boolean = false
+    }
+
+    fun resolveInstrumentOwner(): Fragment = fragment
+
+    // The row view models that the banner lists and the easy-promo banner build, by class.
+    fun createBannerAdapterModel(): ComponentViewModelProvider = ComponentViewModelProvider(
+        mapOf(
+            BannersSliderViewModel::class.java to provider16.cast(),
+            BannerViewModel::class.java to provider17.cast(),
+            EpBannerViewModel::class.java to provider21.cast()
+        )
+    )
+
+    // The providers the builds below read under their own names, tied to their ids.
+    private fun tieProviders() {
+        adapterFactory2 = provider1
+        depositListener = provider2
+        lazyItemAdapter3 = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 3))
+        footerFactory = provider5
+        itemProvider = provider0
+        itemAdapter11 = provider11
+        bindingHolderB1 = provider12
+        dashboardFactory = provider94
+        itemAdapter41 = provider41.cast()
+        itemAdapter94 = provider94.cast()
+        itemAdapter102 = provider102.cast()
+        itemAdapter104 = provider104.cast()
+        itemAdapter107 = provider107.cast()
+        eventFactory = provider105.cast()
+        bannerFactory = provider106.cast()
+        fragmentViewModelProvider = Provider { createBannerAdapterModel() }
+    }
+
+    init {
+        tieProviders()
+    }
 
     /**
      * Every lateinit property must be assigned before any DelegateFactory built on this component
@@ -651,6 +711,9 @@ class AdapterBindingsComponent(
         val fragment: AdapterBindingsComponent,
         val providerId: Int
     ) : Provider<T> {
+
+        @Suppress("UNCHECKED_CAST")
+        fun <R> cast(): DelegateFactory<R> = this as DelegateFactory<R>
 
         // Ids below 100 are built here; ids from 100 to 199 are built by createSecondHundred().
         @Suppress("UNCHECKED_CAST")
@@ -905,17 +968,10 @@ class AdapterBindingsComponent(
                 }
 
                 13 -> {
-                    val paymentSettings = appComponent.paymentSettingsProvider.get()
                     val store = appComponent.storeProvider.get()
                     val coordinator = appComponent.coordinatorProvider.get()
-                    val remoteConfig = appComponent.remoteConfigProvider.get()
-                    val profileRepository = appComponent.profileRepositoryProvider.get()
-                    val eventTracker = appComponent.eventTrackerProvider.get()
-                    val featureFlags = appComponent.featureFlagsProvider.get()
-                    PaymentSystemItemViewModel(
-                        paymentSettings, store, coordinator, remoteConfig, profileRepository, eventTracker,
-                        featureFlags
-                    )
+                    val eventTracker = appComponent.analyticsProvider.get()
+                    PaymentSystemItemViewModel(store, coordinator, eventTracker)
                 }
 
                 14 -> {
@@ -1652,8 +1708,8 @@ class AdapterBindingsComponent(
                     `ColorPickerModule$provideManager$1`() as T
                 }
                 110 -> {
-                    Preconditions.checkNotNullFromProvides(appComponent.context.get())
-                    GridLayoutManager(2) as T
+                    val context = Preconditions.checkNotNullFromProvides(appComponent.context.get())
+                    GridLayoutManager(context, 2) as T
                 }
                 111 -> {
                     val interactor = fragment.adapterFactory2
@@ -1724,8 +1780,8 @@ class AdapterBindingsComponent(
                     factory as T
                 }
                 118 -> {
-                    Preconditions.checkNotNullFromProvides(appComponent.context.get())
-                    LockableLinearLayoutManager(0) as T
+                    val context = Preconditions.checkNotNullFromProvides(appComponent.context.get())
+                    LockableLinearLayoutManager(context, 0) as T
                 }
                 119 -> {
                     val interactor = fragment.adapterFactory2
@@ -1749,12 +1805,12 @@ class AdapterBindingsComponent(
                     factory as T
                 }
                 121 -> {
-                    Preconditions.checkNotNullFromProvides(appComponent.context.get())
-                    LockableLinearLayoutManager(1) as T
+                    val context = Preconditions.checkNotNullFromProvides(appComponent.context.get())
+                    LockableLinearLayoutManager(context, 1) as T
                 }
                 122 -> {
-                    Preconditions.checkNotNullFromProvides(appComponent.context.get())
-                    LinearLayoutManager(0, false) as T
+                    val context = Preconditions.checkNotNullFromProvides(appComponent.context.get())
+                    LinearLayoutManager(context, 0, false) as T
                 }
                 123 -> {
                     val viewModel = appComponent.storeProvider.get()
@@ -1818,8 +1874,8 @@ class AdapterBindingsComponent(
                     factory as T
                 }
                 132 -> {
-                    Preconditions.checkNotNullFromProvides(appComponent.context.get())
-                    LinearLayoutManager() as T
+                    val context = Preconditions.checkNotNullFromProvides(appComponent.context.get())
+                    LinearLayoutManager(context) as T
                 }
                 133 -> {
                     val router = appComponent.routerProvider.get()
@@ -1871,6 +1927,11 @@ class AdapterBindingsComponent(
         @JvmStatic fun newsSourceOf(component: AdapterBindingsComponent): DelegateFactory<*> = component.contentItemProvider
         @JvmStatic fun diffCallbackProviderOf(component: AdapterBindingsComponent): DelegateFactory<*> = component.containerProvider
         @JvmStatic fun symbolsRepositoryProviderOf(component: AdapterBindingsComponent): DelegateFactory<*> = component.wrapperProvider
+        // The instrument search's history, kept per search screen.
+        @JvmStatic fun createPricingHelper(component: AdapterBindingsComponent): SearchHistoryStore =
+            SearchHistoryStore(component.appComponent.activity2RoutersProvider.get(), component.appComponent.storeProvider.get())
+        @JvmStatic fun createChangeInstrumentAction(component: AdapterBindingsComponent): SearchHistoryStore = createPricingHelper(component)
+        @JvmStatic fun getHistoryListener(component: AdapterBindingsComponent): FragmentHost = provideFragmentHost(component)
         // Uses the fragment itself when it already acts as the host.
         @JvmStatic
         fun provideFragmentHost(component: AdapterBindingsComponent): FragmentHost {
@@ -1911,7 +1972,7 @@ class AdapterBindingsComponent(
             val bindingClass = ItemDashboardBottomAccountCardBinding::class
             // The component is built from the binding class and provider94 alone, with no explicit
             // component class.
-            adapter.register(itemClass, `DashboardBottomPanelModule$provideBottomAccountCardAdapter$lambda$0$$inlined$addSimple$1`(bindingClass, provider94))
+            adapter.register(itemClass, BottomAccountCardAdapterComponent(bindingClass, provider94))
             return adapter
         }
 
@@ -1985,3 +2046,6 @@ private val ViewModelComponent.accountSelectionProvider: Provider<ActivityServic
 private val ViewModelComponent.dashboardStateProvider: Provider<ScrollLock>
     get() = Provider { throw IllegalStateException("No dashboard scroll lock in this app") }
 private val ViewModelComponent.instrumentStateProvider: Provider<QuoteSource> get() = providerC
+private val AppComponent.promoRepositoryProvider: Provider<PromoRepository> get() = Provider { PromoRepository() }
+private val AppComponent.bannersRepositoryProvider: Provider<SliderState>
+    get() = Provider { SliderState(MutableStateFlow<List<BannerItem>?>(null)) }

@@ -39,6 +39,8 @@ import com.pellaza.fbsuserprofile.redux.UserProfileState;
 import com.pellaza.highValue.data.PersonalManagerApi;
 import com.pellaza.features.content.network.ContentUrlProvider;
 import com.pellaza.fbsauth.ui.registration.RegistrationAgreements;
+import com.pellaza.archBase.permissions.IPermissionManager;
+import com.pellaza.archBase.permissions.PermissionManager;
 import com.pellaza.coreNavigation.coordinator.Coordinator;
 import com.pellaza.dravanix.StatementState;
 import com.pellaza.dravanix.middleware.StatementMiddleware;
@@ -194,6 +196,8 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
     public Provider<ConfirmEmailApi> emailVerifyRepositoryProvider;
     public Provider<SearchHistoryStorage> activity2RoutersProvider;
     public Provider<AccountManager> accountManager;
+    public Provider<IPermissionManager> permissionManagerProvider;
+    public Provider<FeatureConfig> remoteConfigProvider;
 
     public AppComponent(final ApplicationContextModule contextModule) {
         this.self = this;
@@ -304,6 +308,10 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
         this.emailVerifyRepositoryProvider = ScopedProviders.scoped(new SwitchingProvider<ConfirmEmailApi>(this, 89));
         this.activity2RoutersProvider = ScopedProviders.scoped(new SwitchingProvider<SearchHistoryStorage>(this, 90));
         this.accountManager = ScopedProviders.scoped(new SwitchingProvider<AccountManager>(this, 91));
+        this.permissionManagerProvider = ScopedProviders.scoped(new SwitchingProvider<IPermissionManager>(this, 93));
+        // Id 94 has no case yet: the remote feature configuration (RemoteConfigProvider) needs Firebase
+        // Remote Config, which is not in this build; asking for it throws AssertionError(id).
+        this.remoteConfigProvider = ScopedProviders.scoped(new SwitchingProvider<FeatureConfig>(this, 94));
     }
 
     @Override
@@ -944,6 +952,9 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                 }
                 case 91: {
                     return (T) new AccountManager(this.appComponent.storeProvider.get());
+                }
+                case 93: {
+                    return (T) new PermissionManager(this.appComponent.activityHolderProvider.get());
                 }
                 default: {
                     throw new AssertionError(this.id);

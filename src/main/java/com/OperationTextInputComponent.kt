@@ -11,7 +11,7 @@ class OperationTextInputComponent(
     @JvmField val lifecycleOwner: Provider<*>,
     @JvmField val viewModel: BasePaymentFormViewModel,
     @JvmField val store: Store,
-    @JvmField val textValidator: InputValidator,
+    @JvmField val textValidator: AmountValidator,
     @JvmField val coordinator: Router,
     @JvmField val remoteConfig: FeatureConfig,
     @JvmField val resources: ResourceProvider,

@@ -1,0 +1,6 @@
+package com
+
+/**
+ * The item of a layout-only row of the dashboard lists.
+ */
+object InstrumentFullHeaderKey

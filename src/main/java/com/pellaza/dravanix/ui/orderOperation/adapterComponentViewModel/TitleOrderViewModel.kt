@@ -1,0 +1,13 @@
+package com.pellaza.dravanix.ui.orderOperation.adapterComponentViewModel
+
+import com.ResourceProvider
+import com.Store
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel
+
+/**
+ * The view model of the order form\'s title row.
+ */
+class TitleOrderViewModel(
+    @JvmField val resources: ResourceProvider,
+    @JvmField val store: Store
+) : BaseItemViewModel<Any>()
