@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel.BottomAccountCardViewModel;
+import com.BaseViewModel;
 import com.pellaza.tpand.R;
 
 /**
@@ -15,7 +15,7 @@ import com.pellaza.tpand.R;
  */
 public abstract class ItemDashboardBottomAccountCardBinding extends ViewDataBinding {
     public final TextView rowText;
-    public BottomAccountCardViewModel viewModel;
+    public BaseViewModel viewModel;
 
     public ItemDashboardBottomAccountCardBinding(Object bindingComponent, View root, int localFieldCount, TextView rowText) {
         super(bindingComponent, root, localFieldCount);
@@ -26,5 +26,5 @@ public abstract class ItemDashboardBottomAccountCardBinding extends ViewDataBind
         return (ItemDashboardBottomAccountCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_dashboard_bottom_account_card, parent, attachToParent, null);
     }
 
-    public abstract void setViewModel(BottomAccountCardViewModel viewModel);
+    public abstract void setViewModel(BaseViewModel viewModel);
 }
