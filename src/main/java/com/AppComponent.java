@@ -655,7 +655,11 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                                                     new CandleRepositoryImpl(quotesApi), this.appComponent.priceSourceProvider.get(), errorReporter),
                                             new FeatureToggleMiddleware(platformRepository, errorReporter),
                                             new CloseOrderMiddleware(this.appComponent.retrofitProvider.get().create(OrdersApi.class))),
-                                    TradingPlatformState.class));
+                                    TradingPlatformState.class),
+                            // The auth slice: its middleware signs in through the auth interactor.
+                            new StoreEntity<>(new com.pellaza.fbsauth.redux.AuthState(), Collections.singletonList(com.pellaza.fbsauth.redux.AuthReducer.INSTANCE),
+                                    Collections.<Middleware>singletonList(new com.pellaza.fbsauth.redux.AuthMiddleware(this.appComponent.authInteractorProvider.get())),
+                                    com.pellaza.fbsauth.redux.AuthState.class));
                 }
                 case 12: {
                     return (T) new TradingProviderImpl();

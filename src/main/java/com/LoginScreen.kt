@@ -1,7 +1,7 @@
 package com
 
-import androidx.fragment.app.Fragment
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2
+import com.pellaza.fbsauth.ui.login.LoginFragment
 
-/** The sign-in screen the auth flow starts with (a plain Fragment: the first commit has no fragment for it). */
-class LoginScreen : FragmentScreen2(Fragment::class.java)
+/** The sign-in screen the auth flow starts with. */
+class LoginScreen : FragmentScreen2(LoginFragment::class.java)

@@ -9,6 +9,7 @@ import com.DataBinderMapper;
 import com.DataBindingComponent;
 import com.StringFormatter;
 import com.pellaza.auth.databinding.AuthActivityBindingImpl;
+import com.pellaza.auth.databinding.ScreenLoginBindingImpl;
 import com.pellaza.tpand.R;
 
 import java.util.ArrayList;
@@ -19,10 +20,11 @@ import java.util.List;
  * DataBinderMapper implementation of com.pellaza.auth.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray layoutIds = new SparseIntArray(1);
+    public static final SparseIntArray layoutIds = new SparseIntArray(2);
 
     static {
         layoutIds.put(R.layout.auth_activity, 1);
+        layoutIds.put(R.layout.screen_login, 2);
     }
 
     @Override
@@ -46,6 +48,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(StringFormatter.concat("The tag for auth_activity is invalid. Received: ", tag));
             }
+            if (localizedLayoutId == 2) {
+                if ("layout/screen_login_0".equals(tag)) {
+                    return new ScreenLoginBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringFormatter.concat("The tag for screen_login is invalid. Received: ", tag));
+            }
         }
         return null;
     }
@@ -62,10 +70,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class TagLookup {
-        public static final HashMap<String, Integer> layoutsByTag = new HashMap<>(1);
+        public static final HashMap<String, Integer> layoutsByTag = new HashMap<>(2);
 
         static {
             layoutsByTag.put("layout/auth_activity_0", R.layout.auth_activity);
+            layoutsByTag.put("layout/screen_login_0", R.layout.screen_login);
         }
     }
 }

@@ -18,6 +18,7 @@ import kotlin.Lazy;
 import com.LegalTextFormatter;
 import com.LiveValue;
 import com.LoginHelper;
+import com.LoginClickCoroutine;
 import com.LoginHelperConfig;
 import com.ObservableValue;
 import com.PaymentConfig;
@@ -31,7 +32,10 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.pellaza.authData.interactor.IAuthInteractor;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.fbsauth.ui.registration.RegistrationAgreements;
@@ -223,6 +227,17 @@ public final class LoginViewModel extends BaseViewModel {
             disclaimerVisible.setValue(Boolean.TRUE);
             disclaimerField.setValue(legalTextFormatter.format(R.string.europe_login_legal_disclaimer, (List) legalLinks.getValue()));
         }
+    }
+
+    /**
+     * The log-in button: signs in with the e-mail and password typed (LoginClickCoroutine). A click
+     * while a log-in is running is ignored.
+     */
+    public final void login() {
+        if (JobUtils.isActive(this.pendingRequest)) {
+            return;
+        }
+        this.pendingRequest = BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginClickCoroutine(this, null));
     }
 
     /**

@@ -1,0 +1,23 @@
+package com.pellaza.fbsauth.redux
+
+import com.Action
+import com.ReducerProvider
+import com.RegistrationState
+
+/**
+ * Reduces the auth actions into the auth slice: a successful Login keeps its e-mail as the one the
+ * login screen shows next time.
+ */
+object AuthReducer : ReducerProvider<AuthState> {
+    override fun get(): (AuthState, Action) -> AuthState = { state, action ->
+        when (action) {
+            is `LoginAction$Login` -> {
+                val registration = state.registrationState
+                AuthState(RegistrationState(registration.userId, action.email, registration.password, registration.country,
+                    registration.name, registration.isPasswordChangedByUser), state.socialAuthState, state.passwordRecoveryState,
+                    state.conversionDataState, state.emailRegistrationState)
+            }
+            else -> state
+        }
+    }
+}
