@@ -1,12 +1,18 @@
 // Stands in for the broker's auth server: sign-in with e-mail and password issues an access and a refresh
 // token (the app's TokenModel), a refresh token is swapped for a new pair, credentials can be checked and a
-// password recovery link sent.
+// password recovery link sent; registration creates a user (checked against the password policy, which the
+// app can ask for) and sends the e-mail confirmation link.
 package backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 final class AuthEndpoints {
 
@@ -17,6 +23,98 @@ final class AuthEndpoints {
         BackendServer.route("POST", "v1/oauth/token", AuthEndpoints::token);
         BackendServer.route("POST", "v1/oauth/credentials/check", AuthEndpoints::checkCredentials);
         BackendServer.route("POST", "v1/password/recovery", AuthEndpoints::recoverPassword);
+        BackendServer.route("GET", "v1/password/requirements", request -> passwordRequirements());
+        BackendServer.route("POST", "v1/registration", AuthEndpoints::register);
+    }
+
+    /** The password policy: length bounds (inclusive) and the patterns a whole password must match. */
+    static final int PASSWORD_MIN = 8;
+    static final int PASSWORD_MAX = 32;
+    static final String[] PASSWORD_PATTERNS = {".*[0-9].*", ".*[A-Za-z].*"};
+    /** The app's error code for an e-mail that another user has. */
+    static final int EMAIL_REGISTERED = 34010;
+
+    /** The policy as the app's PasswordRequirement list: the length rule first, then one rule per pattern. */
+    private static Object passwordRequirements() {
+        List<Map<String, Object>> requirements = new ArrayList<>();
+        Map<String, Object> length = new LinkedHashMap<>();
+        length.put("min", PASSWORD_MIN);
+        length.put("max", PASSWORD_MAX);
+        requirements.add(Map.of("validators", length));
+        for (String pattern : PASSWORD_PATTERNS) {
+            requirements.add(Map.of("validators", Map.of("regexp", pattern)));
+        }
+        return requirements;
+    }
+
+    private static boolean meetsPolicy(String password) {
+        if (password.length() < PASSWORD_MIN || password.length() > PASSWORD_MAX) {
+            return false;
+        }
+        for (String pattern : PASSWORD_PATTERNS) {
+            if (!password.matches(pattern)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Body: {email, name, password, country}. Field errors for a malformed e-mail, a blank name or a password
+     * outside the policy; 409 with code 34010 when the e-mail is taken. Without a password one is generated. The
+     * new user gets a confirmation link; the answer is the user: {user_id, email, password, name, country}.
+     */
+    private static Object register(BackendServer.Request request) {
+        BackendState state = BackendServer.state();
+        JsonObject body = request.json();
+        String email = text(body, "email").trim();
+        String name = text(body, "name").trim();
+        String password = text(body, "password");
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw new BackendServer.ApiError(422, 422, "invalid_email", "Enter a valid e-mail", "email");
+        }
+        if (name.isEmpty()) {
+            throw new BackendServer.ApiError(422, 422, "invalid_name", "Enter your name", "name");
+        }
+        if (state.userByEmail(email) != null) {
+            throw new BackendServer.ApiError(409, EMAIL_REGISTERED, "email_registered", "This email is already registered", null);
+        }
+        if (password.isEmpty()) {
+            password = generatePassword();
+        } else if (!meetsPolicy(password)) {
+            throw new BackendServer.ApiError(422, 422, "invalid_password",
+                    "Use " + PASSWORD_MIN + " to " + PASSWORD_MAX + " characters with letters and digits", "password");
+        }
+        BackendState.User user = state.addUser(email, password, name);
+        user.confirmationLinksSent++;
+        user.confirmationHash = UUID.randomUUID().toString();
+        Map<String, Object> country = new LinkedHashMap<>();
+        country.put("codeA3", text(body, "country"));
+        country.put("localized", "");
+        country.put("isEnabled", true);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("user_id", user.id);
+        answer.put("email", user.email);
+        answer.put("password", password);
+        answer.put("name", user.name);
+        answer.put("country", country);
+        return answer;
+    }
+
+    private static String text(JsonObject body, String name) {
+        JsonElement value = body.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    /** A password the policy accepts: letters and digits, PASSWORD_MIN long, at least one of each. */
+    private static String generatePassword() {
+        SecureRandom random = new SecureRandom();
+        String letters = "abcdefghijkmnpqrstuvwxyzABCDEFGHJKLMNPQRSTUVWXYZ";
+        StringBuilder password = new StringBuilder();
+        for (int i = 0; i < PASSWORD_MIN - 1; i++) {
+            password.append(letters.charAt(random.nextInt(letters.length())));
+        }
+        return password.append(random.nextInt(10)).toString();
     }
 
     /** grant_type=password (username, password) or grant_type=refresh_token (refresh_token). */

@@ -51,11 +51,21 @@ public final class BackendServer {
     public static final class ApiError extends RuntimeException {
         final int status;
         final String key;
+        /** The app's error code in the body (the HTTP status unless told). */
+        final int code;
+        /** The form field the error is about, for a field error body ({"errors": {field: [...]}}); null for none. */
+        final String field;
 
         public ApiError(int status, String key, String message) {
+            this(status, status, key, message, null);
+        }
+
+        public ApiError(int status, int code, String key, String message, String field) {
             super(message);
             this.status = status;
             this.key = key;
+            this.code = code;
+            this.field = field;
         }
     }
 
@@ -222,10 +232,10 @@ public final class BackendServer {
             json = answer == null ? "" : GSON.toJson(answer);
         } catch (ApiError e) {
             status = e.status;
-            json = errorBody(e.status, e.key, e.getMessage());
+            json = errorBody(e.status, e.code, e.key, e.getMessage(), e.field);
         } catch (RuntimeException e) {
             status = 400;
-            json = errorBody(400, "bad_request", String.valueOf(e.getMessage()));
+            json = errorBody(400, 400, "bad_request", String.valueOf(e.getMessage()), null);
         }
         byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -235,16 +245,27 @@ public final class BackendServer {
         }
     }
 
-    /** The error shape of the app's RequestException: code, httpStatus and an error with error/message/tMessage. */
-    private static String errorBody(int status, String key, String message) {
+    /**
+     * The error shape of the app's RequestException: code, httpStatus and an error with error/message/tMessage; for a
+     * field error that of its RequestMapException, the error listed under its field in "errors".
+     */
+    private static String errorBody(int status, int code, String key, String message, String field) {
         JsonObject error = new JsonObject();
         error.addProperty("error", key);
         error.addProperty("message", message);
         error.addProperty("tMessage", message);
         JsonObject body = new JsonObject();
-        body.addProperty("code", status);
+        body.addProperty("code", code);
         body.addProperty("httpStatus", status);
-        body.add("error", error);
+        if (field == null) {
+            body.add("error", error);
+        } else {
+            com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+            list.add(error);
+            JsonObject errors = new JsonObject();
+            errors.add(field, list);
+            body.add("errors", errors);
+        }
         return GSON.toJson(body);
     }
 

@@ -656,9 +656,10 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                                             new FeatureToggleMiddleware(platformRepository, errorReporter),
                                             new CloseOrderMiddleware(this.appComponent.retrofitProvider.get().create(OrdersApi.class))),
                                     TradingPlatformState.class),
-                            // The auth slice: its middleware signs in through the auth interactor.
+                            // The auth slice: its middleware signs in through the auth interactor and registers on the auth server.
                             new StoreEntity<>(new com.pellaza.fbsauth.redux.AuthState(), Collections.singletonList(com.pellaza.fbsauth.redux.AuthReducer.INSTANCE),
-                                    Collections.<Middleware>singletonList(new com.pellaza.fbsauth.redux.AuthMiddleware(this.appComponent.authInteractorProvider.get())),
+                                    Collections.<Middleware>singletonList(new com.pellaza.fbsauth.redux.AuthMiddleware(this.appComponent.authInteractorProvider.get(),
+                                            this.appComponent.tokenRetrofitProvider.get().create(com.pellaza.fbsauth.network.RegistrationApi.class))),
                                     com.pellaza.fbsauth.redux.AuthState.class));
                 }
                 case 12: {

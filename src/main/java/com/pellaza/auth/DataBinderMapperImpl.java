@@ -9,6 +9,8 @@ import com.DataBinderMapper;
 import com.DataBindingComponent;
 import com.StringFormatter;
 import com.pellaza.auth.databinding.AuthActivityBindingImpl;
+import com.pellaza.auth.databinding.ScreenAb5RegistrationFormBindingImpl;
+import com.pellaza.auth.databinding.ScreenEmailAlreadyRegisteredBindingImpl;
 import com.pellaza.auth.databinding.ScreenLoginBindingImpl;
 import com.pellaza.tpand.R;
 
@@ -20,11 +22,13 @@ import java.util.List;
  * DataBinderMapper implementation of com.pellaza.auth.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray layoutIds = new SparseIntArray(2);
+    public static final SparseIntArray layoutIds = new SparseIntArray(4);
 
     static {
         layoutIds.put(R.layout.auth_activity, 1);
         layoutIds.put(R.layout.screen_login, 2);
+        layoutIds.put(R.layout.screen_ab5_registration_form, 3);
+        layoutIds.put(R.layout.screen_email_already_registered, 4);
     }
 
     @Override
@@ -54,6 +58,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(StringFormatter.concat("The tag for screen_login is invalid. Received: ", tag));
             }
+            if (localizedLayoutId == 3) {
+                if ("layout/screen_ab5_registration_form_0".equals(tag)) {
+                    return new ScreenAb5RegistrationFormBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringFormatter.concat("The tag for screen_ab5_registration_form is invalid. Received: ", tag));
+            }
+            if (localizedLayoutId == 4) {
+                if ("layout/screen_email_already_registered_0".equals(tag)) {
+                    return new ScreenEmailAlreadyRegisteredBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringFormatter.concat("The tag for screen_email_already_registered is invalid. Received: ", tag));
+            }
         }
         return null;
     }
@@ -70,11 +86,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class TagLookup {
-        public static final HashMap<String, Integer> layoutsByTag = new HashMap<>(2);
+        public static final HashMap<String, Integer> layoutsByTag = new HashMap<>(4);
 
         static {
             layoutsByTag.put("layout/auth_activity_0", R.layout.auth_activity);
             layoutsByTag.put("layout/screen_login_0", R.layout.screen_login);
+            layoutsByTag.put("layout/screen_ab5_registration_form_0", R.layout.screen_ab5_registration_form);
+            layoutsByTag.put("layout/screen_email_already_registered_0", R.layout.screen_email_already_registered);
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.pellaza.fbsauth.navigation
 
-import androidx.fragment.app.Fragment
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2
+import com.pellaza.fbsauth.ui.registredEmail.Ab5EmailAlreadyRegisteredFragment
 
 /**
- * Tells the user the email is taken (a plain Fragment: the first commit has no fragment for it).
+ * Tells the user the email is taken.
  */
 class EmailAlreadyRegisteredScreen(
     val email: String,
     val googleAuth: Boolean,
     val isSingUp: Boolean
-) : FragmentScreen2(Fragment::class.java)
+) : FragmentScreen2(Ab5EmailAlreadyRegisteredFragment::class.java)

@@ -3,19 +3,29 @@ package com.pellaza.fbsauth.redux
 import com.Action
 import com.Middleware
 import com.Store
+import com.pellaza.archBase.common.Result
 import com.pellaza.authData.interactor.IAuthInteractor
+import com.pellaza.coreNetwork.error.ErrorMapper
+import com.pellaza.fbsauth.network.RegistrationApi
+import com.pellaza.fbscore.PasswordAction
 
 /**
  * The auth slice's requests. A Login signs in through the interactor: a refused sign-in goes on as
  * LoginFail with the server's error, a good one opens the app and goes on as the Login itself (the
- * reducer then remembers its e-mail).
+ * reducer then remembers its e-mail). A Registration registers the user (RegistrationSuccess or
+ * RegistrationFail); a password Reset loads the rules a new password must meet.
  */
-class AuthMiddleware(private val interactor: IAuthInteractor) : Middleware {
+class AuthMiddleware(private val interactor: IAuthInteractor, private val api: RegistrationApi) : Middleware {
     override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
         { _ -> { next -> { action -> next(handle(action)) } } }
 
     private suspend fun handle(action: Action): Action = when (action) {
         is `LoginAction$Login` -> login(action)
+        is RegistrationAction.Registration -> register(action)
+        is PasswordAction.Reset -> when (val result = api.passwordRequirements()) {
+            is Result.Success -> PasswordAction.RequirementsSuccess(result.data)
+            is Result.Fail -> PasswordAction.RequirementsFail(ErrorMapper.toSealedError(result.error))
+        }
         else -> action
     }
 
@@ -27,4 +37,10 @@ class AuthMiddleware(private val interactor: IAuthInteractor) : Middleware {
         interactor.proceedToApp(object : IAuthInteractor.ProceedListener {})
         return action
     }
+
+    private suspend fun register(action: RegistrationAction.Registration): Action =
+        when (val result = api.register(RegistrationApi.RegistrationRequest(action.email, action.name, action.password, action.country))) {
+            is Result.Success -> with(result.data) { RegistrationAction.RegistrationSuccess(userId, email, password, country, name) }
+            is Result.Fail -> RegistrationAction.RegistrationFail(ErrorMapper.toSealedError(result.error))
+        }
 }

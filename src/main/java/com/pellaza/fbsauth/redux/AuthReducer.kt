@@ -6,7 +6,8 @@ import com.RegistrationState
 
 /**
  * Reduces the auth actions into the auth slice: a successful Login keeps its e-mail as the one the
- * login screen shows next time.
+ * login screen shows next time; a registered user becomes the registration state (the e-mail, the
+ * password the account got, the country and the name).
  */
 object AuthReducer : ReducerProvider<AuthState> {
     override fun get(): (AuthState, Action) -> AuthState = { state, action ->
@@ -17,6 +18,9 @@ object AuthReducer : ReducerProvider<AuthState> {
                     registration.name, registration.isPasswordChangedByUser), state.socialAuthState, state.passwordRecoveryState,
                     state.conversionDataState, state.emailRegistrationState)
             }
+            is RegistrationAction.RegistrationSuccess -> AuthState(
+                RegistrationState(action.userId, action.email, action.password, action.country, action.name, false),
+                state.socialAuthState, state.passwordRecoveryState, state.conversionDataState, state.emailRegistrationState)
             else -> state
         }
     }

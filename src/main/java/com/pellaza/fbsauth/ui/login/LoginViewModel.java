@@ -37,7 +37,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 import com.pellaza.authData.interactor.IAuthInteractor;
+import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
 import com.pellaza.coreNavigation.coordinator.Router;
+import com.pellaza.fbsauth.ui.registration.Ab5RegistrationFormFragment;
 import com.pellaza.fbsauth.ui.registration.RegistrationAgreements;
 import com.pellaza.tpand.R;
 
@@ -238,6 +240,11 @@ public final class LoginViewModel extends BaseViewModel {
             return;
         }
         this.pendingRequest = BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginClickCoroutine(this, null));
+    }
+
+    /** The registration button: opens the registration form. */
+    public final void onRegisterClick() {
+        this.coordinator.forward(new FragmentScreen2(Ab5RegistrationFormFragment.class));
     }
 
     /**

@@ -1,13 +1,11 @@
 package com.pellaza.fbsauth.ui.login
 
 import android.content.Intent
-import android.os.Looper
-import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
-import com.PagerIntroFragment
-import com.pellaza.auth.databinding.ScreenIntroBinding
 import com.pellaza.auth.databinding.ScreenLoginBinding
+import com.pellaza.fbsauth.AuthScreens.idleUntil
+import com.pellaza.fbsauth.AuthScreens.openLogin
 import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.tpand.TpandApplication
 import org.junit.After
@@ -33,27 +31,10 @@ class LoginFragmentTest {
     @After
     fun stopBackend() = BackendServer.stop()
 
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun FragmentActivity.shown() = supportFragmentManager.fragments.singleOrNull { it.isResumed }
-
     @Test
     fun getStartedLeadsToLoginWhichSignsInTheDemoUser() {
         BackendServer.start(0)
-        val activity = AppStart.launchFromManifest()
-        val intro = activity.shown() as PagerIntroFragment
-        (intro.binding as ScreenIntroBinding).introStart.performClick()
-        idleUntil { activity.shown() is LoginFragment }
-
-        val login = activity.shown() as LoginFragment
+        val login = openLogin().second
         val binding = login.binding as ScreenLoginBinding
         assertEquals("Login", binding.loginButton.text.toString())
         assertFalse(binding.loginButton.isEnabled)

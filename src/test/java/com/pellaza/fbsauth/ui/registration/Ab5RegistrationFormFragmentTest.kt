@@ -1,0 +1,82 @@
+package com.pellaza.fbsauth.ui.registration
+
+import androidx.fragment.app.FragmentActivity
+import backend.BackendServer
+import com.ConfirmEmailScreen
+import com.pellaza.auth.databinding.ScreenAb5RegistrationFormBinding
+import com.pellaza.auth.databinding.ScreenEmailAlreadyRegisteredBinding
+import com.pellaza.auth.databinding.ScreenLoginBinding
+import com.pellaza.fbsauth.AuthScreens.await
+import com.pellaza.fbsauth.AuthScreens.idleUntil
+import com.pellaza.fbsauth.AuthScreens.openLogin
+import com.pellaza.fbsauth.ui.login.LoginFragment
+import com.pellaza.fbsauth.ui.registredEmail.Ab5EmailAlreadyRegisteredFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The login screen's registration button opens the registration form: the stand-in's password rules
+ * gate the register button, a new e-mail is registered (and asked to be confirmed), a taken one opens
+ * the e-mail-already-registered screen, whose button leads back to the login.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class Ab5RegistrationFormFragmentTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    private fun openForm(): Pair<FragmentActivity, ScreenAb5RegistrationFormBinding> {
+        val (activity, login) = openLogin()
+        (login.binding as ScreenLoginBinding).loginRegister.performClick()
+        return activity to activity.await<Ab5RegistrationFormFragment>().binding as ScreenAb5RegistrationFormBinding
+    }
+
+    private fun ScreenAb5RegistrationFormBinding.fill(name: String, email: String, password: String) {
+        nameInput.setText(name)
+        emailInput.setText(email)
+        passwordInput.setText(password)
+    }
+
+    @Test
+    fun registersANewUserWithAPasswordThatMeetsTheRules() {
+        BackendServer.start(0)
+        val (activity, form) = openForm()
+        form.fill("New Trader", "new@pellaza.local", "secret123")
+        idleUntil { form.registerButton.isEnabled }
+        form.passwordInput.setText("secret")
+        idleUntil { true }
+        assertFalse(form.registerButton.isEnabled)
+
+        form.passwordInput.setText("secret123")
+        idleUntil { form.registerButton.isEnabled }
+        form.registerButton.performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag(ConfirmEmailScreen::class.java.canonicalName) != null }
+        val user = BackendServer.state().userByEmail("new@pellaza.local")
+        assertEquals("New Trader", user.name)
+        assertTrue(BackendServer.state().checkPassword(user, "secret123"))
+        assertEquals(1, user.confirmationLinksSent)
+    }
+
+    @Test
+    fun aTakenEmailOpensTheEmailAlreadyRegisteredScreen() {
+        BackendServer.start(0)
+        val (activity, form) = openForm()
+        form.fill("Someone", "demo@pellaza.local", "secret123")
+        idleUntil { form.registerButton.isEnabled }
+        form.registerButton.performClick()
+
+        val taken = activity.await<Ab5EmailAlreadyRegisteredFragment>().binding as ScreenEmailAlreadyRegisteredBinding
+        idleUntil { taken.email.text.isNotEmpty() }
+        assertEquals("demo@pellaza.local", taken.email.text.toString())
+        assertEquals("This email is already registered", taken.description.text.toString())
+        assertEquals("Demo Trader", BackendServer.state().userByEmail("demo@pellaza.local").name)
+        taken.loginButton.performClick()
+        activity.await<LoginFragment>()
+    }
+}
