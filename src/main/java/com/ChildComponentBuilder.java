@@ -38,8 +38,9 @@ public final class ChildComponentBuilder implements FragmentComponentBuilder {
 
     /**
      * The component of a BaseFragment screen (HiltBaseFragment2): BaseFragment declares no injected
-     * members, so injecting it sets nothing; its view models come from the activity component's
-     * view-model factory. The fragments with injected members go through FragmentComponentImpl.
+     * members; the profile screens' members are set by ProfileFragmentsInjector; its view models come
+     * from the activity component's view-model factory. The fragments with injected members go through
+     * FragmentComponentImpl.
      */
     public static final class FragmentC implements dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.FragmentComponent,
             BaseFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint {
@@ -51,6 +52,7 @@ public final class ChildComponentBuilder implements FragmentComponentBuilder {
 
         @Override
         public void inject(final BaseFragment<?, ?> fragment) {
+            ProfileFragmentsInjector.inject(fragment, ((ViewModelComponent) this.activityComponent).appComponent);
         }
 
         @Override

@@ -1,9 +1,30 @@
 package com
 
-import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.pellaza.fbsuserprofile.databinding.ScreenUserProfileBinding
+import com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
- * The fragment UserProfileScreen opens (the user profile). The first commit has neither its layout nor its code: callers use
- * only the class, so it is a plain fragment until its view comes in.
+ * The profile screen (UserProfileScreen): the sections of UserProfileViewModel's list, each
+ * section's rows shown one after another in [adapter].
  */
-class UserProfileFragment : Fragment()
+internal class UserProfileFragment : BaseFragment<ScreenUserProfileBinding, UserProfileViewModel>() {
+
+    @Inject
+    lateinit var adapter: CompositeAdapter
+
+    override fun setupRecyclerView() {
+        val recyclerView = requireBinding().recyclerView
+        recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        recyclerView.adapter = adapter
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.uiState.collect { sections ->
+                CompositeAdapter.setItems(adapter, sections.flatMap { if (it is List<*>) it.filterNotNull() else listOf(it) })
+                adapter.notifyDataSetChanged()
+            }
+        }
+    }
+}

@@ -11,7 +11,8 @@ sealed interface UserAction : Action {
 
     object RequestPersonalAreaUser : UserAction
 
-    object RequestUserSuccess : UserAction
+    /** The user's info, as the request for the user loaded it. */
+    class RequestUserSuccess(val user: UserInfoModel) : UserAction
 
     object LoadUserInfo : UserAction
 

@@ -19,6 +19,8 @@ import com.pellaza.archBase.network.status.INetworkStatusProvider
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.dravanix.navigation.InitialFakeScreen
 import com.pellaza.dravanix.navigation.InitialScreenFactory
+import com.pellaza.fbsuserprofile.navigation.UserProfileFactory
+import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
 
@@ -30,7 +32,7 @@ import java.lang.ref.WeakReference
  * The trading platform's activity. Its fields are set by the activity component
  * (ViewModelComponent.injectTradingPlatformActivity). The app's router shows the platform's
  * screens in the layout's container: it starts on the InitialFakeScreen placeholder, whose start
- * events InitialScreenFactory answers, and the view model's data request sends the first one.
+ * events InitialScreenFactory answers (the profile screen's requests UserProfileFactory answers), and the view model's data request sends the first one.
  */
 class TradingPlatformActivity : BaseActivity() {
 
@@ -80,7 +82,8 @@ class TradingPlatformActivity : BaseActivity() {
         // shows its screens in the holder's activity, as AuthActivity sets it.
         val app = (application as TpandApplication).generatedComponent() as AppComponent
         app.activityHolderProvider.get().activity = WeakReference(this)
-        platformRouter.transferScreens(mapOf(InitialFakeScreen::class.java to InitialScreenFactory()), InitialFakeScreen(),
+        platformRouter.transferScreens(mapOf(InitialFakeScreen::class.java to InitialScreenFactory(),
+            UserProfileScreen::class.java to UserProfileFactory()), InitialFakeScreen(),
             ScreenTransition.Default, false)
         viewModel.requestData(app.deepLinkHandlerProvider.get(), app.personalManagerRepositoryProvider.get())
     }

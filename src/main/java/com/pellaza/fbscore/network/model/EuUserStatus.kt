@@ -5,7 +5,8 @@ import java.util.concurrent.TimeUnit
 /**
  * The user's EU standing: the trader status from the survey, the verification flow, which proofs
  * are verified, and the milliseconds left until the survey can be retaken and until the deposit
- * limit needs verification (null: no wait), and where a request for professional status stands. The defaults stand for "not loaded yet".
+ * limit needs verification (null: no wait), where a request for professional status stands, how much of the survey is done (percent), where the
+ * financial-proof, ID and residence-proof checks stand, and the tax number. The defaults stand for "not loaded yet".
  */
 data class EuUserStatus(
     val status: TraderStatus = TraderStatus.NONE,
@@ -16,6 +17,11 @@ data class EuUserStatus(
     val nextFormTimeLeft: Long? = null,
     val deposit2kTimeLeft: Long? = null,
     val professionalRequestStatus: ProfessionalStatusModel = ProfessionalStatusModel.NONE,
+    val questionnaireCompletion: Int = 0,
+    val fpVerificationStatus: VerificationStepStatus = VerificationStepStatus.NONE,
+    val idVerificationStatus: VerificationStepStatus = VerificationStepStatus.NONE,
+    val billVerificationStatus: VerificationStepStatus = VerificationStepStatus.NONE,
+    val taxNumber: String = "",
 ) {
     /** The survey can be taken again once no waiting time is left. */
     val isFormAvailable: Boolean

@@ -23,6 +23,10 @@ public final class UserInfoModel {
     private final String country;
     private final EuUserStatus euStatus;
     private final Extras extras;
+    /** The saved phone: its country code and number (empty when none is saved), and the billing address. */
+    private String phoneCode = "";
+    private String phoneNumber = "";
+    private String billingAddress = "";
 
     public UserInfoModel() {
         this(null, false, false, ConfirmationMethod.UNKNOWN);
@@ -66,6 +70,9 @@ public final class UserInfoModel {
     public String getCountry() { return country; }
     public EuUserStatus getEuStatus() { return euStatus; }
     public Extras getExtras() { return extras; }
+    public String getPhoneCode() { return phoneCode; }
+    public String getPhoneNumber() { return phoneNumber; }
+    public String getBillingAddress() { return billingAddress; }
 
     @Override
     public boolean equals(Object other) {
@@ -76,13 +83,15 @@ public final class UserInfoModel {
                 && Objects.equals(email, o.email) && confirmationMethod == o.confirmationMethod
                 && vip == o.vip && verified == o.verified && tariff == o.tariff
                 && Objects.equals(country, o.country) && Objects.equals(euStatus, o.euStatus)
+                && Objects.equals(phoneCode, o.phoneCode) && Objects.equals(phoneNumber, o.phoneNumber)
+                && Objects.equals(billingAddress, o.billingAddress)
                 && extras.loginHistory.equals(o.extras.loginHistory);
     }
 
     @Override
     public int hashCode() {
         return Objects.hash(id, email, emailConfirmed, phoneConfirmed, confirmationMethod, vip, verified, tariff,
-                country, euStatus, extras.loginHistory);
+                country, euStatus, extras.loginHistory, phoneCode, phoneNumber, billingAddress);
     }
 
     @Override

@@ -49,7 +49,7 @@ class UserProfileItemViewModel(
 
     // Pairs the user info with the item; the second source only triggers re-emission.
     private val userInfoWithItemF = combine(
-        combine(userInfoStateF, itemR, { a, b -> a to b }),
+        combine(userInfoStateF, item, { a, b -> a to b }),
         configsF,
         { a, _ -> a }
     )
@@ -113,7 +113,7 @@ class UserProfileItemViewModel(
     /**
      * Title and icon depend only on the item, not on user info, so they skip the combined flow.
      */
-    val titleRes = itemR { it.type.title }
+    val titleRes = item { it.type.title }
 
     val actionEnabled = combine(userInfoWithItemF, identityVerificationStateF) { a, b ->
         val model = a.first.userInfoModel
@@ -163,7 +163,7 @@ class UserProfileItemViewModel(
         }
     }
 
-    val icon = itemR { it.type.icon }
+    val icon = item { it.type.icon }
 
     companion object {
         /**

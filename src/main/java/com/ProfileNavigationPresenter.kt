@@ -1,0 +1,19 @@
+package com
+
+import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
+
+/**
+ * What a profile row opens: the profile screen's request for it (UserProfileScreen's clicks, which
+ * UserProfileFactory turns into screens); null for a row that opens nothing.
+ */
+class ProfileNavigationPresenter {
+    fun eventOf(type: UserProfileItemType, email: String?): Factory? = when (type) {
+        UserProfileItemType.EMAIL -> UserProfileScreen.ConfirmClick.INSTANCE
+        UserProfileItemType.PASSWORD -> UserProfileScreen.ChangePasswordClick.INSTANCE
+        UserProfileItemType.CONFIRMATION_METHOD -> UserProfileScreen.TwoFactorClick.INSTANCE
+        UserProfileItemType.EMAIL_NOTIFICATIONS -> UserProfileScreen.NotificationsClick.INSTANCE
+        UserProfileItemType.LOGOUT -> UserProfileScreen.LogoutClick.INSTANCE
+        UserProfileItemType.GLOBAL_VERIFICATION, UserProfileItemType.EU_ID_VERIFICATION -> ShowScreenEvent(VerificationScreen(true))
+        else -> null
+    }
+}
