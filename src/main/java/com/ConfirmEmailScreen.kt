@@ -1,12 +1,12 @@
 package com
 
-import androidx.fragment.app.Fragment
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2
+import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailFragment
 
 /**
  * Asks the user to confirm the account's email, after registration (with the email and password just
  * entered) or from a screen that needs a confirmed email (with where to go back to, [redirect]).
- * A plain Fragment: the first commit has no fragment for it.
+ * It opens ConfirmEmailFragment.
  */
 class ConfirmEmailScreen(
     val fromRegistration: Boolean = false,
@@ -16,4 +16,4 @@ class ConfirmEmailScreen(
     val password: String? = null,
     val sendCodeOnStart: Boolean = false,
     val redirect: String? = null,
-) : FragmentScreen2(Fragment::class.java)
+) : FragmentScreen2(ConfirmEmailFragment::class.java)

@@ -1,0 +1,64 @@
+package com.pellaza.fbsuserprofile.ui.confirmEmail
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.BaseFragment
+import com.ConfirmEmailScreen
+import com.LoadState
+import com.ScreenAware
+import com.ShowScreenEvent
+import com.SupportChatScreen
+import com.pellaza.archBase.network.RequestException
+import com.pellaza.coreNavigation.coordinator.FragmentScreen2
+import com.pellaza.coreNavigation.coordinator.Router
+import com.pellaza.coreNetwork.error.ErrorMapper
+import com.pellaza.fbsuserprofile.databinding.ScreenConfirmEmailBinding
+import com.pellaza.tpand.R
+import com.userInfoState
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * Confirm e-mail (ConfirmEmailScreen): the e-mail to send the confirmation link to, the link
+ * button and the resend countdown. The button sends the link to the entered address (ConfirmEmailMiddleware),
+ * or opens the support chat once the e-mail is confirmed; a refused address shows the server's message. A
+ * screen opened with sendCodeOnStart sends the link at once.
+ */
+class ConfirmEmailFragment : BaseFragment<ScreenConfirmEmailBinding, ConfirmEmailViewModel>(), ScreenAware {
+
+    @Inject
+    lateinit var router: Router
+
+    private var screen: ConfirmEmailScreen? = null
+
+    override fun setScreen(screen: FragmentScreen2) {
+        this.screen = screen as? ConfirmEmailScreen
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        screen?.email?.let { viewModel.emailField.value = it }
+        requireBinding().emailInput.isEnabled = screen?.canChangeEmail ?: true
+        requireBinding().getLinkButton.setOnClickListener { onGetLinkClick() }
+        if (savedInstanceState == null && screen?.sendCodeOnStart == true) onGetLinkClick()
+    }
+
+    private fun onGetLinkClick() {
+        if (viewModel.store.userInfoState().userInfoModel.isEmailConfirmed) {
+            router.navigate(ShowScreenEvent(SupportChatScreen(true)))
+            return
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            val email = viewModel.emailField.value.orEmpty()
+            val answer = viewModel.store.dispatch(LoadState.ErrorWithMessage(email, screen?.redirect.orEmpty()))
+            if (answer is LoadState.NetworkErrorState) {
+                val error = ErrorMapper.toSealedError(answer.error.cause ?: answer.error) as? RequestException
+                viewModel.errorMessage.value = error?.error?.tMessage?.takeIf { it.isNotEmpty() }
+                    ?: getString(R.string.confirm_email_send_failed)
+            } else {
+                viewModel.email = email
+            }
+        }
+    }
+}
