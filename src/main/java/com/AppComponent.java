@@ -614,7 +614,10 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     io.grpc.ManagedChannel grpcChannel = AppComponent.paymentsChannel(okhttp3.HttpUrl.get(System.getProperty("pellaza.grpc",
                             this.appComponent.hostsProvider.get().getHost(CoreStage.INSTANCE).getBaseUrl())));
                     return (T) Arrays.<StoreEntity<?>>asList(new StoreEntity<>(new CoreState(), Collections.singletonList(CoreReducer.INSTANCE),
-                            Arrays.<Middleware>asList(serviceMiddleware, accountsMiddleware), CoreState.class),
+                            Arrays.<Middleware>asList(serviceMiddleware, accountsMiddleware,
+                            // The password rules and the password change.
+                            new com.pellaza.fbscore.middleware.PasswordMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.PasswordApi.class))),
+                            CoreState.class),
                             // The payments slice: the money-transfer reducer and middleware (internal transfers).
                             new StoreEntity<>(new com.pellaza.fbspayments.redux.PaymentsState(),
                                     Collections.singletonList(com.pellaza.fbspayments.redux.MoneyTransferReducer.INSTANCE),

@@ -1,15 +1,13 @@
 package com;
 
-import androidx.fragment.app.Fragment;
-
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
+import com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragment;
 
 /**
- * The change-password screen InitialScreenFactory opens for InitialFakeScreen.StartWithChangePassword. The first commit has no fragment for it,
- * so it shows a plain Fragment (as LoginScreen does).
+ * The change-password screen InitialScreenFactory opens for InitialFakeScreen.StartWithChangePassword.
  */
 public final class ChangePasswordScreen extends FragmentScreen2 {
     public ChangePasswordScreen(boolean withBackStack) {
-        super(Fragment.class, withBackStack);
+        super(ChangePasswordFragment.class, withBackStack);
     }
 }

@@ -1,0 +1,40 @@
+package com.pellaza.fbscore.middleware
+
+import com.Action
+import com.Middleware
+import com.MiddlewareHandler
+import com.Store
+import com.pellaza.archBase.common.Result
+import com.pellaza.coreNetwork.error.ErrorMapper
+import com.pellaza.fbscore.PasswordAction
+import com.pellaza.fbscore.network.PasswordApi
+import com.pellaza.fbscore.network.model.ChangePasswordRequest
+
+/**
+ * The password flows' middleware: Reset and Retry load the rules a new password must meet
+ * (RequirementsSuccess or RequirementsFail), RequestChange changes the signed-in user's password and is
+ * answered with OnPasswordChanged carrying the new password, or ChangeFail.
+ */
+class PasswordMiddleware(private val api: PasswordApi) : Middleware {
+    override fun <S : Store> get(): MiddlewareHandler<S> = { _ ->
+        { next ->
+            { action ->
+                next(
+                    when (action) {
+                        is PasswordAction.Reset, is PasswordAction.Retry -> when (val result = api.getRequirements()) {
+                            is Result.Success -> PasswordAction.RequirementsSuccess(result.value)
+                            is Result.Fail -> PasswordAction.RequirementsFail(ErrorMapper.toSealedError(result.error))
+                        }
+                        is PasswordAction.RequestChange -> when (
+                            val result = api.changePassword(ChangePasswordRequest(action.oldPassword, action.newPassword))
+                        ) {
+                            is Result.Success -> PasswordAction.OnPasswordChanged(action.newPassword)
+                            is Result.Fail -> PasswordAction.ChangeFail(ErrorMapper.toSealedError(result.error))
+                        }
+                        else -> action
+                    }
+                )
+            }
+        }
+    }
+}

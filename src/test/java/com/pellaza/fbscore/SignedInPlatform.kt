@@ -1,0 +1,54 @@
+package com.pellaza.fbscore
+
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.AppComponent
+import com.pellaza.authData.interactor.IAuthInteractor
+import com.pellaza.dravanix.ui.TradingPlatformActivity
+import com.pellaza.dravanix.ui.TradingPlatformActivityViewModel
+import com.pellaza.tpand.R
+import com.pellaza.tpand.TpandApplication
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import start.AppStart
+
+/**
+ * The way into the platform the core screens' tests take: the app launched from its manifest, the stand-in's demo user
+ * signed in, and the trading platform activity the app starts then, showing its first screen.
+ */
+object SignedInPlatform {
+    fun open(email: String = "demo@pellaza.local", password: String = "demo12345"): TradingPlatformActivity {
+        AppStart.launchFromManifest()
+        val app = ApplicationProvider.getApplicationContext<TpandApplication>()
+        val auth = (app.generatedComponent() as AppComponent).authInteractorProvider.get()
+        check(runBlocking { auth.login(email, IAuthInteractor.Credentials(password)) } == IAuthInteractor.Result.Success)
+        auth.proceedToApp(object : IAuthInteractor.ProceedListener {})
+        var started: Intent? = null
+        idleUntil { shadowOf(app).nextStartedActivity.also { started = it } != null }
+        val activity = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().get()
+        val viewModel = ViewModelProvider(activity)[TradingPlatformActivityViewModel::class.java]
+        idleUntil { viewModel.accountStatus.value != null && viewModel.loadingVisible.value == false }
+        return activity
+    }
+
+    fun component(): AppComponent =
+        ApplicationProvider.getApplicationContext<TpandApplication>().generatedComponent() as AppComponent
+
+    /** The fragment the platform's container shows. */
+    fun TradingPlatformActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.auth_container)
+
+    /** Runs the main looper until [done] holds (the app's requests run on background threads). */
+    fun idleUntil(timeoutMillis: Long = 10_000, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMillis
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}

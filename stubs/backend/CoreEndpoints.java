@@ -1,0 +1,65 @@
+// Stands in for the broker's servers, the core area: the rules a new password must meet and the password change of
+// the signed-in user, checked against the user's password kept in BackendState.
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class CoreEndpoints {
+
+    /** The password rules: a length range, and letters with digits. */
+    static final int PASSWORD_MIN = 8;
+    static final int PASSWORD_MAX = 30;
+    static final String PASSWORD_PATTERN = "(?=.*[0-9])(?=.*[A-Za-z]).+";
+
+    private CoreEndpoints() {
+    }
+
+    static void register() {
+        BackendServer.route("GET", "v1/password/requirements", CoreEndpoints::passwordRequirements);
+        BackendServer.route("POST", "v1/users/me/password", CoreEndpoints::changePassword);
+    }
+
+    /** One rule for each check, as the app's PasswordRequirement reads it: {validators: {regexp, min, max}}. */
+    private static Object passwordRequirements(BackendServer.Request request) {
+        List<Object> rules = new ArrayList<>();
+        rules.add(rule("min", PASSWORD_MIN, "max", PASSWORD_MAX));
+        rules.add(rule("regexp", PASSWORD_PATTERN, null, null));
+        return rules;
+    }
+
+    private static Map<String, Object> rule(String key, Object value, String key2, Object value2) {
+        Map<String, Object> validators = new LinkedHashMap<>();
+        validators.put(key, value);
+        if (key2 != null) {
+            validators.put(key2, value2);
+        }
+        Map<String, Object> rule = new LinkedHashMap<>();
+        rule.put("validators", validators);
+        return rule;
+    }
+
+    static boolean meetsRules(String password) {
+        return password.length() >= PASSWORD_MIN && password.length() <= PASSWORD_MAX && password.matches(PASSWORD_PATTERN);
+    }
+
+    /** Body: {password, newPassword}. The current password must match and the new one meet the rules. */
+    private static Object changePassword(BackendServer.Request request) {
+        BackendState.User user = request.user();
+        JsonObject body = request.json();
+        String current = body.has("password") ? body.get("password").getAsString() : "";
+        String next = body.has("newPassword") ? body.get("newPassword").getAsString() : "";
+        if (!BackendServer.state().checkPassword(user, current)) {
+            throw new BackendServer.ApiError(400, "wrong_password", "The current password is wrong");
+        }
+        if (!meetsRules(next)) {
+            throw new BackendServer.ApiError(422, "weak_password", "The new password does not meet the requirements");
+        }
+        user.password = next;
+        return null;
+    }
+}
