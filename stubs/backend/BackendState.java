@@ -30,6 +30,12 @@ public final class BackendState {
         public boolean emailConfirmed;
         /** How many password recovery links were sent to this user's e-mail. */
         public int passwordRecoveryLinksSent;
+        /** The one-time password last sent to the user, for the operation named by its key (null when none waits). */
+        public String oneTimePassword;
+        public String oneTimePasswordKey;
+        public int oneTimePasswordsSent;
+        /** Tokens given for right one-time passwords: each confirms one operation (CoreEndpoints). */
+        public final List<String> verificationTokens = new ArrayList<>();
         /** The user's e-mail subscriptions: category -> switched on (ProfileEndpoints fills it). */
         public final Map<String, Boolean> emailSubscriptions = new HashMap<>();
         /** The e-mail survey answers the user sent: {rate, reasons, customReason}. */

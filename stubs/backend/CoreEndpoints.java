@@ -1,13 +1,18 @@
 // Stands in for the broker's servers, the core area: the rules a new password must meet and the password change of
-// the signed-in user, checked against the user's password kept in BackendState.
+// the signed-in user, checked against the user's password kept in BackendState; one-time passwords, "sent" to the
+// user (kept on the user, where a test reads them as the user reads the message) and exchanged for a verification
+// token that confirms the operation.
 package backend;
 
 import com.google.gson.JsonObject;
 
+import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 final class CoreEndpoints {
 
@@ -22,6 +27,8 @@ final class CoreEndpoints {
     static void register() {
         BackendServer.route("GET", "v1/password/requirements", CoreEndpoints::passwordRequirements);
         BackendServer.route("POST", "v1/users/me/password", CoreEndpoints::changePassword);
+        BackendServer.route("POST", "v1/users/me/otp", CoreEndpoints::sendOneTimePassword);
+        BackendServer.route("POST", "v1/users/me/otp/verify", CoreEndpoints::verifyOneTimePassword);
     }
 
     /** One rule for each check, as the app's PasswordRequirement reads it: {validators: {regexp, min, max}}. */
@@ -61,5 +68,41 @@ final class CoreEndpoints {
         }
         user.password = next;
         return null;
+    }
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    /** Body: {key}. Sends a new six-digit code for that operation; answers the message the code screen shows. */
+    private static Object sendOneTimePassword(BackendServer.Request request) {
+        BackendState.User user = request.user();
+        JsonObject body = request.json();
+        String key = body.has("key") ? body.get("key").getAsString() : "";
+        if (key.isEmpty()) {
+            throw new BackendServer.ApiError(400, "no_operation", "No operation to confirm");
+        }
+        user.oneTimePassword = String.format("%06d", RANDOM.nextInt(1_000_000));
+        user.oneTimePasswordKey = key;
+        user.oneTimePasswordsSent++;
+        int at = user.email.indexOf('@');
+        String masked = user.email.charAt(0) + "***" + user.email.substring(Math.max(at, 1));
+        return Collections.singletonMap("message", "We sent a code to " + masked);
+    }
+
+    /** Body: {key, code}. The code last sent for that operation is used up and answered with a verification token. */
+    private static Object verifyOneTimePassword(BackendServer.Request request) {
+        BackendState.User user = request.user();
+        JsonObject body = request.json();
+        String key = body.has("key") ? body.get("key").getAsString() : "";
+        String code = body.has("code") ? body.get("code").getAsString() : "";
+        if (user.oneTimePassword == null || !key.equals(user.oneTimePasswordKey)) {
+            throw new BackendServer.ApiError(400, "no_code", "Request a new code");
+        }
+        if (!user.oneTimePassword.equals(code)) {
+            throw new BackendServer.ApiError(400, "wrong_code", "The code is wrong");
+        }
+        user.oneTimePassword = null;
+        String token = UUID.randomUUID().toString();
+        user.verificationTokens.add(token);
+        return Collections.singletonMap("token", token);
     }
 }

@@ -616,7 +616,9 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) Arrays.<StoreEntity<?>>asList(new StoreEntity<>(new CoreState(), Collections.singletonList(CoreReducer.INSTANCE),
                             Arrays.<Middleware>asList(serviceMiddleware, accountsMiddleware,
                             // The password rules and the password change.
-                            new com.pellaza.fbscore.middleware.PasswordMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.PasswordApi.class))),
+                            new com.pellaza.fbscore.middleware.PasswordMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.PasswordApi.class)),
+                            // One-time passwords: the code for an operation and its check.
+                            new com.pellaza.fbscore.middleware.OneTimePasswordMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.OneTimePasswordApi.class))),
                             CoreState.class),
                             // The payments slice: the money-transfer reducer and middleware (internal transfers).
                             new StoreEntity<>(new com.pellaza.fbspayments.redux.PaymentsState(),

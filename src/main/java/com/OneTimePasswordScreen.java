@@ -1,19 +1,17 @@
 package com;
 
-import androidx.fragment.app.Fragment;
-
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
+import com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword.OneTimePasswordFragment;
 
 /**
  * The one-time-password screen ConfirmationMethodFactory opens for
- * ConfirmationMethodScreen.OneTimePasswordRequested, with the request's title. The first commit has
- * no fragment for it, so it shows a plain Fragment (as ProfileConfirmationScreen does).
+ * ConfirmationMethodScreen.OneTimePasswordRequested, with the request's title.
  */
 public final class OneTimePasswordScreen extends FragmentScreen2 {
     public final String title;
 
     public OneTimePasswordScreen(String title) {
-        super(Fragment.class);
+        super(OneTimePasswordFragment.class);
         this.title = title;
     }
 }

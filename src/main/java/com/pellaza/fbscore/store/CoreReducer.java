@@ -5,23 +5,47 @@ import com.ReducerProvider;
 import kotlin.jvm.functions.Function2;
 import com.pellaza.accountsData.models.AccountsResponse;
 import com.pellaza.fbscore.AccountInteractionAction;
+import com.pellaza.fbscore.OneTimePasswordAction;
 
 /**
  * Reduces the core slice: an account list the accounts middleware answered with
  * (RequestAccountListSuccess, RequestCreateAccountAndWaitSuccess) becomes userAccountsInfo; a SelectCurrent account
- * becomes currentAccount.
+ * becomes currentAccount. The one-time-password state keeps the operation a code was requested for, the
+ * server's answer and, once the code is right, the verification token; Reset drops the answer (the token stays
+ * for the operation to send), Cancel the whole flow.
  */
 public final class CoreReducer implements ReducerProvider<CoreState> {
     public static final CoreReducer INSTANCE = new CoreReducer();
 
     @Override
     public final Function2<CoreState, Action, CoreState> get() {
-        // Mask 507 = 511 - 4 keeps every field but the accounts.
-        return (state, action) -> action instanceof AccountInteractionAction.AccountListProvider
-                ? CoreState.copy$default(state, null, null, new AccountsResponse(((AccountInteractionAction.AccountListProvider) action).getAccounts()), null, null, null, null, null, null, 507)
-                // A selected account becomes the current one (mask 503 = 511 - 8 keeps every field but it).
-                : action instanceof AccountInteractionAction.SelectCurrent
-                ? CoreState.copy$default(state, null, null, null, ((AccountInteractionAction.SelectCurrent) action).getAccount(), null, null, null, null, null, 503)
-                : state;
+        return CoreReducer::reduce;
+    }
+
+    private static CoreState reduce(CoreState state, Action action) {
+        if (action instanceof AccountInteractionAction.AccountListProvider) {
+            // Mask 507 = 511 - 4 keeps every field but the accounts.
+            return CoreState.copy$default(state, null, null, new AccountsResponse(((AccountInteractionAction.AccountListProvider) action).getAccounts()), null, null, null, null, null, null, 507);
+        }
+        if (action instanceof AccountInteractionAction.SelectCurrent) {
+            // A selected account becomes the current one (mask 503 = 511 - 8 keeps every field but it).
+            return CoreState.copy$default(state, null, null, null, ((AccountInteractionAction.SelectCurrent) action).getAccount(), null, null, null, null, null, 503);
+        }
+        OneTimePasswordState otp = state.getOneTimePasswordState();
+        OneTimePasswordState next = otp;
+        if (action instanceof OneTimePasswordAction.RequestCode) {
+            // A new request: its key, and no token yet (mask 9 keeps the answer and the timer).
+            next = OneTimePasswordState.copy$default(otp, null, null, ((OneTimePasswordAction.RequestCode) action).getKey(), 0L, 9);
+        } else if (action instanceof OneTimePasswordAction.RequestCodeSuccess) {
+            next = OneTimePasswordState.copy$default(otp, ((OneTimePasswordAction.RequestCodeSuccess) action).getData(), null, null, 0L, 14);
+        } else if (action instanceof OneTimePasswordAction.VerifyCodeSuccess) {
+            next = OneTimePasswordState.copy$default(otp, null, ((OneTimePasswordAction.VerifyCodeSuccess) action).getToken(), null, 0L, 13);
+        } else if (action instanceof OneTimePasswordAction.ResetAction) {
+            next = OneTimePasswordState.copy$default(otp, null, null, null, 0L, 6);
+        } else if (action instanceof OneTimePasswordAction.CancelAction) {
+            next = new OneTimePasswordState(0);
+        }
+        // Mask 495 = 511 - 16 keeps every field but the one-time password.
+        return next == otp ? state : CoreState.copy$default(state, null, null, null, null, next, null, null, null, null, 495);
     }
 }

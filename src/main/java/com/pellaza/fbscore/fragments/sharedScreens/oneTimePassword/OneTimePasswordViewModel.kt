@@ -1,6 +1,8 @@
 package com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword
 
 import com.BaseViewModel
+import com.ErrorHolder
+import com.OneTimePasswordResendContinuation
 import com.ConfigProvider
 import com.LiveValue
 import com.ObservableValue
@@ -10,6 +12,7 @@ import com.ValueObserver
 import com.FlowOperators
 import com.coreState
 import com.coreStateLifecycle
+import com.pellaza.archBase.network.getMessage
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.fbscore.OneTimePasswordAction
 import com.pellaza.fbscore.network.model.VerificationKey
@@ -19,7 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class OneTimePasswordViewModel(
-    resourceProvider: ResourceProvider,
+    private val resourceProvider: ResourceProvider,
     val messageBus: ConfigProvider,
     val actionDispatcher: Store,
     private val coordinator: Router
@@ -31,7 +34,8 @@ class OneTimePasswordViewModel(
      */
     val verificationKey: VerificationKey? =
         actionDispatcher.coreState().oneTimePasswordState.verificationKey
-    private val codeSource: ObservableValue<String> = ObservableValue()
+    /** The code the user enters (two-way bound to the code field). */
+    val codeSource: ObservableValue<String> = ObservableValue()
 
     val messageLiveData: LiveValue<String> = LiveValue()
     val errorMessage: LiveValue<String> = LiveValue()
@@ -74,6 +78,37 @@ class OneTimePasswordViewModel(
         } else {
             messageBus.showMessage(R.string.something_went_wrong)
         }
+    }
+
+    /**
+     * Checks the entered code: a right one gives the operation its verification token and closes the screen,
+     * a wrong one shows the server's message. An empty code is refused here.
+     */
+    fun onConfirmClick() {
+        val key = verificationKey ?: return
+        val code = codeSource.value?.trim().orEmpty()
+        if (code.isEmpty()) {
+            errorMessage.setValue(resourceProvider.getString(R.string.otp_enter_code))
+            return
+        }
+        if (verificationJob?.isActive == true) return
+        loadingState.setValue(true)
+        verificationJob = launch {
+            val result = actionDispatcher.dispatch(OneTimePasswordAction.VerifyCode(key, code))
+            loadingState.setValue(false)
+            if (result is OneTimePasswordAction.VerifyCodeSuccess) {
+                coordinator.pop()
+            } else if (result is ErrorHolder) {
+                errorMessage.setValue(result.error?.getMessage()?.takeIf { it.isNotEmpty() }
+                    ?: resourceProvider.getString(R.string.something_went_wrong))
+            }
+        }
+    }
+
+    /** Has the server send a new code (one request at a time). */
+    fun onResendClick() {
+        if (resendJob?.isActive == true) return
+        resendJob = launch { OneTimePasswordResendContinuation(this@OneTimePasswordViewModel).invokeSuspend() }
     }
 
     override fun onCleared() {
