@@ -165,6 +165,7 @@ public final class BackendServer {
         PromoEndpoints.register();
         ProfileEndpoints.register();
         PersonalManagerEndpoints.register();
+        ContentEndpoints.register();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", BackendServer::serve);
         executor = Executors.newCachedThreadPool(runnable -> {

@@ -37,6 +37,10 @@ import com.pellaza.fbsuserprofile.redux.RateEmailsState;
 import com.pellaza.fbsuserprofile.redux.UserProfileReducer;
 import com.pellaza.fbsuserprofile.redux.UserProfileState;
 import com.pellaza.highValue.data.PersonalManagerApi;
+import com.pellaza.features.content.network.ContentApi;
+import com.pellaza.features.content.redux.ContentFeatureReducerFactory;
+import com.pellaza.features.content.redux.ContentFeatureState;
+import com.pellaza.features.content.redux.ContentMiddleware;
 import com.pellaza.features.content.network.ContentUrlProvider;
 import com.pellaza.fbsauth.ui.registration.RegistrationAgreements;
 import com.pellaza.coreNavigation.coordinator.Coordinator;
@@ -577,7 +581,10 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) new MessageDispatcherImpl();
                 }
                 case 7: {
-                    return (T) new AppDeepLinkHandler();
+                    // Links the app keeps are opened by the feature routers (the education content's).
+                    return (T) new AppDeepLinkHandler(() -> Collections.<DeepLinkHandler>singletonList(new ContentDeepLinkRouter(
+                            new NavigationSource(this.appComponent.routerProvider.get()), this.appComponent.routerProvider.get(),
+                            this.appComponent.storeProvider.get(), new NavBarHandler(), this.appComponent.accountSessionProvider.get())));
                 }
                 case 8: {
                     return (T) new MaintenanceHandlerImpl();
@@ -655,7 +662,11 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                                                     new CandleRepositoryImpl(quotesApi), this.appComponent.priceSourceProvider.get(), errorReporter),
                                             new FeatureToggleMiddleware(platformRepository, errorReporter),
                                             new CloseOrderMiddleware(this.appComponent.retrofitProvider.get().create(OrdersApi.class))),
-                                    TradingPlatformState.class));
+                                    TradingPlatformState.class),
+                            // The education content slice: its reducer, and its middleware over the content server.
+                            new StoreEntity<>(new ContentFeatureState(), Collections.singletonList(new ContentFeatureReducerFactory()),
+                                    Collections.<Middleware>singletonList(new ContentMiddleware(this.appComponent.retrofitProvider.get().create(ContentApi.class))),
+                                    ContentFeatureState.class));
                 }
                 case 12: {
                     return (T) new TradingProviderImpl();

@@ -6,10 +6,12 @@ import com.pellaza.fbscore.deepLink.DLPasswordRecoveryConfirmation
 
 /**
  * The app's [DeepLinkHandler]. A link's query names the action by its fields: resetToken opens the
- * password recovery confirmation, hash (with redirect) the email confirmation; other links keep
- * nothing. The push SDK is not in the build, so no push payload is ever kept.
+ * password recovery confirmation, hash (with redirect) the email confirmation. A link whose path starts
+ * with "education" opens the education content: its levels, or education/levels/{id},
+ * education/courses/{id}, education/lessons/{id}. Other links keep nothing. The push SDK is not in the
+ * build, so no push payload is ever kept. The links are opened by the feature [handlers], asked in turn.
  */
-class AppDeepLinkHandler : DeepLinkHandler {
+class AppDeepLinkHandler(private val handlers: () -> List<DeepLinkHandler> = { emptyList() }) : DeepLinkHandler {
     @Volatile
     private var deepLink: DeepLinkAction? = null
 
@@ -22,14 +24,32 @@ class AppDeepLinkHandler : DeepLinkHandler {
         deepLink = when {
             resetToken != null -> DLPasswordRecoveryConfirmation(resetToken)
             hash != null -> DLEmailConfirmAction(hash, uri.getQueryParameter("redirect") ?: "")
-            else -> deepLink
+            else -> contentLink(uri.pathSegments) ?: deepLink
+        }
+    }
+
+    private fun contentLink(path: List<String>): DeepLinkAction? {
+        if (path.firstOrNull() != "education") return null
+        val id = path.getOrNull(2)?.toLongOrNull()
+        return when {
+            path.size == 1 -> DeepLinkContentLevels
+            id == null -> null
+            path[1] == "levels" -> DeepLinkLevel(id)
+            path[1] == "courses" -> DeepLinkCourse(id)
+            path[1] == "lessons" -> DeepLinkLesson(id)
+            else -> null
         }
     }
 
     override fun getDeepLink(): DeepLinkAction? = deepLink
 
-    // This handler only keeps links: it opens none, so the link stays kept.
-    override suspend fun handle(action: DeepLinkAction): Any? = null
+    // The first handler that opens the link answers; with none, the link stays kept.
+    override suspend fun handle(action: DeepLinkAction): Any? {
+        for (handler in handlers()) {
+            handler.handle(action)?.let { return it }
+        }
+        return null
+    }
 
     // Only the default target exists: the link is consumed there.
     override fun process(target: DeepLinkTarget) {

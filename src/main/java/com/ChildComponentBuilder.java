@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.internal.Preconditions;
+import com.pellaza.features.content.ContentFragmentInjector;
 
 /**
  * Builder of the fragment-level components under one activity component: it carries the three
@@ -33,20 +34,29 @@ public final class ChildComponentBuilder implements FragmentComponentBuilder {
     @Override
     public FragmentC build() {
         Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
-        return new FragmentC(this.activityComponent);
+        return new FragmentC(this.appComponent, this.activityComponent);
     }
 
     /**
      * The component of a BaseFragment screen (HiltBaseFragment2): BaseFragment declares no injected
      * members, so injecting it sets nothing; its view models come from the activity component's
-     * view-model factory. The fragments with injected members go through FragmentComponentImpl.
+     * view-model factory. The fragments with injected members go through FragmentComponentImpl; until
+     * that is built, the content screens' injection (ContentFragmentInjector) runs from here.
      */
-    public static final class FragmentC implements dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.FragmentComponent,
-            BaseFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint {
+    public static final class FragmentC extends FragmentComponent implements dagger.hilt.internal.GeneratedComponent,
+            dagger.hilt.android.components.FragmentComponent, BaseFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint {
+        public final AppComponent appComponent;
         public final ActivityComponentBase activityComponent;
 
-        public FragmentC(final ActivityComponentBase activityComponent) {
+        public FragmentC(final AppComponent appComponent, final ActivityComponentBase activityComponent) {
+            this.appComponent = appComponent;
             this.activityComponent = activityComponent;
+        }
+
+        /** A HiltBindingFragment screen: the education content's fragments get their rows and fields here. */
+        @Override
+        public void inject(final Injectable fragment) {
+            new ContentFragmentInjector(this.appComponent).inject(fragment);
         }
 
         @Override

@@ -17,7 +17,7 @@ class ContentDeepLinkRouter(
      * Returns Unit when this router consumed the link and null otherwise, so a caller can try
      * other handlers on null.
      */
-    override suspend fun handle(deepLink: Router2): Unit? {
+    override suspend fun handle(deepLink: DeepLinkAction): Unit? {
         val handled = when (deepLink) {
             DeepLinkContentLevels -> {
                 handleDLContentLevels(); true
@@ -63,13 +63,13 @@ class ContentDeepLinkRouter(
         if (flowType.accountType == AccountType.COPY_TRADE) {
             requestLevelsAndProgress()
         } else if (flowType.accountType == AccountType.PERSONAL_AREA) {
-            store.dispatch(ContentActions.RequestProgress)
+            store.dispatch(ContentActions.RequestProgress.instance)
         }
         val error = store.dispatch(ContentActions.RequestCourse(deepLink.courseId))
         // A CauseHolder result means the request failed, so the default route is used instead.
         if (error is CauseHolder) return navigateDefault()
         // A missing course ends here without navigating.
-        val course = InstrumentRepository2.getContentFeatureState(store).courseState.course
+        val course = AccountUtils.getContentFeatureState(store).courseDetails.currentCourse
             ?: return Unit
 
         // A course that is coming soon, or whose level is, is not opened.
@@ -98,12 +98,12 @@ class ContentDeepLinkRouter(
         if (flowType.accountType == AccountType.COPY_TRADE) {
             requestLevelsAndProgress()
         } else if (flowType.accountType == AccountType.PERSONAL_AREA) {
-            store.dispatch(ContentActions.RequestProgress)
+            store.dispatch(ContentActions.RequestProgress.instance)
         }
         val error = store.dispatch(ContentActions.RequestLesson(deepLink.lessonId))
         if (error is CauseHolder) return navigateDefault()
 
-        val lesson = InstrumentRepository2.getContentFeatureState(store).lessonState.lesson
+        val lesson = AccountUtils.getContentFeatureState(store).lessonState.lesson
             ?: return
 
         // The stack is built from the lesson's own course, not from anything in the link.
@@ -111,7 +111,7 @@ class ContentDeepLinkRouter(
         val errCourse = store.dispatch(ContentActions.RequestCourse(courseId))
         if (errCourse is CauseHolder) return navigateDefault()
 
-        val course = InstrumentRepository2.getContentFeatureState(store).courseState.course
+        val course = AccountUtils.getContentFeatureState(store).courseDetails.currentCourse
             ?: return Unit
 
         if (course.isComingSoon || course.levelComingSoon) {
@@ -137,17 +137,17 @@ class ContentDeepLinkRouter(
     private suspend fun handleDLContentLevel(deepLink: DeepLinkLevel) {
         // Read before this method dispatches anything, so only a phase already at LETS_ROCK skips
         // the levels request.
-        val phase = InstrumentRepository2.getContentFeatureState(store).levelsState.phase
+        val phase = AccountUtils.getContentFeatureState(store).levelsState.loadingState
         if (flowType.accountType == AccountType.COPY_TRADE) {
             requestLevelsAndProgress()
         } else if (flowType.accountType == AccountType.PERSONAL_AREA) {
-            store.dispatch(ContentActions.RequestProgress)
+            store.dispatch(ContentActions.RequestProgress.instance)
         }
         if (phase != GrandEventPhase.LETS_ROCK) {
-            val error = store.dispatch(ContentActions.RequestLevels)
+            val error = store.dispatch(ContentActions.RequestLevels.instance)
             if (error is CauseHolder) return navigateDefault()
         }
-        val levels = InstrumentRepository2.getContentFeatureState(store).levelsState.levels
+        val levels = AccountUtils.getContentFeatureState(store).levelsState.levels
         // An unknown level id falls back to the default route.
         val isLevelExists = levels.any { it.id == deepLink.id }
 
@@ -185,7 +185,7 @@ class ContentDeepLinkRouter(
         if (flowType.accountType != AccountType.COPY_TRADE) {
             coordinator.navigate(DefaultScreen)
         } else {
-            val mainLevel = InstrumentRepository2.getContentFeatureState(store).levelsState
+            val mainLevel = AccountUtils.getContentFeatureState(store).levelsState
                 .levels.firstOrNull()
                 ?.id
             mainLevel?.let { coordinator.forward(LevelScreen(mainLevel, true)) }
@@ -197,7 +197,7 @@ class ContentDeepLinkRouter(
      * Dispatch results are ignored. Levels are requested before progress.
      */
     private suspend fun requestLevelsAndProgress() {
-        store.dispatch(ContentActions.RequestLevels)
-        store.dispatch(ContentActions.RequestProgress)
+        store.dispatch(ContentActions.RequestLevels.instance)
+        store.dispatch(ContentActions.RequestProgress.instance)
     }
 }

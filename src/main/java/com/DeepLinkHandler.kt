@@ -4,22 +4,23 @@ import android.net.Uri
 
 /**
  * Keeps the deep link the app was opened with (from an intent's data or a push) until it is
- * processed.
+ * processed. A feature's router (ContentDeepLinkRouter) is a handler too: it only opens the links it
+ * knows, and keeps none.
  */
 interface DeepLinkHandler {
     /** What the opening push carried, for analytics; null when the app was not opened by a push. */
     class PushPayload(val name: String?, val type: String?, val campaign: String?)
 
-    fun getPushPayload(): PushPayload?
+    fun getPushPayload(): PushPayload? = null
 
     /** Parses the link and keeps it; a null uri keeps nothing. */
-    fun handleUri(uri: Uri?)
+    fun handleUri(uri: Uri?) {}
 
-    fun getDeepLink(): DeepLinkAction?
+    fun getDeepLink(): DeepLinkAction? = null
 
     /** Opens what the link asks for; null when this handler has no target for it. */
     suspend fun handle(action: DeepLinkAction): Any?
 
     /** Sends the kept deep link to the target and drops it. */
-    fun process(target: DeepLinkTarget)
+    fun process(target: DeepLinkTarget) {}
 }

@@ -9,9 +9,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 @DebugMetadata(c = "com.pellaza.features.content.ui.courseDetails.adapterViewModels.TpLessonViewModel$onClick$1", f = "TpLessonViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LessonClickHandler extends SuspendLambda implements Function1 {
+public final class LessonClickHandler extends SuspendLambda implements Function1<Object, Object> {
     public final TpLessonViewModel viewModel;
 
     public LessonClickHandler(TpLessonViewModel tpLessonViewModel, Continuation<? super LessonClickHandler> continuation) {
@@ -35,7 +36,7 @@ public final class LessonClickHandler extends SuspendLambda implements Function1
         // Rethrows at once if resumed with a failure, before any lookup.
         ResultKt.throwOnFailure(obj);
         TpLessonViewModel viewModel = this.viewModel;
-        LessonItemTp lessonItemTp = (LessonItemTp) ListUtils.elementOrNull(viewModel.actionChannel.items());
+        LessonItemTp lessonItemTp = (LessonItemTp) CollectionsKt.firstOrNull(viewModel.actionChannel.getReplayCache());
         // A missing item or lesson ends with Unit and no navigation.
         if (lessonItemTp != null) {
             LessonItem lesson = lessonItemTp.getLesson();

@@ -1,7 +1,7 @@
 package com
 
-import androidx.fragment.app.Fragment
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2
+import com.pellaza.features.content.ui.lesson.LessonFragment
 
-/** The lessons screen of the content feature (a plain Fragment: the first commit has no fragment for it). */
-class LessonsKey : FragmentScreen2(Fragment::class.java)
+/** The lesson screen of the content feature. */
+class LessonsKey(val lessonId: Long) : FragmentScreen2(LessonFragment::class.java)

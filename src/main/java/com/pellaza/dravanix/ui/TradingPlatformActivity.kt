@@ -16,9 +16,11 @@ import com.TimeFormatter
 import com.UpdateManager
 import com.pellaza.archBase.helpers.DialogManager
 import com.pellaza.archBase.network.status.INetworkStatusProvider
+import com.pellaza.coreNavigation.coordinator.FragmentScreen
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.dravanix.navigation.InitialFakeScreen
 import com.pellaza.dravanix.navigation.InitialScreenFactory
+import com.pellaza.features.content.navigation.ContentScreenFactory
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
 
@@ -80,7 +82,10 @@ class TradingPlatformActivity : BaseActivity() {
         // shows its screens in the holder's activity, as AuthActivity sets it.
         val app = (application as TpandApplication).generatedComponent() as AppComponent
         app.activityHolderProvider.get().activity = WeakReference(this)
-        platformRouter.transferScreens(mapOf(InitialFakeScreen::class.java to InitialScreenFactory()), InitialFakeScreen(),
+        // The education content's events open its screens from whichever screen sends them (the
+        // factory of FragmentScreen answers the events that the current screen's factory doesn't).
+        platformRouter.transferScreens(mapOf(InitialFakeScreen::class.java to InitialScreenFactory(),
+            FragmentScreen::class.java to ContentScreenFactory()), InitialFakeScreen(),
             ScreenTransition.Default, false)
         viewModel.requestData(app.deepLinkHandlerProvider.get(), app.personalManagerRepositoryProvider.get())
     }

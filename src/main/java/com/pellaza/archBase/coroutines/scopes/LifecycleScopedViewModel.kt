@@ -1,6 +1,9 @@
 package com.pellaza.archBase.coroutines.scopes
 
 import com.BaseViewModel
+import com.UiState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -13,6 +16,13 @@ import kotlin.coroutines.CoroutineContext
  */
 abstract class LifecycleScopedViewModel : BaseViewModel() {
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main.immediate
+
+    /** The latest value of [flow], collected in this view model's scope; [initial] until the first one. */
+    fun asState(flow: Flow<*>, initial: Any?): UiState {
+        val state = UiState(initial)
+        launch { flow.collect { state.value = it } }
+        return state
+    }
 
     /** Called when the attached lifecycle is destroyed: cancels the coroutines. */
     open fun onDestroy() {

@@ -3,6 +3,7 @@ package com.pellaza.archBase.adapter.commonComponents.statics
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.BaseViewModel
 import com.ViewBinder
 import java.lang.reflect.ParameterizedType
@@ -44,7 +45,8 @@ abstract class SimpleViewModelAdapterComponent<B : ViewDataBinding, D> : ViewBin
         val viewModel = createViewModel()
         viewModels[binding] = viewModel
         binding.setVariable(VIEW_MODEL, viewModel)
-        lifecycleOwner?.get()?.let { binding.lifecycleOwner = it }
+        // Without a lifecycle owner of its own, the row follows the screen it is shown in.
+        (lifecycleOwner?.get() ?: parent.findViewTreeLifecycleOwner())?.let { binding.lifecycleOwner = it }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -31,7 +31,7 @@ class CourseDetailsViewModel(
     private val titleBar: Analytics,
     val platformInfo: AccountSession,
     val resourceProvider: ResourceProvider,
-    private val store: Store,
+    val store: Store,
     private val router: Router,
     settings: SettingsRepository,
     val contentUrlProvider: ContentUrlProvider

@@ -9,6 +9,7 @@ import com.CourseExpandedMapper;
 import com.CourseLockedMapper;
 import com.CourseProgressSelector;
 import com.CourseSubtitleMapper;
+import com.ContentScreens;
 import com.CourseTitleMapper;
 import com.FlowOperators;
 import com.FlowUtils;
@@ -51,5 +52,13 @@ public final class ContentCourseItemViewModel extends BaseItemViewModel<CourseIt
         // not update it.
         this.backgroundColor = accountType.getAccountType() == AccountType.PERSONAL_AREA ? resources.getColor(R.color.theme_background) : resources.getColor(R.color.main_gray_light);
         this.isExpanded = FlowOperators.map(item, CourseExpandedMapper.INSTANCE);
+    }
+
+    /** Opens the row's course, unless it is locked. */
+    public final void onClick() {
+        CourseItem course = item.getValue();
+        if (course != null && !Boolean.TRUE.equals(isLocked.getValue())) {
+            navigator.navigate(new ContentScreens.Course(course.getId()));
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.pellaza.features.content.ui.level;
 
+import com.BaseViewModel;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
@@ -10,10 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.AccountSession;
 import com.AccountType;
 import com.CompositeAdapter;
-import com.AdapterBindingsComponent;
-import com.BindableViewModel;
+
 import com.ContentHeaderItem;
-import com.HeaderAdapterHelper;
+import com.LayoutComponent;
 import javax.inject.Provider;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
@@ -32,7 +32,7 @@ public final class ContentLevelAdapterComponent extends SimpleViewModelAdapterCo
     public final Provider<ContentCourseItemViewModel> courseItemViewModelProvider;
     public final AccountSession accountType;
 
-    public ContentLevelAdapterComponent(AdapterBindingsComponent.DelegateFactory pageViewModelProvider, AdapterBindingsComponent.DelegateFactory courseItemViewModelProvider, AccountSession accountType) {
+    public ContentLevelAdapterComponent(Provider pageViewModelProvider, Provider courseItemViewModelProvider, AccountSession accountType) {
         this.pageViewModelProvider = pageViewModelProvider;
         this.courseItemViewModelProvider = courseItemViewModelProvider;
         this.accountType = accountType;
@@ -58,7 +58,7 @@ public final class ContentLevelAdapterComponent extends SimpleViewModelAdapterCo
                 }
 
                 @Override
-                public final BindableViewModel createViewModel() {
+                public final BaseViewModel createViewModel() {
                     // Both branches take row view models from the same injected provider; only the
                     // layout differs.
                     return (BaseItemViewModel) courseItemViewModelProvider.get();
@@ -75,21 +75,27 @@ public final class ContentLevelAdapterComponent extends SimpleViewModelAdapterCo
                 }
 
                 @Override
-                public final BindableViewModel createViewModel() {
+                public final BaseViewModel createViewModel() {
                     return (BaseItemViewModel) courseItemViewModelProvider.get();
                 }
             });
         }
 
         // ContentHeaderItem entries use the item_content_header_pa layout for every account type.
-        HeaderAdapterHelper.addHeader(R.layout.item_content_header_pa, false, 4, map, ContentHeaderItem.class);
+        map.register(ContentHeaderItem.class, new LayoutComponent(R.layout.item_content_header_pa, false, 4));
         // The adapter is attached only after all binders are registered, so course rows and
         // headers can both be bound.
         binding.recyclerView.setAdapter(map);
     }
 
+    /** The level page is inflated from its binding class (the raw superclass names none). */
     @Override
-    public final BindableViewModel createViewModel() {
+    public final Class getBindingClass() {
+        return ItemLevelsLevelPageBinding.class;
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
         // The page view model comes from the injected provider.
         return (ContentLevelPageViewModel) this.pageViewModelProvider.get();
     }

@@ -1,9 +1,9 @@
 package com.pellaza.features.content.ui.level;
 
+import com.BaseViewModel;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
-import com.AdapterBindingsComponent;
-import com.BindableViewModel;
+
 import javax.inject.Provider;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
@@ -23,12 +23,12 @@ public final class ContentLevelModule$provideAdapter$lambda$0$$inlined$addSimple
     }
 
     @Override
-    public final BindableViewModel createViewModel() {
+    public final BaseViewModel createViewModel() {
         // The view model is taken from the provider each time a row needs one.
         return (BaseItemViewModel) this.viewModelProvider.get();
     }
 
-    public ContentLevelModule$provideAdapter$lambda$0$$inlined$addSimple$1(KClass retrieve, AdapterBindingsComponent.DelegateFactory provider) {
+    public ContentLevelModule$provideAdapter$lambda$0$$inlined$addSimple$1(KClass retrieve, Provider provider) {
         super();
         this.viewModelProvider = provider;
         // The binding class is resolved once here; getBindingClass returns that same value every

@@ -20,7 +20,7 @@ class ContentLevelViewModel(
     private val contentSettings: Analytics,
    private  val platformInfo: AccountSession,
     private val resources: ResourceProvider,
-    private val dispatcher: Store,
+    val dispatcher: Store,
     private val coordinator: Router,
     appSettings: SettingsRepository,
     provider: ContentUrlProvider

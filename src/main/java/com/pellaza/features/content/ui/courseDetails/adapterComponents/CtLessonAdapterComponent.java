@@ -30,6 +30,12 @@ public final class CtLessonAdapterComponent extends SimpleViewModelAdapterCompon
         return this.lifecycleOwner;
     }
 
+    /** The copy trade lesson row is inflated from its binding class (the raw superclass names none). */
+    @Override
+    public final Class getBindingClass() {
+        return ItemCourseDescriptionLessonCtBinding.class;
+    }
+
     @Override
     public final BaseViewModel createViewModel() {
         return (CtLessonViewModel) this.viewModelProvider.create(CtLessonViewModel.class, true);

@@ -30,6 +30,12 @@ public final class LessonAdapterComponent extends SimpleViewModelAdapterComponen
         return this.lifecycleOwner;
     }
 
+    /** The lesson row is inflated from its binding class (the raw superclass names none). */
+    @Override
+    public final Class getBindingClass() {
+        return ItemCourseDescriptionLessonBinding.class;
+    }
+
     @Override
     public final BaseViewModel createViewModel() {
         return (LessonViewModel) this.viewModelProvider.create(LessonViewModel.class, true);

@@ -30,6 +30,12 @@ public final class TpLessonAdapterComponent extends SimpleViewModelAdapterCompon
         return this.lifecycleOwner;
     }
 
+    /** The trading platform lesson row is inflated from its binding class (the raw superclass names none). */
+    @Override
+    public final Class getBindingClass() {
+        return ItemCourseDescriptionLessonTpBinding.class;
+    }
+
     @Override
     public final BaseViewModel createViewModel() {
         return (TpLessonViewModel) this.viewModelProvider.create(TpLessonViewModel.class, true);

@@ -73,4 +73,10 @@ public final class TpLessonViewModel extends LifecycleScopedViewModel {
         // button color shown before the first emission.
         this.buttonState = asState(new TpLessonButtonColorFlow(this.loadingState, this), this.greenColor);
     }
+
+    /** Opens the row's lesson (LessonClickHandler). */
+    public final void onClick() {
+        kotlinx.coroutines.BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> new com.LessonClickHandler(this, null).invoke(continuation));
+    }
 }

@@ -12,7 +12,7 @@ class ContentGalleryInitJob(
         val viewModel = fragment.viewModel as ContentGalleryViewModel
         // Collecting a StateFlow never completes, so this suspends until the caller is cancelled.
         viewModel.targetIndexState.collect {
-            recyclerView.s0(it.value)
+            recyclerView.scrollToPosition(it.value)
         }
     }
 

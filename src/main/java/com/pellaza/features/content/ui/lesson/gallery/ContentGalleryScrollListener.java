@@ -26,7 +26,7 @@ public final class ContentGalleryScrollListener extends RecyclerView.OnScrollLis
         // 0 is RecyclerView.SCROLL_STATE_IDLE, so the index is written once per settled scroll,
         // not while dragging or settling.
         if (newState == 0) {
-            int position = this.layoutManager.R0();
+            int position = this.layoutManager.findFirstVisibleItemPosition();
             KProperty<Object>[] properties = ContentGalleryFragment.delegatedProperties;
             ((ContentGalleryViewModel) this.fragment.getViewModel())
                     .targetIndexState.setValue(new ContentGalleryViewModel.TargetIndexValue(position, false));

@@ -28,6 +28,7 @@ class ContentGalleryViewModel(val coordinator: Router, resourceProvider: Resourc
 
     val itemsState: MutableStateFlow<List<ImageItem>> = MutableStateFlow(listOf())
 
+    @JvmField
     val targetIndexState = MutableStateFlow(TargetIndexValue(0, true))
 
     val pageTitleTemplate = resourceProvider.getString(R.string.galery_page_title_template)

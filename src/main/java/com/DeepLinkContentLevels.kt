@@ -1,0 +1,4 @@
+package com
+
+/** A link to the education content: its levels. */
+object DeepLinkContentLevels : DeepLinkAction

@@ -1,0 +1,12 @@
+package com
+
+import com.pellaza.features.content.network.Lesson
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Whether a lesson row is marked: its lesson is completed. */
+class LessonSelectedFlow(private val source: Flow<Any>) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        source.collect { collector.emit((it as? Lesson)?.isCompleted == true) }
+    }
+}

@@ -1,0 +1,63 @@
+package com.pellaza.features.content
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.AppComponent
+import com.pellaza.authData.interactor.IAuthInteractor
+import com.pellaza.dravanix.ui.TradingPlatformActivity
+import com.pellaza.tpand.R
+import com.pellaza.tpand.TpandApplication
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.AppStart
+
+/**
+ * The way a user reaches the education content: the app opened from a link (the launcher's intent with the
+ * link as its data), the demo user signed in against the backend stand-in, and the trading platform the
+ * app then opens, which follows the link.
+ */
+object ContentLinks {
+    fun openPlatformWith(link: String): TradingPlatformActivity {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!.setData(Uri.parse(link))
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent).setup()
+        val app = ApplicationProvider.getApplicationContext<TpandApplication>()
+        val auth = (app.generatedComponent() as AppComponent).authInteractorProvider.get()
+        runBlocking { auth.login("demo@pellaza.local", IAuthInteractor.Credentials("demo12345")) }
+        auth.proceedToApp(object : IAuthInteractor.ProceedListener {})
+        var started: Intent? = null
+        until { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        return Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().get()
+    }
+
+    /** The screen the platform shows, once it is one of [type] and resumed. */
+    fun <F : Fragment> TradingPlatformActivity.shown(type: Class<F>): F {
+        var fragment: Fragment? = null
+        until {
+            fragment = supportFragmentManager.findFragmentById(R.id.auth_container)
+            type.isInstance(fragment) && fragment!!.isResumed
+        }
+        return type.cast(fragment)!!
+    }
+
+    /** Runs the main looper (the stand-in answers on its own threads) until [done], for at most 10 s. */
+    fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun texts(view: View): List<String> = AppStart.visibleTexts(view)
+}

@@ -1,0 +1,38 @@
+package com.pellaza.features.content.ui.levels
+
+import backend.BackendServer
+import com.pellaza.features.content.ContentLinks
+import com.pellaza.features.content.ContentLinks.shown
+import com.pellaza.features.content.ui.intro.ContentIntroFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ContentLevelsFragmentTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    /**
+     * An education link opens the levels over the dashboard, the first time with the intro on top; its
+     * button shows the levels the stand-in holds, each page listing the level's courses.
+     */
+    @Test
+    fun educationLinkShowsTheLevelsAfterTheIntro() {
+        BackendServer.start(0)
+        val platform = ContentLinks.openPlatformWith("https://app-link.example/education")
+        val intro = platform.shown(ContentIntroFragment::class.java)
+        intro.requireBinding().startButton.performClick()
+        val levels = platform.shown(ContentLevelsFragment::class.java)
+        ContentLinks.until { levels.requireBinding().levelTabs.tabCount == 3 }
+        val binding = levels.requireBinding()
+        assertEquals(listOf("Beginner", "Intermediate", "Advanced"), (0 until 3).map { binding.levelTabs.getTabAt(it)!!.text.toString() })
+        ContentLinks.until { ContentLinks.texts(binding.levelsPager).contains("Markets and instruments") }
+        assertTrue(ContentLinks.texts(binding.levelsPager).contains("Orders and positions"))
+    }
+}
