@@ -176,6 +176,7 @@ public final class BackendServer {
         ProfileEndpoints.register();
         PersonalManagerEndpoints.register();
         CoreEndpoints.register();
+        ContentEndpoints.register();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", BackendServer::serve);
         executor = Executors.newCachedThreadPool(runnable -> {

@@ -32,8 +32,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_bday13_button_orange, "layout/item_bday13_button_orange_0");
     add(R.layout.item_bday13_button_text, "layout/item_bday13_button_text_0");
     add(R.layout.item_common_info, "layout/item_common_info_0");
-    add(R.layout.item_content_header_pa, "layout/item_content_header_pa_0");
-    add(R.layout.item_cources_details_header_ct, "layout/item_cources_details_header_ct_0");
     add(R.layout.item_dashboard_instrument_full_header, "layout/item_dashboard_instrument_full_header_0");
     add(R.layout.item_dashboard_instrument_full_skeleton, "layout/item_dashboard_instrument_full_skeleton_0");
     add(R.layout.item_dashboard_instrument_short_header, "layout/item_dashboard_instrument_short_header_0");
