@@ -500,7 +500,7 @@ class AdapterBindingsComponent(
         val appComponent = appComponent
         depositFragment.uiResources = appComponent.uiResourcesProvider.get()
         // Wrapped with Memoize.lazy so the id 0 binding is not resolved during injection.
-        depositFragment.lazyDependency = Memoize.lazy(provider0.cast<Any>())
+        depositFragment.lazyDependency = Memoize.lazy<DelegateFactory<Any>, Any>(provider0.cast())
         depositFragment.sharedStateProvider = parentComponent.sharedStateProvider
         depositFragment.assetLoader = appComponent.assetLoaderProvider.get()
         depositFragment.fragmentHelper = buildFragmentHelper()
@@ -1158,17 +1158,12 @@ class AdapterBindingsComponent(
 
                 38 -> {
                     val coordinator = appComponent.coordinatorProvider.get()
-                    val profileRepository = appComponent.profileRepositoryProvider.get()
                     val interactor: IAuthInteractor = appComponent.authInteractorProvider.get()
-                    val remoteConfig = appComponent.remoteConfigProvider.get()
                     val store = appComponent.storeProvider.get()
                     val resources = appComponent.resourcesProvider.get()
-                    val featureFlags = appComponent.featureFlagsProvider.get()
-                    val eventTracker = appComponent.eventTrackerProvider.get()
-                    val profileSource = appComponent.profileSourceProvider.get()
                     UserProfileItemViewModel(
-                        coordinator, profileRepository, interactor, remoteConfig, store, resources, featureFlags,
-                        eventTracker, profileSource
+                        coordinator, UserInfoMapper(), interactor, ProfileInteractor(), store, resources,
+                        VerificationRepository(), ProfileNavigationPresenter(), IdentityProvider(store)
                     )
                 }
 
@@ -2019,7 +2014,6 @@ private val AppComponent.shareServiceProvider: Provider<ActivityHolder> get() = 
 private val AppComponent.prizeRepositoryProvider: Provider<ConfigurableBuilder> get() = updateScopeProvider
 private val AppComponent.promoStateRepositoryProvider: Provider<PaymentsDataStorage> get() = paymentsDataStorageProvider
 private val AppComponent.notificationPreferencesProvider: Provider<NotificationsHelper> get() = notificationsHelperProvider
-private val AppComponent.profileSourceProvider: Provider<ProfileInteractor> get() = profileInteractorProvider
 private val AppComponent.loginInfoProvider: Provider<LoginMethodSource> get() = loginMethodSourceProvider
 private val AppComponent.imageLoaderProvider: Provider<MediaStorage> get() = mediaStorageProvider
 private val AppComponent.menuRepositoryProvider: Provider<MenuStateSource> get() = Provider { MenuStateSource(storeProvider.get()) }
