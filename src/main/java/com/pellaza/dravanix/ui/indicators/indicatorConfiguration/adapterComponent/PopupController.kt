@@ -13,11 +13,9 @@ import android.widget.PopupMenu
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.ApiCompat
 import com.Dimens
 import com.FlowFactory
 import com.ParameterPopupHandler
-import com.PopupMenuFactory
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.dravanix.ui.indicators.indicatorConfiguration.adapterViewModel.PopupParameterViewModel
 import com.pellaza.dravanix.view.chart.data.indicators.IParameterType.SelectFromOptionsParameter
@@ -41,18 +39,16 @@ class PopupController(val colorResolver: FlowFactory) : ParameterPopupHandler {
     }
 
     override fun showOptionsMenu(view: TextView, parameter: SelectFromOptionsParameter, model: PopupParameterViewModel) {
-        // API 22 and up builds the menu through the factory after ApiCompat.prepare(); older
-        // versions use a plain PopupMenu.
+        // API 22 and up opens the menu at the view's end; older versions use a plain PopupMenu.
         val menu = if (Build.VERSION.SDK_INT >= 22) {
-            ApiCompat.prepare()
-            PopupMenuFactory.create(view.context, view)
+            PopupMenu(view.context, view, Gravity.END)
         } else {
             PopupMenu(view.context, view)
         }
         for (option in parameter.options) {
             // Item ids are option ids truncated to Int; the click listener matches them the same
             // way, so options need distinct Int ids.
-            menu.menu.add(0, option.id.toInt(), 0, option.title)
+            menu.menu.add(0, option.id.toInt(), 0, option.caption)
         }
         menu.setOnMenuItemClickListener { item ->
             parameter.options.firstOrNull { it.id.toInt() == item.itemId }?.let { model.select(it) }
@@ -71,10 +67,10 @@ class PopupController(val colorResolver: FlowFactory) : ParameterPopupHandler {
             .inflate(R.layout.popup_line_width_slider, null, false)
             .let { it as FrameLayout }
             .apply {
-                val slider = findViewById<Slider>(R.id.slider)
+                val slider = findViewById<Slider>(R.id.slider)!!
                 // The slider works on a normalized 0..1 range mapped onto the parameter's min..max
                 slider.addOnChangeListener { _, value, _ ->
-                    model.colorResolver.flowFor(model.param.valueParam)
+                    model.colorResolver.flowFor(model.param.definition)
                         .update(value * (model.param.max - model.param.min) + model.param.min)
                 }
                 // One step per parameter unit: with min 1 and max 5 the step is 0.25. Requires max
@@ -83,11 +79,11 @@ class PopupController(val colorResolver: FlowFactory) : ParameterPopupHandler {
                 // Inverse of the listener mapping: value 3 in 1..5 gives 0.5. Slider expects this
                 // to land on a step.
                 slider.value =
-                    (model.colorResolver.flowFor(model.param.valueParam).currentValue().toFloat() - model.param.min) /
+                    (model.colorResolver.flowFor(model.param.definition).currentValue().toFloat() - model.param.min) /
                         (model.param.max - model.param.min)
 
                 // Without colorParam the slider keeps the layout's tints.
-                val color = model.param.colorParam?.let { model.colorResolver.flowFor(it).currentValue() }
+                val color = model.param.colorParamDefinition?.let { model.colorResolver.flowFor(it).currentValue() }
                 if (color != null) {
                     val colorList = ColorStateList.valueOf(color.toInt())
                     slider.trackActiveTintList = colorList
