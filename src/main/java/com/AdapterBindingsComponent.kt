@@ -1,6 +1,7 @@
 package com
 
 import androidx.fragment.app.Fragment
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.pellaza.dravanix.view.chart.model.ChartController
 import com.pellaza.dravanix.ui.dashboard.IDashboardInstrumentsProvider
@@ -297,7 +298,12 @@ class AdapterBindingsComponent(
     val detailNoticeModule: NoticeModule,
     val visualModule: VisualModule,
     val gestureModule: GestureModule,
-) : FragmentInjector() {
+) : FragmentInjector(), dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.FragmentComponent,
+    DefaultViewModelFactories.FragmentEntryPoint {
+
+    // The screen's own view model comes from the activity's view-model factory, as for the other fragments.
+    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+        parentComponent.createViewModelFactory()
 
     // Each provider resolves its binding by the id passed as the last argument.
     var provider1: DelegateFactory<*> = DelegateFactory<Any>(appComponent, parentComponent, sharedComponent, this, 1)
@@ -587,6 +593,8 @@ class AdapterBindingsComponent(
         itemAdapter41 = provider41.cast()
         itemAdapter94 = provider94.cast()
         itemAdapter102 = provider102.cast()
+        // The dashboard instruments' rows (id 102) take the adapter of id 103 as their factory.
+        chartsFactory = provider103.cast()
         itemAdapter104 = provider104.cast()
         itemAdapter107 = provider107.cast()
         eventFactory = provider105.cast()
@@ -1903,6 +1911,51 @@ class AdapterBindingsComponent(
     }
 
     companion object {
+        private fun fragmentLifecycle(fragment: Fragment) = object : LifecycleHolder {
+            override val lifecycle get() = fragment.lifecycle
+        }
+
+        /**
+         * The component of [builder]'s fragment, under the builder's activity: its modules hold no
+         * state, so each is made once here.
+         */
+        @JvmStatic
+        fun create(builder: ChildComponentBuilder): AdapterBindingsComponent {
+            val fragment = builder.fragment
+            return AdapterBindingsComponent(
+                builder.appComponent, builder.activityComponent as ViewModelComponent, builder.sharedComponent, Ab5DepositModule(),
+                AccountActionsModule(), ActivationModule(), LanguageModule(), LeaderboardModule(),
+                AgreementsModule(), CashbackModule(), BalanceModule(), PromoBannersModule(),
+                PromoTicketsModule(), BDay12TourResultsModule(), RaffleModule(), TradingModule(),
+                DocumentsModule(), BonusHistoryModule(), BonusModule(), AccountTypesModule(),
+                LoginModule(), ChatModule(), FragmentHostModule(), AccountTypesModule(),
+                ConfirmationMethodModule(), BonusModule(), CountriesModule(), CardsModule(),
+                BonusModule(), CalendarModule(), SettingsModule(), DashboardCardsModule(), CardsModule(),
+                AdapterComponentRegistry(), DashboardHeaderModule(), EducationModule(), AnalyticsModule(),
+                BonusModule(), SettingsModule(), BonusModule(), ContentModule(), EmailModule(),
+                EventDetailsModule(), SettingsModule(), DialogsModule(), AccountDetailsModule(),
+                FaqModule(), DashboardModule(), AppSettingsModule(), InstrumentsModule(),
+                CopyTradingModule(), LeverageModule(), LimitsModule(), CryptoModule(), LoyaltyModule(),
+                LoyaltyTasksModule(), AccountsModule(), HostFallbackModule(), ConfirmationMethodModule(),
+                BonusModule(), DashboardModule(), MarketsModule(), ChartModule(), LeaderboardModule(),
+                CheckoutModule(), AuthModule(), BalanceModule(), PaymentsModule(), PartnerModule(),
+                DocumentsModule(), BannerModule(), ContactsModule(), AccountsModule(), BalanceModule(),
+                ContactsModule(), SecurityModule(), CommissionsModule(), AlertsModule(),
+                CopyTradingModule(), AccountsModule(), NewsModule(), WalletModule(), SettingsModule(),
+                ConfirmationMethodModule(), ContentModule(), SupportModule(), StoriesModule(),
+                TariffsModule(), LoginModule(), TradingModule(), AppSettingsModule(), TransfersModule(),
+                DepositMethodsModule(), HostHolder(), ContextHolder(builder.appComponent.context.get()),
+                fragment, AdapterModule(), RouterModule(), ListModule(), CoreModule(), GridModule(),
+                ExtrasModule(), ToolsModule(), QueueModule(), fragmentLifecycle(fragment), ListModule(),
+                InputModule(), NoticeModule(), EntryModule(), UtilityModule(), BrowseModule(),
+                QuotesModule(), HubModule(), QuotesModule(), GridModule(), SettingsHolder(),
+                FilterModule(), JournalModule(), CardFactory(), TabFactory(), BirthdayFactory(),
+                CatalogModule(), RouterModule(), QueueModule(), LabelModule(), SwitchModule(),
+                BrowseModule(), RegistryModule(), ListModule(), EntryModule(), ViewModule(),
+                NoticeModule(), VisualModule(), GestureModule()
+            )
+        }
+
         // The component's modules and providers as the provisions above read them.
         @JvmStatic fun listModuleOf(component: AdapterBindingsComponent): ListModule = component.listModule
         @JvmStatic fun listOptionsOf(component: AdapterBindingsComponent): ListModule = component.summaryListModule
