@@ -7,7 +7,7 @@ import com.BaseViewModel;
 import javax.inject.Provider;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
-import com.jf1;
+import kotlin.reflect.KClass;
 
 import dravanix.fbs.com.dravanix.databinding.ItemDashboardBottomAccountCardBinding;
 
@@ -19,7 +19,7 @@ public final class BottomAccountCardAdapterComponent extends SimpleViewModelAdap
     public final Provider factory;
     public final Class<ItemDashboardBottomAccountCardBinding> bindingClass;
 
-    public BottomAccountCardAdapterComponent(jf1 bindingKClass, AdapterBindingsComponent.DelegateFactory delegateFactory) {
+    public BottomAccountCardAdapterComponent(KClass bindingKClass, AdapterBindingsComponent.DelegateFactory delegateFactory) {
         super();
         this.factory = delegateFactory;
         this.bindingClass = JvmClassMappingKt.getJavaClass(bindingKClass);
