@@ -1,6 +1,7 @@
 package com
 
 import com.pellaza.coreNetwork.error.CoreNetworkErrorWrapper
+import com.pellaza.fbsauth.ui.passwordRecovery.EmailSentItem
 import com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel
 
 /**
@@ -30,6 +31,9 @@ suspend fun recoverPasswordClick(model: PasswordRecoveryLayoutViewModel) {
         // A null message becomes empty and is still posted; only in that case is the raw cause
         // reported.
         if (errorMessage.isEmpty()) model.errorDispatcher.report(result.cause)
+    } else {
+        model.error.postValue(null)
+        model.emailSent.postValue(EmailSentItem(model.resources.getString(com.pellaza.tpand.R.string.password_recovery_email_sent, email)))
     }
 
     // Reached after both success and a CauseHolder result.

@@ -12,6 +12,7 @@ import com.pellaza.auth.databinding.AuthActivityBindingImpl;
 import com.pellaza.auth.databinding.ScreenAb5RegistrationFormBindingImpl;
 import com.pellaza.auth.databinding.ScreenEmailAlreadyRegisteredBindingImpl;
 import com.pellaza.auth.databinding.ScreenLoginBindingImpl;
+import com.pellaza.auth.databinding.ScreenPasswordRecoveryBindingImpl;
 import com.pellaza.tpand.R;
 
 import java.util.ArrayList;
@@ -22,13 +23,14 @@ import java.util.List;
  * DataBinderMapper implementation of com.pellaza.auth.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray layoutIds = new SparseIntArray(4);
+    public static final SparseIntArray layoutIds = new SparseIntArray(5);
 
     static {
         layoutIds.put(R.layout.auth_activity, 1);
         layoutIds.put(R.layout.screen_login, 2);
         layoutIds.put(R.layout.screen_ab5_registration_form, 3);
         layoutIds.put(R.layout.screen_email_already_registered, 4);
+        layoutIds.put(R.layout.screen_password_recovery, 5);
     }
 
     @Override
@@ -70,6 +72,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(StringFormatter.concat("The tag for screen_email_already_registered is invalid. Received: ", tag));
             }
+            if (localizedLayoutId == 5) {
+                if ("layout/screen_password_recovery_0".equals(tag)) {
+                    return new ScreenPasswordRecoveryBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringFormatter.concat("The tag for screen_password_recovery is invalid. Received: ", tag));
+            }
         }
         return null;
     }
@@ -86,13 +94,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class TagLookup {
-        public static final HashMap<String, Integer> layoutsByTag = new HashMap<>(4);
+        public static final HashMap<String, Integer> layoutsByTag = new HashMap<>(5);
 
         static {
             layoutsByTag.put("layout/auth_activity_0", R.layout.auth_activity);
             layoutsByTag.put("layout/screen_login_0", R.layout.screen_login);
             layoutsByTag.put("layout/screen_ab5_registration_form_0", R.layout.screen_ab5_registration_form);
             layoutsByTag.put("layout/screen_email_already_registered_0", R.layout.screen_email_already_registered);
+            layoutsByTag.put("layout/screen_password_recovery_0", R.layout.screen_password_recovery);
         }
     }
 }

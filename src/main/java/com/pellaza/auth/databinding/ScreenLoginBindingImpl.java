@@ -128,6 +128,7 @@ public class ScreenLoginBindingImpl extends ScreenLoginBinding {
             TextBindingAdapter.setTextWatcher(this.loginEmail, null, null, null, emailTextWatcher);
             TextBindingAdapter.setTextWatcher(this.loginPassword, null, null, null, passwordTextWatcher);
             this.loginButton.setOnClickListener(view -> viewModel.login());
+            this.loginRecovery.setOnClickListener(view -> viewModel.onRecoveryClick());
             this.loginRegister.setOnClickListener(view -> viewModel.onRegisterClick());
         }
         if ((dirtyFlags & 0xc1L) != 0) {

@@ -39,6 +39,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import com.pellaza.authData.interactor.IAuthInteractor;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
 import com.pellaza.coreNavigation.coordinator.Router;
+import com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryFragment;
 import com.pellaza.fbsauth.ui.registration.Ab5RegistrationFormFragment;
 import com.pellaza.fbsauth.ui.registration.RegistrationAgreements;
 import com.pellaza.tpand.R;
@@ -240,6 +241,11 @@ public final class LoginViewModel extends BaseViewModel {
             return;
         }
         this.pendingRequest = BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginClickCoroutine(this, null));
+    }
+
+    /** The password recovery button: opens password recovery. */
+    public final void onRecoveryClick() {
+        this.coordinator.forward(new FragmentScreen2(PasswordRecoveryFragment.class));
     }
 
     /** The registration button: opens the registration form. */

@@ -9,7 +9,10 @@ import com.LiveValue
 import com.ResourceProvider
 import com.RecoverPasswordUseCase
 import com.Store
+import com.checkRequestInProgress
 import com.pellaza.coreNavigation.coordinator.Router
+import com.recoverPasswordClick
+import kotlinx.coroutines.launch
 
 /**
  * Built by ViewModelProvidersComponent with its dependencies; it keeps them.
@@ -36,4 +39,14 @@ class PasswordRecoveryLayoutViewModel(
     /** The error shown under the e-mail: an invalid address or the server's answer for the field. */
     @JvmField
     val error = LiveValue<String>()
+
+    /** Set once the recovery link went out: what the screen then says. */
+    @JvmField
+    val emailSent = LiveValue<EmailSentItem>()
+
+    /** The send button: asks for the recovery link (a click while the request runs is ignored). */
+    fun onRecoverClick() {
+        if (checkRequestInProgress()) return
+        launch { recoverPasswordClick(this@PasswordRecoveryLayoutViewModel) }
+    }
 }
