@@ -13,6 +13,7 @@ import com.pellaza.auth.databinding.ScreenAb5RegistrationFormBindingImpl;
 import com.pellaza.auth.databinding.ScreenEmailAlreadyRegisteredBindingImpl;
 import com.pellaza.auth.databinding.ScreenLoginBindingImpl;
 import com.pellaza.auth.databinding.ScreenPasswordRecoveryBindingImpl;
+import com.pellaza.auth.databinding.ScreenRegistrationDetailsBindingImpl;
 import com.pellaza.tpand.R;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ import java.util.List;
  * DataBinderMapper implementation of com.pellaza.auth.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray layoutIds = new SparseIntArray(5);
+    public static final SparseIntArray layoutIds = new SparseIntArray(6);
 
     static {
         layoutIds.put(R.layout.auth_activity, 1);
@@ -31,6 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.screen_ab5_registration_form, 3);
         layoutIds.put(R.layout.screen_email_already_registered, 4);
         layoutIds.put(R.layout.screen_password_recovery, 5);
+        layoutIds.put(R.layout.screen_registration_details, 6);
     }
 
     @Override
@@ -78,6 +80,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(StringFormatter.concat("The tag for screen_password_recovery is invalid. Received: ", tag));
             }
+            if (localizedLayoutId == 6) {
+                if ("layout/screen_registration_details_0".equals(tag)) {
+                    return new ScreenRegistrationDetailsBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringFormatter.concat("The tag for screen_registration_details is invalid. Received: ", tag));
+            }
         }
         return null;
     }
@@ -94,7 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class TagLookup {
-        public static final HashMap<String, Integer> layoutsByTag = new HashMap<>(5);
+        public static final HashMap<String, Integer> layoutsByTag = new HashMap<>(6);
 
         static {
             layoutsByTag.put("layout/auth_activity_0", R.layout.auth_activity);
@@ -102,6 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutsByTag.put("layout/screen_ab5_registration_form_0", R.layout.screen_ab5_registration_form);
             layoutsByTag.put("layout/screen_email_already_registered_0", R.layout.screen_email_already_registered);
             layoutsByTag.put("layout/screen_password_recovery_0", R.layout.screen_password_recovery);
+            layoutsByTag.put("layout/screen_registration_details_0", R.layout.screen_registration_details);
         }
     }
 }

@@ -1,0 +1,61 @@
+package com.pellaza.fbsauth.ui.registrationDetails
+
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.AppComponent
+import com.pellaza.auth.databinding.ScreenRegistrationDetailsBinding
+import com.pellaza.coreNavigation.coordinator.FragmentScreen2
+import com.pellaza.fbsauth.AuthScreens.await
+import com.pellaza.fbsauth.AuthScreens.idleUntil
+import com.pellaza.fbsauth.redux.RegistrationAction
+import com.pellaza.tpand.TpandApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import start.AppStart
+
+/**
+ * A registration without a password gets one from the stand-in; the registration details screen (opened
+ * through the app's router: no screen of the first commit opens it) shows it with the e-mail and the
+ * country, and copies it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class RegistrationDetailsFragmentTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    @Test
+    fun showsAndCopiesThePasswordTheRegistrationGot() {
+        BackendServer.start(0)
+        val activity = AppStart.launchFromManifest()
+        val component = ApplicationProvider.getApplicationContext<TpandApplication>().generatedComponent() as AppComponent
+        val registered = runBlocking {
+            component.storeProvider.get().dispatch(RegistrationAction.Registration("fresh@pellaza.local", "Fresh Trader", false, null, "CYP", 0))
+        }
+        assertTrue(registered is RegistrationAction.RegistrationSuccess)
+        val generated = (registered as RegistrationAction.RegistrationSuccess).password
+        assertTrue(BackendServer.state().checkPassword(BackendServer.state().userByEmail("fresh@pellaza.local"), generated))
+
+        component.routerProvider.get().forward(FragmentScreen2(RegistrationDetailsFragment::class.java))
+        val details = activity.await<RegistrationDetailsFragment>().binding as ScreenRegistrationDetailsBinding
+        idleUntil { details.password.text.isNotEmpty() }
+        assertEquals("fresh@pellaza.local", details.email.text.toString())
+        assertEquals(generated, details.password.text.toString())
+        assertEquals("CYP", details.countryName.text.toString())
+
+        details.copyPassword.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Password copied", ShadowToast.getTextOfLatestToast())
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(generated, clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+}
