@@ -1,9 +1,10 @@
 package com
 
-import androidx.fragment.app.Fragment
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2
+import com.pellaza.fbsauth.ui.login.LoginFragment
 
 /**
- * An empty screen (a plain Fragment): the root put under the next screen when the history is reset.
+ * The auth flow's root: the root put under the next screen when the history is reset, and the screen a
+ * user who signed in before starts on. It is the login screen.
  */
-class EmptyScreen : FragmentScreen2(Fragment::class.java, false)
+class EmptyScreen : FragmentScreen2(LoginFragment::class.java, false)

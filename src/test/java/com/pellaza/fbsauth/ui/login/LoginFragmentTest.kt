@@ -3,6 +3,7 @@ package com.pellaza.fbsauth.ui.login
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.AppComponent
 import com.pellaza.auth.databinding.ScreenLoginBinding
 import com.pellaza.fbsauth.AuthScreens.idleUntil
 import com.pellaza.fbsauth.AuthScreens.openLogin
@@ -55,4 +56,28 @@ class LoginFragmentTest {
         idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
         assertEquals(TradingPlatformActivity::class.java.name, started!!.component!!.className)
     }
+
+    /** A user who signed in before and then signed out starts on the login, with the e-mail of that sign-in. */
+    @Test
+    fun aReturningUserStartsOnTheLoginWithTheirEmail() {
+        BackendServer.start(0)
+        val login = openLogin().second.binding as ScreenLoginBinding
+        login.loginEmail.setText("demo@pellaza.local")
+        login.loginPassword.setText("demo12345")
+        idleUntil { login.loginButton.isEnabled }
+        login.loginButton.performClick()
+        val app = ApplicationProvider.getApplicationContext<TpandApplication>()
+        idleUntil { shadowOf(app).nextStartedActivity != null }
+        val auth = (app.generatedComponent() as AppComponent).authInteractorProvider.get()
+        auth.logout()
+        idleUntil { !auth.isAuthorized() }
+
+        val activity = AppStart.launchFromManifest()
+        val shown = activity.supportFragmentManager.fragments.single { it.isResumed }
+        assertTrue(shown is LoginFragment)
+        val binding = (shown as LoginFragment).binding as ScreenLoginBinding
+        idleUntil { binding.loginEmail.text.isNotEmpty() }
+        assertEquals("demo@pellaza.local", binding.loginEmail.text.toString())
+    }
 }
+
