@@ -14,6 +14,7 @@ import com.pellaza.auth.databinding.ScreenEmailAlreadyRegisteredBindingImpl;
 import com.pellaza.auth.databinding.ScreenLoginBindingImpl;
 import com.pellaza.auth.databinding.ScreenPasswordRecoveryBindingImpl;
 import com.pellaza.auth.databinding.ScreenRegistrationDetailsBindingImpl;
+import com.pellaza.fbscore.databinding.PincodeSetupLayoutBindingImpl;
 import com.pellaza.tpand.R;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ import java.util.List;
  * DataBinderMapper implementation of com.pellaza.auth.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray layoutIds = new SparseIntArray(6);
+    public static final SparseIntArray layoutIds = new SparseIntArray(7);
 
     static {
         layoutIds.put(R.layout.auth_activity, 1);
@@ -33,6 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.screen_email_already_registered, 4);
         layoutIds.put(R.layout.screen_password_recovery, 5);
         layoutIds.put(R.layout.screen_registration_details, 6);
+        layoutIds.put(R.layout.pincode_setup_layout, 7);
     }
 
     @Override
@@ -86,6 +88,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(StringFormatter.concat("The tag for screen_registration_details is invalid. Received: ", tag));
             }
+            if (localizedLayoutId == 7) {
+                if ("layout/pincode_setup_layout_0".equals(tag)) {
+                    return new PincodeSetupLayoutBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringFormatter.concat("The tag for pincode_setup_layout is invalid. Received: ", tag));
+            }
         }
         return null;
     }
@@ -102,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class TagLookup {
-        public static final HashMap<String, Integer> layoutsByTag = new HashMap<>(6);
+        public static final HashMap<String, Integer> layoutsByTag = new HashMap<>(7);
 
         static {
             layoutsByTag.put("layout/auth_activity_0", R.layout.auth_activity);
@@ -111,6 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutsByTag.put("layout/screen_email_already_registered_0", R.layout.screen_email_already_registered);
             layoutsByTag.put("layout/screen_password_recovery_0", R.layout.screen_password_recovery);
             layoutsByTag.put("layout/screen_registration_details_0", R.layout.screen_registration_details);
+            layoutsByTag.put("layout/pincode_setup_layout_0", R.layout.pincode_setup_layout);
         }
     }
 }

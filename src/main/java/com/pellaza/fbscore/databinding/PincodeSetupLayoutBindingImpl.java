@@ -6,23 +6,24 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ObservableBoolean;
 
-import com.dr0;
+import com.ObservableValue;
 import com.PinCodeSetupSuspendAction;
-import com.f40;
-import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel;
-import com.pellaza.fbscore.view.FBSEditText;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import com.pellaza.fbsauth.ui.pincodeSetup.PinCodeSetupFragmentViewModel;
+import com.pellaza.coreUikit.view.FBSEditText;
 import com.pellaza.coreUikit.view.FBSMaterialButton;
-import com.pellaza.fbscore.view.FBSTextView;
+import com.pellaza.coreUikit.view.FBSTextView;
 import androidx.databinding.InverseBindingListener;
 import com.google.android.material.textfield.TextInputLayout;
-import com.JobStateUtils;
+import com.JobUtils;
 import com.ViewVisibilityAdapter;
-import com.in4;
 import com.TextBindingAdapter;
 import com.DataBindingComponent;
-import com.ClickListenerImpl;
+import com.CashbackClickListener;
 
-public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding implements ClickListenerImpl.Listener {
+public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding implements CashbackClickListener.ClickCallback {
 
     /**
      * Bits 0x1 to 0x100 mark local fields 0 to 8, 0x200 marks the view model variable and 0x400
@@ -41,7 +42,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelPinCodeJavaLangObjectNull = false;
             PinCodeSetupFragmentViewModel viewModel = mViewModel;
-            in4<String> viewModelPinCode = null;
+            ObservableValue<String> viewModelPinCode = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -51,7 +52,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
                 viewModelPinCodeJavaLangObjectNull = (viewModelPinCode) != (null);
                 if (viewModelPinCodeJavaLangObjectNull) {
 
-                    viewModelPinCode.j(pinCode);
+                    viewModelPinCode.setValue(pinCode);
                 }
             }
         }
@@ -65,7 +66,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
             String viewModelConfirmationPinCode = TextBindingAdapter.getText(confirmPinCodeInput);
             boolean viewModelJavaLangObjectNull = false;
             PinCodeSetupFragmentViewModel viewModel = mViewModel;
-            in4<String> viewModelConfirmationPinCode1 = null;
+            ObservableValue<String> viewModelConfirmationPinCode1 = null;
             boolean viewModelConfirmationPinCodeJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -76,7 +77,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
                 viewModelConfirmationPinCodeJavaLangObjectNull = (viewModelConfirmationPinCode1) != (null);
                 if (viewModelConfirmationPinCodeJavaLangObjectNull) {
 
-                    viewModelConfirmationPinCode1.j(viewModelConfirmationPinCode);
+                    viewModelConfirmationPinCode1.setValue(viewModelConfirmationPinCode);
                 }
             }
         }
@@ -151,8 +152,8 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
         // Stores this binding on the root view so it can be looked up from that view.
         root.setTag(com.pellaza.tpand.R.id.dataBinding, this);
         // listeners
-        mCallback1 = new ClickListenerImpl(this, 2);
-        mCallback2 = new ClickListenerImpl(this, 1);
+        mCallback1 = new CashbackClickListener(this, 2);
+        mCallback2 = new CashbackClickListener(this, 1);
         invalidateAll();
     }
 
@@ -203,27 +204,27 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
         // field that executeBindings registers under that id.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelConfirmationPinCode((in4) object, fieldId);
+                return onChangeViewModelConfirmationPinCode((ObservableValue) object, fieldId);
             case 1 :
                 return onChangeViewModelShowDescriptionText((ObservableBoolean) object, fieldId);
             case 2 :
                 return onChangeViewModelIsUseFingerprintSelected((ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelConfirmationPinCodeError((in4) object, fieldId);
+                return onChangeViewModelConfirmationPinCodeError((ObservableValue) object, fieldId);
             case 4 :
-                return onChangeViewModelPinCode((in4) object, fieldId);
+                return onChangeViewModelPinCode((ObservableValue) object, fieldId);
             case 5 :
                 return onChangeViewModelIsUseFingerprintVisible((ObservableBoolean) object, fieldId);
             case 6 :
                 return onChangeViewModelShowPinLayout((ObservableBoolean) object, fieldId);
             case 7 :
-                return onChangePincodeError((in4) object, fieldId);
+                return onChangePincodeError((ObservableValue) object, fieldId);
             case 8 :
                 return onChangeViewModelShowSecondaryItems((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelConfirmationPinCode(in4 ViewModelConfirmationPinCode, int fieldId) {
+    private boolean onChangeViewModelConfirmationPinCode(ObservableValue ViewModelConfirmationPinCode, int fieldId) {
         // Only field id 0 marks the bit. Any other field id returns false and leaves the flags
         // unchanged, and the handlers below follow the same rule.
         switch (fieldId) {
@@ -258,7 +259,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelConfirmationPinCodeError(in4 ViewModelConfirmationPinCodeError, int fieldId) {
+    private boolean onChangeViewModelConfirmationPinCodeError(ObservableValue ViewModelConfirmationPinCodeError, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -269,7 +270,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelPinCode(in4 ViewModelPinCode, int fieldId) {
+    private boolean onChangeViewModelPinCode(ObservableValue ViewModelPinCode, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -302,7 +303,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
         }
         return false;
     }
-    private boolean onChangePincodeError(in4 ViewModelPincodeError, int fieldId) {
+    private boolean onChangePincodeError(ObservableValue ViewModelPincodeError, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -346,10 +347,10 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
         boolean viewModelShowSecondaryItemsGet = false;
         ObservableBoolean viewModelIsUseFingerprintVisible = null;
         ObservableBoolean viewModelIsUseFingerprintSelected = null;
-        in4 viewModelConfirmationPinCodeError1 = null;
-        in4 viewModelPinCodeError1 = null;
-        in4 viewModelConfirmationPinCode1 = null;
-        in4 viewModelPinCode1 = null;
+        ObservableValue viewModelConfirmationPinCodeError1 = null;
+        ObservableValue viewModelPinCodeError1 = null;
+        ObservableValue viewModelConfirmationPinCode1 = null;
+        ObservableValue viewModelPinCode1 = null;
         ObservableBoolean viewModelShowSecondaryItems = null;
         ObservableBoolean viewModelShowPinLayout = null;
         boolean viewModelShowDescriptionTextGet = false;
@@ -373,7 +374,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
                     if (viewModelConfirmationPinCode1 != null) {
                         // With a null view model or field, the value stays null or false and is
                         // still applied to the views below.
-                        viewModelConfirmationPinCode = (String) viewModelConfirmationPinCode1.b;
+                        viewModelConfirmationPinCode = (String) viewModelConfirmationPinCode1.value;
                     }
             }
             if ((dirtyFlags & 0x602L) != 0) {
@@ -409,7 +410,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
 
 
                     if (viewModelConfirmationPinCodeError1 != null) {
-                        viewModelConfirmationPinCodeError = (String) viewModelConfirmationPinCodeError1.b;
+                        viewModelConfirmationPinCodeError = (String) viewModelConfirmationPinCodeError1.value;
                     }
             }
             if ((dirtyFlags & 0x610L) != 0) {
@@ -421,7 +422,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
 
 
                     if (viewModelPinCode1 != null) {
-                        viewModelPinCode = (String) viewModelPinCode1.b;
+                        viewModelPinCode = (String) viewModelPinCode1.value;
                     }
             }
             if ((dirtyFlags & 0x620L) != 0) {
@@ -457,7 +458,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
 
 
                     if (viewModelPinCodeError1 != null) {
-                        viewModelPinCodeError = (String) viewModelPinCodeError1.b;
+                        viewModelPinCodeError = (String) viewModelPinCodeError1.value;
                     }
             }
             if ((dirtyFlags & 0x700L) != 0) {
@@ -479,7 +480,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
             this.descriptionText.setOnClickListener(mCallback1);
             TextBindingAdapter.setTextWatcher(this.pinCodeInput, null, null, null, pinCodeTextWatcher);
             TextBindingAdapter.setTextWatcher(this.confirmPinCodeInput, null, null, null, confirmPinCodeTextWatcher);
-            dr0.b(this.pinSwitch, null, switchCheckedListener);
+            this.pinSwitch.setOnCheckedChangeListener((button, checked) -> switchCheckedListener.onChange());
             this.submitButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x602L) != 0) {
@@ -505,7 +506,9 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            dr0.a(this.pinSwitch, viewModelIsUseFingerprintSelectedGet);
+            if (this.pinSwitch.isChecked() != viewModelIsUseFingerprintSelectedGet) {
+                this.pinSwitch.setChecked(viewModelIsUseFingerprintSelectedGet);
+            }
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
@@ -537,11 +540,11 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             // launches a new job unless the previous one is still active
-            if (viewModelJavaLangObjectNull && !JobStateUtils.isActive(viewModel.submitJob)) {
+            if (viewModelJavaLangObjectNull && !JobUtils.isActive(viewModel.submitJob)) {
 
                 // The job is stored so that the isActive check can drop further submit clicks
                 // while it runs.
-                viewModel.submitJob = f40.d(viewModel, null, 0, new PinCodeSetupSuspendAction(viewModel, null), 3, null);
+                viewModel.submitJob = BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PinCodeSetupSuspendAction(viewModel, null));
             }
             break;
         }

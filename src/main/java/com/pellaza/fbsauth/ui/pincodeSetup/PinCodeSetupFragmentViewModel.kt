@@ -1,8 +1,10 @@
 package com.pellaza.fbsauth.ui.pincodeSetup
 
+import androidx.databinding.ObservableBoolean
 import com.BaseViewModel
 import com.Delayer
 import com.EventTracker
+import com.ObservableValue
 import com.PinSettings
 import com.PricesBootstrap
 import com.RatingSource
@@ -10,18 +12,57 @@ import com.ResourceProvider
 import com.Store
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.coreNavigation.coordinator.Router
+import kotlinx.coroutines.Job
 
 /**
- * Built by ViewModelProvidersComponent with its dependencies; it keeps them.
+ * The PIN set-up form (PincodeSetupLayoutBinding): the PIN and its confirmation with their errors, the
+ * fingerprint option (shown when the device offers it) and the description. Submitting runs
+ * PinCodeSetupSuspendAction, once at a time ([submitJob]).
  */
 class PinCodeSetupFragmentViewModel(
-    private val interactor: IAuthInteractor,
+    val interactor: IAuthInteractor,
     private val pricesBootstrap: PricesBootstrap,
     private val rating: RatingSource,
     private val eventTracker: EventTracker,
-    private val pinSettings: PinSettings,
+    val pinSettings: PinSettings,
     private val delayer: Delayer,
-    private val resources: ResourceProvider,
+    val resources: ResourceProvider,
     private val router: Router,
     private val store: Store,
-) : BaseViewModel()
+) : BaseViewModel() {
+    @JvmField
+    val pinCode = ObservableValue<String>()
+
+    @JvmField
+    val confirmationPinCode = ObservableValue<String>()
+
+    @JvmField
+    val pinCodeError = ObservableValue<String>()
+
+    @JvmField
+    val confirmationPinCodeError = ObservableValue<String>()
+
+    @JvmField
+    val showPinLayout = ObservableBoolean(true)
+
+    @JvmField
+    val showDescriptionText = ObservableBoolean(true)
+
+    /** The fingerprint switch and its dividers; the device offers no fingerprint sign-in here. */
+    @JvmField
+    val showSecondaryItems = ObservableBoolean(false)
+
+    @JvmField
+    val isUseFingerprintVisible = ObservableBoolean(false)
+
+    @JvmField
+    val isUseFingerprintSelected = ObservableBoolean(false)
+
+    @JvmField
+    var submitJob: Job? = null
+
+    /** The description is dismissed by a click on it. */
+    fun onDescriptionClick() {
+        showDescriptionText.set(false)
+    }
+}
