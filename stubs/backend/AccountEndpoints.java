@@ -62,7 +62,7 @@ final class AccountEndpoints {
         String tariff = body.has("tariff") ? body.get("tariff").getAsString() : (isDemo ? "demo_stand" : "stand");
         String currency = body.has("currency") ? body.get("currency").getAsString() : "USD";
         long leverage = body.has("leverage") ? body.get("leverage").getAsLong() : 500;
-        String type = tariff.startsWith("tp") ? "tp" : "trader";
+        String type = tariff.startsWith("tp") || tariff.startsWith("demoTp") ? "tp" : "trader";
         BackendState.Account account = state.addAccount(user.id, type, tariff, currency, isDemo, leverage, state.now());
         if (isDemo) {
             account.balance = 1_000_000;

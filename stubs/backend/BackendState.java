@@ -183,9 +183,9 @@ public final class BackendState {
     BackendState() {
         long now = now();
         User user = addUser("demo@pellaza.local", "demo12345", "Demo Trader");
-        Account real = addAccount(user.id, "trader", "stand", "USD", false, 500, now);
+        Account real = addAccount(user.id, "tp", "tp", "USD", false, 500, now);
         real.balance = 100_000;
-        Account demo = addAccount(user.id, "trader", "demo_stand", "USD", true, 500, now);
+        Account demo = addAccount(user.id, "tp", "demoTp", "USD", true, 500, now);
         demo.balance = 1_000_000;
         real.loginAssignAt = now;
         demo.loginAssignAt = now;

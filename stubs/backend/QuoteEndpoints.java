@@ -33,6 +33,22 @@ final class QuoteEndpoints {
             json.put("currencyBase", instrument.currencyBase);
             json.put("currencyProfit", instrument.currencyProfit);
             json.put("digits", instrument.digits);
+            // The rest of the app's Instrument (TradingEndpoints keeps the categories): the name is the symbol,
+            // the change is the price's change over the last day, volumes go by 0.01 lot from 0.01.
+            long now = BackendServer.state().now();
+            double dayAgo = instrument.priceAt(now - 86_400_000L);
+            json.put("name", instrument.symbol);
+            json.put("subtitle", instrument.description);
+            json.put("changePercent", Math.round((instrument.priceAt(now) - dayAgo) / dayAgo * 10_000) / 100.0);
+            json.put("volumeDigits", 2);
+            json.put("minVolume", 0.01);
+            json.put("lotStep", 0.01);
+            json.put("volumeStep", 0.01);
+            json.put("priceStep", instrument.point());
+            json.put("categoryIds", java.util.Collections.singletonList(TradingEndpoints.categoryOf(instrument)));
+            json.put("sortPositions", new LinkedHashMap<>());
+            json.put("tradeMode", "FULL");
+            json.put("calcTradeMode", instrument.currencyBase.equals("BTC") ? "TRADE_MODE_CFD" : "TRADE_MODE_FOREX");
             items.add(json);
         }
         Map<String, Object> body = new LinkedHashMap<>();

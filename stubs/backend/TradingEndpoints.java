@@ -52,6 +52,12 @@ final class TradingEndpoints {
     static final List<String> features = new ArrayList<>();
     static final List<String> sortingTypes = new ArrayList<>();
     static final Map<Long, JsonObject> favoritesOrders = new LinkedHashMap<>();
+    /** Each user's favourite instruments, in the order they were added; a user gets the first instrument of each
+     *  category when the list is first read (see favoritesOf). */
+    static final Map<Long, List<String>> favorites = new LinkedHashMap<>();
+
+    /** The instrument categories by id: 1 currencies, 2 metals, 3 crypto (see categoryOf). */
+    static final String[] CATEGORY_NAMES = {"", "Forex", "Metals", "Crypto"};
 
     private TradingEndpoints() {
     }
@@ -61,7 +67,12 @@ final class TradingEndpoints {
         features.clear();
         sortingTypes.clear();
         favoritesOrders.clear();
+        favorites.clear();
         BackendServer.route("GET", "v1/platform/features", request -> items(request, features));
+        BackendServer.route("GET", "v1/platform/categories", TradingEndpoints::categories);
+        BackendServer.route("GET", "v1/platform/favorites", request -> items(request, favoritesOf(request.user())));
+        BackendServer.route("POST", "v1/platform/favorites", TradingEndpoints::addFavorite);
+        BackendServer.route("DELETE", "v1/platform/favorites/{symbol}", TradingEndpoints::removeFavorite);
         BackendServer.route("GET", "v1/platform/sorting-types", request -> items(request, sortingTypes));
         BackendServer.route("POST", "v1/platform/favorites/order", request -> {
             favoritesOrders.put(request.user().id, request.json());
@@ -77,6 +88,80 @@ final class TradingEndpoints {
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("items", new ArrayList<>(items));
         return body;
+    }
+
+    /** The category an instrument is listed under, from its base currency. */
+    static long categoryOf(BackendState.Instrument instrument) {
+        switch (instrument.currencyBase) {
+            case "XAU":
+            case "XAG":
+                return 2;
+            case "BTC":
+            case "ETH":
+                return 3;
+            default:
+                return 1;
+        }
+    }
+
+    /** The categories that list at least one instrument, in id order. */
+    private static Object categories(BackendServer.Request request) {
+        request.user();
+        List<Object> items = new ArrayList<>();
+        for (long id = 1; id < CATEGORY_NAMES.length; id++) {
+            for (BackendState.Instrument instrument : BackendServer.state().instruments.values()) {
+                if (categoryOf(instrument) == id) {
+                    Map<String, Object> json = new LinkedHashMap<>();
+                    json.put("id", id);
+                    json.put("name", CATEGORY_NAMES[(int) id]);
+                    items.add(json);
+                    break;
+                }
+            }
+        }
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("categories", items);
+        return body;
+    }
+
+    static synchronized List<String> favoritesOf(BackendState.User user) {
+        List<String> list = favorites.get(user.id);
+        if (list == null) {
+            list = new ArrayList<>();
+            List<Long> seen = new ArrayList<>();
+            for (BackendState.Instrument instrument : BackendServer.state().instruments.values()) {
+                if (!seen.contains(categoryOf(instrument))) {
+                    seen.add(categoryOf(instrument));
+                    list.add(instrument.symbol);
+                }
+            }
+            favorites.put(user.id, list);
+        }
+        return list;
+    }
+
+    /** Body: symbol. Adds it at the end of the user's favourites; answers the whole list. */
+    private static Object addFavorite(BackendServer.Request request) {
+        List<String> list = favoritesOf(request.user());
+        JsonObject body = request.json();
+        String symbol = BackendServer.state().instrument(body.has("symbol") ? body.get("symbol").getAsString() : "").symbol;
+        synchronized (TradingEndpoints.class) {
+            if (!list.contains(symbol)) {
+                list.add(symbol);
+            }
+        }
+        return items(request, list);
+    }
+
+    private static Object removeFavorite(BackendServer.Request request) {
+        List<String> list = favoritesOf(request.user());
+        String symbol = request.path.get("symbol");
+        synchronized (TradingEndpoints.class) {
+            if (!list.remove(symbol)) {
+                throw new BackendServer.ApiError(404, "favorite_not_found", "No favourite " + symbol);
+            }
+        }
+        return items(request, list);
     }
 
     /** status: active (default) or closed. */
@@ -115,7 +200,8 @@ final class TradingEndpoints {
         double price = buy ? instrument.askAt(now) : instrument.bidAt(now);
         double margin = toAccountCurrency(state, account, instrument.currencyProfit,
                 volume * contractSize(instrument) * price / Math.max(1, account.leverage), now);
-        if (margin > account.equity() - usedMargin(state, account, now)) {
+        // Balances are kept in cents, margins and profits in the account's currency.
+        if (margin > account.equity() / 100.0 - usedMargin(state, account, now)) {
             throw new BackendServer.ApiError(400, "not_enough_money", "Not enough free margin");
         }
         Order order = new Order(state.newId(), account.id, instrument.symbol, buy, volume, price, now,
@@ -125,7 +211,7 @@ final class TradingEndpoints {
         return json(state, account, order, now);
     }
 
-    /** Closes at the current opposite price and adds the profit, rounded to whole units, to the balance. */
+    /** Closes at the current opposite price and adds the profit, rounded to whole cents, to the balance. */
     private static Object close(BackendServer.Request request) {
         BackendState state = BackendServer.state();
         BackendState.Account account = state.accountOf(request.user(), request.pathLong("accountId"));
@@ -141,7 +227,7 @@ final class TradingEndpoints {
         order.closePrice = order.buy ? instrument.bidAt(now) : instrument.askAt(now);
         order.profit = profit(state, account, order, order.closePrice, now);
         order.closeTime = now;
-        account.balance += Math.round(order.profit);
+        account.balance += Math.round(order.profit * 100);
         account.updatedAt = now;
         return json(state, account, order, now);
     }

@@ -648,13 +648,16 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             new StoreEntity<>(new RateEmailsState(), Collections.singletonList(RateEmailsReducer.INSTANCE), Collections.<Middleware>singletonList(
                                     new RateEmailsMiddleware(this.appComponent.retrofitProvider.get().create(RateEmailsApi.class))), RateEmailsState.class),
                             // The trading platform slice (as ProvidersFactory.createStoreEntity builds it): the dashboard's
-                            // reducer, its instruments, settings, feature and order-closing middlewares.
+                            // reducer, its instruments, settings, feature, order-closing and account-switching middlewares.
                             new StoreEntity<>(new TradingPlatformState(), Collections.singletonList(DashboardReducer.INSTANCE),
-                                    Arrays.<Middleware>asList(new InstrumentsListMiddleware(quotesApi),
+                                    Arrays.<Middleware>asList(new InstrumentsListMiddleware(quotesApi, platformRepository),
                                             new DashboardMiddleware(this.appComponent.widgetSettingsProvider.get(), platformRepository,
                                                     new CandleRepositoryImpl(quotesApi), this.appComponent.priceSourceProvider.get(), errorReporter),
                                             new FeatureToggleMiddleware(platformRepository, errorReporter),
-                                            new CloseOrderMiddleware(this.appComponent.retrofitProvider.get().create(OrdersApi.class))),
+                                            new CloseOrderMiddleware(this.appComponent.retrofitProvider.get().create(OrdersApi.class)),
+                                            new com.pellaza.dravanix.middleware.SwitchAccountMiddleware(this.appComponent.widgetSettingsProvider.get(),
+                                                    this.appComponent.delayerProvider.get(), new com.pellaza.dravanix.middleware.SwitchAccountMiddleware.Guard(),
+                                                    this.appComponent.featureTogglesProvider.get())),
                                     TradingPlatformState.class));
                 }
                 case 12: {
@@ -726,11 +729,13 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) this.appComponent.tokenRetrofitProvider.get().newBuilder().client(client).build();
                 }
                 case 92: {
-                    // The token API's own client, without the token interceptor.
+                    // The token API's own client, without the token interceptor. The server's strings of the
+                    // StringEnums (tariffs, account types, ...) are read by their stringValue.
                     return (T) new Retrofit.Builder()
                             .baseUrl(this.appComponent.hostsProvider.get().getHost(CoreStage.INSTANCE).getBaseUrl())
                             .addCallAdapterFactory(new ResultCallAdapterFactory(RestException::new))
-                            .addConverterFactory(GsonConverterFactory.create())
+                            .addConverterFactory(GsonConverterFactory.create(new com.google.gson.GsonBuilder()
+                                    .registerTypeAdapterFactory(new StringEnumTypeAdapterFactory()).create()))
                             .build();
                 }
                 case 27: {

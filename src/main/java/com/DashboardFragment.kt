@@ -1,22 +1,125 @@
 package com
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.lifecycleScope
-import com.pellaza.dravanix.middleware.InstrumentsListAction
-import com.pellaza.tpand.TpandApplication
-import kotlinx.coroutines.launch
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.tabs.TabLayout
+import com.pellaza.dravanix.ui.dashboard.DashboardViewModel
+import com.pellaza.tpand.R
+import java.util.Locale
 
 /**
- * The fragment DashboardScreen opens (the dashboard). The first commit has neither its layout nor its code: callers use
- * only the class, so it is a plain fragment until its view comes in. Opening it requests the platform's instruments, as
- * the dashboard's instruments provider (DashboardInstrumentsProvider, not yet in the build) does on its first load.
+ * The dashboard, the platform's first screen (DashboardScreen opens it), on DashboardViewModel (built
+ * through the activity's view-model factory in this fragment's store): a tab per instrument list (the
+ * favourites, all instruments, each category), the chosen list's rows with their live sell price and
+ * daily change, and the bottom panel with the current account's card. A row opens its instrument, the
+ * card the account selection.
  */
 class DashboardFragment : Fragment() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        val app = requireActivity().application as TpandApplication
-        val store = (app.generatedComponent() as AppComponent).storeProvider.get()
-        lifecycleScope.launch { store.dispatch(InstrumentsListAction.RequestAllInstruments()) }
+
+    val viewModel: DashboardViewModel by lazy {
+        ViewModelProvider(viewModelStore, requireActivity().defaultViewModelProviderFactory,
+            defaultViewModelCreationExtras)[DashboardViewModel::class.java]
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_dashboard_layout, container, false)
+        val tabs = view.findViewById<TabLayout>(R.id.dashboard_tabs)!!
+        val list = view.findViewById<RecyclerView>(R.id.recycler_view)!!
+        val adapter = InstrumentsAdapter(viewModel, viewLifecycleOwner)
+        list.layoutManager = LinearLayoutManager(inflater.context)
+        list.adapter = adapter
+
+        viewModel.tabs.observe(viewLifecycleOwner) { dashboardTabs ->
+            tabs.clearOnTabSelectedListeners()
+            tabs.removeAllTabs()
+            dashboardTabs.forEach { tab ->
+                tabs.addTab(tabs.newTab().setText(tab.title).setTag(tab.id), tab.id == viewModel.selectedTab.value)
+            }
+            tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab) = viewModel.onTabSelected(tab.tag as Long)
+                override fun onTabUnselected(tab: TabLayout.Tab) = Unit
+                override fun onTabReselected(tab: TabLayout.Tab) = Unit
+            })
+        }
+        viewModel.items.observe(viewLifecycleOwner) { items -> adapter.submit(items) }
+
+        val panel = view.findViewById<View>(R.id.traders_bottom_view)!!
+        val behavior = BottomSheetBehavior.from(panel)
+        viewModel.bottomPanel.attachBehavior(behavior)
+        viewModel.bottomPanel.sheetTarget.observe(viewLifecycleOwner) { state -> behavior.state = state }
+        viewModel.bottomPanel.restoreState(savedInstanceState)
+        panel.setOnClickListener { viewModel.onAccountCardClick() }
+        val title = view.findViewById<TextView>(R.id.account_title)!!
+        val number = view.findViewById<TextView>(R.id.account_number)!!
+        val balance = view.findViewById<TextView>(R.id.account_balance)!!
+        viewModel.accountTitle.observe(viewLifecycleOwner) { title.text = it }
+        viewModel.accountNumber.observe(viewLifecycleOwner) { number.text = it }
+        viewModel.accountBalance.observe(viewLifecycleOwner) { balance.text = it }
+        return view
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        viewModel.bottomPanel.onSaveInstanceState(outState)
+    }
+
+    /**
+     * The chosen list's rows: an instrument row (DBInstrumentShort or DBInstrumentFull) with its name,
+     * description, live sell price and daily change; the header row; a placeholder row for every other item.
+     */
+    class InstrumentsAdapter(
+        private val viewModel: DashboardViewModel,
+        private val owner: LifecycleOwner,
+    ) : RecyclerView.Adapter<InstrumentsAdapter.Holder>() {
+        private var items: List<Any> = emptyList()
+
+        fun submit(newItems: List<Any>) {
+            items = newItems
+            notifyDataSetChanged()
+        }
+
+        override fun getItemCount() = items.size
+
+        override fun getItemViewType(position: Int) = when (items[position]) {
+            is DBInstrumentItem -> R.layout.item_dashboard_instrument_short
+            InstrumentShortHeaderKey, InstrumentFullHeaderKey -> R.layout.item_dashboard_instrument_short_header
+            else -> R.layout.item_dashboard_instrument_short_skeleton
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            Holder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            val item = items[position] as? DBInstrumentItem ?: return
+            val instrument = item.instrument
+            holder.itemView.findViewById<TextView>(R.id.instrument_name)!!.text = instrument.name
+            holder.itemView.findViewById<TextView>(R.id.instrument_description)!!.text = instrument.description
+            val change = holder.itemView.findViewById<TextView>(R.id.instrument_change)!!
+            change.text = String.format(Locale.US, "%+.2f%%", instrument.changePercent)
+            change.setTextColor(ContextCompat.getColor(change.context,
+                if (instrument.changePercent < 0) R.color.sell_button else R.color.buy_button))
+            val price = holder.itemView.findViewById<TextView>(R.id.instrument_price)!!
+            holder.quotes?.removeObservers(owner)
+            holder.quotes = viewModel.quotes(instrument.symbol).also { quotes ->
+                quotes.observe(owner) { quote ->
+                    price.text = String.format(Locale.US, "%.${instrument.digits}f", quote.sellPrice)
+                }
+            }
+            holder.itemView.setOnClickListener { viewModel.onInstrumentClick(instrument) }
+        }
+
+        class Holder(view: View) : RecyclerView.ViewHolder(view) {
+            var quotes: androidx.lifecycle.LiveData<com.pellaza.dravanix.data.Quote>? = null
+        }
     }
 }

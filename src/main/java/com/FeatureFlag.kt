@@ -4,6 +4,9 @@ package com
  * The features the server can switch on or off for this client, read through [FeatureToggles].
  */
 enum class FeatureFlag {
+    /** The platform opens with the last used trading platform account (SwitchAccountMiddleware). */
+    ACCOUNT_SELECTION,
+
     /** Crypto accounts are offered before the others (account tabs, tariff choice). */
     CRYPTO_ACCOUNTS_FIRST,
 

@@ -4,7 +4,11 @@ import com.pellaza.dravanix.view.chart.model.ChartController;
 import android.app.Activity;
 
 import com.pellaza.archBase.helpers.DialogManager;
+import com.pellaza.coreNavigation.coordinator.Coordinator;
+import com.pellaza.dravanix.navigation.TPBottomNavigationSwitcher;
+import com.pellaza.dravanix.ui.dashboard.DashboardInstrumentsProvider;
 import com.pellaza.dravanix.ui.dashboard.IDashboardInstrumentsProvider;
+import com.pellaza.dravanix.ui.dashboard.bottomPanel.DashboardBottomPanelController;
 
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -59,6 +63,8 @@ public final class SharedComponent implements GeneratedComponent, ActivityRetain
     public Provider<ChartController> chartControllerProvider;
     public Provider<AccountCreationListener> accountCreationListenerProvider;
     public Provider<SideEffects> sideEffectsProvider;
+    public Provider<TradingOptions> tradingOptionsProvider;
+    public Provider<BottomNavigationSwitcher> bottomNavigationSwitcherProvider;
 
     public SharedComponent(final AppComponent appComponent, final SavedStateHandleHolder savedStateHandleHolder) {
         this.self = this;
@@ -88,8 +94,10 @@ public final class SharedComponent implements GeneratedComponent, ActivityRetain
         this.searchSourceProvider = ScopedProviders.scoped(new SwitchingProvider<LegalTextFormatter>(appComponent, this, 14));
         this.loginHistorySourceProvider = ScopedProviders.scoped(new SwitchingProvider<LoginHistoryRepository>(appComponent, this, 15));
         this.priceFormatterProvider = appComponent.resourceProvider;
-        // Ids 20 and 21 have no case yet: the dashboard's bottom panel and instruments provider are
-        // built inside the dashboard graph (DashboardComponent), which is not wired here.
+        // The dashboard's bottom panel (20) drives the platform's bottom navigation bar (26); its
+        // instruments provider (21) builds the dashboard's lists.
+        this.tradingOptionsProvider = ScopedProviders.scoped(new SwitchingProvider<TradingOptions>(appComponent, this, 25));
+        this.bottomNavigationSwitcherProvider = ScopedProviders.scoped(new SwitchingProvider<BottomNavigationSwitcher>(appComponent, this, 26));
         this.bottomPanelControllerProvider = ScopedProviders.scoped(new SwitchingProvider<DashboardBottomPanel>(appComponent, this, 20));
         this.instrumentsProvider = ScopedProviders.scoped(new SwitchingProvider<IDashboardInstrumentsProvider>(appComponent, this, 21));
         this.chartControllerProvider = ScopedProviders.scoped(new SwitchingProvider<ChartController>(appComponent, this, 22));
@@ -271,6 +279,20 @@ public final class SharedComponent implements GeneratedComponent, ActivityRetain
                 }
                 case 24: {
                     return (T) new SideEffects(this.appComponent.storeProvider.get());
+                }
+                case 20: {
+                    return (T) new DashboardBottomPanelController(this.sharedComponent.tradingOptionsProvider.get(),
+                            this.appComponent.storeProvider.get(), this.sharedComponent.bottomNavigationSwitcherProvider.get());
+                }
+                case 21: {
+                    return (T) new DashboardInstrumentsProvider(this.appComponent.storeProvider.get(),
+                            this.appComponent.connectivityMonitorProvider.get(), this.appComponent.featureTogglesProvider.get());
+                }
+                case 25: {
+                    return (T) new TradingOptions(this.appComponent.widgetSettingsProvider.get());
+                }
+                case 26: {
+                    return (T) new TPBottomNavigationSwitcher((Coordinator) this.appComponent.routerProvider.get(), new BottomBarVisibility());
                 }
                 case 23: {
                     return (T) new CreatingAccountConfigurator(this.appComponent.accountManager.get(), this.appComponent.routerProvider.get());

@@ -2,10 +2,15 @@ package com
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.google.android.material.tabs.TabLayout
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.dravanix.ui.TradingPlatformActivity
+import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -19,8 +24,9 @@ import org.robolectric.annotation.Config
 import start.AppStart
 
 /**
- * After sign-in the platform opens the dashboard, whose first load puts the backend's instruments into the trading
- * platform's store slice, keyed by symbol.
+ * After sign-in the platform opens the dashboard: its tabs are the favourites, all instruments and the
+ * backend's categories, each tab lists the backend's instruments of that list, and the bottom panel shows
+ * the current account.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -29,33 +35,68 @@ class DashboardFragmentTest {
     fun stopBackend() = BackendServer.stop()
 
     @Test
-    fun dashboardLoadsTheBackendsInstrumentsIntoThePlatformStore() {
+    fun dashboardListsTheBackendsInstrumentsByTab() {
         BackendServer.start(0)
-        val backend = BackendServer.state()
-        backend.instruments.remove("BTCUSD")
-        AppStart.launchFromManifest()
-        val app = ApplicationProvider.getApplicationContext<TpandApplication>()
-        val component = app.generatedComponent() as AppComponent
-        val auth = component.authInteractorProvider.get()
-        runBlocking { auth.login("demo@pellaza.local", IAuthInteractor.Credentials("demo12345")) }
-        auth.proceedToApp(object : IAuthInteractor.ProceedListener {})
-        var started: Intent? = null
-        val deadline = System.currentTimeMillis() + 20_000
-        while (started == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            started = shadowOf(app).nextStartedActivity
-            Thread.sleep(20)
-        }
-        Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup()
+        val activity = signedInPlatform()
+        val dashboard = activity.supportFragmentManager.findFragmentById(R.id.auth_container) as DashboardFragment
+        val root = dashboard.requireView()
+        val tabs = root.findViewById<TabLayout>(R.id.dashboard_tabs)!!
+        waitUntil { tabs.tabCount == 5 && rowNames(root).isNotEmpty() }
 
-        val store = component.storeProvider.get()
-        while (store.tradingPlatformState().instruments.instruments.isEmpty()) {
-            check(System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+        assertEquals(listOf("Favourites", "All instruments", "Forex", "Metals", "Crypto"),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        // A new user's favourites are the first instrument of each category.
+        assertEquals(listOf("EURUSD", "XAUUSD", "BTCUSD"), rowNames(root))
+
+        tabs.getTabAt(1)!!.select()
+        waitUntil { rowNames(root).size == 5 }
+        assertEquals(listOf("BTCUSD", "EURUSD", "GBPUSD", "USDJPY", "XAUUSD"), rowNames(root))
+        tabs.getTabAt(2)!!.select()
+        waitUntil { rowNames(root).size == 3 }
+        assertEquals(listOf("EURUSD", "GBPUSD", "USDJPY"), rowNames(root))
+
+        // The bottom panel's card shows the account the platform opened with.
+        waitUntil { root.findViewById<TextView>(R.id.account_balance)!!.text.isNotEmpty() }
+        val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        val account = BackendServer.state().accounts.getValue(store.coreState().currentAccount.id)
+        assertEquals("Real", root.findViewById<TextView>(R.id.account_title)!!.text.toString())
+        assertEquals("#" + account.login(System.currentTimeMillis()), root.findViewById<TextView>(R.id.account_number)!!.text.toString())
+        assertEquals(formatAmount(account.balance, account.currency), root.findViewById<TextView>(R.id.account_balance)!!.text.toString())
+    }
+
+    private fun rowNames(root: View): List<String> {
+        val list = root.findViewById<RecyclerView>(R.id.recycler_view)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.instrument_name)?.text?.toString() }
+    }
+
+    companion object {
+        /** Signs in as the stand-in's demo user and opens the platform's activity as the app does once signed in. */
+        fun signedInPlatform(): TradingPlatformActivity {
+            AppStart.launchFromManifest()
+            val app = ApplicationProvider.getApplicationContext<TpandApplication>()
+            val auth = (app.generatedComponent() as AppComponent).authInteractorProvider.get()
+            runBlocking { auth.login("demo@pellaza.local", IAuthInteractor.Credentials("demo12345")) }
+            auth.proceedToApp(object : IAuthInteractor.ProceedListener {})
+            var started: Intent? = null
+            waitUntil {
+                started = shadowOf(app).nextStartedActivity
+                started != null
+            }
+            val activity = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().get()
+            waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment }
+            return activity
         }
-        val loaded = store.tradingPlatformState().instruments.instruments
-        assertEquals(backend.instruments.keys.toList(), loaded.keys.toList())
-        assertEquals(backend.instruments.values.map { it.title }, loaded.values.map { it.title })
+
+        fun waitUntil(condition: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 20_000
+            while (!condition()) {
+                check(System.currentTimeMillis() < deadline) { "timed out" }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
     }
 }

@@ -2,20 +2,27 @@ package com.pellaza.dravanix.middleware
 
 import com.Action
 import com.ReducerProvider
+import com.pellaza.dravanix.FavoritesByInstrument
 import com.pellaza.dravanix.InstrumentSorting
 import com.pellaza.dravanix.OrdersState
 import com.pellaza.dravanix.TradingPlatformState
+import com.pellaza.dravanix.data.FavoriteInstrument
 import com.pellaza.dravanix.data.InstrumentsList
+import com.pellaza.dravanix.network.response.CategoriesList
 
 /**
  * Keeps the dashboard's part of the trading platform slice: the loaded instruments, the sparklines (DashboardMiddleware
- * fetches only the missing ones) and the chosen sorting type (-1 is none).
+ * fetches only the missing ones), the chosen sorting type (-1 is none), the instrument categories and the favourites
+ * (in the server's order, each with its instrument once the instruments are loaded).
  */
 object DashboardReducer : ReducerProvider<TradingPlatformState> {
     override fun get(): (TradingPlatformState, Action) -> TradingPlatformState = { state, action ->
         when (action) {
             is InstrumentsListAction.InstrumentsSparklinesSuccess -> state.with(sparklines = state.sparklines + action.sparklines)
-            is InstrumentsListAction.RequestAllInstrumentsSuccess -> state.with(instruments = action.instruments)
+            is InstrumentsListAction.RequestAllInstrumentsSuccess -> state.with(instruments = action.instruments,
+                favorites = favoritesOf(state.favorites.itemsByKey.keys, action.instruments))
+            is InstrumentsListAction.RequestFavoritesSuccess -> state.with(favorites = favoritesOf(action.symbols, state.instruments))
+            is InstrumentCategoriesAction.RequestSuccess -> state.with(categories = action.categories)
             // The open orders by symbol; every other part of the orders state stays.
             is AllOrdersAction.RefreshSuccess -> state.with(orders = OrdersState.`copy$default`(state.orders,
                 action.orders.groupByTo(LinkedHashMap()) { it.symbol }, null, null, false, 0, 0, 0, null, null, 1022))
@@ -24,11 +31,18 @@ object DashboardReducer : ReducerProvider<TradingPlatformState> {
         }
     }
 
+    private fun favoritesOf(symbols: Collection<String>, instruments: InstrumentsList) = FavoritesByInstrument(
+        symbols.associateWithTo(LinkedHashMap()) { symbol ->
+            instruments.instruments[symbol]?.let { listOf(FavoriteInstrument(it)) } ?: emptyList()
+        })
+
     private fun TradingPlatformState.with(
         orders: OrdersState = this.orders,
         instruments: InstrumentsList = this.instruments,
         sparklines: Map<String, List<Double>> = this.sparklines,
         sorting: InstrumentSorting = this.sorting,
+        categories: CategoriesList = this.categories,
+        favorites: FavoritesByInstrument = this.favorites,
     ) = TradingPlatformState(
         accounts, orders, instruments, instrumentsList, categories, cashbackState, platformData, platformStatus,
         connectionStatus, dragAndDropState, selectedInstrument, search, historyInstrument, sparklines, favorites, sorting,

@@ -15,6 +15,16 @@ interface InstrumentsListAction : Action {
 
     object RequestFavorites : InstrumentsListAction
 
+    /** Adds [symbol] to the user's favourites, or takes it out of them. */
+    data class AddFavorite(val symbol: String) : InstrumentsListAction
+
+    data class RemoveFavorite(val symbol: String) : InstrumentsListAction
+
+    /** The user's favourites as the server keeps them, in their order; the slice keeps them. */
+    data class RequestFavoritesSuccess(val symbols: List<String>) : InstrumentsListAction
+
+    data class RequestFavoritesFail(val error: CoreNetworkError) : InstrumentsListAction
+
     /** What RequestAllInstruments returns when the instruments arrived; the slice keeps [instruments]. */
     class RequestAllInstrumentsSuccess(val instruments: InstrumentsList) : InstrumentsListAction
 

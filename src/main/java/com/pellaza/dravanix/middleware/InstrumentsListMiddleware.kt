@@ -3,17 +3,21 @@ package com.pellaza.dravanix.middleware
 import com.Action
 import com.Epic
 import com.MiddlewareHandler
+import com.PlatformRepository
 import com.Store
 import com.pellaza.archBase.common.Result
+import com.pellaza.coreNetwork.error.CoreNetworkError
 import com.pellaza.dravanix.data.InstrumentsList
 import com.pellaza.dravanix.network.IQuotesApi
 
 /**
  * Loads the platform's instruments: RequestAllInstruments (the dashboard's first load) fetches every
  * instrument and goes on as RequestAllInstrumentsSuccess, which DashboardReducer keeps in the slice, keyed
- * by symbol. A failed fetch answers RequestAllInstruments itself and leaves the slice as it was.
+ * by symbol. A failed fetch answers RequestAllInstruments itself and leaves the slice as it was. The
+ * instrument categories (InstrumentCategoriesAction.Start) and the user's favourites (RequestFavorites,
+ * AddFavorite, RemoveFavorite) come from the platform's settings the same way.
  */
-class InstrumentsListMiddleware(private val api: IQuotesApi) : Epic {
+class InstrumentsListMiddleware(private val api: IQuotesApi, private val platform: PlatformRepository) : Epic {
     override fun <S : Store> get(): MiddlewareHandler<S> = { _ ->
         { next ->
             { action ->
@@ -26,6 +30,22 @@ class InstrumentsListMiddleware(private val api: IQuotesApi) : Epic {
                         }
                         is Result.Fail -> action
                     }
+                } else if (action is InstrumentCategoriesAction.Start) {
+                    when (val result = platform.getCategories()) {
+                        is Result.Success -> next(InstrumentCategoriesAction.RequestSuccess(result.value))
+                        is Result.Fail -> next(InstrumentCategoriesAction.RequestFail(result.error.asNetworkError()))
+                    }
+                } else if (action is InstrumentsListAction.RequestFavorites || action is InstrumentsListAction.AddFavorite ||
+                    action is InstrumentsListAction.RemoveFavorite) {
+                    val result = when (action) {
+                        is InstrumentsListAction.AddFavorite -> platform.addFavorite(PlatformRepository.FavoriteRequest(action.symbol))
+                        is InstrumentsListAction.RemoveFavorite -> platform.removeFavorite(action.symbol)
+                        else -> platform.getFavorites()
+                    }
+                    when (result) {
+                        is Result.Success -> next(InstrumentsListAction.RequestFavoritesSuccess(result.value.items))
+                        is Result.Fail -> next(InstrumentsListAction.RequestFavoritesFail(result.error.asNetworkError()))
+                    }
                 } else {
                     next(action)
                 }
@@ -33,3 +53,5 @@ class InstrumentsListMiddleware(private val api: IQuotesApi) : Epic {
         }
     }
 }
+
+private fun Throwable.asNetworkError(): CoreNetworkError = this as? CoreNetworkError ?: CoreNetworkError.GeneralError(this)

@@ -28,6 +28,14 @@ public interface QuickStartBonusAction extends Action {
         public static final StartAction INSTANCE = new StartAction();
     }
 
+    /**
+     * Asks for the bonus tutorial's steps and status; answered by RequestStepsDescriptionSuccess or
+     * RequestStepsDescriptionFail.
+     */
+    public static final class RequestStepsDescription implements QuickStartBonusAction {
+        public static final RequestStepsDescription INSTANCE = new RequestStepsDescription();
+    }
+
     public static final class RequestStepsDescriptionSuccess implements QuickStartBonusAction {
 
         private final TutorialInfo result;

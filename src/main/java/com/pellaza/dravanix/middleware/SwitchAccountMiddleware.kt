@@ -6,16 +6,14 @@ import com.ErrorHolder
 import com.Store
 import com.WidgetSettings
 import com.Action
-import com.AccountSelectionFeature
-import com.RequestStepsDescription
+import com.FeatureFlag
+import com.FeatureToggles
 import com.coreState
 import com.fallbackItem
-import com.isFeatureEnabled
 import com.isPreferredTariff
 import com.isPrimary
 import com.toCreateAccountBody
 import com.toTariffType
-import com.userInfoState
 import com.pellaza.accountsData.models.AccountInfo
 import com.pellaza.accountsData.models.TariffType
 import com.pellaza.archBase.network.SealedError
@@ -25,6 +23,7 @@ internal class SwitchAccountMiddleware(
     private val preferences: WidgetSettings,
     private val analytics: Delayer,
     private val guard: Guard,
+    private val featureToggles: FeatureToggles,
 ) : ActionHandler<AccountAction>() {
 
     class Guard
@@ -34,7 +33,7 @@ internal class SwitchAccountMiddleware(
      */
     suspend fun Store.setAccount(accountInfo: AccountInfo): AccountAction {
         dispatch(AccountInteractionAction.SelectCurrent(accountInfo))
-        dispatch(DashboardAction.ReorderingFinished)
+        dispatch(DashboardAction.ReorderingFinished.INSTANCE)
         return AccountAction.SwitchOrCreateAccountSuccess(accountInfo)
     }
 
@@ -43,7 +42,7 @@ internal class SwitchAccountMiddleware(
         analytics.start()
         // Only a RequestAccountListSuccess reply leads on to account lookup; an ErrorHolder keeps
         // its error, and any other reply becomes a generic failure.
-        return when (val action = dispatch(AccountInteractionAction.ResetAccounts)) {
+        return when (val action = dispatch(AccountInteractionAction.ResetAccounts.INSTANCE)) {
             is AccountInteractionAction.RequestAccountListSuccess -> handleAccountsResponse(
                 action.accounts,
                 tariffType,
@@ -60,13 +59,13 @@ internal class SwitchAccountMiddleware(
         // The first existing account with the tariff is reused, and no account is created.
         val account = accounts.firstOrNull { it.tariff == tariffType }
         if (account != null) return setAccount(account)
-        val createRequest = tariffType.toCreateAccountBody(userInfoState().user.id)
+        val createRequest = tariffType.toCreateAccountBody()
         if (tariffType == TariffType.TRADING_PLATFORM_QUICK_BONUS) {
-            val action = dispatch(RequestStepsDescription)
+            val action = dispatch(QuickStartBonusAction.RequestStepsDescription.INSTANCE)
             // This is true only for a successful reply whose tutorial status reports not finished;
             // a missing tutorialInfo or status counts as finished, so creation is refused.
             val unfinished = (action as? QuickStartBonusAction.RequestStepsDescriptionSuccess)
-                ?.tutorialInfo?.status?.isFinished() == false
+                ?.result?.status?.isFinished() == false
             // The quick bonus account is only created while its tutorial is still in progress
             if (action is ErrorHolder || !unfinished) {
                 return AccountAction.SwitchOrCreateAccountFail(SealedError())
@@ -96,7 +95,7 @@ internal class SwitchAccountMiddleware(
     }
 
     suspend fun Store.selectCurrentAccount(action: Action): Action {
-        val accounts = coreState().accountList.items
+        val accounts = coreState().userAccountsInfo.items
         // With no accounts, no selection is dispatched.
         if (accounts.isEmpty()) return AccountAction.SelectInitialFailed()
         val lastUsedTariff = preferences.getObject(TariffType::class.java, "account_tariff_type")
@@ -107,7 +106,7 @@ internal class SwitchAccountMiddleware(
         }
         // Fallback order: preferred tariff, the single primary account with a balance,
         // the last used account, a trading platform account, then any account
-        val currentAccount = (if (!isFeatureEnabled(AccountSelectionFeature)) null
+        val currentAccount = (if (!featureToggles.isEnabled(FeatureFlag.ACCOUNT_SELECTION)) null
         else if (lastAccount?.tariff?.isPreferredTariff() == true)
             lastAccount
         else accounts
@@ -131,7 +130,7 @@ internal class SwitchAccountMiddleware(
     override suspend fun handleAction(store: Store, action: AccountAction): Action = with(store) {
         when (action) {
             is AccountAction.SwitchOrCreateAccount ->
-                userInfoState().run { action.accountType.toTariffType() }.let { tariffType ->
+                action.accountType.toTariffType().let { tariffType ->
                     val result = if (tariffType == coreState().currentAccount.tariff) action
                     else requestAccountsFromServer(tariffType)
                     analytics.stop()
@@ -139,11 +138,11 @@ internal class SwitchAccountMiddleware(
                 }
 
             is AccountAction.SwitchAccount ->
-                userInfoState().run { action.accountType.toTariffType() }.let { tariffType ->
+                action.accountType.toTariffType().let { tariffType ->
                     val result = if (tariffType != coreState().currentAccount.tariff) {
                         // SwitchAccount only picks from the accounts already loaded and never
                         // creates one; a missing tariff fails.
-                        coreState().accountList.items.find { it.tariff == tariffType }
+                        coreState().userAccountsInfo.items.find { it.tariff == tariffType }
                             ?.let { setAccount(it) }
                             ?: AccountAction.SwitchOrCreateAccountFail(SealedError())
                     } else action
@@ -152,7 +151,7 @@ internal class SwitchAccountMiddleware(
                 }
 
             is AccountAction.CreateAccount ->
-                userInfoState().run { action.accountType.toTariffType() }.let { tariffType ->
+                action.accountType.toTariffType().let { tariffType ->
                     val result = requestAccountsFromServer(tariffType)
                     analytics.stop()
                     result

@@ -10,17 +10,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.core.view.ViewCompat
+import androidx.core.view.doOnDetach
 import com.BottomNavigationSwitcher
+import com.Dimens
 import com.InstanceStateObserver
 import com.NavigationTab
 import com.NavigationVisibilityController
-import com.deb
-import com.dp
-import com.dpF
-import com.pellaza.coreNavigation.coordinator.NavigationCoordinator
+import com.pellaza.coreNavigation.coordinator.Coordinator
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.id
-import com.yi
 import java.lang.ref.WeakReference
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +33,7 @@ import kotlinx.coroutines.launch
  * registered coordinator layouts.
  */
 class TPBottomNavigationSwitcher(
-    private val coordinator: NavigationCoordinator,
+    private val coordinator: Coordinator,
     private val visibilityController: NavigationVisibilityController
 ) : BottomNavigationSwitcher, CoroutineScope, InstanceStateObserver {
 
@@ -76,7 +74,7 @@ class TPBottomNavigationSwitcher(
 
     override fun setBadgeVisible(tab: NavigationTab, visible: Boolean) {
         val navigationView = navigationViewRef?.get() ?: return
-        val itemId = id(tab) ?: return
+        val itemId = tab.itemId
         navigationView.getOrCreateBadge(itemId).setVisible(visible)
     }
 
@@ -92,7 +90,7 @@ class TPBottomNavigationSwitcher(
             }
         }
         switcher.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
-        yi.c(switcher) { switcher.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener) }
+        switcher.doOnDetach { switcher.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener) }
 
         navigationViewRef = navigation.let(::WeakReference)
         navigation.setOnItemSelectedListener { item ->
@@ -100,7 +98,7 @@ class TPBottomNavigationSwitcher(
             true
         }
 
-        deb.i.u(navigation, null)
+        ViewCompat.setOnApplyWindowInsetsListener(navigation, null)
 
         launch(Dispatchers.Main) { setNavBarVisible(visible) }
     }
@@ -114,7 +112,7 @@ class TPBottomNavigationSwitcher(
     }
 
     override fun selectTab(child: NavigationTab) {
-        id(child)?.let(::selectItem)
+        selectItem(child.itemId)
     }
 
     override fun addCoordinatorLayout(layout: CoordinatorLayout) {
@@ -215,12 +213,12 @@ class TPBottomNavigationSwitcher(
         const val KEY_SELECTED_ITEM_ID = "KEY_SELECTED_ITEM_ID"
         const val IS_VISIBLE_KEY = "IS_VISIBLE_KEY"
         const val BOTTOM_NAV_VIEW_TRANSLATION_Y_KEY = "BOTTOM_NAV_VIEW_TRANSLATION_Y_KEY"
-        private val ONE_DP = 1.dpF
-        val BOTTOM_NAV_HEIGHT = 56.dp
+        private val ONE_DP = Dimens.toPxFloat(1)
+        val BOTTOM_NAV_HEIGHT = Dimens.dp(56)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    private fun onStop() {
+    fun onStop() {
         // Cancels only the children, so the job can still launch later coroutines.
         job.cancelChildren()
     }

@@ -1,34 +1,22 @@
 package com.pellaza.dravanix.ui.dashboard
 
-import javax.inject.Provider
-
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.FeatureToggles
-import com.IAccountInfoProvider
 import com.InstrumentFullSkeletonKey
 import com.InstrumentShortHeaderKey
 import com.InstrumentShortSkeletonKey
-import com.LiveStatusStore
-import com.SettingsProvider
 import com.Store
-import com.bonusProgressState
-import com.bonusSettingsState
-import com.currentBonusStep
-import com.instrumentGroupsFlow
-import com.isBonusAvailable
-import com.stateFlow
+import com.tradingPlatformStateFlow
 import com.pellaza.archBase.network.status.INetworkStatusListener
 import com.pellaza.archBase.network.status.INetworkStatusProvider
-import com.pellaza.features.economic_calendar.redux.EconomicCalendarState
-import com.pellaza.features.economic_calendar.redux.economicCalendarFlow
-import com.pellaza.dravanix.data.BonusStep
 import com.pellaza.dravanix.data.Instrument
 import com.pellaza.dravanix.middleware.DashboardAction
 import com.pellaza.dravanix.middleware.InstrumentCategoriesAction
 import com.pellaza.dravanix.middleware.InstrumentsListAction
+import com.pellaza.dravanix.network.response.CategoriesList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -40,21 +28,23 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
+/**
+ * The dashboard's instrument lists, by tab: the favourites (-1), all instruments (-2) and each category,
+ * built from the trading platform slice by InstrumentsByCategoriesBuilder. init() loads what they are built
+ * from; until the instruments and the categories are there, every tab shows placeholder rows.
+ */
 class DashboardInstrumentsProvider(
-    private val store: Store,
-    settingsProvider: SettingsProvider,
-    accountProvider: Provider<IAccountInfoProvider>,
+    @JvmField val store: Store,
     networkStatusProvider: INetworkStatusProvider,
-    private val featureToggles: FeatureToggles,
-    liveStatusStore: LiveStatusStore,
+    @JvmField val scope: FeatureToggles,
 ) : IDashboardInstrumentsProvider, CoroutineScope, LifecycleObserver {
 
     private var initialLoadDone = false
@@ -66,7 +56,9 @@ class DashboardInstrumentsProvider(
 
     override val coroutineContext: CoroutineContext = Dispatchers.Default + scopeJob
 
-    private val isLoading = MutableStateFlow(false)
+    /** True from the first load until InstrumentsByCategoriesBuilder has built the real lists. */
+    @JvmField
+    val isLoading = MutableStateFlow(true)
 
     /**
      * With replay set to 1, a late collector still receives the last event until reset() clears
@@ -76,98 +68,46 @@ class DashboardInstrumentsProvider(
         replay = 1,
     )
 
+    private val platformState by lazy { tradingPlatformStateFlow(store) }
+
     private val instrumentsSource by lazy {
-        stateFlow(store).map { state ->
-            state.instrumentsListState.selectedGroupId to state.instrumentsListState.instruments
-        }.distinctUntilChanged()
+        platformState.map { state -> state.instruments.instruments }.distinctUntilChanged()
+    }
+
+    // The chosen sorting type orders the lists by the instruments' positions in it; -1 keeps their own order.
+    private val sortingSource by lazy {
+        platformState.map { state -> state.sorting.selectedId ?: -1L }.distinctUntilChanged()
+    }
+
+    private val categoriesSource: Flow<CategoriesList> by lazy {
+        platformState.map { state -> state.categories }.distinctUntilChanged()
     }
 
     private val favoritesSource by lazy {
-        stateFlow(store).map { state -> state.instrumentsListState.favoriteInstruments }.distinctUntilChanged()
+        platformState.map { state -> state.favorites.itemsByKey.values.flatten() }.distinctUntilChanged()
     }
 
-    private val portfolioSource by lazy {
-        stateFlow(store).map { state -> state.portfolioState.accountInstrumentsStatusMap }.distinctUntilChanged()
-    }
+    // The promotion widgets, pinned rows and calendar events belong to other screens' parts; the lists get
+    // none of them here, and the calendar widget stays hidden.
+    private val emptySource: Flow<List<Any>> = flowOf(emptyList())
 
-    private val marketSource by lazy {
-        instrumentGroupsFlow(store).map { state -> state.instrumentGroupsState }.distinctUntilChanged()
-            .map { groupsState -> groupsState.hasIdls }
-    }
-
-    private val settingsSource by lazy {
-        settingsProvider.getState().distinctUntilChanged()
-    }
-
-    private val accountSource by lazy {
-        accountProvider.get().stateFlow
-    }
-
-    private val tradeSource by lazy {
-        stateFlow(store).map { state -> state.tradeState.instrumentToActiveOrdersMap }.distinctUntilChanged()
-    }
-
-    private val calendarSource by lazy {
-        store.economicCalendarFlow.map { state: EconomicCalendarState -> state.isAvailable }.distinctUntilChanged()
-    }
-
-    private val liveSource: Flow<Boolean> by lazy {
-        liveStatusStore.statusFlow
-    }
-
-    /**
-     * Emits one map keyed by the selected group id. While instruments are missing, the group data
-     * lacks hasIdls, or live status is down, the list is 51 short placeholders (one header plus 50
-     * skeletons). Otherwise it is the sorted instruments plus 10 full skeletons, so 3 instruments
-     * give 13 items.
-     */
-    private val combinedInstruments: SharedFlow<Map<Long, List<Any>>> by lazy {
-        // Nothing is emitted until each of the nine sources has emitted once. The indices read
-        // below depend on this argument order.
-        combine(
-            instrumentsSource,
-            portfolioSource,
-            accountSource,
-            favoritesSource,
-            marketSource,
-            tradeSource,
-            settingsSource,
-            calendarSource,
-            liveSource,
-        ) { inputs ->
-            val (groupId, instruments) = inputs[0] as Pair<Long, List<Instrument>?>
-            val hasMarket = inputs[4] as Boolean
-            val liveConnected = inputs[8] as Boolean
-
-            val items: List<Any> = if (instruments != null && hasMarket && liveConnected) {
-                sortByFlag(groupId, instruments) + placeholderItems
-            } else {
-                sortedPlaceholders
-            }
-            mapOf(groupId to items)
+    @Suppress("UNCHECKED_CAST")
+    private val instrumentLists: SharedFlow<Map<Long, List<Any>>> by lazy {
+        val builder = InstrumentsByCategoriesBuilder(this, null)
+            as suspend (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?
+        // The argument order is the builder's: instruments by symbol, sorting id, promotion rows, categories,
+        // favourites, full (cards) rows, pinned rows, calendar hidden, calendar events.
+        combine(listOf(instrumentsSource, sortingSource, emptySource, categoriesSource, favoritesSource,
+            flowOf(false), emptySource, flowOf(true), emptySource)) { inputs ->
+            builder(inputs[0], inputs[1], inputs[2], inputs[3], inputs[4], inputs[5], inputs[6], inputs[7], inputs[8])
+                as Map<Long, List<Any>>
         }.shareIn(this, SharingStarted.Lazily, 1)
     }
 
-    // Non-zero only while the bonus flow is at one of its trading steps.
-    private val bonusValue: Double by lazy {
-        if (isBonusAvailable(bonusSettingsState(store))) {
-            val bonusStep = currentBonusStep(bonusProgressState(store))
-            if (bonusStep in arrayOf(BonusStep.CREATING_ORDER, BonusStep.MANAGING_RISKS, BonusStep.TRACKING_FUNDS)) {
-                0.01
-            } else {
-                0.0
-            }
-        } else {
-            0.0
-        }
-    }
-
-    private val calendarAvailable: Flow<Boolean> by lazy {
-        combine(calendarSource, liveSource) { hasCalendar, liveConnected -> hasCalendar && liveConnected }
-    }
-
-    private val accountReady: Flow<Boolean> by lazy {
-        accountSource.map { state -> state.isReady }
+    @Suppress("UNCHECKED_CAST")
+    private val calendarWidget: Flow<Boolean> by lazy {
+        combine(isLoading, emptySource,
+            HasCalendarWidgetCollector(this, null) as suspend (Boolean, List<Any>) -> Boolean)
     }
 
     init {
@@ -185,19 +125,18 @@ class DashboardInstrumentsProvider(
         })
     }
 
-    private val placeholderItems = ArrayList<Any>(10).apply { repeat(10) { add(InstrumentFullSkeletonKey) } }
+    /** Ten full skeleton rows. */
+    @JvmField
+    val placeholderItems = ArrayList<Any>(10).apply { repeat(10) { add(InstrumentFullSkeletonKey) } }
 
-    private val sortedPlaceholders =
-        listOf(InstrumentShortHeaderKey) + ArrayList<Any>(50).apply { repeat(50) { add(InstrumentShortSkeletonKey) } }
+    /** The short header and 50 short skeleton rows. */
+    @JvmField
+    val sortedPlaceholders =
+        ArrayList<Any>(51).apply { add(InstrumentShortHeaderKey); repeat(50) { add(InstrumentShortSkeletonKey) } }
 
     override fun init(): Any {
         launch {
             loadData()
-        }
-        launch {
-            // Collecting here starts the lazily shared flow, so its upstream subscriptions begin
-            // before any UI collects.
-            getInstruments().collect()
         }
         return Unit
     }
@@ -206,33 +145,31 @@ class DashboardInstrumentsProvider(
         eventFlow.resetReplayCache()
     }
 
+    override fun getRetryDelay(): Double = RETRY_DELAY_SECONDS
+
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    private fun onDestroy() {
+    fun onDestroy() {
         scopeJob.cancel()
     }
 
-    override fun getInstruments(): SharedFlow<Map<Long, List<Any>>> = combinedInstruments
+    override fun getCategoriesFlow(): Flow<CategoriesList> = categoriesSource
 
-    override fun getLoadingState(): MutableStateFlow<Boolean> = isLoading
+    override fun getInstrumentsByCategory(): SharedFlow<Map<Long, List<Any>>> = instrumentLists
 
-    override fun isCalendarAvailable(): Flow<Boolean> = calendarAvailable
+    override fun isLoading(): Flow<Boolean> = isLoading
 
-    override fun getEvents(): MutableSharedFlow<IDashboardInstrumentsProvider.Event> = eventFlow
+    override fun getScrollEvents(): MutableSharedFlow<IDashboardInstrumentsProvider.Event> = eventFlow
 
-    override fun isAccountReady(): Flow<Boolean> = accountReady
-
-    override fun getBonusRate(): Double = bonusValue
+    override fun hasCalendarWidget(): Flow<Boolean> = calendarWidget
 
     private suspend fun loadData() {
         isLoading.value = true
         // Each coroutineScope returns only after its async completes. The actions are therefore
         // dispatched one at a time in this order, and awaitAll only gathers their results.
         val results = listOf(
-            DashboardAction.RequestInstrumentSortingTypes,
-            DashboardAction.RequestDashboardSettings,
-            InstrumentCategoriesAction.Request,
-            DashboardAction.RequestDashboardInfo,
-            InstrumentsListAction.RequestAllInstruments(getBonusRate()),
+            DashboardAction.LoadSortingTypes.INSTANCE,
+            InstrumentCategoriesAction.Start.INSTANCE,
+            InstrumentsListAction.RequestAllInstruments(),
             InstrumentsListAction.RequestFavorites,
         ).map { action ->
             coroutineScope {
@@ -241,15 +178,14 @@ class DashboardInstrumentsProvider(
         }.awaitAll()
 
         val categoriesIndex = results.indexOfFirst { it is InstrumentCategoriesAction.RequestSuccess }
-        val sortingTypesIndex = results.indexOfFirst { it is DashboardAction.InstrumentSortingTypesSuccess }
         val instrumentsIndex = results.indexOfFirst { it is InstrumentsListAction.RequestAllInstrumentsSuccess }
-        // Settings, info and favorites responses are not required. Without all three of
-        // categories, sorting types and instruments, the load is not marked done.
-        if (categoriesIndex != -1 && sortingTypesIndex != -1 && instrumentsIndex != -1) {
+        // The sorting type and favourites are not required. Without both the categories and the
+        // instruments, the load is not marked done.
+        if (categoriesIndex != -1 && instrumentsIndex != -1) {
             initialLoadDone = true
             sendEvent(
                 IDashboardInstrumentsProvider.Event(
-                    IDashboardInstrumentsProvider.Tab.ALL,
+                    IDashboardInstrumentsProvider.EventTarget.ALL,
                     IDashboardInstrumentsProvider.EventType.SCROLL_TO_THE_TOP_FORCED,
                 )
             )
@@ -263,15 +199,18 @@ class DashboardInstrumentsProvider(
     }
 
     companion object {
+        private const val RETRY_DELAY_SECONDS = 5.0
+
         // Instruments positioned in the given group come first, those with position 0 after them.
-        private fun sortByFlag(
+        @JvmStatic
+        fun sortByFlag(
             requestStateFlag: Long,
             instruments: List<Instrument>,
         ): ArrayList<Instrument> {
             val detailedList = ArrayList<Instrument>()
             if (requestStateFlag != -1L) {
                 val grouped = instruments.groupBy { instrument ->
-                    instrument.sortPositions[requestStateFlag] == 0L
+                    (instrument.sortPositions[requestStateFlag] ?: 0L) == 0L
                 }
                 detailedList.addAll(
                     grouped[false]?.sortedBy { instrument -> instrument.sortPositions[requestStateFlag] } ?: emptyList()

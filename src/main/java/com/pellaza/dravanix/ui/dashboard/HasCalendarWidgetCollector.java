@@ -17,7 +17,7 @@ import java.util.List;
     l = {},
     m = "invokeSuspend"
 )
-public final class HasCalendarWidgetCollector extends SuspendLambda implements Function3 {
+public final class HasCalendarWidgetCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
   public boolean isLoaded;
   public List widgets;
   public final DashboardInstrumentsProvider provider;

@@ -4,14 +4,14 @@ import kotlin.ResultKt;
 import com.StoreSelectors;
 import com.CalendarWidgetKey;
 import com.CategoryComparator;
-import com.DefaultComparator;
+import com.InstrumentComparator;
 import com.FeatureFlag;
 import com.InstrumentShortHeaderKey;
 import com.PriorityComparator;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import com.kk1;
-import com.mb4;
+
+import kotlin.jvm.functions.Function10;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ import java.util.Map;
     l = {},
     m = "invokeSuspend"
 )
-public final class InstrumentsByCategoriesBuilder extends SuspendLambda implements mb4 {
+public final class InstrumentsByCategoriesBuilder extends SuspendLambda implements Function10<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
   public Map instrumentsByKey;
   public long categoryId;
   public List promoItems;
@@ -75,7 +75,7 @@ public final class InstrumentsByCategoriesBuilder extends SuspendLambda implemen
     // If either instruments or categories is empty, placeholders are used and the loading flag is
     // left untouched.
     if (!values.isEmpty() && !categories.getCategories().isEmpty()) {
-      ArrayList instruments = new ArrayList<>(kk1.q0(favoriteInstruments));
+      ArrayList instruments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(favoriteInstruments, 10));
       for (FavoriteInstrument favorite : (Iterable<FavoriteInstrument>) favoriteInstruments) {
         instruments.add(favorite.getInstrument());
       }
@@ -109,10 +109,10 @@ public final class InstrumentsByCategoriesBuilder extends SuspendLambda implemen
       } else if (hasFav) {
         data = CollectionsKt.sortedWith(instruments, new PriorityComparator<>());
       } else {
-        data = CollectionsKt.sortedWith(instruments, new DefaultComparator<>());
+        data = CollectionsKt.sortedWith(instruments, new InstrumentComparator<>());
       }
 
-      List items = new ArrayList<>(kk1.q0(data));
+      List items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
       for (Instrument instrument : (Iterable<Instrument>) data) {
         Object item;
         if (isFullMode) {
@@ -171,7 +171,7 @@ public final class InstrumentsByCategoriesBuilder extends SuspendLambda implemen
         allList.add(header);
       }
 
-      ArrayList allItems = new ArrayList<>(kk1.q0(allSorted));
+      ArrayList allItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allSorted, 10));
       for (Instrument instrument : (ArrayList<Instrument>) allSorted) {
         allItems.add(isFullMode ? new DBInstrumentFull(instrument, true, tariff)
             : new DBInstrumentShort(instrument, tariff));
@@ -199,7 +199,7 @@ public final class InstrumentsByCategoriesBuilder extends SuspendLambda implemen
           categoryList.add(header);
         }
 
-        ArrayList categoryItems = new ArrayList<>(kk1.q0(sortedMatching));
+        ArrayList categoryItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedMatching, 10));
         for (Instrument instrument : (ArrayList<Instrument>) sortedMatching) {
           categoryItems.add(isFullMode ? new DBInstrumentFull(instrument, true, tariff)
               : new DBInstrumentShort(instrument, tariff));
@@ -228,7 +228,7 @@ public final class InstrumentsByCategoriesBuilder extends SuspendLambda implemen
   }
 
   @Override
-  public final Object v0(Object byKeyValue, Object categoryIdValue, Object promoItemsValue, Object categoriesValue,
+  public final Object invoke(Object byKeyValue, Object categoryIdValue, Object promoItemsValue, Object categoriesValue,
       Object favoriteInstrumentsValue, Object isFullModeValue, Object pinnedItemsValue, Object calendarHiddenValue,
       Object calendarEventsValue, Object continuation) {
     Map byKey = (Map) byKeyValue;

@@ -13,32 +13,31 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.AccountCardType;
+import com.BottomNavigationSwitcher;
 import com.TariffMapper;
 import com.BottomPanelState;
-import com.CoroutineOwner;
 import com.DashboardBottomPanel;
 import com.DragAndDropState;
 import com.FlowOperators;
 import com.FlowUtils;
-import com.LiveObserver;
 import com.LiveValue;
-import com.NavBarController;
 import com.SelectAccountTypeTask;
 import com.Store;
+import com.Subscription;
 import com.TradingOptions;
-import com.bw5;
 import kotlin.jvm.internal.Lambda;
 import com.pellaza.accountsData.models.AccountInfo;
 import com.pellaza.dravanix.TPAccountType;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.h52;
-import com.kk1;
+import androidx.lifecycle.LifecycleObserver;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
-import com.ny2;
-import com.rg;
-import com.sq2;
 import kotlin.Unit;
-import com.w42;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -50,12 +49,12 @@ import java.util.List;
  * index are live values. Sheet states follow BottomSheetBehavior: 3 expanded, 4 collapsed, 5
  * hidden.
  */
-public final class DashboardBottomPanelController implements DashboardBottomPanel, CoroutineOwner, h52 {
-    public final w42 coroutineContext;
+public final class DashboardBottomPanelController implements DashboardBottomPanel, CoroutineScope, LifecycleObserver {
+    public final CoroutineContext coroutineContext;
     public final TradingOptions hintsPresenter;
     public final Store accountContext;
-    public final NavBarController sheetView;
-    public final bw5 lifecycleJob = rg.a();
+    public final BottomNavigationSwitcher sheetView;
+    public final CompletableJob lifecycleJob = SupervisorKt.SupervisorJob(null);
     public final LiveValue<Boolean> hintsFlag = new LiveValue<>(Boolean.FALSE);
     public final LiveValue<Float> progress = new LiveValue<>(Float.valueOf(0.0f));
     public final LiveValue<Integer> sheetTarget = new LiveValue<>();
@@ -68,8 +67,8 @@ public final class DashboardBottomPanelController implements DashboardBottomPane
     public final LiveValue<BottomPanelState> panelState = new LiveValue<>(BottomPanelState.INITIAL);
     public final LiveValue<Integer> tariffIndex = new LiveValue<>();
     public final BottomSheetBehavior.BottomSheetCallback sheetCallback;
-    public final LiveObserver sheetTargetSubscription;
-    public final LiveObserver sheetStateSubscription;
+    public final Subscription sheetTargetSubscription;
+    public final Subscription sheetStateSubscription;
     /**
      * Held weakly so the controller does not keep the sheet's behavior alive. Every use checks for
      * null, and a cleared reference makes drag changes do nothing.
@@ -82,12 +81,10 @@ public final class DashboardBottomPanelController implements DashboardBottomPane
     public boolean wasPanelVisible;
     public boolean ordersExpanded;
 
-    public DashboardBottomPanelController(TradingOptions tradingOptions, Store store, NavBarController navBarController) {
+    public DashboardBottomPanelController(TradingOptions tradingOptions, Store store, BottomNavigationSwitcher navBarController) {
         this.hintsPresenter = tradingOptions;
         this.accountContext = store;
-        sq2 coroutineDispatcher = ny2.b;
-        coroutineDispatcher.getClass();
-        this.coroutineContext = w42.a.a(coroutineDispatcher, this.lifecycleJob);
+        this.coroutineContext = Dispatchers.getMain().plus(this.lifecycleJob);
         // The dashboard drag state from the trading state, passed on only when it changes.
         LiveValue dragStates = FlowOperators.distinctUntilChanged(FlowOperators.map(StoreSelectors.tradingPlatformStateLifecycle(store), TradingStateSelector.INSTANCE));
 
@@ -108,14 +105,14 @@ public final class DashboardBottomPanelController implements DashboardBottomPane
                         DashboardBottomPanelController.this.resetHints();
                         TPAccountType tPAccountType = StoreSelectors.tradingPlatformState(DashboardBottomPanelController.this.accountContext).getAccounts().getSelectedAccountType();
                         List<AccountInfo> items = StoreSelectors.coreState(DashboardBottomPanelController.this.accountContext).getUserAccountsInfo().getItems();
-                        ArrayList arrayList = new ArrayList(kk1.q0(items));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                         Iterator<AccountInfo> it = items.iterator();
                         while (it.hasNext()) {
                             arrayList.add(TariffMapper.toAccountType(it.next().getTariff()));
                         }
                         // The selected account type has no account: fall back to the current account's type.
                         if (!(!arrayList.isEmpty()) || !arrayList.contains(tPAccountType)) {
-                            TPAccountType currentType = TariffMapper.toAccountType(StoreSelectors.coreState(DashboardBottomPanelController.this.accountContext).getActiveAccount().getTariff());
+                            TPAccountType currentType = TariffMapper.toAccountType(StoreSelectors.coreState(DashboardBottomPanelController.this.accountContext).getCurrentAccount().getTariff());
                             // Finds the card whose type matches the active account. If no card
                             // matches, index 0 is used.
                             AccountCardType[] values = AccountCardType.values();
@@ -138,7 +135,7 @@ public final class DashboardBottomPanelController implements DashboardBottomPane
                             // The card index is published before the task that selects currentType
                             // is started.
                             DashboardBottomPanelController.this.tariffIndex.setValue(Integer.valueOf(cardIndex));
-                            BuildersKt.launch(DashboardBottomPanelController.this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectAccountTypeTask(DashboardBottomPanelController.this, currentType, null));
+                            BuildersKt.launch(DashboardBottomPanelController.this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectAccountTypeTask(DashboardBottomPanelController.this, currentType));
                         }
                     }
                 } else {
@@ -162,12 +159,12 @@ public final class DashboardBottomPanelController implements DashboardBottomPane
                     if (behaviorRef != null) {
                         BottomSheetBehavior<?> bottomSheetBehavior = behaviorRef.get();
                         if (bottomSheetBehavior != null) {
-                            bottomSheetBehavior.m(true);
+                            bottomSheetBehavior.setHideable(true);
                             // While dragging, the sheet targets hidden (5) and the nav bar is
                             // hidden.
                             DashboardBottomPanelController.this.sheetTarget.setValue(5);
                             DashboardBottomPanelController.this.wasPanelVisible = DashboardBottomPanelController.this.sheetView.isVisible();
-                            DashboardBottomPanelController.this.sheetView.hide();
+                            DashboardBottomPanelController.this.sheetView.hideNavBar();
                         }
                     }
                 } else if (dragState == DragAndDropState.IDLE) {
@@ -175,11 +172,11 @@ public final class DashboardBottomPanelController implements DashboardBottomPane
                     if (behaviorRef != null) {
                         BottomSheetBehavior<?> bottomSheetBehavior = behaviorRef.get();
                         if (bottomSheetBehavior != null) {
-                            bottomSheetBehavior.m(false);
+                            bottomSheetBehavior.setHideable(false);
                             // When the drag ends, the sheet returns to collapsed (4).
                             DashboardBottomPanelController.this.sheetTarget.setValue(4);
                             if (!DashboardBottomPanelController.this.sheetView.isVisible() && DashboardBottomPanelController.this.wasPanelVisible) {
-                                DashboardBottomPanelController.this.sheetView.show();
+                                DashboardBottomPanelController.this.sheetView.showNavBar();
                             }
                         }
                     }
@@ -187,7 +184,7 @@ public final class DashboardBottomPanelController implements DashboardBottomPane
                 return Unit.INSTANCE;
             }
         }
-        this.sheetStateSubscription = FlowUtils.observeFlow(dragStates, new DragStateObserver());
+        this.sheetStateSubscription = FlowUtils.observe(dragStates, new DragStateObserver());
         this.sheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(View view, float slideOffset) {
@@ -209,21 +206,21 @@ public final class DashboardBottomPanelController implements DashboardBottomPane
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    private void onDestroy() {
-        rg.e(this.lifecycleJob);
-        LiveObserver targetSubscription = this.sheetTargetSubscription;
+    public void onDestroy() {
+        this.lifecycleJob.cancel(null);
+        Subscription targetSubscription = this.sheetTargetSubscription;
         if (targetSubscription != null) {
-            FlowUtils.removeObserver(targetSubscription);
+            FlowUtils.dispose(targetSubscription);
         }
-        LiveObserver stateSubscription = this.sheetStateSubscription;
+        Subscription stateSubscription = this.sheetStateSubscription;
         if (stateSubscription != null) {
-            FlowUtils.removeObserver(stateSubscription);
+            FlowUtils.dispose(stateSubscription);
         }
         WeakReference<BottomSheetBehavior<?>> weakReference = this.sheetBehaviorRef;
         if (weakReference != null) {
             BottomSheetBehavior<?> bottomSheetBehavior = weakReference.get();
             if (bottomSheetBehavior != null) {
-                bottomSheetBehavior.j(this.sheetCallback);
+                bottomSheetBehavior.removeBottomSheetCallback(this.sheetCallback);
             }
         }
     }
@@ -235,13 +232,13 @@ public final class DashboardBottomPanelController implements DashboardBottomPane
         if (weakReference != null) {
             BottomSheetBehavior<?> previousBehavior = weakReference.get();
             if (previousBehavior != null) {
-                previousBehavior.j(callback);
+                previousBehavior.removeBottomSheetCallback(callback);
             }
         }
         // Replaces any earlier behavior. An earlier one that has already been collected is
         // skipped.
         this.sheetBehaviorRef = new WeakReference<>(bottomSheetBehavior);
-        bottomSheetBehavior.a(callback);
+        bottomSheetBehavior.addBottomSheetCallback(callback);
     }
 
     @Override
@@ -361,7 +358,7 @@ public final class DashboardBottomPanelController implements DashboardBottomPane
     }
 
     @Override
-    public w42 getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 }

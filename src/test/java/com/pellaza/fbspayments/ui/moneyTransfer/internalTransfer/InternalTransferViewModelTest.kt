@@ -39,7 +39,7 @@ class InternalTransferViewModelTest {
         val state = BackendServer.state()
         val user = state.userByEmail("demo@pellaza.local")
         val source = state.accountsOf(user.id).first { !it.isDemo }
-        val receiver = state.addAccount(user.id, "trader", "stand", "USD", false, 500, state.now())
+        val receiver = state.addAccount(user.id, "tp", "tp", "USD", false, 500, state.now())
         val sourceBefore = source.balance
         val receiverBefore = receiver.balance
 

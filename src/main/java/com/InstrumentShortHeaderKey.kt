@@ -1,0 +1,6 @@
+package com
+
+/**
+ * The dashboard list's header row above the short instrument rows.
+ */
+object InstrumentShortHeaderKey
