@@ -1,6 +1,6 @@
 package com
 
 /**
- * The dashboard list's header row above the full (card) instrument rows.
+ * The item of a layout-only row of the dashboard lists.
  */
 object InstrumentFullHeaderKey

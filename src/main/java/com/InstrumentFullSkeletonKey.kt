@@ -1,6 +1,6 @@
 package com
 
 /**
- * A placeholder full (card) instrument row, shown while the dashboard's lists load.
+ * The item of a layout-only row of the dashboard lists.
  */
 object InstrumentFullSkeletonKey
