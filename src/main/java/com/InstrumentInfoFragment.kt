@@ -1,9 +1,96 @@
 package com
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.pellaza.dravanix.navigation.InstrumentInfoScreen
+import com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoViewModel
+import com.pellaza.tpand.R
+import java.util.Locale
 
 /**
- * The fragment InstrumentInfoScreen opens (an instrument's details). The first commit has neither its layout nor its code: callers use
- * only the class, so it is a plain fragment until its view comes in.
+ * An instrument's screen (InstrumentInfoScreen opens it, from a dashboard row for example), on
+ * InstrumentInfoViewModel (built through the activity's view-model factory in this fragment's store): the
+ * instrument it was opened for becomes the selected one; the header with the daily change, the live sell
+ * and buy prices and the favourite star; the trading sessions; the details and orders tabs.
  */
-class InstrumentInfoFragment : Fragment()
+class InstrumentInfoFragment : Fragment(), CoordinatorHost<InstrumentInfoScreen> {
+
+    val viewModel: InstrumentInfoViewModel by lazy {
+        ViewModelProvider(viewModelStore, requireActivity().defaultViewModelProviderFactory,
+            defaultViewModelCreationExtras)[InstrumentInfoViewModel::class.java]
+    }
+
+    private var root: View? = null
+
+    /** The screen's views, for the screens that point at parts of it (the showcase). */
+    fun instrumentInfoBinding(): View = checkNotNull(root)
+
+    override fun attachCoordinator(e: InstrumentInfoScreen) {
+        arguments = Bundle().apply { putString(ARG_SYMBOL, e.instrumentSymbol ?: e.instrumentId) }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_instrument_info, container, false)
+        root = view
+        if (savedInstanceState == null) {
+            viewModel.open(requireArguments().getString(ARG_SYMBOL).orEmpty())
+        }
+        val title = view.findViewById<TextView>(R.id.title)!!
+        val subtitle = view.findViewById<TextView>(R.id.subtitle)!!
+        val change = view.findViewById<TextView>(R.id.change)!!
+        val sell = view.findViewById<TextView>(R.id.sell_price)!!
+        val buy = view.findViewById<TextView>(R.id.buy_price)!!
+        val star = view.findViewById<ImageView>(R.id.image_view)!!
+        viewModel.title.observe(viewLifecycleOwner) { title.text = it }
+        viewModel.description.observe(viewLifecycleOwner) { subtitle.text = it }
+        viewModel.changePercent.observe(viewLifecycleOwner) { percent ->
+            change.text = String.format(Locale.US, "%+.2f%%", percent)
+            change.setTextColor(ContextCompat.getColor(change.context, if (percent < 0) R.color.sell_button else R.color.buy_button))
+        }
+        viewModel.quote.observe(viewLifecycleOwner) { quote ->
+            sell.text = String.format(Locale.US, "%.${viewModel.digits}f", quote.sellPrice)
+            buy.text = String.format(Locale.US, "%.${viewModel.digits}f", quote.buyPrice)
+        }
+        viewModel.favoriteIcon.observe(viewLifecycleOwner) { star.setImageResource(it) }
+        star.setOnClickListener { viewModel.toggleFavorite() }
+        view.findViewById<View>(R.id.sessions)!!.setOnClickListener { viewModel.onSessionsClick() }
+
+        val pager = view.findViewById<ViewPager2>(R.id.view_pager)!!
+        pager.adapter = InstrumentInfoPagerAdapter(this)
+        TabLayoutMediator(view.findViewById<TabLayout>(R.id.tab_layout)!!, pager) { tab, position ->
+            tab.setText(if (position == 0) R.string.instrument_info_tab_details else R.string.instrument_info_tab_orders)
+        }.attach()
+        return view
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        root = null
+    }
+
+    private companion object {
+        const val ARG_SYMBOL = "ARG_SYMBOL"
+    }
+}
+
+/** The instrument screen's tabs: the details and the orders. */
+class InstrumentInfoPagerAdapter(private val host: Fragment) : FragmentStateAdapter(host) {
+    override fun getItemCount() = 2
+
+    override fun createFragment(position: Int): Fragment =
+        if (position == 0) InstrumentInfoTabDetailsFragment() else InstrumentInfoTabOrdersFragment()
+
+    /** The tab's fragment once the pager has made it ("f" and its position is the pager's tag for it). */
+    fun getFragmentAt(position: Int): Fragment? = host.childFragmentManager.findFragmentByTag("f$position")
+}

@@ -6,21 +6,29 @@ import com.pellaza.dravanix.FavoritesByInstrument
 import com.pellaza.dravanix.InstrumentSorting
 import com.pellaza.dravanix.OrdersState
 import com.pellaza.dravanix.TradingPlatformState
+import com.pellaza.dravanix.data.CalcTradeMode
 import com.pellaza.dravanix.data.FavoriteInstrument
+import com.pellaza.dravanix.data.Instrument
+import com.pellaza.dravanix.data.TradeMode
 import com.pellaza.dravanix.data.InstrumentsList
 import com.pellaza.dravanix.network.response.CategoriesList
 
 /**
  * Keeps the dashboard's part of the trading platform slice: the loaded instruments, the sparklines (DashboardMiddleware
  * fetches only the missing ones), the chosen sorting type (-1 is none), the instrument categories and the favourites
- * (in the server's order, each with its instrument once the instruments are loaded).
+ * (in the server's order, each with its instrument once the instruments are loaded), and the selected instrument.
  */
 object DashboardReducer : ReducerProvider<TradingPlatformState> {
     override fun get(): (TradingPlatformState, Action) -> TradingPlatformState = { state, action ->
         when (action) {
             is InstrumentsListAction.InstrumentsSparklinesSuccess -> state.with(sparklines = state.sparklines + action.sparklines)
             is InstrumentsListAction.RequestAllInstrumentsSuccess -> state.with(instruments = action.instruments,
-                favorites = favoritesOf(state.favorites.itemsByKey.keys, action.instruments))
+                favorites = favoritesOf(state.favorites.itemsByKey.keys, action.instruments),
+                selectedInstrument = action.instruments.instruments[state.selectedInstrument.symbol] ?: state.selectedInstrument)
+            // An instrument not loaded yet is kept by its symbol until the instruments come.
+            is InstrumentsListAction.SelectInstrument -> state.with(selectedInstrument = state.instruments.instruments[action.symbol]
+                ?: Instrument(action.symbol, action.symbol, action.symbol, "", "", null, 0.0, 0, 0, 0.0, 0.0, 0.0, 0.0, 0L,
+                    emptyList(), emptyMap(), TradeMode.DISABLED, CalcTradeMode.TRADE_MODE_FOREX))
             is InstrumentsListAction.RequestFavoritesSuccess -> state.with(favorites = favoritesOf(action.symbols, state.instruments))
             is InstrumentCategoriesAction.RequestSuccess -> state.with(categories = action.categories)
             // The open orders by symbol; every other part of the orders state stays.
@@ -43,6 +51,7 @@ object DashboardReducer : ReducerProvider<TradingPlatformState> {
         sorting: InstrumentSorting = this.sorting,
         categories: CategoriesList = this.categories,
         favorites: FavoritesByInstrument = this.favorites,
+        selectedInstrument: Instrument = this.selectedInstrument,
     ) = TradingPlatformState(
         accounts, orders, instruments, instrumentsList, categories, cashbackState, platformData, platformStatus,
         connectionStatus, dragAndDropState, selectedInstrument, search, historyInstrument, sparklines, favorites, sorting,

@@ -15,6 +15,9 @@ interface InstrumentsListAction : Action {
 
     object RequestFavorites : InstrumentsListAction
 
+    /** Makes the instrument of [symbol] the one the instrument, chart and order screens work on. */
+    data class SelectInstrument(val symbol: String) : InstrumentsListAction
+
     /** Adds [symbol] to the user's favourites, or takes it out of them. */
     data class AddFavorite(val symbol: String) : InstrumentsListAction
 

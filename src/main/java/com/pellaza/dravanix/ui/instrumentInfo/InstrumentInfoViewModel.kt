@@ -1,17 +1,36 @@
 package com.pellaza.dravanix.ui.instrumentInfo
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import com.Analytics
 import com.BaseViewModel
 import com.BottomSwitcher
 import com.CalendarScope
 import com.FeatureToggles
+import com.FlowOperators
+import com.InstrumentSessionsScreen
 import com.LiveValue
 import com.PriceSource
 import com.ResourceProvider
 import com.StatusBarConfigurator
 import com.Store
+import com.tradingPlatformState
+import com.tradingPlatformStateFlow
 import com.pellaza.coreNavigation.coordinator.Router
+import com.pellaza.dravanix.data.Quote
+import com.pellaza.dravanix.middleware.AllOrdersAction
+import com.pellaza.dravanix.middleware.InstrumentsListAction
+import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel.FavoriteIconMapper
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
+/**
+ * The instrument screen: the instrument it was opened for becomes the platform's selected one; its header
+ * (title, description, daily change, live sell and buy prices, the favourite star), the favourite toggle
+ * and the trading sessions.
+ */
 class InstrumentInfoViewModel(
     private val store: Store,
     private val resources: ResourceProvider,
@@ -27,6 +46,53 @@ class InstrumentInfoViewModel(
 
     /** Whether the chart is shown expanded (full screen); set by the screen. */
     val isChartExpanded = LiveValue(false)
+
+    private val platformState = tradingPlatformStateFlow(store)
+
+    private val instrument = platformState.map { it.selectedInstrument }.distinctUntilChanged()
+
+    val title: LiveData<String> = instrument.map { it.title }.asLiveData(coroutineContext)
+
+    val description: LiveData<String> = instrument.map { it.description }.asLiveData(coroutineContext)
+
+    val changePercent: LiveData<Double> = instrument.map { it.changePercent }.asLiveData(coroutineContext)
+
+    val quote: LiveData<Quote> = instrument.map { it.symbol }.distinctUntilChanged()
+        .flatMapLatest { symbol -> priceSource.quotes(symbol) }.asLiveData(coroutineContext)
+
+    val digits: Int get() = store.tradingPlatformState().selectedInstrument.digits
+
+    val isFavorite: LiveData<Boolean> = platformState.map { state ->
+        !state.favorites.itemsByKey[state.selectedInstrument.symbol].isNullOrEmpty()
+    }.distinctUntilChanged().asLiveData(coroutineContext)
+
+    @Suppress("UNCHECKED_CAST")
+    val favoriteIcon: LiveData<Int> = FlowOperators.map(isFavorite) { FavoriteIconMapper.INSTANCE.invoke(it) as Int }
+
+    /** Makes [symbol] the selected instrument; loads the instruments (when opened before the dashboard) and the orders. */
+    fun open(symbol: String) {
+        launch {
+            store.dispatch(InstrumentsListAction.SelectInstrument(symbol))
+            if (store.tradingPlatformState().instruments.instruments.isEmpty()) {
+                store.dispatch(InstrumentsListAction.RequestAllInstruments())
+                store.dispatch(InstrumentsListAction.RequestFavorites)
+            }
+            store.dispatch(AllOrdersAction.Refresh)
+        }
+    }
+
+    fun toggleFavorite() {
+        val symbol = store.tradingPlatformState().selectedInstrument.symbol
+        launch {
+            store.dispatch(if (isFavorite.value == true) InstrumentsListAction.RemoveFavorite(symbol)
+            else InstrumentsListAction.AddFavorite(symbol))
+        }
+    }
+
+    fun onSessionsClick() {
+        val symbol = store.tradingPlatformState().selectedInstrument.symbol
+        router.forward(InstrumentSessionsScreen(symbol, symbol, true))
+    }
 
     companion object
 }

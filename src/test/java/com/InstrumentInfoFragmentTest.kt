@@ -1,0 +1,110 @@
+package com
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import backend.BackendServer
+import com.DashboardFragmentTest.Companion.signedInPlatform
+import com.DashboardFragmentTest.Companion.waitUntil
+import com.pellaza.tpand.R
+import com.pellaza.tpand.TpandApplication
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * A dashboard row opens its instrument's screen: the header with the stand-in's instrument and live prices,
+ * the favourite star that takes it out of the favourites and puts it back, the details tab and the orders
+ * tab with the account's order on it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class InstrumentInfoFragmentTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    @Test
+    fun dashboardRowOpensTheInstrumentWithItsFavouriteDetailsAndOrders() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val component = (activity.application as TpandApplication).generatedComponent() as AppComponent
+        val store = component.storeProvider.get()
+        val dashboard = activity.supportFragmentManager.findFragmentById(R.id.auth_container) as DashboardFragment
+        val list = dashboard.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitUntil { store.coreState().currentAccount.id != 0L && layout(list).any { rowName(it) == "EURUSD" } }
+        // An order of the account on the instrument, opened at the stand-in.
+        val order = Request.Builder().url(System.getProperty(BackendServer.HOST_PROPERTY) + "v1/accounts/${store.coreState().currentAccount.id}/orders")
+            .header("Authorization", "Bearer " + component.tokenStorageProvider.get().getToken()!!.accessToken)
+            .post("""{"symbol":"EURUSD","direction":"BUY","volume":0.1}""".toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(order).execute().use { assertEquals(200, it.code) }
+
+        layout(list).first { rowName(it) == "EURUSD" }.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is InstrumentInfoFragment }
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.auth_container) as InstrumentInfoFragment
+        val root = screen.requireView()
+        val sell = root.findViewById<TextView>(R.id.sell_price)!!
+        waitUntil { sell.text.isNotEmpty() }
+        assertEquals("EUR/USD", root.findViewById<TextView>(R.id.title)!!.text.toString())
+        assertEquals("Euro vs US Dollar", root.findViewById<TextView>(R.id.subtitle)!!.text.toString())
+        val instrument = BackendServer.state().instruments.getValue("EURUSD")
+        val price = sell.text.toString().toDouble()
+        assertTrue(Math.abs(price - instrument.bidAt(System.currentTimeMillis())) < 0.01)
+        assertEquals(5, sell.text.toString().substringAfter('.').length)
+
+        // The star: EURUSD is a favourite; a tap takes it out at the stand-in and on the dashboard's list.
+        val star = root.findViewById<ImageView>(R.id.image_view)!!
+        waitUntil { shadowOf(star.drawable).createdFromResId == R.drawable.ic_star_black }
+        star.performClick()
+        waitUntil { shadowOf(star.drawable).createdFromResId == R.drawable.ic_star_outline }
+        assertFalse(favourites(component).contains("EURUSD"))
+        assertTrue(store.tradingPlatformState().favorites.itemsByKey["EURUSD"].isNullOrEmpty())
+        star.performClick()
+        waitUntil { shadowOf(star.drawable).createdFromResId == R.drawable.ic_star_black }
+        assertEquals("EURUSD", favourites(component).last())
+
+        val pager = root.findViewById<ViewPager2>(R.id.view_pager)!!
+        val details = (pager.adapter as InstrumentInfoPagerAdapter)
+        waitUntil { details.getFragmentAt(0)?.view != null }
+        val rows = layout(details.getFragmentAt(0)!!.requireView() as RecyclerView)
+            .associate { it.findViewById<TextView>(R.id.label)!!.text.toString() to it.findViewById<TextView>(R.id.value)!!.text.toString() }
+        assertEquals("Forex", rows["Category"])
+        assertEquals("0.01", rows["Minimum volume, lots"])
+
+        pager.setCurrentItem(1, false)
+        waitUntil { details.getFragmentAt(1)?.view != null }
+        val orders = details.getFragmentAt(1)!!.requireView()
+        waitUntil { layout(orders.findViewById(R.id.recycler_view)!!).isNotEmpty() }
+        val row = layout(orders.findViewById(R.id.recycler_view)!!).single()
+        assertEquals("Buy 0.10 lots", row.findViewById<TextView>(R.id.order_title)!!.text.toString())
+        assertEquals(View.GONE, orders.findViewById<View>(R.id.no_orders)!!.visibility)
+    }
+
+    private fun favourites(component: AppComponent): List<String> {
+        val request = Request.Builder().url(System.getProperty(BackendServer.HOST_PROPERTY) + "v1/platform/favorites")
+            .header("Authorization", "Bearer " + component.tokenStorageProvider.get().getToken()!!.accessToken).build()
+        return OkHttpClient().newCall(request).execute().use { response ->
+            Regex("\"([A-Z]+)\"").findAll(response.body!!.string()).map { it.groupValues[1] }.toList()
+        }
+    }
+
+    private fun rowName(row: View) = row.findViewById<TextView>(R.id.instrument_name)?.text?.toString()
+
+    private fun layout(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+}
