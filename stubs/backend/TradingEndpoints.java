@@ -70,6 +70,7 @@ final class TradingEndpoints {
         favorites.clear();
         BackendServer.route("GET", "v1/platform/features", request -> items(request, features));
         BackendServer.route("GET", "v1/platform/categories", TradingEndpoints::categories);
+        BackendServer.route("GET", "v1/instruments/{symbol}/sessions", TradingEndpoints::sessions);
         BackendServer.route("GET", "v1/platform/favorites", request -> items(request, favoritesOf(request.user())));
         BackendServer.route("POST", "v1/platform/favorites", TradingEndpoints::addFavorite);
         BackendServer.route("DELETE", "v1/platform/favorites/{symbol}", TradingEndpoints::removeFavorite);
@@ -102,6 +103,27 @@ final class TradingEndpoints {
             default:
                 return 1;
         }
+    }
+
+    /**
+     * The instrument's weekly trading sessions (UTC): currencies trade all day Monday to Friday, metals from 01:00,
+     * crypto every day.
+     */
+    private static Object sessions(BackendServer.Request request) {
+        request.user();
+        BackendState.Instrument instrument = BackendServer.state().instrument(request.path.get("symbol"));
+        long category = categoryOf(instrument);
+        List<Object> sessions = new ArrayList<>();
+        for (int day = 1; day <= (category == 3 ? 7 : 5); day++) {
+            Map<String, Object> session = new LinkedHashMap<>();
+            session.put("dayOfWeek", day);
+            session.put("open", category == 2 ? "01:00" : "00:00");
+            session.put("close", "24:00");
+            sessions.add(session);
+        }
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("sessions", sessions);
+        return body;
     }
 
     /** The categories that list at least one instrument, in id order. */

@@ -717,6 +717,11 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                                                     this.appComponent.delayerProvider.get(), new com.pellaza.dravanix.middleware.SwitchAccountMiddleware.Guard(),
                                                     this.appComponent.featureTogglesProvider.get())),
                                     TradingPlatformState.class),
+                            // An instrument's trading sessions.
+                            new StoreEntity<>(new com.pellaza.dravanix.InstrumentSessionsState(),
+                                    Collections.singletonList(com.pellaza.dravanix.middleware.InstrumentSessionsReducer.INSTANCE),
+                                    Collections.<Middleware>singletonList(new com.pellaza.dravanix.middleware.InstrumentSessionsMiddleware(quotesApi)),
+                                    com.pellaza.dravanix.InstrumentSessionsState.class),
                             // The auth slice: its middleware signs in through the auth interactor and registers on the auth server.
                             new StoreEntity<>(new com.pellaza.fbsauth.redux.AuthState(), Collections.singletonList(com.pellaza.fbsauth.redux.AuthReducer.INSTANCE),
                                     Collections.<Middleware>singletonList(new com.pellaza.fbsauth.redux.AuthMiddleware(this.appComponent.authInteractorProvider.get(),

@@ -91,6 +91,31 @@ class InstrumentInfoFragmentTest {
         assertEquals(View.GONE, orders.findViewById<View>(R.id.no_orders)!!.visibility)
     }
 
+    /** The instrument's trading sessions from its screen; an instrument the servers no longer know offers a retry. */
+    @Test
+    fun instrumentScreenOpensItsTradingSessions() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val dashboard = activity.supportFragmentManager.findFragmentById(R.id.auth_container) as DashboardFragment
+        val list = dashboard.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitUntil { layout(list).any { rowName(it) == "XAUUSD" } }
+        layout(list).first { rowName(it) == "XAUUSD" }.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is InstrumentInfoFragment }
+        val info = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
+        info.findViewById<View>(R.id.sessions)!!.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is InstrumentSessionsFragment }
+        val sessions = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
+        val rows = sessions.findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitUntil { layout(rows).size == 5 }
+        assertEquals(listOf("Monday", "Tuesday", "Wednesday", "Thursday", "Friday"),
+            layout(rows).map { it.findViewById<TextView>(R.id.label)!!.text.toString() })
+        assertEquals("01:00 – 24:00", layout(rows).first().findViewById<TextView>(R.id.value)!!.text.toString())
+
+        BackendServer.state().instruments.remove("XAUUSD")
+        (activity.supportFragmentManager.findFragmentById(R.id.auth_container) as InstrumentSessionsFragment).viewModel.retry()
+        waitUntil { sessions.findViewById<View>(R.id.retry)!!.visibility == View.VISIBLE }
+    }
+
     private fun favourites(component: AppComponent): List<String> {
         val request = Request.Builder().url(System.getProperty(BackendServer.HOST_PROPERTY) + "v1/platform/favorites")
             .header("Authorization", "Bearer " + component.tokenStorageProvider.get().getToken()!!.accessToken).build()

@@ -2,7 +2,9 @@ package com.pellaza.dravanix.network
 
 import com.pellaza.archBase.common.Result
 import com.pellaza.dravanix.data.Instrument
+import com.pellaza.dravanix.data.InstrumentSessions
 import retrofit2.http.GET
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
@@ -20,6 +22,10 @@ interface IQuotesApi {
     /** Every instrument the platform trades. */
     @GET("v1/instruments")
     suspend fun getInstruments(): Result<Instruments>
+
+    /** The instrument's weekly trading sessions. */
+    @GET("v1/instruments/{symbol}/sessions")
+    suspend fun getSessions(@Path("symbol") symbol: String): Result<InstrumentSessions>
 
     class Instruments(val items: List<Instrument>)
 

@@ -1,0 +1,69 @@
+package com
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.pellaza.dravanix.ui.instrumentSessions.InstrumentSessionsViewModel
+import com.pellaza.tpand.R
+import java.time.DayOfWeek
+import java.time.format.TextStyle
+import java.util.Locale
+
+/**
+ * An instrument's trading sessions (InstrumentSessionsScreen opens it, from the instrument screen), on
+ * InstrumentSessionsViewModel: one row per session, its day and hours; a retry when they failed to load.
+ */
+class InstrumentSessionsFragment : Fragment(), CoordinatorHost<InstrumentSessionsScreen> {
+
+    val viewModel: InstrumentSessionsViewModel by lazy {
+        ViewModelProvider(viewModelStore, requireActivity().defaultViewModelProviderFactory,
+            defaultViewModelCreationExtras)[InstrumentSessionsViewModel::class.java]
+    }
+
+    override fun attachCoordinator(e: InstrumentSessionsScreen) {
+        arguments = Bundle().apply { putString(ARG_SYMBOL, e.instrumentSymbol ?: e.instrumentId) }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_instrument_sessions, container, false)
+        if (savedInstanceState == null) viewModel.load(requireArguments().getString(ARG_SYMBOL).orEmpty())
+        val list = view.findViewById<RecyclerView>(R.id.recycler_view)!!
+        val retry = view.findViewById<View>(R.id.retry)!!
+        val adapter = SessionsAdapter()
+        list.layoutManager = LinearLayoutManager(inflater.context)
+        list.adapter = adapter
+        viewModel.sessions.observe(viewLifecycleOwner) { sessions ->
+            adapter.sessions = sessions
+            adapter.notifyDataSetChanged()
+        }
+        viewModel.isRetryVisible.observe(viewLifecycleOwner) { retry.visibility = if (it) View.VISIBLE else View.GONE }
+        retry.setOnClickListener { viewModel.retry() }
+        return view
+    }
+
+    private class SessionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        var sessions: List<InstrumentSession> = emptyList()
+
+        override fun getItemCount() = sessions.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
+            LayoutInflater.from(parent.context).inflate(R.layout.item_instrument_info_tab_details_single_char, parent, false)) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val session = sessions[position]
+            holder.itemView.findViewById<TextView>(R.id.label)!!.text =
+                DayOfWeek.of(session.dayOfWeek).getDisplayName(TextStyle.FULL, Locale.US)
+            holder.itemView.findViewById<TextView>(R.id.value)!!.text = "${session.open} – ${session.close}"
+        }
+    }
+
+    private companion object {
+        const val ARG_SYMBOL = "ARG_SYMBOL"
+    }
+}
