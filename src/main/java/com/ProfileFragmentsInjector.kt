@@ -1,6 +1,9 @@
 package com
 
 import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailFragment
+import com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsFragment
+import com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsModule
+import com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsFragment
 import com.pellaza.fbsuserprofile.ui.userProfile.UserProfileModule
 
 /** Sets the injected members of the profile part's BaseFragment screens (their lists' adapters, the router). */
@@ -10,6 +13,8 @@ object ProfileFragmentsInjector {
         when (fragment) {
             is UserProfileFragment -> fragment.adapter = UserProfileModule.provideCompositeAdapter(appComponent, fragment)
             is ConfirmEmailFragment -> fragment.router = appComponent.routerProvider.get()
+            is EmailNotificationsFragment -> fragment.adapter = EmailNotificationsModule.provideCompositeAdapter(appComponent, fragment)
+            is AccountsReportSettingsFragment -> fragment.adapter = EmailNotificationsModule.provideAccountsAdapter(appComponent, fragment)
         }
     }
 }

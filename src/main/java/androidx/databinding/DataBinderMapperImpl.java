@@ -24,6 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         addMapper(new com.pellaza.auth.DataBinderMapperImpl());
         addMapper(new com.pellaza.coreFragments.DataBinderMapperImpl());
         addMapper(new com.pellaza.coreUikit.DataBinderMapperImpl());
+        addMapper(new com.pellaza.fbsuserprofile.DataBinderMapperImpl());
     }
 
     private void addMapper(DataBinderMapper mapper) {

@@ -1,0 +1,67 @@
+package com.pellaza.fbsuserprofile.ui.emailNotifications
+
+import android.view.View
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.UserProfileFragment
+import com.pellaza.fbsuserprofile.SignedInPlatform
+import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
+import com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsFragment
+import com.pellaza.tpand.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import start.AppStart
+
+/**
+ * E-mail notifications, opened from the profile screen's notifications section: the user's
+ * subscriptions from the stand-in, a switch saves its change there, and the trading reports row
+ * opens each account's report settings, whose switches save to that account.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class EmailNotificationsFragmentTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    private fun laidOut(list: RecyclerView): RecyclerView = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+    }
+
+    private fun rowWith(list: RecyclerView, text: String): View? =
+        (0 until laidOut(list).childCount).map { list.getChildAt(it) }.firstOrNull { text in AppStart.visibleTexts(it) }
+
+    @Test
+    fun subscriptionsComeFromTheStandInAndASwitchSavesThere() {
+        val platform = SignedInPlatform()
+        platform.activity.platformRouter.forward(UserProfileScreen())
+        val profile = platform.awaitScreen(UserProfileFragment::class.java)
+        val profileList = profile.requireBinding().recyclerView
+        platform.idleUntil { rowWith(profileList, "Email notifications") != null }
+        rowWith(profileList, "Email notifications")!!.findViewById<View>(R.id.profile_email_notifications)!!.performClick()
+
+        val list = platform.awaitScreen(EmailNotificationsFragment::class.java).requireBinding().recyclerView
+        platform.idleUntil { rowWith(list, "Trading statements of your accounts") != null && rowWith(list, "Offers and promotions") != null }
+        assertTrue(AppStart.visibleTexts(laidOut(list)).containsAll(
+            listOf("Market news and analytics", "Weekly digest", "Offers and promotions", "Trading statements of your accounts")))
+
+        val offers = rowWith(list, "Offers and promotions")!!.findViewById<SwitchCompat>(R.id.subscription_switch)!!
+        assertTrue(offers.isChecked)
+        offers.performClick()
+        platform.idleUntil { platform.user.emailSubscriptions["subs_offers"] == false && rowWith(list, "Offers and promotions") == null }
+
+        rowWith(list, "Trading statements of your accounts")!!.performClick()
+        val accounts = platform.awaitScreen(AccountsReportSettingsFragment::class.java).requireBinding().recyclerView
+        platform.idleUntil { rowWith(accounts, "Daily trading statement") != null }
+        val account = BackendServer.state().accountsOf(platform.user.id).first()
+        rowWith(accounts, "Daily trading statement")!!.findViewById<SwitchCompat>(R.id.subscription_switch)!!.performClick()
+        platform.idleUntil { account.emailSubscriptions["daily_statement"] == false }
+        assertEquals(true, account.emailSubscriptions["monthly_statement"])
+    }
+}
