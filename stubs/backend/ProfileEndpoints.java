@@ -3,7 +3,8 @@
 // category of its catalogue switched on; a change switches the given ones on or off, and a list
 // answers the categories that are on, in catalogue order. Field names follow the app's
 // EmailSubscriptionsResponse / AccountsEmailSubscriptionsResponse / EmailSubscriptionInfo and
-// EmailSubscriptionsChangeBody models; the signed-in user's info (UserInfoModel); the e-mail survey's
+// EmailSubscriptionsChangeBody models; the user's push notification settings (PushNotificationCategory, each switched
+// on until the user switches it); the signed-in user's info (UserInfoModel); the e-mail survey's
 // unsubscribe reasons (UnsubscribeReason) and the answers sent to it (kept with the user). The flags and answers live in BackendState. The confirmation link is (re)sent only to the user's own address; the hash it carries confirms the e-mail.
 package backend;
 
@@ -34,6 +35,15 @@ final class ProfileEndpoints {
     static {
         ACCOUNT_CATALOGUE.put("daily_statement", "Daily trading statement");
         ACCOUNT_CATALOGUE.put("monthly_statement", "Monthly trading statement");
+    }
+
+    /** The push notification categories, with their descriptions; each starts switched on. */
+    private static final Map<String, String> PUSH_CATALOGUE = new LinkedHashMap<>();
+
+    static {
+        PUSH_CATALOGUE.put("trading_signals", "Trading signals");
+        PUSH_CATALOGUE.put("price_alerts", "Price alerts");
+        PUSH_CATALOGUE.put("promotions", "Promotions and bonuses");
     }
 
     /** The reasons the e-mail survey offers for unsubscribing, by id. */
@@ -91,6 +101,18 @@ final class ProfileEndpoints {
             change(request, ACCOUNT_CATALOGUE, account.emailSubscriptions);
             return new JsonObject();
         });
+        BackendServer.route("GET", "v1/users/{userId}/push-notifications", request -> pushSettings(userOf(request)));
+        // Switches one category; an unknown category answers 404.
+        BackendServer.route("PUT", "v1/users/{userId}/push-notifications/{categoryId}", request -> {
+            BackendState.User user = userOf(request);
+            String category = request.path.get("categoryId");
+            if (!PUSH_CATALOGUE.containsKey(category)) {
+                throw new BackendServer.ApiError(404, "unknown_category", "No push notification category " + category);
+            }
+            JsonElement enabled = request.json().get("enabled");
+            flagsOf(PUSH_CATALOGUE, user.pushNotifications).put(category, enabled != null && enabled.getAsBoolean());
+            return pushSettings(user);
+        });
         BackendServer.route("GET", "v1/email-subscriptions/unsubscribe-reasons", request -> {
             List<Map<String, Object>> reasons = new ArrayList<>();
             for (Map.Entry<Integer, String> entry : UNSUBSCRIBE_REASONS.entrySet()) {
@@ -143,6 +165,20 @@ final class ProfileEndpoints {
             }
             throw new BackendServer.ApiError(400, "wrong_hash", "No confirmation link with this hash");
         });
+    }
+
+    /** Every push notification category as {id, description, enabled}, in catalogue order. */
+    private static List<Map<String, Object>> pushSettings(BackendState.User user) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        Map<String, Boolean> flags = flagsOf(PUSH_CATALOGUE, user.pushNotifications);
+        for (Map.Entry<String, String> entry : PUSH_CATALOGUE.entrySet()) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", entry.getKey());
+            item.put("description", entry.getValue());
+            item.put("enabled", flags.get(entry.getKey()));
+            list.add(item);
+        }
+        return list;
     }
 
     /** The signed-in user; the path must name that user. */

@@ -685,8 +685,11 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                                     new Bday13Middleware(new Bday13Repo(new Fbs14YearsApi(grpcChannel, this.appComponent.tokenStorageProvider.get()), new Bday13InfoMapper()))),
                                     Bday13State.class),
                             new StoreEntity<>(new UserProfileState(), Collections.singletonList(UserProfileReducer.INSTANCE),
-                            Collections.<Middleware>singletonList(new ConfirmEmailMiddleware(this.appComponent.emailVerifyRepositoryProvider.get(),
-                                    this.appComponent.chartThemeProvider.get(), this.appComponent.widgetSettingsProvider.get())), UserProfileState.class),
+                            Arrays.<Middleware>asList(new ConfirmEmailMiddleware(this.appComponent.emailVerifyRepositoryProvider.get(),
+                                    this.appComponent.chartThemeProvider.get(), this.appComponent.widgetSettingsProvider.get()),
+                                    // The push notification settings of the user.
+                                    new PushNotificationsMiddleware(this.appComponent.retrofitProvider.get().create(PushNotificationsApi.class))),
+                            UserProfileState.class),
                             new StoreEntity<>(new StatementState(), Collections.singletonList(StatementReducer.INSTANCE),
                             Collections.<Middleware>singletonList(new StatementMiddleware(this.appComponent.retrofitProvider.get().create(StatementApi.class))),
                             StatementState.class),

@@ -1,15 +1,14 @@
 package com;
 
-import androidx.fragment.app.Fragment;
-
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
+import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsFragment;
 
 /**
- * The notifications screen InitialScreenFactory opens for InitialFakeScreen.StartWithNotifications. The first commit has no fragment for it,
- * so it shows a plain Fragment (as LoginScreen does).
+ * The push notification settings (PushNotificationsFragment), which InitialScreenFactory opens for
+ * InitialFakeScreen.StartWithNotifications and the profile screen for its NotificationsClick.
  */
 public final class NotificationsScreen extends FragmentScreen2 {
     public NotificationsScreen(boolean withBackStack) {
-        super(Fragment.class, withBackStack);
+        super(PushNotificationsFragment.class, withBackStack);
     }
 }

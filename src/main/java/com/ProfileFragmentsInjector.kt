@@ -4,9 +4,12 @@ import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailFragment
 import com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsFragment
 import com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsModule
 import com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsFragment
+import com.pellaza.fbsuserprofile.network.model.PushNotificationCategory
+import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationCategoryComponent
+import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsFragment
 import com.pellaza.fbsuserprofile.ui.userProfile.UserProfileModule
 
-/** Sets the injected members of the profile part's BaseFragment screens (their lists' adapters, the router). */
+/** Sets the injected members of the profile part's BaseFragment screens (their lists' adapters and what else they use). */
 object ProfileFragmentsInjector {
     @JvmStatic
     fun inject(fragment: BaseFragment<*, *>, appComponent: AppComponent) {
@@ -15,6 +18,12 @@ object ProfileFragmentsInjector {
             is ConfirmEmailFragment -> fragment.router = appComponent.routerProvider.get()
             is EmailNotificationsFragment -> fragment.adapter = EmailNotificationsModule.provideCompositeAdapter(appComponent, fragment)
             is AccountsReportSettingsFragment -> fragment.adapter = EmailNotificationsModule.provideAccountsAdapter(appComponent, fragment)
+            is PushNotificationsFragment -> {
+                fragment.notificationsHelper = appComponent.notificationsHelperProvider.get()
+                fragment.adapter = CompositeAdapter().apply {
+                    register(PushNotificationCategory::class.java, PushNotificationCategoryComponent { fragment.viewModel })
+                }
+            }
         }
     }
 }

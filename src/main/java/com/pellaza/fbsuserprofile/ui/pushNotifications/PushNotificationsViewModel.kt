@@ -1,15 +1,42 @@
 package com.pellaza.fbsuserprofile.ui.pushNotifications
 
+import com.Action
 import com.Analytics
 import com.BaseViewModel
+import com.LiveValue
 import com.Store
+import com.pellaza.fbsuserprofile.network.model.PushNotificationCategory
 import com.pellaza.fbsuserprofile.redux.PushNotificationAction
+import kotlinx.coroutines.launch
 
+/**
+ * The push notification settings: the categories as the server last answered them and whether the
+ * last load or change failed.
+ */
 class PushNotificationsViewModel(val analytics: Analytics, val store: Store) : BaseViewModel() {
+
+    val categories = LiveValue<List<PushNotificationCategory>>(emptyList())
+
+    val failed = LiveValue(false)
 
     /** Asks the store for the push notification settings. */
     suspend fun loadSettings() {
-        store.dispatch(PushNotificationAction.Load)
+        show(store.dispatch(PushNotificationAction.Load))
+    }
+
+    /** Switches the category [id] on or off. */
+    fun change(id: String, enabled: Boolean) {
+        launch { show(store.dispatch(PushNotificationAction.Change(id, enabled))) }
+    }
+
+    private fun show(answer: Action) {
+        when (answer) {
+            is PushNotificationAction.Loaded -> {
+                categories.postValue(answer.categories)
+                failed.postValue(false)
+            }
+            is PushNotificationAction.LoadFail -> failed.postValue(true)
+        }
     }
 
     companion object {

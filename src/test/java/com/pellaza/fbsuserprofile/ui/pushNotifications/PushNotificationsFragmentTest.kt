@@ -1,0 +1,59 @@
+package com.pellaza.fbsuserprofile.ui.pushNotifications
+
+import android.view.View
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.UserProfileFragment
+import com.pellaza.fbsuserprofile.SignedInPlatform
+import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
+import com.pellaza.tpand.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import start.AppStart
+
+/**
+ * Push notification settings, opened from the profile screen's notifications section: the
+ * categories and their switches come from the stand-in, and a switch saves its change there.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class PushNotificationsFragmentTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    @Test
+    fun categoriesComeFromTheStandInAndASwitchSavesThere() {
+        val platform = SignedInPlatform()
+        platform.user.pushNotifications["promotions"] = false
+        platform.activity.platformRouter.forward(UserProfileScreen())
+        val profileList = platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView
+        platform.idleUntil { rows(profileList).any { "Push notifications" in AppStart.visibleTexts(it) } }
+        rows(profileList).first { "Push notifications" in AppStart.visibleTexts(it) }
+            .findViewById<View>(R.id.profile_push_notifications)!!.performClick()
+
+        val screen = platform.awaitScreen(PushNotificationsFragment::class.java)
+        val list = screen.requireBinding().recyclerView
+        platform.idleUntil { rows(list).size == 3 }
+        val switches = rows(list).associate { AppStart.visibleTexts(it).first() to it.findViewById<SwitchCompat>(R.id.subscription_switch)!! }
+        assertEquals(listOf("Trading signals", "Price alerts", "Promotions and bonuses"), switches.keys.toList())
+        assertEquals(listOf(true, true, false), switches.values.map { it.isChecked })
+
+        switches.getValue("Price alerts").performClick()
+        platform.idleUntil { platform.user.pushNotifications["price_alerts"] == false }
+        platform.idleUntil { screen.viewModel.categories.value!!.first { it.id == "price_alerts" }.enabled == false }
+        assertFalse(rows(list)[1].findViewById<SwitchCompat>(R.id.subscription_switch)!!.isChecked)
+        assertEquals(View.GONE, screen.requireBinding().error.visibility)
+    }
+}
