@@ -53,8 +53,7 @@ class OneTimePasswordFragmentTest {
         val sent = user.oneTimePassword
         binding.code.setText(if (sent == "000000") "000001" else "000000")
         binding.confirm.performClick()
-        idleUntil { binding.error.text.isNotEmpty() }
-        assertEquals("The code is wrong", binding.error.text.toString())
+        idleUntil { binding.error.text.toString() == "The code is wrong" }
 
         binding.resend.performClick()
         idleUntil { user.oneTimePasswordsSent == 2 }
