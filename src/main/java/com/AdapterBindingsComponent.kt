@@ -2081,7 +2081,6 @@ private val SharedComponent.bannersSourceProvider: Provider<PromoStore> get() = 
 private val SharedComponent.recyclerLayoutProvider: Provider<IDashboardInstrumentsProvider> get() = instrumentsProvider
 private val SharedComponent.promoMapProvider: Provider<PromoStore> get() = appComponent.promoStoreProvider
 private val SharedComponent.horizontalLayoutProvider: Provider<DashboardSource> get() = dashboardSourceProvider
-private val SharedComponent.tradingOptionsProvider: Provider<TradingSessionState> get() = tradingSessionStateProvider
 private val SharedComponent.weekendManagerProvider: Provider<TradingSessionState> get() = tradingSessionStateProvider
 private val SharedComponent.indicatorListProvider: Provider<EventsHolder> get() = eventsHolderProvider
 private val SharedComponent.colorSchemeProvider: Provider<ChartTheme> get() = appComponent.chartThemeProvider

@@ -4,7 +4,7 @@ import com.PriceSource
 import com.QuoteSource
 import com.ResourceProvider
 import com.Store
-import com.TradingSessionState
+import com.TradingOptions
 import com.ViewTypeRegistry
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel
 import com.pellaza.coreNavigation.coordinator.Router
@@ -17,7 +17,7 @@ class DBInstrumentViewModel(
     @JvmField val resources: ResourceProvider,
     @JvmField val priceSource: PriceSource,
     @JvmField val router: Router,
-    @JvmField val tradingOptions: TradingSessionState,
+    @JvmField val tradingOptions: TradingOptions,
     @JvmField val typeRegistry: ViewTypeRegistry,
     @JvmField val instrumentState: QuoteSource
 ) : BaseItemViewModel<Any>()
