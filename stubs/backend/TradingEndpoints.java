@@ -217,18 +217,31 @@ final class TradingEndpoints {
         if (volume <= 0) {
             throw new BackendServer.ApiError(400, "bad_volume", "Volume must be positive");
         }
+        if (Math.abs(volume * 100 - Math.round(volume * 100)) > 1e-6) {
+            throw new BackendServer.ApiError(400, "bad_volume", "Volume must be a multiple of 0.01 lots");
+        }
         long now = state.now();
         boolean buy = direction.equals("BUY");
         double price = buy ? instrument.askAt(now) : instrument.bidAt(now);
+        // A buy closes at the bid, so its stop loss must lie below it and its take profit above; a sell the other way.
+        double stopLoss = body.has("stopLoss") ? body.get("stopLoss").getAsDouble() : 0;
+        double takeProfit = body.has("takeProfit") ? body.get("takeProfit").getAsDouble() : 0;
+        double exit = buy ? instrument.bidAt(now) : instrument.askAt(now);
+        if (stopLoss > 0 && (buy ? stopLoss >= exit : stopLoss <= exit)) {
+            throw new BackendServer.ApiError(400, "bad_stop_loss",
+                    "Stop loss must be " + (buy ? "below " : "above ") + String.format(java.util.Locale.US, "%." + instrument.digits + "f", exit));
+        }
+        if (takeProfit > 0 && (buy ? takeProfit <= exit : takeProfit >= exit)) {
+            throw new BackendServer.ApiError(400, "bad_take_profit",
+                    "Take profit must be " + (buy ? "above " : "below ") + String.format(java.util.Locale.US, "%." + instrument.digits + "f", exit));
+        }
         double margin = toAccountCurrency(state, account, instrument.currencyProfit,
                 volume * contractSize(instrument) * price / Math.max(1, account.leverage), now);
         // Balances are kept in cents, margins and profits in the account's currency.
         if (margin > account.equity() / 100.0 - usedMargin(state, account, now)) {
             throw new BackendServer.ApiError(400, "not_enough_money", "Not enough free margin");
         }
-        Order order = new Order(state.newId(), account.id, instrument.symbol, buy, volume, price, now,
-                body.has("stopLoss") ? body.get("stopLoss").getAsDouble() : 0,
-                body.has("takeProfit") ? body.get("takeProfit").getAsDouble() : 0);
+        Order order = new Order(state.newId(), account.id, instrument.symbol, buy, volume, price, now, stopLoss, takeProfit);
         orders.put(order.id, order);
         return json(state, account, order, now);
     }

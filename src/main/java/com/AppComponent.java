@@ -717,6 +717,12 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                                                     this.appComponent.delayerProvider.get(), new com.pellaza.dravanix.middleware.SwitchAccountMiddleware.Guard(),
                                                     this.appComponent.featureTogglesProvider.get())),
                                     TradingPlatformState.class),
+                            // The order being prepared on the buy/sell screen, and sending it.
+                            new StoreEntity<>(new com.pellaza.dravanix.store.state.OrderOperationState(),
+                                    Collections.singletonList(com.pellaza.dravanix.middleware.OrderOperationReducer.INSTANCE),
+                                    Collections.<Middleware>singletonList(new com.pellaza.dravanix.middleware.OrderOperationMiddleware(
+                                            this.appComponent.retrofitProvider.get().create(OrdersApi.class))),
+                                    com.pellaza.dravanix.store.state.OrderOperationState.class),
                             // An instrument's trading sessions.
                             new StoreEntity<>(new com.pellaza.dravanix.InstrumentSessionsState(),
                                     Collections.singletonList(com.pellaza.dravanix.middleware.InstrumentSessionsReducer.INSTANCE),

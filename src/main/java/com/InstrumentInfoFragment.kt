@@ -22,7 +22,7 @@ import java.util.Locale
  * An instrument's screen (InstrumentInfoScreen opens it, from a dashboard row for example), on
  * InstrumentInfoViewModel (built through the activity's view-model factory in this fragment's store): the
  * instrument it was opened for becomes the selected one; the header with the daily change, the live sell
- * and buy prices and the favourite star; the trading sessions; the details and orders tabs.
+ * and buy prices and the favourite star; the trading sessions; the details and orders tabs; buy and sell.
  */
 class InstrumentInfoFragment : Fragment(), CoordinatorHost<InstrumentInfoScreen> {
 
@@ -65,6 +65,8 @@ class InstrumentInfoFragment : Fragment(), CoordinatorHost<InstrumentInfoScreen>
         viewModel.favoriteIcon.observe(viewLifecycleOwner) { star.setImageResource(it) }
         star.setOnClickListener { viewModel.toggleFavorite() }
         view.findViewById<View>(R.id.sessions)!!.setOnClickListener { viewModel.onSessionsClick() }
+        view.findViewById<View>(R.id.buy_button)!!.setOnClickListener { viewModel.onBuyClick() }
+        view.findViewById<View>(R.id.sell_button)!!.setOnClickListener { viewModel.onSellClick() }
 
         val pager = view.findViewById<ViewPager2>(R.id.view_pager)!!
         pager.adapter = InstrumentInfoPagerAdapter(this)

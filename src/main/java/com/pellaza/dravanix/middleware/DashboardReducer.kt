@@ -1,6 +1,7 @@
 package com.pellaza.dravanix.middleware
 
 import com.Action
+import com.ConnectionStatus
 import com.ReducerProvider
 import com.pellaza.dravanix.FavoritesByInstrument
 import com.pellaza.dravanix.InstrumentSorting
@@ -16,7 +17,8 @@ import com.pellaza.dravanix.network.response.CategoriesList
 /**
  * Keeps the dashboard's part of the trading platform slice: the loaded instruments, the sparklines (DashboardMiddleware
  * fetches only the missing ones), the chosen sorting type (-1 is none), the instrument categories and the favourites
- * (in the server's order, each with its instrument once the instruments are loaded), and the selected instrument.
+ * (in the server's order, each with its instrument once the instruments are loaded), the selected instrument and the
+ * trading session's connection status.
  */
 object DashboardReducer : ReducerProvider<TradingPlatformState> {
     override fun get(): (TradingPlatformState, Action) -> TradingPlatformState = { state, action ->
@@ -31,6 +33,7 @@ object DashboardReducer : ReducerProvider<TradingPlatformState> {
                     emptyList(), emptyMap(), TradeMode.DISABLED, CalcTradeMode.TRADE_MODE_FOREX))
             is InstrumentsListAction.RequestFavoritesSuccess -> state.with(favorites = favoritesOf(action.symbols, state.instruments))
             is InstrumentCategoriesAction.RequestSuccess -> state.with(categories = action.categories)
+            is ConnectionStatusChanged -> state.with(connectionStatus = action.status)
             // The open orders by symbol; every other part of the orders state stays.
             is AllOrdersAction.RefreshSuccess -> state.with(orders = OrdersState.`copy$default`(state.orders,
                 action.orders.groupByTo(LinkedHashMap()) { it.symbol }, null, null, false, 0, 0, 0, null, null, 1022))
@@ -52,6 +55,7 @@ object DashboardReducer : ReducerProvider<TradingPlatformState> {
         categories: CategoriesList = this.categories,
         favorites: FavoritesByInstrument = this.favorites,
         selectedInstrument: Instrument = this.selectedInstrument,
+        connectionStatus: ConnectionStatus = this.connectionStatus,
     ) = TradingPlatformState(
         accounts, orders, instruments, instrumentsList, categories, cashbackState, platformData, platformStatus,
         connectionStatus, dragAndDropState, selectedInstrument, search, historyInstrument, sparklines, favorites, sorting,

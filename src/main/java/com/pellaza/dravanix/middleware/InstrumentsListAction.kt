@@ -36,3 +36,6 @@ interface InstrumentsListAction : Action {
 
     data class InstrumentsSparklinesFail(val error: CoreNetworkError) : InstrumentsListAction
 }
+
+/** The trading session's connection: ONLINE once the platform has opened the session on the current account. */
+data class ConnectionStatusChanged(val status: com.ConnectionStatus) : Action

@@ -20,6 +20,8 @@ import com.pellaza.coreNavigation.coordinator.FragmentScreen
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.dravanix.navigation.InitialFakeScreen
 import com.pellaza.dravanix.navigation.InitialScreenFactory
+import com.pellaza.dravanix.navigation.InstrumentInfoScreen
+import com.pellaza.dravanix.navigation.InstrumentInfoScreenFactory
 import com.pellaza.fbsuserprofile.navigation.UserProfileFactory
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
 import com.pellaza.features.content.navigation.ContentScreenFactory
@@ -88,6 +90,7 @@ class TradingPlatformActivity : BaseActivity() {
         // factory of FragmentScreen answers the events that the current screen's factory doesn't).
         platformRouter.transferScreens(mapOf(InitialFakeScreen::class.java to InitialScreenFactory(),
             UserProfileScreen::class.java to UserProfileFactory(),
+            InstrumentInfoScreen::class.java to InstrumentInfoScreenFactory(),
             FragmentScreen::class.java to ContentScreenFactory()), InitialFakeScreen(),
             ScreenTransition.Default, false)
         viewModel.requestData(app.deepLinkHandlerProvider.get(), app.personalManagerRepositoryProvider.get())

@@ -8,7 +8,6 @@ import com.BottomSwitcher
 import com.CalendarScope
 import com.FeatureToggles
 import com.FlowOperators
-import com.InstrumentSessionsScreen
 import com.LiveValue
 import com.PriceSource
 import com.ResourceProvider
@@ -17,9 +16,12 @@ import com.Store
 import com.tradingPlatformState
 import com.tradingPlatformStateFlow
 import com.pellaza.coreNavigation.coordinator.Router
+import com.pellaza.dravanix.data.OrderDirection
 import com.pellaza.dravanix.data.Quote
 import com.pellaza.dravanix.middleware.AllOrdersAction
 import com.pellaza.dravanix.middleware.InstrumentsListAction
+import com.pellaza.dravanix.middleware.OrderOperationAction
+import com.pellaza.dravanix.navigation.InstrumentInfoScreen
 import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel.FavoriteIconMapper
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
@@ -28,8 +30,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The instrument screen: the instrument it was opened for becomes the platform's selected one; its header
- * (title, description, daily change, live sell and buy prices, the favourite star), the favourite toggle
- * and the trading sessions.
+ * (title, description, daily change, live sell and buy prices, the favourite star), the favourite toggle,
+ * the trading sessions, and buying or selling it.
  */
 class InstrumentInfoViewModel(
     private val store: Store,
@@ -90,8 +92,21 @@ class InstrumentInfoViewModel(
     }
 
     fun onSessionsClick() {
-        val symbol = store.tradingPlatformState().selectedInstrument.symbol
-        router.forward(InstrumentSessionsScreen(symbol, symbol, true))
+        router.navigate(InstrumentInfoScreen.OnSessionsClick(store.tradingPlatformState().selectedInstrument.symbol))
+    }
+
+    /** Starts an order of the instrument at its least lots and opens the buy/sell screen for it. */
+    fun onBuyClick() = openOrder(OrderDirection.BUY)
+
+    fun onSellClick() = openOrder(OrderDirection.SELL)
+
+    private fun openOrder(direction: OrderDirection) {
+        val instrument = store.tradingPlatformState().selectedInstrument
+        launch {
+            store.dispatch(OrderOperationAction.Open(instrument.symbol, direction, instrument.minVolume, instrument.volumeStep))
+            router.navigate(if (direction == OrderDirection.BUY) InstrumentInfoScreen.OnBuyClick(instrument)
+            else InstrumentInfoScreen.OnSellClick(instrument))
+        }
     }
 
     companion object

@@ -4,6 +4,8 @@ import androidx.lifecycle.asLiveData
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.dravanix.data.Instrument
 import com.pellaza.dravanix.data.OrderDirection
+import com.pellaza.archBase.network.getMessage
+import com.pellaza.dravanix.middleware.OrderOperationAction
 import com.pellaza.dravanix.middleware.TradingAction
 import com.pellaza.dravanix.ui.base.adapterComponents.SLTPRowItem
 import com.pellaza.tpand.R
@@ -13,6 +15,8 @@ import com.BaseViewModel
 import com.AccountFlows
 import com.ConnectionStatus
 import com.Dimens
+import com.ErrorHolder
+import com.LiveValue
 import com.LotsAmountItem
 import com.LotsValidation
 import com.PriceSource
@@ -84,15 +88,14 @@ class BuySellViewModel(
      */
     val isLandscape = Dimens.getScreenWidth() > Dimens.getScreenHeight()
 
-    init {
-        toStateFlow(
+    /** "Buy EURUSD" or "Sell EURUSD". */
+    val title = toStateFlow(
             isBuyFlow.map { isBuy ->
                 val instrument = store.tradingPlatformState().instruments.instruments[symbol] ?: Instrument.empty()
                 "${resources.getString(if (isBuy) R.string.buy_en else R.string.sell_en)} ${instrument.name}"
             },
             ""
         )
-    }
 
     val items = toStateFlow(
         flowOf(
@@ -110,6 +113,9 @@ class BuySellViewModel(
     )
 
     val ordersAndQuotes = priceSource.observe(listOf("ORDERS_KEY", "QUOTES_KEY")).asLiveData(coroutineContext)
+
+    /** The live prices of the order's instrument. */
+    val quote = priceSource.quotes(symbol).asLiveData(coroutineContext)
 
     // A zero balance turns the left title into a deposit action.
     val leftTitle = toStateFlow(
@@ -156,6 +162,29 @@ class BuySellViewModel(
         // never start it.
         if (accountType != OrderDirection.NONE && !symbol.isBlank() && !refreshJob.isRunning()) {
             refreshJob = launch { marginRequestLoop(this@BuySellViewModel) }
+        }
+    }
+
+    /** The server's message when the order was refused. */
+    val errorMessage = LiveValue<String>()
+
+    fun setLots(volume: Double) = launch { store.dispatch(OrderOperationAction.SetLots(volume)) }
+
+    fun setStopLoss(isEnabled: Boolean, price: Double) = launch { store.dispatch(OrderOperationAction.SetStopLoss(isEnabled, price)) }
+
+    fun setTakeProfit(isEnabled: Boolean, price: Double) = launch { store.dispatch(OrderOperationAction.SetTakeProfit(isEnabled, price)) }
+
+    /** Sends the order; the screen closes once it is open, or shows the server's message. */
+    fun onSubmitClick() {
+        if (submitEnabled.value != true) return
+        errorMessage.value = null
+        launch {
+            when (val result = store.dispatch(OrderOperationAction.Submit)) {
+                is OrderOperationAction.Opened -> coordinator.pop()
+                is ErrorHolder -> errorMessage.value = result.error?.getMessage()?.takeIf { it.isNotEmpty() }
+                    ?: resources.getString(R.string.something_went_wrong)
+                else -> Unit
+            }
         }
     }
 

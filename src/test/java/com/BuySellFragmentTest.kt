@@ -1,0 +1,95 @@
+package com
+
+import android.view.View
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.DashboardFragmentTest.Companion.signedInPlatform
+import com.DashboardFragmentTest.Companion.waitUntil
+import com.pellaza.dravanix.data.OrderDirection
+import com.pellaza.dravanix.data.OrderStatus
+import com.pellaza.tpand.R
+import com.pellaza.tpand.TpandApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.util.Locale
+
+/**
+ * The instrument screen's buy button opens the buy/sell screen: lots that are no step of the instrument are
+ * refused on the screen, a stop loss on the wrong side of the price is refused by the server with its message,
+ * and a right order opens at the stand-in with its lots and stop loss and shows on the instrument's orders.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class BuySellFragmentTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    @Test
+    fun buyOpensAMarketOrderWithItsStopLoss() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        val dashboard = activity.supportFragmentManager.findFragmentById(R.id.auth_container) as DashboardFragment
+        val list = dashboard.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitUntil { layout(list).any { it.findViewById<TextView>(R.id.instrument_name)?.text?.toString() == "EURUSD" } }
+        layout(list).first { it.findViewById<TextView>(R.id.instrument_name)?.text?.toString() == "EURUSD" }.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is InstrumentInfoFragment }
+        activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView().findViewById<View>(R.id.buy_button)!!.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is BuySellFragment }
+
+        val root = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
+        val submit = root.findViewById<Button>(R.id.submit)!!
+        waitUntil { root.findViewById<TextView>(R.id.sell_price)!!.text.isNotEmpty() && submit.isEnabled }
+        assertEquals("Buy EURUSD", root.findViewById<TextView>(R.id.title)!!.text.toString())
+        assertEquals("0.01", root.findViewById<EditText>(R.id.lots)!!.text.toString())
+
+        root.findViewById<EditText>(R.id.lots)!!.setText("0.015")
+        waitUntil { !submit.isEnabled }
+        assertEquals("Lots must be a multiple of the volume step", root.findViewById<TextView>(R.id.lots_error)!!.text.toString())
+        root.findViewById<EditText>(R.id.lots)!!.setText("0.2")
+        waitUntil { submit.isEnabled }
+
+        val instrument = BackendServer.state().instruments.getValue("EURUSD")
+        root.findViewById<CheckBox>(R.id.stop_loss_enabled)!!.isChecked = true
+        root.findViewById<EditText>(R.id.stop_loss)!!.setText(price(instrument.bidAt(System.currentTimeMillis()) + 0.01))
+        waitUntil { store.orderOperationState().stopLoss.price > 0 && submit.isEnabled }
+        submit.performClick()
+        val error = root.findViewById<TextView>(R.id.error)!!
+        waitUntil { error.text.isNotEmpty() }
+        assertTrue(error.text.toString().startsWith("Stop loss must be below "))
+
+        val stopLoss = price(instrument.bidAt(System.currentTimeMillis()) - 0.01)
+        root.findViewById<EditText>(R.id.stop_loss)!!.setText(stopLoss)
+        waitUntil { store.orderOperationState().stopLoss.price == stopLoss.toDouble() && submit.isEnabled }
+        submit.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is InstrumentInfoFragment }
+        waitUntil { store.tradingPlatformState().orders.activeOrders["EURUSD"].orEmpty().isNotEmpty() }
+        val order = store.tradingPlatformState().orders.activeOrders.getValue("EURUSD").single()
+        assertEquals(OrderDirection.BUY, order.direction)
+        assertEquals(OrderStatus.ACTIVE, order.status)
+        assertEquals(0.2, order.volume, 1e-9)
+        assertEquals(stopLoss.toDouble(), order.stopLoss, 1e-9)
+        assertFalse(activity.supportFragmentManager.fragments.any { it is BuySellFragment && it.isResumed })
+    }
+
+    private fun Store.orderOperationState() = AccountFlows.orderOperationStates(this).value
+
+    private fun price(value: Double) = String.format(Locale.US, "%.5f", value)
+
+    private fun layout(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+}
