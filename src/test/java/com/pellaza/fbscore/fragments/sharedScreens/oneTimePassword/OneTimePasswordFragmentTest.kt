@@ -52,6 +52,8 @@ class OneTimePasswordFragmentTest {
 
         val sent = user.oneTimePassword
         binding.code.setText(if (sent == "000000") "000001" else "000000")
+        // A new code clears the error before it is sent.
+        idleUntil { binding.error.text.isEmpty() }
         binding.confirm.performClick()
         idleUntil { binding.error.text.isNotEmpty() }
         assertEquals("The code is wrong", binding.error.text.toString())
