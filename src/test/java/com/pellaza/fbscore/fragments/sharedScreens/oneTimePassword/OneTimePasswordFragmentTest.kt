@@ -55,8 +55,7 @@ class OneTimePasswordFragmentTest {
         // A new code clears the error before it is sent.
         idleUntil { binding.error.text.isEmpty() }
         binding.confirm.performClick()
-        idleUntil { binding.error.text.isNotEmpty() }
-        assertEquals("The code is wrong", binding.error.text.toString())
+        idleUntil { binding.error.text.toString() == "The code is wrong" }
 
         binding.resend.performClick()
         idleUntil { user.oneTimePasswordsSent == 2 }
