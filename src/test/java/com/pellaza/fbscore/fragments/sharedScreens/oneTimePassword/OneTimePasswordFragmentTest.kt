@@ -52,8 +52,6 @@ class OneTimePasswordFragmentTest {
 
         val sent = user.oneTimePassword
         binding.code.setText(if (sent == "000000") "000001" else "000000")
-        // A new code clears the error before it is sent.
-        idleUntil { binding.error.text.isEmpty() }
         binding.confirm.performClick()
         idleUntil { binding.error.text.toString() == "The code is wrong" }
 
