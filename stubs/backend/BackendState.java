@@ -30,6 +30,8 @@ public final class BackendState {
         public boolean emailConfirmed;
         /** How many password recovery links were sent to this user's e-mail. */
         public int passwordRecoveryLinksSent;
+        /** The ISO alpha-3 code of the country the user lives in (CoreEndpoints). */
+        public String country = "DEU";
         /** The one-time password last sent to the user, for the operation named by its key (null when none waits). */
         public String oneTimePassword;
         public String oneTimePasswordKey;

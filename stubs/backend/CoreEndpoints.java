@@ -1,7 +1,8 @@
 // Stands in for the broker's servers, the core area: the rules a new password must meet and the password change of
 // the signed-in user, checked against the user's password kept in BackendState; one-time passwords, "sent" to the
 // user (kept on the user, where a test reads them as the user reads the message) and exchanged for a verification
-// token that confirms the operation.
+// token that confirms the operation; the countries (the ones the broker serves and the others) and whether the user
+// may move to one.
 package backend;
 
 import com.google.gson.JsonObject;
@@ -29,6 +30,8 @@ final class CoreEndpoints {
         BackendServer.route("POST", "v1/users/me/password", CoreEndpoints::changePassword);
         BackendServer.route("POST", "v1/users/me/otp", CoreEndpoints::sendOneTimePassword);
         BackendServer.route("POST", "v1/users/me/otp/verify", CoreEndpoints::verifyOneTimePassword);
+        BackendServer.route("GET", "v1/countries", CoreEndpoints::countries);
+        BackendServer.route("GET", "v1/users/me/country-change", CoreEndpoints::countryChange);
     }
 
     /** One rule for each check, as the app's PasswordRequirement reads it: {validators: {regexp, min, max}}. */
@@ -104,5 +107,50 @@ final class CoreEndpoints {
         String token = UUID.randomUUID().toString();
         user.verificationTokens.add(token);
         return Collections.singletonMap("token", token);
+    }
+
+    /** The countries: ISO alpha-3 code, name, and whether the broker serves it. */
+    static final String[][] COUNTRIES = {
+            {"AUT", "Austria", "true"}, {"DEU", "Germany", "true"}, {"ESP", "Spain", "true"}, {"FRA", "France", "true"},
+            {"ITA", "Italy", "true"}, {"JPN", "Japan", "true"}, {"THA", "Thailand", "true"}, {"USA", "United States", "false"},
+            {"CAN", "Canada", "false"},
+    };
+
+    /** includeDisabled=true lists the countries the broker does not serve too. */
+    private static Object countries(BackendServer.Request request) {
+        boolean includeDisabled = Boolean.parseBoolean(request.query("includeDisabled", "false"));
+        List<Object> items = new ArrayList<>();
+        for (String[] country : COUNTRIES) {
+            boolean enabled = Boolean.parseBoolean(country[2]);
+            if (enabled || includeDisabled) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("codeA3", country[0]);
+                item.put("localized", country[1]);
+                item.put("isEnabled", enabled);
+                items.add(item);
+            }
+        }
+        return Collections.singletonMap("items", items);
+    }
+
+    /** country: the code to move to. Allowed for a served country other than the user's; else the warning to show. */
+    private static Object countryChange(BackendServer.Request request) {
+        BackendState.User user = request.user();
+        String code = request.query("country", "");
+        String[] target = null;
+        for (String[] country : COUNTRIES) {
+            if (country[0].equals(code)) {
+                target = country;
+            }
+        }
+        if (target == null) {
+            throw new BackendServer.ApiError(404, "country_not_found", "No country " + code);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        boolean served = Boolean.parseBoolean(target[2]);
+        answer.put("isAllowed", served && !code.equals(user.country));
+        answer.put("title", served ? (code.equals(user.country) ? "You already live in " + target[1] : "") : "We don't serve " + target[1]);
+        answer.put("description", served ? "" : "Your accounts will be closed if you move to " + target[1] + ".");
+        return answer;
     }
 }

@@ -671,7 +671,9 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             // The password rules and the password change.
                             new com.pellaza.fbscore.middleware.PasswordMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.PasswordApi.class)),
                             // One-time passwords: the code for an operation and its check.
-                            new com.pellaza.fbscore.middleware.OneTimePasswordMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.OneTimePasswordApi.class))),
+                            new com.pellaza.fbscore.middleware.OneTimePasswordMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.OneTimePasswordApi.class)),
+                            // The countries, and whether the user may move to one.
+                            new com.pellaza.fbscore.middleware.CountryMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.CountryApi.class))),
                             CoreState.class),
                             // The payments slice: the money-transfer reducer and middleware (internal transfers).
                             new StoreEntity<>(new com.pellaza.fbspayments.redux.PaymentsState(),
@@ -793,11 +795,13 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) this.appComponent.tokenRetrofitProvider.get().newBuilder().client(client).build();
                 }
                 case 92: {
-                    // The token API's own client, without the token interceptor.
+                    // The token API's own client, without the token interceptor. The server's enums (an account's
+                    // tariff, for example) are read from their strings.
                     return (T) new Retrofit.Builder()
                             .baseUrl(this.appComponent.hostsProvider.get().getHost(CoreStage.INSTANCE).getBaseUrl())
                             .addCallAdapterFactory(new ResultCallAdapterFactory(RestException::new))
-                            .addConverterFactory(GsonConverterFactory.create())
+                            .addConverterFactory(GsonConverterFactory.create(new com.google.gson.GsonBuilder()
+                                    .registerTypeAdapterFactory(new StringValueEnumTypeAdapterFactory()).create()))
                             .build();
                 }
                 case 27: {

@@ -2,6 +2,7 @@ package com.pellaza.fbscore
 
 import android.content.Intent
 import android.os.Looper
+import java.time.Duration
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -41,12 +42,15 @@ object SignedInPlatform {
     /** The fragment the platform's container shows. */
     fun TradingPlatformActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.auth_container)
 
-    /** Runs the main looper until [done] holds (the app's requests run on background threads). */
+    /**
+     * Runs the main looper until [done] holds (the app's requests run on background threads); its clock moves on
+     * with the real one, so the app's delays on the main thread pass.
+     */
     fun idleUntil(timeoutMillis: Long = 10_000, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMillis
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()

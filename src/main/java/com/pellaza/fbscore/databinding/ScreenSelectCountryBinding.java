@@ -3,32 +3,39 @@ package com.pellaza.fbscore.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel;
 import com.pellaza.tpand.R;
 
 /**
- * Abstract binding for R.layout.screen_select_country: the country list.
+ * Abstract binding for R.layout.screen_select_country: the country list, the search field, the continue button
+ * and the progress.
  */
 public abstract class ScreenSelectCountryBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
+    public final EditText search;
+    public final Button continueButton;
+    public final ProgressBar progress;
+
+    protected SelectCountryViewModel mViewModel;
 
     public ScreenSelectCountryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RecyclerView recyclerView) {
+            RecyclerView recyclerView, EditText search, Button continueButton, ProgressBar progress) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
+        this.search = search;
+        this.continueButton = continueButton;
+        this.progress = progress;
     }
 
     public static ScreenSelectCountryBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
-    }
-
-    @Deprecated
-    public static ScreenSelectCountryBinding inflate(LayoutInflater inflater, ViewGroup root,
-            boolean attachToRoot, Object component) {
-        return ViewDataBinding.<ScreenSelectCountryBinding>inflateInternal(inflater, R.layout.screen_select_country, root, attachToRoot, component);
+        return new ScreenSelectCountryBindingImpl(null, inflater.inflate(R.layout.screen_select_country, root, attachToRoot));
     }
 }

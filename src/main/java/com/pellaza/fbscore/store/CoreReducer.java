@@ -5,12 +5,15 @@ import com.ReducerProvider;
 import kotlin.jvm.functions.Function2;
 import com.pellaza.accountsData.models.AccountsResponse;
 import com.pellaza.fbscore.AccountInteractionAction;
+import com.pellaza.fbscore.CountryAction;
 import com.pellaza.fbscore.OneTimePasswordAction;
 
 /**
  * Reduces the core slice: an account list the accounts middleware answered with
  * (RequestAccountListSuccess, RequestCreateAccountAndWaitSuccess) becomes userAccountsInfo; a SelectCurrent account
- * becomes currentAccount. The one-time-password state keeps the operation a code was requested for, the
+ * becomes currentAccount; a reloaded account (RequestAccountSuccess) and an accepted swap-free change take their
+ * place in both. The country state keeps the loaded countries, the one chosen on the country screen and that
+ * screen's settings. The one-time-password state keeps the operation a code was requested for, the
  * server's answer and, once the code is right, the verification token; Reset drops the answer (the token stays
  * for the operation to send), Cancel the whole flow.
  */
@@ -30,6 +33,26 @@ public final class CoreReducer implements ReducerProvider<CoreState> {
         if (action instanceof AccountInteractionAction.SelectCurrent) {
             // A selected account becomes the current one (mask 503 = 511 - 8 keeps every field but it).
             return CoreState.copy$default(state, null, null, null, ((AccountInteractionAction.SelectCurrent) action).getAccount(), null, null, null, null, null, 503);
+        }
+        if (action instanceof AccountInteractionAction.RequestAccountSuccess) {
+            return AccountStateUpdates.withAccount(state, ((AccountInteractionAction.RequestAccountSuccess) action).getAccount());
+        }
+        if (action instanceof AccountInteractionAction.RequestSwapFreeCompleted) {
+            AccountInteractionAction.RequestSwapFreeCompleted completed = (AccountInteractionAction.RequestSwapFreeCompleted) action;
+            return completed.shouldUpdateState ? AccountStateUpdates.withSwapFree(state, completed.accountId, completed.isSwapFree) : state;
+        }
+        if (action instanceof CountryAction) {
+            CountryState countries = state.getCountryState();
+            CountryState next = countries;
+            if (action instanceof CountryAction.ListRequestSuccess) {
+                next = CountryState.copy$default(countries, ((CountryAction.ListRequestSuccess) action).getCountries().getItems(), null, null, 6);
+            } else if (action instanceof CountryAction.SelectCountry) {
+                next = CountryState.copy$default(countries, null, ((CountryAction.SelectCountry) action).getCountry(), null, 5);
+            } else if (action instanceof CountryAction.InitScreen) {
+                next = CountryState.copy$default(countries, null, null, ((CountryAction.InitScreen) action).getSettings(), 3);
+            }
+            // Mask 509 = 511 - 2 keeps every field but the countries.
+            return next == countries ? state : CoreState.copy$default(state, null, next, null, null, null, null, null, null, null, 509);
         }
         OneTimePasswordState otp = state.getOneTimePasswordState();
         OneTimePasswordState next = otp;

@@ -2,16 +2,17 @@ package com.pellaza.fbscore.fragments.sharedScreens.changeCountry
 
 import android.os.Bundle
 import android.os.Parcelable
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.core.os.BundleCompat
-import androidx.fragment.app.Fragment
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.map
+import com.BaseFragment
 import com.CompositeAdapter
 import com.CoordinatorHost
 import com.SelectCountryScreen
 import com.Store
+import com.coreStateLifecycle
 import com.pellaza.fbscore.SelectCountryAction
 import com.pellaza.fbscore.databinding.ScreenSelectCountryBinding
 import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.component.ChangeCountryItem
@@ -20,15 +21,17 @@ import kotlinx.parcelize.Parcelize
 import kotlin.reflect.KProperty
 
 /**
- * Country picker. It is opened through a SelectCountryScreen, whose settings it keeps in its
- * arguments; the list rows are put into [adapter] by CountriesAdapterUpdater.
+ * Country picker. It is opened through a SelectCountryScreen, whose settings it keeps in its arguments. The
+ * countries of the core state fill the list (an empty state first loads them), through the view model's
+ * filtering and search, and CountriesAdapterUpdater puts the rows into [adapter]; continue checks and makes the
+ * change with the settings' action. The store and the adapter (its rows: DividerData, ChangeCountryItem) are
+ * injected.
  */
-class SelectCountryFragment : Fragment(), CoordinatorHost<SelectCountryScreen> {
+class SelectCountryFragment : BaseFragment<ScreenSelectCountryBinding, SelectCountryViewModel>(),
+    CoordinatorHost<SelectCountryScreen> {
 
     lateinit var store: Store
     lateinit var adapter: CompositeAdapter
-
-    var binding: ScreenSelectCountryBinding? = null
 
     val settingsArg: SelectCountrySettings
         get() = checkNotNull(BundleCompat.getParcelable(requireArguments(), ARG_SETTINGS, SelectCountrySettings::class.java))
@@ -37,22 +40,20 @@ class SelectCountryFragment : Fragment(), CoordinatorHost<SelectCountryScreen> {
         arguments = Bundle().apply { putParcelable(ARG_SETTINGS, e.settings) }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val inflated = ScreenSelectCountryBinding.inflate(inflater, container, false)
-        inflated.lifecycleOwner = viewLifecycleOwner
-        inflated.recyclerView.adapter = adapter
-        binding = inflated
-        return inflated.root
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewLifecycleOwner.lifecycleScope.launch { initCountryFromSettings() }
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        binding = null
+        val binding = requireBinding()
+        binding.recyclerView.adapter = adapter
+        val model = viewModel
+        model.settings = settingsArg
+        coreStateLifecycle(store).map { it.countryState.countryList }.distinctUntilChanged()
+            .observe(viewLifecycleOwner) { CountriesFilterHandler(model).invoke(it) }
+        model.filteredCountries.observe(viewLifecycleOwner) { CountriesAdapterUpdater(binding, this).invoke(it) }
+        binding.continueButton.setOnClickListener { model.launch { model.onChangeClick() } }
+        viewLifecycleOwner.lifecycleScope.launch {
+            model.initScreen(settingsArg)
+            initCountryFromSettings()
+        }
     }
 
     /**

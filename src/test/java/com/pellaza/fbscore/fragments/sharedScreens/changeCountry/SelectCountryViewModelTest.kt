@@ -1,0 +1,73 @@
+package com.pellaza.fbscore.fragments.sharedScreens.changeCountry
+
+import android.app.Dialog
+import androidx.lifecycle.SavedStateHandle
+import backend.BackendServer
+import com.SelectCountryScreen
+import com.ViewModelProvidersComponent
+import com.coreState
+import com.pellaza.fbscore.CountryAction
+import com.pellaza.fbscore.SignedInPlatform
+import com.pellaza.fbscore.SignedInPlatform.idleUntil
+import com.pellaza.fbsuserprofile.navigation.CountryUpdateFactory
+import com.pellaza.fbsuserprofile.navigation.CountryUpdateScreen
+import com.pellaza.fbsuserprofile.redux.CountryUpdateAction
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import start.AppStart
+
+/**
+ * The country picker the profile's country change opens (CountryUpdateFactory's settings), driven through its
+ * view model from the app's DI after sign-in: the countries load from the stand-in (the served ones only, as the
+ * settings ask), the user's own country is refused with the server's warning in a dialog, and a served one is
+ * handed to the profile's country action.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class SelectCountryViewModelTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    @Test
+    fun countriesLoadAndTheServersCheckDecidesTheMove() {
+        BackendServer.start(0)
+        SignedInPlatform.open()
+        val component = SignedInPlatform.component()
+        val store = component.storeProvider.get()
+        val screen = CountryUpdateFactory().createScreen(CountryUpdateScreen.CountryChange("DEU")) as SelectCountryScreen
+        val viewModel = ViewModelProvidersComponent(component, null, SavedStateHandle())
+            .selectCountryViewModelProvider.get() as SelectCountryViewModel
+        viewModel.settings = screen.settings
+        runBlocking { store.dispatch(CountryAction.InitScreen(screen.settings)) }
+
+        // No countries yet: the handler loads them; the loaded list then fills the screen's list.
+        CountriesFilterHandler(viewModel).invoke(store.coreState().countryState.countryList)
+        idleUntil { store.coreState().countryState.countryList.isNotEmpty() }
+        CountriesFilterHandler(viewModel).invoke(store.coreState().countryState.countryList)
+        idleUntil { viewModel.filteredCountries.value != null }
+        val names = viewModel.filteredCountries.value!!.map { it.localized }
+        assertEquals(listOf("Austria", "France", "Germany", "Italy", "Japan", "Spain", "Thailand"), names.sorted())
+        assertTrue(viewModel.hasCountries.get())
+
+        val countries = store.coreState().countryState.countryList
+        runBlocking { store.dispatch(CountryAction.SelectCountry(countries.single { it.codeA3 == "DEU" })) }
+        viewModel.launch { viewModel.onChangeClick() }
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val warning = AppStart.visibleTexts((ShadowDialog.getLatestDialog() as Dialog).window!!.decorView)
+        assertTrue(warning.toString(), "You already live in Germany" in warning)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        val france = countries.single { it.codeA3 == "FRA" }
+        runBlocking { store.dispatch(CountryAction.SelectCountry(france)) }
+        viewModel.launch { viewModel.onChangeClick() }
+        idleUntil { (screen.settings.action as CountryUpdateAction.SelectCountry).country == france }
+    }
+}
