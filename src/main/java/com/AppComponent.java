@@ -687,8 +687,11 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                                     new Bday13Middleware(new Bday13Repo(new Fbs14YearsApi(grpcChannel, this.appComponent.tokenStorageProvider.get()), new Bday13InfoMapper()))),
                                     Bday13State.class),
                             new StoreEntity<>(new UserProfileState(), Collections.singletonList(UserProfileReducer.INSTANCE),
-                            Collections.<Middleware>singletonList(new ConfirmEmailMiddleware(this.appComponent.emailVerifyRepositoryProvider.get(),
-                                    this.appComponent.chartThemeProvider.get(), this.appComponent.widgetSettingsProvider.get())), UserProfileState.class),
+                            Arrays.<Middleware>asList(new ConfirmEmailMiddleware(this.appComponent.emailVerifyRepositoryProvider.get(),
+                                    this.appComponent.chartThemeProvider.get(), this.appComponent.widgetSettingsProvider.get()),
+                                    // The push notification settings of the user.
+                                    new PushNotificationsMiddleware(this.appComponent.retrofitProvider.get().create(PushNotificationsApi.class))),
+                            UserProfileState.class),
                             new StoreEntity<>(new StatementState(), Collections.singletonList(StatementReducer.INSTANCE),
                             Collections.<Middleware>singletonList(new StatementMiddleware(this.appComponent.retrofitProvider.get().create(StatementApi.class))),
                             StatementState.class),
@@ -708,14 +711,22 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             new StoreEntity<>(new RateEmailsState(), Collections.singletonList(RateEmailsReducer.INSTANCE), Collections.<Middleware>singletonList(
                                     new RateEmailsMiddleware(this.appComponent.retrofitProvider.get().create(RateEmailsApi.class))), RateEmailsState.class),
                             // The trading platform slice (as ProvidersFactory.createStoreEntity builds it): the dashboard's
-                            // reducer, its instruments, settings, feature and order-closing middlewares.
+                            // reducer, its instruments, settings, feature, order-closing and account-switching middlewares.
                             new StoreEntity<>(new TradingPlatformState(), Collections.singletonList(DashboardReducer.INSTANCE),
-                                    Arrays.<Middleware>asList(new InstrumentsListMiddleware(quotesApi),
+                                    Arrays.<Middleware>asList(new InstrumentsListMiddleware(quotesApi, platformRepository),
                                             new DashboardMiddleware(this.appComponent.widgetSettingsProvider.get(), platformRepository,
                                                     new CandleRepositoryImpl(quotesApi), this.appComponent.priceSourceProvider.get(), errorReporter),
                                             new FeatureToggleMiddleware(platformRepository, errorReporter),
-                                            new CloseOrderMiddleware(this.appComponent.retrofitProvider.get().create(OrdersApi.class))),
+                                            new CloseOrderMiddleware(this.appComponent.retrofitProvider.get().create(OrdersApi.class)),
+                                            new com.pellaza.dravanix.middleware.SwitchAccountMiddleware(this.appComponent.widgetSettingsProvider.get(),
+                                                    this.appComponent.delayerProvider.get(), new com.pellaza.dravanix.middleware.SwitchAccountMiddleware.Guard(),
+                                                    this.appComponent.featureTogglesProvider.get())),
                                     TradingPlatformState.class),
+                            // An instrument's trading sessions.
+                            new StoreEntity<>(new com.pellaza.dravanix.InstrumentSessionsState(),
+                                    Collections.singletonList(com.pellaza.dravanix.middleware.InstrumentSessionsReducer.INSTANCE),
+                                    Collections.<Middleware>singletonList(new com.pellaza.dravanix.middleware.InstrumentSessionsMiddleware(quotesApi)),
+                                    com.pellaza.dravanix.InstrumentSessionsState.class),
                             // The auth slice: its middleware signs in through the auth interactor and registers on the auth server.
                             new StoreEntity<>(new com.pellaza.fbsauth.redux.AuthState(), Collections.singletonList(com.pellaza.fbsauth.redux.AuthReducer.INSTANCE),
                                     Collections.<Middleware>singletonList(new com.pellaza.fbsauth.redux.AuthMiddleware(this.appComponent.authInteractorProvider.get(),
@@ -795,13 +806,13 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) this.appComponent.tokenRetrofitProvider.get().newBuilder().client(client).build();
                 }
                 case 92: {
-                    // The token API's own client, without the token interceptor. The server's enums (an account's
-                    // tariff, for example) are read from their strings.
+                    // The token API's own client, without the token interceptor. The server's strings of the
+                    // StringEnums (tariffs, account types, ...) are read by their stringValue.
                     return (T) new Retrofit.Builder()
                             .baseUrl(this.appComponent.hostsProvider.get().getHost(CoreStage.INSTANCE).getBaseUrl())
                             .addCallAdapterFactory(new ResultCallAdapterFactory(RestException::new))
                             .addConverterFactory(GsonConverterFactory.create(new com.google.gson.GsonBuilder()
-                                    .registerTypeAdapterFactory(new StringValueEnumTypeAdapterFactory()).create()))
+                                    .registerTypeAdapterFactory(new StringEnumTypeAdapterFactory()).create()))
                             .build();
                 }
                 case 27: {
