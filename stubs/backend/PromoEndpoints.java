@@ -102,6 +102,8 @@ public final class PromoEndpoints {
 
     /** The contests, by promo type name, with their section of the promotions list. */
     private static final Map<String, String> contests = new LinkedHashMap<>();
+    /** The contests that are over: the archive lists them, the promotions list no more. */
+    private static final Set<String> finished = new HashSet<>();
     private static final Map<String, Set<Long>> participants = new HashMap<>();
     private static final Map<String, Code> codes = new LinkedHashMap<>();
     private static final List<Bonus> bonuses = new ArrayList<>();
@@ -120,7 +122,10 @@ public final class PromoEndpoints {
         contests.put("EASY_PROMO", "EASY");
         contests.put("GRAND_EVENT", "CONTESTS");
         contests.put("BIRTHDAY_13", "CONTESTS");
+        contests.put("BIRTHDAY_12", "CONTESTS");
         contests.put("NEW_YEAR_2021", "CONTESTS");
+        finished.clear();
+        finished.add("NEW_YEAR_2021");
         for (String contest : contests.keySet()) {
             participants.put(contest, new LinkedHashSet<>());
         }
@@ -128,6 +133,7 @@ public final class PromoEndpoints {
         giftTransferred.clear();
         bday13Start = BackendServer.state().now() - 7 * DAY;
         BackendServer.route("GET", "v1/promos", PromoEndpoints::promos);
+        BackendServer.route("GET", "v1/promos/archive", PromoEndpoints::archive);
         BackendServer.route("GET", "v1/promos/{promo}/participation", PromoEndpoints::participation);
         BackendServer.route("POST", "v1/promos/{promo}/participation", PromoEndpoints::join);
         BackendServer.route("GET", "v1/promocodes/bonuses", PromoEndpoints::allBonuses);
@@ -145,6 +151,9 @@ public final class PromoEndpoints {
         BackendState.User user = request.user();
         List<Object> items = new ArrayList<>();
         for (Map.Entry<String, String> contest : contests.entrySet()) {
+            if (finished.contains(contest.getKey())) {
+                continue;
+            }
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("type", contest.getValue());
             item.put("name", contest.getKey());
@@ -159,6 +168,28 @@ public final class PromoEndpoints {
             items.add(item);
         }
         return items;
+    }
+
+    /** The finished contests, with whether the user took part. */
+    private static synchronized Object archive(BackendServer.Request request) {
+        BackendState.User user = request.user();
+        List<Object> items = new ArrayList<>();
+        for (Map.Entry<String, String> contest : contests.entrySet()) {
+            if (finished.contains(contest.getKey())) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("type", contest.getValue());
+                item.put("name", contest.getKey());
+                item.put("registered", participants.get(contest.getKey()).contains(user.id));
+                items.add(item);
+            }
+        }
+        return items;
+    }
+
+    /** Ends a contest: it moves from the promotions list to the archive. */
+    public static synchronized void finish(String promo) {
+        contest(promo);
+        finished.add(promo);
     }
 
     private static Object participation(BackendServer.Request request) {
@@ -333,6 +364,8 @@ public final class PromoEndpoints {
             ServerServiceDefinition bday13 = ServerServiceDefinition.builder("fbs14years.GRPCPublic")
                     .addMethod(unary("fbs14years.GRPCPublic", "TransferMoneyV1", Bday13Proto.TransferMoneyRequest.DEFAULT_INSTANCE,
                             Bday13Proto.TransferMoneyResponse.DEFAULT_INSTANCE), ServerCalls.asyncUnaryCall(PromoEndpoints::transferMoney))
+                    .addMethod(unary("fbs14years.GRPCPublic", "GetFullInfoV1", com.google.protobuf.Empty.getDefaultInstance(),
+                            Bday13Proto.TransferMoneyResponse.DEFAULT_INSTANCE), ServerCalls.asyncUnaryCall(PromoEndpoints::getFullInfo))
                     .build();
             tournamentServer = OkHttpServerBuilder.forPort(new InetSocketAddress("127.0.0.1", port), InsecureServerCredentials.create())
                     .addService(ServerInterceptors.intercept(service, authorization))
@@ -454,6 +487,16 @@ public final class PromoEndpoints {
                 giftTransferred.add(user.id);
             }
             answer.onNext(new Bday13Proto.TransferMoneyResponse(fullInfo(user)));
+            answer.onCompleted();
+        } catch (RuntimeException e) {
+            answer.onError(e);
+        }
+    }
+
+    /** The promo and the caller's part of it. */
+    private static void getFullInfo(com.google.protobuf.Empty request, StreamObserver<Bday13Proto.TransferMoneyResponse> answer) {
+        try {
+            answer.onNext(new Bday13Proto.TransferMoneyResponse(fullInfo(grpcUser())));
             answer.onCompleted();
         } catch (RuntimeException e) {
             answer.onError(e);

@@ -3,6 +3,10 @@ package com;
 import com.pellaza.fbspromos.feature.bday13.redux.Bday13Middleware;
 import com.pellaza.fbspromos.feature.bday13.redux.Bday13Reducer;
 import com.pellaza.fbspromos.feature.bday13.redux.Bday13State;
+import com.pellaza.fbspromos.network.PromosApi;
+import com.pellaza.fbspromos.redux.PromosMiddleware;
+import com.pellaza.fbspromos.redux.PromosReducer;
+import com.pellaza.fbspromos.redux.PromosState;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -624,8 +628,12 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                                     com.pellaza.fbspayments.redux.PaymentsState.class),
                             // The BIRTHDAY_13 slice: the chosen account; its middleware sends the gift transfer over gRPC.
                             new StoreEntity<>(new Bday13State(), Collections.singletonList(Bday13Reducer.INSTANCE), Collections.<Middleware>singletonList(
-                                    new Bday13Middleware(new Bday13Repo(new Fbs14YearsApi(grpcChannel, this.appComponent.tokenStorageProvider.get()), new Bday13InfoMapper()))),
+                                    new Bday13Middleware(new Bday13Repo(new Fbs14YearsApi(grpcChannel, this.appComponent.tokenStorageProvider.get()), new Bday13InfoMapper()),
+                                            this.appComponent.retrofitProvider.get().create(PromosApi.class))),
                                     Bday13State.class),
+                            // The promos slice: the promotions archive, loaded by its middleware.
+                            new StoreEntity<>(new PromosState(), Collections.singletonList(PromosReducer.INSTANCE), Collections.<Middleware>singletonList(
+                                    new PromosMiddleware(this.appComponent.retrofitProvider.get().create(PromosApi.class))), PromosState.class),
                             new StoreEntity<>(new UserProfileState(), Collections.singletonList(UserProfileReducer.INSTANCE),
                             Collections.<Middleware>singletonList(new ConfirmEmailMiddleware(this.appComponent.emailVerifyRepositoryProvider.get(),
                                     this.appComponent.chartThemeProvider.get(), this.appComponent.widgetSettingsProvider.get())), UserProfileState.class),

@@ -33,7 +33,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel> : Fragment() {
     open fun configureScreenComponents() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        ComposeView(requireContext()).apply { setContent { Content() } }
+        ComposeView(requireContext()).apply { setContent { this@BaseViewModelFragment.Content() } }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -42,7 +42,7 @@ public final class ChildComponentBuilder implements FragmentComponentBuilder {
      * view-model factory. The fragments with injected members go through FragmentComponentImpl.
      */
     public static final class FragmentC implements dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.FragmentComponent,
-            BaseFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint {
+            BaseFragmentInjector, ViewModelFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint {
         public final ActivityComponentBase activityComponent;
 
         public FragmentC(final ActivityComponentBase activityComponent) {
@@ -51,6 +51,11 @@ public final class ChildComponentBuilder implements FragmentComponentBuilder {
 
         @Override
         public void inject(final BaseFragment<?, ?> fragment) {
+        }
+
+        /** The HiltViewModelFragment screens with no injected members (their view model comes from the factory). */
+        @Override
+        public void inject(final InjectedViewModelFragment fragment) {
         }
 
         @Override

@@ -11,6 +11,7 @@ import io.grpc.stub.AbstractStub;
  */
 public final class GrpcPublicGrpc {
     public static volatile MethodDescriptor<Bday13Proto.TransferMoneyRequest, Bday13Proto.TransferMoneyResponse> transferMoneyV1Method;
+    public static volatile MethodDescriptor<com.google.protobuf.Empty, Bday13Proto.TransferMoneyResponse> getFullInfoV1Method;
 
     private GrpcPublicGrpc() {
     }

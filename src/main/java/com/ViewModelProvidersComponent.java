@@ -88,6 +88,11 @@ import com.pellaza.fbspromos.ui.grandEvent.dialogs.GrandEventProgramViewModel;
 import com.pellaza.fbspromos.ui.ny2021.NY2021ViewModel;
 import com.pellaza.fbspromos.ui.ny2021.about.NY2021AboutViewModel;
 import com.pellaza.fbspromos.ui.promoArchive.PromoArchiveViewModel;
+import com.pellaza.fbspromos.network.PromosApi;
+import com.pellaza.fbspromos.ui.list.mvu.ProcessPromoCommandHandler;
+import com.pellaza.fbspromos.ui.list.mvu.PromoListLoadCommandHandler;
+import com.pellaza.fbspromos.ui.list.mvu.PromoListReducer;
+import com.pellaza.fbspromos.ui.list.mvu.PromocodesSummaryCommandHandler;
 import com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel;
 import com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyViewModel;
 import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel;
@@ -347,6 +352,8 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
     public SwitchingProvider transferToPartnerViewModelProvider;
     public SwitchingProvider userAccountViewModelProvider;
     public SwitchingProvider userProfileViewModelProvider;
+    /** The promotions list's view model (index 142). */
+    public SwitchingProvider promoListViewModelProvider;
 
     /**
      * sharedComponent is not stored on this component. Only the providers keep it, so a view
@@ -505,6 +512,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
         transferToPartnerViewModelProvider = new SwitchingProvider<>(appComponent, sharedComponent, this, 139);
         userAccountViewModelProvider = new SwitchingProvider<>(appComponent, sharedComponent, this, 140);
         userProfileViewModelProvider = new SwitchingProvider<>(appComponent, sharedComponent, this, 141);
+        promoListViewModelProvider = new SwitchingProvider<>(appComponent, sharedComponent, this, 142);
     }
 
     /**
@@ -745,6 +753,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
         builder.put("com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPartnerViewModel", transferToPartnerViewModelProvider);
         builder.put("com.pellaza.fbspayments.ui.UserAccountViewModel", userAccountViewModelProvider);
         builder.put("com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel", userProfileViewModelProvider);
+        builder.put("com.PromoListViewModel", promoListViewModelProvider);
         return builder.build();
     }
 
@@ -2321,6 +2330,14 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                             LoginMethodSource loginMethodSource = app.loginMethodSourceProvider.get();
                             viewModel = new UserProfileViewModel(store, accountSession, clientSettings, limits, analytics, resources,
                                     marketSettings, loginMethodSource);
+                            break;
+                        }
+                    case 142:
+                        {
+                            PromosApi api = app.retrofitProvider.get().create(PromosApi.class);
+                            viewModel = new PromoListViewModel(new PromoListLoadCommandHandler(api),
+                                    new PromocodesSummaryCommandHandler(app.promocodesRepositoryProvider.get()), new ProcessPromoCommandHandler(),
+                                    new PromoListReducer(new ReducerContext(app.analyticsTrackerProvider.get())), app.routerProvider.get());
                             break;
                         }
                     // Reached by indices 142 to 199. They pass the group check in get() as group 1

@@ -17,4 +17,20 @@ public final class PromoPreview {
     public String getName() {
         return name;
     }
+
+    /** The promotion the app opens for this entry: an easy promo by its name, else the fixed type with this name; null for none. */
+    public IPromoType getPromoType() {
+        if (name == null) {
+            return null;
+        }
+        if (type == PromoGroup.EASY) {
+            return new PromoType.EASY(name);
+        }
+        for (PromoType promoType : PromoType.FIXED) {
+            if (promoType.getBonusName().equalsIgnoreCase(name)) {
+                return promoType;
+            }
+        }
+        return null;
+    }
 }

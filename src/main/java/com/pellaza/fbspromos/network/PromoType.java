@@ -11,6 +11,9 @@ public class PromoType implements IPromoType {
     public static final PromoType BIRTHDAY_13 = new PromoType("birthday_13");
     public static final PromoType QUICK_START_BONUS = new PromoType("quick_start_bonus");
 
+    /** The fixed promotions, each a shared instance. */
+    static final PromoType[] FIXED = {GRAND_EVENT, NEW_YEAR_2021, BIRTHDAY_12, BIRTHDAY_13, QUICK_START_BONUS};
+
     private final String bonusName;
 
     PromoType(String bonusName) {

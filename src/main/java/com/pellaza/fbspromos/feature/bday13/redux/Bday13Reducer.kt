@@ -1,12 +1,21 @@
 package com.pellaza.fbspromos.feature.bday13.redux
 
 import com.Action
+import com.GrandEventPhase
 import com.ReducerProvider
 
-/** Reduces the BIRTHDAY_13 actions: the chosen account, and the promo's info a transfer answers with. */
+/**
+ * Reduces the BIRTHDAY_13 actions: the info's load (a reload keeps the shown info), the chosen account,
+ * and the promo's info a load or a transfer answers with.
+ */
 object Bday13Reducer : ReducerProvider<Bday13State> {
     override fun get(): (Bday13State, Action) -> Bday13State = { state, action ->
         when (action) {
+            is Bday13Action.LoadInfo, is Bday13Action.Join -> state.copy(
+                phase = if (state.phase == GrandEventPhase.LETS_ROCK) GrandEventPhase.REFRESH else GrandEventPhase.LOADING
+            )
+            is Bday13Action.InfoLoaded -> state.copy(phase = GrandEventPhase.LETS_ROCK, data = action.info)
+            is Bday13Action.InfoFailed -> state.copy(phase = GrandEventPhase.RETRY)
             is Bday13Action.SelectAccount -> state.copy(selectedAccount = action.account)
             is Bday13Action.TransferMoneySuccess -> state.copy(data = action.info)
             else -> state

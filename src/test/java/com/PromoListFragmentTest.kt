@@ -1,0 +1,68 @@
+package com
+
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.pellaza.archBase.lce.LceState
+import com.pellaza.fbspromos.PromoScreens
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import start.AppStart
+
+/** The promotions screen after sign-in: the stand-in's running promotions by section, and its archive. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class PromoListFragmentTest {
+    @After
+    fun stop() = PromoScreens.stop()
+
+    private fun promotions(platform: com.pellaza.dravanix.ui.TradingPlatformActivity, shows: String): PromoListFragment {
+        platform.platformRouter.forward(PromotionsScreen(null, 2))
+        PromoScreens.waitUntil { (PromoScreens.shown(platform) as? PromoListFragment)?.let { shows in PromoScreens.texts(it.requireView()) } == true }
+        return PromoScreens.shown(platform) as PromoListFragment
+    }
+
+    @Test
+    fun promotionsScreenListsTheRunningPromotions() {
+        val platform = PromoScreens.signedInPlatform()
+        val texts = PromoScreens.texts(promotions(platform, "Contests").requireView())
+        assertEquals(listOf("Easy promo", "Grand event", "Birthday 13", "Birthday 12"),
+            texts.subList(texts.indexOf("Contests") + 1, texts.indexOf("Contests") + 5))
+        assertFalse("New Year 2021" in texts)
+        assertTrue("Bonuses" in texts)
+    }
+
+    /** The archive action opens the finished promotions: the contest the stand-in ended. */
+    @Test
+    fun archiveShowsTheFinishedPromotions() {
+        val platform = PromoScreens.signedInPlatform()
+        PromoScreens.click(promotions(platform, "Contests").requireView(), "Archive")
+        PromoScreens.waitUntil { (PromoScreens.shown(platform) as? PromoArchiveFragment)?.requireBinding()?.recyclerView?.adapter?.itemCount == 1 }
+
+        val archive = PromoScreens.shown(platform) as PromoArchiveFragment
+        val list: RecyclerView = archive.requireBinding().recyclerView
+        assertEquals(listOf("New Year 2021"), AppStart.visibleTexts(list))
+    }
+
+    /** A refused load shows its error; Retry asks the server again. */
+    @Test
+    fun refusedLoadShowsTheErrorAndRetryAsksAgain() {
+        val platform = PromoScreens.signedInPlatform()
+        var requests = 0
+        BackendServer.route("GET", "v1/promos") {
+            requests++
+            throw BackendServer.ApiError(503, "unavailable", "Promotions are unavailable")
+        }
+        val screen = promotions(platform, "Retry")
+        assertEquals(1, requests)
+        val error = (screen.viewModel.store.currentState.value.promoPreviews as LceState.Error).error!!
+        assertTrue(PromoScreens.texts(screen.requireView()).contains(error.message))
+        PromoScreens.click(screen.requireView(), "Retry")
+        PromoScreens.waitUntil { requests == 2 && "Retry" in PromoScreens.texts(screen.requireView()) }
+    }
+}

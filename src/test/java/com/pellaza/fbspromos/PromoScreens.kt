@@ -1,0 +1,92 @@
+package com.pellaza.fbspromos
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import backend.PromoEndpoints
+import com.AppComponent
+import com.pellaza.authData.interactor.IAuthInteractor
+import com.pellaza.dravanix.ui.TradingPlatformActivity
+import com.pellaza.dravanix.ui.TradingPlatformActivityViewModel
+import com.pellaza.tpand.R
+import com.pellaza.tpand.TpandApplication
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import start.AppStart
+import java.time.Duration
+
+@OptIn(ExperimentalComposeUiApi::class)
+/** The promos part's tests: the platform as a signed-in user gets it, and the screens shown in it. */
+object PromoScreens {
+    val component: AppComponent
+        get() = ApplicationProvider.getApplicationContext<TpandApplication>().generatedComponent() as AppComponent
+
+    /** Starts the stand-in (REST and gRPC), signs the demo user in from the launcher and opens the platform's first screen. */
+    fun signedInPlatform(): TradingPlatformActivity {
+        BackendServer.start(0)
+        PromoEndpoints.startTournamentService(0)
+        AppStart.launchFromManifest()
+        val app = ApplicationProvider.getApplicationContext<TpandApplication>()
+        val auth = component.authInteractorProvider.get()
+        check(runBlocking { auth.login("demo@pellaza.local", IAuthInteractor.Credentials("demo12345")) } == IAuthInteractor.Result.Success)
+        auth.proceedToApp(object : IAuthInteractor.ProceedListener {})
+        var started: Intent? = null
+        waitUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        val activity = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().get()
+        val viewModel = ViewModelProvider(activity)[TradingPlatformActivityViewModel::class.java]
+        waitUntil { viewModel.accountStatus.value != null && viewModel.loadingVisible.value == false && shown(activity) != null }
+        return activity
+    }
+
+    fun stop() {
+        PromoEndpoints.stopTournamentService()
+        BackendServer.stop()
+    }
+
+    /** The screen in the platform's container. */
+    fun shown(activity: TradingPlatformActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.auth_container)?.takeIf { it.isResumed }
+
+    fun waitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            // Compose draws on the frame clock: the main looper's clock moves a frame on each turn.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The texts a Compose screen shows (measured and laid out first, as Compose's test rule does). */
+    fun texts(view: View): List<String> = composeRoots(view).flatMap { root ->
+        root.measureAndLayoutForTest()
+        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .flatMap { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
+    }
+
+    /** Clicks the Compose node showing [text]. */
+    fun click(view: View, text: String) {
+        val node = composeRoots(view).onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .first { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
+}
