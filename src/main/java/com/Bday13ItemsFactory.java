@@ -16,4 +16,9 @@ public abstract class Bday13ItemsFactory {
     public static CommonTextItem createTextItem(int textRes) {
         return new CommonTextItem(textRes, 0, 0, 0, 0, 0, null, 0x1FE);
     }
+
+    /** A plain text row of that text (mask 0xFF: no string resource, every other attribute at its default). */
+    public static CommonTextItem createTextItem(CharSequence text) {
+        return new CommonTextItem(null, 0, 0, 0, 0, 0, text, 0xFF);
+    }
 }

@@ -4,7 +4,7 @@ import com.Action
 import com.ReducerProvider
 import com.pellaza.archBase.lce.LceState
 
-/** Reduces the archive's load into the promos slice; a reload keeps the shown archive while it runs. */
+/** Reduces the archive's load (a reload keeps the shown archive while it runs) and the accounts into the promos slice. */
 object PromosReducer : ReducerProvider<PromosState> {
     override fun get(): (PromosState, Action) -> PromosState = { state, action ->
         when (action) {
@@ -13,6 +13,7 @@ object PromosReducer : ReducerProvider<PromosState> {
             )
             is PromosAction.ArchiveLoaded -> state.copy(archive = LceState.Content(action.promos))
             is PromosAction.ArchiveFailed -> state.copy(archive = LceState.Error(action.cause))
+            is PromosAction.AccountsLoaded -> state.copy(accountsState = PromosState.AccountsState(action.accounts))
             else -> state
         }
     }

@@ -1,0 +1,45 @@
+package com.pellaza.fbspromos.feature.bday13.ui.main
+
+import com.ButtonModel
+import com.CompositeAdapter
+import com.ResourceProvider
+import com.ViewBinder
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonTextItem
+import com.pellaza.fbspromos.feature.bday13.ui.item.Bday13OrangeButtonItem
+import com.pellaza.fbspromos.feature.bday13.ui.item.Bday13TextButtonItem
+import com.pellaza.tpand.R
+import com.pellaza.tpand.databinding.ItemTextRowBinding
+
+/** The rows of the BIRTHDAY_13 screen: its texts and its orange (primary) and text (secondary) buttons. */
+object Bday13MainModule {
+
+    fun provideAdapter(resources: ResourceProvider): CompositeAdapter = CompositeAdapter().apply {
+        register(CommonTextItem::class.java, TextRow(resources))
+        register(Bday13OrangeButtonItem::class.java, ButtonRow<Bday13OrangeButtonItem>(R.layout.item_bday13_button_orange, resources) { it.button })
+        register(Bday13TextButtonItem::class.java, ButtonRow<Bday13TextButtonItem>(R.layout.item_bday13_button_text, resources) { it.button })
+    }
+
+    private class TextRow(private val resources: ResourceProvider) : ViewBinder<ItemTextRowBinding, CommonTextItem> {
+        override fun getItemLayout(): Int = R.layout.item_text_row
+
+        override fun bind(binding: ItemTextRowBinding, item: CommonTextItem) {
+            binding.setItem(item.text ?: item.textRes?.let(resources::getString))
+            binding.executePendingBindings()
+        }
+    }
+
+    private class ButtonRow<T>(
+        private val layout: Int,
+        private val resources: ResourceProvider,
+        private val button: (T) -> ButtonModel,
+    ) : ViewBinder<ItemTextRowBinding, T> {
+        override fun getItemLayout(): Int = layout
+
+        override fun bind(binding: ItemTextRowBinding, item: T) {
+            val model = button(item)
+            binding.setItem(resources.getString(model.textRes))
+            binding.executePendingBindings()
+            binding.root.setOnClickListener { model.onClick() }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.pellaza.fbspromos.feature.bday13.ui.main
+
+import android.view.View
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.Birthday13Screen
+import com.pellaza.fbspromos.PromoScreens
+import com.pellaza.fbspromos.feature.bday13.ui.account.Bday13AccountFragment
+import com.pellaza.dravanix.ui.TradingPlatformActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import start.AppStart
+
+/**
+ * The birthday-13 promotion: joining it from its screen, the gift it assigns, and the gift's transfer to
+ * the account chosen on the account screen, all computed by the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class Bday13FragmentTest {
+    @After
+    fun stop() = PromoScreens.stop()
+
+    private fun rows(platform: TradingPlatformActivity): RecyclerView? =
+        (PromoScreens.shown(platform) as? Bday13Fragment)?.requireBinding()?.recyclerView
+
+    private fun rowTexts(platform: TradingPlatformActivity): List<String> = rows(platform)?.let(AppStart::visibleTexts).orEmpty()
+
+    private fun clickRow(platform: TradingPlatformActivity, text: String) {
+        val list = rows(platform)!!
+        (0 until list.childCount).map(list::getChildAt).first { it is Button && it.text == text }.performClick()
+    }
+
+    @Test
+    fun joiningAssignsTheGiftAndTheTransferPutsItIntoTheChosenAccount() {
+        val platform = PromoScreens.signedInPlatform()
+        val state = BackendServer.state()
+        val user = state.userByEmail("demo@pellaza.local")
+        val first = state.accountsOf(user.id).first { !it.isDemo }
+        platform.platformRouter.forward(Birthday13Screen(true))
+        PromoScreens.waitUntil { "Join now" in rowTexts(platform) }
+
+        clickRow(platform, "Join now")
+        PromoScreens.waitUntil { "Transfer to account" in rowTexts(platform) }
+        assertTrue(rowTexts(platform).containsAll(listOf("Your tickets: 0", "Your gift: 13 to your account")))
+
+        val balance = first.balance
+        clickRow(platform, "Transfer to account")
+        PromoScreens.waitUntil { (PromoScreens.shown(platform) as? Bday13AccountFragment)?.requireBinding()?.button?.isEnabled == true }
+        val accounts = PromoScreens.shown(platform) as Bday13AccountFragment
+        assertEquals("Choose the account to receive your prize", accounts.requireBinding().title.text.toString())
+        accounts.requireBinding().button.performClick()
+
+        PromoScreens.waitUntil { "The gift is on your account" in rowTexts(platform) }
+        assertEquals(balance + 13, first.balance)
+    }
+}
