@@ -1,11 +1,12 @@
 // Stands in for the broker's promotions servers: promocodes (the codes a user can still apply, the bonuses
-// they became, moving a completed bonus to the account) and contest participation (easy promo, grand event,
-// birthday and New Year contests), and the gRPC tournament.TournamentAPI of the BIRTHDAY_12 tours
-// (registering an account in a tour, the tickets its closed orders earned: startTournamentService), and on the same
-// server the gRPC fbs14years.GRPCPublic of the BIRTHDAY_13 promo (a ticket per lot traded on real accounts since the
-// promo started; a participant's money gift moved to the real account the request names: TransferMoneyV1). A bonus counts the lots closed on its account since it was applied; it is
-// completed once those reach lotsRequired. Field names follow the app's PromocodeBonus / AllPromocodesBonuses
-// (AvailablePromocodeBonus) and PromoPreview models.
+// they became, moving a completed bonus to the account), the promotions list and its archive (the contests that
+// are over), contest participation (easy promo, grand event, birthday and New Year contests), and the gRPC
+// tournament.TournamentAPI of the BIRTHDAY_12 tours (registering an account in a tour, the tickets its closed orders
+// earned: startTournamentService), and on the same server the gRPC fbs14years.GRPCPublic of the BIRTHDAY_13 promo
+// (GetFullInfoV1: the promo and the caller's part of it, a ticket per lot traded on real accounts since the promo
+// started; TransferMoneyV1: a participant's money gift moved to the real account the request names). A bonus counts
+// the lots closed on its account since it was applied; it is completed once those reach lotsRequired. Field names
+// follow the app's PromocodeBonus / AllPromocodesBonuses (AvailablePromocodeBonus) and PromoPreview models.
 package backend;
 
 import com.Bday13Proto;

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import start.AppStart
 
 /**
@@ -59,5 +60,25 @@ class Bday13FragmentTest {
 
         PromoScreens.waitUntil { "The gift is on your account" in rowTexts(platform) }
         assertEquals(balance + 13, first.balance)
+    }
+
+    /** A transfer the stand-in refuses (the chosen account is gone) shows the error and keeps the account choice open. */
+    @Test
+    fun refusedTransferShowsTheErrorAndStaysOnTheChoice() {
+        val platform = PromoScreens.signedInPlatform()
+        val state = BackendServer.state()
+        val user = state.userByEmail("demo@pellaza.local")
+        platform.platformRouter.forward(Birthday13Screen(true))
+        PromoScreens.waitUntil { "Join now" in rowTexts(platform) }
+        clickRow(platform, "Join now")
+        PromoScreens.waitUntil { "Transfer to account" in rowTexts(platform) }
+        clickRow(platform, "Transfer to account")
+        PromoScreens.waitUntil { (PromoScreens.shown(platform) as? Bday13AccountFragment)?.requireBinding()?.button?.isEnabled == true }
+
+        state.accounts.values.removeIf { it.userId == user.id && !it.isDemo }
+        (PromoScreens.shown(platform) as Bday13AccountFragment).requireBinding().button.performClick()
+        PromoScreens.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
+        assertTrue(PromoScreens.shown(platform) is Bday13AccountFragment)
     }
 }
