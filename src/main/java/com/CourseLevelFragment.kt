@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.features.content.databinding.ScreenCourseLevelBinding
+import com.pellaza.features.content.navigation.ContentAboutScreen
 import com.pellaza.features.content.redux.ContentActions
 import com.pellaza.features.content.ui.level.ContentLevelViewModel
 import kotlinx.coroutines.launch
@@ -37,6 +38,7 @@ class CourseLevelFragment : HiltBindingFragment<ScreenCourseLevelBinding, Conten
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        requireBinding().learningHelp.setOnClickListener { router.forward(ContentAboutScreen()) }
         viewModel.levelItems.observe(viewLifecycleOwner) { items ->
             CompositeAdapter.setItems(adapterComponents, items)
             adapterComponents.notifyDataSetChanged()

@@ -7,6 +7,7 @@ import com.AppComponent
 import com.BaseViewModel
 import com.CompositeAdapter
 import com.ContentHeaderItem
+import com.SearchItem
 import com.CourseLevelFragment
 import com.Injectable
 import com.LayoutComponent
@@ -46,6 +47,8 @@ import com.pellaza.features.content.ui.level.`ContentLevelModule$provideAdapter$
 import com.pellaza.features.content.ui.level.`ContentLevelModule$provideAdapter$lambda$0$$inlined$addSimple$2`
 import com.pellaza.features.content.ui.level.`ContentLevelModule$provideAdapter$lambda$0$$inlined$addSimple$3`
 import com.pellaza.features.content.ui.levels.ContentLevelsFragment
+import com.pellaza.features.content.ui.search.ContentSearchFragment
+import com.pellaza.features.content.ui.search.SearchItemAdapterComponent
 import com.pellaza.tpand.R
 import javax.inject.Provider
 
@@ -58,9 +61,12 @@ class ContentFragmentInjector(private val appComponent: AppComponent) {
 
     fun inject(fragment: Injectable): Boolean {
         when (fragment) {
-            is ContentLevelsFragment -> fragment.adapter = CompositeAdapter().apply {
-                register(LevelResponse::class.java, ContentLevelAdapterComponent(Provider { levelPageViewModel() },
-                    Provider { courseItemViewModel() }, appComponent.accountSessionProvider.get()))
+            is ContentLevelsFragment -> {
+                fragment.adapter = CompositeAdapter().apply {
+                    register(LevelResponse::class.java, ContentLevelAdapterComponent(Provider { levelPageViewModel() },
+                        Provider { courseItemViewModel() }, appComponent.accountSessionProvider.get()))
+                }
+                fragment.router = router()
             }
             is CourseLevelFragment -> {
                 val courseItemCallback = Provider { courseItemViewModel() }
@@ -108,6 +114,10 @@ class ContentFragmentInjector(private val appComponent: AppComponent) {
                         binding.executePendingBindings()
                     }
                 })
+            }
+            is ContentSearchFragment -> {
+                fragment.adapter = CompositeAdapter().apply { register(SearchItem::class.java, SearchItemAdapterComponent(router())) }
+                fragment.store = store()
             }
             else -> return false
         }

@@ -24,13 +24,16 @@ import start.AppStart
  * app then opens, which follows the link.
  */
 object ContentLinks {
-    fun openPlatformWith(link: String): TradingPlatformActivity {
+    fun openPlatformWith(link: String, introSeen: Boolean = false): TradingPlatformActivity {
         val context = RuntimeEnvironment.getApplication()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!.setData(Uri.parse(link))
         @Suppress("UNCHECKED_CAST")
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent).setup()
         val app = ApplicationProvider.getApplicationContext<TpandApplication>()
-        val auth = (app.generatedComponent() as AppComponent).authInteractorProvider.get()
+        val graph = app.generatedComponent() as AppComponent
+        // A user who has seen the content intro once (the levels screen keeps that in the app's settings).
+        if (introSeen) graph.widgetSettingsProvider.get().putBoolean("isContentIntroShown", true, false)
+        val auth = graph.authInteractorProvider.get()
         runBlocking { auth.login("demo@pellaza.local", IAuthInteractor.Credentials("demo12345")) }
         auth.proceedToApp(object : IAuthInteractor.ProceedListener {})
         var started: Intent? = null

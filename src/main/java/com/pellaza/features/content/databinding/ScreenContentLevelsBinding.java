@@ -16,11 +16,12 @@ import com.pellaza.features.content.ui.levels.ContentLevelsViewModel;
 import com.pellaza.tpand.R;
 
 /**
- * Binding of screen_content_levels: the title, the loader, the error block with its retry, and the levels
+ * Binding of screen_content_levels: the title with the search button, the loader, the error block with its retry, and the levels
  * as tabs over their pages. It follows the view model's loading, error and loaded states.
  */
 public class ScreenContentLevelsBinding extends ViewDataBinding {
     public final TextView title;
+    public final Button searchButton;
     public final ProgressBar progress;
     public final View errorBlock;
     public final TextView errorMessage;
@@ -34,6 +35,7 @@ public class ScreenContentLevelsBinding extends ViewDataBinding {
     protected ScreenContentLevelsBinding(View root) {
         super(null, root, 3);
         this.title = root.findViewById(R.id.title);
+        this.searchButton = root.findViewById(R.id.search_button);
         this.progress = root.findViewById(R.id.progress);
         this.errorBlock = root.findViewById(R.id.error_block);
         this.errorMessage = root.findViewById(R.id.error_message);

@@ -13,12 +13,13 @@ import com.pellaza.features.content.ui.level.ContentLevelViewModel;
 import com.pellaza.tpand.R;
 
 /**
- * Binding of screen_course_level: the level's title and counts, its new-bonus badge and its courses.
+ * Binding of screen_course_level: the level's title and counts, its new-bonus badge, the learning help (trading platform) and its courses.
  */
 public class ScreenCourseLevelBinding extends ViewDataBinding {
     public final TextView title;
     public final TextView counts;
     public final View bonusBadge;
+    public final View learningHelp;
     public final RecyclerView recyclerView;
 
     protected ContentLevelViewModel mViewModel;
@@ -29,6 +30,7 @@ public class ScreenCourseLevelBinding extends ViewDataBinding {
         this.title = root.findViewById(R.id.title);
         this.counts = root.findViewById(R.id.counts);
         this.bonusBadge = root.findViewById(R.id.bonus_badge);
+        this.learningHelp = root.findViewById(R.id.learning_help);
         this.recyclerView = root.findViewById(R.id.recycler_view);
     }
 
@@ -77,5 +79,6 @@ public class ScreenCourseLevelBinding extends ViewDataBinding {
         this.title.setText(level == null ? null : level.getTitle());
         this.counts.setText(model.countsText.getValue());
         this.bonusBadge.setVisibility(safeUnbox(model.getShowBonusBadge().getValue()) ? View.VISIBLE : View.GONE);
+        this.learningHelp.setVisibility(model.isLearningHelpVisible() ? View.VISIBLE : View.GONE);
     }
 }

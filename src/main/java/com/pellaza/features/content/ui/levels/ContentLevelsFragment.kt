@@ -8,7 +8,9 @@ import com.GrandEventPhase
 import com.HiltBindingFragment
 import com.Injectable
 import com.google.android.material.tabs.TabLayout
+import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.features.content.databinding.ScreenContentLevelsBinding
+import com.pellaza.features.content.navigation.ContentSearchScreen
 import com.pellaza.features.content.network.LevelResponse
 import com.pellaza.features.content.redux.ContentActions
 import com.AccountUtils
@@ -16,18 +18,20 @@ import kotlinx.coroutines.launch
 
 /**
  * The education content's levels: one tab and one page per level, each page listing the level's
- * courses. The levels are requested when the screen opens, unless they are loaded already; the error
+ * courses, and the search. The levels are requested when the screen opens, unless they are loaded already; the error
  * block's retry requests them again.
  */
 class ContentLevelsFragment : HiltBindingFragment<ScreenContentLevelsBinding, ContentLevelsViewModel>(), Injectable {
 
     /** The level pages (LevelResponse rows), set by the fragment component. */
     lateinit var adapter: CompositeAdapter
+    lateinit var router: Router
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = requireBinding()
         binding.levelsPager.adapter = adapter
+        binding.searchButton.setOnClickListener { router.forward(ContentSearchScreen()) }
         binding.levelTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 binding.levelsPager.currentItem = tab.position

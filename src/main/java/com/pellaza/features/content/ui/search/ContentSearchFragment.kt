@@ -1,0 +1,80 @@
+package com.pellaza.features.content.ui.search
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.CompositeAdapter
+import com.ContentTab
+import com.HiltBindingFragment
+import com.Injectable
+import com.SearchType
+import com.Store
+import com.google.android.material.tabs.TabLayout
+import com.pellaza.features.content.databinding.ScreenContentSearchBinding
+import com.pellaza.features.content.redux.ContentActions
+import com.pellaza.tpand.R
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+
+/**
+ * The content search: the query is sent to the content server as it is typed, for the tab shown
+ * (lessons or articles); the results of that tab are listed, a tap opens one.
+ */
+class ContentSearchFragment : HiltBindingFragment<ScreenContentSearchBinding, ContentSearchViewModel>(), Injectable {
+
+    /** The result rows (SearchItem), set by the fragment component. */
+    lateinit var adapter: CompositeAdapter
+    lateinit var store: Store
+
+    override fun setupRecyclerView() {
+        val recyclerView = requireBinding().recyclerView
+        recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        recyclerView.adapter = adapter
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = requireBinding()
+        ContentTab.values().forEach { binding.tabs.addTab(binding.tabs.newTab().setText(it.titleRes)) }
+        binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                viewModel.selectedTab.value = ContentTab.values()[tab.position]
+                search()
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
+        binding.query.doAfterTextChanged {
+            viewModel.queryState.value = it?.toString().orEmpty()
+            search()
+        }
+        val scope = viewLifecycleOwner.lifecycleScope
+        scope.launch { viewModel.suggestionFlow.collect { binding.query.hint = it } }
+        scope.launch { viewModel.isLoadingFlow.collect { binding.progress.visibility = if (it) View.VISIBLE else View.GONE } }
+        scope.launch {
+            combine(viewModel.resultsFlow, viewModel.isLoadingFlow, viewModel.isQueryEmpty) { results, loading, empty ->
+                Triple(results, loading, empty)
+            }.collect { (results, loading, empty) ->
+                CompositeAdapter.setItems(adapter, results)
+                adapter.notifyDataSetChanged()
+                binding.emptyText.visibility = if (results.isEmpty() && !loading && !empty) View.VISIBLE else View.GONE
+                binding.emptyText.setText(R.string.content_search_empty)
+            }
+        }
+    }
+
+    /** Sends the query for the tab shown; an empty query clears the results. */
+    private fun search() {
+        val query = viewModel.queryState.value.trim()
+        viewModel.launch {
+            store.dispatch(
+                if (query.isEmpty()) ContentActions.RequestSearchReset.instance
+                else ContentActions.RequestSearch(query, SearchType.valueOf(viewModel.selectedTab.value.name))
+            )
+        }
+    }
+}

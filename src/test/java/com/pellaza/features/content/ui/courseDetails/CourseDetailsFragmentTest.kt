@@ -1,0 +1,75 @@
+package com.pellaza.features.content.ui.courseDetails
+
+import backend.BackendServer
+import com.AccountUtils
+import com.AppComponent
+import com.pellaza.features.content.redux.ContentActions
+import com.pellaza.tpand.R
+import com.pellaza.tpand.TpandApplication
+import kotlinx.coroutines.runBlocking
+import com.pellaza.features.content.ContentLinks
+import com.pellaza.features.content.ContentLinks.shown
+import com.pellaza.features.content.ContentLinks.texts
+import com.pellaza.features.content.ContentLinks.until
+import com.pellaza.features.content.ui.lesson.LessonFragment
+import com.pellaza.features.content.ui.levels.ContentLevelsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class CourseDetailsFragmentTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    /**
+     * A course's link opens its lessons; a lesson opens with its text, number, video and images, and
+     * leaving it marks it read: the stand-in records the progress and the course shows the lesson done.
+     * The lessons open in order: the second one doesn't open before the first is read.
+     */
+    @Test
+    fun courseLinkListsLessonsAndReadingOneCompletesIt() {
+        BackendServer.start(0)
+        val platform = ContentLinks.openPlatformWith("https://app-link.example/education/courses/101", introSeen = true)
+        val course = platform.shown(CourseDetailsFragment::class.java)
+        val list = course.requireBinding().recyclerView
+        until { texts(list).contains("Markets and instruments: lesson 2") }
+        assertEquals("Markets and instruments", course.requireBinding().title.text.toString())
+        assertTrue(texts(list).contains("3 lessons"))
+        assertTrue(texts(list).none { it == "Completed" })
+
+        list.getChildAt(2).performClick()
+        until { true }
+        assertTrue(platform.supportFragmentManager.findFragmentById(R.id.auth_container) is CourseDetailsFragment)
+
+        list.getChildAt(1).performClick()
+        val lesson = platform.shown(LessonFragment::class.java)
+        until { texts(lesson.requireBinding().recyclerView).contains("Lesson 1 of 3") }
+        assertEquals("Markets and instruments: lesson 1", lesson.requireBinding().title.text.toString())
+        assertTrue(texts(lesson.requireBinding().recyclerView).containsAll(listOf("Play video", "Markets and instruments: lesson 1: chart 1")))
+
+        platform.onBackPressedDispatcher.onBackPressed()
+        val back = platform.shown(CourseDetailsFragment::class.java)
+        until { texts(back.requireBinding().recyclerView).contains("Completed") }
+        assertEquals(1, texts(back.requireBinding().recyclerView).count { it == "Completed" })
+        // The content server keeps it: the progress the app asks for again holds the lesson as read.
+        val store = (platform.application as TpandApplication).let { (it.generatedComponent() as AppComponent).storeProvider.get() }
+        runBlocking { store.dispatch(ContentActions.RequestProgress.instance) }
+        val read = AccountUtils.getContentFeatureState(store).levelsProgress.lessons.single()
+        assertEquals(listOf(1L, 101L, 100L), listOf(read.lessonID, read.courseID, read.lessonProgress))
+    }
+
+    /** A link to a course the content server doesn't have falls back to the levels. */
+    @Test
+    fun unknownCourseLinkOpensTheLevels() {
+        BackendServer.start(0)
+        val platform = ContentLinks.openPlatformWith("https://app-link.example/education/courses/999", introSeen = true)
+        val levels = platform.shown(ContentLevelsFragment::class.java)
+        until { levels.requireBinding().levelTabs.tabCount == 3 }
+    }
+}
