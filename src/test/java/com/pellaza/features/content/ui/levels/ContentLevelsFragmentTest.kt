@@ -1,6 +1,8 @@
 package com.pellaza.features.content.ui.levels
 
+import android.view.View
 import backend.BackendServer
+import backend.ContentOutage
 import com.pellaza.features.content.ContentLinks
 import com.pellaza.features.content.ContentLinks.shown
 import com.pellaza.features.content.ui.intro.ContentIntroFragment
@@ -34,5 +36,22 @@ class ContentLevelsFragmentTest {
         assertEquals(listOf("Beginner", "Intermediate", "Advanced"), (0 until 3).map { binding.levelTabs.getTabAt(it)!!.text.toString() })
         ContentLinks.until { ContentLinks.texts(binding.levelsPager).contains("Markets and instruments") }
         assertTrue(ContentLinks.texts(binding.levelsPager).contains("Orders and positions"))
+    }
+
+    /** Levels the content server refuses show the error block; its retry loads them once the server answers. */
+    @Test
+    fun refusedLevelsShowTheErrorAndRetryLoadsThem() {
+        BackendServer.start(0)
+        ContentOutage.begin()
+        val platform = ContentLinks.openPlatformWith("https://app-link.example/education", introSeen = true)
+        val binding = platform.shown(ContentLevelsFragment::class.java).requireBinding()
+        ContentLinks.until { binding.errorBlock.visibility == View.VISIBLE }
+        assertEquals("Failed to load data", binding.errorMessage.text.toString())
+        assertEquals(0, binding.levelTabs.tabCount)
+
+        ContentOutage.end()
+        binding.retryButton.performClick()
+        ContentLinks.until { binding.levelTabs.tabCount == 3 }
+        assertEquals(View.GONE, binding.errorBlock.visibility)
     }
 }

@@ -1,0 +1,57 @@
+package com.pellaza.features.content.ui.lesson
+
+import backend.BackendServer
+import com.pellaza.features.content.ContentLinks
+import com.pellaza.features.content.ContentLinks.shown
+import com.pellaza.features.content.ContentLinks.texts
+import com.pellaza.features.content.ContentLinks.until
+import com.pellaza.features.content.ui.courseDetails.CourseDetailsFragment
+import com.pellaza.features.content.ui.lesson.gallery.ContentGalleryFragment
+import com.pellaza.features.content.ui.levels.ContentLevelsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class LessonFragmentTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    /**
+     * A lesson's link opens the lesson over its course; an image of the lesson opens the gallery on that
+     * image, and back goes from the lesson to its course.
+     */
+    @Test
+    fun lessonLinkOpensTheLessonAndItsGallery() {
+        BackendServer.start(0)
+        val platform = ContentLinks.openPlatformWith("https://app-link.example/education/lessons/5", introSeen = true)
+        val lesson = platform.shown(LessonFragment::class.java)
+        val blocks = lesson.requireBinding().recyclerView
+        until { texts(blocks).contains("Orders and positions: lesson 2: chart 1") }
+        assertEquals("Orders and positions: lesson 2", lesson.requireBinding().title.text.toString())
+        assertEquals("Lesson 2 of 3", texts(blocks).first())
+
+        blocks.getChildAt(2).performClick()
+        val gallery = platform.shown(ContentGalleryFragment::class.java)
+        until { gallery.requireBinding().pageTitle.text.toString() == "1 of 2" }
+        assertEquals("Orders and positions: lesson 2: chart 1", gallery.requireBinding().imageTitle.text.toString())
+
+        platform.onBackPressedDispatcher.onBackPressed()
+        platform.shown(LessonFragment::class.java)
+        platform.onBackPressedDispatcher.onBackPressed()
+        val course = platform.shown(CourseDetailsFragment::class.java)
+        until { course.requireBinding().title.text.toString() == "Orders and positions" }
+    }
+
+    /** A link to a lesson the content server doesn't have opens the levels instead. */
+    @Test
+    fun unknownLessonLinkOpensTheLevels() {
+        BackendServer.start(0)
+        val platform = ContentLinks.openPlatformWith("https://app-link.example/education/lessons/99", introSeen = true)
+        platform.shown(ContentLevelsFragment::class.java)
+    }
+}

@@ -1,0 +1,48 @@
+package com.pellaza.features.content.ui.search
+
+import backend.BackendServer
+import com.pellaza.features.content.ContentLinks
+import com.pellaza.features.content.ContentLinks.shown
+import com.pellaza.features.content.ContentLinks.texts
+import com.pellaza.features.content.ContentLinks.until
+import com.pellaza.features.content.ui.courseDetails.CourseDetailsFragment
+import com.pellaza.features.content.ui.levels.ContentLevelsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ContentSearchFragmentTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    /**
+     * The levels' search finds lessons by their titles on the content server; the articles tab finds the
+     * courses, and a result opens its course. A query nothing matches says so.
+     */
+    @Test
+    fun searchFindsLessonsAndCourses() {
+        BackendServer.start(0)
+        val platform = ContentLinks.openPlatformWith("https://app-link.example/education", introSeen = true)
+        platform.shown(ContentLevelsFragment::class.java).requireBinding().searchButton.performClick()
+        val search = platform.shown(ContentSearchFragment::class.java)
+        val binding = search.requireBinding()
+        binding.query.setText("risk")
+        until { texts(binding.recyclerView).size == 3 }
+        assertEquals(listOf("Risk management: lesson 1", "Risk management: lesson 2", "Risk management: lesson 3"), texts(binding.recyclerView).sorted())
+
+        binding.tabs.getTabAt(1)!!.select()
+        until { texts(binding.recyclerView) == listOf("Risk management") }
+        binding.recyclerView.getChildAt(0).performClick()
+        platform.shown(CourseDetailsFragment::class.java)
+
+        platform.onBackPressedDispatcher.onBackPressed()
+        val back = platform.shown(ContentSearchFragment::class.java).requireBinding()
+        back.query.setText("options")
+        until { texts(back.root).contains("Nothing found") }
+    }
+}
