@@ -43,6 +43,8 @@ import com.pellaza.features.content.redux.ContentFeatureState;
 import com.pellaza.features.content.redux.ContentMiddleware;
 import com.pellaza.features.content.network.ContentUrlProvider;
 import com.pellaza.fbsauth.ui.registration.RegistrationAgreements;
+import com.pellaza.archBase.permissions.IPermissionManager;
+import com.pellaza.archBase.permissions.PermissionManager;
 import com.pellaza.coreNavigation.coordinator.Coordinator;
 import com.pellaza.dravanix.StatementState;
 import com.pellaza.dravanix.middleware.StatementMiddleware;
@@ -198,6 +200,8 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
     public Provider<ConfirmEmailApi> emailVerifyRepositoryProvider;
     public Provider<SearchHistoryStorage> activity2RoutersProvider;
     public Provider<AccountManager> accountManager;
+    public Provider<IPermissionManager> permissionManagerProvider;
+    public Provider<FeatureConfig> remoteConfigProvider;
 
     public AppComponent(final ApplicationContextModule contextModule) {
         this.self = this;
@@ -308,6 +312,10 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
         this.emailVerifyRepositoryProvider = ScopedProviders.scoped(new SwitchingProvider<ConfirmEmailApi>(this, 89));
         this.activity2RoutersProvider = ScopedProviders.scoped(new SwitchingProvider<SearchHistoryStorage>(this, 90));
         this.accountManager = ScopedProviders.scoped(new SwitchingProvider<AccountManager>(this, 91));
+        this.permissionManagerProvider = ScopedProviders.scoped(new SwitchingProvider<IPermissionManager>(this, 93));
+        // Id 94 has no case yet: the remote feature configuration (RemoteConfigProvider) needs Firebase
+        // Remote Config, which is not in this build; asking for it throws AssertionError(id).
+        this.remoteConfigProvider = ScopedProviders.scoped(new SwitchingProvider<FeatureConfig>(this, 94));
     }
 
     @Override
@@ -329,6 +337,44 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
     /** A new PaymentSystemListViewState per call: the payment-system list's resources. */
     public static PaymentSystemListViewState newPaymentSystemListViewState(AppComponent instance) {
         return new PaymentSystemListViewState();
+    }
+
+    // The providers under the names the fragment components (AdapterBindingsComponent) read them by.
+    public static Provider<Store> storeOf(AppComponent instance) {
+        return instance.storeProvider;
+    }
+
+    public static Provider<ResourceProvider> resourcesOf(AppComponent instance) {
+        return instance.resourceProvider;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Provider<Coordinator> coordinatorOf(AppComponent instance) {
+        return (Provider) instance.routerProvider;
+    }
+
+    public static Provider<AccountSession> accountsOf(AppComponent instance) {
+        return instance.accountSessionProvider;
+    }
+
+    public static Provider<ContentUrlProvider> contentUrlsOf(AppComponent instance) {
+        return instance.contentUrlScopeProvider;
+    }
+
+    public static Provider<Analytics> eventTrackerOf(AppComponent instance) {
+        return instance.analyticsProvider;
+    }
+
+    public static Provider<ChartTheme> chartSettingsOf(AppComponent instance) {
+        return instance.chartThemeProvider;
+    }
+
+    public static Provider<ThemeProvider> themeSettingsOf(AppComponent instance) {
+        return instance.themeProviderProvider;
+    }
+
+    public static Provider<PriceSource> balanceServiceOf(AppComponent instance) {
+        return instance.priceSourceProvider;
     }
 
     public static ApplicationContextModule getContextModule(AppComponent instance) {
@@ -621,7 +667,12 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     io.grpc.ManagedChannel grpcChannel = AppComponent.paymentsChannel(okhttp3.HttpUrl.get(System.getProperty("pellaza.grpc",
                             this.appComponent.hostsProvider.get().getHost(CoreStage.INSTANCE).getBaseUrl())));
                     return (T) Arrays.<StoreEntity<?>>asList(new StoreEntity<>(new CoreState(), Collections.singletonList(CoreReducer.INSTANCE),
-                            Arrays.<Middleware>asList(serviceMiddleware, accountsMiddleware), CoreState.class),
+                            Arrays.<Middleware>asList(serviceMiddleware, accountsMiddleware,
+                            // The password rules and the password change.
+                            new com.pellaza.fbscore.middleware.PasswordMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.PasswordApi.class)),
+                            // One-time passwords: the code for an operation and its check.
+                            new com.pellaza.fbscore.middleware.OneTimePasswordMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.OneTimePasswordApi.class))),
+                            CoreState.class),
                             // The payments slice: the money-transfer reducer and middleware (internal transfers).
                             new StoreEntity<>(new com.pellaza.fbspayments.redux.PaymentsState(),
                                     Collections.singletonList(com.pellaza.fbspayments.redux.MoneyTransferReducer.INSTANCE),
@@ -663,6 +714,11 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                                             new FeatureToggleMiddleware(platformRepository, errorReporter),
                                             new CloseOrderMiddleware(this.appComponent.retrofitProvider.get().create(OrdersApi.class))),
                                     TradingPlatformState.class),
+                            // The auth slice: its middleware signs in through the auth interactor and registers on the auth server.
+                            new StoreEntity<>(new com.pellaza.fbsauth.redux.AuthState(), Collections.singletonList(com.pellaza.fbsauth.redux.AuthReducer.INSTANCE),
+                                    Collections.<Middleware>singletonList(new com.pellaza.fbsauth.redux.AuthMiddleware(this.appComponent.authInteractorProvider.get(),
+                                            this.appComponent.tokenRetrofitProvider.get().create(com.pellaza.fbsauth.network.RegistrationApi.class))),
+                                    com.pellaza.fbsauth.redux.AuthState.class),
                             // The education content slice: its reducer, and its middleware over the content server.
                             new StoreEntity<>(new ContentFeatureState(), Collections.singletonList(new ContentFeatureReducerFactory()),
                                     Collections.<Middleware>singletonList(new ContentMiddleware(this.appComponent.retrofitProvider.get().create(ContentApi.class))),
@@ -917,6 +973,9 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                 }
                 case 91: {
                     return (T) new AccountManager(this.appComponent.storeProvider.get());
+                }
+                case 93: {
+                    return (T) new PermissionManager(this.appComponent.activityHolderProvider.get());
                 }
                 default: {
                     throw new AssertionError(this.id);
