@@ -38,6 +38,11 @@ import com.pellaza.fbsuserprofile.redux.UserProfileReducer;
 import com.pellaza.fbsuserprofile.redux.UserProfileState;
 import com.pellaza.highValue.data.PersonalManagerApi;
 import com.pellaza.features.content.network.ContentApi;
+import com.pellaza.features.economic_calendar.network.CalendarApi;
+import com.pellaza.features.economic_calendar.EconomicCalendarDeepLinkRouter;
+import com.pellaza.features.economic_calendar.redux.EconomicCalendarMiddleware;
+import com.pellaza.features.economic_calendar.redux.EconomicCalendarReducer;
+import com.pellaza.features.economic_calendar.redux.EconomicCalendarState;
 import com.pellaza.features.content.redux.ContentFeatureReducerFactory;
 import com.pellaza.features.content.redux.ContentFeatureState;
 import com.pellaza.features.content.redux.ContentMiddleware;
@@ -627,10 +632,11 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) new MessageDispatcherImpl();
                 }
                 case 7: {
-                    // Links the app keeps are opened by the feature routers (the education content's).
-                    return (T) new AppDeepLinkHandler(() -> Collections.<DeepLinkHandler>singletonList(new ContentDeepLinkRouter(
+                    // Links the app keeps are opened by the feature routers (the education content's, the economic calendar's).
+                    return (T) new AppDeepLinkHandler(() -> Arrays.<DeepLinkHandler>asList(new ContentDeepLinkRouter(
                             new NavigationSource(this.appComponent.routerProvider.get()), this.appComponent.routerProvider.get(),
-                            this.appComponent.storeProvider.get(), new NavBarHandler(), this.appComponent.accountSessionProvider.get())));
+                            this.appComponent.storeProvider.get(), new NavBarHandler(), this.appComponent.accountSessionProvider.get()),
+                            new EconomicCalendarDeepLinkRouter(this.appComponent.routerProvider.get())));
                 }
                 case 8: {
                     return (T) new MaintenanceHandlerImpl();
@@ -722,7 +728,11 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             // The education content slice: its reducer, and its middleware over the content server.
                             new StoreEntity<>(new ContentFeatureState(), Collections.singletonList(new ContentFeatureReducerFactory()),
                                     Collections.<Middleware>singletonList(new ContentMiddleware(this.appComponent.retrofitProvider.get().create(ContentApi.class))),
-                                    ContentFeatureState.class));
+                                    ContentFeatureState.class),
+                            // The economic calendar slice: its reducer, and its middleware over the calendar server.
+                            new StoreEntity<>(new EconomicCalendarState(), Collections.singletonList(new EconomicCalendarReducer()),
+                                    Collections.<Middleware>singletonList(new EconomicCalendarMiddleware(this.appComponent.retrofitProvider.get().create(CalendarApi.class))),
+                                    EconomicCalendarState.class));
                 }
                 case 12: {
                     return (T) new TradingProviderImpl();

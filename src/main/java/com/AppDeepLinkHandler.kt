@@ -3,12 +3,14 @@ package com
 import android.net.Uri
 import com.pellaza.fbscore.deepLink.DLEmailConfirmAction
 import com.pellaza.fbscore.deepLink.DLPasswordRecoveryConfirmation
+import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarTab
 
 /**
  * The app's [DeepLinkHandler]. A link's query names the action by its fields: resetToken opens the
  * password recovery confirmation, hash (with redirect) the email confirmation. A link whose path starts
  * with "education" opens the education content: its levels, or education/levels/{id},
- * education/courses/{id}, education/lessons/{id}. Other links keep nothing. The push SDK is not in the
+ * education/courses/{id}, education/lessons/{id}; "calendar" the economic calendar (calendar/stocks on
+ * its stocks tab). Other links keep nothing. The push SDK is not in the
  * build, so no push payload is ever kept. The links are opened by the feature [handlers], asked in turn.
  */
 class AppDeepLinkHandler(private val handlers: () -> List<DeepLinkHandler> = { emptyList() }) : DeepLinkHandler {
@@ -24,7 +26,7 @@ class AppDeepLinkHandler(private val handlers: () -> List<DeepLinkHandler> = { e
         deepLink = when {
             resetToken != null -> DLPasswordRecoveryConfirmation(resetToken)
             hash != null -> DLEmailConfirmAction(hash, uri.getQueryParameter("redirect") ?: "")
-            else -> contentLink(uri.pathSegments) ?: deepLink
+            else -> contentLink(uri.pathSegments) ?: calendarLink(uri.pathSegments) ?: deepLink
         }
     }
 
@@ -39,6 +41,12 @@ class AppDeepLinkHandler(private val handlers: () -> List<DeepLinkHandler> = { e
             path[1] == "lessons" -> DeepLinkLesson(id)
             else -> null
         }
+    }
+
+    private fun calendarLink(path: List<String>): DeepLinkAction? = when {
+        path.firstOrNull() != "calendar" -> null
+        path.getOrNull(1) == "stocks" -> EconomicCalendarDeepLink(EconomicCalendarTab.STOCKS)
+        else -> EconomicCalendarDeepLink(EconomicCalendarTab.EVENTS)
     }
 
     override fun getDeepLink(): DeepLinkAction? = deepLink

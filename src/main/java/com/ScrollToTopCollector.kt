@@ -9,6 +9,6 @@ class ScrollToTopCollector(
 ) : FlowCollector<EconomicCalendarTab> {
     override suspend fun emit(value: EconomicCalendarTab) {
         // Every emission calls s0(0) on the list, whichever tab was emitted.
-        binding.recyclerView.s0(0)
+        binding.recyclerView.scrollToPosition(0)
     }
 }

@@ -26,6 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         addMapper(new com.pellaza.coreUikit.DataBinderMapperImpl());
         addMapper(new com.pellaza.tpand.DataBinderMapperImpl());
         addMapper(new com.pellaza.features.content.DataBinderMapperImpl());
+        addMapper(new com.pellaza.features.economic_calendar.DataBinderMapperImpl());
     }
 
     private void addMapper(DataBinderMapper mapper) {

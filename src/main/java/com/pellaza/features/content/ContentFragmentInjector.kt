@@ -8,6 +8,15 @@ import com.BaseViewModel
 import com.CompositeAdapter
 import com.ContentHeaderItem
 import com.SearchItem
+import com.StocksTabFragment
+import com.pellaza.coreNavigation.coordinator.Coordinator
+import com.pellaza.features.economic_calendar.databinding.ItemCalendarEventShortBinding
+import com.pellaza.features.economic_calendar.network.EconomicEvent
+import com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels.EconomicEventViewModel
+import com.pellaza.features.economic_calendar.ui.sharedTabs.dividends.DividendItem
+import com.pellaza.features.economic_calendar.ui.sharedTabs.earnings.EarningItem
+import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventDateHeaderItem
+import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabFragment
 import com.CourseLevelFragment
 import com.Injectable
 import com.LayoutComponent
@@ -53,7 +62,8 @@ import com.pellaza.tpand.R
 import javax.inject.Provider
 
 /**
- * The education content fragments' part of the fragment component: the list rows of each screen, with
+ * The content part's fragments' part of the fragment component (the education content's screens and the
+ * economic calendar's tabs): the list rows of each screen, with
  * their view models built from the app's graph as the adapter component builds its rows' view models, and
  * the fields the screens are injected with. [inject] answers false for a fragment of another feature.
  */
@@ -118,6 +128,18 @@ class ContentFragmentInjector(private val appComponent: AppComponent) {
             is ContentSearchFragment -> {
                 fragment.adapter = CompositeAdapter().apply { register(SearchItem::class.java, SearchItemAdapterComponent(router())) }
                 fragment.store = store()
+            }
+            is EventsTabFragment -> fragment.adapter = CompositeAdapter().apply {
+                register(EventDateHeaderItem::class.java, LayoutComponent(R.layout.item_event_date_header, false, 4))
+                register(EconomicEvent::class.java, object : SimpleViewModelAdapterComponent<ItemCalendarEventShortBinding, EconomicEvent>() {
+                    override fun createViewModel(): BaseViewModel =
+                        EconomicEventViewModel(resources(), router() as Coordinator, appComponent.contentUrlScopeProvider.get(), appComponent.analyticsProvider.get())
+                })
+            }
+            is StocksTabFragment -> fragment.adapter = CompositeAdapter().apply {
+                register(EventDateHeaderItem::class.java, LayoutComponent(R.layout.item_event_date_header, false, 4))
+                register(EarningItem::class.java, LayoutComponent(R.layout.item_calendar_earning_row, false, 4))
+                register(DividendItem::class.java, LayoutComponent(R.layout.item_calendar_dividend_row, false, 4))
             }
             else -> return false
         }

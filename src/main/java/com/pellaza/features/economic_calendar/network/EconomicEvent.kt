@@ -2,7 +2,8 @@ package com.pellaza.features.economic_calendar.network
 
 /**
  * One economic calendar event. dateFrom is in seconds; imageUrl is the image name without ".svg";
- * previous, forecast and actual are empty when unknown.
+ * previous, forecast and actual are empty when unknown; instrumentId is the calendar's id of the
+ * instrument it moves, null when none.
  */
 data class EconomicEvent(
     val id: Long,
@@ -14,7 +15,8 @@ data class EconomicEvent(
     val previous: String,
     val forecast: String,
     val actual: String,
-) {
+    override val instrumentId: String? = null,
+) : IEventProvider {
     /** Ordered by weight: the ordinal lights one to three impact icons. */
     enum class Impact { LOW, MEDIUM, HIGH }
 }

@@ -1,4 +1,4 @@
 package com.pellaza.features.economic_calendar.network
 
 /** One page of the calendar's earnings and dividends. */
-class StocksResponse
+data class StocksResponse(val earnings: List<Earning>, val dividends: List<Dividend>)

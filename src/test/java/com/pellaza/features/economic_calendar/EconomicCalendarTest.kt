@@ -1,0 +1,89 @@
+package com.pellaza.features.economic_calendar
+
+import android.view.View
+import android.widget.CheckBox
+import backend.BackendServer
+import com.NavigationScreen
+import com.StocksTabFragment
+import com.pellaza.features.content.ContentLinks
+import com.pellaza.features.content.ContentLinks.shown
+import com.pellaza.features.content.ContentLinks.texts
+import com.pellaza.features.content.ContentLinks.until
+import com.pellaza.features.economic_calendar.network.EconomicEvent
+import com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterFragment
+import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsFragment
+import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class EconomicCalendarTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    private fun events(calendar: NavigationScreen): EventsTabFragment {
+        var tab: EventsTabFragment? = null
+        until { tab = calendar.childFragmentManager.fragments.filterIsInstance<EventsTabFragment>().firstOrNull(); tab?.isResumed == true }
+        return tab!!
+    }
+
+    /**
+     * The calendar's link shows the week's events from the calendar server under their days; an event
+     * opens its details, and the filters leave only the events of the impact ticked.
+     */
+    @Test
+    fun calendarLinkShowsEventsThatTheFiltersNarrow() {
+        BackendServer.start(0)
+        val platform = ContentLinks.openPlatformWith("https://app-link.example/calendar")
+        val calendar = platform.shown(NavigationScreen::class.java)
+        val list = events(calendar).requireBinding().recyclerView
+        until { texts(list).any { it == "Nonfarm Payrolls" || it == "ECB Interest Rate Decision" } }
+        val loaded = events(calendar).adapter.items.filterIsInstance<EconomicEvent>()
+        assertTrue(loaded.map { it.impact }.toSet().size == 3)
+        assertTrue(texts(list).any { it.matches(Regex("\\d\\d\\.\\d\\d\\.\\d{4}")) })
+
+        val name = texts(list.getChildAt(1))[2]
+        list.getChildAt(1).performClick()
+        val details = platform.shown(EventDetailsFragment::class.java)
+        until { details.requireBinding().eventName.text.toString() == name }
+        assertTrue(details.requireBinding().forecast.text.startsWith("Forecast: "))
+        platform.onBackPressedDispatcher.onBackPressed()
+
+        platform.shown(NavigationScreen::class.java).requireBinding().filterButton.performClick()
+        val filters = platform.shown(CustomFilterFragment::class.java)
+        until { filters.requireBinding().groups.childCount > 0 }
+        val high = (0 until filters.requireBinding().groups.childCount).map { filters.requireBinding().groups.getChildAt(it) }
+            .filterIsInstance<CheckBox>().first { it.text == "High" }
+        high.performClick()
+        until { high.isChecked }
+        filters.requireBinding().applyButton.performClick()
+        val filtered = events(platform.shown(NavigationScreen::class.java))
+        until {
+            val shown = filtered.adapter.items.filterIsInstance<EconomicEvent>()
+            shown.isNotEmpty() && shown.all { it.impact == EconomicEvent.Impact.HIGH }
+        }
+        assertTrue(texts(filtered.requireBinding().recyclerView).none { it == "CPI m/m" || it == "Tankan Manufacturing Index" })
+    }
+
+    /** The stocks tab lists the companies' earnings reports and dividends from the calendar server. */
+    @Test
+    fun stocksTabListsEarningsAndDividends() {
+        BackendServer.start(0)
+        val platform = ContentLinks.openPlatformWith("https://app-link.example/calendar")
+        val calendar = platform.shown(NavigationScreen::class.java)
+        calendar.requireBinding().tabs.getTabAt(1)!!.select()
+        var stocks: StocksTabFragment? = null
+        until { stocks = calendar.childFragmentManager.fragments.filterIsInstance<StocksTabFragment>().firstOrNull(); stocks?.isResumed == true }
+        val list = stocks!!.requireBinding().recyclerView
+        until { texts(list).contains("Apple Inc. (AAPL)") }
+        assertEquals("Earnings", texts(list).first())
+        assertTrue(texts(list).containsAll(listOf("Microsoft Corp. (MSFT)", "Coca-Cola Co. (KO)", "1.50")))
+        assertEquals(View.GONE, stocks!!.requireBinding().errorBlock.visibility)
+    }
+}
