@@ -12,6 +12,9 @@ import com.pellaza.auth.databinding.AuthActivityBindingImpl;
 import com.pellaza.auth.databinding.ScreenAb5RegistrationFormBindingImpl;
 import com.pellaza.auth.databinding.ScreenEmailAlreadyRegisteredBindingImpl;
 import com.pellaza.auth.databinding.ScreenLoginBindingImpl;
+import com.pellaza.auth.databinding.ScreenPasswordRecoveryBindingImpl;
+import com.pellaza.auth.databinding.ScreenRegistrationDetailsBindingImpl;
+import com.pellaza.fbscore.databinding.PincodeSetupLayoutBindingImpl;
 import com.pellaza.tpand.R;
 
 import java.util.ArrayList;
@@ -22,13 +25,16 @@ import java.util.List;
  * DataBinderMapper implementation of com.pellaza.auth.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray layoutIds = new SparseIntArray(4);
+    public static final SparseIntArray layoutIds = new SparseIntArray(7);
 
     static {
         layoutIds.put(R.layout.auth_activity, 1);
         layoutIds.put(R.layout.screen_login, 2);
         layoutIds.put(R.layout.screen_ab5_registration_form, 3);
         layoutIds.put(R.layout.screen_email_already_registered, 4);
+        layoutIds.put(R.layout.screen_password_recovery, 5);
+        layoutIds.put(R.layout.screen_registration_details, 6);
+        layoutIds.put(R.layout.pincode_setup_layout, 7);
     }
 
     @Override
@@ -70,6 +76,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(StringFormatter.concat("The tag for screen_email_already_registered is invalid. Received: ", tag));
             }
+            if (localizedLayoutId == 5) {
+                if ("layout/screen_password_recovery_0".equals(tag)) {
+                    return new ScreenPasswordRecoveryBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringFormatter.concat("The tag for screen_password_recovery is invalid. Received: ", tag));
+            }
+            if (localizedLayoutId == 6) {
+                if ("layout/screen_registration_details_0".equals(tag)) {
+                    return new ScreenRegistrationDetailsBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringFormatter.concat("The tag for screen_registration_details is invalid. Received: ", tag));
+            }
+            if (localizedLayoutId == 7) {
+                if ("layout/pincode_setup_layout_0".equals(tag)) {
+                    return new PincodeSetupLayoutBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringFormatter.concat("The tag for pincode_setup_layout is invalid. Received: ", tag));
+            }
         }
         return null;
     }
@@ -86,13 +110,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class TagLookup {
-        public static final HashMap<String, Integer> layoutsByTag = new HashMap<>(4);
+        public static final HashMap<String, Integer> layoutsByTag = new HashMap<>(7);
 
         static {
             layoutsByTag.put("layout/auth_activity_0", R.layout.auth_activity);
             layoutsByTag.put("layout/screen_login_0", R.layout.screen_login);
             layoutsByTag.put("layout/screen_ab5_registration_form_0", R.layout.screen_ab5_registration_form);
             layoutsByTag.put("layout/screen_email_already_registered_0", R.layout.screen_email_already_registered);
+            layoutsByTag.put("layout/screen_password_recovery_0", R.layout.screen_password_recovery);
+            layoutsByTag.put("layout/screen_registration_details_0", R.layout.screen_registration_details);
+            layoutsByTag.put("layout/pincode_setup_layout_0", R.layout.pincode_setup_layout);
         }
     }
 }
