@@ -29,8 +29,9 @@ class CourseLevelFragmentTest {
         val list = level.requireBinding().recyclerView
         until { texts(list).contains("Risk management") }
         assertEquals("Intermediate", level.requireBinding().title.text.toString())
-        // The personal area (the demo user has no current account) counts the completed courses.
-        assertEquals("0/2 courses", level.requireBinding().counts.text.toString())
+        // On the trading platform (the demo user's current account after sign-in), a level with no course
+        // completed yet counts its courses and lessons.
+        assertEquals("2 courses • 6 lessons", level.requireBinding().counts.text.toString())
         assertTrue(texts(list).contains("Technical analysis"))
 
         list.getChildAt(1).performClick()

@@ -4,7 +4,6 @@ import backend.BackendServer
 import com.AccountUtils
 import com.AppComponent
 import com.pellaza.features.content.redux.ContentActions
-import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
 import kotlinx.coroutines.runBlocking
 import com.pellaza.features.content.ContentLinks
@@ -28,9 +27,9 @@ class CourseDetailsFragmentTest {
     fun stopBackend() = BackendServer.stop()
 
     /**
-     * A course's link opens its lessons; a lesson opens with its text, number, video and images, and
-     * leaving it marks it read: the stand-in records the progress and the course shows the lesson done.
-     * The lessons open in order: the second one doesn't open before the first is read.
+     * A course's link opens its lessons, as trading platform rows (the demo user's current account after
+     * sign-in); a row opens its lesson, whatever its place in the course, with its text, number, video and
+     * images, and leaving it marks it read: the stand-in records the progress and the course shows the lesson done.
      */
     @Test
     fun courseLinkListsLessonsAndReadingOneCompletesIt() {
@@ -44,14 +43,10 @@ class CourseDetailsFragmentTest {
         assertTrue(texts(list).none { it == "Completed" })
 
         list.getChildAt(2).performClick()
-        until { true }
-        assertTrue(platform.supportFragmentManager.findFragmentById(R.id.auth_container) is CourseDetailsFragment)
-
-        list.getChildAt(1).performClick()
         val lesson = platform.shown(LessonFragment::class.java)
-        until { texts(lesson.requireBinding().recyclerView).contains("Lesson 1 of 3") }
-        assertEquals("Markets and instruments: lesson 1", lesson.requireBinding().title.text.toString())
-        assertTrue(texts(lesson.requireBinding().recyclerView).containsAll(listOf("Play video", "Markets and instruments: lesson 1: chart 1")))
+        until { texts(lesson.requireBinding().recyclerView).contains("Lesson 2 of 3") }
+        assertEquals("Markets and instruments: lesson 2", lesson.requireBinding().title.text.toString())
+        assertTrue(texts(lesson.requireBinding().recyclerView).containsAll(listOf("Play video", "Markets and instruments: lesson 2: chart 1")))
 
         platform.onBackPressedDispatcher.onBackPressed()
         val back = platform.shown(CourseDetailsFragment::class.java)
@@ -61,7 +56,7 @@ class CourseDetailsFragmentTest {
         val store = (platform.application as TpandApplication).let { (it.generatedComponent() as AppComponent).storeProvider.get() }
         runBlocking { store.dispatch(ContentActions.RequestProgress.instance) }
         val read = AccountUtils.getContentFeatureState(store).levelsProgress.lessons.single()
-        assertEquals(listOf(1L, 101L, 100L), listOf(read.lessonID, read.courseID, read.lessonProgress))
+        assertEquals(listOf(2L, 101L, 100L), listOf(read.lessonID, read.courseID, read.lessonProgress))
     }
 
     /** A link to a course the content server doesn't have falls back to the levels. */
