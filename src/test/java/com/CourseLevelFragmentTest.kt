@@ -1,10 +1,12 @@
 package com
 
+import android.view.View
 import backend.BackendServer
 import com.pellaza.features.content.ContentLinks
 import com.pellaza.features.content.ContentLinks.shown
 import com.pellaza.features.content.ContentLinks.texts
 import com.pellaza.features.content.ContentLinks.until
+import com.pellaza.features.content.ui.about.AboutFragment
 import com.pellaza.features.content.ui.courseDetails.CourseDetailsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,6 +39,19 @@ class CourseLevelFragmentTest {
         list.getChildAt(1).performClick()
         val course = platform.shown(CourseDetailsFragment::class.java)
         until { course.requireBinding().title.text.toString() == "Risk management" }
+    }
+
+    /** On the trading platform a level shows its learning help, which opens how learning works. */
+    @Test
+    fun learningHelpOpensTheAbout() {
+        BackendServer.start(0)
+        val platform = ContentLinks.openPlatformWith("https://app-link.example/education/levels/1", introSeen = true)
+        val level = platform.shown(CourseLevelFragment::class.java)
+        assertEquals(View.VISIBLE, level.requireBinding().learningHelp.visibility)
+        level.requireBinding().learningHelp.performClick()
+        val about = platform.shown(AboutFragment::class.java).requireBinding()
+        assertEquals("How learning works", about.title.text.toString())
+        assertTrue(about.text.text.toString().startsWith("Each level holds courses"))
     }
 
     /** A link to a level the content server doesn't have opens the levels instead. */
