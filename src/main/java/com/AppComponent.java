@@ -3,6 +3,10 @@ package com;
 import com.pellaza.fbspromos.feature.bday13.redux.Bday13Middleware;
 import com.pellaza.fbspromos.feature.bday13.redux.Bday13Reducer;
 import com.pellaza.fbspromos.feature.bday13.redux.Bday13State;
+import com.pellaza.fbspromos.network.PromosApi;
+import com.pellaza.fbspromos.redux.PromosMiddleware;
+import com.pellaza.fbspromos.redux.PromosReducer;
+import com.pellaza.fbspromos.redux.PromosState;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -677,7 +681,9 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             // The password rules and the password change.
                             new com.pellaza.fbscore.middleware.PasswordMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.PasswordApi.class)),
                             // One-time passwords: the code for an operation and its check.
-                            new com.pellaza.fbscore.middleware.OneTimePasswordMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.OneTimePasswordApi.class))),
+                            new com.pellaza.fbscore.middleware.OneTimePasswordMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.OneTimePasswordApi.class)),
+                            // The countries, and whether the user may move to one.
+                            new com.pellaza.fbscore.middleware.CountryMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.CountryApi.class))),
                             CoreState.class),
                             // The payments slice: the money-transfer reducer and middleware (internal transfers).
                             new StoreEntity<>(new com.pellaza.fbspayments.redux.PaymentsState(),
@@ -688,8 +694,12 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                                     com.pellaza.fbspayments.redux.PaymentsState.class),
                             // The BIRTHDAY_13 slice: the chosen account; its middleware sends the gift transfer over gRPC.
                             new StoreEntity<>(new Bday13State(), Collections.singletonList(Bday13Reducer.INSTANCE), Collections.<Middleware>singletonList(
-                                    new Bday13Middleware(new Bday13Repo(new Fbs14YearsApi(grpcChannel, this.appComponent.tokenStorageProvider.get()), new Bday13InfoMapper()))),
+                                    new Bday13Middleware(new Bday13Repo(new Fbs14YearsApi(grpcChannel, this.appComponent.tokenStorageProvider.get()), new Bday13InfoMapper()),
+                                            this.appComponent.retrofitProvider.get().create(PromosApi.class))),
                                     Bday13State.class),
+                            // The promos slice: the promotions archive, loaded by its middleware.
+                            new StoreEntity<>(new PromosState(), Collections.singletonList(PromosReducer.INSTANCE), Collections.<Middleware>singletonList(
+                                    new PromosMiddleware(this.appComponent.retrofitProvider.get().create(PromosApi.class))), PromosState.class),
                             new StoreEntity<>(new UserProfileState(), Collections.singletonList(UserProfileReducer.INSTANCE),
                             Arrays.<Middleware>asList(new ConfirmEmailMiddleware(this.appComponent.emailVerifyRepositoryProvider.get(),
                                     this.appComponent.chartThemeProvider.get(), this.appComponent.widgetSettingsProvider.get()),
@@ -726,6 +736,12 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                                                     this.appComponent.delayerProvider.get(), new com.pellaza.dravanix.middleware.SwitchAccountMiddleware.Guard(),
                                                     this.appComponent.featureTogglesProvider.get())),
                                     TradingPlatformState.class),
+                            // The order being prepared on the buy/sell screen, and sending it.
+                            new StoreEntity<>(new com.pellaza.dravanix.store.state.OrderOperationState(),
+                                    Collections.singletonList(com.pellaza.dravanix.middleware.OrderOperationReducer.INSTANCE),
+                                    Collections.<Middleware>singletonList(new com.pellaza.dravanix.middleware.OrderOperationMiddleware(
+                                            this.appComponent.retrofitProvider.get().create(OrdersApi.class))),
+                                    com.pellaza.dravanix.store.state.OrderOperationState.class),
                             // An instrument's trading sessions.
                             new StoreEntity<>(new com.pellaza.dravanix.InstrumentSessionsState(),
                                     Collections.singletonList(com.pellaza.dravanix.middleware.InstrumentSessionsReducer.INSTANCE),
