@@ -666,6 +666,8 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     // One gRPC channel for the slices' gRPC calls: the stand-in's gRPC address when one is set ("pellaza.grpc"), else the core host.
                     io.grpc.ManagedChannel grpcChannel = AppComponent.paymentsChannel(okhttp3.HttpUrl.get(System.getProperty("pellaza.grpc",
                             this.appComponent.hostsProvider.get().getHost(CoreStage.INSTANCE).getBaseUrl())));
+                    PaymentsApiDelegate paymentsApi = new PaymentsApiDelegate(this.appComponent.retrofitProvider.get().create(
+                            com.pellaza.fbspayments.network.IPaymentsApi.class), new com.pellaza.fbspayments.network.grpc.PaymentsGrpcStubsHolder(grpcChannel));
                     return (T) Arrays.<StoreEntity<?>>asList(new StoreEntity<>(new CoreState(), Collections.singletonList(CoreReducer.INSTANCE),
                             Arrays.<Middleware>asList(serviceMiddleware, accountsMiddleware,
                             // The password rules and the password change.
@@ -673,12 +675,16 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             // One-time passwords: the code for an operation and its check.
                             new com.pellaza.fbscore.middleware.OneTimePasswordMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.OneTimePasswordApi.class))),
                             CoreState.class),
-                            // The payments slice: the money-transfer reducer and middleware (internal transfers).
+                            // The payments slice: the payment-system list and the payment operation (deposits and
+                            // withdrawals through a payment system's form), the money transfers (internal transfers).
                             new StoreEntity<>(new com.pellaza.fbspayments.redux.PaymentsState(),
-                                    Collections.singletonList(com.pellaza.fbspayments.redux.MoneyTransferReducer.INSTANCE),
-                                    Collections.<Middleware>singletonList(new com.pellaza.fbspayments.middleware.MoneyTransferMiddleware(
-                                            new PaymentsApiDelegate(this.appComponent.retrofitProvider.get().create(com.pellaza.fbspayments.network.IPaymentsApi.class),
-                                                    new com.pellaza.fbspayments.network.grpc.PaymentsGrpcStubsHolder(grpcChannel)))),
+                                    Arrays.asList(com.pellaza.fbspayments.redux.MoneyTransferReducer.INSTANCE, com.pellaza.fbspayments.redux.PaymentsReducer.INSTANCE),
+                                    Arrays.<Middleware>asList(new com.pellaza.fbspayments.middleware.MoneyTransferMiddleware(paymentsApi),
+                                            new PaymentSystemsEffects(paymentsApi, paymentsApi.getApi(),
+                                                    this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.googleCloud.IGoogleCloudRepo.class),
+                                                    this.appComponent.configProvider.get(), this.appComponent.delayerProvider.get()),
+                                            new PaymentEffects(paymentsApi, this.appComponent.delayerProvider.get(), new FileUploader(app),
+                                                    new com.google.gson.Gson(), this.appComponent.paymentConfigProvider.get())),
                                     com.pellaza.fbspayments.redux.PaymentsState.class),
                             // The BIRTHDAY_13 slice: the chosen account; its middleware sends the gift transfer over gRPC.
                             new StoreEntity<>(new Bday13State(), Collections.singletonList(Bday13Reducer.INSTANCE), Collections.<Middleware>singletonList(

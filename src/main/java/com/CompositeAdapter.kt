@@ -53,7 +53,7 @@ open class CompositeAdapter : RecyclerView.Adapter<CompositeAdapter.BindingHolde
         val binder = binders[viewType]
         val inflater = LayoutInflater.from(parent.context)
         val bindingClass = binder.getBindingClass()
-        val binding: ViewDataBinding = if (bindingClass != null && bindingClass != ViewDataBinding::class.java) {
+        val binding: ViewDataBinding = binder.createBinding(inflater, parent) ?: if (bindingClass != null && bindingClass != ViewDataBinding::class.java) {
             bindingClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java,
                 Boolean::class.javaPrimitiveType).invoke(null, inflater, parent, false) as ViewDataBinding
         } else {

@@ -1,11 +1,16 @@
 package com
 
+import com.pellaza.archBase.common.Result
+import com.pellaza.coreNetwork.error.ErrorMapper
+import com.pellaza.fbspayments.network.model.CalculateTransactionRequest
+import com.pellaza.fbspayments.redux.CalculationAction
 import com.pellaza.fbspayments.redux.PaymentOperationAction
 
 /**
  * The payment effects' link of the store's dispatch chain: a payment request action is replaced
  * by the result of its API call before it reaches next; once a payment form has been reduced into
- * the state, a deposit also loads its recommended amounts.
+ * the state, a deposit also loads its recommended amounts. An amount typed into the form is
+ * calculated by the server (what reaches the account after the system's commission).
  */
 class DialogSessionLambda(
     private val next: suspend (Action) -> Action,
@@ -18,6 +23,7 @@ class DialogSessionLambda(
             is PaymentOperationAction.RequestForms -> effects.requestForms(store, action.paymentSystem)
             is PaymentOperationAction.CreateTransaction -> effects.createTransaction(store, action)
             is PaymentOperationAction.RequestTransactionInfo -> effects.loadTransactionInfo(store, action.transactionId)
+            is CalculationAction.RequestCalculate -> calculate(action)
             else -> action
         }
         val reduced = next(resultAction)
@@ -27,5 +33,18 @@ class DialogSessionLambda(
             store.dispatch(effects.loadRecommendedDeposits(store))
         }
         return reduced
+    }
+
+    /** NoOp without a form; the amount goes in minor units of the form's precision. */
+    private suspend fun calculate(action: CalculationAction.RequestCalculate): Action {
+        val state = paymentsState(store)
+        val code = state.paymentFormState.formsResponse?.code ?: return CalculationAction.NoOp.INSTANCE
+        val amount = action.amount.toBigDecimal().multiply(PaymentEffects.TEN.pow(state.getAmountPrecision())).toLong()
+        val direction = if (state.paymentType == PaymentSystemType.DEPOSIT) "deposit" else "withdrawal"
+        return when (val result = effects.paymentApi.calculateTransaction(direction,
+            CalculateTransactionRequest(code, store.coreState().currentAccount.id, amount, action.currency))) {
+            is Result.Success -> CalculationAction.RequestCalculateComplete(result.data)
+            else -> CalculationAction.RequestCalculateFail((result as Result.Fail).error?.let { ErrorMapper.toSealedError(it) })
+        }
     }
 }

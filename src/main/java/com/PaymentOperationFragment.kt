@@ -11,13 +11,16 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.pellaza.archBase.network.getMessage
 import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel
 import com.pellaza.tpand.R
 
 /**
  * The payment form screen that PaymentOperationScreen shows, on PaymentOperationViewModel (built through
  * the activity's view-model factory in this fragment's store): the form's title, the amount in the form's
- * currency (recalculated as it is typed), the label and the confirm button that creates the transaction.
+ * currency (recalculated as it is typed: what reaches the account, or why the amount can't be taken), the
+ * label and the confirm button that creates the transaction. The button of a form that the app can't fill
+ * in (or of an exchanger) is always on; the others once the amount is calculated.
  */
 internal class PaymentOperationFragment : Fragment() {
 
@@ -31,6 +34,8 @@ internal class PaymentOperationFragment : Fragment() {
         val title = view.findViewById<TextView>(R.id.payment_operation_title)!!
         val label = view.findViewById<TextView>(R.id.payment_operation_label)!!
         val button = view.findViewById<Button>(R.id.payment_operation_button)!!
+        val error = view.findViewById<TextView>(R.id.payment_operation_error)!!
+        val calculated = view.findViewById<TextView>(R.id.payment_operation_calculated)!!
         view.findViewById<EditText>(R.id.payment_operation_amount)!!.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -46,7 +51,18 @@ internal class PaymentOperationFragment : Fragment() {
         }
         viewModel.labelText.observe(viewLifecycleOwner) { label.text = it }
         viewModel.buttonText.observe(viewLifecycleOwner) { button.text = it }
-        viewModel.isButtonEnabled.observe(viewLifecycleOwner) { button.isEnabled = it }
+        val updateButton = {
+            button.isEnabled = viewModel.isButtonEnabled.value == true ||
+                viewModel.isCalculated.value == true && viewModel.isCreateEnabled.value == true
+        }
+        viewModel.isButtonEnabled.observe(viewLifecycleOwner) { updateButton() }
+        viewModel.isCalculated.observe(viewLifecycleOwner) { updateButton() }
+        viewModel.isCreateEnabled.observe(viewLifecycleOwner) { updateButton() }
+        viewModel.requestError.observe(viewLifecycleOwner) { error.text = it?.getMessage() }
+        viewModel.calculatedAmount.observe(viewLifecycleOwner) { amount ->
+            calculated.text = if (viewModel.isCalculated.value == true)
+                getString(R.string.payment_operation_calculated, amount, viewModel.currency.value.orEmpty()) else null
+        }
         button.setOnClickListener {
             viewModel.trackConfirmPayment()
             viewModel.createTransaction()

@@ -23,9 +23,13 @@ public class PaymentSystemsEffects(
         { next ->
             { action ->
                 when (action) {
-                    is PaymentSystemsAction.RequestConversionRate -> requestConversionRate(action)
-                    is PaymentSystemsAction.OpenAction, is PaymentSystemsAction.RefreshAction -> requestGroupedPaymentSystems(store)
-                    is PaymentSystemsAction.SendFilterTextToGoogleCloud -> sendFilterTextToGoogleCloud(action.text, store)
+                    is PaymentSystemsAction.RequestConversionRate -> next(requestConversionRate(action))
+                    is PaymentSystemsAction.OpenAction, is PaymentSystemsAction.RefreshAction -> {
+                        // The request is reduced first (the list shows its progress), then its answer.
+                        next(action)
+                        next(requestGroupedPaymentSystems(store))
+                    }
+                    is PaymentSystemsAction.SendFilterTextToGoogleCloud -> next(sendFilterTextToGoogleCloud(action.text, store))
                     else -> next(action)
                 }
             }

@@ -5,4 +5,4 @@ import com.pellaza.coreNavigation.coordinator.FragmentScreen2
 /**
  * Asks the Router to show the screen it carries when no screen factory maps the event.
  */
-data class ShowScreenEvent(val screen: FragmentScreen2) : Factory
+open class ShowScreenEvent(val screen: FragmentScreen2) : Factory

@@ -1,13 +1,15 @@
 package com
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Binds one item class of a [CompositeAdapter]: the adapter inflates the row from [getBindingClass]
- * (or, when that is null, from [getItemLayout]), calls [onCreate] once per created row, [bind] for
- * each item shown in it and [onRecycle] when the row is recycled.
+ * Binds one item class of a [CompositeAdapter]: the adapter takes the row's binding from
+ * [createBinding], or inflates it from [getBindingClass] (or, when that is null, from
+ * [getItemLayout]), calls [onCreate] once per created row, [bind] for each item shown in it and
+ * [onRecycle] when the row is recycled.
  */
 interface ViewBinder<B : ViewDataBinding, D> {
 
@@ -15,6 +17,9 @@ interface ViewBinder<B : ViewDataBinding, D> {
 
     /** The generated binding class to inflate the row with; null to inflate [getItemLayout]. */
     fun getBindingClass(): Class<B>? = null
+
+    /** The row's binding made by the binder itself; null to have the adapter inflate it. */
+    fun createBinding(inflater: LayoutInflater, parent: ViewGroup): B? = null
 
     fun onAttachedToRecyclerView(recyclerView: RecyclerView) {}
 

@@ -2,12 +2,16 @@ package com.pellaza.accountsData.models;
 
 import com.AccountType;
 import com.StringEnum;
+import com.StringValueEnumTypeAdapterFactory;
+import com.google.gson.annotations.JsonAdapter;
 import com.pellaza.tpand.R;
 
 /**
  * Account tariff, keyed by its server string, with the title, logo and color resources used to show
  * it. com.pellaza.fbscore.network.model.TariffType.mapFromLegacy maps the old model onto this one.
+ * The server's string is read as the tariff (an account's "stand" is STANDARD).
  */
+@JsonAdapter(StringValueEnumTypeAdapterFactory.class)
 public enum TariffType implements StringEnum<TariffType> {
     ECN(
             "ecn",

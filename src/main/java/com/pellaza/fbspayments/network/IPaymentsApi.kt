@@ -41,20 +41,21 @@ interface IPaymentsApi {
     @GET("v1/payment-systems/grouped")
     suspend fun getGroupedPaymentSystems(
         @Query("type") paymentSystemType: PaymentSystemType,
-        @Query("country") accountCountry: String,
+        @Query("country") accountCountry: String?,
         @Query("accountId") accountId: Long,
         @Query("amount") amount: Double?,
         @Query("currency") currencyId: String?,
         @Query("filterFlags") filterFlags: String
     ): Result<PaymentSystemGroups>
 
+    /** The form in the app's language (the form's currency is the account's), as the given form version reads it. */
     @GET("v1/payment-systems/{code}/form")
     suspend fun getPaymentsSystemForm(
         @Path("code") paymentSystem: String,
         @Query("accountId") accountId: Long,
         @Query("type") type: PaymentSystemType,
-        @Query("currency") currency: String?,
-        @Query("amount") amount: Int?
+        @Query("lang") currency: String?,
+        @Query("version") amount: Int?
     ): Result<PaymentForm>
 
     @POST("v1/payments/convert")

@@ -3,16 +3,18 @@ package com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponentsViewModel
 import com.Analytics
 import com.ErrorMessage
 import com.ErrorScreen
+import com.ObservableString
 import com.Store
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel
 import com.pellaza.archBase.network.SealedError
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.payments.data.model.PaymentSystem
 import com.pellaza.tpand.R
+import androidx.databinding.ObservableBoolean
 
 /**
- * View model of one payment system row: the bound system, and the store, router and analytics its
- * click (onItemClick) works with.
+ * View model of one payment system row: the bound system's texts as the row's binding reads them,
+ * and the store, router and analytics its click (onItemClick) works with.
  */
 class PaymentSystemItemViewModel(
     val store: Store,
@@ -23,9 +25,20 @@ class PaymentSystemItemViewModel(
     /** The system the row shows; null until the first bind. */
     var localPaymentSystem: PaymentSystem? = null
 
+    @JvmField val name = ObservableString()
+    @JvmField val nameAdditional = ObservableString()
+    @JvmField val code = ObservableString()
+    @JvmField val calculatedPaymentKind = ObservableString()
+    @JvmField val pendingFee = ObservableString()
+    @JvmField val pendingFeeIsVisible = ObservableBoolean(false)
+    @JvmField var showNameAdditional = false
+
     override fun bindData(item: PaymentSystem) {
         super.bindData(item)
         localPaymentSystem = item
+        name.setValue(item.name)
+        code.setValue(item.code)
+        calculatedPaymentKind.setValue(item.code)
     }
 
     /** The forms of [paymentSystem] could not be loaded: the error screen is shown. */

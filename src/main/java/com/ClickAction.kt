@@ -1,0 +1,18 @@
+package com
+
+import com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponentsViewModels.PaymentSystemItemViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The click on a payment system row, run in the row's view model: the system is opened (or its
+ * group, or the verification it needs first).
+ */
+class ClickAction(
+    private val viewModel: PaymentSystemItemViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.onItemClick()
+    }
+}

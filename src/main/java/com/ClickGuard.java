@@ -1,0 +1,25 @@
+package com;
+
+import android.os.SystemClock;
+
+/**
+ * Drops a click that comes too soon after the last one let through, so a double tap does not run
+ * a row's action twice.
+ */
+public final class ClickGuard {
+    static final long INTERVAL_MILLIS = 500;
+    private static long lastClickAt = -INTERVAL_MILLIS;
+
+    private ClickGuard() {
+    }
+
+    /** True when the click is dropped; the view is not read. */
+    public static synchronized boolean isBlocked(Object view) {
+        long now = SystemClock.uptimeMillis();
+        if (now - lastClickAt < INTERVAL_MILLIS) {
+            return true;
+        }
+        lastClickAt = now;
+        return false;
+    }
+}

@@ -1,0 +1,13 @@
+package com;
+
+/**
+ * An observable text that generated bindings read through its value and watch for changes.
+ */
+public final class ObservableString extends ObservableValue<String> {
+    public ObservableString() {
+    }
+
+    public ObservableString(String value) {
+        super(value);
+    }
+}

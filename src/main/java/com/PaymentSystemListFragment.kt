@@ -1,0 +1,99 @@
+package com
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
+import com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel
+import com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponentsViewModels.PaymentSystemItemViewModel
+import com.pellaza.payments.data.model.PaymentSystem
+import com.pellaza.tpand.R
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+/**
+ * The payment-system list that PaymentSystemScreen shows, for a deposit or a withdrawal (the
+ * payments state's type), on PaymentSystemListFragmentViewModel (built through the activity's
+ * view-model factory in this fragment's store): the account the money goes to or comes from, the
+ * progress while the list loads, the list's warning and the systems by group. A system's row opens
+ * its payment form. Subclasses show other lists on their own layout and view model.
+ */
+open class PaymentSystemListFragment : Fragment(), CoroutineScope {
+
+    override val coroutineContext: CoroutineContext = Dispatchers.Main.immediate + SupervisorJob()
+
+    var viewModel: BaseViewModel? = null
+
+    var root: View? = null
+
+    val adapter = CompositeAdapter()
+
+    open fun getLayoutRes(): Int = R.layout.screen_payment_systems
+
+    @Suppress("UNCHECKED_CAST")
+    open fun getViewModelClass(): Class<BaseViewModel> =
+        PaymentSystemListFragmentViewModel::class.java as Class<BaseViewModel>
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(getLayoutRes(), container, false)
+        root = view
+        val model = ViewModelProvider(viewModelStore, requireActivity().defaultViewModelProviderFactory,
+            defaultViewModelCreationExtras)[getViewModelClass()]
+        viewModel = model
+        configureScreenComponents(view, model)
+        return view
+    }
+
+    open fun configureScreenComponents(view: View, viewModel: BaseViewModel) {
+        val model = viewModel as PaymentSystemListFragmentViewModel
+        // Each row gets its own view model, working with the screen's store, router and analytics.
+        adapter.register(PaymentSystem::class.java, PaymentSystemComponent {
+            PaymentSystemItemViewModel(model.store, model.coordinator, model.navigator)
+        })
+        adapter.register(DividerData::class.java, DividerComponent())
+        view.findViewById<RecyclerView>(R.id.recycler_view)!!.let {
+            it.layoutManager = LinearLayoutManager(requireContext())
+            it.adapter = adapter
+        }
+        val account = view.findViewById<TextView>(R.id.payment_systems_account)!!
+        val progress = view.findViewById<ProgressBar>(R.id.payment_systems_progress)!!
+        val error = view.findViewById<TextView>(R.id.payment_systems_error)!!
+        // The account row: the current account among the user's accounts.
+        model.paymentAccount.depositTitle.observe(viewLifecycleOwner) { account.text = it }
+        val scope = viewLifecycleOwner.lifecycleScope
+        scope.launch {
+            model.accountsFlow.collect { current ->
+                model.paymentAccount.bindData(PaymentAccountItem(model.store.coreState().userAccountsInfo.items, current.id))
+            }
+        }
+        scope.launch { model.isProgressVisible.collect { progress.visibility = if (it) View.VISIBLE else View.GONE } }
+        scope.launch { model.errorText.collect { error.text = it } }
+        scope.launch {
+            model.systemsFlow.collect { rows ->
+                CompositeAdapter.setItems(adapter, rows as List<Any>)
+                adapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+    fun setToolbarTitle(title: CharSequence) {
+        (activity as? AppCompatActivity)?.supportActionBar?.title = title
+    }
+
+    override fun onDestroyView() {
+        root = null
+        super.onDestroyView()
+    }
+}

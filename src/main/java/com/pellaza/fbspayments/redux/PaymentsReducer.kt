@@ -1,0 +1,49 @@
+package com.pellaza.fbspayments.redux
+
+import com.Action
+import com.GrandEventPhase
+import com.ReducerProvider
+
+/**
+ * Reduces the payment-system list and payment operation actions into the payments slice: the
+ * operation type, the grouped list (loading, loaded, failed, the opened parent system), the form of
+ * the chosen system with its photos and recommended amounts, and the transaction it created.
+ */
+object PaymentsReducer : ReducerProvider<PaymentsState> {
+    private const val KEEP_ALL = 0x7FF
+
+    override fun get(): (PaymentsState, Action) -> PaymentsState = { state, action ->
+        val list = state.paymentListState
+        val form = state.paymentFormState
+        when (action) {
+            is PaymentOperationAction.SetPaymentType -> PaymentsState.copy(state, action.type, null, null, null, null, null, null, null, null, null, null, KEEP_ALL and 1.inv())
+            is PaymentOperationAction.RestoreState -> action.state
+            is PaymentSystemsAction.OpenAction -> withList(state, PaymentListState.`copy$default`(list, GrandEventPhase.LOADING, null, null, null, null, null, 0x3F and 1.inv()))
+            is PaymentSystemsAction.RefreshAction -> withList(state, PaymentListState.`copy$default`(list, GrandEventPhase.REFRESH, null, null, null, null, null, 0x3F and 1.inv()))
+            is PaymentSystemsAction.RequestGroupedPaymentSystemsComplete -> withList(state, PaymentListState.`copy$default`(list, GrandEventPhase.LETS_ROCK,
+                action.response.messages, action.response.groups, null, null, null, 0x3F and 7.inv()))
+            is PaymentSystemsAction.RequestGroupedPaymentSystemsFail -> withList(state, PaymentListState.`copy$default`(list, GrandEventPhase.RETRY, null, null, null, null, null, 0x3F and 1.inv()))
+            is PaymentSystemsAction.SetParentPaymentSystem -> withList(state, PaymentListState.`copy$default`(list, null, null, null, action.paymentSystem, null, null, 0x3F and 8.inv()))
+            is PaymentSystemsAction.UpdateSearchQuery -> withList(state, PaymentListState.`copy$default`(list, null, null, null, null, action.query, null, 0x3F and 0x10.inv()))
+            is PaymentSystemsAction.ResetAction -> withList(state, PaymentListState())
+            is PaymentOperationAction.RequestFormsComplete -> withForm(state, PaymentFormState(form.ab5PaymentSystem, action.paymentSystem, emptyList(), action.form,
+                0L, form.depositChips, form.hasDeposits, false))
+            is PaymentOperationAction.AddPhoto -> withForm(state, PaymentFormState.copy(form, null, action.photos, null, 0L, null, false, false, 0xFF and 4.inv()))
+            is PaymentOperationAction.SetConfirmClickTime -> withForm(state, PaymentFormState.copy(form, null, null, null, action.time, null, false, false, 0xFF and 0x10.inv()))
+            is PaymentOperationAction.RecommendedDepositsSuccess -> withForm(state, PaymentFormState.copy(form, null, null, null, 0L, action.chips, action.hasDeposits, false, 0xFF and 0x60.inv()))
+            is PaymentOperationAction.UpdateQrisTutorialVisibility -> withForm(state, PaymentFormState.copy(form, null, null, null, 0L, null, false, action.isVisible, 0xFF and 0x80.inv()))
+            is PaymentOperationAction.CreateTransactionComplete -> PaymentsState.copy(state, null, null, null, null, null, null, null, action.response, null, null, null, KEEP_ALL and 0x80.inv())
+            is PaymentOperationAction.TransactionInfoSuccess -> PaymentsState.copy(state, null, null, null, null, null, null, action.info, null, null, null, null, KEEP_ALL and 0x40.inv())
+            // The form screen is left: its form, the created transaction and its info are dropped.
+            is PaymentOperationAction.EmptyAction -> PaymentsState.copy(state, null, null, PaymentFormState(), null, null, null,
+                PaymentsState().transactionInfo, PaymentsState().createdTransaction, null, null, null, KEEP_ALL and 0xC4.inv())
+            else -> state
+        }
+    }
+
+    private fun withList(state: PaymentsState, list: PaymentListState) =
+        PaymentsState.copy(state, null, list, null, null, null, null, null, null, null, null, null, KEEP_ALL and 2.inv())
+
+    private fun withForm(state: PaymentsState, form: PaymentFormState) =
+        PaymentsState.copy(state, null, null, form, null, null, null, null, null, null, null, null, KEEP_ALL and 4.inv())
+}

@@ -1,0 +1,73 @@
+package com
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.pellaza.authData.interactor.IAuthInteractor
+import com.pellaza.dravanix.ui.TradingPlatformActivity
+import com.pellaza.tpand.R
+import com.pellaza.tpand.TpandApplication
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import start.AppStart
+import java.time.Duration
+
+/**
+ * The payment tests' user: signs in as the backend stand-in's demo user from the launcher and is taken to the trading
+ * platform, as TradingPlatformActivityLaunchTest does; then waits for what the screens show.
+ */
+class PaymentsSession {
+    val component: AppComponent
+    val activity: TradingPlatformActivity
+
+    init {
+        AppStart.launchFromManifest()
+        val app = ApplicationProvider.getApplicationContext<TpandApplication>()
+        component = app.generatedComponent() as AppComponent
+        val auth = component.authInteractorProvider.get()
+        runBlocking { auth.login("demo@pellaza.local", IAuthInteractor.Credentials("demo12345")) }
+        auth.proceedToApp(object : IAuthInteractor.ProceedListener {})
+        var started: Intent? = null
+        waitUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        activity = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().get()
+        waitUntil { shown() is DashboardFragment }
+    }
+
+    val store: Store get() = component.storeProvider.get()
+
+    /** The user picks the account with [id] as the current one, as the platform's account picker does. */
+    fun selectAccount(id: Long) {
+        val account = store.coreState().userAccountsInfo.items.first { it.id == id }
+        runBlocking { store.dispatch(com.pellaza.fbscore.AccountInteractionAction.SelectCurrent(account)) }
+    }
+
+    /** The screen the platform's router shows now. */
+    fun shown(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.auth_container)?.takeIf { it.isResumed }
+
+    fun texts(): List<String> = shown()?.view?.let { AppStart.visibleTexts(it) }.orEmpty()
+
+    /** The view of the shown screen that shows [text]. */
+    fun viewWithText(text: String): View? = shown()?.view?.let { find(it, text) }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Lets the main thread's clock run with real time (the screens' delays run out) until [condition] holds. */
+    fun waitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out; the screen shows ${texts()}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
