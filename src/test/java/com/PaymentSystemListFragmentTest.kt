@@ -38,7 +38,7 @@ class PaymentSystemListFragmentTest {
         session.component.routerProvider.get().forward(PaymentSystemScreen())
         session.waitUntil { session.viewWithText("Bank card") != null }
         assertTrue(session.shown() is PaymentSystemListFragment)
-        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Deposit to Standard 10000002", "Cards", "Bank card", "Bank transfer", "Bank wire")))
+        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Deposit to Trading Platform 10000002", "Cards", "Bank card", "Bank transfer", "Bank wire")))
 
         (session.viewWithText("Bank card")!!.parent as View).performClick()
         session.waitUntil { session.shown() is PaymentOperationFragment && session.viewWithText("Bank card") != null }
