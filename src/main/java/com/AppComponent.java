@@ -42,6 +42,11 @@ import com.pellaza.fbsuserprofile.redux.UserProfileReducer;
 import com.pellaza.fbsuserprofile.redux.UserProfileState;
 import com.pellaza.highValue.data.PersonalManagerApi;
 import com.pellaza.features.content.network.ContentApi;
+import com.pellaza.features.economic_calendar.network.CalendarApi;
+import com.pellaza.features.economic_calendar.EconomicCalendarDeepLinkRouter;
+import com.pellaza.features.economic_calendar.redux.EconomicCalendarMiddleware;
+import com.pellaza.features.economic_calendar.redux.EconomicCalendarReducer;
+import com.pellaza.features.economic_calendar.redux.EconomicCalendarState;
 import com.pellaza.features.content.redux.ContentFeatureReducerFactory;
 import com.pellaza.features.content.redux.ContentFeatureState;
 import com.pellaza.features.content.redux.ContentMiddleware;
@@ -631,10 +636,11 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) new MessageDispatcherImpl();
                 }
                 case 7: {
-                    // Links the app keeps are opened by the feature routers (the education content's).
-                    return (T) new AppDeepLinkHandler(() -> Collections.<DeepLinkHandler>singletonList(new ContentDeepLinkRouter(
+                    // Links the app keeps are opened by the feature routers (the education content's, the economic calendar's).
+                    return (T) new AppDeepLinkHandler(() -> Arrays.<DeepLinkHandler>asList(new ContentDeepLinkRouter(
                             new NavigationSource(this.appComponent.routerProvider.get()), this.appComponent.routerProvider.get(),
-                            this.appComponent.storeProvider.get(), new NavBarHandler(), this.appComponent.accountSessionProvider.get())));
+                            this.appComponent.storeProvider.get(), new NavBarHandler(), this.appComponent.accountSessionProvider.get()),
+                            new EconomicCalendarDeepLinkRouter(this.appComponent.routerProvider.get())));
                 }
                 case 8: {
                     return (T) new MaintenanceHandlerImpl();
@@ -670,6 +676,8 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     // One gRPC channel for the slices' gRPC calls: the stand-in's gRPC address when one is set ("pellaza.grpc"), else the core host.
                     io.grpc.ManagedChannel grpcChannel = AppComponent.paymentsChannel(okhttp3.HttpUrl.get(System.getProperty("pellaza.grpc",
                             this.appComponent.hostsProvider.get().getHost(CoreStage.INSTANCE).getBaseUrl())));
+                    PaymentsApiDelegate paymentsApi = new PaymentsApiDelegate(this.appComponent.retrofitProvider.get().create(
+                            com.pellaza.fbspayments.network.IPaymentsApi.class), new com.pellaza.fbspayments.network.grpc.PaymentsGrpcStubsHolder(grpcChannel));
                     return (T) Arrays.<StoreEntity<?>>asList(new StoreEntity<>(new CoreState(), Collections.singletonList(CoreReducer.INSTANCE),
                             Arrays.<Middleware>asList(serviceMiddleware, accountsMiddleware,
                             // The password rules and the password change.
@@ -679,12 +687,16 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             // The countries, and whether the user may move to one.
                             new com.pellaza.fbscore.middleware.CountryMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.CountryApi.class))),
                             CoreState.class),
-                            // The payments slice: the money-transfer reducer and middleware (internal transfers).
+                            // The payments slice: the payment-system list and the payment operation (deposits and
+                            // withdrawals through a payment system's form), the money transfers (internal transfers).
                             new StoreEntity<>(new com.pellaza.fbspayments.redux.PaymentsState(),
-                                    Collections.singletonList(com.pellaza.fbspayments.redux.MoneyTransferReducer.INSTANCE),
-                                    Collections.<Middleware>singletonList(new com.pellaza.fbspayments.middleware.MoneyTransferMiddleware(
-                                            new PaymentsApiDelegate(this.appComponent.retrofitProvider.get().create(com.pellaza.fbspayments.network.IPaymentsApi.class),
-                                                    new com.pellaza.fbspayments.network.grpc.PaymentsGrpcStubsHolder(grpcChannel)))),
+                                    Arrays.asList(com.pellaza.fbspayments.redux.MoneyTransferReducer.INSTANCE, com.pellaza.fbspayments.redux.PaymentsReducer.INSTANCE),
+                                    Arrays.<Middleware>asList(new com.pellaza.fbspayments.middleware.MoneyTransferMiddleware(paymentsApi),
+                                            new PaymentSystemsEffects(paymentsApi, paymentsApi.getApi(),
+                                                    this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.googleCloud.IGoogleCloudRepo.class),
+                                                    this.appComponent.configProvider.get(), this.appComponent.delayerProvider.get()),
+                                            new PaymentEffects(paymentsApi, this.appComponent.delayerProvider.get(), new FileUploader(app),
+                                                    new com.google.gson.Gson(), this.appComponent.paymentConfigProvider.get())),
                                     com.pellaza.fbspayments.redux.PaymentsState.class),
                             // The BIRTHDAY_13 slice: the chosen account; its middleware sends the gift transfer over gRPC.
                             new StoreEntity<>(new Bday13State(), Collections.singletonList(Bday13Reducer.INSTANCE), Collections.<Middleware>singletonList(
@@ -749,7 +761,11 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             // The education content slice: its reducer, and its middleware over the content server.
                             new StoreEntity<>(new ContentFeatureState(), Collections.singletonList(new ContentFeatureReducerFactory()),
                                     Collections.<Middleware>singletonList(new ContentMiddleware(this.appComponent.retrofitProvider.get().create(ContentApi.class))),
-                                    ContentFeatureState.class));
+                                    ContentFeatureState.class),
+                            // The economic calendar slice: its reducer, and its middleware over the calendar server.
+                            new StoreEntity<>(new EconomicCalendarState(), Collections.singletonList(new EconomicCalendarReducer()),
+                                    Collections.<Middleware>singletonList(new EconomicCalendarMiddleware(this.appComponent.retrofitProvider.get().create(CalendarApi.class))),
+                                    EconomicCalendarState.class));
                 }
                 case 12: {
                     return (T) new TradingProviderImpl();
