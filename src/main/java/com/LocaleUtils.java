@@ -13,6 +13,11 @@ public final class LocaleUtils {
 
     public static boolean forcedLocaleLoaded;
 
+    /** The decimal and grouping separators of the app's locale, as the number formats take them. */
+    public static DecimalFormatSymbols getLocale() {
+        return decimalFormatSymbols();
+    }
+
     /** The decimal and grouping separators of the app's locale. */
     public static DecimalFormatSymbols decimalFormatSymbols() {
         return DecimalFormatSymbols.getInstance(locale);
