@@ -29,6 +29,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.banners.slider.BannersSliderItem
 import com.pellaza.banners.slider.banner.BannerComponent
 import com.pellaza.banners.slider.banner.BannerItem
@@ -2080,7 +2081,8 @@ private val SharedComponent.instrumentsRepositoryProvider: Provider<ResourceProv
 private val SharedComponent.bannersSourceProvider: Provider<PromoStore> get() = appComponent.promoStoreProvider
 private val SharedComponent.recyclerLayoutProvider: Provider<IDashboardInstrumentsProvider> get() = instrumentsProvider
 private val SharedComponent.promoMapProvider: Provider<PromoStore> get() = appComponent.promoStoreProvider
-private val SharedComponent.horizontalLayoutProvider: Provider<DashboardSource> get() = dashboardSourceProvider
+private val SharedComponent.horizontalLayoutProvider: Provider<RecyclerView.LayoutManager>
+    get() = Provider { LinearLayoutManager(appComponent.context.get(), LinearLayoutManager.HORIZONTAL, false) }
 private val SharedComponent.weekendManagerProvider: Provider<TradingSessionState> get() = tradingSessionStateProvider
 private val SharedComponent.indicatorListProvider: Provider<EventsHolder> get() = eventsHolderProvider
 private val SharedComponent.colorSchemeProvider: Provider<ChartTheme> get() = appComponent.chartThemeProvider

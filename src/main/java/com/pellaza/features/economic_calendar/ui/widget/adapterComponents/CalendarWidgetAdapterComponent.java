@@ -6,7 +6,9 @@ import kotlin.jvm.internal.Reflection;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.CompositeAdapter;
@@ -15,18 +17,13 @@ import com.CalendarWidgetKey;
 import com.DetachAction;
 import com.EventItem;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
-import com.ItemViewModelComponent;
-import com.LayoutManagerComponent;
-import com.LifecycleScopeOwner;
 import com.BaseViewModel;
 import javax.inject.Provider;
 import com.ProviderSupplier2;
-import com.RecyclerSnapHelper;
 import com.ScrollIdleListener;
 import com.ScrollStateHandler;
 import com.UnbindListener;
 import com.WidgetLayoutListener;
-import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.features.economic_calendar.databinding.ItemCalendarWidgetBinding;
 import com.pellaza.features.economic_calendar.databinding.ItemCalendarWidgetEventBinding;
 import com.pellaza.features.economic_calendar.ui.widget.adapterViewModels.CalendarWidgetViewModel;
@@ -38,7 +35,7 @@ import com.pellaza.features.economic_calendar.ui.widget.adapterViewModels.Widget
  */
 public final class CalendarWidgetAdapterComponent extends SimpleViewModelAdapterComponent {
 
-    public final Provider<LifecycleScopeOwner> lifecycleOwner;
+    public final Provider<LifecycleOwner> lifecycleOwner;
     public final Provider<RecyclerView.LayoutManager> layoutManagerProvider;
     public final Provider<CalendarWidgetViewModel> viewModelProvider;
     public final Provider<WidgetEventViewModel> widgetEventViewModelProvider;
@@ -48,9 +45,9 @@ public final class CalendarWidgetAdapterComponent extends SimpleViewModelAdapter
      */
     public UnbindListener unbindListener;
 
-    public CalendarWidgetAdapterComponent(final ProviderSupplier2 lifecycleOwner, LayoutManagerComponent.ProviderFactory layoutManagerProvider,
-                                          ItemViewModelComponent.DelegateFactory viewModelProvider,
-                                          ItemViewModelComponent.DelegateFactory widgetEventViewModelProvider) {
+    public CalendarWidgetAdapterComponent(final ProviderSupplier2 lifecycleOwner, Provider layoutManagerProvider,
+                                          Provider viewModelProvider,
+                                          Provider widgetEventViewModelProvider) {
         this.lifecycleOwner = lifecycleOwner;
         this.layoutManagerProvider = layoutManagerProvider;
         this.viewModelProvider = viewModelProvider;
@@ -67,13 +64,13 @@ public final class CalendarWidgetAdapterComponent extends SimpleViewModelAdapter
         // Each event item of the widget is bound by its own view model.
         compositeAdapter.register(EventItem.class, new SimpleViewModelAdapterComponent<ItemCalendarWidgetEventBinding, EventItem>() {
             @Override
-            public Provider<LifecycleScopeOwner> getLifecycleOwner() {
+            public Provider<LifecycleOwner> getLifecycleOwner() {
                 return lifecycleOwner;
             }
 
             @Override
             public BaseViewModel createViewModel() {
-                return widgetEventViewModelProvider.get();
+                return (BaseViewModel) widgetEventViewModelProvider.get();
             }
 
             @Override
@@ -84,13 +81,18 @@ public final class CalendarWidgetAdapterComponent extends SimpleViewModelAdapter
     }
 
     @Override
-    public final Provider<LifecycleScopeOwner> getLifecycleOwner() {
+    public final Provider<LifecycleOwner> getLifecycleOwner() {
         return lifecycleOwner;
     }
 
     @Override
     public final BaseViewModel createViewModel() {
         return viewModelProvider.get();
+    }
+
+    @Override
+    public final Class getBindingClass() {
+        return ItemCalendarWidgetBinding.class;
     }
 
     @Override
@@ -108,7 +110,7 @@ public final class CalendarWidgetAdapterComponent extends SimpleViewModelAdapter
         ScrollStateHandler scrollStateHandler = new ScrollStateHandler(binding);
         // Snapping settles the nested list. The listener then reports to scrollStateHandler only
         // once scrolling goes idle.
-        final RecyclerSnapHelper snapHelper = new RecyclerSnapHelper();
+        final LinearSnapHelper snapHelper = new LinearSnapHelper();
         snapHelper.attachToRecyclerView(binding.recyclerView);
         ScrollIdleListener scrollListener = new ScrollIdleListener(snapHelper, ScrollIdleListener.Mode.NOTIFY_ON_SCROLL_STATE_IDLE, scrollStateHandler);
         binding.recyclerView.addOnScrollListener(scrollListener);
@@ -139,7 +141,7 @@ public final class CalendarWidgetAdapterComponent extends SimpleViewModelAdapter
         // A recycled view arrives here with no adapter, so it is reattached before anything else.
         if (adapter == null) {
             binding.recyclerView.setAdapter(compositeAdapter);
-            binding.z();
+            binding.invalidateAll();
         }
 
         RecyclerView.LayoutManager layoutManager = binding.recyclerView.getLayoutManager();
@@ -147,7 +149,7 @@ public final class CalendarWidgetAdapterComponent extends SimpleViewModelAdapter
         // receives null.
         LinearLayoutManager linearLayoutManager = (layoutManager instanceof LinearLayoutManager) ? (LinearLayoutManager) layoutManager : null;
 
-        LifecycleScopeOwner owner = lifecycleOwner.get();
+        LifecycleOwner owner = lifecycleOwner.get();
 
         // Drop the listener left from the previous bind before adding a new one.
         UnbindListener unbindListener = this.unbindListener;

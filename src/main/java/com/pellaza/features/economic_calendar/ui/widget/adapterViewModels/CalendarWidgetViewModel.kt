@@ -5,9 +5,13 @@ import com.Store
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel
 
 /**
- * The view model of the economic calendar widget row.
+ * The view model of the economic calendar widget row: the events it shows are the [eventsHolder]'s,
+ * and [scrollPosition] the one its list last settled on.
  */
 class CalendarWidgetViewModel(
     @JvmField val store: Store,
     @JvmField val eventsHolder: EventsHolder
-) : BaseItemViewModel<Any>()
+) : BaseItemViewModel<Any>() {
+    @JvmField
+    var scrollPosition: Int = 0
+}
