@@ -48,9 +48,12 @@ object SignedInPlatform {
      */
     fun idleUntil(timeoutMillis: Long = 10_000, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMillis
+        var last = System.currentTimeMillis()
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(maxOf(20, now - last)))
+            last = now
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()

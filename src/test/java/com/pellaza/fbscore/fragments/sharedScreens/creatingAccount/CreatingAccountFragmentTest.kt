@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * The account the user chose on the select-account screen, created by the creating-account screen that
  * SelectAccountScreenFactory opens: the screen shows that it works, the stand-in opens the account, and once its
- * trading login is assigned the app's account list holds it.
+ * trading login is assigned the app's account list (the platform's accounts) holds it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -39,14 +39,14 @@ class CreatingAccountFragmentTest {
         val platform = SignedInPlatform.open()
         val store = SignedInPlatform.component().storeProvider.get()
         platform.platformRouter.forward(SelectAccountScreenFactory().createScreen(
-            SelectAccountScreen.OnAccountSelected(CreateAccountBody("ecn", "EUR", 200, false))
+            SelectAccountScreen.OnAccountSelected(CreateAccountBody("tpPro", "EUR", 200, false))
         ))
         idleUntil { (platform.shown() as? CreatingAccountFragment)?.binding?.status?.text?.isNotEmpty() == true }
         assertEquals("Creating your account…", (platform.shown() as CreatingAccountFragment).requireBinding().status.text.toString())
 
-        idleUntil(20_000) { store.coreState().userAccountsInfo.items.any { it.tariff == TariffType.ECN && it.login > 0 } }
+        idleUntil(20_000) { store.coreState().userAccountsInfo.items.any { it.tariff == TariffType.TRADING_PLATFORM_PRO && it.login > 0 } }
         val user = BackendServer.state().userByEmail("demo@pellaza.local")
-        val created = BackendServer.state().accountsOf(user.id).single { it.tariff == "ecn" }
+        val created = BackendServer.state().accountsOf(user.id).single { it.tariff == "tpPro" }
         assertEquals("EUR", created.currency)
         assertEquals(200L, created.leverage)
     }
