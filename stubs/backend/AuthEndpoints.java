@@ -134,6 +134,12 @@ final class AuthEndpoints {
                 throw new BackendServer.ApiError(401, "invalid_credentials", "Wrong e-mail or password");
             }
             token = state.issueToken(user);
+            // The sign-in is kept for the user's login history: the app signs in from this machine.
+            Map<String, Object> signIn = new LinkedHashMap<>();
+            signIn.put("ip", "127.0.0.1");
+            signIn.put("platform", "android_app");
+            signIn.put("time", state.now() / 1000);
+            user.signIns.add(signIn);
         }
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("access_token", token.access);

@@ -38,6 +38,8 @@ public final class BackendState {
         public final List<String> verificationTokens = new ArrayList<>();
         /** The user's e-mail subscriptions: category -> switched on (ProfileEndpoints fills it). */
         public final Map<String, Boolean> emailSubscriptions = new HashMap<>();
+        /** The user's sign-ins, oldest first: {ip, platform, time (epoch seconds)} (AuthEndpoints adds one per sign-in). */
+        public final List<Map<String, Object>> signIns = new ArrayList<>();
         /** The user's push notification settings: category -> switched on (ProfileEndpoints fills it). */
         public final Map<String, Boolean> pushNotifications = new HashMap<>();
         /** The e-mail survey answers the user sent: {rate, reasons, customReason}. */

@@ -4,7 +4,7 @@
 // answers the categories that are on, in catalogue order. Field names follow the app's
 // EmailSubscriptionsResponse / AccountsEmailSubscriptionsResponse / EmailSubscriptionInfo and
 // EmailSubscriptionsChangeBody models; the user's push notification settings (PushNotificationCategory, each switched
-// on until the user switches it); the signed-in user's info (UserInfoModel); the e-mail survey's
+// on until the user switches it); the signed-in user's info (UserInfoModel, with the login history of the sign-ins AuthEndpoints keeps); the e-mail survey's
 // unsubscribe reasons (UnsubscribeReason) and the answers sent to it (kept with the user). The flags and answers live in BackendState. The confirmation link is (re)sent only to the user's own address; the hash it carries confirms the e-mail.
 package backend;
 
@@ -68,6 +68,10 @@ final class ProfileEndpoints {
             answer.put("id", user.id);
             answer.put("email", user.email);
             answer.put("emailConfirmed", user.emailConfirmed);
+            // The login history, newest sign-in first.
+            List<Map<String, Object>> history = new ArrayList<>(user.signIns);
+            java.util.Collections.reverse(history);
+            answer.put("extras", java.util.Collections.singletonMap("loginHistory", history));
             return answer;
         });
         BackendServer.route("GET", "v1/users/{userId}/email-subscriptions", request -> {

@@ -800,7 +800,9 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) new Retrofit.Builder()
                             .baseUrl(this.appComponent.hostsProvider.get().getHost(CoreStage.INSTANCE).getBaseUrl())
                             .addCallAdapterFactory(new ResultCallAdapterFactory(RestException::new))
-                            .addConverterFactory(GsonConverterFactory.create())
+                            // The servers' enums come as their string values (StringValueEnum).
+                            .addConverterFactory(GsonConverterFactory.create(new com.google.gson.GsonBuilder()
+                                    .registerTypeAdapterFactory(new StringValueEnumTypeAdapterFactory()).create()))
                             .build();
                 }
                 case 27: {

@@ -18,6 +18,9 @@ object ProfileFragmentsInjector {
             is ConfirmEmailFragment -> fragment.router = appComponent.routerProvider.get()
             is EmailNotificationsFragment -> fragment.adapter = EmailNotificationsModule.provideCompositeAdapter(appComponent, fragment)
             is AccountsReportSettingsFragment -> fragment.adapter = EmailNotificationsModule.provideAccountsAdapter(appComponent, fragment)
+            is LoginHistoryFragment -> fragment.adapter = CompositeAdapter().apply {
+                register(LoginHistoryUiItem::class.java, LoginHistoryFragment.LoginHistoryRowComponent())
+            }
             is PushNotificationsFragment -> {
                 fragment.notificationsHelper = appComponent.notificationsHelperProvider.get()
                 fragment.adapter = CompositeAdapter().apply {

@@ -1,0 +1,48 @@
+package com
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.pellaza.fbsuserprofile.SignedInPlatform
+import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
+import com.pellaza.tpand.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import start.AppStart
+
+/**
+ * Login history, opened from the profile screen's security section: the user's sign-ins that the
+ * stand-in kept, newest first, each with its address and a divider under every row but the last.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class LoginHistoryFragmentTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    @Test
+    fun signInsShowNewestFirst() {
+        val platform = SignedInPlatform()
+        // An earlier sign-in from another device, kept before this one.
+        platform.user.signIns.add(0, linkedMapOf<String, Any>("ip" to "10.0.0.5", "platform" to "ios_app", "time" to 1_600_000_000L))
+        platform.activity.platformRouter.forward(UserProfileScreen())
+        val profileList = platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView
+        platform.idleUntil { rows(profileList).any { "Login history" in AppStart.visibleTexts(it) } }
+        rows(profileList).first { "Login history" in AppStart.visibleTexts(it) }.performClick()
+
+        val list = platform.awaitScreen(LoginHistoryFragment::class.java).requireBinding().recyclerView
+        platform.idleUntil { rows(list).size == 2 }
+        assertEquals(listOf("127.0.0.1", "10.0.0.5"), rows(list).map { AppStart.visibleTexts(it).first() })
+        assertEquals(listOf(View.VISIBLE, View.GONE), rows(list).map { it.findViewById<View>(R.id.login_divider)!!.visibility })
+    }
+}
