@@ -30,6 +30,8 @@ public final class BackendState {
         public boolean emailConfirmed;
         /** How many password recovery links were sent to this user's e-mail. */
         public int passwordRecoveryLinksSent;
+        /** The ISO alpha-3 code of the country the user lives in (CoreEndpoints). */
+        public String country = "DEU";
         /** The one-time password last sent to the user, for the operation named by its key (null when none waits). */
         public String oneTimePassword;
         public String oneTimePasswordKey;
@@ -193,9 +195,9 @@ public final class BackendState {
     BackendState() {
         long now = now();
         User user = addUser("demo@pellaza.local", "demo12345", "Demo Trader");
-        Account real = addAccount(user.id, "trader", "stand", "USD", false, 500, now);
+        Account real = addAccount(user.id, "tp", "tp", "USD", false, 500, now);
         real.balance = 100_000;
-        Account demo = addAccount(user.id, "trader", "demo_stand", "USD", true, 500, now);
+        Account demo = addAccount(user.id, "tp", "demoTp", "USD", true, 500, now);
         demo.balance = 1_000_000;
         real.loginAssignAt = now;
         demo.loginAssignAt = now;

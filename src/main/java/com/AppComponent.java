@@ -3,6 +3,10 @@ package com;
 import com.pellaza.fbspromos.feature.bday13.redux.Bday13Middleware;
 import com.pellaza.fbspromos.feature.bday13.redux.Bday13Reducer;
 import com.pellaza.fbspromos.feature.bday13.redux.Bday13State;
+import com.pellaza.fbspromos.network.PromosApi;
+import com.pellaza.fbspromos.redux.PromosMiddleware;
+import com.pellaza.fbspromos.redux.PromosReducer;
+import com.pellaza.fbspromos.redux.PromosState;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -671,7 +675,9 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             // The password rules and the password change.
                             new com.pellaza.fbscore.middleware.PasswordMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.PasswordApi.class)),
                             // One-time passwords: the code for an operation and its check.
-                            new com.pellaza.fbscore.middleware.OneTimePasswordMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.OneTimePasswordApi.class))),
+                            new com.pellaza.fbscore.middleware.OneTimePasswordMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.OneTimePasswordApi.class)),
+                            // The countries, and whether the user may move to one.
+                            new com.pellaza.fbscore.middleware.CountryMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.CountryApi.class))),
                             CoreState.class),
                             // The payments slice: the money-transfer reducer and middleware (internal transfers).
                             new StoreEntity<>(new com.pellaza.fbspayments.redux.PaymentsState(),
@@ -682,8 +688,12 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                                     com.pellaza.fbspayments.redux.PaymentsState.class),
                             // The BIRTHDAY_13 slice: the chosen account; its middleware sends the gift transfer over gRPC.
                             new StoreEntity<>(new Bday13State(), Collections.singletonList(Bday13Reducer.INSTANCE), Collections.<Middleware>singletonList(
-                                    new Bday13Middleware(new Bday13Repo(new Fbs14YearsApi(grpcChannel, this.appComponent.tokenStorageProvider.get()), new Bday13InfoMapper()))),
+                                    new Bday13Middleware(new Bday13Repo(new Fbs14YearsApi(grpcChannel, this.appComponent.tokenStorageProvider.get()), new Bday13InfoMapper()),
+                                            this.appComponent.retrofitProvider.get().create(PromosApi.class))),
                                     Bday13State.class),
+                            // The promos slice: the promotions archive, loaded by its middleware.
+                            new StoreEntity<>(new PromosState(), Collections.singletonList(PromosReducer.INSTANCE), Collections.<Middleware>singletonList(
+                                    new PromosMiddleware(this.appComponent.retrofitProvider.get().create(PromosApi.class))), PromosState.class),
                             new StoreEntity<>(new UserProfileState(), Collections.singletonList(UserProfileReducer.INSTANCE),
                             Arrays.<Middleware>asList(new ConfirmEmailMiddleware(this.appComponent.emailVerifyRepositoryProvider.get(),
                                     this.appComponent.chartThemeProvider.get(), this.appComponent.widgetSettingsProvider.get()),
@@ -709,14 +719,28 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             new StoreEntity<>(new RateEmailsState(), Collections.singletonList(RateEmailsReducer.INSTANCE), Collections.<Middleware>singletonList(
                                     new RateEmailsMiddleware(this.appComponent.retrofitProvider.get().create(RateEmailsApi.class))), RateEmailsState.class),
                             // The trading platform slice (as ProvidersFactory.createStoreEntity builds it): the dashboard's
-                            // reducer, its instruments, settings, feature and order-closing middlewares.
+                            // reducer, its instruments, settings, feature, order-closing and account-switching middlewares.
                             new StoreEntity<>(new TradingPlatformState(), Collections.singletonList(DashboardReducer.INSTANCE),
-                                    Arrays.<Middleware>asList(new InstrumentsListMiddleware(quotesApi),
+                                    Arrays.<Middleware>asList(new InstrumentsListMiddleware(quotesApi, platformRepository),
                                             new DashboardMiddleware(this.appComponent.widgetSettingsProvider.get(), platformRepository,
                                                     new CandleRepositoryImpl(quotesApi), this.appComponent.priceSourceProvider.get(), errorReporter),
                                             new FeatureToggleMiddleware(platformRepository, errorReporter),
-                                            new CloseOrderMiddleware(this.appComponent.retrofitProvider.get().create(OrdersApi.class))),
+                                            new CloseOrderMiddleware(this.appComponent.retrofitProvider.get().create(OrdersApi.class)),
+                                            new com.pellaza.dravanix.middleware.SwitchAccountMiddleware(this.appComponent.widgetSettingsProvider.get(),
+                                                    this.appComponent.delayerProvider.get(), new com.pellaza.dravanix.middleware.SwitchAccountMiddleware.Guard(),
+                                                    this.appComponent.featureTogglesProvider.get())),
                                     TradingPlatformState.class),
+                            // The order being prepared on the buy/sell screen, and sending it.
+                            new StoreEntity<>(new com.pellaza.dravanix.store.state.OrderOperationState(),
+                                    Collections.singletonList(com.pellaza.dravanix.middleware.OrderOperationReducer.INSTANCE),
+                                    Collections.<Middleware>singletonList(new com.pellaza.dravanix.middleware.OrderOperationMiddleware(
+                                            this.appComponent.retrofitProvider.get().create(OrdersApi.class))),
+                                    com.pellaza.dravanix.store.state.OrderOperationState.class),
+                            // An instrument's trading sessions.
+                            new StoreEntity<>(new com.pellaza.dravanix.InstrumentSessionsState(),
+                                    Collections.singletonList(com.pellaza.dravanix.middleware.InstrumentSessionsReducer.INSTANCE),
+                                    Collections.<Middleware>singletonList(new com.pellaza.dravanix.middleware.InstrumentSessionsMiddleware(quotesApi)),
+                                    com.pellaza.dravanix.InstrumentSessionsState.class),
                             // The auth slice: its middleware signs in through the auth interactor and registers on the auth server.
                             new StoreEntity<>(new com.pellaza.fbsauth.redux.AuthState(), Collections.singletonList(com.pellaza.fbsauth.redux.AuthReducer.INSTANCE),
                                     Collections.<Middleware>singletonList(new com.pellaza.fbsauth.redux.AuthMiddleware(this.appComponent.authInteractorProvider.get(),
@@ -796,12 +820,14 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) this.appComponent.tokenRetrofitProvider.get().newBuilder().client(client).build();
                 }
                 case 92: {
-                    // The token API's own client, without the token interceptor.
+                    // The token API's own client, without the token interceptor. The server's strings of the
+                    // StringEnums (tariffs, account types, ...) are read by their stringValue.
                     return (T) new Retrofit.Builder()
                             .baseUrl(this.appComponent.hostsProvider.get().getHost(CoreStage.INSTANCE).getBaseUrl())
                             .addCallAdapterFactory(new ResultCallAdapterFactory(RestException::new))
-                            // The servers' enums come as their string values (StringValueEnum).
+                            // The servers' enums come as their string values (StringEnum, StringValueEnum).
                             .addConverterFactory(GsonConverterFactory.create(new com.google.gson.GsonBuilder()
+                                    .registerTypeAdapterFactory(new StringEnumTypeAdapterFactory())
                                     .registerTypeAdapterFactory(new StringValueEnumTypeAdapterFactory()).create()))
                             .build();
                 }

@@ -15,6 +15,19 @@ interface InstrumentsListAction : Action {
 
     object RequestFavorites : InstrumentsListAction
 
+    /** Makes the instrument of [symbol] the one the instrument, chart and order screens work on. */
+    data class SelectInstrument(val symbol: String) : InstrumentsListAction
+
+    /** Adds [symbol] to the user's favourites, or takes it out of them. */
+    data class AddFavorite(val symbol: String) : InstrumentsListAction
+
+    data class RemoveFavorite(val symbol: String) : InstrumentsListAction
+
+    /** The user's favourites as the server keeps them, in their order; the slice keeps them. */
+    data class RequestFavoritesSuccess(val symbols: List<String>) : InstrumentsListAction
+
+    data class RequestFavoritesFail(val error: CoreNetworkError) : InstrumentsListAction
+
     /** What RequestAllInstruments returns when the instruments arrived; the slice keeps [instruments]. */
     class RequestAllInstrumentsSuccess(val instruments: InstrumentsList) : InstrumentsListAction
 
@@ -23,3 +36,6 @@ interface InstrumentsListAction : Action {
 
     data class InstrumentsSparklinesFail(val error: CoreNetworkError) : InstrumentsListAction
 }
+
+/** The trading session's connection: ONLINE once the platform has opened the session on the current account. */
+data class ConnectionStatusChanged(val status: com.ConnectionStatus) : Action
