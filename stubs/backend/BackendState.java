@@ -40,6 +40,13 @@ public final class BackendState {
         public final List<String> verificationTokens = new ArrayList<>();
         /** The user's e-mail subscriptions: category -> switched on (ProfileEndpoints fills it). */
         public final Map<String, Boolean> emailSubscriptions = new HashMap<>();
+        /** The user's phone (digits with the country code; empty when none is saved), whether a code confirmed it,
+         * the code last sent to it by SMS (null when none waits), how many were sent, and when another may be sent. */
+        public String phoneNumber = "";
+        public boolean phoneConfirmed;
+        public String smsCode;
+        public int smsSent;
+        public long smsNextAt;
         /** The user's sign-ins, oldest first: {ip, platform, time (epoch seconds)} (AuthEndpoints adds one per sign-in). */
         public final List<Map<String, Object>> signIns = new ArrayList<>();
         /** The user's push notification settings: category -> switched on (ProfileEndpoints fills it). */

@@ -4,7 +4,7 @@
 // answers the categories that are on, in catalogue order. Field names follow the app's
 // EmailSubscriptionsResponse / AccountsEmailSubscriptionsResponse / EmailSubscriptionInfo and
 // EmailSubscriptionsChangeBody models; the user's push notification settings (PushNotificationCategory, each switched
-// on until the user switches it); the signed-in user's info (UserInfoModel, with the login history of the sign-ins AuthEndpoints keeps); the e-mail survey's
+// on until the user switches it); the phone's verification by an SMS code; the signed-in user's info (UserInfoModel, with the phone and the login history of the sign-ins AuthEndpoints keeps); the e-mail survey's
 // unsubscribe reasons (UnsubscribeReason) and the answers sent to it (kept with the user). The flags and answers live in BackendState. The confirmation link is (re)sent only to the user's own address; the hash it carries confirms the e-mail.
 package backend;
 
@@ -37,6 +37,9 @@ final class ProfileEndpoints {
         ACCOUNT_CATALOGUE.put("monthly_statement", "Monthly trading statement");
     }
 
+    /** How long after a code another may be sent to the phone. */
+    private static final long SMS_COOLDOWN_SECONDS = 60;
+
     /** The push notification categories, with their descriptions; each starts switched on. */
     private static final Map<String, String> PUSH_CATALOGUE = new LinkedHashMap<>();
 
@@ -68,6 +71,9 @@ final class ProfileEndpoints {
             answer.put("id", user.id);
             answer.put("email", user.email);
             answer.put("emailConfirmed", user.emailConfirmed);
+            answer.put("phoneCode", "");
+            answer.put("phoneNumber", user.phoneNumber);
+            answer.put("phoneConfirmed", user.phoneConfirmed);
             // The login history, newest sign-in first.
             List<Map<String, Object>> history = new ArrayList<>(user.signIns);
             java.util.Collections.reverse(history);
@@ -103,6 +109,42 @@ final class ProfileEndpoints {
                 throw new BackendServer.ApiError(404, "account_not_found", "No account " + accountId);
             }
             change(request, ACCOUNT_CATALOGUE, account.emailSubscriptions);
+            return new JsonObject();
+        });
+        // Body {phone, type}: saves the phone (7 to 15 digits with its country code) and sends it a six-digit code;
+        // another may be asked for after SMS_COOLDOWN_SECONDS. A confirmed phone is not changed here.
+        BackendServer.route("POST", "v1/users/{userId}/phone/verification", request -> {
+            BackendState.User user = userOf(request);
+            JsonElement phone = request.json().get("phone");
+            String digits = phone == null ? "" : phone.getAsString().replaceAll("[^0-9]", "");
+            if (user.phoneConfirmed) {
+                throw new BackendServer.ApiError(409, "phone_confirmed", "The phone is already confirmed");
+            }
+            if (digits.length() < 7 || digits.length() > 15) {
+                throw new BackendServer.ApiError(400, "wrong_phone", "Enter the phone number with its country code");
+            }
+            long now = BackendServer.state().now();
+            if (now < user.smsNextAt) {
+                throw new BackendServer.ApiError(429, "too_early", "Wait before asking for another code");
+            }
+            user.phoneNumber = digits;
+            user.smsCode = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+            user.smsSent++;
+            user.smsNextAt = now + SMS_COOLDOWN_SECONDS * 1000;
+            return java.util.Collections.singletonMap("cooldown", SMS_COOLDOWN_SECONDS);
+        });
+        // Body {code}: the code last sent confirms the phone; it can be used once.
+        BackendServer.route("POST", "v1/users/{userId}/phone/confirm", request -> {
+            BackendState.User user = userOf(request);
+            JsonElement code = request.json().get("code");
+            if (user.smsCode == null) {
+                throw new BackendServer.ApiError(400, "no_code", "Ask for a code first");
+            }
+            if (code == null || !user.smsCode.equals(code.getAsString().trim())) {
+                throw new BackendServer.ApiError(400, "wrong_code", "The code is wrong");
+            }
+            user.smsCode = null;
+            user.phoneConfirmed = true;
             return new JsonObject();
         });
         BackendServer.route("GET", "v1/users/{userId}/push-notifications", request -> pushSettings(userOf(request)));

@@ -698,7 +698,9 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             Arrays.<Middleware>asList(new ConfirmEmailMiddleware(this.appComponent.emailVerifyRepositoryProvider.get(),
                                     this.appComponent.chartThemeProvider.get(), this.appComponent.widgetSettingsProvider.get()),
                                     // The push notification settings of the user.
-                                    new PushNotificationsMiddleware(this.appComponent.retrofitProvider.get().create(PushNotificationsApi.class))),
+                                    new PushNotificationsMiddleware(this.appComponent.retrofitProvider.get().create(PushNotificationsApi.class)),
+                                    // The phone verification by a code.
+                                    new PhoneVerifyMiddleware(this.appComponent.retrofitProvider.get().create(PhoneVerifyApi.class))),
                             UserProfileState.class),
                             new StoreEntity<>(new StatementState(), Collections.singletonList(StatementReducer.INSTANCE),
                             Collections.<Middleware>singletonList(new StatementMiddleware(this.appComponent.retrofitProvider.get().create(StatementApi.class))),

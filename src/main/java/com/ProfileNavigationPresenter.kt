@@ -1,6 +1,7 @@
 package com
 
 import com.pellaza.fbsuserprofile.navigation.LoginHistoryScreen
+import com.pellaza.fbsuserprofile.navigation.PhoneVerifyScreen
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
 
 /**
@@ -10,6 +11,7 @@ import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
 class ProfileNavigationPresenter {
     fun eventOf(type: UserProfileItemType, email: String?): Factory? = when (type) {
         UserProfileItemType.EMAIL -> UserProfileScreen.ConfirmClick.INSTANCE
+        UserProfileItemType.PHONE -> ShowScreenEvent(PhoneVerifyScreen())
         UserProfileItemType.PASSWORD -> UserProfileScreen.ChangePasswordClick.INSTANCE
         UserProfileItemType.CONFIRMATION_METHOD -> UserProfileScreen.TwoFactorClick.INSTANCE
         UserProfileItemType.EMAIL_NOTIFICATIONS -> UserProfileScreen.NotificationsClick.INSTANCE

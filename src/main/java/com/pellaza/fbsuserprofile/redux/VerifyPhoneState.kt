@@ -1,10 +1,14 @@
 package com.pellaza.fbsuserprofile.redux
 
+import com.pellaza.coreNetwork.error.CoreNetworkError
+
 /**
  * The phone-verification slice of the profile state: the entered values (keyed "phoneNumber" and
- * "code") and the seconds left before another code may be requested (0: none running).
+ * "code"), the seconds left before another code may be requested (0: none running), and the error
+ * of the last refused request (null after a success).
  */
 data class VerifyPhoneState(
     val fields: Map<String, String> = mapOf("phoneNumber" to "", "code" to ""),
     val cooldown: Long = 0L,
+    val error: CoreNetworkError? = null,
 )

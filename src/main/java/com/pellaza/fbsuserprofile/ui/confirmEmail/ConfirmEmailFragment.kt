@@ -9,11 +9,10 @@ import com.LoadState
 import com.ScreenAware
 import com.ShowScreenEvent
 import com.SupportChatScreen
-import com.pellaza.archBase.network.RequestException
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2
 import com.pellaza.coreNavigation.coordinator.Router
-import com.pellaza.coreNetwork.error.ErrorMapper
 import com.pellaza.fbsuserprofile.databinding.ScreenConfirmEmailBinding
+import com.pellaza.fbsuserprofile.ui.serverMessage
 import com.pellaza.tpand.R
 import com.userInfoState
 import javax.inject.Inject
@@ -53,9 +52,7 @@ class ConfirmEmailFragment : BaseFragment<ScreenConfirmEmailBinding, ConfirmEmai
             val email = viewModel.emailField.value.orEmpty()
             val answer = viewModel.store.dispatch(LoadState.ErrorWithMessage(email, screen?.redirect.orEmpty()))
             if (answer is LoadState.NetworkErrorState) {
-                val error = ErrorMapper.toSealedError(answer.error.cause ?: answer.error) as? RequestException
-                viewModel.errorMessage.value = error?.error?.tMessage?.takeIf { it.isNotEmpty() }
-                    ?: getString(R.string.confirm_email_send_failed)
+                viewModel.errorMessage.value = serverMessage(answer.error, getString(R.string.confirm_email_send_failed))
             } else {
                 viewModel.email = email
             }

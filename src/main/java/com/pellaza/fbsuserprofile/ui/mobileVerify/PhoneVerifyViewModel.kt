@@ -3,14 +3,44 @@ package com.pellaza.fbsuserprofile.ui.mobileVerify
 import com.Analytics
 import com.BaseViewModel
 import com.PromoStore
+import com.ResendVerificationByTypeJob
 import com.ResourceProvider
 import com.Store
 import com.pellaza.coreNavigation.coordinator.Router
+import com.pellaza.fbscore.network.model.VerificationType
+import com.pellaza.fbsuserprofile.redux.UserProfileAction
+import com.userProfileState
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
+/**
+ * Phone verification by SMS: sends a code to the entered phone and counts down the wait before
+ * another, and confirms the phone with the entered code (closing the screen once confirmed).
+ */
 class PhoneVerifyViewModel(
     val store: Store,
     val resources: ResourceProvider,
     val promoStore: PromoStore,
     val analytics: Analytics,
     val router: Router
-) : BaseViewModel()
+) : BaseViewModel() {
+
+    /** Sends a code by SMS, then counts the wait before another down to 0, one second a step. */
+    fun sendCode() {
+        launch {
+            ResendVerificationByTypeJob(this@PhoneVerifyViewModel, VerificationType.SMS).resendByType()
+            var left = store.userProfileState().verifyPhoneState.cooldown
+            while (left > 0) {
+                delay(1000)
+                left--
+                store.dispatch(UserProfileAction.SetCooldown(left))
+            }
+        }
+    }
+
+    fun confirm() {
+        launch {
+            if (store.dispatch(UserProfileAction.ConfirmPhone) is UserProfileAction.PhoneConfirmed) router.pop()
+        }
+    }
+}

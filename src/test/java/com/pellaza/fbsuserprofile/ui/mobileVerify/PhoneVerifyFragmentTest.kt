@@ -1,0 +1,81 @@
+package com.pellaza.fbsuserprofile.ui.mobileVerify
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.UserProfileFragment
+import com.pellaza.fbsuserprofile.SignedInPlatform
+import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
+import com.pellaza.tpand.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import start.AppStart
+
+/**
+ * Phone verification by SMS, opened from the profile screen's phone row: the code goes to the
+ * entered phone at the stand-in and the wait before another starts; a wrong code is refused with
+ * the server's message; the right one confirms the phone, and the profile's phone row shows it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class PhoneVerifyFragmentTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 5000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun phoneRow(list: RecyclerView): View? = rows(list).firstOrNull { AppStart.visibleTexts(it).firstOrNull() == "Phone" }
+
+    private fun openFromProfile(platform: SignedInPlatform): com.pellaza.fbsuserprofile.databinding.ScreenPhoneVerifyBinding {
+        platform.activity.platformRouter.forward(UserProfileScreen())
+        val profileList = platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView
+        platform.idleUntil { phoneRow(profileList) != null }
+        phoneRow(profileList)!!.performClick()
+        return platform.awaitScreen(PhoneVerifyFragment::class.java).requireBinding()
+    }
+
+    @Test
+    fun theCodeFromTheSmsConfirmsThePhone() {
+        val platform = SignedInPlatform()
+        val screen = openFromProfile(platform)
+        screen.phoneInput.setText("+44 7700 900123")
+        screen.sendCode.performClick()
+        platform.idleUntil { platform.user.smsSent == 1 && screen.cooldown.text.isNotEmpty() }
+        assertEquals("447700900123", platform.user.phoneNumber)
+        assertEquals("You can ask for another code in 60 s", screen.cooldown.text.toString())
+        assertFalse(screen.sendCode.isEnabled)
+
+        screen.codeInput.setText(if (platform.user.smsCode == "000000") "111111" else "000000")
+        screen.confirm.performClick()
+        platform.idleUntil { screen.error.text.isNotEmpty() }
+        assertEquals("The code is wrong", screen.error.text.toString())
+
+        screen.codeInput.setText(platform.user.smsCode)
+        screen.confirm.performClick()
+        val profile = platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView
+        assertTrue(platform.user.phoneConfirmed)
+        platform.idleUntil { AppStart.visibleTexts(phoneRow(profile)!!) == listOf("Phone", "+447700900123") }
+    }
+
+    @Test
+    fun aNumberWithoutItsCountryCodeIsRefused() {
+        val platform = SignedInPlatform()
+        val screen = openFromProfile(platform)
+        screen.phoneInput.setText("12345")
+        screen.sendCode.performClick()
+        platform.idleUntil { screen.error.text.isNotEmpty() }
+        assertEquals("Enter the phone number with its country code", screen.error.text.toString())
+        assertEquals(0, platform.user.smsSent)
+        assertTrue(screen.sendCode.isEnabled)
+    }
+}
