@@ -2,6 +2,9 @@ package com.pellaza.fbsuserprofile.redux
 
 import android.net.Uri
 import com.Action
+import com.CauseHolder
+import com.pellaza.archBase.network.NetworkError
+import com.pellaza.coreNetwork.error.CoreNetworkError
 import java.util.Calendar
 
 /** Actions of the identity verification screen. */
@@ -25,4 +28,16 @@ sealed interface IdentityAction : Action {
     object SendRequest : IdentityAction
 
     object SendRequestSuccess : IdentityAction
+
+    /** Where the verification stands, as the server reports it, with the reason of a rejection. */
+    data class StatusLoaded(val fullStatus: IdentityState.FullStatus, val reason: String) : IdentityAction
+
+    /** The status could not be loaded; [message] says why when the server said. */
+    data class LoadFail(val message: String) : IdentityAction
+
+    /** The request was refused: [fieldErrors] by input ("passport", "birthDate"), [error] as the server gave it. */
+    data class SendRequestFail(val error: CoreNetworkError, val fieldErrors: Map<String, String>) : IdentityAction, CauseHolder {
+        override val cause: NetworkError
+            get() = error
+    }
 }

@@ -1,6 +1,7 @@
 package com.pellaza.fbsuserprofile.redux
 
 import com.Action
+import com.GrandEventPhase
 import com.LoadState
 import com.ReducerProvider
 import com.pellaza.fbscore.UserAction
@@ -8,7 +9,8 @@ import com.pellaza.fbscore.network.model.UserInfoModel
 
 /**
  * Reduces the profile slice: the phone number and code typed on the phone verification screen go
- * into the verify-phone fields ("phoneNumber", "code"), the birth date into the identity state, the chosen
+ * into the verify-phone fields ("phoneNumber", "code"); the identity number, birth date and photos, the
+ * identity status loaded and a refused request's field errors into the identity state; the chosen
  * card photos into the card verification state, the confirmation timer's end into the time left to resend,
  * the wait before another phone code and a refused request's error into the verify-phone state, and the loaded user's e-mail and phone
  * into the profile.
@@ -25,7 +27,15 @@ object UserProfileReducer : ReducerProvider<UserProfileState> {
         is UserAction.LoadUserInfoSuccess -> state.withContacts(action.userInfo)
         is UserAction.RequestUserSuccess -> state.withContacts(action.user)
         is CardVerifyAction.SaveFiles -> state.copy(cardVerifyState = CardVerifyState(state.cardVerifyState.cardToVerify, action.files))
-        is IdentityAction.SaveBirthDate -> state.copy(identityState = state.identityState.copy(date = action.date))
+        is IdentityAction.SaveBirthDate -> state.withIdentity(state.identityState.copy(date = action.date))
+        is IdentityAction.SaveInput -> state.withIdentity(state.identityState.copy(input = action.input.orEmpty()))
+        is IdentityAction.SaveFiles -> state.withIdentity(state.identityState.copy(files = action.files))
+        is IdentityAction.StatusLoaded -> state.copy(identityState = state.identityState.copy(screenState = GrandEventPhase.LETS_ROCK,
+            fullStatus = action.fullStatus, error = action.reason))
+        is IdentityAction.LoadFail -> state.copy(identityState = state.identityState.copy(screenState = GrandEventPhase.RETRY, error = action.message))
+        is IdentityAction.SendRequestFail -> state.copy(identityState = state.identityState.copy(
+            verifyError = IdentityState().verifyError + action.fieldErrors))
+        is IdentityAction.SendRequestSuccess -> state.copy(identityState = state.identityState.copy(verifyError = IdentityState().verifyError))
         is LoadState.DelayedState ->
             state.copy(profile = state.profile.copy(remainingMillis = maxOf(0L, action.delay - System.currentTimeMillis())))
         else -> state
@@ -34,6 +44,10 @@ object UserProfileReducer : ReducerProvider<UserProfileState> {
     /** The e-mail and the phone (code and number; null while none is saved) of the user's info. */
     private fun UserProfileState.withContacts(user: UserInfoModel) = copy(profile = profile.copy(email = user.email,
         phone = (user.phoneCode + user.phoneNumber).takeIf { it.isNotEmpty() }))
+
+    /** The identity state with the send button on once the number, the birth date and a photo are entered. */
+    private fun UserProfileState.withIdentity(identity: IdentityState) = copy(identityState = identity.copy(
+        isSendButtonEnabled = identity.input.isNotBlank() && identity.date != null && identity.files.isNotEmpty()))
 
     private fun UserProfileState.withField(key: String, value: String?) =
         copy(verifyPhoneState = verifyPhoneState.copy(fields = verifyPhoneState.fields + (key to value.orEmpty())))
