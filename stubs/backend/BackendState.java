@@ -47,6 +47,14 @@ public final class BackendState {
         public String smsCode;
         public int smsSent;
         public long smsNextAt;
+        /** The user's identity check: its status ("" none, "new", "rejected", "accepted", "banned"), the reason of a
+         * rejection, the ID or passport number sent, whether it was refused as another user's (that user's e-mail), and
+         * how many document photos came with the request. */
+        public String identityStatus = "";
+        public String identityReason = "";
+        public String identityPassport;
+        public String identityDuplicationEmail = "";
+        public int identityPhotos;
         /** The user's sign-ins, oldest first: {ip, platform, time (epoch seconds)} (AuthEndpoints adds one per sign-in). */
         public final List<Map<String, Object>> signIns = new ArrayList<>();
         /** The user's push notification settings: category -> switched on (ProfileEndpoints fills it). */

@@ -4,7 +4,8 @@
 // answers the categories that are on, in catalogue order. Field names follow the app's
 // EmailSubscriptionsResponse / AccountsEmailSubscriptionsResponse / EmailSubscriptionInfo and
 // EmailSubscriptionsChangeBody models; the user's push notification settings (PushNotificationCategory, each switched
-// on until the user switches it); the phone's verification by an SMS code; the signed-in user's info (UserInfoModel, with the phone and the login history of the sign-ins AuthEndpoints keeps); the e-mail survey's
+// on until the user switches it); the phone's verification by an SMS code; the identity check (IdentityInfo) and its request with the document's
+// photos (VerificationRequest), whose number, age and photos are checked; the signed-in user's info (UserInfoModel, with the phone and the login history of the sign-ins AuthEndpoints keeps); the e-mail survey's
 // unsubscribe reasons (UnsubscribeReason) and the answers sent to it (kept with the user). The flags and answers live in BackendState. The confirmation link is (re)sent only to the user's own address; the hash it carries confirms the e-mail.
 package backend;
 
@@ -145,6 +146,62 @@ final class ProfileEndpoints {
             }
             user.smsCode = null;
             user.phoneConfirmed = true;
+            return new JsonObject();
+        });
+        BackendServer.route("GET", "v1/users/{userId}/identity", request -> {
+            BackendState.User user = userOf(request);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("status", user.identityStatus);
+            answer.put("reason", user.identityReason);
+            answer.put("isIdDuplication", !user.identityDuplicationEmail.isEmpty());
+            answer.put("idDuplicationEmail", user.identityDuplicationEmail);
+            return answer;
+        });
+        // Body {passport, birthDate (yyyy-MM-dd), files [{fileContent (base64), extension}]}: only a user with no
+        // request or a rejected one may send. A number another user sent is rejected as a duplicate; else it waits ("new").
+        BackendServer.route("POST", "v1/users/{userId}/identity", request -> {
+            BackendState.User user = userOf(request);
+            if (!user.identityStatus.isEmpty() && !"rejected".equals(user.identityStatus)) {
+                throw new BackendServer.ApiError(409, "already_requested", "The verification is already requested");
+            }
+            JsonObject body = request.json();
+            String passport = body.has("passport") && !body.get("passport").isJsonNull() ? body.get("passport").getAsString().trim() : "";
+            if (!passport.matches("[A-Za-z0-9]{5,20}")) {
+                throw new BackendServer.ApiError(422, 422, "wrong_passport", "Enter the number as it is in the document", "passport");
+            }
+            java.time.LocalDate birthDate;
+            try {
+                birthDate = java.time.LocalDate.parse(body.get("birthDate").getAsString());
+            } catch (RuntimeException e) {
+                throw new BackendServer.ApiError(422, 422, "wrong_birth_date", "Enter the date of birth", "birthDate");
+            }
+            java.time.LocalDate today = java.time.Instant.ofEpochMilli(BackendServer.state().now()).atZone(java.time.ZoneOffset.UTC).toLocalDate();
+            if (birthDate.plusYears(18).isAfter(today)) {
+                throw new BackendServer.ApiError(422, 422, "too_young", "You must be 18 or older", "birthDate");
+            }
+            int photos = 0;
+            JsonElement files = body.get("files");
+            if (files != null && files.isJsonArray()) {
+                for (JsonElement file : files.getAsJsonArray()) {
+                    JsonElement content = file.getAsJsonObject().get("fileContent");
+                    if (content != null && !content.isJsonNull() && java.util.Base64.getDecoder().decode(content.getAsString()).length > 0) {
+                        photos++;
+                    }
+                }
+            }
+            if (photos == 0) {
+                throw new BackendServer.ApiError(400, "no_documents", "Upload a photo of the document");
+            }
+            user.identityPhotos = photos;
+            user.identityPassport = passport;
+            user.identityDuplicationEmail = "";
+            for (BackendState.User other : BackendServer.state().users.values()) {
+                if (other != user && passport.equalsIgnoreCase(other.identityPassport)) {
+                    user.identityDuplicationEmail = other.email;
+                }
+            }
+            user.identityStatus = user.identityDuplicationEmail.isEmpty() ? "new" : "rejected";
+            user.identityReason = user.identityDuplicationEmail.isEmpty() ? "" : "The document is registered with another account";
             return new JsonObject();
         });
         BackendServer.route("GET", "v1/users/{userId}/push-notifications", request -> pushSettings(userOf(request)));

@@ -712,7 +712,10 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                                     // The push notification settings of the user.
                                     new PushNotificationsMiddleware(this.appComponent.retrofitProvider.get().create(PushNotificationsApi.class)),
                                     // The phone verification by a code.
-                                    new PhoneVerifyMiddleware(this.appComponent.retrofitProvider.get().create(PhoneVerifyApi.class))),
+                                    new PhoneVerifyMiddleware(this.appComponent.retrofitProvider.get().create(PhoneVerifyApi.class)),
+                                    // The identity verification with the document's photos.
+                                    new IdentityMiddleware(this.appComponent.retrofitProvider.get().create(IdentityApi.class),
+                                            this.appComponent.tokenStorageProvider.get(), this.appComponent.application.get().getContentResolver())),
                             UserProfileState.class),
                             new StoreEntity<>(new StatementState(), Collections.singletonList(StatementReducer.INSTANCE),
                             Collections.<Middleware>singletonList(new StatementMiddleware(this.appComponent.retrofitProvider.get().create(StatementApi.class))),

@@ -2,6 +2,7 @@ package com
 
 import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailFragment
 import com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsFragment
+import com.pellaza.fbsuserprofile.ui.identity.IdentityFragment
 import com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsModule
 import com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsFragment
 import com.pellaza.fbsuserprofile.network.model.PushNotificationCategory
@@ -20,6 +21,11 @@ object ProfileFragmentsInjector {
             is AccountsReportSettingsFragment -> fragment.adapter = EmailNotificationsModule.provideAccountsAdapter(appComponent, fragment)
             is LoginHistoryFragment -> fragment.adapter = CompositeAdapter().apply {
                 register(LoginHistoryUiItem::class.java, LoginHistoryFragment.LoginHistoryRowComponent())
+            }
+            is IdentityFragment -> {
+                fragment.store = appComponent.storeProvider.get()
+                fragment.analytics = appComponent.analyticsProvider.get()
+                fragment.paymentConfig = appComponent.paymentConfigProvider.get()
             }
             is PushNotificationsFragment -> {
                 fragment.notificationsHelper = appComponent.notificationsHelperProvider.get()

@@ -1,15 +1,14 @@
 package com;
 
-import androidx.fragment.app.Fragment;
-
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
+import com.pellaza.fbsuserprofile.ui.identity.IdentityFragment;
 
 /**
- * The verification screen InitialScreenFactory opens for InitialFakeScreen.StartWithVerification. The first commit has no fragment for it,
- * so it shows a plain Fragment (as LoginScreen does).
+ * The identity verification (IdentityFragment), which InitialScreenFactory opens for
+ * InitialFakeScreen.StartWithVerification and the profile screen for its verification row.
  */
 public final class VerificationScreen extends FragmentScreen2 {
     public VerificationScreen(boolean withBackStack) {
-        super(Fragment.class, withBackStack);
+        super(IdentityFragment.class, withBackStack);
     }
 }

@@ -1,0 +1,102 @@
+package com.pellaza.fbsuserprofile.ui.identity
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.lifecycleScope
+import com.Analytics
+import com.BaseFragment
+import com.DateFormatPatterns
+import com.PaymentConfig
+import com.Store
+import com.ViewModelScopes
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonInfoItem
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.WarningItem
+import com.pellaza.fbsuserprofile.databinding.ScreenIdentityBinding
+import com.pellaza.fbsuserprofile.redux.IdentityAction
+import com.pellaza.fbsuserprofile.ui.identity.adapterViewModels.IdentityInputsViewModel
+import com.pellaza.tpand.R
+import com.userProfileStateLifecycle
+import java.util.Calendar
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * Identity verification (VerificationScreen): where the check stands, and while a request can be
+ * sent, the ID or passport number and the birth date (IdentityInputsViewModel, with the server's
+ * messages for them) and the photos of the document; the send button sends them.
+ */
+class IdentityFragment : BaseFragment<ScreenIdentityBinding, IdentityViewModel>() {
+
+    @Inject
+    lateinit var store: Store
+
+    @Inject
+    lateinit var analytics: Analytics
+
+    @Inject
+    lateinit var paymentConfig: PaymentConfig
+
+    lateinit var inputs: IdentityInputsViewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = requireBinding()
+        val owner = viewLifecycleOwner
+        inputs = IdentityInputsViewModel(store, viewModel.lifecycleComponent(), analytics, paymentConfig).also { ViewModelScopes.attach(it, owner) }
+        binding.passport.setHint(inputs.hintRes)
+        inputs.idInput.observe(owner) { if (binding.passport.text.toString() != it) binding.passport.setText(it) }
+        binding.passport.doAfterTextChanged { if (it.toString() != inputs.idInput.value) inputs.idInput.value = it.toString() }
+        inputs.passportText.observe(owner) { binding.passportError.text = it }
+        inputs.birthDateText.observe(owner) { binding.birthDateError.text = it }
+        inputs.birthDate.observe(owner) { date -> binding.birthDate.text = date?.let { DateFormatPatterns.birthDateFormat.format(it.time) } }
+        binding.birthDate.setOnClickListener {
+            val initial = inputs.birthDate.value ?: inputs.maxBirthDate
+            DatePickerDialog(requireContext(), { _, year, month, day ->
+                inputs.birthDate.value = Calendar.getInstance().apply { set(year, month, day) }
+            }, initial.get(Calendar.YEAR), initial.get(Calendar.MONTH), initial.get(Calendar.DAY_OF_MONTH)).apply {
+                datePicker.maxDate = inputs.maxBirthDate.timeInMillis
+            }.show()
+        }
+        binding.upload.setOnClickListener {
+            startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+                .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true), REQUEST_DOCUMENTS)
+        }
+        store.userProfileStateLifecycle().observe(owner) { state ->
+            val files = state.identityState.files.size
+            binding.files.text = if (files > 0) getString(R.string.identity_files_chosen, files) else ""
+            binding.send.isEnabled = state.identityState.isSendButtonEnabled
+        }
+        viewModel.warnings.observe(owner) { items ->
+            binding.notice.text = items.joinToString("\n\n") { item ->
+                when (item) {
+                    is WarningItem -> item.message
+                    is CommonInfoItem -> listOf(item.title, item.description).filter { it.isNotEmpty() }.joinToString("\n")
+                    else -> ""
+                }
+            }
+        }
+        viewModel.showSendButton.observe(owner) { shown ->
+            binding.form.visibility = if (shown) View.VISIBLE else View.GONE
+            binding.send.visibility = binding.form.visibility
+        }
+        viewModel.screenContent.observe(owner) { binding.send.text = it.primaryButtonText }
+        binding.send.setOnClickListener { viewModel.launch { viewModel.sendIdRequest() } }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != REQUEST_DOCUMENTS || resultCode != Activity.RESULT_OK || data == null) return
+        val clip = data.clipData
+        val files: List<Uri> = if (clip != null) (0 until clip.itemCount).map { clip.getItemAt(it).uri } else listOfNotNull(data.data)
+        viewLifecycleOwner.lifecycleScope.launch { store.dispatch(IdentityAction.SaveFiles(files)) }
+    }
+
+    companion object {
+        const val REQUEST_DOCUMENTS = 7001
+    }
+}

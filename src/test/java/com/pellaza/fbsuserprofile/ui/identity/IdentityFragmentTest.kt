@@ -1,0 +1,79 @@
+package com.pellaza.fbsuserprofile.ui.identity
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.UserProfileFragment
+import com.pellaza.fbsuserprofile.SignedInPlatform
+import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import start.AppStart
+import java.io.File
+import java.util.Calendar
+
+/**
+ * Identity verification, opened from the profile screen's verification row: the number, birth date
+ * and a photo of the document go to the stand-in and the check then waits; a birth date under 18
+ * years is refused with the server's message under the date.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class IdentityFragmentTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    private fun open(platform: SignedInPlatform): IdentityFragment {
+        platform.activity.platformRouter.forward(UserProfileScreen())
+        val list = platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView
+        fun rows(): List<View> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 5000)
+            return (0 until list.childCount).map { list.getChildAt(it) }
+        }
+        platform.idleUntil { rows().any { "Identity verification" in AppStart.visibleTexts(it) } }
+        rows().first { "Identity verification" in AppStart.visibleTexts(it) }.performClick()
+        return platform.awaitScreen(IdentityFragment::class.java)
+    }
+
+    private fun fill(platform: SignedInPlatform, screen: IdentityFragment, yearsAgo: Int) {
+        val binding = screen.requireBinding()
+        platform.idleUntil { binding.notice.text.startsWith("Enter your ID or passport number") }
+        binding.passport.setText("AB1234567")
+        screen.inputs.birthDate.value = Calendar.getInstance().apply { add(Calendar.YEAR, -yearsAgo) }
+        val photo = File.createTempFile("passport", ".png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        screen.onActivityResult(IdentityFragment.REQUEST_DOCUMENTS, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        platform.idleUntil { binding.send.isEnabled }
+        binding.send.performClick()
+    }
+
+    @Test
+    fun theDocumentGoesToTheStandInAndTheCheckWaits() {
+        val platform = SignedInPlatform()
+        val screen = open(platform)
+        fill(platform, screen, 30)
+        platform.idleUntil { platform.user.identityStatus == "new" && screen.requireBinding().notice.text.startsWith("Verification in progress") }
+        assertEquals("AB1234567", platform.user.identityPassport)
+        assertEquals(1, platform.user.identityPhotos)
+        assertEquals(View.GONE, screen.requireBinding().form.visibility)
+    }
+
+    @Test
+    fun aBirthDateUnder18YearsIsRefused() {
+        val platform = SignedInPlatform()
+        val screen = open(platform)
+        fill(platform, screen, 10)
+        platform.idleUntil { screen.requireBinding().birthDateError.text.isNotEmpty() }
+        assertEquals("You must be 18 or older", screen.requireBinding().birthDateError.text.toString())
+        assertEquals("", platform.user.identityStatus)
+        assertTrue(screen.requireBinding().passportError.text.isEmpty())
+    }
+}
