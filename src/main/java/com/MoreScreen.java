@@ -1,20 +1,18 @@
 package com;
 
-import androidx.fragment.app.Fragment;
-
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
-
 import com.pellaza.dravanix.TPAccountType;
+import com.pellaza.dravanix.ui.more.MoreFragment;
 
 /**
- * The "more" screen of one account type InitialScreenFactory opens for InitialFakeScreen.StartWithMoreWithAccount. The first commit has no fragment for it,
- * so it shows a plain Fragment (as LoginScreen does).
+ * The more menu, the platform's last tab, as its root (InitialScreenFactory opens it for
+ * InitialFakeScreen.StartWithMoreWithAccount with the account type to select).
  */
 public final class MoreScreen extends FragmentScreen2 {
     public final TPAccountType account;
 
     public MoreScreen(TPAccountType account) {
-        super(Fragment.class);
+        super(MoreFragment.class, false, FragmentScreen2.NavigationStrategy.REPLACE_ROOT);
         this.account = account;
     }
 }

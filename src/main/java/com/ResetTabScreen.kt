@@ -1,9 +1,8 @@
 package com
 
-import androidx.fragment.app.Fragment
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2
 
 /**
- * The root of a new chain: the tab host of the trading platform, opened on tab [tab].
+ * The root of a new chain: the trading platform's tab [tab] (NavigationTab's order), with its bar.
  */
-class ResetTabScreen(val tab: Int) : FragmentScreen2(Fragment::class.java, false)
+class ResetTabScreen(val tab: Int) : FragmentScreen2(NavigationTab.values()[tab].fragment, false)

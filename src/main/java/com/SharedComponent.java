@@ -65,6 +65,8 @@ public final class SharedComponent implements GeneratedComponent, ActivityRetain
     public Provider<SideEffects> sideEffectsProvider;
     public Provider<TradingOptions> tradingOptionsProvider;
     public Provider<BottomNavigationSwitcher> bottomNavigationSwitcherProvider;
+    /** Whether the platform's bottom navigation bar shows: the switcher (26) sets it, the activity shows it. */
+    public final Provider<BottomBarVisibility> bottomBarVisibilityProvider = ScopedProviders.scoped(BottomBarVisibility::new);
     /** The economic calendar widget's events, shared by the widget and its rows. */
     public final Provider<EventsHolder> eventsHolderProvider = ScopedProviders.scoped(EventsHolder::new);
 
@@ -331,7 +333,8 @@ public final class SharedComponent implements GeneratedComponent, ActivityRetain
                     return (T) new TradingOptions(this.appComponent.widgetSettingsProvider.get());
                 }
                 case 26: {
-                    return (T) new TPBottomNavigationSwitcher((Coordinator) this.appComponent.routerProvider.get(), new BottomBarVisibility());
+                    return (T) new TPBottomNavigationSwitcher((Coordinator) this.appComponent.routerProvider.get(),
+                            this.sharedComponent.bottomBarVisibilityProvider.get());
                 }
                 case 23: {
                     return (T) new CreatingAccountConfigurator(this.appComponent.accountManager.get(), this.appComponent.routerProvider.get());

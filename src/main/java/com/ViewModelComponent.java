@@ -79,6 +79,8 @@ public final class ViewModelComponent extends ActivityComponentBase {
         activity.themeManager = this.appComponent.themeManagerProvider.get();
         activity.featureToggles = this.appComponent.featureTogglesProvider.get();
         activity.updateManager = this.appComponent.updateManagerProvider.get();
+        activity.bottomNavigationSwitcher = this.activityComponent.bottomNavigationSwitcherProvider.get();
+        activity.bottomBarVisibility = this.activityComponent.bottomBarVisibilityProvider.get();
     }
 
     @Override

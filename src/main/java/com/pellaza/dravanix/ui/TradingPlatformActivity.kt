@@ -1,13 +1,20 @@
 package com.pellaza.dravanix.ui
 
 import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
 import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.AnalyticsTracker
 import com.AppComponent
 import com.BaseActivity
+import com.BottomBarVisibility
+import com.BottomNavigationSwitcher
 import com.FeatureToggles
 import com.LocaleManager
 import com.MessageManager
+import com.NavigationTab
 import com.Navigator
 import com.ScreenTransition
 import com.SessionManager
@@ -25,6 +32,7 @@ import com.pellaza.dravanix.navigation.InstrumentInfoScreenFactory
 import com.pellaza.fbsuserprofile.navigation.UserProfileFactory
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
 import com.pellaza.features.content.navigation.ContentScreenFactory
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
 
@@ -37,6 +45,8 @@ import java.lang.ref.WeakReference
  * (ViewModelComponent.injectTradingPlatformActivity). The app's router shows the platform's
  * screens in the layout's container: it starts on the InitialFakeScreen placeholder, whose start
  * events InitialScreenFactory answers (the profile screen's requests UserProfileFactory answers), and the view model's data request sends the first one.
+ * Its bottom navigation bar (TPBottomNavigationSwitcher) opens each tab's root screen, marks the tab whose
+ * screen is shown and is shown or hidden as the switcher says.
  */
 class TradingPlatformActivity : BaseActivity() {
 
@@ -76,11 +86,18 @@ class TradingPlatformActivity : BaseActivity() {
     @Inject
     lateinit var updateManager: UpdateManager
 
+    @Inject
+    lateinit var bottomNavigationSwitcher: BottomNavigationSwitcher
+
+    @Inject
+    lateinit var bottomBarVisibility: BottomBarVisibility
+
     private val viewModel by viewModels<TradingPlatformActivityViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.trading_platform_activity)
+        attachBottomNavigation()
         // The activity component injects neither the activity holder, the app's deep link handler nor
         // the personal manager's repository; they come from the application's component. The router
         // shows its screens in the holder's activity, as AuthActivity sets it.
@@ -94,5 +111,29 @@ class TradingPlatformActivity : BaseActivity() {
             FragmentScreen::class.java to ContentScreenFactory()), InitialFakeScreen(),
             ScreenTransition.Default, false)
         viewModel.requestData(app.deepLinkHandlerProvider.get(), app.personalManagerRepositoryProvider.get())
+    }
+
+    private fun attachBottomNavigation() {
+        val navigation = findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        val switcher = findViewById<FrameLayout>(R.id.bottom_switcher)!!
+        bottomNavigationSwitcher.attach(navigation, switcher)
+        bottomBarVisibility.visible.observe(this) { visible -> switcher.visibility = if (visible) View.VISIBLE else View.GONE }
+        // A tapped tab opens its root screen unless that screen is already shown; the switcher's own
+        // listener then marks the item.
+        NavigationTab.values().forEach { tab ->
+            navigation.menu.findItem(tab.itemId).setOnMenuItemClickListener {
+                if (!tab.fragment.isInstance(supportFragmentManager.findFragmentById(R.id.auth_container))) {
+                    platformRouter.forward(tab.screen())
+                }
+                false
+            }
+        }
+        // The tab of the root screen that is shown is marked, however it was opened.
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                NavigationTab.values().firstOrNull { it.fragment.isInstance(f) && f.id == R.id.auth_container }
+                    ?.let { bottomNavigationSwitcher.selectTab(it) }
+            }
+        }, false)
     }
 }

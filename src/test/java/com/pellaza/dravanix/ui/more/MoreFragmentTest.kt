@@ -1,0 +1,61 @@
+package com.pellaza.dravanix.ui.more
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.DashboardFragment
+import com.DashboardFragmentTest.Companion.signedInPlatform
+import com.DashboardFragmentTest.Companion.waitUntil
+import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.pellaza.tpand.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The platform's bottom navigation opens the more menu, whose items open their screens; the trading tab
+ * brings the dashboard back, and the bar marks the tab shown.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class MoreFragmentTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    @Test
+    fun bottomNavigationOpensTheMoreMenuAndItsItems() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val navigation = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        waitUntil { navigation.selectedItemId == R.id.navigation_dashboard }
+
+        navigation.findViewById<View>(R.id.navigation_more)!!.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is MoreFragment }
+        val list = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
+            .findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitUntil { rows(list).isNotEmpty() }
+        // A user who is not VIP and can't open challenge accounts: the common items, then the tools.
+        assertEquals(listOf("Account settings", "Economic events", "Notifications", "Tools", "Scanner", "Economic calendar"),
+            rows(list))
+        assertEquals(R.id.navigation_more, navigation.selectedItemId)
+
+        list.getChildAt(2).performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is PushNotificationsFragment }
+
+        navigation.findViewById<View>(R.id.navigation_dashboard)!!.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment }
+        waitUntil { navigation.selectedItemId == R.id.navigation_dashboard }
+    }
+
+    private fun rows(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+    }
+}
