@@ -6,7 +6,15 @@
 // (GetFullInfoV1: the promo and the caller's part of it, a ticket per lot traded on real accounts since the promo
 // started; TransferMoneyV1: a participant's money gift moved to the real account the request names). A bonus counts
 // the lots closed on its account since it was applied; it is completed once those reach lotsRequired. Field names
-// follow the app's PromocodeBonus / AllPromocodesBonuses (AvailablePromocodeBonus) and PromoPreview models.
+// follow the app's PromocodeBonus / AllPromocodesBonuses (AvailablePromocodeBonus) and PromoPreview models. The archived
+// NEW_YEAR_2021 contest (v1/promos/NEW_YEAR_2021/archive/0) gives each participant a ticket and draws its presents among
+// the participants in the order they joined. The GRAND_EVENT (v1/promos/GRAND_EVENT/...) takes a registration from a
+// user whose real account holds the target deposit; the user fulfils it with the target lots closed on real accounts
+// since registering, and may then confirm attending. The easy promo (v1/easy-promo/{code}) counts the lots a participant
+// closed on real accounts since taking part (in hundredths), less the lots of the prizes ordered; a prize is ordered once
+// those reach its lots, while it is in stock: a gift to an address, money paid to a real account. The BIRTHDAY_12
+// tournament (v1/promos/BIRTHDAY_12/tournament) has three tours in a row, each in its stage by the clock; a tour's rating
+// ranks the users registered in it by their tickets (the orders they closed in the tour on registered accounts).
 package backend;
 
 import com.Bday13Proto;
@@ -137,6 +145,25 @@ public final class PromoEndpoints {
         BackendServer.route("GET", "v1/promos/archive", PromoEndpoints::archive);
         BackendServer.route("GET", "v1/promos/{promo}/participation", PromoEndpoints::participation);
         BackendServer.route("POST", "v1/promos/{promo}/participation", PromoEndpoints::join);
+        BackendServer.route("GET", "v1/promos/NEW_YEAR_2021/archive/{id}", PromoEndpoints::ny2021Archive);
+        grandEventStart = BackendServer.state().now() - 3 * DAY;
+        grandEventRegistered.clear();
+        grandEventAttending.clear();
+        epJoined.clear();
+        epSpent.clear();
+        epOrders.clear();
+        epStock.clear();
+        epStock.put(1L, 2);
+        epStock.put(2L, 1);
+        BackendServer.route("GET", "v1/easy-promo/{code}", request -> easyPromo(request.user(), request.path.get("code")));
+        BackendServer.route("POST", "v1/easy-promo/{code}/registration", PromoEndpoints::easyPromoJoin);
+        BackendServer.route("POST", "v1/easy-promo/orders", PromoEndpoints::easyPromoOrder);
+        bday12Start = BackendServer.state().now() - 10 * DAY;
+        BackendServer.route("GET", "v1/promos/BIRTHDAY_12/tournament", request -> tournament(request.user()));
+        BackendServer.route("GET", "v1/promos/GRAND_EVENT/info", PromoEndpoints::grandEventInfo);
+        BackendServer.route("GET", "v1/promos/GRAND_EVENT/statistic", request -> grandEventStatistic(request.user()));
+        BackendServer.route("POST", "v1/promos/GRAND_EVENT/registration", PromoEndpoints::grandEventRegister);
+        BackendServer.route("POST", "v1/promos/GRAND_EVENT/attendance", PromoEndpoints::grandEventAttend);
         BackendServer.route("GET", "v1/promocodes/bonuses", PromoEndpoints::allBonuses);
         BackendServer.route("GET", "v1/promocodes/bonuses/{accountId}", PromoEndpoints::accountBonuses);
         BackendServer.route("POST", "v1/promocodes/apply", PromoEndpoints::apply);
@@ -215,6 +242,382 @@ public final class PromoEndpoints {
             throw new BackendServer.ApiError(409, "already_registered", "Already taking part in " + request.path.get("promo"));
         }
         return participation(request);
+    }
+
+    /** Makes the user a participant of the contest (as joining it while it ran did). */
+    public static synchronized void takePart(String promo, long userId) {
+        contest(promo).add(userId);
+    }
+
+    // ---- NEW_YEAR_2021 (archived: id 0) ----
+
+    private static final String[] NY2021_PRESENTS = {"Smartphone", "Laptop", "Headphones"};
+    private static final long NY2021_START = java.time.LocalDate.of(2020, 12, 1).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+    private static final long NY2021_END = java.time.LocalDate.of(2021, 1, 10).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+
+    private static String ny2021Ticket(long userId) {
+        return String.format(java.util.Locale.ROOT, "2021%04d", userId);
+    }
+
+    /** The archived contest: its dates, a ticket per participant, the presents drawn in joining order, and the user's part. */
+    private static synchronized Object ny2021Archive(BackendServer.Request request) {
+        BackendState.User user = request.user();
+        if (request.pathLong("id") != 0) {
+            throw new BackendServer.ApiError(404, "contest_not_found", "No archived contest " + request.path.get("id"));
+        }
+        List<Object> winners = new ArrayList<>();
+        Map<String, Object> userWin = null;
+        int drawn = 0;
+        for (long participant : contest("NEW_YEAR_2021")) {
+            if (drawn == NY2021_PRESENTS.length) {
+                break;
+            }
+            Map<String, Object> winner = new LinkedHashMap<>();
+            winner.put("ticket", ny2021Ticket(participant));
+            winner.put("present", NY2021_PRESENTS[drawn++]);
+            winners.add(winner);
+            if (participant == user.id) {
+                userWin = winner;
+            }
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("dateStart", NY2021_START);
+        answer.put("dateEnd", NY2021_END);
+        answer.put("userStatus", contest("NEW_YEAR_2021").contains(user.id) ? "REGISTERED" : "UNREGISTERED");
+        answer.put("raffleWinner", userWin);
+        answer.put("raffleWinners", winners);
+        return answer;
+    }
+
+    // ---- BIRTHDAY_12 ----
+
+    private static long bday12Start;
+    /** The tours: id (the tournament id registrations take), name, and the raffle's prizes. */
+    private static final Object[][] TOURS = {
+            {121L, "Tour 1", new String[]{"Smartwatch"}},
+            {122L, "Tour 2", new String[]{"Tablet", "Headphones"}},
+            {123L, "Grand final", new String[]{"Car"}},
+    };
+
+    /** The orders a user closed in the range on accounts registered in the tour. */
+    private static long tourTickets(long userId, long tourId, long from, long to) {
+        Set<Long> registered = tournamentAccounts.getOrDefault(tourId, Set.of());
+        long tickets = 0;
+        for (TradingEndpoints.Order order : TradingEndpoints.orders.values()) {
+            BackendState.Account account = BackendServer.state().accounts.get(order.accountId);
+            if (account != null && account.userId == userId && registered.contains(account.id) && order.isClosed()
+                    && order.closeTime >= from && order.closeTime <= to) {
+                tickets++;
+            }
+        }
+        return tickets;
+    }
+
+    /** The tournament as the user sees it: each tour's stage by the clock, the user's part, the rating by tickets, the prizes. */
+    private static synchronized Object tournament(BackendState.User user) {
+        long now = BackendServer.state().now();
+        List<Object> tours = new ArrayList<>();
+        boolean allOver = true;
+        for (int i = 0; i < TOURS.length; i++) {
+            long tourId = (Long) TOURS[i][0];
+            long from = bday12Start + i * 7 * DAY;
+            long to = from + 7 * DAY;
+            String status = now < from ? "STATUS_REGISTRATION" : now < to ? "STATUS_PROCESS" : now < to + DAY ? "STATUS_ENDED" : "STATUS_RESULTS_PUBLISHED";
+            allOver &= now >= to;
+            Map<String, Object> tour = new LinkedHashMap<>();
+            tour.put("id", tourId);
+            tour.put("name", TOURS[i][1]);
+            tour.put("status", status);
+            tour.put("dateStart", from);
+            tour.put("dateEnd", to);
+            // The users registered in the tour, by their tickets (most first, then the earliest user).
+            Set<Long> users = new LinkedHashSet<>();
+            for (long accountId : tournamentAccounts.getOrDefault(tourId, Set.of())) {
+                BackendState.Account account = BackendServer.state().accounts.get(accountId);
+                if (account != null) {
+                    users.add(account.userId);
+                }
+            }
+            List<Long> ranked = new ArrayList<>(users);
+            ranked.sort(Comparator.comparingLong((Long id) -> -tourTickets(id, tourId, from, to)).thenComparingLong(id -> id));
+            List<Object> rating = new ArrayList<>();
+            Map<String, Object> userRow = null;
+            for (int position = 1; position <= ranked.size(); position++) {
+                long id = ranked.get(position - 1);
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("position", position);
+                row.put("id", id);
+                row.put("userCountryCode", BackendServer.state().users.get(id).country);
+                row.put("isCurrentUser", id == user.id);
+                row.put("actions", List.of("TICKET_ACTION_TP_TRADE"));
+                row.put("ticketCount", tourTickets(id, tourId, from, to));
+                rating.add(row);
+                if (id == user.id) {
+                    userRow = row;
+                }
+            }
+            Map<String, Object> tourUser = new LinkedHashMap<>();
+            tourUser.put("status", users.contains(user.id) ? "ACTIVE" : "NEW");
+            tourUser.put("rating", userRow);
+            tourUser.put("ticketsCount", tourTickets(user.id, tourId, from, to));
+            List<Object> raffle = new ArrayList<>();
+            String[] prizes = (String[]) TOURS[i][2];
+            for (int p = 0; p < prizes.length; p++) {
+                Map<String, Object> reward = new LinkedHashMap<>();
+                reward.put("id", tourId * 10 + p);
+                reward.put("title", prizes[p]);
+                reward.put("imageUrl", "");
+                raffle.add(reward);
+            }
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("tour", tour);
+            info.put("rating", rating);
+            info.put("user", tourUser);
+            info.put("raffleReward", raffle);
+            info.put("ratingReward", List.of());
+            tours.add(info);
+        }
+        Map<String, Object> tournament = new LinkedHashMap<>();
+        tournament.put("status", allOver ? "STATUS_ENDED" : "STATUS_PROCESS");
+        tournament.put("tours", tours);
+        return tournament;
+    }
+
+    // ---- EASY_PROMO ----
+
+    private static final String EASY_PROMO = "EASY_PROMO";
+    /** User id -> when they took part. */
+    private static final Map<Long, Long> epJoined = new HashMap<>();
+    /** User id -> the lots (hundredths) of the prizes they ordered. */
+    private static final Map<Long, Long> epSpent = new HashMap<>();
+    /** The orders placed: prize id, user, receiver account (0 for a gift) and address. */
+    private static final List<Map<String, Object>> epOrders = new ArrayList<>();
+    /** Prize id -> how many are left. */
+    private static final Map<Long, Integer> epStock = new HashMap<>();
+
+    /** The promo's prizes: id, type (1 money, 2 gift), name, description, lots (hundredths), the money paid. */
+    private static final Object[][] EP_PRIZES = {
+            {1L, 2, "Headphones", "Wireless headphones", 150L, 0L},
+            {2L, 1, "Cash 50", "50 to your account", 300L, 50L},
+    };
+
+    public static synchronized List<Map<String, Object>> easyPromoOrders() {
+        return new ArrayList<>(epOrders);
+    }
+
+    /** Lots (hundredths) the user closed on real accounts since taking part, less the lots spent on prizes. */
+    private static long epLots(BackendState.User user) {
+        Long joined = epJoined.get(user.id);
+        if (joined == null) {
+            return 0;
+        }
+        double lots = 0;
+        for (TradingEndpoints.Order order : TradingEndpoints.orders.values()) {
+            BackendState.Account account = BackendServer.state().accounts.get(order.accountId);
+            if (account != null && account.userId == user.id && !account.isDemo && order.isClosed() && order.closeTime >= joined) {
+                lots += order.volume;
+            }
+        }
+        return Math.round(lots * 100) - epSpent.getOrDefault(user.id, 0L);
+    }
+
+    private static synchronized Object easyPromo(BackendState.User user, String code) {
+        if (!EASY_PROMO.equals(code)) {
+            throw new BackendServer.ApiError(404, "promo_not_found", "No easy promo " + code);
+        }
+        Map<String, Object> contest = new LinkedHashMap<>();
+        contest.put("code", EASY_PROMO);
+        contest.put("status", 1);
+        contest.put("serverTypes", List.of());
+        contest.put("startDate", grandEventStart);
+        contest.put("endDate", grandEventStart + 60 * DAY);
+        contest.put("title", "Easy promo");
+        contest.put("heading", "Trade lots, get prizes");
+        contest.put("promoText", "Every lot you trade brings you closer to a prize.");
+        contest.put("aboutText", "Take part, trade on a real account and choose your prize.");
+        Map<String, Object> participant = new LinkedHashMap<>();
+        participant.put("status", epJoined.containsKey(user.id) ? 2 : 1);
+        participant.put("isEmailConfirmed", true);
+        long deposit = 0;
+        for (BackendState.Account account : BackendServer.state().accounts.values()) {
+            if (account.userId == user.id && !account.isDemo) {
+                deposit += account.balance;
+            }
+        }
+        participant.put("depositAmount", deposit);
+        participant.put("currentLots", epLots(user));
+        List<Object> prizes = new ArrayList<>();
+        for (int i = 0; i < EP_PRIZES.length; i++) {
+            Object[] row = EP_PRIZES[i];
+            Map<String, Object> prize = new LinkedHashMap<>();
+            prize.put("id", row[0]);
+            prize.put("prizeType", row[1]);
+            prize.put("name", row[2]);
+            prize.put("description", row[3]);
+            prize.put("enabled", epStock.get((Long) row[0]) > 0);
+            prize.put("sortOrder", i);
+            prize.put("lots", Map.of("min", row[4], "max", row[4], "step", 1));
+            prize.put("value", Map.of("min", row[5], "max", row[5], "step", 1));
+            prizes.add(prize);
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("contest", contest);
+        info.put("participant", participant);
+        info.put("prizes", prizes);
+        return info;
+    }
+
+    private static synchronized Object easyPromoJoin(BackendServer.Request request) {
+        BackendState.User user = request.user();
+        easyPromo(user, request.path.get("code"));
+        if (epJoined.putIfAbsent(user.id, BackendServer.state().now()) != null) {
+            throw new BackendServer.ApiError(409, "already_registered", "Already taking part in the promo");
+        }
+        contest("EASY_PROMO").add(user.id);
+        return easyPromo(user, request.path.get("code"));
+    }
+
+    /** Body: code, prizeId, address (a gift's) and receiverAccountId (a money prize's real account). */
+    private static synchronized Object easyPromoOrder(BackendServer.Request request) {
+        BackendState.User user = request.user();
+        JsonObject body = request.json();
+        String code = body.has("code") ? body.get("code").getAsString() : "";
+        easyPromo(user, code);
+        long prizeId = body.has("prizeId") ? body.get("prizeId").getAsLong() : 0;
+        Object[] prize = null;
+        for (Object[] row : EP_PRIZES) {
+            if ((Long) row[0] == prizeId) {
+                prize = row;
+            }
+        }
+        if (prize == null) {
+            throw new BackendServer.ApiError(404, "prize_not_found", "No prize " + prizeId);
+        }
+        if (!epJoined.containsKey(user.id)) {
+            throw new BackendServer.ApiError(409, "not_registered", "Take part in the promo first");
+        }
+        if (epStock.get(prizeId) <= 0) {
+            throw new BackendServer.ApiError(409, "prize_out_of_stock", "The prize " + prize[2] + " is out of stock");
+        }
+        if (epLots(user) < (Long) prize[4]) {
+            throw new BackendServer.ApiError(422, "not_enough_lots", "Trade " + ((Long) prize[4] - epLots(user)) / 100.0 + " more lots to get the prize");
+        }
+        long receiver = body.has("receiverAccountId") ? body.get("receiverAccountId").getAsLong() : 0;
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("prizeId", prizeId);
+        order.put("userId", user.id);
+        if ((Integer) prize[1] == 1) {
+            BackendState.Account account = BackendServer.state().accountOf(user, receiver);
+            if (account.isDemo) {
+                throw new BackendServer.ApiError(422, "demo_account", "Prizes are paid to real accounts only");
+            }
+            account.balance += (Long) prize[5];
+            order.put("receiverAccountId", account.id);
+        } else {
+            JsonObject address = body.has("address") && body.get("address").isJsonObject() ? body.getAsJsonObject("address") : new JsonObject();
+            for (String field : new String[]{"zipcode", "country", "city", "street", "house", "phone"}) {
+                if (!address.has(field) || address.get(field).getAsString().isBlank()) {
+                    throw new BackendServer.ApiError(422, "address_incomplete", "The address has no " + field);
+                }
+            }
+            order.put("address", address.toString());
+        }
+        epStock.merge(prizeId, -1, Integer::sum);
+        epSpent.merge(user.id, (Long) prize[4], Long::sum);
+        epOrders.add(order);
+        return easyPromo(user, code);
+    }
+
+    // ---- GRAND_EVENT ----
+
+    /** The deposit (in cents) and the lots (in ten-thousandths) that joining and fulfilling the event take. */
+    private static final long GRAND_EVENT_DEPOSIT = 100_000;
+    private static final long GRAND_EVENT_LOTS = 20_000;
+    private static long grandEventStart;
+    /** User id -> when they registered. */
+    private static final Map<Long, Long> grandEventRegistered = new HashMap<>();
+    private static final Set<Long> grandEventAttending = new HashSet<>();
+
+    private static Object grandEventInfo(BackendServer.Request request) {
+        request.user();
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("dateRegistrationStart", grandEventStart);
+        info.put("dateRegistrationEnd", grandEventStart + 20 * DAY);
+        info.put("dateContestStart", grandEventStart);
+        info.put("dateContestEnd", grandEventStart + 30 * DAY);
+        info.put("title", "The grand event");
+        info.put("description", "Meet the traders of the year");
+        info.put("conditions", "Register during the registration, deposit and trade the target lots on a real account.");
+        info.put("benefits", List.of("Two days of trading talks", "The traders' awards"));
+        info.put("specialGuests", List.of("The analysts' team"));
+        List<Object> program = new ArrayList<>();
+        String[] titles = {"Opening", "Trading talks", "Awards"};
+        for (int i = 0; i < titles.length; i++) {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("date", grandEventStart + 31 * DAY + i * 3 * 60 * 60 * 1000L);
+            entry.put("title", titles[i]);
+            program.add(entry);
+        }
+        info.put("eventProgram", program);
+        info.put("place", "Main hall");
+        info.put("sharedLink", "https://promo.local/grand-event");
+        return info;
+    }
+
+    private static synchronized Map<String, Object> grandEventStatistic(BackendState.User user) {
+        long now = BackendServer.state().now();
+        Long registeredAt = grandEventRegistered.get(user.id);
+        String userStatus = "UNREGISTERED";
+        if (registeredAt != null) {
+            double lots = 0;
+            for (TradingEndpoints.Order order : TradingEndpoints.orders.values()) {
+                BackendState.Account account = BackendServer.state().accounts.get(order.accountId);
+                if (account != null && account.userId == user.id && !account.isDemo && order.isClosed() && order.closeTime >= registeredAt) {
+                    lots += order.volume;
+                }
+            }
+            userStatus = lots * 10_000 >= GRAND_EVENT_LOTS ? "FULFILLED" : "REGISTERED";
+        }
+        Map<String, Object> conditions = new LinkedHashMap<>();
+        conditions.put("targetDeposit", GRAND_EVENT_DEPOSIT);
+        conditions.put("personalArea", Map.of("targetLots", GRAND_EVENT_LOTS));
+        conditions.put("tradingPlatform", Map.of("targetLots", GRAND_EVENT_LOTS));
+        conditions.put("copyTrade", Map.of("targetInvestsCount", 3, "targetInvestsAmount", GRAND_EVENT_DEPOSIT));
+        Map<String, Object> statistic = new LinkedHashMap<>();
+        statistic.put("conditions", conditions);
+        statistic.put("userStatus", userStatus);
+        statistic.put("isDisqualified", false);
+        statistic.put("isAttendanceRequested", grandEventAttending.contains(user.id));
+        statistic.put("contestStatus", now < grandEventStart + 20 * DAY ? "REGISTRATION" : now < grandEventStart + 30 * DAY ? "PROCESS" : "END");
+        return statistic;
+    }
+
+    /** Registers the user when one of their real accounts holds the target deposit. */
+    private static synchronized Object grandEventRegister(BackendServer.Request request) {
+        BackendState.User user = request.user();
+        if (grandEventRegistered.containsKey(user.id)) {
+            throw new BackendServer.ApiError(409, "already_registered", "Already registered for the event");
+        }
+        boolean deposited = false;
+        for (BackendState.Account account : BackendServer.state().accounts.values()) {
+            deposited |= account.userId == user.id && !account.isDemo && account.balance * 100 >= GRAND_EVENT_DEPOSIT;
+        }
+        if (!deposited) {
+            throw new BackendServer.ApiError(422, "deposit_required", "Deposit at least " + GRAND_EVENT_DEPOSIT / 100 + " to a real account to join");
+        }
+        grandEventRegistered.put(user.id, BackendServer.state().now());
+        contest("GRAND_EVENT").add(user.id);
+        return grandEventStatistic(user);
+    }
+
+    /** Confirms the attending of a user who fulfilled the event's conditions. */
+    private static synchronized Object grandEventAttend(BackendServer.Request request) {
+        BackendState.User user = request.user();
+        if (!"FULFILLED".equals(grandEventStatistic(user).get("userStatus"))) {
+            throw new BackendServer.ApiError(409, "not_fulfilled", "The event's conditions are not fulfilled yet");
+        }
+        grandEventAttending.add(user.id);
+        return grandEventStatistic(user);
     }
 
     private static Set<Long> contest(String promo) {
@@ -414,6 +817,16 @@ public final class PromoEndpoints {
                 throw Status.FAILED_PRECONDITION.withDescription("Tournaments take real accounts only").asRuntimeException();
             }
             synchronized (PromoEndpoints.class) {
+                int index = -1;
+                for (int i = 0; i < TOURS.length; i++) {
+                    index = (Long) TOURS[i][0] == request.tournamentId ? i : index;
+                }
+                if (index < 0) {
+                    throw Status.NOT_FOUND.withDescription("No tour " + request.tournamentId).asRuntimeException();
+                }
+                if (BackendServer.state().now() >= bday12Start + (index + 1) * 7 * DAY) {
+                    throw Status.FAILED_PRECONDITION.withDescription("The tour is over").asRuntimeException();
+                }
                 tournamentAccounts.computeIfAbsent(request.tournamentId, id -> new LinkedHashSet<>()).add(account.id);
             }
             answer.onNext(TournamentApiOuterClass.RegisterResponse.DEFAULT_INSTANCE);

@@ -691,9 +691,26 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                                     new Bday13Middleware(new Bday13Repo(new Fbs14YearsApi(grpcChannel, this.appComponent.tokenStorageProvider.get()), new Bday13InfoMapper()),
                                             this.appComponent.retrofitProvider.get().create(PromosApi.class))),
                                     Bday13State.class),
-                            // The promos slice: the promotions archive, loaded by its middleware.
-                            new StoreEntity<>(new PromosState(), Collections.singletonList(PromosReducer.INSTANCE), Collections.<Middleware>singletonList(
-                                    new PromosMiddleware(this.appComponent.retrofitProvider.get().create(PromosApi.class))), PromosState.class),
+                            // The BIRTHDAY_12 slice: the tournament from the promotions server, its registrations and tickets over gRPC.
+                            new StoreEntity<>(new com.pellaza.fbspromos.redux.BDay12State(), Collections.singletonList(com.pellaza.fbspromos.redux.BDay12Reducer.INSTANCE),
+                                    Collections.<Middleware>singletonList(new com.pellaza.fbspromos.redux.BDay12Middleware(
+                                            this.appComponent.retrofitProvider.get().create(com.pellaza.fbspromos.network.Bday12Api.class),
+                                            new TournamentRepo(new TournamentApi(grpcChannel, this.appComponent.tokenStorageProvider.get())))),
+                                    com.pellaza.fbspromos.redux.BDay12State.class),
+                            // The easy promo slice: the promo of the code shown, its selections; its middleware loads, joins and orders.
+                            new StoreEntity<>(new com.pellaza.fbspromos.feature.easy.redux.EpState(), Collections.singletonList(new com.pellaza.fbspromos.feature.easy.redux.EpReducer()),
+                                    Collections.<Middleware>singletonList(new com.pellaza.fbspromos.feature.easy.redux.EpMiddleware(
+                                            this.appComponent.retrofitProvider.get().create(com.pellaza.fbspromos.feature.easy.network.EpApi.class))),
+                                    com.pellaza.fbspromos.feature.easy.redux.EpState.class),
+                            // The grand event slice: the event and the user's part in it, loaded and changed by its middleware.
+                            new StoreEntity<>(new com.pellaza.fbspromos.redux.GrandEventState(), Collections.singletonList(com.pellaza.fbspromos.redux.GrandEventReducer.INSTANCE),
+                                    Collections.<Middleware>singletonList(new com.pellaza.fbspromos.redux.GrandEventMiddleware(
+                                            this.appComponent.retrofitProvider.get().create(com.pellaza.fbspromos.network.GrandEventApi.class))),
+                                    com.pellaza.fbspromos.redux.GrandEventState.class),
+                            // The promos slice: the promotions archive and the NEW_YEAR_2021 contest, loaded by their middlewares.
+                            new StoreEntity<>(new PromosState(), Collections.singletonList(PromosReducer.INSTANCE), Arrays.<Middleware>asList(
+                                    new PromosMiddleware(this.appComponent.retrofitProvider.get().create(PromosApi.class)),
+                                    new NY2021Middleware(this.appComponent.retrofitProvider.get().create(NY2021Repository.class))), PromosState.class),
                             new StoreEntity<>(new UserProfileState(), Collections.singletonList(UserProfileReducer.INSTANCE),
                             Arrays.<Middleware>asList(new ConfirmEmailMiddleware(this.appComponent.emailVerifyRepositoryProvider.get(),
                                     this.appComponent.chartThemeProvider.get(), this.appComponent.widgetSettingsProvider.get()),

@@ -24,6 +24,7 @@ import com.pellaza.tpand.R;
 import java.lang.ref.WeakReference;
 import javax.inject.Provider;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -48,12 +49,12 @@ public final class Birthday12Fragment extends BaseInjectedFragment {
     public Provider<LinearLayoutManager> layoutManager;
     public ToolbarController toolbarController;
     public StatusBarConfigurator statusBarConfigurator;
-    public InstrumentSource widgetManager;
+    public PromoWidgetManager widgetManager;
     public HeaderImageController headerImageController;
 
     public Birthday12Fragment() {
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
-        final Lazy lazyOwner = VipManagerButtonKey.lazy(new StoreOwnerProvider(fragmentProvider));
+        final Lazy lazyOwner = LazyKt.lazy(new StoreOwnerProvider(fragmentProvider));
         // The fragment itself is the store owner, so the view model is scoped to this fragment
         // rather than to the activity.
         viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(Bday12ViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
@@ -92,7 +93,7 @@ public final class Birthday12Fragment extends BaseInjectedFragment {
             final LayoutInflater inflater,
             final ViewGroup container,
             final Bundle savedInstanceState) {
-        final var binding = (ScreenBday12Binding) BindingInflater.inflate(inflater, R.layout.screen_bday_12, container, false, null);
+        final var binding = ScreenBday12Binding.inflate(inflater, container, false);
 
         final var toolbar = binding.toolbar;
         final var activity = getActivity();
@@ -108,7 +109,7 @@ public final class Birthday12Fragment extends BaseInjectedFragment {
 
             final var actionBar = appCompatActivity.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.n(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
 
@@ -145,7 +146,7 @@ public final class Birthday12Fragment extends BaseInjectedFragment {
 
         // When the view goes away, the status bar is set to theme_background. requireContext
         // throws if the fragment is already detached.
-        final var white = ContextCompat.b(
+        final var white = ContextCompat.getColor(
                 requireContext(),
                 R.color.theme_background
         );

@@ -17,6 +17,8 @@ import com.pellaza.fbspromos.ui.commonComponents.adapterComponents.BonusTermsAnd
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
@@ -34,23 +36,21 @@ public final class GrandEventComposer extends FunctionReference implements Funct
     public final Object invoke(Object o) {
         GrandEventState state = (GrandEventState) o;
         GrandEventPresenter grandEventPresenter = (GrandEventPresenter) this.receiver;
-        // Only ordinals 4 and 5 produce items. Every other state yields an empty list, so
-        // reordering the enum changes the output.
-        int ordinal = state.getScreenState().ordinal();
+        // Only a failed load and a loaded event produce items. Every other state yields an empty list.
+        GrandEventPhase phase = state.getScreenState();
         ResourceProvider resources = grandEventPresenter.resourceProvider;
-        if (ordinal == 4) {
+        if (phase == GrandEventPhase.RETRY) {
             String message = RequestHelperKt.getMessage(state.getError());
             // An empty error message falls back to the generic error string.
             String errorText = message.length() == 0 ? resources.getString(com.pellaza.tpand.R.string.something_went_wrong) : message;
-            return ArraysJVM.listOf(new CommonInfoItem(errorText, com.pellaza.tpand.R.drawable.ic_default_error));
+            return CollectionsKt.listOf(new CommonInfoItem(errorText, com.pellaza.tpand.R.drawable.ic_default_error));
         }
-        if (ordinal != 5) {
+        if (phase != GrandEventPhase.LETS_ROCK && phase != GrandEventPhase.REFRESH) {
             return EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         GrandEventInfo info = state.getInfo();
         String string = resources.getString(com.pellaza.tpand.R.string.contest_date_template);
-        int stable = DateFormatter.stable;
         String dateRange = StringFormatUtils.formatTemplate(string, new String[]{DateFormatter.Companion.format(info.getDateContestStart()), DateFormatter.Companion.format(info.getDateContestEnd())});
         arrayList.add(new DividerData(dateRange, 0, com.pellaza.tpand.R.color.main_gray, 0, 0, 0, 0, 0, false, 1018));
         // Disqualified users get only the date divider, the warning, the terms and the banned
@@ -68,7 +68,7 @@ public final class GrandEventComposer extends FunctionReference implements Funct
                 arrayList.add(grandEventPresenter.sectionTitle(com.pellaza.tpand.R.string.your_progress));
                 if (state.getStatistic().getContestStatus() == GrandEventStatus.REGISTRATION) {
                     GrandEventUserStatus userStatus = state.getStatistic().getUserStatus();
-                    if (ArrayUtils.contains(new GrandEventUserStatus[]{GrandEventUserStatus.REGISTERED, GrandEventUserStatus.FULFILLED}, userStatus)) {
+                    if (ArraysKt.contains(new GrandEventUserStatus[]{GrandEventUserStatus.REGISTERED, GrandEventUserStatus.FULFILLED}, userStatus)) {
                         arrayList.add(RegistrationItem.INSTANCE);
                         arrayList.add(JoinRequirementItem.INSTANCE);
                     } else {
@@ -81,7 +81,7 @@ public final class GrandEventComposer extends FunctionReference implements Funct
                 // Unregistered users see a progress section only once the contest is in RESULTS,
                 // END or ARCHIVED.
                 GrandEventStatus contestStatus = state.getStatistic().getContestStatus();
-                if (ArrayUtils.contains(new GrandEventStatus[]{GrandEventStatus.RESULTS, GrandEventStatus.END, GrandEventStatus.ARCHIVED}, contestStatus)) {
+                if (ArraysKt.contains(new GrandEventStatus[]{GrandEventStatus.RESULTS, GrandEventStatus.END, GrandEventStatus.ARCHIVED}, contestStatus)) {
                     arrayList.add(grandEventPresenter.sectionTitle(com.pellaza.tpand.R.string.your_progress));
                     arrayList.add(DefaultHolder.INSTANCE);
                 }

@@ -10,9 +10,9 @@ class NY2021StateLoader(
         // The INITIAL phase sends GetAllInfoAction, and every other phase sends
         // RequestAllInfoAction.
         val action = if (state(viewModel.store).ny2021State.phase == GrandEventPhase.INITIAL) {
-            NY2021Action.GetAllInfoAction
+            NY2021Action.GetAllInfoAction.INSTANCE
         } else {
-            NY2021Action.RequestAllInfoAction
+            NY2021Action.RequestAllInfoAction.INSTANCE
         }
         viewModel.store.dispatch(action)
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionAdapter;
 
-public final class ObserverAdapter implements Observer, FunctionAdapter {
+public final class ObserverAdapter implements androidx.lifecycle.Observer, FunctionAdapter {
     public final Function1 function;
 
     public ObserverAdapter(Function1 function) {

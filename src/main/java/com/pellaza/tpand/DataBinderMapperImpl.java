@@ -31,6 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_bday12_tournament_is_over, "layout/item_bday12_tournament_is_over_0");
     add(R.layout.item_bday13_button_orange, "layout/item_bday13_button_orange_0");
     add(R.layout.item_bday13_button_text, "layout/item_bday13_button_text_0");
+    add(R.layout.item_promo_button, "layout/item_promo_button_0");
     add(R.layout.item_common_info, "layout/item_common_info_0");
     add(R.layout.item_dashboard_instrument_full_header, "layout/item_dashboard_instrument_full_header_0");
     add(R.layout.item_dashboard_instrument_full_skeleton, "layout/item_dashboard_instrument_full_skeleton_0");

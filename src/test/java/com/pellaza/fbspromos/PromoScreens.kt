@@ -10,6 +10,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -80,6 +86,36 @@ object PromoScreens {
         root.measureAndLayoutForTest()
         root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .flatMap { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
+    }
+
+    /** The texts of all the list's rows, each row brought into view in turn. */
+    fun rowTexts(list: RecyclerView): List<String> = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { row(list, it)?.let(::textOf) }
+
+    /** Clicks the list's row showing [text]. */
+    fun clickRow(list: RecyclerView, text: String) {
+        val position = (0 until list.adapter!!.itemCount).first { row(list, it)?.let(::textOf) == text }
+        row(list, position)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
+
+    private fun row(list: RecyclerView, position: Int): View? {
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
+        return list.findViewHolderForAdapterPosition(position)?.itemView
+    }
+
+    private fun textOf(view: View): String? = AppStart.visibleTexts(view).joinToString(" ").ifEmpty { null }
+
+    /** Opens and closes an order of [volume] lots on the account at the stand-in's endpoints, signed as the app signs its calls. */
+    fun trade(accountId: Long, volume: Double) {
+        val retrofit = component.retrofitProvider.get()
+        fun post(path: String, body: String): JsonObject = retrofit.callFactory().newCall(Request.Builder()
+            .url(retrofit.baseUrl().resolve("v1/accounts/$accountId/orders$path")!!)
+            .post(body.toRequestBody("application/json".toMediaType())).build()).execute()
+            .use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        val id = post("", """{"symbol":"EURUSD","direction":"BUY","volume":$volume}""")["id"].asLong
+        post("/$id/close", "")
     }
 
     /** Clicks the Compose node showing [text]. */

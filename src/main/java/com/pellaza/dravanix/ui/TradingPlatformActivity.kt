@@ -20,6 +20,11 @@ import com.pellaza.coreNavigation.coordinator.FragmentScreen
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.dravanix.navigation.InitialFakeScreen
 import com.pellaza.dravanix.navigation.InitialScreenFactory
+import com.PromotionsScreen
+import com.pellaza.fbspromos.navigation.PromoArchiveScreen
+import com.pellaza.fbspromos.navigation.PromoArchiveScreenFactory
+import com.pellaza.fbspromos.navigation.PromoListScreen
+import com.pellaza.fbspromos.navigation.PromoScreenFactory
 import com.pellaza.dravanix.navigation.InstrumentInfoScreen
 import com.pellaza.dravanix.navigation.InstrumentInfoScreenFactory
 import com.pellaza.fbsuserprofile.navigation.UserProfileFactory
@@ -88,8 +93,11 @@ class TradingPlatformActivity : BaseActivity() {
         app.activityHolderProvider.get().activity = WeakReference(this)
         // The education content's events open its screens from whichever screen sends them (the
         // factory of FragmentScreen answers the events that the current screen's factory doesn't).
+        // A promotion clicked in the promotions list (or in its archive) opens its screen.
         platformRouter.transferScreens(mapOf(InitialFakeScreen::class.java to InitialScreenFactory(),
             UserProfileScreen::class.java to UserProfileFactory(),
+            PromotionsScreen::class.java to PromoScreenFactory(), PromoListScreen::class.java to PromoScreenFactory(),
+            PromoArchiveScreen::class.java to PromoArchiveScreenFactory(),
             InstrumentInfoScreen::class.java to InstrumentInfoScreenFactory(),
             FragmentScreen::class.java to ContentScreenFactory()), InitialFakeScreen(),
             ScreenTransition.Default, false)

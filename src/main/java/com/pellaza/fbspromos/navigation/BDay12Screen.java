@@ -1,13 +1,13 @@
 package com.pellaza.fbspromos.navigation;
 
-import com.BDay12Fragment;
+import com.Birthday12Fragment;
 import com.Factory;
 import kotlin.jvm.internal.Intrinsics;
 import com.StringAppendKt;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen;
 
 /**
- * Screen for BDay12Fragment. It also holds the click types that BDay12ScreenFactory turns into
+ * Screen for Birthday12Fragment. It also holds the click types that BDay12ScreenFactory turns into
  * screens.
  */
 public final class BDay12Screen extends FragmentScreen {
@@ -143,7 +143,7 @@ public final class BDay12Screen extends FragmentScreen {
     }
 
     public BDay12Screen(boolean z) {
-        super(BDay12Fragment.class, z, null, 12);
+        super(Birthday12Fragment.class, z, null, 12);
     }
 
 }

@@ -1,10 +1,10 @@
 package com.pellaza.fbspromos.navigation;
 
 import com.Factory;
-import com.DateFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.accountsData.models.AccountInfo;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen;
+import com.pellaza.fbspromos.ui.grandEvent.GrandEventFragment;
 
 /**
  * Grand event screen and the clicks its flow raises.
@@ -77,7 +77,7 @@ public final class GrandEventScreen extends FragmentScreen {
     }
 
     public GrandEventScreen(boolean z) {
-        super(DateFormatter.class, z, null, 12);
+        super(GrandEventFragment.class, z, null, 12);
     }
 
 }

@@ -5,12 +5,13 @@ import com.pellaza.archBase.lce.LceState
 import com.pellaza.fbspromos.network.PromoPreview
 
 /**
- * The promos slice of the store: the accounts the promo account choosers read, and the finished
- * promotions (the archive).
+ * The promos slice of the store: the accounts the promo account choosers read, the finished
+ * promotions (the archive) and the NEW_YEAR_2021 contest.
  */
 data class PromosState(
     val accountsState: AccountsState = AccountsState(),
-    val archive: LceState<List<PromoPreview>> = LceState.Loading.Initial
+    val archive: LceState<List<PromoPreview>> = LceState.Loading.Initial,
+    val ny2021State: NY2021State = NY2021State()
 ) {
 
     /** The accounts the promos offer to choose from. */

@@ -4,6 +4,7 @@ import com.AnalyticsTracker
 import com.PromoWidgetManager
 import com.ResourceProvider
 import com.Store
+import com.pellaza.fbspromos.network.IPromoType
 import com.pellaza.coreNavigation.coordinator.Coordinator
 
 /** Dashboard widget manager shared by the promos that have no widget of their own. */
@@ -12,4 +13,10 @@ class PromoCommonWidgetManager(
     private val resources: ResourceProvider,
     private val coordinator: Coordinator,
     private val analytics: AnalyticsTracker
-) : PromoWidgetManager
+) : PromoWidgetManager {
+    override fun onPromoResumed(promoType: IPromoType) = analytics.track(PROMO_SCREEN_SHOWN, mapOf("promo" to promoType.bonusName))
+
+    private companion object {
+        const val PROMO_SCREEN_SHOWN = "promo_screen_shown"
+    }
+}

@@ -4,12 +4,12 @@ import com.PrizeAddressFragment;
 import com.ScreenAction;
 import com.SelectCountryScreen;
 import com.StringAppendKt;
-import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
+import com.pellaza.coreNavigation.coordinator.FragmentScreen;
 import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment;
 import com.pellaza.fbspromos.feature.easy.redux.EpAction;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EpPrizeAddressScreen extends FragmentScreen2 {
+public final class EpPrizeAddressScreen extends FragmentScreen {
     public EpPrizeAddressScreen() {
         super(PrizeAddressFragment.class, false, null, 14);
     }

@@ -1,23 +1,23 @@
 package com.pellaza.fbspromos.feature.easy.nav;
 
 import com.DashboardDestination;
-import com.DetailsEvent;
 import com.Factory;
 import com.LoginDestination;
 import com.ScreenAction;
 import com.StringAppendKt;
-import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
+import com.pellaza.coreNavigation.coordinator.FragmentScreen;
+import com.pellaza.fbspromos.feature.easy.ui.main.EpMainFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The flag goes to the superclass, while source is only kept on this instance.
  */
-public final class EpScreen extends FragmentScreen2 {
+public final class EpScreen extends FragmentScreen {
 
     public final String source;
 
     public EpScreen(String str, boolean z) {
-        super(DetailsEvent.class, z, null, 12);
+        super(EpMainFragment.class, z, null, 12);
         this.source = str;
     }
 

@@ -31,6 +31,10 @@ public final class EpParticipantInfo {
         return this.depositAmount;
     }
 
+    public final long getCurrentLots() {
+        return this.currentLots;
+    }
+
     public final ParticipantStatus getStatus() {
         return this.status;
     }

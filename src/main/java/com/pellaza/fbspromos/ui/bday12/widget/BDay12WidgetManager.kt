@@ -5,6 +5,7 @@ import com.PromoRepository
 import com.PromoWidgetManager
 import com.ResourceProvider
 import com.Store
+import com.pellaza.fbspromos.network.IPromoType
 import com.pellaza.coreNavigation.coordinator.Coordinator
 
 /** Dashboard widget manager of the BIRTHDAY_12 promo. */
@@ -14,4 +15,10 @@ class BDay12WidgetManager(
     private val resources: ResourceProvider,
     private val coordinator: Coordinator,
     private val promos: PromoRepository
-) : PromoWidgetManager
+) : PromoWidgetManager {
+    override fun onPromoResumed(promoType: IPromoType) = analytics.track(PROMO_SCREEN_SHOWN, mapOf("promo" to promoType.bonusName))
+
+    private companion object {
+        const val PROMO_SCREEN_SHOWN = "promo_screen_shown"
+    }
+}

@@ -1,14 +1,43 @@
 package com.pellaza.fbspromos.feature.easy.ui.main
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import com.AccountSession
 import com.Analytics
 import com.BaseViewModel
+import com.CauseHolder
+import com.DateFormatPatterns
 import com.DeepLinkScope
+import com.GrandEventPhase
+import com.PrizeInfo
 import com.ResourceProvider
+import com.StringFormatUtils
 import com.Store
+import com.epState
+import com.epStateFlow
 import com.pellaza.coreNavigation.coordinator.Router
+import com.pellaza.coreNetwork.error.ErrorMapper
+import com.pellaza.archBase.network.getMessage
+import com.pellaza.fbspromos.feature.easy.nav.EpAboutScreen
+import com.pellaza.fbspromos.feature.easy.nav.EpPrizeDetailsScreen
+import com.pellaza.fbspromos.feature.easy.nav.EpScreen
+import com.pellaza.fbspromos.feature.easy.network.ParticipantStatus
+import com.pellaza.fbspromos.feature.easy.redux.EpAction
+import com.pellaza.fbspromos.feature.easy.redux.EpState
+import com.pellaza.fbspromos.ui.commonComponents.PromoRows
+import com.pellaza.fbspromos.ui.commonComponents.PromoRows.PromoButtonItem
+import com.pellaza.tpand.R
+import java.util.Date
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
-/** View model of the easy promo main screen. */
+/**
+ * View model of the easy promo main screen: the promo of the screen's code, loaded into the easy
+ * promo slice; its dates and texts, the user's part (joining it, the lots traded, trading on an
+ * account) and its prizes, each opening its details; a failed request's message with a retry.
+ */
 class EpMainViewModel(
     private val store: Store,
     private val router: Router,
@@ -16,4 +45,85 @@ class EpMainViewModel(
     private val accountSession: AccountSession,
     private val analytics: Analytics,
     private val resources: ResourceProvider
-) : BaseViewModel()
+) : BaseViewModel() {
+
+    private var code: String? = null
+
+    val isLoading: LiveData<Boolean> = store.epStateFlow().map { it.screenState == GrandEventPhase.INITIAL }.asLiveData()
+
+    /** The cause of the last request that failed, for its message; cleared by the next request. */
+    private val failure = MutableStateFlow<Throwable?>(null)
+
+    val items: LiveData<List<Any>> = combine(store.epStateFlow(), failure, ::compose).asLiveData()
+
+    /** Loads the promo of that code, once for the screen. */
+    fun load(code: String) {
+        if (this.code == code) return
+        this.code = code
+        launch {
+            store.dispatch(EpAction.Reset.instance)
+            request(EpAction.GetInfo(code))
+        }
+    }
+
+    /** Sends a request of the promo and keeps its failure's cause. */
+    private fun request(action: EpAction) = launch {
+        failure.value = null
+        failure.value = (store.dispatch(action) as? CauseHolder)?.cause
+    }
+
+    private fun compose(state: EpState, failure: Throwable?): List<Any> = when (state.screenState) {
+        GrandEventPhase.RETRY -> composeError(state, failure)
+        GrandEventPhase.LETS_ROCK -> composePromo(state)
+        else -> emptyList()
+    }
+
+    /** A refused join or order keeps the promo shown under its message; a failed load offers a retry. */
+    private fun composeError(state: EpState, failure: Throwable?): List<Any> {
+        val loaded = state.info.contest.code.isNotEmpty()
+        val message = failure?.let { ErrorMapper.toSealedError(it)?.getMessage() }.orEmpty()
+        val items = arrayListOf<Any>(if (message.isEmpty()) PromoRows.text(R.string.something_went_wrong) else PromoRows.text(message))
+        if (loaded) items.addAll(composePromo(state)) else items += PromoButtonItem(R.string.retry) { code?.let { request(EpAction.GetInfo(it)) } }
+        return items
+    }
+
+    private fun composePromo(state: EpState): List<Any> {
+        val info = state.info
+        val contest = info.contest
+        val participant = info.participant
+        val format = DateFormatPatterns.dateFormat
+        val items = arrayListOf<Any>(
+            PromoRows.text(contest.title),
+            PromoRows.text(format.format(Date(contest.startDate)) + " - " + format.format(Date(contest.endDate))),
+            PromoRows.text(contest.heading),
+            PromoRows.text(contest.promoText),
+        )
+        when (participant.status) {
+            ParticipantStatus.REGISTERED -> {
+                items += PromoRows.text(resources.getString(R.string.ep_your_lots, lots(participant.currentLots)))
+                items += PromoButtonItem(R.string.ep_start_trading) { router.navigate(EpScreen.DefaultAccountNavigation.INSTANCE) }
+            }
+            ParticipantStatus.DISQUALIFIED -> items += PromoRows.text(R.string.ep_banned)
+            else -> items += PromoButtonItem(R.string.ep_join) { request(EpAction.Start.instance) }
+        }
+        items += PromoRows.text(R.string.ep_prizes)
+        info.prizeList.filter { it.enabled }.sortedBy { it.sortOrder }.forEach { prize ->
+            items += PromoButtonItem(0, resources.getString(R.string.ep_prize_lots, prize.name, lots(prize.lots.min))) { openPrize(prize) }
+        }
+        items += PromoButtonItem(R.string.ep_about) { router.forward(EpAboutScreen()) }
+        return items
+    }
+
+    private fun openPrize(prize: PrizeInfo) {
+        launch {
+            store.dispatch(EpAction.SelectPrize(prize))
+            router.forward(EpPrizeDetailsScreen())
+        }
+    }
+
+    companion object {
+        /** Lots come in hundredths. */
+        @JvmStatic
+        fun lots(hundredths: Long): String = StringFormatUtils.formatDecimal(hundredths / 100.0, 0, 1)
+    }
+}

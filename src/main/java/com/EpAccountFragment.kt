@@ -1,0 +1,122 @@
+package com
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.pellaza.coreNavigation.coordinator.FragmentScreen2
+import com.pellaza.coreNetwork.error.ErrorMapper
+import com.pellaza.archBase.network.getMessage
+import com.pellaza.fbspromos.databinding.DialogEpAccountBinding
+import com.pellaza.fbspromos.feature.easy.nav.EpAccountScreen
+import com.pellaza.fbspromos.feature.easy.nav.EpScreen
+import com.pellaza.fbspromos.feature.easy.network.EpShippingAddress
+import com.pellaza.fbspromos.feature.easy.redux.EpAction
+import com.pellaza.fbspromos.feature.easy.ui.account.EpAccountBottomSheetViewModel
+import com.pellaza.fbspromos.redux.PromosAction
+import com.pellaza.fbspromos.ui.commonComponents.PromoRows
+import com.pellaza.tpand.R
+import com.pellaza.tpand.TpandApplication
+import com.pellaza.tpand.databinding.ItemTextRowBinding
+import kotlinx.coroutines.launch
+
+/**
+ * The easy promo's account choice (EpAccountScreen opens it as a bottom sheet): the user's real
+ * accounts, the chosen one marked. Opened for a prize (the screen's id: the prize's) its button has
+ * the prize paid to the chosen account; else it opens trading on it.
+ */
+class EpAccountFragment : BottomSheetDialogFragment(), ScreenAware {
+
+    /** The sheet's view model comes from the platform activity's factory, as the screens' do. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
+
+    val viewModel: EpAccountBottomSheetViewModel by lazy { ViewModelProvider(this)[EpAccountBottomSheetViewModel::class.java] }
+
+    var binding: DialogEpAccountBinding? = null
+
+    override fun setScreen(screen: FragmentScreen2) {
+        arguments = bundleOf(PRIZE_ID to (screen as EpAccountScreen).accountId)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        viewModel.transferAccountId = arguments?.getLong(PRIZE_ID) ?: -1L
+        val binding = DialogEpAccountBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setVariable(3, viewModel)
+        this.binding = binding
+        return binding.root
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = checkNotNull(binding)
+        val app = (requireActivity().application as TpandApplication).generatedComponent() as AppComponent
+        val store = viewModel.store
+        val adapter = PromoRows.provideAdapter(app.resourceProvider.get()).apply {
+            register(EpAccountItem::class.java, object : ViewBinder<ItemTextRowBinding, EpAccountItem> {
+                override fun getItemLayout(): Int = R.layout.item_text_row
+
+                override fun bind(binding: ItemTextRowBinding, item: EpAccountItem) {
+                    val chosen = store.epState().selectedAccount?.id == item.account.id
+                    binding.setItem((if (chosen) "\u2713 " else "") + item.account.login + " " + item.account.currency)
+                    binding.executePendingBindings()
+                    binding.root.setOnClickListener { lifecycleScope.launch { store.dispatch(EpAction.SelectAccount(item.account)) } }
+                }
+            })
+        }
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
+        viewModel.listItems.observe(viewLifecycleOwner) { items ->
+            CompositeAdapter.setItems(adapter, items)
+            adapter.notifyDataSetChanged()
+        }
+        store.epStateLiveData().observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
+        viewModel.titleText.observe(viewLifecycleOwner) { binding.title.text = it }
+        viewModel.buttonText.observe(viewLifecycleOwner) { binding.button.text = it }
+        viewModel.isContinueEnabled.observe(viewLifecycleOwner) { binding.button.isEnabled = it }
+        binding.button.setOnClickListener { onContinue(app) }
+        lifecycleScope.launch { store.dispatch(PromosAction.LoadAccounts) }
+    }
+
+    private fun onContinue(app: AppComponent) {
+        val store = viewModel.store
+        val account = store.epState().selectedAccount ?: return dismiss()
+        if (viewModel.transferAccountId > 0) {
+            lifecycleScope.launch {
+                viewModel.isLoading.value = true
+                val result = store.dispatch(EpAction.CreateOrder(viewModel.transferAccountId, EpShippingAddress(0), account.id, 0))
+                viewModel.isLoading.value = false
+                if (result is EpAction.CreateOrderSuccess) {
+                    Toast.makeText(requireContext(), R.string.ep_prize_ordered, Toast.LENGTH_LONG).show()
+                    dismiss()
+                } else {
+                    val message = (result as? CauseHolder)?.cause?.let { ErrorMapper.toSealedError(it)?.getMessage() }.orEmpty()
+                    Toast.makeText(requireContext(), message.ifEmpty { getString(R.string.something_went_wrong) }, Toast.LENGTH_LONG).show()
+                }
+            }
+        } else {
+            val router = app.routerProvider.get()
+            router.navigate(EpAccountScreen.OpenTpDashboard(account.tariff))
+            router.navigate(EpScreen.DashboardNavigation.INSTANCE)
+            dismiss()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    private companion object {
+        const val PRIZE_ID = "prizeId"
+    }
+}

@@ -1,0 +1,27 @@
+package com
+
+import android.os.Bundle
+import android.view.View
+import com.pellaza.fbspromos.databinding.ScreenEpPrizeAddressBinding
+import com.pellaza.fbspromos.feature.easy.network.EpShippingAddress
+import com.pellaza.fbspromos.feature.easy.ui.prizeAddress.EpPrizeAddressViewModel
+
+/** The easy promo's prize address form (EpPrizeAddressScreen opens it for the selected gift). */
+class PrizeAddressFragment : BaseFragment<ScreenEpPrizeAddressBinding, EpPrizeAddressViewModel>() {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = requireBinding()
+        viewModel.message.observe(viewLifecycleOwner) { binding.message.text = it }
+        viewModel.isLoading.observe(viewLifecycleOwner) { binding.send.isEnabled = !it }
+        binding.send.setOnClickListener {
+            viewModel.send(
+                EpShippingAddress(
+                    binding.zipcode.text.toString(), binding.country.text.toString(), binding.city.text.toString(),
+                    binding.street.text.toString(), binding.house.text.toString(), binding.building.text.toString(),
+                    binding.apartment.text.toString(), binding.phone.text.toString()
+                )
+            )
+        }
+    }
+}

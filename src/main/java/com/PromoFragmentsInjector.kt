@@ -1,0 +1,24 @@
+package com
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.pellaza.fbspromos.ui.bday12.widget.BDay12WidgetManager
+import com.pellaza.fbspromos.ui.commonComponents.PromoRows
+import com.pellaza.coreNavigation.coordinator.Coordinator
+
+/** Sets the injected members of the promos' BaseInjectedFragment screens: their list's adapter and what else they use. */
+object PromoFragmentsInjector {
+    @JvmStatic
+    fun inject(fragment: BaseInjectedFragment, appComponent: AppComponent) {
+        when (fragment) {
+            is Birthday12Fragment -> {
+                fragment.adapter = PromoRows.provideAdapter(appComponent.resourceProvider.get())
+                fragment.layoutManager = javax.inject.Provider { LinearLayoutManager(fragment.requireContext()) }
+                fragment.toolbarController = ToolbarController(fragment)
+                fragment.statusBarConfigurator = appComponent.statusBarConfiguratorProvider.get()
+                fragment.widgetManager = BDay12WidgetManager(appComponent.storeProvider.get(), appComponent.analyticsTrackerProvider.get(),
+                    appComponent.resourceProvider.get(), appComponent.routerProvider.get() as Coordinator, PromoRepository())
+                fragment.headerImageController = HeaderImageController()
+            }
+        }
+    }
+}

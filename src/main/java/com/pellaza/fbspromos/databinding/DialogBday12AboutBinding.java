@@ -1,0 +1,34 @@
+package com.pellaza.fbspromos.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.DataBindingDefaults;
+import com.pellaza.fbspromos.ui.bday12.about.BDay12AboutViewModel;
+import com.pellaza.tpand.R;
+
+/** Binding of R.layout.dialog_bday12_about: the screen's title, its rows and the progress of their load. */
+public abstract class DialogBday12AboutBinding extends ViewDataBinding {
+    public final TextView title;
+    public final ProgressBar progress;
+    public final RecyclerView recyclerView;
+
+    protected BDay12AboutViewModel mViewModel;
+
+    protected DialogBday12AboutBinding(Object bindingComponent, View root, int localFieldCount, TextView title, ProgressBar progress, RecyclerView recyclerView) {
+        super(bindingComponent, root, localFieldCount);
+        this.title = title;
+        this.progress = progress;
+        this.recyclerView = recyclerView;
+    }
+
+    public static DialogBday12AboutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return new DialogBday12AboutBindingImpl(DataBindingDefaults.defaultComponent, inflater.inflate(R.layout.dialog_bday12_about, root, attachToRoot));
+    }
+}

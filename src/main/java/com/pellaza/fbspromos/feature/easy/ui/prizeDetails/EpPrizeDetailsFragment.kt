@@ -1,0 +1,65 @@
+package com.pellaza.fbspromos.feature.easy.ui.prizeDetails
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.AppComponent
+import com.BaseFragment
+import com.CompositeAdapter
+import com.DetailsStateProducer
+import com.PrizeType
+import com.epState
+import com.pellaza.fbspromos.databinding.ScreenEpPrizeDetailsBinding
+import com.pellaza.fbspromos.feature.easy.nav.EpScreen
+import com.pellaza.fbspromos.feature.easy.network.ParticipantStatus
+import com.pellaza.fbspromos.feature.easy.ui.main.EpMainViewModel
+import com.pellaza.fbspromos.ui.commonComponents.PromoRows
+import com.pellaza.tpand.R
+import com.pellaza.tpand.TpandApplication
+
+/**
+ * The selected prize of the easy promo (EpPrizeDetailsScreen opens it): its name, description and the
+ * lots it takes against the lots traded; once those are reached, its button gets the prize: a gift is
+ * sent to an address, money paid to the account chosen.
+ */
+class EpPrizeDetailsFragment : BaseFragment<ScreenEpPrizeDetailsBinding, EpPrizeDetailsViewModel>() {
+
+    private val app: AppComponent
+        get() = (requireActivity().application as TpandApplication).generatedComponent() as AppComponent
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val button = requireBinding().button
+        button.setText(R.string.ep_get_prize)
+        viewModel.detailsState.observe(viewLifecycleOwner) { state ->
+            val prize = (state as DetailsStateProducer.DetailsState).prize
+            val participant = app.storeProvider.get().epState().info.participant
+            button.isEnabled = participant.status == ParticipantStatus.REGISTERED && participant.currentLots >= prize.lots.min
+            button.setOnClickListener {
+                state.actions.viewModel.coordinator.navigate(
+                    if (prize.type == PrizeType.GIFT) EpScreen.PrizeAddressNavigation(prize.id) else EpScreen.AccountNavigation(prize.id)
+                )
+            }
+        }
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun setupRecyclerView() {
+        val resources = app.resourceProvider.get()
+        val adapter = PromoRows.provideAdapter(resources)
+        val list = requireBinding().recyclerView
+        list.layoutManager = LinearLayoutManager(requireContext())
+        list.adapter = adapter
+        viewModel.detailsState.observe(viewLifecycleOwner) { state ->
+            val prize = (state as DetailsStateProducer.DetailsState).prize
+            val participant = app.storeProvider.get().epState().info.participant
+            CompositeAdapter.setItems(adapter, listOf(
+                PromoRows.text(prize.name),
+                PromoRows.text(prize.description),
+                PromoRows.text(resources.getString(R.string.ep_prize_progress, EpMainViewModel.lots(participant.currentLots), EpMainViewModel.lots(prize.lots.min))),
+            ))
+            adapter.notifyDataSetChanged()
+        }
+    }
+}

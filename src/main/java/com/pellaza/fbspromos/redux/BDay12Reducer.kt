@@ -1,0 +1,34 @@
+package com.pellaza.fbspromos.redux
+
+import com.Action
+import com.GrandEventPhase
+import com.ReducerProvider
+
+/**
+ * Reduces the BIRTHDAY_12 actions: the tournament's load (a reload keeps the tournament shown), the
+ * tour chosen, a refused registration's error, and the tickets' pages by tour.
+ */
+object BDay12Reducer : ReducerProvider<BDay12State> {
+    override fun get(): (BDay12State, Action) -> BDay12State = { state, action ->
+        when (action) {
+            BDay12Action.Load, BDay12Action.Retry, is BDay12Action.Register -> state.copy(
+                phase = if (state.phase == GrandEventPhase.LETS_ROCK) GrandEventPhase.REFRESH else GrandEventPhase.LOADING, error = null
+            )
+            is BDay12Action.Loaded -> state.copy(phase = GrandEventPhase.LETS_ROCK, tournament = action.tournament)
+            is BDay12Action.Failed -> state.copy(phase = GrandEventPhase.RETRY, error = action.error)
+            is BDay12Action.RegisterFail -> state.copy(phase = GrandEventPhase.LETS_ROCK, error = action.error)
+            is BDay12Action.SelectTour -> state.copy(selectedTour = action.index)
+            is BDay12Action.LoadTickets -> state.copy(tickets = BDay12TicketsState(GrandEventPhase.LOADING, state.tickets.tickets, state.tickets.pagesByTourId))
+            is BDay12Action.TicketsLoaded -> state.copy(
+                tickets = BDay12TicketsState(
+                    GrandEventPhase.LETS_ROCK, state.tickets.tickets + (action.tourId to action.response),
+                    state.tickets.pagesByTourId + (action.tourId to action.page)
+                ), error = null
+            )
+            is BDay12Action.TicketsFailed -> state.copy(
+                tickets = BDay12TicketsState(GrandEventPhase.RETRY, state.tickets.tickets, state.tickets.pagesByTourId), error = action.error
+            )
+            else -> state
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.pellaza.fbspromos.redux
+
+import com.GrandEventPhase
+import com.pellaza.fbspromos.network.grpc.data.response.TourInfo
+import com.pellaza.fbspromos.network.grpc.data.response.Tournament
+
+/**
+ * The BIRTHDAY_12 slice: the tournament's load, the tournament, the tour shown, the last refused
+ * request's error and the user's tickets by tour.
+ */
+data class BDay12State(
+    val phase: GrandEventPhase = GrandEventPhase.INITIAL,
+    val tournament: Tournament = Tournament(),
+    val selectedTour: Int = -1,
+    val error: Throwable? = null,
+    val tickets: BDay12TicketsState = BDay12TicketsState()
+) {
+    /** The tour shown: the one chosen, else the first not over. */
+    val currentTour: TourInfo?
+        get() = tournament.tours.getOrNull(selectedTour) ?: BDay12TourUtils.firstOpen(tournament)
+}
+
+object BDay12TourUtils {
+    fun firstOpen(tournament: Tournament): TourInfo? =
+        tournament.tours.firstOrNull { it.tour.status.ordinal <= 1 } ?: tournament.tours.lastOrNull()
+}

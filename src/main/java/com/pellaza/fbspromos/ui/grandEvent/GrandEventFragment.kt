@@ -1,0 +1,26 @@
+package com.pellaza.fbspromos.ui.grandEvent
+
+import android.annotation.SuppressLint
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.AppComponent
+import com.BaseFragment
+import com.CompositeAdapter
+import com.pellaza.fbspromos.databinding.ScreenGrandEventBinding
+import com.pellaza.tpand.TpandApplication
+
+/** The grand event promo screen (GrandEventScreen opens it): the rows its view model composes from the event's slice. */
+class GrandEventFragment : BaseFragment<ScreenGrandEventBinding, GrandEventViewModel>() {
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun setupRecyclerView() {
+        val app = (requireActivity().application as TpandApplication).generatedComponent() as AppComponent
+        val adapter = GrandEventModule.provideAdapter(app.resourceProvider.get(), { viewModel.state.value }, viewModel::openProgram)
+        val list = requireBinding().recyclerView
+        list.layoutManager = LinearLayoutManager(requireContext())
+        list.adapter = adapter
+        viewModel.items.observe(viewLifecycleOwner) { items ->
+            CompositeAdapter.setItems(adapter, items)
+            adapter.notifyDataSetChanged()
+        }
+    }
+}
