@@ -286,8 +286,7 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
         this.promocodesRepositoryProvider = ScopedProviders.scoped(new SwitchingProvider<PromocodesRepo>(this, 65));
         this.bDay12AnalyticsHelperProvider = ScopedProviders.scoped(new SwitchingProvider<BDay12AnalyticsHelper>(this, 66));
         this.notificationsHelperProvider = ScopedProviders.scoped(new SwitchingProvider<NotificationsHelper>(this, 67));
-        // Ids 68-72 have no case yet: no class in the tree implements ConfigurableBuilder or
-        // FeatureInstaller, and the stage list (StagingSettings,
+        // Ids 69-72 have no case yet: no class in the tree implements FeatureInstaller, and the stage list (StagingSettings,
         // StageRepository) and the intro list items (ItemsProvider) have no source in the tree, so
         // asking for one throws AssertionError(id).
         this.updateScopeProvider = ScopedProviders.scoped(new SwitchingProvider<ConfigurableBuilder>(this, 68));
@@ -1013,6 +1012,9 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                 }
                 case 89: {
                     return (T) this.appComponent.retrofitProvider.get().create(ConfirmEmailApi.class);
+                }
+                case 68: {
+                    return (T) new SnackbarBuilder(this.appComponent.activityHolderProvider.get());
                 }
                 case 90: {
                     return (T) new SearchHistoryStorage();

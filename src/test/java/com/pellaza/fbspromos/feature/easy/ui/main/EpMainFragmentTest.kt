@@ -1,0 +1,108 @@
+package com.pellaza.fbspromos.feature.easy.ui.main
+
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import backend.PromoEndpoints
+import com.EpAccountFragment
+import com.PrizeAddressFragment
+import com.pellaza.dravanix.ui.TradingPlatformActivity
+import com.pellaza.fbspromos.PromoScreens
+import com.pellaza.fbspromos.feature.easy.nav.EpScreen
+import com.pellaza.fbspromos.feature.easy.ui.about.EpAboutFragment
+import com.pellaza.fbspromos.feature.easy.ui.prizeDetails.EpPrizeDetailsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The easy promo: taking part, the lots traded since, a gift ordered to the address given (an address
+ * without its phone is refused on the form) and money paid to the chosen account; the about page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class EpMainFragmentTest {
+    @After
+    fun stop() = PromoScreens.stop()
+
+    private fun rows(platform: TradingPlatformActivity): RecyclerView? = (PromoScreens.shown(platform) as? EpMainFragment)?.requireBinding()?.recyclerView
+
+    private fun rowTexts(platform: TradingPlatformActivity) = rows(platform)?.let(PromoScreens::rowTexts).orEmpty()
+
+    private fun open(platform: TradingPlatformActivity, shows: String) {
+        platform.platformRouter.forward(EpScreen("EASY_PROMO", true))
+        PromoScreens.waitUntil { shows in rowTexts(platform) }
+    }
+
+    /** Takes part, trades [lots] on the real account and opens the promo again. */
+    private fun takePartAndTrade(platform: TradingPlatformActivity, lots: Double): Long {
+        open(platform, "Take part")
+        PromoScreens.clickRow(rows(platform)!!, "Take part")
+        PromoScreens.waitUntil { "Lots traded: 0" in rowTexts(platform) }
+        val user = BackendServer.state().userByEmail("demo@pellaza.local")
+        val account = BackendServer.state().accountsOf(user.id).first { !it.isDemo }
+        PromoScreens.trade(account.id, lots)
+        open(platform, "Lots traded: " + lots.toString().removeSuffix(".0"))
+        return account.id
+    }
+
+    private fun details(platform: TradingPlatformActivity, prize: String): EpPrizeDetailsFragment {
+        PromoScreens.clickRow(rows(platform)!!, prize)
+        PromoScreens.waitUntil { (PromoScreens.shown(platform) as? EpPrizeDetailsFragment)?.requireBinding()?.button?.isEnabled == true }
+        return PromoScreens.shown(platform) as EpPrizeDetailsFragment
+    }
+
+    @Test
+    fun aGiftReachedIsSentToTheAddressGiven() {
+        val platform = PromoScreens.signedInPlatform()
+        takePartAndTrade(platform, 1.5)
+        details(platform, "Headphones: 1.5 lots").requireBinding().button.performClick()
+        PromoScreens.waitUntil { PromoScreens.shown(platform) is PrizeAddressFragment }
+        val form = (PromoScreens.shown(platform) as PrizeAddressFragment).requireBinding()
+        listOf<EditText>(form.zipcode, form.country, form.city, form.street, form.house).zip(listOf("10115", "DEU", "Berlin", "Main street", "1"))
+            .forEach { (field, text) -> field.setText(text) }
+        form.send.performClick()
+        PromoScreens.waitUntil { form.message.text.isNotEmpty() }
+        assertEquals("Fill in the address and the phone", form.message.text.toString())
+
+        form.phone.setText("+49 30-123")
+        form.send.performClick()
+        PromoScreens.waitUntil { "Lots traded: 0" in rowTexts(platform) }
+        val order = PromoEndpoints.easyPromoOrders().single()
+        assertEquals(1L, order["prizeId"])
+        assertTrue(order["address"].toString(), order["address"].toString().contains("\"phone\":\"+4930123\""))
+    }
+
+    @Test
+    fun moneyReachedIsPaidToTheChosenAccount() {
+        val platform = PromoScreens.signedInPlatform()
+        val accountId = takePartAndTrade(platform, 3.0)
+        val account = BackendServer.state().accounts[accountId]!!
+        details(platform, "Cash 50: 3 lots").requireBinding().button.performClick()
+        PromoScreens.waitUntil { (platform.supportFragmentManager.fragments.lastOrNull() as? EpAccountFragment)?.binding?.recyclerView?.adapter?.itemCount == 1 }
+        val sheet = platform.supportFragmentManager.fragments.last() as EpAccountFragment
+        val balance = account.balance
+        val row = PromoScreens.rowTexts(sheet.binding!!.recyclerView).single()
+        assertTrue(row, row.endsWith(" USD"))
+        PromoScreens.clickRow(sheet.binding!!.recyclerView, row)
+        PromoScreens.waitUntil { sheet.binding?.button?.isEnabled == true }
+        sheet.binding!!.button.performClick()
+        PromoScreens.waitUntil { account.balance == balance + 50 }
+    }
+
+    @Test
+    fun theAboutPageOpensFromThePromo() {
+        val platform = PromoScreens.signedInPlatform()
+        open(platform, "About the promo")
+        assertFalse("Lots traded: 0" in rowTexts(platform))
+        PromoScreens.clickRow(rows(platform)!!, "About the promo")
+        PromoScreens.waitUntil {
+            (PromoScreens.shown(platform) as? EpAboutFragment)?.requireBinding()?.recyclerView?.let(PromoScreens::rowTexts)?.contains("How to get a prize") == true
+        }
+    }
+}

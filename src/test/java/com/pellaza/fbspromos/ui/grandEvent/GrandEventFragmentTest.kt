@@ -1,0 +1,69 @@
+package com.pellaza.fbspromos.ui.grandEvent
+
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.pellaza.dravanix.ui.TradingPlatformActivity
+import com.pellaza.fbspromos.PromoScreens
+import com.pellaza.fbspromos.navigation.GrandEventScreen
+import com.pellaza.fbspromos.ui.grandEvent.dialogs.GrandEventProgramFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The grand event: joining it with the target deposit registers the user (the stand-in's answer is
+ * shown), a user short of the deposit is told what it takes and stays unregistered; the programme opens
+ * from the event's screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class GrandEventFragmentTest {
+    @After
+    fun stop() = PromoScreens.stop()
+
+    private fun rows(platform: TradingPlatformActivity): RecyclerView? = (PromoScreens.shown(platform) as? GrandEventFragment)?.requireBinding()?.recyclerView
+
+    private fun rowTexts(platform: TradingPlatformActivity) = rows(platform)?.let(PromoScreens::rowTexts).orEmpty()
+
+    private fun open(platform: TradingPlatformActivity) {
+        platform.platformRouter.forward(GrandEventScreen(true))
+        PromoScreens.waitUntil { "Join the event" in rowTexts(platform) }
+    }
+
+    @Test
+    fun joiningWithTheTargetDepositRegistersTheUser() {
+        val platform = PromoScreens.signedInPlatform()
+        open(platform)
+        assertTrue(rowTexts(platform).containsAll(listOf("To join the event", "Deposit at least 1000", "Trade 2 lots")))
+
+        PromoScreens.clickRow(rows(platform)!!, "Join the event")
+        PromoScreens.waitUntil { "You are registered for the event" in rowTexts(platform) }
+        assertTrue("Join the event" !in rowTexts(platform))
+    }
+
+    @Test
+    fun aUserShortOfTheDepositIsToldWhatItTakes() {
+        val platform = PromoScreens.signedInPlatform()
+        val user = BackendServer.state().userByEmail("demo@pellaza.local")
+        BackendServer.state().accountsOf(user.id).filter { !it.isDemo }.forEach { it.balance = 0 }
+        open(platform)
+
+        PromoScreens.clickRow(rows(platform)!!, "Join the event")
+        PromoScreens.waitUntil { "Deposit at least 1000 to a real account to join" in rowTexts(platform) }
+        assertTrue("Join the event" in rowTexts(platform))
+    }
+
+    @Test
+    fun theProgrammeOpensFromTheEventsScreen() {
+        val platform = PromoScreens.signedInPlatform()
+        open(platform)
+        PromoScreens.clickRow(rows(platform)!!, "Event programme")
+        PromoScreens.waitUntil {
+            (PromoScreens.shown(platform) as? GrandEventProgramFragment)?.requireBinding()?.recyclerView?.let(PromoScreens::rowTexts)
+                ?.any { it.endsWith("Opening") } == true
+        }
+    }
+}
