@@ -28,6 +28,8 @@ public final class BackendState {
         /** The hash the last confirmation link carries (null when none is pending); whether the e-mail is confirmed. */
         public String confirmationHash;
         public boolean emailConfirmed;
+        /** Whether the user's identity documents are verified (withdrawals need it). */
+        public boolean verified;
         /** How many password recovery links were sent to this user's e-mail. */
         public int passwordRecoveryLinksSent;
         /** The one-time password last sent to the user, for the operation named by its key (null when none waits). */

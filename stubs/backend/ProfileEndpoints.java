@@ -50,14 +50,15 @@ final class ProfileEndpoints {
     }
 
     static void register() {
-        // The signed-in user's info (UserInfoModel fields); the stand-in keeps no phone confirmation, VIP or
-        // verification, so those stay at the model's defaults.
+        // The signed-in user's info (UserInfoModel fields); the stand-in keeps no phone confirmation or VIP,
+        // so those stay at the model's defaults.
         BackendServer.route("GET", "v1/users/me", request -> {
             BackendState.User user = request.user();
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("id", user.id);
             answer.put("email", user.email);
             answer.put("emailConfirmed", user.emailConfirmed);
+            answer.put("verified", user.verified);
             return answer;
         });
         BackendServer.route("GET", "v1/users/{userId}/email-subscriptions", request -> {

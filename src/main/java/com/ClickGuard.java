@@ -7,7 +7,7 @@ import android.os.SystemClock;
  * a row's action twice.
  */
 public final class ClickGuard {
-    static final long INTERVAL_MILLIS = 500;
+    public static final long INTERVAL_MILLIS = 500;
     private static long lastClickAt = -INTERVAL_MILLIS;
 
     private ClickGuard() {
@@ -16,7 +16,8 @@ public final class ClickGuard {
     /** True when the click is dropped; the view is not read. */
     public static synchronized boolean isBlocked(Object view) {
         long now = SystemClock.uptimeMillis();
-        if (now - lastClickAt < INTERVAL_MILLIS) {
+        // A clock that went back (a new process clock) starts a new interval.
+        if (now >= lastClickAt && now - lastClickAt < INTERVAL_MILLIS) {
             return true;
         }
         lastClickAt = now;

@@ -6,7 +6,9 @@ import android.widget.EditText
 import backend.BackendServer
 import com.pellaza.fbspayments.redux.PaymentOperationAction
 import com.pellaza.tpand.R
+import com.pellaza.fbscore.UserAction
 import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,8 +18,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * A deposit after sign-in: the payment-system list (the stand-in's systems by group, for the current account), a system's
- * form, its amount and confirm; the stand-in credits the account and the success screen says so.
+ * Deposits and withdrawals after sign-in: the payment-system list (the stand-in's systems by group, for the current
+ * account and operation), a system's form, its amount and confirm; the stand-in credits or debits the account and the
+ * success screen says so, or the form shows why the stand-in refused.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -40,14 +43,56 @@ class PaymentSystemListFragmentTest {
         assertTrue(session.shown() is PaymentSystemListFragment)
         assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Deposit to Standard 10000002", "Cards", "Bank card", "Bank transfer", "Bank wire")))
 
-        (session.viewWithText("Bank card")!!.parent as View).performClick()
+        session.tap(session.viewWithText("Bank card")!!.parent as View)
         session.waitUntil { session.shown() is PaymentOperationFragment && session.viewWithText("Bank card") != null }
         val form = session.shown()!!.requireView()
         form.findViewById<EditText>(R.id.payment_operation_amount)!!.setText("50")
-        form.findViewById<Button>(R.id.payment_operation_button)!!.performClick()
+        val confirm = form.findViewById<Button>(R.id.payment_operation_button)!!
+        // Confirm waits for the stand-in's calculation of the amount.
+        session.waitUntil { confirm.isEnabled }
+        assertTrue(session.texts().contains("To the account: 50.00 USD"))
+        confirm.performClick()
 
         session.waitUntil { session.shown() is PaymentSuccessFragment }
         assertTrue(session.texts().contains("The deposit was created"))
         assertEquals(before + 5_000, account.balance)
+    }
+
+    @Test
+    fun withdrawalDebitsTheAccountAndMoreThanTheBalanceIsRefused() {
+        BackendServer.start(0)
+        val user = BackendServer.state().userByEmail("demo@pellaza.local")
+        user.emailConfirmed = true
+        user.verified = true
+        val session = PaymentsSession()
+        val account = BackendServer.state().accounts.values.first { !it.isDemo }
+        session.selectAccount(account.id)
+        runBlocking {
+            session.store.dispatch(UserAction.LoadUserInfo)
+            session.store.dispatch(PaymentOperationAction.SetPaymentType(PaymentSystemType.WITHDRAWAL))
+        }
+        session.component.routerProvider.get().forward(PaymentSystemScreen())
+        session.waitUntil { session.viewWithText("Bank wire") != null }
+        // Crypto systems take no withdrawals.
+        assertTrue(session.adapterTexts().none { it == "USDT TRC-20" })
+
+        session.tap(session.viewWithText("Bank card")!!.parent as View)
+        session.waitUntil { session.shown() is PaymentOperationFragment && session.viewWithText("Bank card") != null }
+        val form = session.shown()!!.requireView()
+        val amount = form.findViewById<EditText>(R.id.payment_operation_amount)!!
+        val confirm = form.findViewById<Button>(R.id.payment_operation_button)!!
+        amount.setText("2000")
+        session.waitUntil { confirm.isEnabled }
+        confirm.performClick()
+        session.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Not enough money on the account", ShadowToast.getTextOfLatestToast())
+        assertEquals(100_000L, account.balance)
+
+        amount.setText("250")
+        session.waitUntil { confirm.isEnabled }
+        confirm.performClick()
+        session.waitUntil { session.shown() is PaymentSuccessFragment }
+        assertTrue(session.texts().contains("The withdrawal was created"))
+        assertEquals(100_000L - 25_000, account.balance)
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.pellaza.authData.interactor.IAuthInteractor
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
 import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
@@ -51,6 +52,11 @@ class PaymentsSession {
 
     fun texts(): List<String> = shown()?.view?.let { AppStart.visibleTexts(it) }.orEmpty()
 
+    /** The texts of every row of the shown list, laid out or not. */
+    fun adapterTexts(): List<String> = (shown() as PaymentSystemListFragment).adapter.items.map {
+        (it as? com.pellaza.payments.data.model.PaymentSystem)?.name ?: (it as? DividerData)?.label.toString()
+    }
+
     /** The view of the shown screen that shows [text]. */
     fun viewWithText(text: String): View? = shown()?.view?.let { find(it, text) }
 
@@ -61,6 +67,16 @@ class PaymentsSession {
     }
 
     /** Lets the main thread's clock run with real time (the screens' delays run out) until [condition] holds. */
+    /**
+     * Taps a row. Rows drop a tap that comes within ClickGuard's interval of the last one, and the tests' clocks
+     * restart, so the tap waits for a free interval first.
+     */
+    fun tap(view: View) {
+        waitUntil { !ClickGuard.isBlocked(null) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ClickGuard.INTERVAL_MILLIS))
+        view.performClick()
+    }
+
     fun waitUntil(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!condition()) {
