@@ -45,7 +45,8 @@ public final class ChildComponentBuilder implements FragmentComponentBuilder {
      * runs from here.
      */
     public static final class FragmentC extends FragmentComponent implements dagger.hilt.internal.GeneratedComponent,
-            dagger.hilt.android.components.FragmentComponent, BaseFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint {
+            dagger.hilt.android.components.FragmentComponent, BaseFragmentInjector, ViewModelFragmentInjector,
+            DefaultViewModelFactories.FragmentEntryPoint {
         public final AppComponent appComponent;
         public final ActivityComponentBase activityComponent;
 
@@ -63,6 +64,11 @@ public final class ChildComponentBuilder implements FragmentComponentBuilder {
         @Override
         public void inject(final BaseFragment<?, ?> fragment) {
             ProfileFragmentsInjector.inject(fragment, ((ViewModelComponent) this.activityComponent).appComponent);
+        }
+
+        /** The HiltViewModelFragment screens with no injected members (their view model comes from the factory). */
+        @Override
+        public void inject(final InjectedViewModelFragment fragment) {
         }
 
         @Override
