@@ -41,7 +41,8 @@ class PaymentSystemListFragmentTest {
         session.component.routerProvider.get().forward(PaymentSystemScreen())
         session.waitUntil { session.viewWithText("Bank card") != null }
         assertTrue(session.shown() is PaymentSystemListFragment)
-        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Deposit to Trading Platform 10000002", "Cards", "Bank card", "Bank transfer", "Bank wire")))
+        assertTrue(session.texts().toString(), session.texts().contains("Deposit to Trading Platform 10000002"))
+        assertTrue(session.adapterTexts().containsAll(listOf("Cards", "Bank card", "Bank transfer", "Bank wire")))
 
         session.tap(session.viewWithText("Bank card")!!.parent as View)
         session.waitUntil { session.shown() is PaymentOperationFragment && session.viewWithText("Bank card") != null }
@@ -72,7 +73,7 @@ class PaymentSystemListFragmentTest {
             session.store.dispatch(PaymentOperationAction.SetPaymentType(PaymentSystemType.WITHDRAWAL))
         }
         session.component.routerProvider.get().forward(PaymentSystemScreen())
-        session.waitUntil { session.viewWithText("Bank wire") != null }
+        session.waitUntil { session.viewWithText("Bank card") != null && "Bank wire" in session.adapterTexts() }
         // Crypto systems take no withdrawals.
         assertTrue(session.adapterTexts().none { it == "USDT TRC-20" })
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], qualifiers = "h800dp") // the list below the platform's bottom bar shows all its rows
 class EconomicCalendarTest {
     @After
     fun stopBackend() = BackendServer.stop()
