@@ -22,6 +22,7 @@ import com.pellaza.archBase.network.status.NetworkStatusProvider;
 import com.pellaza.archBase.store.StoreEntity;
 import com.pellaza.authData.interactor.AuthInteractor;
 import com.pellaza.authData.interactor.IAuthInteractor;
+import com.pellaza.authData.token.SessionTimeoutKt;
 import com.pellaza.authData.token.ITokenApi;
 import com.pellaza.fbscore.ServiceMiddleware;
 import com.pellaza.fbscore.UserInfoMiddleware;
@@ -774,10 +775,13 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) new ThemeProviderImpl();
                 }
                 case 14: {
-                    return (T) new AuthInteractor(this.appComponent.tokenStateMachineProvider, this.appComponent.loadingControllerProvider.get(),
+                    AuthInteractor interactor = new AuthInteractor(this.appComponent.tokenStateMachineProvider, this.appComponent.loadingControllerProvider.get(),
                             this.appComponent.navigatorProvider.get(), this.appComponent.analyticsProvider.get(),
                             this.appComponent.tokenStorageProvider.get(), this.appComponent.tokenRepositoryProvider,
                             this.appComponent.widgetSettingsProvider.get());
+                    // The session timeout lives with the interactor: it refreshes the token after two minutes in the background.
+                    SessionTimeoutKt.sessionTimeoutObserver(interactor);
+                    return (T) interactor;
                 }
                 case 15: {
                     // The first launch opens with the intro pager.

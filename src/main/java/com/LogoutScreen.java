@@ -1,15 +1,13 @@
 package com;
 
-import androidx.fragment.app.Fragment;
-
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
 
 /**
- * The logout screen InitialScreenFactory opens for InitialFakeScreen.InitialLogout. The first commit has no fragment for it,
- * so it shows a plain Fragment (as LoginScreen does).
+ * The logout screen InitialScreenFactory opens for InitialFakeScreen.InitialLogout and the profile's logout row opens:
+ * LogoutFragment signs the user out and opens the login.
  */
 public final class LogoutScreen extends FragmentScreen2 {
     public LogoutScreen(boolean withBackStack) {
-        super(Fragment.class, withBackStack);
+        super(LogoutFragment.class, withBackStack);
     }
 }

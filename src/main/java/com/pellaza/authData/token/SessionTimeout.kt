@@ -1,0 +1,14 @@
+package com.pellaza.authData.token
+
+import com.pellaza.authData.interactor.IAuthInteractor
+
+/**
+ * The app's session timeout (AppComponent starts it with the auth interactor): back from more than two
+ * minutes in the background, a signed-in user's token is refreshed; a refused refresh sends the user to
+ * authorization, as a refused request does (TokenValidatorInterceptor).
+ */
+fun sessionTimeoutObserver(authInteractor: IAuthInteractor): TokenTimeoutObserver = TokenTimeoutObserver {
+    if (authInteractor.isAuthorized() && authInteractor.refreshToken() !is IAuthInteractor.Result.Success) {
+        authInteractor.proceedToAuthorization()
+    }
+}

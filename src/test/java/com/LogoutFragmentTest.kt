@@ -1,0 +1,54 @@
+package com
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.pellaza.fbsauth.AuthActivity
+import com.pellaza.fbsauth.ui.login.LoginFragment
+import com.pellaza.fbsuserprofile.SignedInPlatform
+import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.AppStart
+
+/** Logging out from the platform: the profile's "Log out" row signs the user out and opens the login. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class LogoutFragmentTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    @Test
+    fun theProfilesLogOutRowSignsOutAndOpensTheLogin() {
+        val platform = SignedInPlatform()
+        // A user who signed in has passed the intro.
+        IntroUtils.markShown(platform.component.widgetSettingsProvider.get())
+        platform.activity.platformRouter.forward(UserProfileScreen())
+        val list = platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 5000)
+        platform.idleUntil { rows(list).any { "Log out" in AppStart.visibleTexts(it) } }
+
+        rows(list).first { "Log out" in AppStart.visibleTexts(it) }.performClick()
+        var started: Intent? = null
+        platform.idleUntil { shadowOf(platform.app).nextStartedActivity?.also { started = it } != null }
+        assertEquals(AuthActivity::class.java.name, started!!.component!!.className)
+        assertFalse(platform.component.authInteractorProvider.get().isAuthorized())
+        assertNull(platform.component.tokenStorageProvider.get().getToken())
+
+        // The authorization it opens is the login (the user has signed in before).
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, started).setup().get()
+        platform.idleUntil { auth.supportFragmentManager.fragments.any { it is LoginFragment && it.isResumed } }
+    }
+
+    private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
+}

@@ -1,0 +1,94 @@
+package com.pellaza.authData.token
+
+import android.content.Intent
+import android.os.Looper
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.AppComponent
+import com.pellaza.authData.interactor.IAuthInteractor
+import com.pellaza.dravanix.ui.TradingPlatformActivity
+import com.pellaza.fbsauth.AuthActivity
+import com.pellaza.fbsauth.AuthScreens.idleUntil
+import com.pellaza.tpand.TpandApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * The session timeout: the signed-in app goes to the background; back after more than two minutes, the
+ * token is refreshed against the stand-in, or the user is sent to the login when the refresh is refused.
+ * The observer's clock is Robolectric's (its package instrumented), which the main looper moves on.
+ * Robolectric installs no manifest providers: the test starts the manifest's androidx.startup provider,
+ * which attaches the process lifecycle, as Android does before the first activity. The process lifecycle
+ * is a singleton bound to the first application, hence one test.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], instrumentedPackages = ["com.pellaza.authData.token"])
+class SessionTimeoutTest {
+    private val app = ApplicationProvider.getApplicationContext<TpandApplication>()
+    private val component = app.generatedComponent() as AppComponent
+
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    /** Signs the demo user in from the launcher and opens the platform; the sign-in's activity stops. */
+    private fun signedInPlatform(): ActivityController<TradingPlatformActivity> {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        BackendServer.start(0)
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, launcher).setup()
+        idleUntil { auth.get().supportFragmentManager.fragments.any { it.isResumed } }
+        val interactor = component.authInteractorProvider.get()
+        runBlocking { interactor.login("demo@pellaza.local", IAuthInteractor.Credentials("demo12345")) }
+        interactor.proceedToApp(object : IAuthInteractor.ProceedListener {})
+        var started: Intent? = null
+        idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        val platform = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup()
+        auth.pause().stop()
+        return platform
+    }
+
+    private fun backgroundFor(platform: ActivityController<TradingPlatformActivity>, duration: Duration) {
+        platform.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(duration)
+        platform.start().resume()
+    }
+
+    @Test
+    fun backAfterMoreThanTwoMinutesTheTokenIsRefreshedOrTheUserSentToTheLogin() {
+        val platform = signedInPlatform()
+        val storage = component.tokenStorageProvider.get()
+        val before = storage.getToken()!!.accessToken
+
+        backgroundFor(platform, Duration.ofSeconds(30))
+        Thread.sleep(300)
+        assertEquals("a short stay in the background keeps the token", before, storage.getToken()!!.accessToken)
+
+        backgroundFor(platform, Duration.ofMinutes(3))
+        idleUntil { storage.getToken()?.accessToken != before }
+        val state = BackendServer.state()
+        assertNull("the stand-in dropped the old token", state.userByAccessToken(before))
+        assertEquals("demo@pellaza.local", state.userByAccessToken(storage.getToken()!!.accessToken).email)
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        // The server forgets the session while the app is away: the refresh is refused.
+        state.refresh(storage.getToken()!!.refreshToken)
+        backgroundFor(platform, Duration.ofMinutes(3))
+        var started: Intent? = null
+        idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        assertEquals(AuthActivity::class.java.name, started!!.component!!.className)
+        assertNull(storage.getToken())
+        assertNotEquals(true, component.authInteractorProvider.get().isAuthorized())
+    }
+}
