@@ -682,10 +682,12 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             new com.pellaza.fbscore.middleware.CountryMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.CountryApi.class))),
                             CoreState.class),
                             // The payments slice: the payment-system list and the payment operation (deposits and
-                            // withdrawals through a payment system's form), the money transfers (internal transfers).
+                            // withdrawals through a payment system's form), the money transfers (internal transfers), the
+                            // transaction history.
                             new StoreEntity<>(new com.pellaza.fbspayments.redux.PaymentsState(),
                                     Arrays.asList(com.pellaza.fbspayments.redux.MoneyTransferReducer.INSTANCE, com.pellaza.fbspayments.redux.PaymentsReducer.INSTANCE),
                                     Arrays.<Middleware>asList(new com.pellaza.fbspayments.middleware.MoneyTransferMiddleware(paymentsApi),
+                                            new com.pellaza.fbspayments.middleware.TransactionsHistoryMiddleware(paymentsApi),
                                             new PaymentSystemsEffects(paymentsApi, paymentsApi.getApi(),
                                                     this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.googleCloud.IGoogleCloudRepo.class),
                                                     this.appComponent.configProvider.get(), this.appComponent.delayerProvider.get()),

@@ -41,7 +41,9 @@ class PaymentSystemListFragmentTest {
         session.component.routerProvider.get().forward(PaymentSystemScreen())
         session.waitUntil { session.viewWithText("Bank card") != null }
         assertTrue(session.shown() is PaymentSystemListFragment)
-        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Deposit to Standard 10000002", "Cards", "Bank card", "Bank transfer", "Bank wire")))
+        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Cards", "Bank card", "Bank transfer", "Bank wire")))
+        // The account the money goes to, by its login.
+        assertTrue(session.texts()[0], session.texts()[0].startsWith("Deposit to ") && session.texts()[0].endsWith(" 10000002"))
 
         session.tap(session.viewWithText("Bank card")!!.parent as View)
         session.waitUntil { session.shown() is PaymentOperationFragment && session.viewWithText("Bank card") != null }

@@ -3,11 +3,14 @@ package com.pellaza.fbspayments.redux
 import com.Action
 import com.GrandEventPhase
 import com.ReducerProvider
+import com.ScreenState
+import com.pellaza.fbspayments.network.model.Transactions
 
 /**
  * Reduces the payment-system list and payment operation actions into the payments slice: the
  * operation type, the grouped list (loading, loaded, failed, the opened parent system), the form of
- * the chosen system with its photos and recommended amounts, and the transaction it created.
+ * the chosen system with its photos and recommended amounts, and the transaction it created; the
+ * account's transaction history as its pages load.
  */
 object PaymentsReducer : ReducerProvider<PaymentsState> {
     private const val KEEP_ALL = 0x7FF
@@ -37,9 +40,23 @@ object PaymentsReducer : ReducerProvider<PaymentsState> {
             // The form screen is left: its form, the created transaction and its info are dropped.
             is PaymentOperationAction.EmptyAction -> PaymentsState.copy(state, null, null, PaymentFormState(), null, null, null,
                 PaymentsState().transactionInfo, PaymentsState().createdTransaction, null, null, null, KEEP_ALL and 0xC4.inv())
+            is TransactionsHistoryAction.Request -> withHistory(state, TransactionsListState.copy(state.transactionsListState, ScreenState.LOADING, null, null, 6))
+            TransactionsHistoryAction.Refresh.INSTANCE -> withHistory(state, TransactionsListState.copy(state.transactionsListState, ScreenState.REFRESH, null, null, 6))
+            is TransactionsHistoryAction.RequestSuccess -> {
+                // The first page replaces the list, a later one is added to it.
+                val loaded = state.transactionsListState.transactions
+                val items = if (action.loadedPage == 0L) action.transactions.items else loaded.items + action.transactions.items
+                withHistory(state, TransactionsListState.copy(state.transactionsListState,
+                    if (items.isEmpty()) ScreenState.EMPTY_DATA else ScreenState.SHOW_DATA, Transactions(items, action.transactions.pageAmount), null, 4))
+            }
+            is TransactionsHistoryAction.RequestFail -> withHistory(state, TransactionsListState.copy(state.transactionsListState, ScreenState.FAIL, null, null, 6))
+            TransactionsHistoryAction.ClearHistory.INSTANCE -> withHistory(state, TransactionsListState())
             else -> state
         }
     }
+
+    private fun withHistory(state: PaymentsState, history: TransactionsListState) =
+        PaymentsState.copy(state, null, null, null, history, null, null, null, null, null, null, null, KEEP_ALL and 8.inv())
 
     private fun withList(state: PaymentsState, list: PaymentListState) =
         PaymentsState.copy(state, null, list, null, null, null, null, null, null, null, null, null, KEEP_ALL and 2.inv())

@@ -5,6 +5,7 @@ import com.StringValueEnum;
 /**
  * The wire values "in" and "out" differ from the constant names. Unknown values fall back to NONE.
  */
+@com.google.gson.annotations.JsonAdapter(com.StringValueEnumTypeAdapterFactory.class)
 public enum Direction implements StringValueEnum<Direction> {
     INCOMING("in"),
     OUTGOING("out"),

@@ -6,6 +6,7 @@ import com.StringValueEnum;
  * The wire value "inProgress" is camel case and differs from its constant name. NONE is the
  * fallback.
  */
+@com.google.gson.annotations.JsonAdapter(com.StringValueEnumTypeAdapterFactory.class)
 public enum Status implements StringValueEnum<Status> {
     NEW("new"),
     IN_PROGRESS("inProgress"),

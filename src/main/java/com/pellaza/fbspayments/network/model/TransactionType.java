@@ -6,6 +6,7 @@ import com.StringValueEnum;
  * "internal transfer" contains a space, so it must match the wire text exactly. NONE is the
  * fallback.
  */
+@com.google.gson.annotations.JsonAdapter(com.StringValueEnumTypeAdapterFactory.class)
 public enum TransactionType implements StringValueEnum<TransactionType> {
     DIVIDEND("dividend"),
     WITHDRAWAL("withdrawal"),

@@ -1,0 +1,49 @@
+package com.pellaza.fbspayments.middleware
+
+import com.Action
+import com.Middleware
+import com.MiddlewareHandler
+import com.PaymentsDataSource
+import com.Store
+import com.coreState
+import com.getPageCount
+import com.paymentsState
+import com.pellaza.archBase.common.Result
+import com.pellaza.coreNetwork.error.ErrorMapper
+import com.pellaza.fbspayments.redux.TransactionsHistoryAction
+
+/**
+ * Loads the current account's transaction history, a page at a time: Request and Refresh load the
+ * first page, LoadMore the page after those in the state. Each request goes on as its success or
+ * fail action.
+ */
+class TransactionsHistoryMiddleware(private val repository: PaymentsDataSource) : Middleware {
+
+    override fun <S : Store> get(): MiddlewareHandler<S> = { store ->
+        { next ->
+            val handle: suspend (Action) -> Action = { action ->
+                when (action) {
+                    is TransactionsHistoryAction.Request, TransactionsHistoryAction.Refresh.INSTANCE -> {
+                        next(action)
+                        next(requestPage(store, 0))
+                    }
+                    TransactionsHistoryAction.LoadMore.INSTANCE -> {
+                        next(action)
+                        next(requestPage(store, paymentsState(store).transactionsListState.transactions.getPageCount()))
+                    }
+                    else -> next(action)
+                }
+            }
+            handle
+        }
+    }
+
+    /** Pages are counted from 0 here and from 1 by the server. */
+    private suspend fun requestPage(store: Store, page: Long): Action {
+        val accountId = store.coreState().currentAccount.id
+        return when (val result = repository.getTransactionsHistory(accountId, 0L, 0L, null, page.toInt() + 1)) {
+            is Result.Success -> TransactionsHistoryAction.RequestSuccess(page, result.value, accountId)
+            is Result.Fail -> TransactionsHistoryAction.RequestFail(ErrorMapper.toSealedError(result.error))
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com
+
+import backend.BackendServer
+import com.pellaza.fbspayments.network.model.DepositTransactionRequest
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The current account's transaction history after sign-in: the stand-in's transactions of the account, newest
+ * first with their direction, amount and id; an account without any says so.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class TransactionsHistoryFragmentTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    @Test
+    fun historyListsTheAccountsTransactions() {
+        BackendServer.start(0)
+        val session = PaymentsSession()
+        val state = BackendServer.state()
+        val real = state.accounts.values.first { !it.isDemo }
+        val demo = state.accounts.values.first { it.isDemo }
+
+        session.selectAccount(demo.id)
+        session.component.routerProvider.get().forward(TransactionsHistoryScreen())
+        session.waitUntil { session.shown() is TransactionsHistoryFragment && session.texts().contains("No transactions yet") }
+
+        session.selectAccount(real.id)
+        val api = session.component.retrofitProvider.get().create(com.pellaza.fbspayments.network.IPaymentsApi::class.java)
+        kotlinx.coroutines.runBlocking {
+            api.createDepositTransaction(DepositTransactionRequest("card", real.id, 5_000, "USD", emptyList(), null, "DEPOSIT"))
+            api.createWithdrawalTransaction(DepositTransactionRequest("wire", real.id, 20_000, "USD", emptyList(), null, "WITHDRAWAL"))
+        }
+        session.component.routerProvider.get().forward(TransactionsHistoryScreen())
+        session.waitUntil { session.shown() is TransactionsHistoryFragment && session.viewWithText("Bank card") != null }
+        val texts = session.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Bank wire", "-200.00 USD", "Bank card", "+50.00 USD")))
+        assertTrue(texts.indexOf("Bank wire") < texts.indexOf("Bank card"))
+    }
+}
