@@ -9,7 +9,7 @@ import com.pellaza.leverage.ui.LeverageChangeViewModel
 internal suspend fun leverageChangeConfirmCoroutine(viewModel: LeverageChangeViewModel) {
     viewModel.isLoading.postValue(true)
     // The current account must be an AccountInfo; the cast throws otherwise.
-    val account = viewModel.accountProvider.currentAccount().value as AccountInfo
+    val account = viewModel.accountProvider.accountInfo().value as AccountInfo
     val changeLeverageRequest = viewModel.store.dispatch(LeverageChangeAction.RequestChangeLeverage(account.id))
 
     if (changeLeverageRequest !is IgnoredAction) {

@@ -1671,7 +1671,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                         AccountsSource accountsSource = (AccountsSource) AppComponent.getAccountsSourceProvider(app).get();
                         ResourceProvider resources = (ResourceProvider) AppComponent.getResourceProvider(app).get();
                         Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(app).get();
-                        return (T) new LeverageChangeViewModel(store, accountsSource, new LeverageRepository(), resources, analytics);
+                        return (T) new LeverageChangeViewModel(store, accountsSource, new LeverageRepository(store), resources, analytics);
                     }
                 // No dependencies; a new LineTypePickerViewModel per call.
                 case 86:

@@ -5,7 +5,7 @@ import com.ReducerProvider
 
 /**
  * Reduces the leverage change actions into the leverage slice: the loaded leverages give the
- * account's leverage (its limit, shown as current) and whether a change is allowed, with nothing
+ * account's leverage (its limit, shown as current), the leverages offered and whether a change is allowed, with nothing
  * chosen beyond it yet; a Change makes the chosen leverage the pending one; a sent change becomes
  * the current leverage.
  */
@@ -17,6 +17,7 @@ object LeverageChangeReducer : ReducerProvider<LeverageState> {
                 currentLeverage = action.currentLeverage?.leverage,
                 pendingLeverage = action.currentLeverage?.leverage,
                 isChangeAllowed = action.isAvailableChange,
+                leverages = action.leverages,
             )
             is LeverageChangeAction.Change -> state.copy(pendingLeverage = action.leverage)
             is LeverageChangeAction.ChangeLeverageSuccess -> state.copy(

@@ -21,9 +21,9 @@ import com.state
 import kotlinx.coroutines.launch
 
 internal class LeverageChangeViewModel(
-    private val store: Store,
-    private val accountProvider: AccountsSource,
-    private val repository: LeverageRepository,
+    val store: Store,
+    val accountProvider: AccountsSource,
+    val repository: LeverageRepository,
     private val resources: ResourceProvider,
     private val analytics: Analytics,
 ) : BaseViewModel() {
@@ -58,6 +58,9 @@ internal class LeverageChangeViewModel(
     }
 
     val currentLeverage = state.map(LeverageState::leverageLimit)
+
+    /** True once the chosen leverage is the account's: the dialog is done. */
+    val isChanged = LiveValue(false)
 
     init {
         requestAvailableLeverages()
@@ -103,6 +106,10 @@ internal class LeverageChangeViewModel(
             // Cleared for every result, including IgnoredAction.
             isLoading.postValue(false)
         }
+    }
+
+    fun onLeverageChanged() {
+        isChanged.postValue(true)
     }
 
     override fun onCleared() {

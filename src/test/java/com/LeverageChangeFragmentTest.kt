@@ -1,0 +1,59 @@
+package com
+
+import android.view.View
+import android.widget.Button
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import backend.BackendServer
+import com.pellaza.tpand.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The current account's leverage change after sign-in: the stand-in's leverages with the account's own chosen, another
+ * one chosen and confirmed becomes the account's leverage and closes the screen; opened again, it says when the next
+ * change is allowed and offers none.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class LeverageChangeFragmentTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    @Test
+    fun chosenLeverageBecomesTheAccountsAndTheNextChangeWaits() {
+        BackendServer.start(0)
+        val session = PaymentsSession()
+        val account = BackendServer.state().accounts.values.first { !it.isDemo }
+        session.selectAccount(account.id)
+
+        session.component.routerProvider.get().forward(LeverageScreen(true))
+        session.waitUntil { session.shown() is LeverageChangeFragment && session.viewWithText("1:${account.leverage}") != null }
+        val view = session.shown()!!.requireView()
+        val items = view.findViewById<RadioGroup>(R.id.leverage_change_items)!!
+        val radios = (0 until items.childCount).map { items.getChildAt(it) as RadioButton }
+        assertTrue((session.viewWithText("1:${account.leverage}") as RadioButton).isChecked)
+        val confirm = view.findViewById<Button>(R.id.leverage_change_button)!!
+        assertFalse(confirm.isEnabled)
+
+        val other = radios.first { it.isEnabled && !it.isChecked }
+        val chosen = other.text.toString().removePrefix("1:").toLong()
+        other.performClick()
+        session.waitUntil { confirm.isEnabled }
+        confirm.performClick()
+        session.waitUntil { session.shown() is DashboardFragment }
+        assertEquals(chosen, account.leverage)
+
+        session.component.routerProvider.get().forward(LeverageScreen(true))
+        session.waitUntil { session.shown() is LeverageChangeFragment && session.texts().any { it.startsWith("Leverage can be changed once a day") } }
+        assertNotEquals(View.VISIBLE, session.shown()!!.requireView().findViewById<View>(R.id.leverage_change_progress)?.visibility)
+        assertFalse(session.shown()!!.requireView().findViewById<Button>(R.id.leverage_change_button)!!.isEnabled)
+    }
+}
