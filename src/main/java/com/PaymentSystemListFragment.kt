@@ -21,6 +21,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -80,6 +83,11 @@ open class PaymentSystemListFragment : Fragment(), CoroutineScope {
         }
         scope.launch { model.isProgressVisible.collect { progress.visibility = if (it) View.VISIBLE else View.GONE } }
         scope.launch { model.errorText.collect { error.text = it } }
+        // Once the transfer settings are in, a deposit that another own account can cover suggests that transfer.
+        scope.launch {
+            model.paymentsState.map { it.moneyTransferState.internalSettings }.filterNotNull().distinctUntilChanged()
+                .collect { model.suggestTransfer(it) }
+        }
         scope.launch {
             model.systemsFlow.collect { rows ->
                 CompositeAdapter.setItems(adapter, rows as List<Any>)

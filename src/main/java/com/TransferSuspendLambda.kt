@@ -1,5 +1,6 @@
 package com
 
+import com.pellaza.archBase.network.getMessage
 import com.pellaza.fbscore.AccountInteractionAction
 import com.pellaza.fbspayments.redux.MoneyTransferAction
 import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel
@@ -8,15 +9,20 @@ import kotlin.coroutines.Continuation
 
 /**
  * Launched by the internal transfer screen's confirm (InternalTransferAction): sends the transfer;
- * a sent one changed both accounts' balances, so the accounts are loaded again.
+ * a sent one changed both accounts' balances, so the accounts are loaded again and the screen
+ * shows its success; a refused one shows the server's message.
  */
 class TransferSuspendLambda(
     private val viewModel: InternalTransferViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (viewModel.store.dispatch(MoneyTransferAction.Reset.instance) is MoneyTransferAction.TransferRequested) {
+        val action = viewModel.store.dispatch(MoneyTransferAction.Reset.instance)
+        if (action is MoneyTransferAction.TransferRequested) {
             viewModel.store.dispatch(AccountInteractionAction.ResetAccounts.INSTANCE)
+            viewModel.isTransferred.postValue(true)
+        } else if (action is ErrorHolder) {
+            viewModel.errorMessage.postValue(action.error?.getMessage().orEmpty())
         }
     }
 }

@@ -8,6 +8,8 @@ import com.BaseActivity
 import com.FeatureToggles
 import com.LocaleManager
 import com.MessageManager
+import com.PaymentSystemScreen
+import com.PaymentsScreenFactory
 import com.Navigator
 import com.ScreenTransition
 import com.SessionManager
@@ -91,6 +93,7 @@ class TradingPlatformActivity : BaseActivity() {
         platformRouter.transferScreens(mapOf(InitialFakeScreen::class.java to InitialScreenFactory(),
             UserProfileScreen::class.java to UserProfileFactory(),
             InstrumentInfoScreen::class.java to InstrumentInfoScreenFactory(),
+            PaymentSystemScreen::class.java to PaymentsScreenFactory(),
             FragmentScreen::class.java to ContentScreenFactory()), InitialFakeScreen(),
             ScreenTransition.Default, false)
         viewModel.requestData(app.deepLinkHandlerProvider.get(), app.personalManagerRepositoryProvider.get())

@@ -4,6 +4,7 @@ import com.Action
 import com.Analytics
 import com.BaseViewModel
 import com.CalculationRepository
+import com.LiveValue
 import com.ResourceProvider
 import com.Store
 import com.TransferDirection
@@ -11,7 +12,7 @@ import com.pellaza.fbspayments.redux.MoneyTransferAction
 
 /**
  * View model of the internal (own accounts) transfer screen: holds what the screen's DI case
- * passes it.
+ * passes it, the message of a refused transfer, and whether the transfer went out.
  */
 class InternalTransferViewModel(
     val store: Store,
@@ -19,6 +20,11 @@ class InternalTransferViewModel(
     val resources: ResourceProvider,
     val analytics: Analytics
 ) : BaseViewModel() {
+
+    val errorMessage = LiveValue("")
+
+    /** True once the server took the transfer: the screen shows its success. */
+    val isTransferred = LiveValue(false)
 
     companion object {
         /** Makes the transfer one between own accounts and loads which own accounts may send to which. */

@@ -1,0 +1,64 @@
+package com
+
+import android.widget.Button
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import backend.BackendServer
+import com.pellaza.fbspayments.redux.PaymentOperationAction
+import com.pellaza.tpand.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * A deposit into an empty real account while another own account holds money: the payment-system list suggests the
+ * transfer between own accounts; more than the source's balance is refused with the stand-in's message; a transfer
+ * within it moves the money between the accounts and the success screen names the receiver.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class InternalTransferFragmentTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    @Test
+    fun depositSuggestsTheTransferWhichMovesTheMoney() {
+        BackendServer.start(0)
+        val state = BackendServer.state()
+        val source = state.accounts.values.first { !it.isDemo }
+        val receiver = state.addAccount(source.userId, "tp", "tp", "USD", false, 500, state.now())
+        val session = PaymentsSession()
+        session.selectAccount(receiver.id)
+        runBlocking { session.store.dispatch(PaymentOperationAction.SetPaymentType(PaymentSystemType.DEPOSIT)) }
+        session.component.routerProvider.get().forward(PaymentSystemScreen())
+
+        session.waitUntil { session.shown() is InternalTransferFragment && session.texts().any { it.endsWith(" 1000.00 USD") } }
+        val view = session.shown()!!.requireView()
+        session.tap(session.texts().first { it.endsWith(" 1000.00 USD") }.let { session.viewWithText(it)!! })
+        session.waitUntil { view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.childCount == 1 }
+        session.tap(view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.getChildAt(0) as RadioButton)
+        val amount = view.findViewById<EditText>(R.id.transfer_amount)!!
+        val button = view.findViewById<Button>(R.id.transfer_button)!!
+
+        amount.setText("1500")
+        session.waitUntil { button.isEnabled }
+        button.performClick()
+        session.waitUntil { session.texts().contains("Not enough money on the account") }
+        assertEquals(100_000, source.balance)
+
+        amount.setText("250")
+        session.waitUntil { button.isEnabled && paymentsState(session.store).moneyTransferState.amount == 25_000L }
+        button.performClick()
+        session.waitUntil { session.shown() is MoneyTransferSuccessFragment }
+        val login = session.store.coreState().userAccountsInfo.items.first { it.id == receiver.id }.login.takeIf { it != 0L }
+        assertTrue(session.texts().toString(), session.texts().contains("The money is on account ${login ?: receiver.id}"))
+        assertEquals(75_000, source.balance)
+        assertEquals(25_000, receiver.balance)
+    }
+}
