@@ -253,7 +253,7 @@ final class PaymentEndpoints {
                 throw new BackendServer.ApiError(422, "insufficient_funds", "Not enough money on the account");
             }
             account.balance -= onAccount;
-            tx = record(state, account, onAccount, "inProgress", "out", "withdrawal", code);
+            tx = record(state, account, onAccount, "new", "out", "withdrawal", code);
         }
         account.updatedAt = state.now();
         Map<String, Object> answer = new LinkedHashMap<>();
@@ -270,7 +270,8 @@ final class PaymentEndpoints {
     private static Object cancel(BackendServer.Request request) {
         BackendState state = BackendServer.state();
         Tx tx = ownTx(request, request.pathLong("transactionId"));
-        if (!"inProgress".equals(tx.status) || !"out".equals(tx.direction)) {
+        // Only a withdrawal that nobody has started processing yet (new) can be cancelled.
+        if (!"new".equals(tx.status) || !"out".equals(tx.direction)) {
             throw new BackendServer.ApiError(409, "transaction_not_cancellable", "The transaction can no longer be cancelled");
         }
         BackendState.Account account = state.accounts.get(tx.accountId);
@@ -351,7 +352,7 @@ final class PaymentEndpoints {
         BackendState.Account account = BackendServer.state().accountOf(request.user(), request.pathLong("accountId"));
         String warning = null;
         for (Tx tx : transactions) {
-            if (tx.accountId == account.id && "out".equals(tx.direction) && "inProgress".equals(tx.status)) {
+            if (tx.accountId == account.id && "out".equals(tx.direction) && ("new".equals(tx.status) || "inProgress".equals(tx.status))) {
                 warning = "A withdrawal from this account is still being processed";
             }
         }

@@ -10,12 +10,13 @@ import com.getPageCount
 import com.paymentsState
 import com.pellaza.archBase.common.Result
 import com.pellaza.coreNetwork.error.ErrorMapper
+import com.pellaza.fbspayments.redux.TransactionInfoAction
 import com.pellaza.fbspayments.redux.TransactionsHistoryAction
 
 /**
  * Loads the current account's transaction history, a page at a time: Request and Refresh load the
- * first page, LoadMore the page after those in the state. Each request goes on as its success or
- * fail action.
+ * first page, LoadMore the page after those in the state; cancels a transaction (CancelTransaction),
+ * after which the first page loads again. Each request goes on as its success or fail action.
  */
 class TransactionsHistoryMiddleware(private val repository: PaymentsDataSource) : Middleware {
 
@@ -31,12 +32,24 @@ class TransactionsHistoryMiddleware(private val repository: PaymentsDataSource) 
                         next(action)
                         next(requestPage(store, paymentsState(store).transactionsListState.transactions.getPageCount()))
                     }
+                    is TransactionInfoAction.CancelTransaction -> {
+                        next(action)
+                        next(cancel(action.transactionId)).also {
+                            if (it is TransactionInfoAction.CancelTransactionSuccess) next(requestPage(store, 0))
+                        }
+                    }
                     else -> next(action)
                 }
             }
             handle
         }
     }
+
+    private suspend fun cancel(transactionId: Long): Action =
+        when (val result = repository.cancelTransaction(transactionId)) {
+            is Result.Success -> TransactionInfoAction.CancelTransactionSuccess(transactionId)
+            is Result.Fail -> TransactionInfoAction.CancelTransactionFail(ErrorMapper.toSealedError(result.error))
+        }
 
     /** Pages are counted from 0 here and from 1 by the server. */
     private suspend fun requestPage(store: Store, page: Long): Action {

@@ -10,7 +10,7 @@ import com.pellaza.fbspayments.network.model.Transactions
  * Reduces the payment-system list and payment operation actions into the payments slice: the
  * operation type, the grouped list (loading, loaded, failed, the opened parent system), the form of
  * the chosen system with its photos and recommended amounts, and the transaction it created; the
- * account's transaction history as its pages load.
+ * account's transaction history as its pages load, and the transaction whose details are shown.
  */
 object PaymentsReducer : ReducerProvider<PaymentsState> {
     private const val KEEP_ALL = 0x7FF
@@ -51,6 +51,7 @@ object PaymentsReducer : ReducerProvider<PaymentsState> {
             }
             is TransactionsHistoryAction.RequestFail -> withHistory(state, TransactionsListState.copy(state.transactionsListState, ScreenState.FAIL, null, null, 6))
             TransactionsHistoryAction.ClearHistory.INSTANCE -> withHistory(state, TransactionsListState())
+            is TransactionsHistoryAction.SelectTransaction -> withHistory(state, TransactionsListState.copy(state.transactionsListState, null, null, action.transaction, 3))
             else -> state
         }
     }

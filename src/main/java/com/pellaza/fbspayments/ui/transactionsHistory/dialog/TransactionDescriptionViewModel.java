@@ -438,7 +438,7 @@ public final class TransactionDescriptionViewModel extends BaseViewModel {
                         matches = true;
                     }
                 }
-                return !matches;
+                return matches;
             }
 
             public CancelableMapper() {

@@ -1,0 +1,80 @@
+package com
+
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.pellaza.fbspayments.network.IPaymentsApi
+import com.pellaza.fbspayments.network.model.DepositTransactionRequest
+import com.pellaza.tpand.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * A withdrawal's row in the history opens its details; while it is new it can be cancelled: the stand-in gives the
+ * money back and the dialog closes; one that was cancelled elsewhere meanwhile is refused with the stand-in's message.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class TransactionDescriptionFragmentTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    @Test
+    fun aNewWithdrawalIsCancelledFromItsDetails() {
+        BackendServer.start(0)
+        val session = PaymentsSession()
+        val real = BackendServer.state().accounts.values.first { !it.isDemo }
+        session.selectAccount(real.id)
+        val api = session.component.retrofitProvider.get().create(IPaymentsApi::class.java)
+        runBlocking {
+            api.createWithdrawalTransaction(DepositTransactionRequest("wire", real.id, 10_000, "USD", emptyList(), null, "WITHDRAWAL"))
+            api.createWithdrawalTransaction(DepositTransactionRequest("wire", real.id, 20_000, "USD", emptyList(), null, "WITHDRAWAL"))
+        }
+        val before = real.balance
+
+        val dialog = open(session, "-200.00 USD")
+        // A new withdrawal: in progress, and the cancel is offered.
+        assertTrue(dialog.texts().toString(), dialog.texts().containsAll(listOf("In progress", "Cancel the transaction")))
+        dialog.view.findViewById<Button>(R.id.transaction_description_cancel)!!.performClick()
+        session.waitUntil { dialog.fragment.isRemoving || !dialog.fragment.isAdded }
+        assertEquals(before + 20_000, real.balance)
+
+        val second = open(session, "-100.00 USD")
+        val id = paymentsState(session.store).transactionsListState.selectedTransaction.id
+        runBlocking { api.cancelTransaction(id) }
+        second.view.findViewById<Button>(R.id.transaction_description_cancel)!!.performClick()
+        session.waitUntil { second.view.findViewById<TextView>(R.id.transaction_description_error)!!.text.isNotEmpty() }
+        assertEquals("The transaction can no longer be cancelled",
+            second.view.findViewById<TextView>(R.id.transaction_description_error)!!.text.toString())
+        assertEquals(before + 30_000, real.balance)
+    }
+
+    private class Dialog(val fragment: TransactionDescriptionFragment) {
+        val view: View get() = fragment.requireView()
+        fun texts() = start.AppStart.visibleTexts(view)
+    }
+
+    /** Opens the history and taps the row that shows [amount]; waits for its details. */
+    private fun open(session: PaymentsSession, amount: String): Dialog {
+        session.component.routerProvider.get().forward(TransactionsHistoryScreen())
+        session.waitUntil { session.shown() is TransactionsHistoryFragment && session.viewWithText(amount) != null }
+        val list = session.shown()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { start.AppStart.visibleTexts(it).contains(amount) }
+        session.tap(row)
+        var found: TransactionDescriptionFragment? = null
+        session.waitUntil {
+            found = session.activity.supportFragmentManager.fragments.filterIsInstance<TransactionDescriptionFragment>()
+                .firstOrNull { it.view != null && start.AppStart.visibleTexts(it.requireView()).contains(amount) }
+            found != null
+        }
+        return Dialog(found!!)
+    }
+}
