@@ -2029,7 +2029,8 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                                     accountsSource, resources);
                             AppComponent routerApp = component.appComponent;
                             AccountsSource routerAccounts = routerApp.accountsSourceProvider.get();
-                            PromocodesApplyCommandHandler promocodesRouter = new PromocodesApplyCommandHandler(routerAccounts);
+                            PromocodesApplyCommandHandler promocodesRouter = new PromocodesApplyCommandHandler(routerAccounts,
+                                    routerApp.retrofitProvider.get().create(com.pellaza.promocodes.network.PromocodesApi.class));
                             PromocodesRepo fundsRepository = routerApp.promocodesRepositoryProvider.get();
                             PromocodesGetFundsCommandHandler getFundsHandler = new PromocodesGetFundsCommandHandler(fundsRepository);
                             PromocodesReducer reducer = new PromocodesReducer();

@@ -1,0 +1,53 @@
+package com
+
+import androidx.lifecycle.ViewModelProvider
+import backend.BackendServer
+import com.pellaza.archBase.network.getMessage
+import com.pellaza.coreNetwork.error.ErrorMapper
+import com.pellaza.promocodes.ui.main.PromocodesViewModel
+import com.pellaza.promocodes.ui.main.mvu.PromocodesAction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Applying an entered promocode on the promocodes screen's view model (from the platform's view-model factory): the
+ * server takes it for the user's real account and answers what the bonus asks for; the same code again is refused
+ * with the server's message.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class PromocodesApplyCommandHandlerTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    @Test
+    fun aCodeIsAppliedOnceByTheServer() {
+        BackendServer.start(0)
+        val session = PaymentsSession()
+        val viewModel = ViewModelProvider(session.activity)[PromocodesViewModel::class.java]
+        val effects = mutableListOf<PromocodesAction>()
+        val scope = CoroutineScope(Dispatchers.Main)
+        scope.launch { viewModel.store.effects.collect { effects.add(it) } }
+
+        viewModel.store.dispatch(ApplyPromocodeEvent("welcome50"))
+        session.waitUntil { effects.any { it is PromocodesAction.ShowMessage } }
+        val applied = effects.filterIsInstance<PromocodesAction.ShowMessage>().single()
+        assertEquals("WELCOME50", applied.title)
+        assertTrue(applied.text, applied.text.startsWith("Trade "))
+
+        viewModel.store.dispatch(ApplyPromocodeEvent("WELCOME50"))
+        session.waitUntil { effects.any { it is PromocodesAction.ShowError } }
+        val refused = effects.filterIsInstance<PromocodesAction.ShowError>().single()
+        assertEquals("Promocode WELCOME50 is already applied", ErrorMapper.toSealedError(refused.error).getMessage())
+        scope.cancel()
+    }
+}
