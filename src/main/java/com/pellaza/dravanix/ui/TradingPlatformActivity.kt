@@ -15,6 +15,8 @@ import com.FeatureToggles
 import com.LocaleManager
 import com.MessageManager
 import com.NavigationTab
+import com.PaymentSystemScreen
+import com.PaymentsScreenFactory
 import com.Navigator
 import com.ScreenTransition
 import com.SessionManager
@@ -116,6 +118,7 @@ class TradingPlatformActivity : BaseActivity() {
             PromotionsScreen::class.java to PromoScreenFactory(), PromoListScreen::class.java to PromoScreenFactory(),
             PromoArchiveScreen::class.java to PromoArchiveScreenFactory(),
             InstrumentInfoScreen::class.java to InstrumentInfoScreenFactory(),
+            PaymentSystemScreen::class.java to PaymentsScreenFactory(),
             FragmentScreen::class.java to ContentScreenFactory()), InitialFakeScreen(),
             ScreenTransition.Default, false)
         viewModel.requestData(app.deepLinkHandlerProvider.get(), app.personalManagerRepositoryProvider.get())
