@@ -1,12 +1,17 @@
-// Stands in for the broker's profile servers: the user's e-mail subscriptions and the report
-// subscriptions of each of the user's trading accounts. Each user and account starts with every
-// category of its catalogue switched on; a change switches the given ones on or off, and a list
-// answers the categories that are on, in catalogue order. Field names follow the app's
-// EmailSubscriptionsResponse / AccountsEmailSubscriptionsResponse / EmailSubscriptionInfo and
-// EmailSubscriptionsChangeBody models; the user's push notification settings (PushNotificationCategory, each switched
-// on until the user switches it); the phone's verification by an SMS code; the identity check (IdentityInfo) and its request with the document's
-// photos (VerificationRequest), whose number, age and photos are checked; the signed-in user's info (UserInfoModel, with the phone and the login history of the sign-ins AuthEndpoints keeps); the e-mail survey's
-// unsubscribe reasons (UnsubscribeReason) and the answers sent to it (kept with the user). The flags and answers live in BackendState. The confirmation link is (re)sent only to the user's own address; the hash it carries confirms the e-mail.
+// Stands in for the broker's profile servers, computing each answer from the user's data in BackendState:
+// - the signed-in user's info (UserInfoModel: e-mail and phone with whether they are confirmed, and the login history
+//   of the sign-ins AuthEndpoints keeps);
+// - the e-mail subscriptions of the user and the report subscriptions of each of the user's trading accounts
+//   (EmailSubscriptionsResponse / AccountsEmailSubscriptionsResponse / EmailSubscriptionInfo, changed by
+//   EmailSubscriptionsChangeBody): each starts with every category of its catalogue on, a change switches the given ones
+//   on or off, and a list answers the categories that are on, in catalogue order;
+// - the e-mail survey's unsubscribe reasons (UnsubscribeReason) and the answers sent to it, kept with the user;
+// - the e-mail confirmation link, (re)sent only to the user's own address, whose hash confirms the e-mail;
+// - the push notification settings (PushNotificationCategory), each category on until the user switches it;
+// - the phone's verification: a six-digit code "sent" by SMS to the saved phone, with a wait before another, that
+//   confirms it;
+// - the identity check (IdentityInfo) and its request (VerificationRequest), whose number, age and document photos are
+//   checked; another user's number is rejected as a duplicate.
 package backend;
 
 import com.google.gson.JsonArray;

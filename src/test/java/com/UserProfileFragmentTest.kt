@@ -48,5 +48,9 @@ class UserProfileFragmentTest {
 
         row(list, "Email").performClick()
         platform.idleUntil { platform.screen(ConfirmEmailScreen::class.java)?.isResumed == true }
+        platform.activity.platformRouter.onBackPressed()
+        platform.awaitScreen(UserProfileFragment::class.java)
+        row(list, "Password").performClick()
+        platform.awaitScreen(com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragment::class.java)
     }
 }
