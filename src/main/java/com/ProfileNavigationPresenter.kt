@@ -13,6 +13,7 @@ class ProfileNavigationPresenter {
         UserProfileItemType.EMAIL -> UserProfileScreen.ConfirmClick.INSTANCE
         UserProfileItemType.PHONE -> ShowScreenEvent(PhoneVerifyScreen())
         UserProfileItemType.PASSWORD -> UserProfileScreen.ChangePasswordClick.INSTANCE
+        UserProfileItemType.BIOMETRICS -> UserProfileScreen.PinCodeSetupClick(email.orEmpty())
         UserProfileItemType.CONFIRMATION_METHOD -> UserProfileScreen.TwoFactorClick.INSTANCE
         UserProfileItemType.EMAIL_NOTIFICATIONS -> UserProfileScreen.NotificationsClick.INSTANCE
         UserProfileItemType.LOGOUT -> UserProfileScreen.LogoutClick.INSTANCE

@@ -18,7 +18,7 @@ import start.AppStart
 
 /**
  * The profile screen after sign-in: its rows are built from the user's info that the stand-in
- * answers, and a row opens the screen its type names.
+ * answers, and the e-mail, password and biometrics rows open their screens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -32,7 +32,7 @@ class UserProfileFragmentTest {
         rows(recyclerView).first { title in AppStart.visibleTexts(it) }
 
     @Test
-    fun profileListsTheUsersRowsAndTheEmailRowOpensItsConfirmation() {
+    fun profileListsTheUsersRowsWhichOpenTheirScreens() {
         val platform = SignedInPlatform()
         platform.activity.platformRouter.forward(UserProfileScreen())
         val profile = platform.awaitScreen(UserProfileFragment::class.java)
@@ -52,5 +52,9 @@ class UserProfileFragmentTest {
         platform.awaitScreen(UserProfileFragment::class.java)
         row(list, "Password").performClick()
         platform.awaitScreen(com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragment::class.java)
+        platform.activity.platformRouter.onBackPressed()
+        platform.awaitScreen(UserProfileFragment::class.java)
+        row(list, "Sign in with biometrics").performClick()
+        platform.awaitScreen(com.pellaza.fbsauth.ui.pincodeSetup.PinCodeSetupFragment::class.java)
     }
 }

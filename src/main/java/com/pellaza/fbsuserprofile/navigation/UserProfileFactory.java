@@ -7,10 +7,11 @@ import com.LogoutScreen;
 import com.NotificationsScreen;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
 import com.pellaza.coreNavigation.coordinator.Router;
+import com.pellaza.fbsauth.ui.pincodeSetup.PinCodeSetupFragment;
 
 /**
  * The profile screen's requests as screens: confirming the e-mail, changing the password, the
- * confirmation method, the notification settings and logging out. Any other request, or null,
+ * confirmation method, the notification settings, the PIN set-up (sign-in by biometrics) and logging out. Any other request, or null,
  * yields null. attach does nothing.
  */
 public final class UserProfileFactory implements Router.ScreenFactory {
@@ -28,6 +29,9 @@ public final class UserProfileFactory implements Router.ScreenFactory {
             return new ConfirmationMethodScreen(true);
         } else if (factory == UserProfileScreen.NotificationsClick.INSTANCE) {
             return new NotificationsScreen(true);
+        } else if (factory instanceof UserProfileScreen.PinCodeSetupClick) {
+            // The PIN set-up, where sign-in by biometrics is switched on.
+            return new FragmentScreen2(PinCodeSetupFragment.class, true);
         } else if (factory == UserProfileScreen.LogoutClick.INSTANCE) {
             return new LogoutScreen(false);
         }
