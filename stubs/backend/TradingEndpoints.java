@@ -16,12 +16,16 @@ final class TradingEndpoints {
         final long id;
         final long accountId;
         final String symbol;
+        /** BUY, SELL, or a pending type: BUY_LIMIT, SELL_LIMIT, BUY_STOP, SELL_STOP. */
+        String type;
         final boolean buy;
-        final double volume;
-        final double openPrice;
-        final long openTime;
-        final double stopLoss;
-        final double takeProfit;
+        double volume;
+        double openPrice;
+        long openTime;
+        double stopLoss;
+        double takeProfit;
+        /** A pending order's expiry (epoch ms), 0 for none. */
+        long expiration;
         double closePrice;
         long closeTime;
         double profit;
@@ -31,6 +35,7 @@ final class TradingEndpoints {
             this.id = id;
             this.accountId = accountId;
             this.symbol = symbol;
+            this.type = buy ? "BUY" : "SELL";
             this.buy = buy;
             this.volume = volume;
             this.openPrice = openPrice;
@@ -41,6 +46,10 @@ final class TradingEndpoints {
 
         boolean isClosed() {
             return closeTime != 0;
+        }
+
+        boolean isPending() {
+            return type.contains("_");
         }
     }
 
@@ -82,6 +91,9 @@ final class TradingEndpoints {
         BackendServer.route("GET", "v1/accounts/{accountId}/orders", TradingEndpoints::list);
         BackendServer.route("POST", "v1/accounts/{accountId}/orders", TradingEndpoints::open);
         BackendServer.route("POST", "v1/accounts/{accountId}/orders/{orderId}/close", TradingEndpoints::close);
+        BackendServer.route("POST", "v1/accounts/{accountId}/orders/{orderId}/modify", TradingEndpoints::modify);
+        BackendServer.route("POST", "v1/accounts/{accountId}/orders/{orderId}/close-by", TradingEndpoints::closeBy);
+        BackendServer.route("DELETE", "v1/accounts/{accountId}/orders/{orderId}", TradingEndpoints::delete);
     }
 
     private static Object items(BackendServer.Request request, List<String> items) {
@@ -186,15 +198,22 @@ final class TradingEndpoints {
         return items(request, list);
     }
 
-    /** status: active (default) or closed. */
+    /**
+     * status: active (default: the open and pending orders) or closed (those closed from `from` to `to`, epoch ms,
+     * when given).
+     */
     private static Object list(BackendServer.Request request) {
         BackendState state = BackendServer.state();
         BackendState.Account account = state.accountOf(request.user(), request.pathLong("accountId"));
         boolean closed = "closed".equalsIgnoreCase(request.query("status", "active"));
+        long from = Long.parseLong(request.query("from", "0"));
+        long to = Long.parseLong(request.query("to", String.valueOf(Long.MAX_VALUE)));
         long now = state.now();
+        settle(state, now);
         List<Object> items = new ArrayList<>();
         for (Order order : orders.values()) {
-            if (order.accountId == account.id && order.isClosed() == closed) {
+            if (order.accountId == account.id && order.isClosed() == closed
+                    && (!closed || order.closeTime >= from && order.closeTime <= to)) {
                 items.add(json(state, account, order, now));
             }
         }
@@ -203,67 +222,218 @@ final class TradingEndpoints {
         return body;
     }
 
-    /** Body: symbol, direction (BUY or SELL), volume in lots, stopLoss and takeProfit optional. */
+    /**
+     * Pending orders whose price the market reached open at that price; those past their expiry are cancelled
+     * (dropped).
+     */
+    private static void settle(BackendState state, long now) {
+        orders.values().removeIf(order -> order.isPending() && order.expiration != 0 && order.expiration <= now);
+        for (Order order : orders.values()) {
+            if (order.isPending()) {
+                BackendState.Instrument instrument = state.instrument(order.symbol);
+                double market = order.buy ? instrument.askAt(now) : instrument.bidAt(now);
+                boolean below = order.type.equals("BUY_LIMIT") || order.type.equals("SELL_STOP");
+                if (below ? market <= order.openPrice : market >= order.openPrice) {
+                    order.type = order.buy ? "BUY" : "SELL";
+                    order.openTime = now;
+                    order.expiration = 0;
+                }
+            }
+        }
+    }
+
+    /**
+     * Body: symbol, direction (BUY or SELL, or a pending type: BUY_LIMIT, SELL_LIMIT, BUY_STOP, SELL_STOP with its
+     * price and an optional expiration in epoch ms), volume in lots, stopLoss and takeProfit optional.
+     */
     private static Object open(BackendServer.Request request) {
         BackendState state = BackendServer.state();
         BackendState.Account account = state.accountOf(request.user(), request.pathLong("accountId"));
         JsonObject body = request.json();
         BackendState.Instrument instrument = state.instrument(body.has("symbol") ? body.get("symbol").getAsString() : "");
         String direction = body.has("direction") ? body.get("direction").getAsString() : "";
-        if (!direction.equals("BUY") && !direction.equals("SELL")) {
-            throw new BackendServer.ApiError(400, "bad_direction", "Direction must be BUY or SELL");
+        if (!direction.matches("BUY|SELL|BUY_LIMIT|SELL_LIMIT|BUY_STOP|SELL_STOP")) {
+            throw new BackendServer.ApiError(400, "bad_direction", "Direction must be BUY or SELL, or a pending type");
         }
         double volume = body.has("volume") ? body.get("volume").getAsDouble() : 0;
-        if (volume <= 0) {
-            throw new BackendServer.ApiError(400, "bad_volume", "Volume must be positive");
-        }
-        if (Math.abs(volume * 100 - Math.round(volume * 100)) > 1e-6) {
-            throw new BackendServer.ApiError(400, "bad_volume", "Volume must be a multiple of 0.01 lots");
-        }
+        checkVolume(volume);
         long now = state.now();
-        boolean buy = direction.equals("BUY");
-        double price = buy ? instrument.askAt(now) : instrument.bidAt(now);
-        // A buy closes at the bid, so its stop loss must lie below it and its take profit above; a sell the other way.
-        double stopLoss = body.has("stopLoss") ? body.get("stopLoss").getAsDouble() : 0;
-        double takeProfit = body.has("takeProfit") ? body.get("takeProfit").getAsDouble() : 0;
-        double exit = buy ? instrument.bidAt(now) : instrument.askAt(now);
-        if (stopLoss > 0 && (buy ? stopLoss >= exit : stopLoss <= exit)) {
-            throw new BackendServer.ApiError(400, "bad_stop_loss",
-                    "Stop loss must be " + (buy ? "below " : "above ") + String.format(java.util.Locale.US, "%." + instrument.digits + "f", exit));
+        boolean buy = direction.startsWith("BUY");
+        double market = buy ? instrument.askAt(now) : instrument.bidAt(now);
+        double price = market;
+        Order order = new Order(state.newId(), account.id, instrument.symbol, buy, volume, price, now, 0, 0);
+        if (direction.contains("_")) {
+            price = body.has("price") ? body.get("price").getAsDouble() : 0;
+            // A limit waits for a better price than the market's, a stop for a worse one.
+            boolean below = direction.equals("BUY_LIMIT") || direction.equals("SELL_STOP");
+            if (price <= 0 || (below ? price >= market : price <= market)) {
+                throw new BackendServer.ApiError(400, "bad_price", "Price must be " + (below ? "below " : "above ")
+                        + format(instrument, market));
+            }
+            order.type = direction;
+            order.openPrice = price;
+            order.expiration = body.has("expiration") ? body.get("expiration").getAsLong() : 0;
+            if (order.expiration != 0 && order.expiration <= now) {
+                throw new BackendServer.ApiError(400, "bad_expiration", "Expiry must be in the future");
+            }
         }
-        if (takeProfit > 0 && (buy ? takeProfit <= exit : takeProfit >= exit)) {
-            throw new BackendServer.ApiError(400, "bad_take_profit",
-                    "Take profit must be " + (buy ? "above " : "below ") + String.format(java.util.Locale.US, "%." + instrument.digits + "f", exit));
-        }
+        setStops(state, order, body.has("stopLoss") ? body.get("stopLoss").getAsDouble() : 0,
+                body.has("takeProfit") ? body.get("takeProfit").getAsDouble() : 0, now);
         double margin = toAccountCurrency(state, account, instrument.currencyProfit,
                 volume * contractSize(instrument) * price / Math.max(1, account.leverage), now);
         // Balances are kept in cents, margins and profits in the account's currency.
         if (margin > account.equity() / 100.0 - usedMargin(state, account, now)) {
             throw new BackendServer.ApiError(400, "not_enough_money", "Not enough free margin");
         }
-        Order order = new Order(state.newId(), account.id, instrument.symbol, buy, volume, price, now, stopLoss, takeProfit);
         orders.put(order.id, order);
         return json(state, account, order, now);
     }
 
-    /** Closes at the current opposite price and adds the profit, rounded to whole cents, to the balance. */
-    private static Object close(BackendServer.Request request) {
-        BackendState state = BackendServer.state();
-        BackendState.Account account = state.accountOf(request.user(), request.pathLong("accountId"));
-        Order order = orders.get(request.pathLong("orderId"));
+    private static void checkVolume(double volume) {
+        if (volume <= 0) {
+            throw new BackendServer.ApiError(400, "bad_volume", "Volume must be positive");
+        }
+        if (Math.abs(volume * 100 - Math.round(volume * 100)) > 1e-6) {
+            throw new BackendServer.ApiError(400, "bad_volume", "Volume must be a multiple of 0.01 lots");
+        }
+    }
+
+    private static String format(BackendState.Instrument instrument, double price) {
+        return String.format(java.util.Locale.US, "%." + instrument.digits + "f", price);
+    }
+
+    /**
+     * Sets the order's stop loss and take profit (0 for none). A buy closes at the bid, so its stop loss must lie
+     * below it and its take profit above; a sell the other way. A pending order's are checked against its price.
+     */
+    private static void setStops(BackendState state, Order order, double stopLoss, double takeProfit, long now) {
+        BackendState.Instrument instrument = state.instrument(order.symbol);
+        double exit = order.isPending() ? order.openPrice : order.buy ? instrument.bidAt(now) : instrument.askAt(now);
+        if (stopLoss > 0 && (order.buy ? stopLoss >= exit : stopLoss <= exit)) {
+            throw new BackendServer.ApiError(400, "bad_stop_loss",
+                    "Stop loss must be " + (order.buy ? "below " : "above ") + format(instrument, exit));
+        }
+        if (takeProfit > 0 && (order.buy ? takeProfit <= exit : takeProfit >= exit)) {
+            throw new BackendServer.ApiError(400, "bad_take_profit",
+                    "Take profit must be " + (order.buy ? "above " : "below ") + format(instrument, exit));
+        }
+        order.stopLoss = stopLoss;
+        order.takeProfit = takeProfit;
+    }
+
+    /** The account's open or pending order of the path, or a 404 (400 once it is closed). */
+    private static Order openOrder(BackendServer.Request request, BackendState.Account account, String name) {
+        Order order = orders.get(request.pathLong(name));
         if (order == null || order.accountId != account.id) {
-            throw new BackendServer.ApiError(404, "order_not_found", "No order " + request.path.get("orderId"));
+            throw new BackendServer.ApiError(404, "order_not_found", "No order " + request.path.get(name));
         }
         if (order.isClosed()) {
             throw new BackendServer.ApiError(400, "order_closed", "Order " + order.id + " is already closed");
         }
+        return order;
+    }
+
+    /**
+     * Closes at the current opposite price and adds the profit, rounded to whole cents, to the balance. Body
+     * (optional): volume, to close only that many lots; the closed part is then booked as an order of its own.
+     */
+    private static Object close(BackendServer.Request request) {
+        BackendState state = BackendServer.state();
+        BackendState.Account account = state.accountOf(request.user(), request.pathLong("accountId"));
         long now = state.now();
+        settle(state, now);
+        Order order = openOrder(request, account, "orderId");
+        if (order.isPending()) {
+            throw new BackendServer.ApiError(400, "order_pending", "A pending order is deleted, not closed");
+        }
+        JsonObject body = request.body.isEmpty() ? new JsonObject() : request.json();
+        double volume = body.has("volume") ? body.get("volume").getAsDouble() : order.volume;
+        checkVolume(volume);
+        if (volume > order.volume + 1e-9) {
+            throw new BackendServer.ApiError(400, "bad_volume", "Volume must be at most " + order.volume + " lots");
+        }
         BackendState.Instrument instrument = state.instrument(order.symbol);
-        order.closePrice = order.buy ? instrument.bidAt(now) : instrument.askAt(now);
-        order.profit = profit(state, account, order, order.closePrice, now);
+        Order closed = split(state, order, volume);
+        book(state, account, closed, closed.buy ? instrument.bidAt(now) : instrument.askAt(now), now);
+        return json(state, account, closed, now);
+    }
+
+    /** The part of [order] of [volume] lots, as an order of its own when it is less than the whole. */
+    private static Order split(BackendState state, Order order, double volume) {
+        if (Math.abs(volume - order.volume) < 1e-9) {
+            return order;
+        }
+        order.volume = Math.round((order.volume - volume) * 100) / 100.0;
+        Order part = new Order(state.newId(), order.accountId, order.symbol, order.buy, volume, order.openPrice,
+                order.openTime, order.stopLoss, order.takeProfit);
+        orders.put(part.id, part);
+        return part;
+    }
+
+    private static void book(BackendState state, BackendState.Account account, Order order, double closePrice, long now) {
+        order.closePrice = closePrice;
+        order.profit = profit(state, account, order, closePrice, now);
         order.closeTime = now;
         account.balance += Math.round(order.profit * 100);
         account.updatedAt = now;
+    }
+
+    /** Body: stopLoss and takeProfit (0 or absent for none); a pending order's price and expiration too. */
+    private static Object modify(BackendServer.Request request) {
+        BackendState state = BackendServer.state();
+        BackendState.Account account = state.accountOf(request.user(), request.pathLong("accountId"));
+        long now = state.now();
+        settle(state, now);
+        Order order = openOrder(request, account, "orderId");
+        JsonObject body = request.json();
+        if (order.isPending() && body.has("expiration")) {
+            long expiration = body.get("expiration").getAsLong();
+            if (expiration != 0 && expiration <= now) {
+                throw new BackendServer.ApiError(400, "bad_expiration", "Expiry must be in the future");
+            }
+            order.expiration = expiration;
+        }
+        setStops(state, order, body.has("stopLoss") ? body.get("stopLoss").getAsDouble() : 0,
+                body.has("takeProfit") ? body.get("takeProfit").getAsDouble() : 0, now);
+        return json(state, account, order, now);
+    }
+
+    /**
+     * Body: byOrderId, an open order of the same instrument in the other direction. Both close for the smaller
+     * of their volumes at the opposite order's open price, so no spread is paid; the rest of the larger stays open.
+     */
+    private static Object closeBy(BackendServer.Request request) {
+        BackendState state = BackendServer.state();
+        BackendState.Account account = state.accountOf(request.user(), request.pathLong("accountId"));
+        long now = state.now();
+        settle(state, now);
+        Order order = openOrder(request, account, "orderId");
+        JsonObject body = request.json();
+        Order by = orders.get(body.has("byOrderId") ? body.get("byOrderId").getAsLong() : 0L);
+        if (by == null || by.accountId != account.id || by.isClosed() || by.isPending() || order.isPending()
+                || !by.symbol.equals(order.symbol) || by.buy == order.buy) {
+            throw new BackendServer.ApiError(400, "bad_close_by",
+                    "An order closes only by an open order of the same instrument in the other direction");
+        }
+        double volume = Math.min(order.volume, by.volume);
+        Order closed = split(state, order, volume);
+        Order closedBy = split(state, by, volume);
+        book(state, account, closed, by.openPrice, now);
+        book(state, account, closedBy, by.openPrice, now);
+        return json(state, account, closed, now);
+    }
+
+    /** Deletes a pending order. */
+    private static Object delete(BackendServer.Request request) {
+        BackendState state = BackendServer.state();
+        BackendState.Account account = state.accountOf(request.user(), request.pathLong("accountId"));
+        long now = state.now();
+        settle(state, now);
+        Order order = openOrder(request, account, "orderId");
+        if (!order.isPending()) {
+            throw new BackendServer.ApiError(400, "order_not_pending", "Only a pending order is deleted");
+        }
+        orders.remove(order.id);
         return json(state, account, order, now);
     }
 
@@ -302,7 +472,7 @@ final class TradingEndpoints {
     private static double usedMargin(BackendState state, BackendState.Account account, long now) {
         double used = 0;
         for (Order order : orders.values()) {
-            if (order.accountId == account.id && !order.isClosed()) {
+            if (order.accountId == account.id && !order.isClosed() && !order.isPending()) {
                 BackendState.Instrument instrument = state.instrument(order.symbol);
                 used += toAccountCurrency(state, account, instrument.currencyProfit,
                         order.volume * contractSize(instrument) * order.openPrice / Math.max(1, account.leverage), now);
@@ -311,16 +481,16 @@ final class TradingEndpoints {
         return used;
     }
 
-    /** The fields of the app's Order: an open order's profit follows the current quote. */
+    /** The fields of the app's Order: an open order's profit follows the current quote, a pending one has none. */
     private static Map<String, Object> json(BackendState state, BackendState.Account account, Order order, long now) {
         BackendState.Instrument instrument = state.instrument(order.symbol);
-        double profit = order.isClosed() ? order.profit
+        double profit = order.isClosed() ? order.profit : order.isPending() ? 0
                 : profit(state, account, order, order.buy ? instrument.bidAt(now) : instrument.askAt(now), now);
         Map<String, Object> json = new LinkedHashMap<>();
         json.put("id", order.id);
         json.put("symbol", order.symbol);
-        json.put("direction", order.buy ? "BUY" : "SELL");
-        json.put("status", order.isClosed() ? "CLOSED" : "ACTIVE");
+        json.put("direction", order.type);
+        json.put("status", order.isClosed() ? "CLOSED" : order.isPending() ? "PENDING" : "ACTIVE");
         json.put("price", order.openPrice);
         json.put("digits", instrument.digits);
         json.put("volume", order.volume);
@@ -328,6 +498,7 @@ final class TradingEndpoints {
         json.put("profit", profit);
         json.put("stopLoss", order.stopLoss);
         json.put("takeProfit", order.takeProfit);
+        json.put("expiration", order.expiration);
         if (order.isClosed()) {
             json.put("closePrice", order.closePrice);
             json.put("closeTime", order.closeTime);

@@ -17,6 +17,9 @@ class CloseOrderActionContinuation(
             is TradingAction.FastClose -> middleware.closeOrder(store, TradingAction.CloseOrder(action.order), handler)
             is TradingAction.CloseAllOrders -> middleware.closeAllOrders(store, action, handler)
             is TradingAction.CloseOrders -> middleware.closeOrders(store, action, handler)
+            is TradingAction.FastDelete, is TradingAction.ModifyOrder, is TradingAction.PartialClose,
+            is TradingAction.CloseBy -> middleware.changeOrder(store, action)
+            is AllOrdersAction.RequestClosed -> middleware.requestClosedOrders(store, action)
             is AllOrdersAction.Refresh -> middleware.refreshOrders(store)
             else -> action
         }

@@ -2,6 +2,7 @@ package com
 
 import com.pellaza.archBase.common.Result
 import com.pellaza.coreNetwork.error.CoreNetworkError
+import com.pellaza.coreNetwork.error.ErrorMapper
 import com.pellaza.dravanix.data.Order
 import com.pellaza.dravanix.data.OrderStatus
 import com.pellaza.dravanix.middleware.AllOrdersAction
@@ -11,7 +12,9 @@ import com.pellaza.dravanix.network.OrdersApi
 /**
  * Closes open orders of the current account on the server: one order, several, or all of them. The
  * close action goes on as OperationSuccess when every order closed, else as CloseFail with the
- * first failure (the orders before it stay closed). It also loads the open orders again (AllOrdersAction.Refresh).
+ * first failure (the orders before it stay closed). It also loads the open orders again (AllOrdersAction.Refresh),
+ * changes an order (its stop loss and take profit, some of its lots closed, closed by an opposite order, a pending one
+ * deleted; the open orders are loaded again after each) and loads the orders closed in a period.
  */
 class CloseOrderMiddleware(private val api: OrdersApi) : Epic {
 
@@ -50,4 +53,30 @@ class CloseOrderMiddleware(private val api: OrdersApi) : Epic {
         }
         return TradingAction.OperationSuccess
     }
+
+    /** A change of one order; OperationSuccess once the server made it, else OperationFail with its message. */
+    suspend fun changeOrder(store: Store, action: Action): Action {
+        val accountId = store.coreState().currentAccount.id
+        val result = when (action) {
+            is TradingAction.FastDelete -> api.deleteOrder(accountId, action.order.id)
+            is TradingAction.ModifyOrder -> api.modifyOrder(accountId, action.order.id, OrdersApi.ModifyRequest(
+                action.stopLoss.takeIf { it > 0 }, action.takeProfit.takeIf { it > 0 }, action.expiration))
+            is TradingAction.PartialClose -> api.closeOrder(accountId, action.order.id, OrdersApi.CloseRequest(action.volume))
+            is TradingAction.CloseBy -> api.closeOrderBy(accountId, action.order.id, OrdersApi.CloseByRequest(action.by.id))
+            else -> return action
+        }
+        return when (result) {
+            is Result.Success -> {
+                store.dispatch(AllOrdersAction.Refresh)
+                TradingAction.OperationSuccess
+            }
+            is Result.Fail -> TradingAction.OperationFail(ErrorMapper.toSealedError(result.error))
+        }
+    }
+
+    suspend fun requestClosedOrders(store: Store, action: AllOrdersAction.RequestClosed): Action =
+        when (val result = api.getClosedOrders(store.coreState().currentAccount.id, action.from, action.to)) {
+            is Result.Success -> AllOrdersAction.RequestClosedSuccess(result.value.items.map { it.toOrder() }, action.from, action.to)
+            is Result.Fail -> AllOrdersAction.RequestClosedFail(ErrorMapper.toSealedError(result.error))
+        }
 }

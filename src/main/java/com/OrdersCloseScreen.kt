@@ -1,7 +1,6 @@
 package com
 
-import androidx.fragment.app.Fragment
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2
 
-/** Where the orders screen's close button leads (OrdersScreenFactory): it leaves the orders screen. */
-class OrdersCloseScreen : FragmentScreen2(Fragment::class.java, false)
+/** Where the orders screen's close-all button leads (OrdersScreenFactory): the confirmation that closes all open orders. */
+class OrdersCloseScreen : FragmentScreen2(OrdersCloseDialog::class.java, false, NavigationStrategy.ADD_DIALOG)

@@ -1,7 +1,6 @@
 package com
 
-import androidx.fragment.app.Fragment
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2
 
-/** Where the orders screen goes when it is dismissed (OrdersScreenFactory). */
-class OrdersDismissScreen : FragmentScreen2(Fragment::class.java, false)
+/** Where the orders screen's delete-all button leads (OrdersScreenFactory): the confirmation that deletes all pending orders. */
+class OrdersDismissScreen : FragmentScreen2(OrdersCloseDialog.Dismiss::class.java, false, NavigationStrategy.ADD_DIALOG)

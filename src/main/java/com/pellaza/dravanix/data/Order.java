@@ -6,7 +6,8 @@ import java.util.Arrays;
 
 /**
  * One order of the account: open, pending or closed. price is the open price (or the pending
- * order's trigger price); profit is the last profit the server sent, with its dynamic.
+ * order's trigger price); profit is the last profit the server sent, with its dynamic. A closed order has its
+ * closing price and time, a pending one its expiry (0: none).
  */
 public final class Order {
     public final long id;
@@ -20,9 +21,18 @@ public final class Order {
     public final Price profit;
     public final double stopLoss;
     public final double takeProfit;
+    public final double closePrice;
+    public final long closeTime;
+    public final long expiration;
 
     public Order(long id, String symbol, OrderDirection direction, OrderStatus status, double price, long digits,
                  double volume, long openTime, Price profit, double stopLoss, double takeProfit) {
+        this(id, symbol, direction, status, price, digits, volume, openTime, profit, stopLoss, takeProfit, 0.0, 0L, 0L);
+    }
+
+    public Order(long id, String symbol, OrderDirection direction, OrderStatus status, double price, long digits,
+                 double volume, long openTime, Price profit, double stopLoss, double takeProfit, double closePrice,
+                 long closeTime, long expiration) {
         this.id = id;
         this.symbol = symbol;
         this.direction = direction;
@@ -34,6 +44,9 @@ public final class Order {
         this.profit = profit;
         this.stopLoss = stopLoss;
         this.takeProfit = takeProfit;
+        this.closePrice = closePrice;
+        this.closeTime = closeTime;
+        this.expiration = expiration;
     }
 
     public long getId() { return id; }
@@ -47,9 +60,12 @@ public final class Order {
     public Price getProfit() { return profit; }
     public double getStopLoss() { return stopLoss; }
     public double getTakeProfit() { return takeProfit; }
+    public double getClosePrice() { return closePrice; }
+    public long getCloseTime() { return closeTime; }
+    public long getExpiration() { return expiration; }
 
     private Object[] fields() {
-        return new Object[]{id, symbol, direction, status, price, digits, volume, openTime, profit, stopLoss, takeProfit};
+        return new Object[]{id, symbol, direction, status, price, digits, volume, openTime, profit, stopLoss, takeProfit, closePrice, closeTime, expiration};
     }
 
     @Override

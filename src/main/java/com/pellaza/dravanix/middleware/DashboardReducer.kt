@@ -2,6 +2,7 @@ package com.pellaza.dravanix.middleware
 
 import com.Action
 import com.ConnectionStatus
+import com.GrandEventPhase
 import com.ReducerProvider
 import com.pellaza.dravanix.FavoritesByInstrument
 import com.pellaza.dravanix.InstrumentSorting
@@ -37,6 +38,9 @@ object DashboardReducer : ReducerProvider<TradingPlatformState> {
             // The open orders by symbol; every other part of the orders state stays.
             is AllOrdersAction.RefreshSuccess -> state.with(orders = OrdersState.`copy$default`(state.orders,
                 action.orders.groupByTo(LinkedHashMap()) { it.symbol }, null, null, false, 0, 0, 0, null, null, 1022))
+            // The closed orders of the period, which becomes the orders' date range.
+            is AllOrdersAction.RequestClosedSuccess -> state.with(orders = OrdersState.`copy$default`(state.orders,
+                null, action.orders, GrandEventPhase.LETS_ROCK, true, 0, action.from, action.to, null, null, 0x331))
             is DashboardAction.SetSortingId -> state.with(sorting = InstrumentSorting(action.value.takeIf { it != -1L }))
             else -> state
         }

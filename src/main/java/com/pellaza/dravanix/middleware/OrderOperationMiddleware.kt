@@ -49,7 +49,8 @@ class OrderOperationMiddleware(private val api: OrdersApi) : Epic {
 
 /**
  * The order being prepared: started by Open with the instrument's least lots, the lots checked against the
- * instrument's minimum and step, a stop loss or take profit set without a price marked NO_PRICE.
+ * instrument's minimum and step, a stop loss or take profit set without a price marked NO_PRICE; or the operation
+ * started on an order (SetOrderOperation).
  */
 object OrderOperationReducer : ReducerProvider<OrderOperationState> {
     override fun get(): (OrderOperationState, Action) -> OrderOperationState = { state, action ->
@@ -60,6 +61,7 @@ object OrderOperationReducer : ReducerProvider<OrderOperationState> {
                 validation = validate(action.volume, state.lots)))
             is OrderOperationAction.SetStopLoss -> state.copy(stopLoss = sltp(action.isEnabled, action.price))
             is OrderOperationAction.SetTakeProfit -> state.copy(takeProfit = sltp(action.isEnabled, action.price))
+            is TradingAction.SetOrderOperation -> state.copy(symbol = action.symbol, operation = action.operation)
             else -> state
         }
     }

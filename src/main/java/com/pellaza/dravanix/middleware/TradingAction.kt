@@ -2,6 +2,8 @@ package com.pellaza.dravanix.middleware
 
 import com.Action
 import com.CauseHolder
+import com.ErrorHolder
+import com.pellaza.archBase.network.SealedError
 import com.pellaza.archBase.network.NetworkError
 import com.pellaza.dravanix.data.Order
 import com.pellaza.dravanix.data.OrderStatus
@@ -23,6 +25,18 @@ sealed interface TradingAction : Action {
 
     /** Deletes the pending [order] at once. */
     data class FastDelete(val order: Order) : TradingAction
+
+    /** Sets the [order]'s stop loss and take profit (0: none) and, for a pending one, its [expiration] (0: none). */
+    data class ModifyOrder(val order: Order, val stopLoss: Double, val takeProfit: Double, val expiration: Long) : TradingAction
+
+    /** Closes [volume] lots of the open [order]. */
+    data class PartialClose(val order: Order, val volume: Double) : TradingAction
+
+    /** Closes the open [order] by the opposite open order [by] of its instrument. */
+    data class CloseBy(val order: Order, val by: Order) : TradingAction
+
+    /** What a modify, partial close, close-by or delete returns when the server refused it. */
+    data class OperationFail(override val error: SealedError?) : TradingAction, ErrorHolder
 
     /** What a fast close or delete returns when the server carried it out. */
     object OperationSuccess : TradingAction

@@ -31,7 +31,10 @@ data class StatementOrder(
     val stopLoss: Double = 0.0,
     val takeProfit: Double = 0.0,
     val closeTime: Long = 0,
+    val closePrice: Double = 0.0,
+    val expiration: Long = 0,
 ) {
     /** Profit is money, so it keeps 2 digits. */
-    fun toOrder() = Order(id, symbol, direction, status, price, digits, volume, openTime, Price(profit, 2L), stopLoss, takeProfit)
+    fun toOrder() = Order(id, symbol, direction, status, price, digits, volume, openTime, Price(profit, 2L), stopLoss,
+        takeProfit, closePrice, closeTime, expiration)
 }

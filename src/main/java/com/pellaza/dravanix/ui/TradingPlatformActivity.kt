@@ -29,6 +29,8 @@ import com.pellaza.dravanix.navigation.InitialFakeScreen
 import com.pellaza.dravanix.navigation.InitialScreenFactory
 import com.pellaza.dravanix.navigation.InstrumentInfoScreen
 import com.pellaza.dravanix.navigation.InstrumentInfoScreenFactory
+import com.pellaza.dravanix.navigation.OrdersScreen
+import com.pellaza.dravanix.navigation.OrdersScreenFactory
 import com.pellaza.fbsuserprofile.navigation.UserProfileFactory
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
 import com.pellaza.features.content.navigation.ContentScreenFactory
@@ -108,6 +110,7 @@ class TradingPlatformActivity : BaseActivity() {
         platformRouter.transferScreens(mapOf(InitialFakeScreen::class.java to InitialScreenFactory(),
             UserProfileScreen::class.java to UserProfileFactory(),
             InstrumentInfoScreen::class.java to InstrumentInfoScreenFactory(),
+            OrdersScreen::class.java to OrdersScreenFactory(),
             FragmentScreen::class.java to ContentScreenFactory()), InitialFakeScreen(),
             ScreenTransition.Default, false)
         viewModel.requestData(app.deepLinkHandlerProvider.get(), app.personalManagerRepositoryProvider.get())

@@ -4,7 +4,8 @@ import com.pellaza.dravanix.data.OrderDirection
 
 /**
  * The order being prepared on the order screen: its instrument's [symbol], its [direction], its
- * stop loss and take profit, its pending-order price and its lots.
+ * stop loss and take profit, its pending-order price and its lots; or the [operation] started on an order of
+ * the account (closing or deleting it, from the orders screen).
  */
 data class OrderOperationState(
     val symbol: String = "",
@@ -13,4 +14,5 @@ data class OrderOperationState(
     val takeProfit: SLTPState = SLTPState(),
     val pendingOrder: PendingOrderState = PendingOrderState(),
     val lots: LotsState = LotsState(),
+    val operation: OrderOperation = OrderOperation.IdleOperation,
 )

@@ -1,13 +1,32 @@
 package com.pellaza.dravanix.ui.orderOperation
 
+import androidx.lifecycle.LiveData
+import com.AccountFlows
 import com.Analytics
 import com.BaseViewModel
+import com.ErrorHolder
 import com.FabState
+import com.LiveValue
 import com.PriceSource
 import com.ResourceProvider
 import com.Store
+import com.filterNotNull
+import com.map
+import com.tradingPlatformStateLifecycle
+import com.pellaza.archBase.network.getMessage
 import com.pellaza.coreNavigation.coordinator.Router
+import com.pellaza.dravanix.data.Order
+import com.pellaza.dravanix.data.OrderStatus
+import com.pellaza.dravanix.middleware.TradingAction
+import com.pellaza.dravanix.store.state.OrderOperation
+import kotlinx.coroutines.launch
 
+/**
+ * The order screen of the operation started on an order: the order as the account has it now, the open orders
+ * it may be closed by, and what is done to it (its stop loss, take profit and a pending one's expiry changed, some
+ * or all of its lots closed, closed by an opposite order, a pending one deleted); the screen closes once the
+ * server did it, or shows the server's message.
+ */
 class OrderOperationViewModel(
     private val store: Store,
     private val resources: ResourceProvider,
@@ -15,4 +34,50 @@ class OrderOperationViewModel(
     private val fabState: FabState,
     private val analytics: Analytics,
     private val priceSource: PriceSource,
-) : BaseViewModel()
+) : BaseViewModel() {
+
+    val operation: OrderOperation = AccountFlows.orderOperationStates(store).value.operation
+
+    private val startOrder: Order? = when (operation) {
+        is OrderOperation.Close -> operation.order
+        is OrderOperation.DeletePending -> operation.order
+        is OrderOperation.Preview -> operation.order
+        else -> null
+    }
+
+    /** The order as the account's open and pending orders have it, or as the operation got it (a closed one). */
+    val order: LiveData<Order> = tradingPlatformStateLifecycle(store).map { state ->
+        state.orders.activeOrders.values.asSequence().flatten().firstOrNull { it.id == startOrder?.id }
+            ?: startOrder?.takeIf { it.status == OrderStatus.CLOSED }
+    }.filterNotNull()
+
+    /** The open orders of the order's instrument in the other direction. */
+    val closeByOrders: LiveData<List<Order>> = tradingPlatformStateLifecycle(store).map { state ->
+        val order = startOrder ?: return@map emptyList()
+        state.orders.activeOrders[order.symbol].orEmpty().filter {
+            it.status == OrderStatus.ACTIVE && order.status == OrderStatus.ACTIVE && it.direction.isBuy() != order.direction.isBuy()
+        }
+    }
+
+    /** The server's message when it refused. */
+    val errorMessage = LiveValue<String>()
+
+    fun modify(order: Order, stopLoss: Double, takeProfit: Double, expiration: Long) =
+        send(TradingAction.ModifyOrder(order, stopLoss, takeProfit, expiration))
+
+    fun close(order: Order, volume: Double) = send(TradingAction.PartialClose(order, volume))
+
+    fun closeBy(order: Order, by: Order) = send(TradingAction.CloseBy(order, by))
+
+    fun delete(order: Order) = send(TradingAction.FastDelete(order))
+
+    private fun send(action: TradingAction) {
+        errorMessage.value = null
+        launch {
+            when (val result = store.dispatch(action)) {
+                is ErrorHolder -> errorMessage.value = result.error?.getMessage()
+                is TradingAction.OperationSuccess -> router.pop()
+            }
+        }
+    }
+}

@@ -19,14 +19,18 @@ import com.Store;
 import com.Subscription;
 import kotlin.Unit;
 import com.pellaza.coreNavigation.coordinator.Router;
+import com.pellaza.dravanix.TradingPlatformState;
+import com.pellaza.dravanix.data.Order;
+import com.pellaza.dravanix.data.OrderStatus;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.TimeZone;
 
 /**
  * Backs the orders screen: tab titles, colors that depend on the tariff, the title for each order
- * status and whether the closed-orders button shows.
+ * status and whether the closed-orders button shows; the orders of the tab shown and the closed orders' period.
  */
 public final class OrdersViewModel extends BaseViewModel {
     public final Store store;
@@ -41,6 +45,10 @@ public final class OrdersViewModel extends BaseViewModel {
     public final LiveValue<OrdersTab> statusFilter;
     public final LiveValue closedButtonVisible;
     public final Subscription tabSubscription;
+    /** The closed orders' period and its date pickers. */
+    public final ItemOrdersListGroupViewModel period;
+    /** The orders of the tab shown: the open ones, the pending ones or those closed in the period, newest first. */
+    public final LiveValue<List<Order>> orders;
 
     public OrdersViewModel(Store store, ResourceProvider resourceProvider, StatusBarConfigurator tabSelector, Analytics titleHost, Router coordinator, CalculationRepository analytics, PriceSource tabProvider) {
         this.store = store;
@@ -100,6 +108,34 @@ public final class OrdersViewModel extends BaseViewModel {
         // Each emitted status-bar color value goes to tabSelector.select. The subscription is
         // disposed in onCleared.
         this.tabSubscription = FlowUtils.observe(this.statusBarColor, new SelectTab());
+        this.period = new ItemOrdersListGroupViewModel(store);
+        this.orders = FlowOperators.combine(this.statusFilter, StoreSelectors.tradingPlatformStateLifecycle(store),
+                (tab, state) -> ordersOf(tab, state));
+    }
+
+    private static List<Order> ordersOf(OrdersTab tab, TradingPlatformState state) {
+        ArrayList<Order> orders = new ArrayList<>();
+        if (tab == OrdersTab.CLOSED) {
+            orders.addAll(state.getOrders().getClosedOrders());
+        } else {
+            OrderStatus status = tab == OrdersTab.PENDING ? OrderStatus.PENDING : OrderStatus.ACTIVE;
+            for (List<Order> symbolOrders : state.getOrders().getActiveOrders().values()) {
+                for (Order order : symbolOrders) {
+                    if (order.status == status) {
+                        orders.add(order);
+                    }
+                }
+            }
+        }
+        orders.sort((first, second) -> Long.compare(second.id, first.id));
+        return orders;
+    }
+
+    /** Shows the tab, with its orders loaded again. */
+    public final void selectTab(OrdersTab tab) {
+        this.statusFilter.setValue(tab);
+        setTitleForStatus(tab);
+        this.period.load(tab);
     }
 
     /**

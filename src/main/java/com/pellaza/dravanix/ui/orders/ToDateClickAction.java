@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.pellaza.dravanix.ui.orders.ItemOrdersListGroupViewModel$onToDateClick$1", f = "ItemOrdersListGroupViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ToDateClickAction extends SuspendLambda implements Function1 {
+public final class ToDateClickAction extends SuspendLambda implements Function1<Object, Object> {
     public final ItemOrdersListGroupViewModel viewModel;
 
     public ToDateClickAction(ItemOrdersListGroupViewModel viewModel, Continuation<? super ToDateClickAction> completion) {

@@ -1,0 +1,50 @@
+package com
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
+import com.pellaza.dravanix.data.Order
+import com.pellaza.dravanix.data.OrderStatus
+import com.pellaza.dravanix.middleware.AllOrdersAction
+import com.pellaza.dravanix.middleware.TradingAction
+import com.pellaza.tpand.R
+import com.pellaza.tpand.TpandApplication
+import kotlinx.coroutines.launch
+
+/**
+ * Asks before all open orders of the account are closed at the market price (OrdersCloseScreen); [Dismiss] asks
+ * before all its pending orders are deleted (OrdersDismissScreen). The orders are loaded again afterwards.
+ */
+open class OrdersCloseDialog : DialogFragment() {
+
+    protected open val status = OrderStatus.ACTIVE
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val store = ((requireActivity().application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        val orders = store.tradingPlatformState().orders.activeOrders.values.flatten().filter { it.status == status }
+        val message = if (status == OrderStatus.ACTIVE) R.string.orders_close_all_message else R.string.orders_delete_all_message
+        val scope = requireActivity().lifecycleScope
+        return AlertDialog.Builder(requireContext())
+            .setMessage(getString(message, orders.size))
+            .setPositiveButton(if (status == OrderStatus.ACTIVE) R.string.orders_close_all else R.string.orders_delete_all) { _, _ ->
+                scope.launch { apply(store, orders) }
+            }
+            .setNegativeButton(R.string.cancel, null)
+            .create()
+    }
+
+    private suspend fun apply(store: Store, orders: List<Order>) {
+        if (status == OrderStatus.ACTIVE) {
+            store.dispatch(TradingAction.CloseAllOrders)
+        } else {
+            orders.forEach { store.dispatch(TradingAction.FastDelete(it)) }
+        }
+        store.dispatch(AllOrdersAction.Refresh)
+    }
+
+    class Dismiss : OrdersCloseDialog() {
+        override val status = OrderStatus.PENDING
+    }
+}

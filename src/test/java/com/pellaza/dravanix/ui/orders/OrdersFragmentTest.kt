@@ -1,0 +1,215 @@
+package com.pellaza.dravanix.ui.orders
+
+import android.app.AlertDialog
+import android.view.View
+import android.widget.Button
+import android.widget.DatePicker
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.AppComponent
+import com.coreState
+import com.DashboardFragmentTest.Companion.signedInPlatform
+import com.DashboardFragmentTest.Companion.waitUntil
+import com.OrdersFragment
+import com.google.android.material.tabs.TabLayout
+import com.pellaza.dravanix.ui.TradingPlatformActivity
+import com.pellaza.dravanix.ui.orderOperation.CloseEditOrderFragment
+import com.pellaza.tpand.R
+import com.pellaza.tpand.TpandApplication
+import java.util.Calendar
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The orders tab: the open, pending and closed orders of the account at the stand-in, the closed ones of the
+ * period picked; an order's screen changes its stop loss (a refused one shows the server's message), closes some
+ * of its lots and closes it by an opposite order; a pending one is deleted; all open orders close at once.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class OrdersFragmentTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    @Test
+    fun ordersTabsListTheAccountsOrdersAndTheClosedOnesOfThePeriod() {
+        val platform = ordersTab { account ->
+            open(account, """{"symbol":"EURUSD","direction":"BUY","volume":0.1}""")
+            open(account, """{"symbol":"GBPUSD","direction":"SELL","volume":0.2}""")
+            open(account, """{"symbol":"EURUSD","direction":"BUY_LIMIT","volume":0.3,"price":0.5}""")
+            call("POST", "v1/accounts/$account/orders/${open(account, """{"symbol":"USDJPY","direction":"BUY","volume":0.01}""")}/close", "{}")
+        }
+        val root = platform.orders().requireView()
+        waitUntil { rows(root) == listOf("GBPUSD Sell 0.20 lots", "EURUSD Buy 0.10 lots") }
+
+        select(root, 1)
+        waitUntil { rows(root) == listOf("EURUSD Buy Limit 0.30 lots") }
+        select(root, 2)
+        waitUntil { rows(root) == listOf("USDJPY Buy 0.01 lots") }
+
+        // Yesterday alone holds no closed order: the period's end first, then its start.
+        val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
+        root.findViewById<Button>(R.id.from_date)!!.performClick()
+        pickDate(yesterday)
+        waitUntil { root.findViewById<Button>(R.id.from_date)!!.text.toString() == day(yesterday) }
+        root.findViewById<Button>(R.id.to_date)!!.performClick()
+        pickDate(yesterday)
+        waitUntil { rows(root).isEmpty() && root.findViewById<View>(R.id.no_orders)!!.visibility == View.VISIBLE }
+        assertEquals(day(yesterday), root.findViewById<Button>(R.id.to_date)!!.text.toString())
+    }
+
+    @Test
+    fun anOrdersScreenModifiesClosesPartlyAndClosesByTheOppositeOrder() {
+        var buy = 0L
+        var sell = 0L
+        val platform = ordersTab { account ->
+            buy = open(account, """{"symbol":"EURUSD","direction":"BUY","volume":0.1}""")
+            sell = open(account, """{"symbol":"EURUSD","direction":"SELL","volume":0.03}""")
+        }
+        val root = platform.orders().requireView()
+        waitUntil { rows(root).size == 2 }
+        row(root, "EURUSD Buy 0.10 lots").performClick()
+        waitUntil { platform.shown() is CloseEditOrderFragment }
+        var screen = platform.shown().requireView()
+        waitUntil { screen.findViewById<TextView>(R.id.title)!!.text.toString() == "EURUSD Buy 0.10 lots" }
+
+        // A stop loss above the price a buy closes at is refused with the server's message.
+        val bid = BackendServer.state().instrument("EURUSD").bidAt(System.currentTimeMillis())
+        screen.findViewById<EditText>(R.id.stop_loss)!!.setText("%.5f".format(java.util.Locale.US, bid * 1.05))
+        screen.findViewById<Button>(R.id.modify)!!.performClick()
+        waitUntil { screen.findViewById<TextView>(R.id.error)!!.text.startsWith("Stop loss must be below") }
+        screen.findViewById<EditText>(R.id.stop_loss)!!.setText("%.5f".format(java.util.Locale.US, bid * 0.95))
+        screen.findViewById<Button>(R.id.modify)!!.performClick()
+        waitUntil { platform.shown() is OrdersFragment }
+        assertEquals(bid * 0.95, order(buy).getDouble("stopLoss"), 1e-5)
+
+        // 0.04 of its 0.10 lots closed leave 0.06 open.
+        waitUntil { rows(platform.orders().requireView()).size == 2 }
+        row(platform.orders().requireView(), "EURUSD Buy 0.10 lots").performClick()
+        waitUntil { platform.shown() is CloseEditOrderFragment }
+        screen = platform.shown().requireView()
+        waitUntil { screen.findViewById<EditText>(R.id.close_lots)!!.text.toString() == "0.10" }
+        screen.findViewById<EditText>(R.id.close_lots)!!.setText("0.04")
+        screen.findViewById<Button>(R.id.close)!!.performClick()
+        waitUntil { platform.shown() is OrdersFragment && rows(platform.orders().requireView()).contains("EURUSD Buy 0.06 lots") }
+
+        // Closed by the sell of 0.03 lots: 0.03 of the buy stays open, the sell is gone.
+        row(platform.orders().requireView(), "EURUSD Buy 0.06 lots").performClick()
+        waitUntil { platform.shown() is CloseEditOrderFragment }
+        screen = platform.shown().requireView()
+        val closeBy = screen.findViewById<LinearLayout>(R.id.close_by_group)!!
+        waitUntil { closeBy.childCount == 1 }
+        assertTrue((closeBy.getChildAt(0) as Button).text.startsWith("Close by #$sell: Sell 0.03 lots"))
+        closeBy.getChildAt(0).performClick()
+        waitUntil { platform.shown() is OrdersFragment && rows(platform.orders().requireView()) == listOf("EURUSD Buy 0.03 lots") }
+        assertEquals("CLOSED", order(sell).getString("status"))
+    }
+
+    @Test
+    fun pendingOrdersAreDeletedAndAllOpenOrdersClose() {
+        val platform = ordersTab { account ->
+            open(account, """{"symbol":"EURUSD","direction":"BUY","volume":0.1}""")
+            open(account, """{"symbol":"XAUUSD","direction":"SELL","volume":0.01}""")
+            open(account, """{"symbol":"EURUSD","direction":"SELL_LIMIT","volume":0.2,"price":9.9}""")
+        }
+        val root = platform.orders().requireView()
+        waitUntil { rows(root).size == 2 }
+
+        root.findViewById<Button>(R.id.close_all)!!.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Close all 2 active orders at the market price?",
+            confirm.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { rows(root).isEmpty() }
+
+        select(root, 1)
+        waitUntil { rows(root) == listOf("EURUSD Sell Limit 0.20 lots") }
+        row(root, "EURUSD Sell Limit 0.20 lots").performClick()
+        waitUntil { platform.shown() is CloseEditOrderFragment }
+        val screen = platform.shown().requireView()
+        waitUntil { screen.findViewById<View>(R.id.delete)!!.visibility == View.VISIBLE }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.close_group)!!.visibility)
+        screen.findViewById<Button>(R.id.delete)!!.performClick()
+        waitUntil { platform.shown() is OrdersFragment && rows(platform.orders().requireView()).isEmpty() }
+        assertEquals(0, call("GET", "v1/accounts/$account/orders", null).getJSONArray("items").length())
+    }
+
+    private lateinit var token: String
+    private var account = 0L
+
+    /** The platform after sign-in with the account's orders made at the stand-in, on its orders tab. */
+    private fun ordersTab(orders: (Long) -> Unit): TradingPlatformActivity {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val component = (activity.application as TpandApplication).generatedComponent() as AppComponent
+        waitUntil { component.storeProvider.get().coreState().currentAccount.id != 0L }
+        token = component.tokenStorageProvider.get().getToken()!!.accessToken
+        account = account(activity)
+        orders(account)
+        activity.findViewById<View>(R.id.navigation_orders)!!.performClick()
+        waitUntil { activity.shown() is OrdersFragment }
+        return activity
+    }
+
+    private fun account(activity: TradingPlatformActivity) =
+        ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get().coreState().currentAccount.id
+
+    private fun TradingPlatformActivity.shown() = supportFragmentManager.findFragmentById(R.id.auth_container)!!
+
+    private fun TradingPlatformActivity.orders() = shown() as OrdersFragment
+
+    private fun open(account: Long, body: String): Long = call("POST", "v1/accounts/$account/orders", body).getLong("id")
+
+    private fun order(id: Long): JSONObject = listOf("active", "closed").flatMap { status ->
+        val items = call("GET", "v1/accounts/$account/orders?status=$status", null).getJSONArray("items")
+        (0 until items.length()).map { items.getJSONObject(it) }
+    }.first { it.getLong("id") == id }
+
+    private fun call(method: String, path: String, body: String?): JSONObject {
+        val request = Request.Builder().url(System.getProperty(BackendServer.HOST_PROPERTY) + path)
+            .header("Authorization", "Bearer $token")
+            .method(method, body?.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { response ->
+            assertEquals(response.message, 200, response.code)
+            return JSONObject(response.body!!.string())
+        }
+    }
+
+    private fun select(root: View, index: Int) = root.findViewById<TabLayout>(R.id.orders_tabs)!!.getTabAt(index)!!.select()
+
+    private fun rowViews(root: View): List<View> {
+        val list = root.findViewById<RecyclerView>(R.id.recycler_view)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun rows(root: View) = rowViews(root).map { it.findViewById<TextView>(R.id.order_title)!!.text.toString() }
+
+    private fun row(root: View, title: String) = rowViews(root).first { it.findViewById<TextView>(R.id.order_title)!!.text.toString() == title }
+
+    private fun pickDate(day: Calendar) {
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.findViewById<DatePicker>(R.id.datePicker)!!.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        dialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick()
+    }
+
+    private fun day(day: Calendar) = java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.US).format(day.time)
+}
