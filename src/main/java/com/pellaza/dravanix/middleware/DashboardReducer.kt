@@ -7,6 +7,7 @@ import com.ReducerProvider
 import com.pellaza.dravanix.FavoritesByInstrument
 import com.pellaza.dravanix.InstrumentSorting
 import com.pellaza.dravanix.OrdersState
+import com.pellaza.dravanix.SelectAccountState
 import com.pellaza.dravanix.TradingPlatformState
 import com.pellaza.dravanix.data.CalcTradeMode
 import com.pellaza.dravanix.data.FavoriteInstrument
@@ -41,6 +42,8 @@ object DashboardReducer : ReducerProvider<TradingPlatformState> {
             // The closed orders of the period, which becomes the orders' date range.
             is AllOrdersAction.RequestClosedSuccess -> state.with(orders = OrdersState.`copy$default`(state.orders,
                 null, action.orders, GrandEventPhase.LETS_ROCK, true, 0, action.from, action.to, null, null, 0x331))
+            // The account type shown as selected (the select-account screen, the more menu).
+            is SelectAccountAction.Request -> state.with(accounts = SelectAccountState(action.accountType))
             is DashboardAction.SetSortingId -> state.with(sorting = InstrumentSorting(action.value.takeIf { it != -1L }))
             else -> state
         }
@@ -52,6 +55,7 @@ object DashboardReducer : ReducerProvider<TradingPlatformState> {
         })
 
     private fun TradingPlatformState.with(
+        accounts: SelectAccountState = this.accounts,
         orders: OrdersState = this.orders,
         instruments: InstrumentsList = this.instruments,
         sparklines: Map<String, List<Double>> = this.sparklines,

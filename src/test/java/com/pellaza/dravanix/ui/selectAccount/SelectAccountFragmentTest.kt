@@ -1,0 +1,73 @@
+package com.pellaza.dravanix.ui.selectAccount
+
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.AppComponent
+import com.DashboardFragment
+import com.DashboardFragmentTest.Companion.signedInPlatform
+import com.DashboardFragmentTest.Companion.waitUntil
+import com.SelectAccountFragment
+import com.coreState
+import com.google.android.material.tabs.TabLayout
+import com.pellaza.accountsData.models.TariffType
+import com.pellaza.tpand.R
+import com.pellaza.tpand.TpandApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The dashboard's account card opens the account selection: its Real and Demo tabs list their account types with
+ * the current one marked, and the type picked becomes the current account (made at the stand-in when the user has
+ * none), shown on the dashboard's card.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class SelectAccountFragmentTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    @Test
+    fun theAccountCardSwitchesToTheAccountOfTheTypePicked() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        waitUntil { store.coreState().currentAccount.id != 0L }
+        activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
+            .findViewById<View>(R.id.traders_bottom_view)!!.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is SelectAccountFragment }
+        val root = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
+        val tabs = root.findViewById<TabLayout>(R.id.select_account_tabs)!!
+        assertEquals(listOf("Real", "Demo"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        waitUntil { rows(root).firstOrNull()?.findViewById<RadioButton>(R.id.account_selected)?.isChecked == true }
+        assertEquals("Trade with real money on the trading platform",
+            rows(root).single().findViewById<TextView>(R.id.account_description)!!.text.toString())
+
+        tabs.getTabAt(1)!!.select()
+        waitUntil { rows(root).singleOrNull()?.findViewById<TextView>(R.id.account_title)?.text?.toString() == "Demo" }
+        assertTrue(!rows(root).single().findViewById<RadioButton>(R.id.account_selected)!!.isChecked)
+        rows(root).single().performClick()
+
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment }
+        waitUntil { store.coreState().currentAccount.tariff == TariffType.TRADING_PLATFORM_DEMO }
+        val dashboard = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
+        waitUntil { dashboard.findViewById<TextView>(R.id.account_title)!!.text.toString() == "Demo" }
+        val user = BackendServer.state().userByEmail("demo@pellaza.local")
+        assertTrue(BackendServer.state().accountsOf(user.id).any { it.id == store.coreState().currentAccount.id && it.isDemo })
+    }
+
+    private fun rows(root: View): List<View> {
+        val list = root.findViewById<RecyclerView>(R.id.recycler_view)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.account_title) != null }
+    }
+}
