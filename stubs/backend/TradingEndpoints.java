@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-final class TradingEndpoints {
+public final class TradingEndpoints {
 
     static final class Order {
         final long id;
@@ -65,6 +65,22 @@ final class TradingEndpoints {
      *  category when the list is first read (see favoritesOf). */
     static final Map<Long, List<String>> favorites = new LinkedHashMap<>();
 
+    /** The trading statements sent by e-mail, in the order they were sent; emptied on each start. */
+    public static final List<SentStatement> sentStatements = new ArrayList<>();
+
+    /** A statement as it was mailed: to whom, for which account and period, and its text. */
+    public static final class SentStatement {
+        public final String email;
+        public final long accountId;
+        public final String text;
+
+        SentStatement(String email, long accountId, String text) {
+            this.email = email;
+            this.accountId = accountId;
+            this.text = text;
+        }
+    }
+
     /** The instrument categories by id: 1 currencies, 2 metals, 3 crypto (see categoryOf). */
     static final String[] CATEGORY_NAMES = {"", "Forex", "Metals", "Crypto"};
 
@@ -77,6 +93,8 @@ final class TradingEndpoints {
         sortingTypes.clear();
         favoritesOrders.clear();
         favorites.clear();
+        sentStatements.clear();
+        BackendServer.route("POST", "v1/accounts/{accountId}/statement/send", TradingEndpoints::sendStatement);
         BackendServer.route("GET", "v1/platform/features", request -> items(request, features));
         BackendServer.route("GET", "v1/platform/categories", TradingEndpoints::categories);
         BackendServer.route("GET", "v1/instruments/{symbol}/sessions", TradingEndpoints::sessions);
@@ -435,6 +453,39 @@ final class TradingEndpoints {
         }
         orders.remove(order.id);
         return json(state, account, order, now);
+    }
+
+    /**
+     * Body: email, from and to (epoch seconds). Mails the account's statement of the orders closed in the period:
+     * one line per order and the total profit.
+     */
+    private static Object sendStatement(BackendServer.Request request) {
+        BackendState state = BackendServer.state();
+        BackendState.Account account = state.accountOf(request.user(), request.pathLong("accountId"));
+        JsonObject body = request.json();
+        String email = body.has("email") ? body.get("email").getAsString().trim() : "";
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw new BackendServer.ApiError(400, "bad_email", "Enter a valid e-mail address");
+        }
+        long from = body.has("from") ? body.get("from").getAsLong() * 1000 : 0;
+        long to = body.has("to") ? body.get("to").getAsLong() * 1000 + 999 : Long.MAX_VALUE;
+        if (from > to) {
+            throw new BackendServer.ApiError(400, "bad_period", "The period ends before it starts");
+        }
+        StringBuilder text = new StringBuilder("Statement of account " + account.id + "\n");
+        double total = 0;
+        for (Order order : orders.values()) {
+            if (order.accountId == account.id && order.isClosed() && order.closeTime >= from && order.closeTime <= to) {
+                text.append(String.format(java.util.Locale.US, "#%d %s %s %.2f lots: %.2f %s%n", order.id, order.symbol,
+                        order.type, order.volume, order.profit, account.currency));
+                total += order.profit;
+            }
+        }
+        text.append(String.format(java.util.Locale.US, "Total: %.2f %s", total, account.currency));
+        sentStatements.add(new SentStatement(email, account.id, text.toString()));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("email", email);
+        return answer;
     }
 
     static double contractSize(BackendState.Instrument instrument) {

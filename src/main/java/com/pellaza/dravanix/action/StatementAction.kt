@@ -1,6 +1,8 @@
 package com.pellaza.dravanix.action
 
 import com.Action
+import com.ErrorHolder
+import com.pellaza.archBase.network.SealedError
 import com.PeriodType
 import com.pellaza.dravanix.data.Order
 
@@ -24,4 +26,11 @@ sealed interface StatementAction : Action {
     data class Loaded(val orders: List<Order>, val append: Boolean) : StatementAction
 
     data class Failed(val error: Throwable) : StatementAction
+
+    /** Mails the statement of [accountId] for [from] to [to] (epoch seconds) to [email]. */
+    data class Send(val accountId: Long, val email: String, val from: Long, val to: Long) : StatementAction
+
+    object Sent : StatementAction
+
+    data class SendFailed(override val error: SealedError?) : StatementAction, ErrorHolder
 }

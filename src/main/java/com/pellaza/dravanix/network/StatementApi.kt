@@ -5,15 +5,23 @@ import com.pellaza.dravanix.data.Order
 import com.pellaza.dravanix.data.OrderDirection
 import com.pellaza.dravanix.data.OrderStatus
 import com.pellaza.dravanix.data.primitives.Price
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-/** The trading statement's call: an account's orders with the given status ("closed"). */
+/** The trading statement's calls: an account's orders with the given status ("closed"); mailing its statement. */
 interface StatementApi {
     @GET("v1/accounts/{accountId}/orders")
     suspend fun getOrders(@Path("accountId") accountId: Long, @Query("status") status: String): Result<StatementResponse>
+
+    /** Mails the statement of the period ([SendStatementRequest.from] to [SendStatementRequest.to], epoch seconds). */
+    @POST("v1/accounts/{accountId}/statement/send")
+    suspend fun sendStatement(@Path("accountId") accountId: Long, @Body request: SendStatementRequest): Result<Any>
 }
+
+class SendStatementRequest(val email: String, val from: Long, val to: Long)
 
 data class StatementResponse(val items: List<StatementOrder> = emptyList())
 

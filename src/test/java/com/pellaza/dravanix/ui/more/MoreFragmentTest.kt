@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.DashboardFragment
+import com.NavigationScreen
 import com.DashboardFragmentTest.Companion.signedInPlatform
 import com.DashboardFragmentTest.Companion.waitUntil
 import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsFragment
@@ -18,8 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The platform's bottom navigation opens the more menu, whose items open their screens; the trading tab
- * brings the dashboard back, and the bar marks the tab shown.
+ * The platform's bottom navigation opens the more menu, whose items open their screens (the notifications, the
+ * economic calendar); the trading tab brings the dashboard back, and the bar marks the tab shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -46,6 +47,14 @@ class MoreFragmentTest {
 
         list.getChildAt(2).performClick()
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is PushNotificationsFragment }
+
+        navigation.findViewById<View>(R.id.navigation_more)!!.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is MoreFragment }
+        val menu = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
+            .findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitUntil { rows(menu).size == 6 }
+        menu.getChildAt(5).performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is NavigationScreen }
 
         navigation.findViewById<View>(R.id.navigation_dashboard)!!.performClick()
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment }

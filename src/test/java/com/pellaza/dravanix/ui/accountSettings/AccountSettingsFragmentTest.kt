@@ -1,0 +1,74 @@
+package com.pellaza.dravanix.ui.accountSettings
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.AppComponent
+import com.DashboardFragmentTest.Companion.signedInPlatform
+import com.DashboardFragmentTest.Companion.waitUntil
+import com.coreState
+import com.formatAmount
+import com.pellaza.dravanix.ui.TradingPlatformActivity
+import com.pellaza.dravanix.ui.more.MoreFragment
+import com.pellaza.tpand.R
+import com.pellaza.tpand.TpandApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The more menu's account settings show the current account (type, number, balance, leverage) and switch it to
+ * swap-free at the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class AccountSettingsFragmentTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    @Test
+    fun accountSettingsShowTheAccountAndSwitchItToSwapFree() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val root = openAccountSettings(activity)
+        val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        val account = BackendServer.state().accounts.getValue(store.coreState().currentAccount.id)
+        waitUntil { root.findViewById<TextView>(R.id.account_title)!!.text.isNotEmpty() }
+        assertEquals("Real #" + account.login(System.currentTimeMillis()), root.findViewById<TextView>(R.id.account_title)!!.text.toString())
+        assertEquals(formatAmount(account.balance, account.currency), root.findViewById<TextView>(R.id.account_balance)!!.text.toString())
+        assertEquals("Leverage 1:" + account.leverage, root.findViewById<TextView>(R.id.account_leverage)!!.text.toString())
+
+        val swapFree = root.findViewById<SwitchCompat>(R.id.swap_free)!!
+        assertEquals(View.VISIBLE, swapFree.visibility)
+        swapFree.performClick()
+        waitUntil { account.isSwapFree }
+        waitUntil { store.coreState().currentAccount.extras?.isSwapFree == true }
+        assertTrue(swapFree.isChecked)
+    }
+
+    companion object {
+        /** The account settings, from the more tab's first item. */
+        fun openAccountSettings(activity: TradingPlatformActivity): View {
+            activity.findViewById<View>(R.id.navigation_more)!!.performClick()
+            waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is MoreFragment }
+            val list = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
+                .findViewById<RecyclerView>(R.id.recycler_view)!!
+            waitUntil {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+                list.layout(0, 0, 1080, 4000)
+                list.childCount > 0
+            }
+            assertEquals("Account settings", (list.getChildAt(0) as TextView).text.toString())
+            list.getChildAt(0).performClick()
+            waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is AccountSettingsFragment }
+            return activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package com.pellaza.dravanix.ui.statement
+
+import android.view.View
+import android.widget.DatePicker
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.AppComponent
+import com.DashboardFragmentTest.Companion.signedInPlatform
+import com.DashboardFragmentTest.Companion.waitUntil
+import com.coreState
+import com.pellaza.dravanix.ui.TradingPlatformActivity
+import com.pellaza.dravanix.ui.accountSettings.AccountSettingsFragmentTest.Companion.openAccountSettings
+import com.pellaza.dravanix.ui.sendStatementScreen.StatementSendFragment
+import com.pellaza.tpand.R
+import com.pellaza.tpand.TpandApplication
+import java.util.Calendar
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The trading statement from the account settings: the orders closed today with their total, an earlier period
+ * picked with none; the statement mailed, after an empty and a malformed e-mail were refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class StatementFragmentTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    @Test
+    fun theStatementListsTheOrdersClosedInThePeriod() {
+        val (activity, profits) = statement()
+        val root = activity.shown().requireView()
+        waitUntil { rows(root).size == 2 }
+        assertEquals(listOf("GBPUSD Sell 0.02 lots", "EURUSD Buy 0.01 lots"), rows(root))
+        // The total's sign is not shown.
+        assertEquals("Total: $" + java.math.BigDecimal.valueOf(profits[0] + profits[1]).abs(),
+            root.findViewById<TextView>(R.id.summary)!!.text.toString())
+
+        val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
+        root.findViewById<View>(R.id.period_custom)!!.performClick()
+        pickDate(yesterday)
+        pickDate(yesterday)
+        waitUntil { root.findViewById<View>(R.id.empty)!!.visibility == View.VISIBLE }
+        assertEquals(emptyList<String>(), rows(root))
+    }
+
+    @Test
+    fun theStatementIsMailedToTheEmailGiven() {
+        val (activity, _) = statement()
+        activity.shown().requireView().findViewById<View>(R.id.send)!!.performClick()
+        waitUntil { activity.shown() is StatementSendFragment }
+        val root = activity.shown().requireView()
+        // The field starts with the user's e-mail when the user info slice holds it (the platform's start-up
+        // controller, which loads it, is not in the build): a user types it.
+        val email = root.findViewById<EditText>(R.id.email)!!
+        email.setText("")
+        root.findViewById<View>(R.id.send)!!.performClick()
+        assertEquals("Enter the e-mail to send the statement to", root.findViewById<TextView>(R.id.error)!!.text.toString())
+        email.setText("not-an-email")
+        root.findViewById<View>(R.id.send)!!.performClick()
+        waitUntil { root.findViewById<TextView>(R.id.error)!!.text.toString() == "Enter a valid e-mail address" }
+
+        email.setText("trader@example.com")
+        root.findViewById<View>(R.id.send)!!.performClick()
+        waitUntil { root.findViewById<TextView>(R.id.sent)!!.text.toString() == "The statement was sent to trader@example.com" }
+        // One line for the account, one for each order closed today, and the total.
+        val sent = backend.TradingEndpoints.sentStatements.single()
+        assertEquals("trader@example.com", sent.email)
+        assertEquals(4, sent.text.lines().size)
+    }
+
+    /** The statement of the account with two orders closed today, with their profits. */
+    private fun statement(): Pair<TradingPlatformActivity, List<Double>> {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val component = (activity.application as TpandApplication).generatedComponent() as AppComponent
+        val settings = openAccountSettings(activity)
+        // The account the settings show, once the platform has opened with it.
+        waitUntil { settings.findViewById<TextView>(R.id.account_title)!!.text.isNotEmpty() }
+        val token = component.tokenStorageProvider.get().getToken()!!.accessToken
+        val account = component.storeProvider.get().coreState().currentAccount.id
+        val profits = listOf("""{"symbol":"EURUSD","direction":"BUY","volume":0.01}""", """{"symbol":"GBPUSD","direction":"SELL","volume":0.02}""")
+            .map { order ->
+                val id = call(token, "v1/accounts/$account/orders", order).getLong("id")
+                call(token, "v1/accounts/$account/orders/$id/close", "{}").getDouble("profit")
+            }
+        settings.findViewById<View>(R.id.trading_statement)!!.performClick()
+        waitUntil { activity.shown() is StatementFragment }
+        return activity to profits
+    }
+
+    private fun TradingPlatformActivity.shown() = supportFragmentManager.findFragmentById(R.id.auth_container)!!
+
+    private fun call(token: String, path: String, body: String): JSONObject {
+        val request = Request.Builder().url(System.getProperty(BackendServer.HOST_PROPERTY) + path)
+            .header("Authorization", "Bearer $token").post(body.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { return JSONObject(it.body!!.string()) }
+    }
+
+    private fun rows(root: View): List<String> {
+        val list = root.findViewById<RecyclerView>(R.id.recycler_view)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.order_title)!!.text.toString() }
+    }
+
+    private var picker: android.app.Dialog? = null
+
+    /** Picks [day] in the date picker opened after the one picked before. */
+    private fun pickDate(day: Calendar) {
+        waitUntil { ShadowDialog.getLatestDialog().let { it !== picker && it?.isShowing == true } }
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        picker = dialog
+        dialog.findViewById<DatePicker>(R.id.datePicker)!!.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        dialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick()
+    }
+}
