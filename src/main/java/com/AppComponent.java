@@ -291,8 +291,7 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
         this.promocodesRepositoryProvider = ScopedProviders.scoped(new SwitchingProvider<PromocodesRepo>(this, 65));
         this.bDay12AnalyticsHelperProvider = ScopedProviders.scoped(new SwitchingProvider<BDay12AnalyticsHelper>(this, 66));
         this.notificationsHelperProvider = ScopedProviders.scoped(new SwitchingProvider<NotificationsHelper>(this, 67));
-        // Ids 68-72 have no case yet: no class in the tree implements ConfigurableBuilder or
-        // FeatureInstaller, and the stage list (StagingSettings,
+        // Ids 69-72 have no case yet: no class in the tree implements FeatureInstaller, and the stage list (StagingSettings,
         // StageRepository) and the intro list items (ItemsProvider) have no source in the tree, so
         // asking for one throws AssertionError(id).
         this.updateScopeProvider = ScopedProviders.scoped(new SwitchingProvider<ConfigurableBuilder>(this, 68));
@@ -703,14 +702,36 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                                     new Bday13Middleware(new Bday13Repo(new Fbs14YearsApi(grpcChannel, this.appComponent.tokenStorageProvider.get()), new Bday13InfoMapper()),
                                             this.appComponent.retrofitProvider.get().create(PromosApi.class))),
                                     Bday13State.class),
-                            // The promos slice: the promotions archive, loaded by its middleware.
-                            new StoreEntity<>(new PromosState(), Collections.singletonList(PromosReducer.INSTANCE), Collections.<Middleware>singletonList(
-                                    new PromosMiddleware(this.appComponent.retrofitProvider.get().create(PromosApi.class))), PromosState.class),
+                            // The BIRTHDAY_12 slice: the tournament from the promotions server, its registrations and tickets over gRPC.
+                            new StoreEntity<>(new com.pellaza.fbspromos.redux.BDay12State(), Collections.singletonList(com.pellaza.fbspromos.redux.BDay12Reducer.INSTANCE),
+                                    Collections.<Middleware>singletonList(new com.pellaza.fbspromos.redux.BDay12Middleware(
+                                            this.appComponent.retrofitProvider.get().create(com.pellaza.fbspromos.network.Bday12Api.class),
+                                            new TournamentRepo(new TournamentApi(grpcChannel, this.appComponent.tokenStorageProvider.get())))),
+                                    com.pellaza.fbspromos.redux.BDay12State.class),
+                            // The easy promo slice: the promo of the code shown, its selections; its middleware loads, joins and orders.
+                            new StoreEntity<>(new com.pellaza.fbspromos.feature.easy.redux.EpState(), Collections.singletonList(new com.pellaza.fbspromos.feature.easy.redux.EpReducer()),
+                                    Collections.<Middleware>singletonList(new com.pellaza.fbspromos.feature.easy.redux.EpMiddleware(
+                                            this.appComponent.retrofitProvider.get().create(com.pellaza.fbspromos.feature.easy.network.EpApi.class))),
+                                    com.pellaza.fbspromos.feature.easy.redux.EpState.class),
+                            // The grand event slice: the event and the user's part in it, loaded and changed by its middleware.
+                            new StoreEntity<>(new com.pellaza.fbspromos.redux.GrandEventState(), Collections.singletonList(com.pellaza.fbspromos.redux.GrandEventReducer.INSTANCE),
+                                    Collections.<Middleware>singletonList(new com.pellaza.fbspromos.redux.GrandEventMiddleware(
+                                            this.appComponent.retrofitProvider.get().create(com.pellaza.fbspromos.network.GrandEventApi.class))),
+                                    com.pellaza.fbspromos.redux.GrandEventState.class),
+                            // The promos slice: the promotions archive and the NEW_YEAR_2021 contest, loaded by their middlewares.
+                            new StoreEntity<>(new PromosState(), Collections.singletonList(PromosReducer.INSTANCE), Arrays.<Middleware>asList(
+                                    new PromosMiddleware(this.appComponent.retrofitProvider.get().create(PromosApi.class)),
+                                    new NY2021Middleware(this.appComponent.retrofitProvider.get().create(NY2021Repository.class))), PromosState.class),
                             new StoreEntity<>(new UserProfileState(), Collections.singletonList(UserProfileReducer.INSTANCE),
                             Arrays.<Middleware>asList(new ConfirmEmailMiddleware(this.appComponent.emailVerifyRepositoryProvider.get(),
                                     this.appComponent.chartThemeProvider.get(), this.appComponent.widgetSettingsProvider.get()),
                                     // The push notification settings of the user.
-                                    new PushNotificationsMiddleware(this.appComponent.retrofitProvider.get().create(PushNotificationsApi.class))),
+                                    new PushNotificationsMiddleware(this.appComponent.retrofitProvider.get().create(PushNotificationsApi.class)),
+                                    // The phone verification by a code.
+                                    new PhoneVerifyMiddleware(this.appComponent.retrofitProvider.get().create(PhoneVerifyApi.class)),
+                                    // The identity verification with the document's photos.
+                                    new IdentityMiddleware(this.appComponent.retrofitProvider.get().create(IdentityApi.class),
+                                            this.appComponent.tokenStorageProvider.get(), this.appComponent.application.get().getContentResolver())),
                             UserProfileState.class),
                             new StoreEntity<>(new StatementState(), Collections.singletonList(StatementReducer.INSTANCE),
                             Collections.<Middleware>singletonList(new StatementMiddleware(this.appComponent.retrofitProvider.get().create(StatementApi.class))),
@@ -841,8 +862,10 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) new Retrofit.Builder()
                             .baseUrl(this.appComponent.hostsProvider.get().getHost(CoreStage.INSTANCE).getBaseUrl())
                             .addCallAdapterFactory(new ResultCallAdapterFactory(RestException::new))
+                            // The servers' enums come as their string values (StringEnum, StringValueEnum).
                             .addConverterFactory(GsonConverterFactory.create(new com.google.gson.GsonBuilder()
-                                    .registerTypeAdapterFactory(new StringEnumTypeAdapterFactory()).create()))
+                                    .registerTypeAdapterFactory(new StringEnumTypeAdapterFactory())
+                                    .registerTypeAdapterFactory(new StringValueEnumTypeAdapterFactory()).create()))
                             .build();
                 }
                 case 27: {
@@ -1012,6 +1035,9 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                 }
                 case 89: {
                     return (T) this.appComponent.retrofitProvider.get().create(ConfirmEmailApi.class);
+                }
+                case 68: {
+                    return (T) new SnackbarBuilder(this.appComponent.activityHolderProvider.get());
                 }
                 case 90: {
                     return (T) new SearchHistoryStorage();
