@@ -36,6 +36,8 @@ import com.pellaza.fbspromos.navigation.PromoListScreen
 import com.pellaza.fbspromos.navigation.PromoScreenFactory
 import com.pellaza.dravanix.navigation.InstrumentInfoScreen
 import com.pellaza.dravanix.navigation.InstrumentInfoScreenFactory
+import com.pellaza.dravanix.navigation.OrdersScreen
+import com.pellaza.dravanix.navigation.OrdersScreenFactory
 import com.pellaza.fbsuserprofile.navigation.UserProfileFactory
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
 import com.pellaza.features.content.navigation.ContentScreenFactory
@@ -119,6 +121,7 @@ class TradingPlatformActivity : BaseActivity() {
             PromoArchiveScreen::class.java to PromoArchiveScreenFactory(),
             InstrumentInfoScreen::class.java to InstrumentInfoScreenFactory(),
             PaymentSystemScreen::class.java to PaymentsScreenFactory(),
+            OrdersScreen::class.java to OrdersScreenFactory(),
             FragmentScreen::class.java to ContentScreenFactory()), InitialFakeScreen(),
             ScreenTransition.Default, false)
         viewModel.requestData(app.deepLinkHandlerProvider.get(), app.personalManagerRepositoryProvider.get())
