@@ -178,6 +178,7 @@ public final class BackendServer {
         CoreEndpoints.register();
         ContentEndpoints.register();
         CalendarEndpoints.register();
+        CashbackEndpoints.register();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", BackendServer::serve);
         executor = Executors.newCachedThreadPool(runnable -> {

@@ -732,8 +732,10 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                                     new RateEmailsMiddleware(this.appComponent.retrofitProvider.get().create(RateEmailsApi.class))), RateEmailsState.class),
                             // The trading platform slice (as ProvidersFactory.createStoreEntity builds it): the dashboard's
                             // reducer, its instruments, settings, feature, order-closing and account-switching middlewares.
-                            new StoreEntity<>(new TradingPlatformState(), Collections.singletonList(DashboardReducer.INSTANCE),
+                            // The cashback reducer and middleware keep the slice's cashback programme and spread table.
+                            new StoreEntity<>(new TradingPlatformState(), Arrays.asList(DashboardReducer.INSTANCE, com.pellaza.dravanix.middleware.CashbackReducer.INSTANCE),
                                     Arrays.<Middleware>asList(new InstrumentsListMiddleware(quotesApi, platformRepository),
+                                            new com.pellaza.dravanix.middleware.CashbackMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.dravanix.network.CashbackApi.class)),
                                             new DashboardMiddleware(this.appComponent.widgetSettingsProvider.get(), platformRepository,
                                                     new CandleRepositoryImpl(quotesApi), this.appComponent.priceSourceProvider.get(), errorReporter),
                                             new FeatureToggleMiddleware(platformRepository, errorReporter),

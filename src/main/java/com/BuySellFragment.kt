@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
+import com.pellaza.dravanix.ui.cashback.adapterComponent.InstrumentCashbackRow
 import com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel
 import com.pellaza.tpand.R
 import java.util.Locale
@@ -69,6 +70,7 @@ class BuySellFragment : Fragment() {
         takeProfitEnabled.setOnCheckedChangeListener { _, _ -> takeProfitChanged() }
         takeProfit.afterTextChanged { takeProfitChanged() }
         submit.setOnClickListener { viewModel.onSubmitClick() }
+        InstrumentCashbackRow.attach(this, view.findViewById(R.id.cashback_row)!!)
         return view
     }
 

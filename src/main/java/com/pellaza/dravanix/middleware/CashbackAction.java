@@ -233,6 +233,9 @@ public interface CashbackAction extends Action {
     public final class OnNotifyEvent implements CashbackAction {
         public static final int $stable = 8;
         private CashbackNotifyMessage message;
+        public OnNotifyEvent(CashbackNotifyMessage message) {
+            this.message = message;
+        }
         public final CashbackNotifyMessage component1() {
             return this.message;
         }
@@ -266,6 +269,9 @@ public interface CashbackAction extends Action {
     public final class RequestSpreadTableFail implements CashbackAction, CauseHolder {
         public static final int $stable = 8;
         private CoreNetworkError cause;
+        public RequestSpreadTableFail(CoreNetworkError cause) {
+            this.cause = cause;
+        }
         public final CoreNetworkError component1() {
             return this.cause;
         }
@@ -301,6 +307,9 @@ public interface CashbackAction extends Action {
     public final class RequestSpreadTableSuccess implements CashbackAction {
         public static final int $stable = 8;
         private CashbackInstruments response;
+        public RequestSpreadTableSuccess(CashbackInstruments response) {
+            this.response = response;
+        }
         public final CashbackInstruments component1() {
             return this.response;
         }
@@ -335,6 +344,9 @@ public interface CashbackAction extends Action {
          */
         public static final int $stable = SealedError.$stable;
         private SealedError error;
+        public SetCashbackEnabledFailed(SealedError error) {
+            this.error = error;
+        }
         public final SealedError component1() {
             return this.error;
         }
@@ -362,6 +374,29 @@ public interface CashbackAction extends Action {
         @Override
         public final String toString() {
             return ErrorAppendKt.append(new StringBuilder("SetCashbackEnabledFailed(error="), this.error, ')');
+        }
+    }
+
+    /**
+     * Asks the cashback service to switch cashback on or off; SetCashbackEnabledSuccess or
+     * SetCashbackEnabledFailed answers it.
+     */
+    public final class SetCashbackEnabled implements CashbackAction {
+        public final boolean isEnabled;
+        public SetCashbackEnabled(boolean isEnabled) {
+            this.isEnabled = isEnabled;
+        }
+        @Override
+        public final boolean equals(Object obj) {
+            return this == obj || obj instanceof SetCashbackEnabled && this.isEnabled == ((SetCashbackEnabled) obj).isEnabled;
+        }
+        @Override
+        public final int hashCode() {
+            return this.isEnabled ? 1 : 0;
+        }
+        @Override
+        public final String toString() {
+            return "SetCashbackEnabled(isEnabled=" + this.isEnabled + ')';
         }
     }
 
@@ -396,6 +431,9 @@ public interface CashbackAction extends Action {
          */
         public static final int $stable = SealedError.$stable;
         private SealedError error;
+        public UpdateCashbackStateFail(SealedError error) {
+            this.error = error;
+        }
         public final SealedError component1() {
             return this.error;
         }
@@ -428,6 +466,9 @@ public interface CashbackAction extends Action {
     public final class UpdateCashbackStateSuccess implements CashbackAction {
         public static final int $stable = 8;
         private CashbackStateMessage state;
+        public UpdateCashbackStateSuccess(CashbackStateMessage state) {
+            this.state = state;
+        }
         public final CashbackStateMessage component1() {
             return this.state;
         }

@@ -47,4 +47,17 @@ public final class InstrumentCashbackRowViewModel extends LifecycleScopedViewMod
         INACTIVE,
         ZERO_LEVEL
     }
+
+    /** The branch numbers the row binding's click switches on, by status: ACTIVE 1, INACTIVE 2, ZERO_LEVEL 3. */
+    public static final class StatusSwitchMap {
+        public static final int[] $SwitchMap$com$fbs$dravanix$ui$cashback$adapterComponentViewModel$InstrumentCashbackRowViewModel$Status;
+
+        static {
+            int[] map = new int[Status.values().length];
+            map[Status.ACTIVE.ordinal()] = 1;
+            map[Status.INACTIVE.ordinal()] = 2;
+            map[Status.ZERO_LEVEL.ordinal()] = 3;
+            $SwitchMap$com$fbs$dravanix$ui$cashback$adapterComponentViewModel$InstrumentCashbackRowViewModel$Status = map;
+        }
+    }
 }

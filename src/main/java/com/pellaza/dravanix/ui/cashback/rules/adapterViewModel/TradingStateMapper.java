@@ -7,6 +7,6 @@ public final class TradingStateMapper<I, O> implements Function {
     @Override
     public final Object apply(Object obj) {
         // Downstream streams need only the current cashback level.
-        return ((TradingPlatformState)obj).getCashbackState().level;
+        return ((TradingPlatformState)obj).getCashbackState().levelState.getLevel();
     }
 }

@@ -1,0 +1,128 @@
+package com.pellaza.dravanix.ui.cashback
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.AppComponent
+import com.BuySellFragment
+import com.DashboardFragment
+import com.DashboardFragmentTest.Companion.signedInPlatform
+import com.DashboardFragmentTest.Companion.waitUntil
+import com.InstrumentInfoFragment
+import com.coreState
+import com.pellaza.archBase.common.Result
+import com.pellaza.dravanix.network.OrdersApi
+import com.pellaza.dravanix.ui.TradingPlatformActivity
+import com.pellaza.tpand.R
+import com.pellaza.tpand.TpandApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The buy/sell screen's cashback row leads into the cashback programme: while cashback is off it offers to activate
+ * it and opens the programme, where the switch turns it on at the stand-in; the lots traded then set the level and
+ * the cashback earned. Without a real account the stand-in refuses the switch and the screen says why.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class CashbackInfoFragmentTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    @Test
+    fun programmeSwitchesCashbackOnAndCountsTheLotsTraded() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val row = openBuySell(activity).findViewById<TextView>(R.id.cashback_row_value)!!
+        waitUntil { row.text.toString() == "Activate" }
+        row.performClick()
+        val info = waitFor<CashbackInfoFragment>(activity)
+        val switch = info.findViewById<SwitchCompat>(R.id.cashback_toggle)!!
+        waitUntil { switch.isEnabled && info.text(R.id.cashback_level_name) == "Level 0" }
+        assertFalse(switch.isChecked)
+        assertEquals("5.0 lots to the next level", info.text(R.id.cashback_lots))
+        assertEquals("-", info.text(R.id.cashback_earned))
+
+        switch.performClick()
+        waitUntil { switch.isEnabled && info.findViewById<View>(R.id.cashback_inactive_note)!!.visibility == View.GONE }
+        assertTrue(switch.isChecked)
+
+        // Five orders of one lot, each closed at once: 5 lots this month reach the first level, and each gives back
+        // 5% of its 12-point EURUSD spread (12 USD a lot).
+        val app = (activity.application as TpandApplication).generatedComponent() as AppComponent
+        val accountId = app.storeProvider.get().coreState().currentAccount.id
+        val orders = app.retrofitProvider.get().create(OrdersApi::class.java)
+        runBlocking {
+            repeat(5) {
+                val order = orders.openOrder(accountId, OrdersApi.OpenOrderRequest("EURUSD", "BUY", 1.0, null, null))
+                orders.closeOrder(accountId, (order as Result.Success).value.id)
+            }
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        val buySell = waitFor<BuySellFragment>(activity)
+        waitUntil { buySell.text(R.id.cashback_row_value) == "3" }
+        buySell.findViewById<View>(R.id.cashback_row_value)!!.performClick()
+        // Cashback at work leads nowhere else.
+        assertTrue(activity.current() is BuySellFragment)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor<InstrumentInfoFragment>(activity)
+    }
+
+    @Test
+    fun switchWithoutARealAccountShowsWhyItWasRefused() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        BackendServer.state().accounts.values.removeIf { !it.isDemo }
+        openBuySell(activity).findViewById<TextView>(R.id.cashback_row_value)!!.let { row ->
+            waitUntil { row.text.toString() == "Activate" }
+            row.performClick()
+        }
+        val info = waitFor<CashbackInfoFragment>(activity)
+        val switch = info.findViewById<SwitchCompat>(R.id.cashback_toggle)!!
+        waitUntil { switch.isEnabled }
+        switch.performClick()
+        waitUntil { info.text(R.id.cashback_error).isNotEmpty() }
+        assertEquals("Cashback is paid on real accounts only: open a real account first", info.text(R.id.cashback_error))
+        assertFalse(switch.isChecked)
+    }
+
+    companion object {
+        /** From the dashboard: EURUSD's row, then the instrument screen's buy button. */
+        fun openBuySell(activity: TradingPlatformActivity): View {
+            val dashboard = activity.current() as DashboardFragment
+            val list = dashboard.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+            fun eurusd() = layout(list).firstOrNull { it.findViewById<TextView>(R.id.instrument_name)?.text?.toString() == "EURUSD" }
+            waitUntil { eurusd() != null }
+            eurusd()!!.performClick()
+            waitFor<InstrumentInfoFragment>(activity).findViewById<View>(R.id.buy_button)!!.performClick()
+            return waitFor<BuySellFragment>(activity)
+        }
+
+        inline fun <reified F : Fragment> waitFor(activity: TradingPlatformActivity): View {
+            waitUntil { activity.current() is F && activity.current()!!.view != null }
+            return activity.current()!!.requireView()
+        }
+
+        fun TradingPlatformActivity.current(): Fragment? = supportFragmentManager.findFragmentById(R.id.auth_container)
+
+        fun View.text(id: Int): String = findViewById<TextView>(id)!!.text.toString()
+
+        fun layout(list: RecyclerView): List<View> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            return (0 until list.childCount).map { list.getChildAt(it) }
+        }
+    }
+}
