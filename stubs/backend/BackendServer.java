@@ -179,6 +179,7 @@ public final class BackendServer {
         ContentEndpoints.register();
         CalendarEndpoints.register();
         CashbackEndpoints.register();
+        StoriesEndpoints.register();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", BackendServer::serve);
         executor = Executors.newCachedThreadPool(runnable -> {

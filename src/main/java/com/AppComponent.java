@@ -788,7 +788,12 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             // The economic calendar slice: its reducer, and its middleware over the calendar server.
                             new StoreEntity<>(new EconomicCalendarState(), Collections.singletonList(new EconomicCalendarReducer()),
                                     Collections.<Middleware>singletonList(new EconomicCalendarMiddleware(this.appComponent.retrofitProvider.get().create(CalendarApi.class))),
-                                    EconomicCalendarState.class));
+                                    EconomicCalendarState.class),
+                            // The stories slice: its reducer, and its middleware over the stories service.
+                            new StoreEntity<>(new com.pellaza.dravanix.store.StoriesState(), Collections.singletonList(com.pellaza.dravanix.middleware.StoriesReducer.INSTANCE),
+                                    Collections.<Middleware>singletonList(new com.pellaza.dravanix.middleware.StoriesMiddleware(
+                                            this.appComponent.retrofitProvider.get().create(com.pellaza.dravanix.network.StoriesApi.class))),
+                                    com.pellaza.dravanix.store.StoriesState.class));
                 }
                 case 12: {
                     return (T) new TradingProviderImpl();

@@ -4,6 +4,7 @@ import com.pellaza.fbscore.deepLink.DLEmailConfirmAction
 import com.pellaza.fbscore.deepLink.DLPartnerAction
 import com.pellaza.dravanix.middleware.AccountAction
 import com.pellaza.dravanix.middleware.ConnectionStatusChanged
+import com.pellaza.dravanix.middleware.StoriesAction
 import com.pellaza.dravanix.navigation.InitialFakeScreen
 import com.pellaza.dravanix.ui.TradingPlatformActivityViewModel
 import com.pellaza.tpand.R
@@ -57,6 +58,7 @@ class TradingPlatformDataRequester(private val viewModel: TradingPlatformActivit
                 // The platform opens its session on the account SwitchAccountMiddleware picks from those loaded.
                 viewModel.accountSource.dispatch(AccountAction.Select)
                 viewModel.accountSource.dispatch(ConnectionStatusChanged(ConnectionStatus.ONLINE))
+                viewModel.accountSource.dispatch(StoriesAction.RequestStories.INSTANCE)
                 // Reads the current stories once; later updates do not change this navigation.
                 val hasNewStories = AccountFlows.storiesStore(viewModel.accountSource).value.stories.any { it.isUnviewed }
                 var deeplinkProcessed = false

@@ -18,6 +18,7 @@ import com.ProfileConfirmationScreen;
 import com.PromotionsScreen;
 import com.RouteWithFlag;
 import com.StartupScreen;
+import com.StoryScreen;
 import com.SupportChatScreen;
 import com.TabsScreen;
 import com.TierStatusScreen;
@@ -38,6 +39,8 @@ public final class InitialScreenFactory implements Router.ScreenFactory {
         if (factory instanceof InitialFakeScreen.StartWithDashboard) {
             InitialFakeScreen.StartWithDashboard startWithDashboard = (InitialFakeScreen.StartWithDashboard) factory;
             screen = new DashboardScreen(startWithDashboard.getCategory(), startWithDashboard.getShouldOpenBottomPanel());
+        } else if (factory instanceof InitialFakeScreen.StartWithStories) {
+            screen = new StoryScreen();
         } else if (factory instanceof InitialFakeScreen.StartWithOrders) {
             screen = new OrdersScreen(((InitialFakeScreen.StartWithOrders) factory).getTab());
         } else if (factory instanceof InitialFakeScreen.StartWithOnboarding) {

@@ -18,6 +18,7 @@ import com.NavigationTab
 import com.Navigator
 import com.ScreenTransition
 import com.SessionManager
+import com.StoryScreen
 import com.ThemeProvider
 import com.TimeFormatter
 import com.UpdateManager
@@ -34,6 +35,7 @@ import com.pellaza.fbspromos.navigation.PromoListScreen
 import com.pellaza.fbspromos.navigation.PromoScreenFactory
 import com.pellaza.dravanix.navigation.InstrumentInfoScreen
 import com.pellaza.dravanix.navigation.InstrumentInfoScreenFactory
+import com.pellaza.dravanix.navigation.StoriesScreenFactory
 import com.pellaza.fbsuserprofile.navigation.UserProfileFactory
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
 import com.pellaza.features.content.navigation.ContentScreenFactory
@@ -116,6 +118,7 @@ class TradingPlatformActivity : BaseActivity() {
             PromotionsScreen::class.java to PromoScreenFactory(), PromoListScreen::class.java to PromoScreenFactory(),
             PromoArchiveScreen::class.java to PromoArchiveScreenFactory(),
             InstrumentInfoScreen::class.java to InstrumentInfoScreenFactory(),
+            StoryScreen::class.java to StoriesScreenFactory(),
             FragmentScreen::class.java to ContentScreenFactory()), InitialFakeScreen(),
             ScreenTransition.Default, false)
         viewModel.requestData(app.deepLinkHandlerProvider.get(), app.personalManagerRepositoryProvider.get())

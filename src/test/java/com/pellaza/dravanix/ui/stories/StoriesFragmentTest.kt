@@ -1,0 +1,84 @@
+package com.pellaza.dravanix.ui.stories
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import backend.StoriesEndpoints
+import com.AppComponent
+import com.DashboardFragment
+import com.DashboardFragmentTest.Companion.waitUntil
+import com.pellaza.authData.interactor.IAuthInteractor
+import com.pellaza.dravanix.ui.TradingPlatformActivity
+import com.pellaza.tpand.R
+import com.pellaza.tpand.TpandApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.AppStart
+import java.time.Duration
+
+/**
+ * With new stories published, the platform opens on the stories viewer instead of the dashboard: it starts at the
+ * first story, the halves of the screen go back and on, each story shown is marked read at the stand-in, and after
+ * the last story's time the viewer closes to the dashboard.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class StoriesFragmentTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    @Test
+    fun platformOpensOnNewStoriesWhichGoOnToTheDashboard() {
+        BackendServer.start(0)
+        val ids = listOf("welcome", "cashback", "quick_start").map { StoriesEndpoints.publish(it, 5_000, false) }
+        val userId = BackendServer.state().userByEmail("demo@pellaza.local").id
+        val activity = platform()
+        fun fragment() = activity.supportFragmentManager.findFragmentById(R.id.auth_container)
+        waitUntil { fragment() is StoriesFragment && fragment()!!.view != null }
+        val view = fragment()!!.requireView()
+        fun shown() = view.findViewById<TextView>(R.id.story_content)!!.text.toString()
+        waitUntil { shown() == "welcome" && StoriesEndpoints.isRead(userId, ids[0]) }
+        assertFalse(StoriesEndpoints.isRead(userId, ids[1]))
+
+        view.findViewById<View>(R.id.story_end_half)!!.performClick()
+        waitUntil { shown() == "cashback" }
+        view.findViewById<View>(R.id.story_start_half)!!.performClick()
+        waitUntil { shown() == "welcome" }
+        listOf("cashback", "quick_start").forEach { next ->
+            view.findViewById<View>(R.id.story_end_half)!!.performClick()
+            waitUntil { shown() == next }
+        }
+        waitUntil { StoriesEndpoints.isRead(userId, ids[2]) }
+        assertTrue(StoriesEndpoints.isRead(userId, ids[1]))
+
+        // The last story's time runs out: the viewer gives way to the dashboard.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5_100))
+        waitUntil { fragment() is DashboardFragment }
+    }
+
+    /** Signs the demo user in and launches the platform as the app does, up to its first screen. */
+    private fun platform(): TradingPlatformActivity {
+        AppStart.launchFromManifest()
+        val app = ApplicationProvider.getApplicationContext<TpandApplication>()
+        val auth = (app.generatedComponent() as AppComponent).authInteractorProvider.get()
+        runBlocking { auth.login("demo@pellaza.local", IAuthInteractor.Credentials("demo12345")) }
+        auth.proceedToApp(object : IAuthInteractor.ProceedListener {})
+        var started: Intent? = null
+        waitUntil {
+            started = shadowOf(app).nextStartedActivity
+            started != null
+        }
+        return Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().get()
+    }
+}
