@@ -756,8 +756,10 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                                     new RateEmailsMiddleware(this.appComponent.retrofitProvider.get().create(RateEmailsApi.class))), RateEmailsState.class),
                             // The trading platform slice (as ProvidersFactory.createStoreEntity builds it): the dashboard's
                             // reducer, its instruments, settings, feature, order-closing and account-switching middlewares.
-                            new StoreEntity<>(new TradingPlatformState(), Collections.singletonList(DashboardReducer.INSTANCE),
+                            // The cashback reducer and middleware keep the slice's cashback programme and spread table.
+                            new StoreEntity<>(new TradingPlatformState(), Arrays.asList(DashboardReducer.INSTANCE, com.pellaza.dravanix.middleware.CashbackReducer.INSTANCE),
                                     Arrays.<Middleware>asList(new InstrumentsListMiddleware(quotesApi, platformRepository),
+                                            new com.pellaza.dravanix.middleware.CashbackMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.dravanix.network.CashbackApi.class)),
                                             new DashboardMiddleware(this.appComponent.widgetSettingsProvider.get(), platformRepository,
                                                     new CandleRepositoryImpl(quotesApi), this.appComponent.priceSourceProvider.get(), errorReporter),
                                             new FeatureToggleMiddleware(platformRepository, errorReporter),
@@ -789,7 +791,12 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             // The economic calendar slice: its reducer, and its middleware over the calendar server.
                             new StoreEntity<>(new EconomicCalendarState(), Collections.singletonList(new EconomicCalendarReducer()),
                                     Collections.<Middleware>singletonList(new EconomicCalendarMiddleware(this.appComponent.retrofitProvider.get().create(CalendarApi.class))),
-                                    EconomicCalendarState.class));
+                                    EconomicCalendarState.class),
+                            // The stories slice: its reducer, and its middleware over the stories service.
+                            new StoreEntity<>(new com.pellaza.dravanix.store.StoriesState(), Collections.singletonList(com.pellaza.dravanix.middleware.StoriesReducer.INSTANCE),
+                                    Collections.<Middleware>singletonList(new com.pellaza.dravanix.middleware.StoriesMiddleware(
+                                            this.appComponent.retrofitProvider.get().create(com.pellaza.dravanix.network.StoriesApi.class))),
+                                    com.pellaza.dravanix.store.StoriesState.class));
                 }
                 case 12: {
                     return (T) new TradingProviderImpl();

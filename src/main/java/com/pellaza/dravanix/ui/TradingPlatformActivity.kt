@@ -20,6 +20,7 @@ import com.PaymentsScreenFactory
 import com.Navigator
 import com.ScreenTransition
 import com.SessionManager
+import com.StoryScreen
 import com.ThemeProvider
 import com.TimeFormatter
 import com.UpdateManager
@@ -38,6 +39,7 @@ import com.pellaza.dravanix.navigation.InstrumentInfoScreen
 import com.pellaza.dravanix.navigation.InstrumentInfoScreenFactory
 import com.pellaza.dravanix.navigation.OrdersScreen
 import com.pellaza.dravanix.navigation.OrdersScreenFactory
+import com.pellaza.dravanix.navigation.StoriesScreenFactory
 import com.pellaza.fbsuserprofile.navigation.UserProfileFactory
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
 import com.pellaza.features.content.navigation.ContentScreenFactory
@@ -122,6 +124,7 @@ class TradingPlatformActivity : BaseActivity() {
             InstrumentInfoScreen::class.java to InstrumentInfoScreenFactory(),
             PaymentSystemScreen::class.java to PaymentsScreenFactory(),
             OrdersScreen::class.java to OrdersScreenFactory(),
+            StoryScreen::class.java to StoriesScreenFactory(),
             FragmentScreen::class.java to ContentScreenFactory()), InitialFakeScreen(),
             ScreenTransition.Default, false)
         viewModel.requestData(app.deepLinkHandlerProvider.get(), app.personalManagerRepositoryProvider.get())
