@@ -177,6 +177,7 @@ public final class BackendServer {
         PersonalManagerEndpoints.register();
         CoreEndpoints.register();
         ContentEndpoints.register();
+        ChartEndpoints.register();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", BackendServer::serve);
         executor = Executors.newCachedThreadPool(runnable -> {

@@ -5,7 +5,10 @@ import com.pellaza.dravanix.TradingPlatformState
 import com.pellaza.dravanix.store.StoriesState
 import com.pellaza.dravanix.store.state.IndicatorsState
 import com.pellaza.dravanix.store.state.OrderOperationState
+import com.pellaza.accountsData.models.AccountInfo
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import androidx.lifecycle.asLiveData
@@ -44,6 +47,14 @@ object AccountFlows {
     @JvmStatic
     fun storiesStore(store: Store): StateFlow<StoriesState> =
         store.stateFlow(StoriesState::class.java) ?: MutableStateFlow(StoriesState()).asStateFlow()
+
+    /** The current account as it changes. */
+    @JvmStatic
+    fun accountFlow(store: Store): Flow<AccountInfo> = TimeFrameModule2.coreStateFlow(store).map { it.currentAccount }
+
+    /** The chart's settings as they change: the indicators shown and their parameters. */
+    @JvmStatic
+    fun chartSettings(store: Store): StateFlow<IndicatorsState> = indicatorsFlow(store)
 
     /** The chart indicators slice as it changes; an unregistered slice reads as no indicators. */
     @JvmStatic

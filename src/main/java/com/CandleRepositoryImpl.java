@@ -1,6 +1,8 @@
 package com;
 
 import com.pellaza.archBase.common.Result;
+import com.pellaza.dravanix.data.TickChartHistory;
+import com.pellaza.dravanix.features.candlesData.models.CandleChartHistory;
 import com.pellaza.dravanix.features.candlesData.repo.request.GetCandleHistoryRequest;
 import com.pellaza.dravanix.network.IQuotesApi;
 
@@ -8,7 +10,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The CandleRepository of the app over the quote servers' REST calls.
@@ -20,10 +21,16 @@ public final class CandleRepositoryImpl implements CandleRepository {
         this.api = api;
     }
 
-    /** Nothing in the app asks for candle histories through this repository. */
+    /** The chart's candles. */
     @Override
-    public Object fetchCandleHistory(GetCandleHistoryRequest getCandleHistoryRequest, ContinuationImpl continuationImpl) {
-        throw new UnsupportedOperationException("fetchCandleHistory");
+    public Object fetchCandleHistory(GetCandleHistoryRequest request, Continuation<? super Result<CandleChartHistory>> continuation) {
+        return api.getCandles(request.getSymbol(), request.getTimeFrame(), request.getFrom(), request.getTo(), continuation);
+    }
+
+    /** The tick chart's last 300 ticks. */
+    @Override
+    public Object fetchTickHistory(String symbol, Continuation<? super Result<TickChartHistory>> continuation) {
+        return api.getTicks(symbol, 300, continuation);
     }
 
     /** The recent prices of each symbol, e.g. {"EURUSD": [1.0851, 1.0849, ...]}. */

@@ -4,11 +4,17 @@ import com.pellaza.dravanix.view.chart.ChartView;
 import com.pellaza.dravanix.view.chart.controllers.OrdersController;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ChartClickFunction extends BoundFunctionRef implements Func2 {
+public final class ChartClickFunction extends FunctionReferenceImpl implements Function2 {
     public ChartClickFunction(Object receiver) {
         super(2, receiver, ChartView.class, "onClick", "", 0);
     }
@@ -20,7 +26,7 @@ public final class ChartClickFunction extends BoundFunctionRef implements Func2 
         ChartView chartView = (ChartView) this.receiver;
         OrdersLayer layer = chartView.chartState.ordersLayer;
         ViewPort viewPort = layer.unitsViewPort;
-        List clicked = EmptyItems.INSTANCE;
+        List clicked = Collections.emptyList();
         if (viewPort != null) {
             float unitY = viewPort.height - y + viewPort.y;
             float right = viewPort.x + viewPort.width;
@@ -29,22 +35,22 @@ public final class ChartClickFunction extends BoundFunctionRef implements Func2 
             float itemSize = OrdersLayer.itemSize;
 
             Iterable messages = layer.orderMessages;
-            ArrayList messageHits = new ArrayList<>(IterableSizes.sizeOrDefault(messages));
+            ArrayList messageHits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
             Iterator messageIterator = messages.iterator();
             while (messageIterator.hasNext()) {
                 OrdersController.OrderMessage message = (OrdersController.OrderMessage) messageIterator.next();
-                List orders = message.getOrders();
-                float distance = Math.abs(message.getLevel() - unitY);
-                float offset = message.getOffset();
+                List orders = message.getId();
+                float distance = Math.abs(message.getY() - unitY);
+                float offset = message.getX();
                 // -1 marks a label reachable only beyond the right edge, -2 one that is always reachable
                 boolean reachable = offset == -1.0F ? beyondRight
-                        : offset == -2.0F || itemSize / 2.0F + message.getOffset() > distanceToRight;
+                        : offset == -2.0F || itemSize / 2.0F + message.getX() > distanceToRight;
                 Float score = distance + (reachable ? 0.0F : itemSize * 2.0F);
-                messageHits.add(new ValuePair(orders, score));
+                messageHits.add(new Pair(orders, score));
             }
 
             Iterable stats = layer.orderStats;
-            ArrayList statHits = new ArrayList<>(IterableSizes.sizeOrDefault(stats));
+            ArrayList statHits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stats, 10));
             Iterator statIterator = stats.iterator();
             while (statIterator.hasNext()) {
                 OrdersController.OrderStat stat = (OrdersController.OrderStat) statIterator.next();
@@ -53,38 +59,38 @@ public final class ChartClickFunction extends BoundFunctionRef implements Func2 
                 if (stat.isTop()) {
                     ViewPort current = layer.unitsViewPort;
                     if (current == null) {
-                        RuntimeChecks.throwUninitialized("unitsViewPort");
+                        Intrinsics.throwUninitializedPropertyAccessException("unitsViewPort");
                         throw null;
                     }
                     statY = itemSize / 2 + (current.y - statOffset);
                 } else {
                     ViewPort current = layer.unitsViewPort;
                     if (current == null) {
-                        RuntimeChecks.throwUninitialized("unitsViewPort");
+                        Intrinsics.throwUninitializedPropertyAccessException("unitsViewPort");
                         throw null;
                     }
                     statY = statOffset + (current.y + current.height);
                 }
-                List orders = stat.getOrders();
+                List orders = stat.getId();
                 Float score = beyondRight ? Math.abs(statY - y) : itemSize * 2.0F;
-                statHits.add(new ValuePair(orders, score));
+                statHits.add(new Pair(orders, score));
             }
 
             // Pick the hit with the smallest score
-            ValuePair nearest = null;
-            Iterator hitIterator = ListOps.plus(statHits, messageHits).iterator();
+            Pair nearest = null;
+            Iterator hitIterator = CollectionsKt.plus(statHits, messageHits).iterator();
             if (hitIterator.hasNext()) {
-                nearest = (ValuePair) hitIterator.next();
+                nearest = (Pair) hitIterator.next();
                 while (hitIterator.hasNext()) {
-                    ValuePair candidate = (ValuePair) hitIterator.next();
+                    Pair candidate = (Pair) hitIterator.next();
                     if (((Number) HitDistanceComparator.INSTANCE.invoke(nearest, candidate)).intValue() > 0) {
                         nearest = candidate;
                     }
                 }
             }
             if (nearest != null) {
-                List orders = (List) nearest.first;
-                if (((Number) nearest.second).floatValue() <= (!beyondRight ? itemSize / 2.0F : itemSize)) {
+                List orders = (List) nearest.getFirst();
+                if (((Number) nearest.getSecond()).floatValue() <= (!beyondRight ? itemSize / 2.0F : itemSize)) {
                     clicked = orders;
                 }
             }

@@ -9,4 +9,9 @@ public interface ChartEntry {
     String getTitle();
 
     ChartType getType();
+
+    /** Whether this is the instrument's own price series (the candles or the tick line) rather than an indicator's. */
+    default boolean isPrimary() {
+        return false;
+    }
 }

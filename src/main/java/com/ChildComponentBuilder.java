@@ -64,6 +64,8 @@ public final class ChildComponentBuilder implements FragmentComponentBuilder {
         @Override
         public void inject(final BaseFragment<?, ?> fragment) {
             ProfileFragmentsInjector.inject(fragment, ((ViewModelComponent) this.activityComponent).appComponent);
+            ChartFragmentsInjector.inject(fragment, ((ViewModelComponent) this.activityComponent).appComponent,
+                    ((ViewModelComponent) this.activityComponent).activityComponent);
         }
 
         /** The HiltViewModelFragment screens with no injected members (their view model comes from the factory). */

@@ -9,7 +9,6 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import java.util.concurrent.ConcurrentHashMap;
-import kotlin.time.DurationUnit;
 
 /**
  * Chart data keyed by name; each pair holds a ChartEntry and its TimedValue list. The map is
@@ -24,6 +23,7 @@ public final class EntryDataSet implements DataSet {
     public final float barSpacing;
     public final float entryWidth;
     public long windowSize;
+    public int decimals;
 
     public EntryDataSet() {
         dataSetListsMap = new ConcurrentHashMap<>();
@@ -70,19 +70,16 @@ public final class EntryDataSet implements DataSet {
      */
     @Override
     public double getMinValue(int startIndex, int endIndex, AxisDependency axisDependency) {
-        Intrinsics.checkNotNullParameter(dataSetListsMap, "<this>");
-        kotlin.sequences.Sequence filteredEntries = kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence(dataSetListsMap.entrySet()), new AxisEntryFilter(axisDependency));
-        FlatMappedSequence valuesInRange = new FlatMappedSequence<>(filteredEntries, new VisibleValuesSelector(this, startIndex, endIndex), SequenceIteratorGetter.INSTANCE);
-        FlatMappedIterator iterator = new FlatMappedIterator(valuesInRange);
-        Double minValue;
-        if (!iterator.ensureItemIterator()) {
-            minValue = null;
-        } else {
-            double low = ((TimedValue) iterator.next()).getLow();
-            while (iterator.ensureItemIterator()) {
-                low = Math.min(low, ((TimedValue) iterator.next()).getLow());
+        Double minValue = null;
+        for (final var pair : dataSetListsMap.values()) {
+            if (!AxisEntryFilter.onAxis(pair.first, axisDependency)) {
+                continue;
             }
-            minValue = low;
+            for (final TimedValue value : VisibleValuesSelector.visible(this, pair, startIndex, endIndex)) {
+                if (!Double.isNaN(value.getLow())) {
+                    minValue = minValue == null ? value.getLow() : Math.min(minValue, value.getLow());
+                }
+            }
         }
         return minValue != null ? minValue : 0;
     }
@@ -92,25 +89,22 @@ public final class EntryDataSet implements DataSet {
      */
     @Override
     public double getMaxValue(int startIndex, int endIndex, AxisDependency axisDependency) {
-        Intrinsics.checkNotNullParameter(dataSetListsMap, "<this>");
-        kotlin.sequences.Sequence filteredEntries = kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence(dataSetListsMap.entrySet()), new AxisEntryFilter(axisDependency));
-        FlatMappedSequence valuesInRange = new FlatMappedSequence<>(filteredEntries, new VisibleValuesSelector(this, startIndex, endIndex), SequenceIteratorGetter.INSTANCE);
-        FlatMappedIterator iterator = new FlatMappedIterator(valuesInRange);
-        Double maxValue;
-        if (!iterator.ensureItemIterator()) {
-            maxValue = null;
-        } else {
-            double high = ((TimedValue) iterator.next()).getHigh();
-            while (iterator.ensureItemIterator()) {
-                high = Math.max(high, ((TimedValue) iterator.next()).getHigh());
+        Double maxValue = null;
+        for (final var pair : dataSetListsMap.values()) {
+            if (!AxisEntryFilter.onAxis(pair.first, axisDependency)) {
+                continue;
             }
-            maxValue = high;
+            for (final TimedValue value : VisibleValuesSelector.visible(this, pair, startIndex, endIndex)) {
+                if (!Double.isNaN(value.getHigh())) {
+                    maxValue = maxValue == null ? value.getHigh() : Math.max(maxValue, value.getHigh());
+                }
+            }
         }
         return maxValue != null ? maxValue : 0;
     }
 
     @Override
-    public Map getDataSetListsMap() {
+    public Map<String, EntryPair<ChartEntry, List<TimedValue>>> getDataSetListsMap() {
         return dataSetListsMap;
     }
 
@@ -132,6 +126,11 @@ public final class EntryDataSet implements DataSet {
         }
         final Integer maxSize = (Integer) CollectionsKt.maxOrNull(remainingCounts);
         return maxSize != null ? maxSize : 0;
+    }
+
+    @Override
+    public int getDecimals() {
+        return decimals;
     }
 
     @Override
@@ -158,24 +157,14 @@ public final class EntryDataSet implements DataSet {
                 break;
             }
         }
-        ItemSequence candles = null;
-        if (candlestickPair != null && candlestickPair.second != null) {
-            candles = CollectionsKt.asSequence(candlestickPair.second);
-        }
-        final TimestampComparator comparator = TimestampComparator.INSTANCE;
-        Intrinsics.checkNotNullParameter(comparator, "transform");
-        // Lazily yields the timestamp differences of neighbouring candles
-        ZipWithNextBlock zipBlock = new ZipWithNextBlock(candles == null ? NoItemsSequence.INSTANCE : candles, comparator, null);
-        GeneratorIterator diffIterator = new GeneratorIterator<>();
-        diffIterator.nextStep = kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(diffIterator, diffIterator, zipBlock);
-        // Only the first neighbouring pair sets the step. With fewer than two candles the step
-        // falls back to one minute.
-        final Long firstDiff = (Long) (diffIterator.hasNext() ? diffIterator.next() : null);
+        final List<TimedValue> candles = candlestickPair != null ? candlestickPair.second : null;
+        final Long firstDiff = candles != null && candles.size() > 1
+                ? (Long) TimestampComparator.INSTANCE.invoke(candles.get(0), candles.get(1)) : null;
         long diffInMillis;
         if (firstDiff != null) {
             diffInMillis = firstDiff;
         } else {
-            diffInMillis = Durations.toMillis(DurationKt.F(1, DurationUnit.MINUTES));
+            diffInMillis = 60_000L;
         }
         // The step divides below and must be positive; a zero or negative step returns 0.
         if (diffInMillis > 0L && candlesticksWidth > 0 && candlestickPair != null) {

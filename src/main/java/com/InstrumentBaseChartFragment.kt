@@ -23,7 +23,7 @@ import com.pellaza.dravanix.view.chart.model.ChartViewModel
 import com.pellaza.dravanix.view.chart.model.ParamChangeHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
@@ -38,17 +38,37 @@ abstract class InstrumentBaseChartFragment<B: ViewDataBinding, V : InstrumentInf
 
     private var simplifyJob: Job? = null
 
-    private lateinit var store: Store
+    lateinit var store: Store
 
-    private lateinit var coordinator: Router
+    lateinit var coordinator: Router
 
-    private lateinit var eventListener: ChartEventListener
+    lateinit var eventListener: ChartEventListener
 
-    private lateinit var chartController: ChartController
+    lateinit var chartController: ChartController
 
-    abstract fun getProgressGroup(): Group
+    /** Whether turning the device is ignored. */
+    var isOrientationLocked = false
 
-    abstract fun getChartBinding(): InstrumentChartLayoutBinding?
+    val orientationController: OrientationController
+        get() = getOrientationManager()
+
+    abstract val chartGroup: Group
+
+    abstract val chartBinding: InstrumentChartLayoutBinding?
+
+    /** Moves the chart's bottom above [bottom] pixels of the screen (the bottom sheet's top). */
+    open fun updateChartPadding(bottom: Int, animate: Boolean) = Unit
+
+    /** Sets the system bars as the chart's full screen state wants them. */
+    open fun refreshSystemBars() = Unit
+
+    /** Called once the view and its binding exist. */
+    open fun onInitViews() = Unit
+
+    override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onInitViews()
+    }
 
     abstract fun onOrientationChanged(orientation: OrientationController.Orientation)
 
@@ -136,15 +156,17 @@ abstract class InstrumentBaseChartFragment<B: ViewDataBinding, V : InstrumentInf
             // Order and preview children are dropped on every pause; addOrderFragment and
             // showPreviewOrder only act while resumed.
             removeChildFragments(this)
-        }.i()
+        }.commitAllowingStateLoss()
 
     }
 
     override fun onStart() {
         super.onStart()
 
+        attachChartListener()
+
         // Each emitted symbol re-runs chart initialisation.
-        launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             viewModel.selectedSymbol.collect { symbol ->
                 initChart(symbol)
             }
@@ -203,8 +225,12 @@ abstract class InstrumentBaseChartFragment<B: ViewDataBinding, V : InstrumentInf
 
     fun getOrientationManager(): OrientationController = orientationManager
 
+    fun setOrientationManager(manager: OrientationController) {
+        orientationManager = manager
+    }
+
     val fragmentLifecycleCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
-        override fun a(fm: FragmentManager, fragment: Fragment) {
+        override fun onFragmentDetached(fm: FragmentManager, fragment: Fragment) {
             // Fires only when a DialogFragment event leaves no dialog showing anywhere.
             if(fragment is DialogFragment && !isDialogShown()) {
                 onDialogDismissed()
@@ -239,25 +265,25 @@ abstract class InstrumentBaseChartFragment<B: ViewDataBinding, V : InstrumentInf
     }
 
     override fun attachChartListener() {
-        viewModel.chartListener = this
+        viewModel.orderListSource = this
     }
 
     private suspend fun initChart(symbol: String) {
 
         val grandEventPhase =
-            AccountFlows.tradingState(store).grandEvent().phase()
+            AccountFlows.state(store).instrumentsList.screenState
 
         // In this phase the instrument comes from the store; an unknown symbol leaves the chart
         // uninitialised.
         if (grandEventPhase == GrandEventPhase.LETS_ROCK) {
-            val instrument = AccountFlows.tradingState(store).instruments().bySymbol()[symbol] ?: return
+            val instrument = AccountFlows.state(store).instruments.instruments[symbol] ?: return
             initChartInternal(instrument)
             return
         }
 
-        // Suspends until the first non-null instrument; if the flow completes without one, nothing
-        // is initialised.
-        val instrument = viewModel.instrument.filterNotNull().firstOrNull()
+        // Suspends until the instrument of the symbol is known; if the flow completes without it,
+        // nothing is initialised.
+        val instrument = viewModel.instrumentState.filter { it.symbol == symbol }.firstOrNull()
         if (instrument != null) {
             initChartInternal(instrument)
         }
@@ -265,7 +291,7 @@ abstract class InstrumentBaseChartFragment<B: ViewDataBinding, V : InstrumentInf
     }
 
     fun initChartInternal(instrument: Instrument) {
-        chartInitJob = this.launch(Dispatchers.Main) jobChartInit@ {
+        chartInitJob = lifecycleScope.launch(Dispatchers.Main) jobChartInit@ {
             // The launched block may run after the view is destroyed.
             if (view == null) return@jobChartInit
 
@@ -273,7 +299,7 @@ abstract class InstrumentBaseChartFragment<B: ViewDataBinding, V : InstrumentInf
 
                 val lifecycleOwner = viewLifecycleOwner
 
-                getChartBinding()?.let { binding ->
+                chartBinding?.let { binding ->
 
                     binding.chartView?.let { chartView ->
 
@@ -288,7 +314,7 @@ abstract class InstrumentBaseChartFragment<B: ViewDataBinding, V : InstrumentInf
 
                         lifecycleOwner.lifecycle.addObserver(controller)
 
-                        chartViewModel.loadingState.postValue(ChartViewModel.LoadingStatus.LOADING)
+                        chartViewModel.mutableLoadingStatus.postValue(ChartViewModel.LoadingStatus.LOADING)
 
                         controller.chartInitializer.init()
 
@@ -300,11 +326,11 @@ abstract class InstrumentBaseChartFragment<B: ViewDataBinding, V : InstrumentInf
                         chartView.setOnActivate(ActivateHandler(controller))
                         chartView.setSymbol(instrument.symbol)
 
-                        chartViewModel.timeFrame.distinctUntilChanged()
-                            .observe(lifecycleOwner, ChartController.ObserverWrapper(ParamChangeHandler(controller)))
+                        chartViewModel.state.distinctUntilChanged()
+                            .observe(lifecycleOwner, ObserverAdapter(ParamChangeHandler(controller)))
 
                         AccountFlows.accountFlow(controller.store).asLiveData().distinctUntilChanged()
-                            .observe(lifecycleOwner, ChartController.ObserverWrapper(RenderHandler(controller)))
+                            .observe(lifecycleOwner, ObserverAdapter(RenderHandler(controller)))
 
                         controller.bindSettings(AccountFlows.chartSettings(controller.store))
 
@@ -315,18 +341,18 @@ abstract class InstrumentBaseChartFragment<B: ViewDataBinding, V : InstrumentInf
 
                         controller.start()
 
-                        LiveDataExtensions.distinctUntilChanged(
-                            LiveDataExtensions.transform(
-                                LiveDataExtensions.map(controller.orders, OrdersMapper(controller, instrument.symbol)),
+                        FlowOperators.distinctUntilChanged(
+                            FlowOperators.map(
+                                FlowOperators.map(controller.orders, OrdersMapper(controller, instrument.symbol)),
                                 OrdersTransform
                             )
                         ).observe(lifecycleOwner, ObserverAdapter(PreviewHandler(controller)))
 
                         val activeOrders = AppSetting.ACTIVE_ORDERS_LABEL
 
-                        // Both chart settings are stored per time frame, so the current frame id
+                        // Both chart settings are stored per account, so the current account's id
                         // picks the key.
-                        val timeFrameId = TimeFrameModule2.timeFrameState(controller.store).current().id
+                        val timeFrameId = TimeFrameModule2.coreState(controller.store).currentAccount.id
 
                         val showActiveOrders = controller.settings.getBoolean(
                                 activeOrders.getKey(timeFrameId),
@@ -361,7 +387,7 @@ abstract class InstrumentBaseChartFragment<B: ViewDataBinding, V : InstrumentInf
         }
 
         // Set here, outside the launched block.
-        getProgressGroup().visibility = View.VISIBLE
+        chartGroup.visibility = View.VISIBLE
 
     }
 

@@ -22,7 +22,7 @@ import java.util.Locale
  * An instrument's screen (InstrumentInfoScreen opens it, from a dashboard row for example), on
  * InstrumentInfoViewModel (built through the activity's view-model factory in this fragment's store): the
  * instrument it was opened for becomes the selected one; the header with the daily change, the live sell
- * and buy prices and the favourite star; the trading sessions; the details and orders tabs; buy and sell.
+ * and buy prices and the favourite star; the trading sessions; the details, orders and chart tabs; buy and sell.
  */
 class InstrumentInfoFragment : Fragment(), CoordinatorHost<InstrumentInfoScreen> {
 
@@ -71,7 +71,11 @@ class InstrumentInfoFragment : Fragment(), CoordinatorHost<InstrumentInfoScreen>
         val pager = view.findViewById<ViewPager2>(R.id.view_pager)!!
         pager.adapter = InstrumentInfoPagerAdapter(this)
         TabLayoutMediator(view.findViewById<TabLayout>(R.id.tab_layout)!!, pager) { tab, position ->
-            tab.setText(if (position == 0) R.string.instrument_info_tab_details else R.string.instrument_info_tab_orders)
+            tab.setText(when (position) {
+                0 -> R.string.instrument_info_tab_details
+                1 -> R.string.instrument_info_tab_orders
+                else -> R.string.instrument_info_tab_chart
+            })
         }.attach()
         return view
     }
@@ -86,12 +90,15 @@ class InstrumentInfoFragment : Fragment(), CoordinatorHost<InstrumentInfoScreen>
     }
 }
 
-/** The instrument screen's tabs: the details and the orders. */
+/** The instrument screen's tabs: the details, the orders and the chart. */
 class InstrumentInfoPagerAdapter(private val host: Fragment) : FragmentStateAdapter(host) {
-    override fun getItemCount() = 2
+    override fun getItemCount() = 3
 
-    override fun createFragment(position: Int): Fragment =
-        if (position == 0) InstrumentInfoTabDetailsFragment() else InstrumentInfoTabOrdersFragment()
+    override fun createFragment(position: Int): Fragment = when (position) {
+        0 -> InstrumentInfoTabDetailsFragment()
+        1 -> InstrumentInfoTabOrdersFragment()
+        else -> InstrumentInfoTabChartFragment()
+    }
 
     /** The tab's fragment once the pager has made it ("f" and its position is the pager's tag for it). */
     fun getFragmentAt(position: Int): Fragment? = host.childFragmentManager.findFragmentByTag("f$position")

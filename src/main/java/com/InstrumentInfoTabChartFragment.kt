@@ -20,12 +20,14 @@ import com.pellaza.archBase.helpers.OrientationController
 import com.pellaza.dravanix.analytics.IndicatorStatisticsEvents.InstrumentChartInteraction
 import com.pellaza.dravanix.analytics.IndicatorStatisticsEvents.InstrumentChartOpened
 import com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel
+import com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialog
+import com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialog
 import com.pellaza.tpand.R
 import kotlin.math.max
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoTabChartBinding
 import dravanix.fbs.com.dravanix.databinding.InstrumentChartLayoutBinding
 
-class InstrumentInfoTabChartFragment : BaseChartFragment<FragmentInstrumentInfoTabChartBinding, InstrumentInfoTabChartViewModel>() {
+class InstrumentInfoTabChartFragment : InstrumentBaseChartFragment<FragmentInstrumentInfoTabChartBinding, InstrumentInfoTabChartViewModel>() {
 
     lateinit var tracker: Analytics
 
@@ -44,10 +46,10 @@ class InstrumentInfoTabChartFragment : BaseChartFragment<FragmentInstrumentInfoT
     private var savedOrientation: OrientationController.Orientation = OrientationController.Orientation.PORTRAIT
 
     override val chartBinding: InstrumentChartLayoutBinding
-        get() = binding.chartLayout
+        get() = requireBinding().chartLayout
 
     override val chartGroup: Group
-        get() = binding.chartGroup
+        get() = requireBinding().chartGroup
 
     override fun updateChartPadding(bottom: Int, animate: Boolean) {
         // Skipped while loading is true, which this fragment sets when it switches to landscape
@@ -86,7 +88,7 @@ class InstrumentInfoTabChartFragment : BaseChartFragment<FragmentInstrumentInfoT
         portraitConstraints.clone(
             LayoutInflater.from(context).inflate(R.layout.fragment_instrument_fullscreen_chart, null) as ConstraintLayout
         )
-        landscapeConstraints.clone(binding.chartRoot)
+        landscapeConstraints.clone(requireBinding().chartRoot)
         // Both sets ignore visibility, so applying either one keeps the views' current visibility.
         portraitConstraints.applyChartOptimisation()
         landscapeConstraints.applyChartOptimisation()
@@ -98,10 +100,13 @@ class InstrumentInfoTabChartFragment : BaseChartFragment<FragmentInstrumentInfoT
             chartConfig = Glide.with(requireParentFragment())
         }
 
-        with(binding) {
+        with(requireBinding()) {
+            // The chart's pickers open over the tab.
+            timeframeView.setOnClickListener { TimeFramePickerDialog().show(childFragmentManager, null) }
+            chartTypeView.setOnClickListener { ChartTypePickerDialog().show(childFragmentManager, null) }
             controlsPanel.updatePadding(
-                left = binding.controlsPanel.paddingLeft,
-                right = binding.controlsPanel.paddingRight,
+                left = requireBinding().controlsPanel.paddingLeft,
+                right = requireBinding().controlsPanel.paddingRight,
                 top = paddingPx,
                 bottom = paddingPx,
             )
@@ -110,7 +115,7 @@ class InstrumentInfoTabChartFragment : BaseChartFragment<FragmentInstrumentInfoT
 
     // Lets the chart views keep their visibility when this set is applied.
     private fun ConstraintSet.applyChartOptimisation() {
-        binding.apply {
+        requireBinding().apply {
             listOf(
                 headerView,
                 priceView,
@@ -190,13 +195,13 @@ class InstrumentInfoTabChartFragment : BaseChartFragment<FragmentInstrumentInfoT
         if (viewModel.loading.value == isFullScreen) return
 
         // Keep the current alpha of the secondary chart
-        val secondaryChartAlpha = binding.secondaryChart.alpha
+        val secondaryChartAlpha = requireBinding().secondaryChart.alpha
 
         (if (isFullScreen) portraitConstraints else landscapeConstraints)
-            .applyTo(binding.chartRoot)
+            .applyTo(requireBinding().chartRoot)
 
         // Restore alpha
-        binding.secondaryChart.alpha = secondaryChartAlpha
+        requireBinding().secondaryChart.alpha = secondaryChartAlpha
 
         // Set after the layout change; updateChartPadding and refreshSystemBars read this flag as
         // the full-screen state.

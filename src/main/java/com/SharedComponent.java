@@ -314,7 +314,10 @@ public final class SharedComponent implements GeneratedComponent, ActivityRetain
                     return (T) new MessageManager();
                 }
                 case 22: {
-                    return (T) new ChartController();
+                    return (T) new ChartController(this.appComponent.storeProvider.get(), this.appComponent.widgetSettingsProvider.get(),
+                            this.appComponent.priceSourceProvider.get(),
+                            new CandleRepositoryImpl(this.appComponent.retrofitProvider.get().create(com.pellaza.dravanix.network.IQuotesApi.class)),
+                            this.sharedComponent.activityHostProvider.get());
                 }
                 case 24: {
                     return (T) new SideEffects(this.appComponent.storeProvider.get());

@@ -13,4 +13,6 @@ class StoredValue<T>(
     private val commit: Boolean,
 ) {
     fun getValue(property: KProperty<*>): T = read(property.name, defaultValue)
+
+    fun setValue(property: KProperty<*>, value: T) = write(property.name, value, commit)
 }

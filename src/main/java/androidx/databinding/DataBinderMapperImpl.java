@@ -27,6 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         addMapper(new com.pellaza.tpand.DataBinderMapperImpl());
         addMapper(new com.pellaza.features.content.DataBinderMapperImpl());
         addMapper(new com.pellaza.fbsuserprofile.DataBinderMapperImpl());
+        addMapper(new com.pellaza.dravanix.DataBinderMapperImpl());
     }
 
     private void addMapper(DataBinderMapper mapper) {

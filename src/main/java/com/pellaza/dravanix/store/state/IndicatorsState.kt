@@ -14,4 +14,7 @@ data class IndicatorsState(
     val currentLineTypePickerColorParamDef: ParamDef? = null,
 ) {
     val hasActiveIndicators: Boolean get() = enabledIndicators.isNotEmpty()
+
+    /** The indicators drawn on the chart. */
+    fun activeIndicators(): Set<IndicatorType> = enabledIndicators
 }

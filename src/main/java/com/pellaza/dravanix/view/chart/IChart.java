@@ -6,7 +6,7 @@ import com.DataSet;
 import com.DoubleStringBuilderUtils;
 import com.EntryDataSet;
 import kotlinx.coroutines.flow.Flow;
-import com.FloatHashUtils;
+import com.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import com.ListAppendKt;
 import com.TimeFrameKey;
@@ -398,7 +398,7 @@ public interface IChart {
             public int hashCode() {
                 // The hash covers config, unitWidth and unitInterval, the same three fields that
                 // equals checks.
-                return Float.hashCode(this.unitInterval) + FloatHashUtils.hashCombine(this.unitWidth, this.config.hashCode() * 31, 31);
+                return Float.hashCode(this.unitInterval) + HashCombiner.combine(this.unitWidth, this.config.hashCode() * 31, 31);
             }
 
             public String toString() {

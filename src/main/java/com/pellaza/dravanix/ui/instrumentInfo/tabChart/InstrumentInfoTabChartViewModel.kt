@@ -1,6 +1,7 @@
 package com.pellaza.dravanix.ui.instrumentInfo.tabChart
 
 import androidx.lifecycle.asLiveData
+import com.bumptech.glide.RequestManager
 import com.AnalyticsTracker
 import com.AvailabilityFlow
 import com.ConnectionStatus
@@ -51,6 +52,9 @@ class InstrumentInfoTabChartViewModel(
     var screenDelegate: ScreenDelegate? = null
 
     lateinit var parentViewModel: InstrumentInfoViewModel
+
+    /** Loads the chart's images while the screen is shown (null once its view is gone). */
+    var chartConfig: RequestManager? = null
 
     val selectedSymbol = FlowHelper.map(
         { state: TradingPlatformState -> state.selectedInstrument.symbol },

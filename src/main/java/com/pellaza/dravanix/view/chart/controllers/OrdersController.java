@@ -13,13 +13,10 @@ import com.ChartInsets;
 import com.ChartPlugin;
 import com.ChartSize;
 import com.ChartStateHolder;
-import com.CollectionAppends;
-import com.CollectionSizes;
 import com.DataSet;
 import com.Dimens;
 import com.EmptyListHolder;
 import com.EntryPair;
-import com.HashCodeHelper;
 import com.HashCombiner;
 import com.ListAppendKt;
 import kotlin.collections.CollectionsKt;
@@ -31,7 +28,6 @@ import com.ScrollHost;
 import com.StringFormatter;
 import com.TimedValue;
 import com.ToStringHelper;
-import com.UnitHolder;
 import com.ValueFormatter;
 import com.pellaza.dravanix.data.Order;
 import com.pellaza.dravanix.data.OrderDirection;
@@ -169,10 +165,10 @@ public final class OrdersController extends BaseChartController implements Chart
 
         // Candles are looked up by the current symbol's id; a symbol without entries draws
         // nothing.
-        EntryPair entryPair = (EntryPair) this.dataSet.getEntries().get(this.getSource().getSymbol().getId());
+        EntryPair entryPair = (EntryPair) this.dataSet.getDataSetListsMap().get(this.getSource().getSymbol().getId());
         List candles;
         if (entryPair != null) {
-            candles = (List) entryPair.items;
+            candles = (List) entryPair.second;
         } else {
             candles = null;
         }
@@ -183,7 +179,7 @@ public final class OrdersController extends BaseChartController implements Chart
         }
 
         ArrayList orderInfos = this.orderInfos;
-        ArrayList orderMessages = new ArrayList<>(CollectionSizes.sizeOrDefault(orderInfos));
+        ArrayList orderMessages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderInfos, 10));
         // Each visible order becomes its own marker carrying a single id.
         for (OrderInfo orderInfo : (ArrayList<OrderInfo>) orderInfos) {
             float x = this.candleToX(orderInfo.candleId);
@@ -257,7 +253,6 @@ public final class OrdersController extends BaseChartController implements Chart
                 HashSet idxSet = new HashSet<>();
                 idxSet.add(i);
                 idxSet.add(prevIdx);
-                UnitHolder unit = UnitHolder.INSTANCE;
                 clusters.add(new Cluster(clusterY, idxSet));
             }
         }
@@ -265,7 +260,7 @@ public final class OrdersController extends BaseChartController implements Chart
         ArrayList clusterMarkers = new ArrayList<>();
         for (Cluster cluster : (ArrayList<Cluster>) clusters) {
             Iterable indexes = cluster.indexes;
-            ArrayList clusterOrders = new ArrayList<>(CollectionSizes.sizeOrDefault(indexes));
+            ArrayList clusterOrders = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indexes, 10));
             for (Number index : (Iterable<Number>) indexes) {
                 clusterOrders.add((OrderMessage) markers.get(index.intValue()));
             }
@@ -285,7 +280,7 @@ public final class OrdersController extends BaseChartController implements Chart
                 long avgTimestamp = order.getAvgTimestamp();
                 sumPrices += avgPrice * weight;
                 sumTimestamps += avgTimestamp * weight;
-                CollectionAppends.addAll(order.getId(), clusterIds);
+                CollectionsKt.addAll(clusterIds, order.getId());
             }
 
             int totalCount = buyAmount + sellAmount;
@@ -343,7 +338,7 @@ public final class OrdersController extends BaseChartController implements Chart
         ArrayList clusteredIndexes = new ArrayList<>();
         Iterator iterator = clusters.iterator();
         while (iterator.hasNext()) {
-            CollectionAppends.addAll(((Cluster) iterator.next()).indexes, clusteredIndexes);
+            CollectionsKt.addAll(clusteredIndexes, ((Cluster) iterator.next()).indexes);
         }
 
         ArrayList singleMarkers = new ArrayList<>();
@@ -434,7 +429,7 @@ public final class OrdersController extends BaseChartController implements Chart
                 // Orders that are neither buy nor sell are not counted in the shown total but
                 // still add their ids.
                 String totalCount = String.valueOf(buyCount + sellCount);
-                ArrayList ids = new ArrayList<>(CollectionSizes.sizeOrDefault(orders));
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orders, 10));
                 for (Order order : (ArrayList<Order>) orders) {
                     ids.add(Long.valueOf(order.id));
                 }
@@ -448,7 +443,7 @@ public final class OrdersController extends BaseChartController implements Chart
                 String format = "%." + this.dataSet.getDecimals() + "f";
                 String value = StringFormatter.format(new Object[]{order.price}, 1, locale, format,
                         "format(locale, format, *args)");
-                ArrayList ids = new ArrayList<>(CollectionSizes.sizeOrDefault(orders));
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orders, 10));
                 for (Order item : (ArrayList<Order>) orders) {
                     ids.add(Long.valueOf(item.id));
                 }
@@ -527,16 +522,16 @@ public final class OrdersController extends BaseChartController implements Chart
             double visibleBottom = visibleTop - (size.maxValue - size.minValue);
             int startCandleId = size.minIndex;
             int endCandleId = size.maxIndex;
-            EntryPair entryPair = (EntryPair) this.dataSet.getEntries().get(this.getSource().getSymbol().getId());
+            EntryPair entryPair = (EntryPair) this.dataSet.getDataSetListsMap().get(this.getSource().getSymbol().getId());
             // orderInfos is cleared only when candles exist for the symbol; otherwise the previous
             // list remains.
             if (entryPair != null) {
-                List candles = (List) entryPair.items;
+                List candles = (List) entryPair.second;
                 if (candles != null) {
                     List candleList = CollectionsKt.toList(candles);
                     ArrayList orderInfos = this.orderInfos;
                     orderInfos.clear();
-                    ArrayList destination = new ArrayList<>(CollectionSizes.sizeOrDefault(orders));
+                    ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orders, 10));
                     for (Order order : (ArrayList<Order>) orders) {
                         // The candle search is limited to the visible index range here, unlike the
                         // cluster search in draw.
@@ -765,7 +760,7 @@ public final class OrdersController extends BaseChartController implements Chart
             int result = id.hashCode() * 31;
             int withX = HashCombiner.combine(x, result, 31);
             int withY = HashCombiner.combine(y, withX, 31);
-            int withAmounts = ((HashCodeHelper.combine(value, withY, 31) + buyAmount) * 31 + sellAmount) * 31;
+            int withAmounts = ((HashCombiner.combine(value, withY, 31) + buyAmount) * 31 + sellAmount) * 31;
             long doubleToLongBits = Double.doubleToLongBits(avgPrice);
             long avgTimestamp = this.avgTimestamp;
             return (withAmounts + (int) (doubleToLongBits ^ doubleToLongBits >>> 32)) * 31

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 
 import com.ChartEntry;
 import com.ChartRange;
-import com.HashHelper;
+import com.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import com.TimedValue;
 import com.ToStringHelper;
@@ -65,7 +65,7 @@ public interface IChartLayer<T extends TimedValue> {
 
         @Override
         public final int hashCode() {
-            return Float.floatToIntBits(this.unitInterval) + HashHelper.combine(this.unitWidth, this.dataSetConfig.hashCode() * 31, 31);
+            return Float.floatToIntBits(this.unitInterval) + HashCombiner.combine(this.unitWidth, this.dataSetConfig.hashCode() * 31, 31);
         }
         
         @Override
