@@ -20,8 +20,8 @@ class TimeFramePickerComponent(
 
     override fun bind(binding: ViewDataBinding, item: Any) {
         val timeFrame = item as TimeFrameKey
+        super.bind(binding, timeFrame.stringValue)
         val row = binding.root as TextView
-        row.text = timeFrame.stringValue
         val selected = chartController.chartViewModel.timeFrame.value == timeFrame
         row.setTypeface(null, if (selected) Typeface.BOLD else Typeface.NORMAL)
         row.setOnClickListener {

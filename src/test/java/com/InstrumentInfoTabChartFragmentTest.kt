@@ -1,9 +1,15 @@
 package com
 
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.DashboardFragmentTest.Companion.signedInPlatform
 import com.DashboardFragmentTest.Companion.waitUntil
 import com.pellaza.dravanix.features.candlesData.models.Candle
+import com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialog
+import com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialog
+import com.pellaza.tpand.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The instrument's chart tab draws the stand-in's candles of the instrument (a minute each, the default
- * time frame) and follows its quotes.
+ * time frame) and follows its quotes; its pickers switch to the tick line and to another time frame.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
@@ -39,5 +45,41 @@ class InstrumentInfoTabChartFragmentTest {
         assertEquals(60L, candles.last().time - candles[candles.size - 2].time)
         assertEquals("M1", chart.requireBinding().timeframeView.text.toString())
         ChartTabs.save(view, "candles")
+    }
+
+    @Test
+    fun pickersSwitchToTheTickLineAndToFiveMinuteCandles() {
+        BackendServer.start(0)
+        val chart = ChartTabs.open(signedInPlatform(), "EURUSD")
+        val view = chart.chartBinding!!.chartView
+        waitUntil { view.dataSet.maxSize > 100 }
+
+        chart.requireBinding().chartTypeView.performClick()
+        waitUntil { chart.childFragmentManager.fragments.any { it is ChartTypePickerDialog && it.view != null } }
+        val typePicker = chart.childFragmentManager.fragments.first { it is ChartTypePickerDialog }
+        typePicker.requireView().findViewById<View>(R.id.chart_type_line)!!.performClick()
+        waitUntil { view.dataSet.dataSetListsMap.getValue("EURUSD").first.type == ChartType.POINTS && view.dataSet.maxSize >= 300 }
+        val ticks = view.dataSet.dataSetListsMap.getValue("EURUSD").second
+        val instrument = BackendServer.state().instruments.getValue("EURUSD")
+        val tick = ticks[100]
+        assertEquals(instrument.bidAt(tick.timestamp), tick.high, 1e-9)
+        assertEquals(1000L, ticks[101].timestamp - tick.timestamp)
+        ChartTabs.save(view, "tick-line")
+
+        chart.requireBinding().chartTypeView.performClick()
+        waitUntil { chart.childFragmentManager.fragments.any { it is ChartTypePickerDialog && it.view != null } }
+        chart.childFragmentManager.fragments.first { it is ChartTypePickerDialog }.requireView()
+            .findViewById<View>(R.id.chart_type_candles)!!.performClick()
+        chart.requireBinding().timeframeView.performClick()
+        waitUntil { chart.childFragmentManager.fragments.any { it is TimeFramePickerDialog && it.view != null } }
+        val rows = chart.childFragmentManager.fragments.first { it is TimeFramePickerDialog }.requireView()
+            .findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitUntil { rows.childCount > 0 }
+        (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text.toString() == "M5" }.performClick()
+        waitUntil {
+            val candles = view.dataSet.dataSetListsMap["EURUSD"]?.second.orEmpty().filterIsInstance<Candle>()
+            candles.size > 100 && candles[1].time - candles[0].time == 300L
+        }
+        assertEquals("M5", chart.requireBinding().timeframeView.text.toString())
     }
 }
