@@ -748,6 +748,12 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                                     Collections.<Middleware>singletonList(new com.pellaza.dravanix.middleware.OrderOperationMiddleware(
                                             this.appComponent.retrofitProvider.get().create(OrdersApi.class))),
                                     com.pellaza.dravanix.store.state.OrderOperationState.class),
+                            // The chart's indicators: those on the chart (kept in the settings), the one configured, the pickers.
+                            new StoreEntity<>(new com.pellaza.dravanix.store.state.IndicatorsState(),
+                                    Collections.singletonList(com.pellaza.dravanix.middleware.IndicatorReducer.INSTANCE),
+                                    Collections.<Middleware>singletonList(new com.pellaza.dravanix.middleware.IndicatorsMiddleware(
+                                            this.appComponent.widgetSettingsProvider.get())),
+                                    com.pellaza.dravanix.store.state.IndicatorsState.class),
                             // An instrument's trading sessions.
                             new StoreEntity<>(new com.pellaza.dravanix.InstrumentSessionsState(),
                                     Collections.singletonList(com.pellaza.dravanix.middleware.InstrumentSessionsReducer.INSTANCE),

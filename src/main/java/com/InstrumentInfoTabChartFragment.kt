@@ -101,7 +101,8 @@ class InstrumentInfoTabChartFragment : InstrumentBaseChartFragment<FragmentInstr
         }
 
         with(requireBinding()) {
-            // The chart's pickers open over the tab.
+            // The chart's pickers open over the tab, the indicators list as a screen of its own.
+            indicatorsView.setOnClickListener { coordinator.forward(IndicatorsScreen(IndicatorsScreenArgs())) }
             timeframeView.setOnClickListener { TimeFramePickerDialog().show(childFragmentManager, null) }
             chartTypeView.setOnClickListener { ChartTypePickerDialog().show(childFragmentManager, null) }
             controlsPanel.updatePadding(

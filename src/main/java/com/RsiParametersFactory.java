@@ -13,6 +13,7 @@ import com.pellaza.dravanix.view.chart.data.indicators.IParameterType;
 import com.pellaza.tpand.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -30,7 +31,7 @@ public final class RsiParametersFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object state) {
         List<ParamValue> values = ((ParamValue) state).getValues();
-        ItemList result = new ItemList<>();
+        ArrayList<Object> result = new ArrayList<>();
         result.add(new DividerData(this.stringProvider.getString(R.string.parameters), 0, 0, 0, 0, 0, 0, 0, false, 1022));
         // The period input accepts values from 1 to 100.
         result.add(new NumericParameterItem(new IParameterType.NumberInputParameter(ParamKeys.Key.PERIOD, R.string.period, Integer.valueOf(R.string.rsi_period_description), 1.0f, 100.0f, null, false, 224)));
@@ -66,7 +67,6 @@ public final class RsiParametersFactory extends Lambda implements Function1 {
         result.add(new SpecificActionItem(new IParameterType.SpecificActionParameter(ParamKeys.Key.LEVEL_LINE_TYPE, R.string.rsi_style_fieldlist_lineformat_title, IParameterType.SpecificActionParameter.Action.LINE_TYPE_PICK, ParamKeys.Key.LINE_COLOR), R.drawable.card_background_top, 2));
         result.add(new PopupParameterItem(new IParameterType.SliderParameter(ParamKeys.Key.LEVEL_LINE_WIDTH, R.string.rsi_style_fieldlist_linewidth_title, ParamKeys.Key.LINE_COLOR, this.stringProvider.getString(R.string.px)), R.drawable.card_background_bottom, 8));
         // The list is frozen, so callers get a read-only result.
-        ListBuilders.freeze(result);
-        return result;
+        return Collections.unmodifiableList(result);
     }
 }

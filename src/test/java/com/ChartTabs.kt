@@ -27,6 +27,11 @@ object ChartTabs {
         return tabs.getFragmentAt(2) as InstrumentInfoTabChartFragment
     }
 
+    /** Draws [view] once (as a frame would), which places its order markers. */
+    fun draw(view: View) {
+        view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+    }
+
     /** Saves [view] as target/chart/[name].png. */
     fun save(view: View, name: String) {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)

@@ -7,6 +7,7 @@ import backend.BackendServer
 import com.DashboardFragmentTest.Companion.signedInPlatform
 import com.DashboardFragmentTest.Companion.waitUntil
 import com.pellaza.dravanix.features.candlesData.models.Candle
+import com.pellaza.dravanix.view.chart.IChart
 import com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialog
 import com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialog
 import com.pellaza.tpand.R
@@ -38,13 +39,21 @@ class InstrumentInfoTabChartFragmentTest {
         waitUntil { view.dataSet.maxSize > 100 && view.bid != null }
         val candles = view.dataSet.dataSetListsMap.getValue("EURUSD").second.map { it as Candle }
         val instrument = BackendServer.state().instruments.getValue("EURUSD")
-        val candle = candles[candles.size - 10]
+        // Newest first.
+        val candle = candles[10]
         assertEquals(0L, candle.time % 60)
         assertEquals(instrument.bidAt(candle.time * 1000), candle.open, 1e-9)
         assertTrue(candle.low <= candle.close && candle.close <= candle.high)
-        assertEquals(60L, candles.last().time - candles[candles.size - 2].time)
+        assertEquals(60L, candles[0].time - candles[1].time)
         assertEquals("M1", chart.requireBinding().timeframeView.text.toString())
         ChartTabs.save(view, "candles")
+
+        // Dragged back to its oldest candle, the chart loads the candles before it.
+        val shown = view.dataSet.maxSize
+        view.render(IChart.RenderEvent.ChartZoneScrollEventXY(-100_000f, 0f))
+        waitUntil { view.dataSet.maxSize > shown + 100 }
+        val all = view.dataSet.dataSetListsMap.getValue("EURUSD").second.map { it as Candle }
+        assertEquals(60L, all[shown - 1].time - all[shown].time)
     }
 
     @Test
@@ -63,7 +72,7 @@ class InstrumentInfoTabChartFragmentTest {
         val instrument = BackendServer.state().instruments.getValue("EURUSD")
         val tick = ticks[100]
         assertEquals(instrument.bidAt(tick.timestamp), tick.high, 1e-9)
-        assertEquals(1000L, ticks[101].timestamp - tick.timestamp)
+        assertEquals(1000L, tick.timestamp - ticks[101].timestamp)
         ChartTabs.save(view, "tick-line")
 
         chart.requireBinding().chartTypeView.performClick()
@@ -78,7 +87,7 @@ class InstrumentInfoTabChartFragmentTest {
         (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text.toString() == "M5" }.performClick()
         waitUntil {
             val candles = view.dataSet.dataSetListsMap["EURUSD"]?.second.orEmpty().filterIsInstance<Candle>()
-            candles.size > 100 && candles[1].time - candles[0].time == 300L
+            candles.size > 100 && candles[0].time - candles[1].time == 300L
         }
         assertEquals("M5", chart.requireBinding().timeframeView.text.toString())
     }

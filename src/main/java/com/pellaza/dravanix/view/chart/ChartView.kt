@@ -20,6 +20,7 @@ import com.ChartStateHolder
 import com.ScrollHost
 import com.ChartRange
 import com.DataSet
+import com.LinesConfigSource
 import com.Dimens
 import com.OrdersLayer
 import com.TimeFrameKey
@@ -393,12 +394,16 @@ class ChartView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         val main = areas.getValue(AxisDependency.MAIN)
         chartContext.indexToX = { index: Int -> indexToX(index.toFloat()) }
         val count = if (unit > 0) (main.width() / unit).toInt() + 1 else 0
-        endIndex = size - 1 - chartState.position.toInt()
-        startIndex = (endIndex - count + 1).coerceAtLeast(0)
+        // The values are newest first: the latest entry is at the right edge, scrolled by position.
+        startIndex = chartState.position.toInt()
+        endIndex = (startIndex + count - 1).coerceAtMost(size - 1)
         for ((axis, _) in areas) {
             var min = dataSet.getMinValue(startIndex, endIndex, axis)
             var max = dataSet.getMaxValue(startIndex, endIndex, axis)
             if (axis == AxisDependency.MAIN) bid?.let { min = minOf(min, it); max = maxOf(max, it) }
+            // An area's level lines (e.g. RSI 30 and 70) are always in its range.
+            layers.values.filter { it.axis == axis }.mapNotNull { it.config.dataSetConfig as? LinesConfigSource }
+                .flatMap { it.levels }.forEach { level -> min = minOf(min, level.toDouble()); max = maxOf(max, level.toDouble()) }
             val padding = (max - min).takeIf { it > 0 }?.times(VALUE_PADDING) ?: (Math.abs(max) * VALUE_PADDING + 1e-9)
             val range = ChartRange(startIndex, endIndex, min - padding, max + padding)
             ranges[axis] = range
@@ -413,7 +418,7 @@ class ChartView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             layers.values.filter { it.axis == axis }.forEach { it.setRange(range) }
         }
         hasScrollOffset.value = chartState.position >= 1f
-        shouldRequestHistory.value = size > 0 && startIndex == 0 && endIndex - startIndex + 1 < count
+        shouldRequestHistory.value = size > 0 && endIndex == size - 1 && endIndex - startIndex + 1 < count
         val timestamps = dataSet.dataSetListsMap.values.firstOrNull { it.first.isPrimary }?.second
             ?.let { values -> (startIndex..endIndex).mapNotNull { values.getOrNull(it)?.timestamp } }.orEmpty()
         if (timestamps != lastTimestamps) {
@@ -427,10 +432,10 @@ class ChartView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     /** The value range shown on [axis]'s area, once the chart has data. */
     fun range(axis: AxisDependency): ChartRange? = ranges[axis]
 
-    /** The x of the middle of entry [index]. */
+    /** The x of the middle of entry [index] (0, the newest, at the right edge unless scrolled). */
     fun indexToX(index: Float): Float {
         val main = areas[AxisDependency.MAIN] ?: return 0f
-        return main.right - (endIndex - index + 0.5f) * geometry.unitSpace
+        return main.right - (index - chartState.position + 0.5f) * geometry.unitSpace
     }
 
     /** The y of [value] on the price area. */
@@ -466,7 +471,7 @@ class ChartView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         val bottom = height - Dimens.dpToPx(6).toFloat()
         val labelEvery = (Dimens.dpToPx(80) / geometry.unitSpace.coerceAtLeast(1f)).toInt().coerceAtLeast(1)
         for (i in startIndex..endIndex) {
-            if ((dataSet.maxSize - 1 - i) % labelEvery != 0) continue
+            if (i % labelEvery != 0) continue
             val label = dataSet.getLabel(i)
             if (label.isEmpty()) continue
             val x = indexToX(i.toFloat())

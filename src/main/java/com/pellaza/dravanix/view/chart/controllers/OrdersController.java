@@ -288,9 +288,9 @@ public final class OrdersController extends BaseChartController implements Chart
             long avgTimestampMs = sumTimestamps / totalCount;
             int candlesCount = candleList.size();
             int candleIndex = -1;
-            // The whole candle list is searched, not just the visible range. Open times are scaled
-            // by 1000 into the unit used for candle timestamps.
-            int found = findCandleIndex(candleList, 1000 * avgTimestampMs, 0, candlesCount - 1);
+            // The whole candle list is searched, not just the visible range. Open times are in
+            // milliseconds, as candle timestamps are.
+            int found = findCandleIndex(candleList, avgTimestampMs, 0, candlesCount - 1);
             if (found != -1) {
                 // The candle matched by time may not span the averaged price. Neighbours are then
                 // tried outward, the lower index first at each step.
@@ -535,7 +535,7 @@ public final class OrdersController extends BaseChartController implements Chart
                     for (Order order : (ArrayList<Order>) orders) {
                         // The candle search is limited to the visible index range here, unlike the
                         // cluster search in draw.
-                        int candleId = findCandleIndex(candleList, 1000 * order.openTime, startCandleId, endCandleId);
+                        int candleId = findCandleIndex(candleList, order.openTime, startCandleId, endCandleId);
                         double price = order.price;
                         OrderInfo orderInfo;
                         // Both bounds are inclusive. An order exactly on a bound gets a marker and

@@ -69,6 +69,8 @@ public final class ChartController implements CoroutineScope, DefaultLifecycleOb
     /** Loads the history of the current instrument, kind and time frame. */
     public Job historyJob;
     public Job settingsJob;
+    /** Loads older candles when the chart is scrolled to its oldest. */
+    public Job historyRequestsJob;
     /** The data set the chart shows: the instrument's candles or ticks, and the indicators' values. */
     public EntryDataSet dataSet = new EntryDataSet();
     /** The chart state whose history is in dataSet. */
@@ -149,6 +151,10 @@ public final class ChartController implements CoroutineScope, DefaultLifecycleOb
     }
 
     public void start() {
+        if (historyRequestsJob != null) {
+            historyRequestsJob.cancel(null);
+        }
+        historyRequestsJob = ChartControllerDataKt.followHistoryRequests(this);
         ChartView chartView = getChartView();
         if (chartView != null) {
             chartView.render(com.pellaza.dravanix.view.chart.IChart.RenderEvent.StartEvent.INSTANCE);
@@ -156,7 +162,7 @@ public final class ChartController implements CoroutineScope, DefaultLifecycleOb
     }
 
     public void stop() {
-        for (Job job : new Job[]{symbolJob, historyJob, settingsJob}) {
+        for (Job job : new Job[]{symbolJob, historyJob, settingsJob, historyRequestsJob}) {
             if (job != null) {
                 job.cancel(null);
             }

@@ -1,6 +1,20 @@
 package com.pellaza.dravanix.view.chart.model
 
+import com.AxisDependency
 import com.CandleRepository
+import com.ColorOptionEnum
+import com.DataSource
+import com.IndicatorParams
+import com.IndicatorType
+import com.MacdSubConfig
+import com.ParamKeys
+import com.TitleEnum
+import com.indicatorsState
+import com.pellaza.dravanix.store.state.IndicatorsState
+import com.pellaza.dravanix.view.chart.data.model.IndicatorLineConfig
+import com.pellaza.dravanix.view.chart.data.model.MacdLineConfig
+import com.pellaza.dravanix.view.chart.data.model.MacdLinesConfig
+import com.pellaza.dravanix.view.chart.data.model.RsiLinesConfig
 import com.ChartEntry
 import com.ChartType
 import com.DataSet
@@ -18,6 +32,8 @@ import com.pellaza.dravanix.view.chart.IChart
 import com.pellaza.dravanix.view.chart.data.model.PointValue
 import com.pellaza.dravanix.view.chart.data.model.PriceSeriesConfig
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -37,14 +53,20 @@ const val TICKS_KEPT = 300
 class HistoryService(private val repository: CandleRepository, private val controller: ChartController) {
 
     suspend fun load(request: GetCandleHistoryRequest) {
-        when (val result = repository.fetchCandleHistory(request)) {
+        val result = repository.fetchCandleHistory(request)
+        // An answer for a time frame no longer shown (the user picked another meanwhile) is dropped.
+        coroutineContext.ensureActive()
+        if (controller.loadedState?.let { it.isCandle && it.timeFrame.stringValue == request.timeFrame } != true) return
+        when (result) {
             is Result.Success -> controller.apply(ChartEvent.CandleHistory(result.value, true))
             is Result.Fail -> controller.chartViewModel.mutableLoadingStatus.value = ChartViewModel.LoadingStatus.RETRY
         }
     }
 
     suspend fun loadTicks(symbol: String) {
-        when (val result = repository.fetchTickHistory(symbol)) {
+        val result = repository.fetchTickHistory(symbol)
+        coroutineContext.ensureActive()
+        when (result) {
             is Result.Success -> controller.apply(ChartEvent.LineHistory(result.value))
             is Result.Fail -> controller.chartViewModel.mutableLoadingStatus.value = ChartViewModel.LoadingStatus.RETRY
         }
@@ -56,6 +78,9 @@ fun ChartController.loadHistory(state: ChartViewModel.State) {
     val symbol = instrument?.symbol ?: return
     historyJob?.cancel()
     loadedState = state
+    // A new history replaces the data set: what is shown now is of another kind or time frame.
+    dataSet = EntryDataSet()
+    lock.requests.clear()
     chartViewModel.mutableLoadingStatus.value = ChartViewModel.LoadingStatus.LOADING
     historyJob = launch {
         if (state.isCandle) {
@@ -63,6 +88,24 @@ fun ChartController.loadHistory(state: ChartViewModel.State) {
             loadCandlesHistory(state.timeFrame, symbol, now - CANDLES_SHOWN * state.timeFrame.millis, now)
         } else {
             historyService.loadTicks(symbol)
+        }
+    }
+}
+
+/**
+ * Loads the candles before the oldest shown, once the chart asks for them (scrolled to its oldest); one
+ * request at a time (the lock's requests).
+ */
+fun ChartController.followHistoryRequests(): Job? {
+    val chartView = getChartView() ?: return null
+    return launch {
+        chartView.shouldRequestHistory.collect { requested ->
+            val state = loadedState
+            val symbol = instrument?.symbol
+            val oldest = dataSet.lastTimestamp
+            if (!requested || state == null || !state.isCandle || symbol == null || oldest == null || lock.requests.isNotEmpty()) return@collect
+            lock.requests.add(oldest)
+            loadCandlesHistory(state.timeFrame, symbol, oldest - CANDLES_SHOWN * state.timeFrame.millis, oldest - 1)
         }
     }
 }
@@ -80,6 +123,19 @@ fun ChartController.apply(event: ChartEvent) {
     when (event) {
         is ChartEvent.CandleHistory -> {
             if (!state.isCandle || event.history.symbol != symbol) return
+            val shown = dataSet.dataSetListsMap[symbol]?.second
+            val oldest = shown?.lastOrNull()?.timestamp
+            if (oldest != null && shown.first() is Candle && event.history.items.isNotEmpty()) {
+                // Older candles (asked for once the chart was scrolled to its oldest) go after those shown.
+                val older = event.history.items.filter { it.timestamp < oldest }.asReversed()
+                lock.requests.clear()
+                if (older.isEmpty()) return
+                shown.addAll(older)
+                dataSet.labelsList = dataSet.labelsList + older.map { label(it.timestamp, state.timeFrame) }
+                updateIndicators()
+                getChartView()?.render(IChart.RenderEvent.DataSetModified(dataSet, listOf(DataSet.Update(symbol, shown.size - older.size))))
+                return
+            }
             newDataSet(PriceSeriesConfig(symbol, ChartType.CANDLESTICKS), event.history.items, state.timeFrame)
         }
         is ChartEvent.LineHistory -> {
@@ -92,11 +148,12 @@ fun ChartController.apply(event: ChartEvent) {
     }
 }
 
+/** The chart's data sets hold their values newest first: index 0 is the latest candle or tick. */
 private fun ChartController.newDataSet(entry: ChartEntry, values: List<TimedValue>, timeFrame: TimeFrameKey?) {
     dataSet = EntryDataSet().apply {
         decimals = instrument?.digits ?: 5
-        dataSetListsMap[entry.id] = EntryPair(entry, values.toMutableList())
-        labelsList = values.map { label(it.timestamp, timeFrame) }
+        dataSetListsMap[entry.id] = EntryPair(entry, values.asReversed().toMutableList())
+        labelsList = values.asReversed().map { label(it.timestamp, timeFrame) }
     }
     updateIndicators()
     chartViewModel.mutableLoadingStatus.value = ChartViewModel.LoadingStatus.VISIBLE
@@ -111,23 +168,21 @@ private fun ChartController.onTick(tick: TickChartQuote, state: ChartViewModel.S
     val pair = dataSet.dataSetListsMap.values.firstOrNull { it.first.isPrimary } ?: return
     val values = pair.second
     val millis = tick.time * 1000
-    var index = values.size
     if (state.isCandle) {
-        val last = values.lastOrNull() as? Candle ?: return
+        val last = values.firstOrNull() as? Candle ?: return
         if (millis < last.timestamp + state.timeFrame.millis) {
-            index = values.size - 1
-            values[index] = Candle(last.time, last.open, maxOf(last.high, tick.bid), minOf(last.low, tick.bid), tick.bid)
+            values[0] = Candle(last.time, last.open, maxOf(last.high, tick.bid), minOf(last.low, tick.bid), tick.bid)
         } else {
             val start = millis - millis % state.timeFrame.millis
-            values.add(Candle(start / 1000, last.close, maxOf(last.close, tick.bid), minOf(last.close, tick.bid), tick.bid))
-            dataSet.labelsList = dataSet.labelsList + label(start, state.timeFrame)
+            values.add(0, Candle(start / 1000, last.close, maxOf(last.close, tick.bid), minOf(last.close, tick.bid), tick.bid))
+            dataSet.labelsList = listOf(label(start, state.timeFrame)) + dataSet.labelsList
         }
     } else {
-        values.add(PointValue(millis, tick.bid))
-        dataSet.labelsList = dataSet.labelsList + label(millis, null)
+        values.add(0, PointValue(millis, tick.bid))
+        dataSet.labelsList = listOf(label(millis, null)) + dataSet.labelsList
     }
     updateIndicators()
-    getChartView()?.render(IChart.RenderEvent.DataSetModified(dataSet, listOf(DataSet.Update(pair.first.id, index))))
+    getChartView()?.render(IChart.RenderEvent.DataSetModified(dataSet, listOf(DataSet.Update(pair.first.id, 0))))
 }
 
 /** Shows the data set (and the current bid) on the chart view. */
@@ -148,8 +203,61 @@ fun ChartController.followSettings(chartSettings: Flow<*>): Job = launch {
     }
 }
 
-/** Recomputes the indicators' data sets from the price series. */
-fun ChartController.updateIndicators() = Unit
+/**
+ * Recomputes the indicators' data sets from the price series: each indicator on the chart (the
+ * indicators state) with its saved parameters, a value for each price (NaN during its period's run-up).
+ */
+fun ChartController.updateIndicators() {
+    val state = indicatorsState as? IndicatorsState ?: store.indicatorsState()
+    val map = dataSet.dataSetListsMap
+    val primary = map.values.firstOrNull { it.first.isPrimary } ?: return
+    map.keys.retainAll(setOf(primary.first.id))
+    // The calculations run oldest first.
+    val prices = primary.second.asReversed()
+    for (type in state.enabledIndicators) {
+        val params = IndicatorParams.load(settings, type)
+        val source = DataSource.entries.getOrElse(IndicatorParams.int(params, ParamKeys.Key.DATA, 0)) { DataSource.CLOSE }
+        val values = prices.map { priceOf(it, source) }
+        val color = IndicatorParams.int(params, ParamKeys.Key.LINE_COLOR, ColorOptionEnum.BLUE.color)
+        val lineType = TitleEnum.entries.getOrNull(IndicatorParams.int(params, ParamKeys.Key.MAIN_LINE_TYPE, 0)) ?: TitleEnum.SOLID
+        val width = IndicatorParams.int(params, ParamKeys.Key.MAIN_LINE_WIDTH, 2)
+        val period = IndicatorParams.int(params, ParamKeys.Key.PERIOD, 14)
+        when (type) {
+            IndicatorType.MOVING_AVERAGE -> put(IndicatorLineConfig("MA", "MA $period", color, lineType, width, AxisDependency.MAIN),
+                prices, Indicators.sma(values, period))
+            IndicatorType.RSI -> {
+                put(IndicatorLineConfig("RSI", "RSI $period", color, lineType, width, AxisDependency.RSI), prices, Indicators.rsi(values, period))
+                val levels = params[ParamKeys.Key.LEVELS.code]?.values.orEmpty().mapNotNull { it.intValue?.toFloat() }
+                val levelType = TitleEnum.entries.getOrNull(IndicatorParams.int(params, ParamKeys.Key.LEVEL_LINE_TYPE, 1)) ?: TitleEnum.DASHED
+                put(RsiLinesConfig(ArrayList(levels), RSI_FILL, levelType, IndicatorParams.int(params, ParamKeys.Key.LEVEL_LINE_WIDTH, 1)), prices, emptyList())
+            }
+            IndicatorType.MACD -> {
+                val macd = Indicators.macd(values, MACD_FAST, MACD_SLOW, MACD_SIGNAL)
+                put(MacdSubConfig.INSTANCE, prices, macd.histogram)
+                put(MacdLineConfig("MACD", color, TitleEnum.SOLID, 1), prices, macd.line)
+                put(MacdLineConfig("MACD signal", ColorOptionEnum.ORANGE.color, TitleEnum.SOLID, 1), prices, macd.signal)
+                put(MacdLinesConfig(arrayListOf(0f), TitleEnum.DASHED, 1), prices, emptyList())
+            }
+        }
+    }
+}
+
+private fun ChartController.put(entry: ChartEntry, prices: List<TimedValue>, values: List<Double>) {
+    dataSet.dataSetListsMap[entry.id] = EntryPair(entry, values.mapIndexed { i, value -> PointValue(prices[i].timestamp, value) }.asReversed())
+}
+
+private fun priceOf(value: TimedValue, source: DataSource): Double = when {
+    value !is Candle -> value.high
+    source == DataSource.OPEN -> value.open
+    source == DataSource.HIGH -> value.high
+    source == DataSource.LOW -> value.low
+    else -> value.close
+}
+
+private const val MACD_FAST = 12
+private const val MACD_SLOW = 26
+private const val MACD_SIGNAL = 9
+private const val RSI_FILL = 0x148E24AA
 
 private fun label(millis: Long, timeFrame: TimeFrameKey?): String {
     val pattern = when (timeFrame) {

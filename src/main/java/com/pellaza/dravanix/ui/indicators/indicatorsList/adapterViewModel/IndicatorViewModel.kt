@@ -34,7 +34,7 @@ class IndicatorViewModel(
   val selectedIndicators = MutableStateFlow(IndicatorType.MOVING_AVERAGE)
   val previewResIds = FlowHelper.map({ type: IndicatorType -> type.previewResId }, selectedIndicators)
   val nameTexts = FlowHelper.map({ type: IndicatorType -> resources.getString(type.nameResId) }, selectedIndicators)
-  val indicatorsState = FlowHelper.map({ it.enabledIndicators }, AccountFlows.indicatorsState(store))
+  val indicatorsState = FlowHelper.map({ it.enabledIndicators }, AccountFlows.indicatorsFlow(store))
   val checkedFlow = FlowHelper.combine({ id: IndicatorType, state: Set<IndicatorType> ->
     state.contains(id)
   }, selectedIndicators, indicatorsState)

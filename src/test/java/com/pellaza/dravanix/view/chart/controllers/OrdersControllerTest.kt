@@ -1,0 +1,56 @@
+package com.pellaza.dravanix.view.chart.controllers
+
+import backend.BackendServer
+import com.AppComponent
+import com.ChartTabs
+import com.DashboardFragmentTest.Companion.signedInPlatform
+import com.DashboardFragmentTest.Companion.waitUntil
+import com.coreState
+import com.pellaza.tpand.TpandApplication
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The account's open order on the instrument is marked on its chart, at its price, on the latest candle. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OrdersControllerTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    @Test
+    fun openOrderIsMarkedOnTheChart() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val component = (activity.application as TpandApplication).generatedComponent() as AppComponent
+        val store = component.storeProvider.get()
+        waitUntil { store.coreState().currentAccount.id != 0L }
+        val order = Request.Builder().url(System.getProperty(BackendServer.HOST_PROPERTY) + "v1/accounts/${store.coreState().currentAccount.id}/orders")
+            .header("Authorization", "Bearer " + component.tokenStorageProvider.get().getToken()!!.accessToken)
+            .post("""{"symbol":"EURUSD","direction":"BUY","volume":0.1}""".toRequestBody("application/json".toMediaType())).build()
+        val opened = OkHttpClient().newCall(order).execute().use { Regex("\"price\":([0-9.]+)").find(it.body!!.string())!!.groupValues[1].toDouble() }
+
+        val view = ChartTabs.open(activity, "EURUSD").chartBinding!!.chartView
+        waitUntil {
+            if (view.dataSet.maxSize > 100) ChartTabs.draw(view)
+            view.chartState.ordersLayer.orderMessages.isNotEmpty()
+        }
+        val marker = view.chartState.ordersLayer.orderMessages.single()
+        assertEquals(String.format(java.util.Locale.US, "%.5f", opened), marker.value)
+        assertEquals(1, marker.buyAmount)
+        // On the latest candle, at the order's price (its height above the price area's bottom).
+        assertEquals(view.indexToX(0f), marker.x, 0.01f)
+        val viewPort = view.chartState.ordersLayer.unitsViewPort!!
+        assertEquals(view.valueToY(opened), viewPort.y + viewPort.height - marker.y, 1f)
+        ChartTabs.save(view, "order-marker")
+    }
+}
