@@ -45,7 +45,7 @@ class InstrumentInfoTabOrdersFragment : Fragment() {
         return view
     }
 
-    private class OrdersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    class OrdersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         var orders: List<Order> = emptyList()
 
         override fun getItemCount() = orders.size

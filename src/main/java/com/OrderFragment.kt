@@ -1,9 +1,7 @@
 package com
 
-import androidx.fragment.app.Fragment
-
 /**
- * The instrument's order panel beside the chart on a tablet (InstrumentBaseChartFragment.addOrderFragment).
- * Nothing of its content is in the tree: it stays an empty panel.
+ * The instrument's order panel that InstrumentBaseChartFragment.addOrderFragment adds (on a tablet): the
+ * order list of InstrumentOrdersViewModel.
  */
-class OrderFragment : Fragment()
+typealias OrderFragment = InstrumentOrdersFragment

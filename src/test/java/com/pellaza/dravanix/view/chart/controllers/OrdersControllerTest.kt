@@ -6,6 +6,7 @@ import com.ChartTabs
 import com.DashboardFragmentTest.Companion.signedInPlatform
 import com.DashboardFragmentTest.Companion.waitUntil
 import com.coreState
+import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.tpand.TpandApplication
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -31,13 +32,7 @@ class OrdersControllerTest {
     fun openOrderIsMarkedOnTheChart() {
         BackendServer.start(0)
         val activity = signedInPlatform()
-        val component = (activity.application as TpandApplication).generatedComponent() as AppComponent
-        val store = component.storeProvider.get()
-        waitUntil { store.coreState().currentAccount.id != 0L }
-        val order = Request.Builder().url(System.getProperty(BackendServer.HOST_PROPERTY) + "v1/accounts/${store.coreState().currentAccount.id}/orders")
-            .header("Authorization", "Bearer " + component.tokenStorageProvider.get().getToken()!!.accessToken)
-            .post("""{"symbol":"EURUSD","direction":"BUY","volume":0.1}""".toRequestBody("application/json".toMediaType())).build()
-        val opened = OkHttpClient().newCall(order).execute().use { Regex("\"price\":([0-9.]+)").find(it.body!!.string())!!.groupValues[1].toDouble() }
+        val opened = openOrder(activity)
 
         val view = ChartTabs.open(activity, "EURUSD").chartBinding!!.chartView
         waitUntil {
@@ -52,5 +47,18 @@ class OrdersControllerTest {
         val viewPort = view.chartState.ordersLayer.unitsViewPort!!
         assertEquals(view.valueToY(opened), viewPort.y + viewPort.height - marker.y, 1f)
         ChartTabs.save(view, "order-marker")
+    }
+
+    companion object {
+        /** Opens a buy order of 0.1 lot on EURUSD at the stand-in, as the user's account; gives its price. */
+        fun openOrder(activity: TradingPlatformActivity): Double {
+            val component = (activity.application as TpandApplication).generatedComponent() as AppComponent
+            val store = component.storeProvider.get()
+            waitUntil { store.coreState().currentAccount.id != 0L }
+            val order = Request.Builder().url(System.getProperty(BackendServer.HOST_PROPERTY) + "v1/accounts/${store.coreState().currentAccount.id}/orders")
+                .header("Authorization", "Bearer " + component.tokenStorageProvider.get().getToken()!!.accessToken)
+                .post("""{"symbol":"EURUSD","direction":"BUY","volume":0.1}""".toRequestBody("application/json".toMediaType())).build()
+            return OkHttpClient().newCall(order).execute().use { Regex("\"price\":([0-9.]+)").find(it.body!!.string())!!.groupValues[1].toDouble() }
+        }
     }
 }

@@ -1,0 +1,54 @@
+package com
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.DashboardFragmentTest.Companion.signedInPlatform
+import com.DashboardFragmentTest.Companion.waitUntil
+import com.pellaza.dravanix.view.chart.controllers.OrdersControllerTest.Companion.openOrder
+import com.pellaza.tpand.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** On a tablet, a tap on the chart's marker of two orders opens the instrument's order list with both. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "sw800dp-w800dp-h1280dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class InstrumentOrdersFragmentTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    @Test
+    fun markerOfTwoOrdersOpensTheirList() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        openOrder(activity)
+        openOrder(activity)
+        val chart = ChartTabs.open(activity, "EURUSD")
+        val view = chart.chartBinding!!.chartView
+        waitUntil {
+            if (view.dataSet.maxSize > 100) ChartTabs.draw(view)
+            view.chartState.ordersLayer.orderMessages.any { it.id.size == 2 }
+        }
+        val marker = view.chartState.ordersLayer.orderMessages.first { it.id.size == 2 }
+        val viewPort = view.chartState.ordersLayer.unitsViewPort!!
+        val x = viewPort.x + viewPort.width - 1
+        val y = viewPort.y + viewPort.height - marker.y
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+
+        waitUntil { chart.childFragmentManager.fragments.any { it is InstrumentOrdersFragment && it.view != null } }
+        val list = chart.childFragmentManager.fragments.first { it is InstrumentOrdersFragment }.requireView() as RecyclerView
+        waitUntil { list.childCount == 2 }
+        val title = list.getChildAt(0).findViewById<TextView>(R.id.order_title)!!.text.toString()
+        assertEquals("Buy 0.10 lots", title)
+    }
+}
