@@ -177,6 +177,7 @@ public final class BackendServer {
         PersonalManagerEndpoints.register();
         CoreEndpoints.register();
         ContentEndpoints.register();
+        ChartEndpoints.register();
         CalendarEndpoints.register();
         CashbackEndpoints.register();
         StoriesEndpoints.register();
