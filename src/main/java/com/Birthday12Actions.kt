@@ -3,10 +3,9 @@ package com
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.Toast
 import com.pellaza.fbspromos.navigation.BDay12AboutScreen
+import com.pellaza.fbspromos.navigation.NoRealAccountScreen
 import com.pellaza.fbspromos.ui.bday12.Bday12ViewModel
-import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -30,7 +29,7 @@ class Birthday12EventHandler(private val fragment: Birthday12Fragment) : (Bday12
             Bday12ViewModel.Bday12Event.OpenAbout -> app.routerProvider.get().forward(BDay12AboutScreen())
             is Bday12ViewModel.Bday12Event.Share ->
                 activity.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, event.text), null))
-            Bday12ViewModel.Bday12Event.NoRealAccount -> Toast.makeText(activity, R.string.no_real_account, Toast.LENGTH_LONG).show()
+            Bday12ViewModel.Bday12Event.NoRealAccount -> app.routerProvider.get().forward(NoRealAccountScreen())
         }
     }
 }

@@ -17,7 +17,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * A screen showing a web page; its forward button (ClickDispatcher type 8) moves webView forward. The
  * page is the one of the screen it was opened with: a payment page (PaymentWebFragment, GET or a POST
- * of its post data) or a payment's details (PaymentDetailsFragment).
+ * of its post data), a payment's details (PaymentDetailsFragment) or a titled page or text (WebScreen).
  */
 public class WebPageFragment extends Fragment implements ScreenAware {
     /** Null while the fragment has no web view. */
@@ -42,6 +42,14 @@ public class WebPageFragment extends Fragment implements ScreenAware {
                 webView.postUrl(page.url, data.getBytes(StandardCharsets.UTF_8));
             } else {
                 webView.loadUrl(page.url);
+            }
+        } else if (screen instanceof WebScreen) {
+            WebScreen page = (WebScreen) screen;
+            requireActivity().setTitle(page.title);
+            if (page.url != null) {
+                webView.loadUrl(page.url);
+            } else {
+                webView.loadDataWithBaseURL(null, page.data == null ? "" : page.data, "text/html", "UTF-8", null);
             }
         } else if (screen instanceof PaymentDetailsFragment) {
             PaymentDetailsFragment details = (PaymentDetailsFragment) screen;

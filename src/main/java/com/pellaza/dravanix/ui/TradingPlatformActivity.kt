@@ -21,6 +21,8 @@ import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.dravanix.navigation.InitialFakeScreen
 import com.pellaza.dravanix.navigation.InitialScreenFactory
 import com.PromotionsScreen
+import com.pellaza.fbspromos.navigation.NY2021AboutScreen
+import com.pellaza.fbspromos.navigation.NY2021AboutTermsFactory
 import com.pellaza.fbspromos.navigation.PromoArchiveScreen
 import com.pellaza.fbspromos.navigation.PromoArchiveScreenFactory
 import com.pellaza.fbspromos.navigation.PromoListScreen
@@ -98,6 +100,7 @@ class TradingPlatformActivity : BaseActivity() {
             UserProfileScreen::class.java to UserProfileFactory(),
             PromotionsScreen::class.java to PromoScreenFactory(), PromoListScreen::class.java to PromoScreenFactory(),
             PromoArchiveScreen::class.java to PromoArchiveScreenFactory(),
+            NY2021AboutScreen::class.java to NY2021AboutTermsFactory(app.resourceProvider.get()),
             InstrumentInfoScreen::class.java to InstrumentInfoScreenFactory(),
             FragmentScreen::class.java to ContentScreenFactory()), InitialFakeScreen(),
             ScreenTransition.Default, false)

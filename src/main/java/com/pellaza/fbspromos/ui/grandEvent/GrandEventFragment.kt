@@ -14,7 +14,7 @@ class GrandEventFragment : BaseFragment<ScreenGrandEventBinding, GrandEventViewM
     @SuppressLint("NotifyDataSetChanged")
     override fun setupRecyclerView() {
         val app = (requireActivity().application as TpandApplication).generatedComponent() as AppComponent
-        val adapter = GrandEventModule.provideAdapter(app.resourceProvider.get(), { viewModel.state.value }, viewModel::openProgram)
+        val adapter = GrandEventModule.provideAdapter(app.resourceProvider.get(), { viewModel.state.value }, viewModel::openProgram, viewModel::openAbout)
         val list = requireBinding().recyclerView
         list.layoutManager = LinearLayoutManager(requireContext())
         list.adapter = adapter

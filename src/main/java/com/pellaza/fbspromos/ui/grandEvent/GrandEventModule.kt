@@ -30,14 +30,23 @@ import com.pellaza.tpand.databinding.ItemTextRowBinding
  */
 object GrandEventModule {
 
-    fun provideAdapter(resources: ResourceProvider, state: () -> GrandEventState, openProgram: () -> Unit): CompositeAdapter =
+    fun provideAdapter(resources: ResourceProvider, state: () -> GrandEventState, openProgram: () -> Unit, openAbout: () -> Unit): CompositeAdapter =
         PromoRows.provideAdapter(resources).apply {
             text(CommonInfoItem::class.java) { it.title }
             text(DividerData::class.java) { it.component1() }
             text(WarningItem::class.java) { it.message }
             text(TextItem::class.java) { it.text }
             text(BonusTermsAndConditionsItem::class.java) { resources.getString(R.string.terms_conditions) + "\n" + it.conditions.orEmpty() }
-            text(ProgressHeaderItem::class.java) { state().info.let { info -> info.title + "\n" + info.description + "\n" + info.place } }
+            register(ProgressHeaderItem::class.java, object : ViewBinder<ItemTextRowBinding, Any> {
+                override fun getItemLayout(): Int = R.layout.item_text_row
+
+                // The header opens the event's about dialog.
+                override fun bind(binding: ItemTextRowBinding, item: Any) {
+                    binding.setItem(state().info.title)
+                    binding.executePendingBindings()
+                    binding.root.setOnClickListener { openAbout() }
+                }
+            })
             text(RegistrationItem::class.java) { resources.getString(R.string.grand_event_registered) }
             text(JoinRequirementItem::class.java) { resources.getString(R.string.grand_event_join_requirement) }
             text(DefaultHolder::class.java) {

@@ -9,6 +9,7 @@ import com.NY2021StateLoader
 import com.Store
 import com.pellaza.archBase.network.getMessage
 import com.pellaza.coreNavigation.coordinator.Router
+import com.pellaza.fbspromos.navigation.NY2021AboutScreen
 import com.pellaza.fbspromos.network.grpc.data.response.NY2021UserStatus
 import com.pellaza.fbspromos.redux.NY2021Action
 import com.pellaza.fbspromos.redux.NY2021State
@@ -77,6 +78,7 @@ class NY2021ViewModel(
             items += PromoRows.text(R.string.ny2021_raffle_winners)
             info.raffleWinners.forEach { items += PromoRows.text(ticketText(it.ticket, it.present)) }
         }
+        items += PromoButtonItem(R.string.ny2021_about) { router.forward(NY2021AboutScreen()) }
         return items
     }
 

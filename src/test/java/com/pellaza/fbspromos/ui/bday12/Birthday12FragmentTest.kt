@@ -3,12 +3,14 @@ package com.pellaza.fbspromos.ui.bday12
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.Birthday12Fragment
+import com.SelectAccountFragment
 import com.pellaza.fbscore.AccountInteractionAction
 import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.fbspromos.PromoScreens
 import com.pellaza.fbspromos.navigation.BDay12Screen
 import com.pellaza.fbspromos.ui.bday12.about.BDay12AboutFragment
 import com.pellaza.fbspromos.ui.bday12.tickets.BDay12TicketsFragment
+import com.pellaza.fbspromos.ui.commonComponents.dialogs.NoRealAccountDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,12 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
-import org.robolectric.shadows.ShadowToast
 
 /**
  * The birthday-12 tournament: taking part in the running tour registers the real account over gRPC, its
  * closed orders become the tour's tickets (the rating and the tickets screen), a tour that is over takes
- * no part, a user with no real account is told to open one; the menu's info item opens the about page.
+ * no part, a user with no real account is offered to open one; the menu's info item opens the about page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -63,7 +64,7 @@ class Birthday12FragmentTest {
     }
 
     @Test
-    fun aTourThatIsOverTakesNoPartAndAUserWithNoRealAccountIsToldToOpenOne() {
+    fun aTourThatIsOverTakesNoPartAndAUserWithNoRealAccountIsOfferedToOpenOne() {
         val platform = PromoScreens.signedInPlatform()
         open(platform, "Take part")
         PromoScreens.clickRow(rows(platform)!!, "Tour 1")
@@ -77,8 +78,11 @@ class Birthday12FragmentTest {
         BackendServer.state().accounts.values.removeIf { it.userId == user.id && !it.isDemo }
         runBlocking { PromoScreens.component.storeProvider.get().dispatch(AccountInteractionAction.ResetAccounts.INSTANCE) }
         PromoScreens.clickRow(rows(platform)!!, "Take part")
-        PromoScreens.waitUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("Open a real account to take part", ShadowToast.getTextOfLatestToast())
+        PromoScreens.waitUntil { (platform.supportFragmentManager.fragments.lastOrNull() as? NoRealAccountDialog)?.view != null }
+        val dialog = platform.supportFragmentManager.fragments.last() as NoRealAccountDialog
+        assertEquals(listOf("The promotion takes a real account: open one to take part."), PromoScreens.rowTexts(dialog.getBinding().recyclerView))
+        dialog.getBinding().button.performClick()
+        PromoScreens.waitUntil { PromoScreens.shown(platform) is SelectAccountFragment }
     }
 
     @Test

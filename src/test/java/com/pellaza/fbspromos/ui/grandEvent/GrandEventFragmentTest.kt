@@ -5,6 +5,7 @@ import backend.BackendServer
 import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.fbspromos.PromoScreens
 import com.pellaza.fbspromos.navigation.GrandEventScreen
+import com.pellaza.fbspromos.ui.grandEvent.dialogs.GrandEventAboutDialog
 import com.pellaza.fbspromos.ui.grandEvent.dialogs.GrandEventProgramFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -15,8 +16,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The grand event: joining it with the target deposit registers the user (the stand-in's answer is
- * shown), a user short of the deposit is told what it takes and stays unregistered; the programme opens
- * from the event's screen.
+ * shown), a user short of the deposit is told what it takes and stays unregistered; the about dialog and
+ * the programme open from the event's screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -54,6 +55,17 @@ class GrandEventFragmentTest {
         PromoScreens.clickRow(rows(platform)!!, "Join the event")
         PromoScreens.waitUntil { "Deposit at least 1000 to a real account to join" in rowTexts(platform) }
         assertTrue("Join the event" in rowTexts(platform))
+    }
+
+    @Test
+    fun theEventsHeaderOpensItsAboutDialog() {
+        val platform = PromoScreens.signedInPlatform()
+        open(platform)
+        PromoScreens.clickRow(rows(platform)!!, "The grand event")
+        PromoScreens.waitUntil {
+            (platform.supportFragmentManager.fragments.lastOrNull() as? GrandEventAboutDialog)?.view?.findViewById<RecyclerView>(com.pellaza.tpand.R.id.recycler_view)
+                ?.let(PromoScreens::rowTexts)?.contains("Main hall") == true
+        }
     }
 
     @Test

@@ -1,13 +1,28 @@
 package com.pellaza.fbspromos.ui.commonComponents.dialogs
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.BaseViewModel
 import com.ResourceProvider
 import com.Store
 import com.pellaza.coreNavigation.coordinator.Router
+import com.pellaza.dravanix.navigation.SelectAccountScreen
+import com.pellaza.fbspromos.ui.commonComponents.PromoRows
+import com.pellaza.tpand.R
 
-/** View model of the dialog shown to a user with no real account. */
+/**
+ * View model of the dialog shown to a user with no real account when a promotion takes one: it says
+ * so, and its button opens the account choice to create one.
+ */
 class NoRealAccountDialogViewModel(
     private val resources: ResourceProvider,
     private val store: Store,
     private val router: Router
-) : BaseViewModel()
+) : BaseViewModel() {
+
+    val isLoading: LiveData<Boolean> = MutableLiveData(false)
+
+    val items: List<Any> = listOf(PromoRows.text(R.string.no_real_account_text))
+
+    fun openAccount() = router.forward(SelectAccountScreen())
+}

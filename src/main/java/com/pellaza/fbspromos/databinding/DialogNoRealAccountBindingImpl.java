@@ -1,0 +1,82 @@
+package com.pellaza.fbspromos.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.DataBindingComponent;
+import com.pellaza.fbspromos.ui.commonComponents.dialogs.NoRealAccountDialogViewModel;
+import com.pellaza.tpand.R;
+
+public class DialogNoRealAccountBindingImpl extends DialogNoRealAccountBinding {
+
+    /** Variable id of "viewModel". */
+    public static final int VIEW_MODEL = 3;
+
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public DialogNoRealAccountBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Slot 0 is the root, 1 the progress, 2 the list, 3 the button, 4 the title.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+    }
+
+    private DialogNoRealAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (TextView) bindings[4], (ProgressBar) bindings[1], (RecyclerView) bindings[2], (Button) bindings[3]);
+        root.setTag(null);
+        this.title.setTag(null);
+        this.progress.setTag(null);
+        this.recyclerView.setTag(null);
+        this.button.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (VIEW_MODEL == variableId) {
+            this.mViewModel = (NoRealAccountDialogViewModel) variable;
+            updateLiveDataRegistration(0, mViewModel == null ? null : mViewModel.isLoading());
+            invalidateAll();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        Boolean loading = mViewModel == null ? null : mViewModel.isLoading().getValue();
+        this.progress.setVisibility(safeUnbox(loading) ? View.VISIBLE : View.GONE);
+    }
+}

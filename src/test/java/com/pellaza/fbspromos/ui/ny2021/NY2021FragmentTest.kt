@@ -1,0 +1,39 @@
+package com.pellaza.fbspromos.ui.ny2021
+
+import com.NewYear2021Screen
+import com.WebPageFragment
+import com.pellaza.fbspromos.PromoScreens
+import com.pellaza.fbspromos.ui.ny2021.about.NY2021AboutFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The New Year 2021 contest of a user who did not take part; its about page, whose terms open as a page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class NY2021FragmentTest {
+    @After
+    fun stop() = PromoScreens.stop()
+
+    @Test
+    fun theAboutPageOpensFromTheContestAndItsTermsAsAPage() {
+        val platform = PromoScreens.signedInPlatform()
+        platform.platformRouter.forward(NewYear2021Screen(true))
+        PromoScreens.waitUntil {
+            (PromoScreens.shown(platform) as? NY2021Fragment)?.requireBinding()?.recyclerView?.let(PromoScreens::rowTexts)?.contains("About the contest") == true
+        }
+        val contest = (PromoScreens.shown(platform) as NY2021Fragment).requireBinding().recyclerView
+        assertTrue(PromoScreens.rowTexts(contest).contains("You did not take part in this contest"))
+
+        PromoScreens.clickRow(contest, "About the contest")
+        PromoScreens.waitUntil {
+            (PromoScreens.shown(platform) as? NY2021AboutFragment)?.requireBinding()?.recyclerView?.let(PromoScreens::rowTexts)?.contains("Terms and conditions") == true
+        }
+        PromoScreens.clickRow((PromoScreens.shown(platform) as NY2021AboutFragment).requireBinding().recyclerView, "Terms and conditions")
+        PromoScreens.waitUntil { PromoScreens.shown(platform) is WebPageFragment }
+        assertTrue(platform.title.toString(), platform.title == "Terms and conditions")
+    }
+}
