@@ -13,39 +13,48 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.transition.MaterialSharedAxis;
+
 import com.pellaza.fbspromos.databinding.ScreenBday12TicketsSearchBinding;
 import com.pellaza.fbspromos.ui.bday12.ticketsSearch.BDay12TicketsSearchViewModel;
 import com.pellaza.tpand.R;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 
-public final class BDay12TicketsSearchFragment extends BaseBindingFragment {
+public final class BDay12TicketsSearchFragment extends BaseFragment<ScreenBday12TicketsSearchBinding, BDay12TicketsSearchViewModel> {
     public static final int DEFAULT_VALUE = 0;
     public CompositeAdapter adapter;
     public Provider<RecyclerView.LayoutManager> layoutManager;
 
     public BDay12TicketsSearchFragment() {
-        SharedAxisTransition enterTransition = new SharedAxisTransition(SharedAxisTransition.Axis.Y, true);
-        enterTransition.duration = 300;
-        enterTransition.interpolator = new AccelerateDecelerateInterpolator();
+        MaterialSharedAxis enterTransition = new MaterialSharedAxis(MaterialSharedAxis.Y, true);
+        enterTransition.setDuration(300);
+        enterTransition.setInterpolator(new AccelerateDecelerateInterpolator());
         setSharedElementEnterTransition(enterTransition);
-        SharedAxisTransition returnTransition = new SharedAxisTransition(SharedAxisTransition.Axis.Y, false);
-        returnTransition.duration = 300;
-        returnTransition.interpolator = new AccelerateDecelerateInterpolator();
+        MaterialSharedAxis returnTransition = new MaterialSharedAxis(MaterialSharedAxis.Y, false);
+        returnTransition.setDuration(300);
+        returnTransition.setInterpolator(new AccelerateDecelerateInterpolator());
         setSharedElementReturnTransition(returnTransition);
     }
 
-    @Override
     public final int getLayoutId() {
         return R.layout.screen_bday12_tickets_search;
     }
 
-    @Override
     public final Class<BaseViewModel> getViewModelClass(ViewDataBinding viewDataBinding) {
         return (Class<BaseViewModel>) (Class) BDay12TicketsSearchViewModel.class;
     }
 
+    /** The binding and the view model are ready once the view is: the list is set up, then filled with what the view model finds. */
     @Override
+    public final void setupRecyclerView() {
+        onBindingReady(requireBinding(), getViewModel());
+        getViewModel().getItems().observe(getViewLifecycleOwner(), items -> {
+            CompositeAdapter.setItems(adapter, items);
+            adapter.notifyDataSetChanged();
+        });
+    }
+
     public final void onBindingReady(ViewDataBinding viewDataBinding, BaseViewModel providedViewModel) {
         if ((viewDataBinding instanceof ScreenBday12TicketsSearchBinding) && (providedViewModel instanceof BDay12TicketsSearchViewModel)) {
             ScreenBday12TicketsSearchBinding screenBday12TicketsSearchBinding = (ScreenBday12TicketsSearchBinding) viewDataBinding;
@@ -60,7 +69,7 @@ public final class BDay12TicketsSearchFragment extends BaseBindingFragment {
             if (adapterComponentRegistry != null) {
                 recyclerView.setAdapter(adapterComponentRegistry);
                 setHasOptionsMenu(true);
-                screenBday12TicketsSearchBinding.root.post(new IndexedRunnable(this, 10));
+                screenBday12TicketsSearchBinding.getRoot().post(this::startPostponedEnterTransition);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -87,12 +96,12 @@ public final class BDay12TicketsSearchFragment extends BaseBindingFragment {
             searchView.setLayoutParams(new Toolbar.LayoutParams(0));
             searchView.setIconified(false);
             searchView.requestFocusFromTouch();
-            searchView.setOnQueryTextListener(new SearchView.m() {
+            searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 @Override
-                public final void a(String str) {
+                public final boolean onQueryTextChange(String str) {
                     int defaultValue = BDay12TicketsSearchFragment.DEFAULT_VALUE;
                     BDay12TicketsSearchViewModel bDay12TicketsSearchViewModel;
-                    BaseViewModel viewModel = BDay12TicketsSearchFragment.this.viewModel;
+                    BaseViewModel viewModel = BDay12TicketsSearchFragment.this.getViewModel();
                     if (viewModel instanceof BDay12TicketsSearchViewModel) {
                         bDay12TicketsSearchViewModel = (BDay12TicketsSearchViewModel) viewModel;
                     } else {
@@ -101,13 +110,15 @@ public final class BDay12TicketsSearchFragment extends BaseBindingFragment {
                     if (bDay12TicketsSearchViewModel != null) {
                         MutableSharedFlow channelSink = bDay12TicketsSearchViewModel.queryChannel;
                         if (channelSink != null) {
-                            channelSink.send(str == null ? "" : str);
+                            channelSink.tryEmit(str == null ? "" : str);
                         }
                     }
+                    return true;
                 }
 
                 @Override
-                public final void b() {
+                public final boolean onQueryTextSubmit(String str) {
+                    return false;
                 }
             });
         }

@@ -39,7 +39,7 @@ public final class ChildComponentBuilder implements FragmentComponentBuilder {
 
     /**
      * The component of a BaseFragment screen (HiltBaseFragment2): BaseFragment declares no injected
-     * members; the profile screens' members are set by ProfileFragmentsInjector; its view models come
+     * members; the profile and promos screens' members are set by ProfileFragmentsInjector and PromoFragmentsInjector; its view models come
      * from the activity component's view-model factory. The fragments with injected members go through
      * FragmentComponentImpl; until that is built, the content screens' injection (ContentFragmentInjector)
      * runs from here.
@@ -64,6 +64,7 @@ public final class ChildComponentBuilder implements FragmentComponentBuilder {
         @Override
         public void inject(final BaseFragment<?, ?> fragment) {
             ProfileFragmentsInjector.inject(fragment, ((ViewModelComponent) this.activityComponent).appComponent);
+            PromoFragmentsInjector.inject(fragment, ((ViewModelComponent) this.activityComponent).appComponent);
         }
 
         /** The HiltViewModelFragment screens with no injected members (their view model comes from the factory). */

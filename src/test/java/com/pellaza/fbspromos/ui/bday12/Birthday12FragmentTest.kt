@@ -1,6 +1,9 @@
 package com.pellaza.fbspromos.ui.bday12
 
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import com.BDay12TicketsSearchFragment
 import backend.BackendServer
 import com.Birthday12Fragment
 import com.SelectAccountFragment
@@ -25,7 +28,8 @@ import org.robolectric.fakes.RoboMenuItem
 /**
  * The birthday-12 tournament: taking part in the running tour registers the real account over gRPC, its
  * closed orders become the tour's tickets (the rating and the tickets screen), a tour that is over takes
- * no part, a user with no real account is offered to open one; the menu's info item opens the about page.
+ * no part, a user with no real account is offered to open one; a ticket is found by its number; the
+ * menu's info item opens the about page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -61,6 +65,39 @@ class Birthday12FragmentTest {
         }
         val tickets = PromoScreens.rowTexts((PromoScreens.shown(platform) as BDay12TicketsFragment).requireBinding().recyclerView)
         assertTrue(tickets.toString(), tickets[1].startsWith("Ticket #") && tickets[1].endsWith(": trade"))
+    }
+
+    /** The tickets screen's search finds a ticket by its number; a number none has is told. */
+    @Test
+    fun aTicketIsFoundByItsNumber() {
+        val platform = PromoScreens.signedInPlatform()
+        open(platform, "Take part")
+        PromoScreens.clickRow(rows(platform)!!, "Take part")
+        PromoScreens.waitUntil { "Your tickets in this tour: 0" in rowTexts(platform) }
+        val user = BackendServer.state().userByEmail("demo@pellaza.local")
+        val account = BackendServer.state().accountsOf(user.id).first { !it.isDemo }.id
+        PromoScreens.trade(account, 0.1)
+        PromoScreens.trade(account, 0.2)
+        open(platform, "Your tickets in this tour: 2")
+        PromoScreens.clickRow(rows(platform)!!, "My tickets")
+        fun tickets() = (PromoScreens.shown(platform) as? BDay12TicketsFragment)?.requireBinding()?.recyclerView
+        PromoScreens.waitUntil { tickets()?.let(PromoScreens::rowTexts)?.contains("Find a ticket") == true }
+        val number = PromoScreens.rowTexts(tickets()!!)[2].removePrefix("Ticket #").substringBefore(",")
+        PromoScreens.clickRow(tickets()!!, "Find a ticket")
+        PromoScreens.waitUntil { (PromoScreens.shown(platform) as? BDay12TicketsSearchFragment)?.view != null }
+        val search = PromoScreens.shown(platform) as BDay12TicketsSearchFragment
+        val menu = MenuBuilder(platform)
+        search.onCreateOptionsMenu(menu, platform.menuInflater)
+        val searchView = menu.findItem(com.pellaza.tpand.R.id.search_action).actionView as SearchView
+        fun found() = PromoScreens.rowTexts(search.requireBinding().recyclerView)
+
+        searchView.setQuery(number, false)
+        PromoScreens.waitUntil { found().isNotEmpty() }
+        assertEquals(1, found().size)
+        assertTrue(found().toString(), found().single().startsWith("Ticket #$number, "))
+
+        searchView.setQuery("999999", false)
+        PromoScreens.waitUntil { found() == listOf("No ticket with 999999 in its number") }
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.Store
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.coreNetwork.error.toSealedError
 import com.pellaza.archBase.network.getMessage
+import com.pellaza.fbspromos.navigation.BDay12TicketsSearchScreen
 import com.pellaza.fbspromos.network.grpc.data.response.TicketAction
 import com.pellaza.fbspromos.redux.BDay12Action
 import com.pellaza.fbspromos.redux.BDay12Middleware
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
 /**
  * View model of the BIRTHDAY_12 tickets screen: the user's tickets of the tour shown, earned in the
  * tour's dates, loaded over the tournament service a page at a time; each with when and how it was
- * earned, and the way to the next page.
+ * earned, the way to the next page and to the search of a ticket by its number.
  */
 class BDay12TicketsViewModel(
     private val resources: ResourceProvider,
@@ -71,6 +72,7 @@ class BDay12TicketsViewModel(
             items += PromoRows.text(resources.getString(R.string.bday12_ticket_row, ticket.id,
                 DateFormatPatterns.dateTimeFormat.format(Date(ticket.createdAt)), actionText(ticket.action)))
         }
+        if (page.tickets.isNotEmpty()) items += PromoButtonItem(R.string.bday12_search_tickets) { router.forward(BDay12TicketsSearchScreen()) }
         val next = (pageNumber + 1) * BDay12Middleware.PAGE_SIZE
         if (next < page.total) items += PromoButtonItem(R.string.bday12_more_tickets) { load(next) }
         return items

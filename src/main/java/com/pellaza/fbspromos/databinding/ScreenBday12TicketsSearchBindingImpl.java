@@ -1,0 +1,66 @@
+package com.pellaza.fbspromos.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.DataBindingComponent;
+import com.pellaza.fbspromos.ui.bday12.ticketsSearch.BDay12TicketsSearchViewModel;
+import com.pellaza.tpand.R;
+
+public class ScreenBday12TicketsSearchBindingImpl extends ScreenBday12TicketsSearchBinding {
+
+    /** Variable id of "viewModel". */
+    public static final int VIEW_MODEL = 3;
+
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ScreenBday12TicketsSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Slot 0 is the root, 1 the list.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private ScreenBday12TicketsSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
+        root.setTag(null);
+        this.recyclerView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (VIEW_MODEL == variableId) {
+            this.mViewModel = (BDay12TicketsSearchViewModel) variable;
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
