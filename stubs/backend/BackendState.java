@@ -28,6 +28,8 @@ public final class BackendState {
         /** The hash the last confirmation link carries (null when none is pending); whether the e-mail is confirmed. */
         public String confirmationHash;
         public boolean emailConfirmed;
+        /** Whether the user's identity documents are verified (withdrawals need it). */
+        public boolean verified;
         /** How many password recovery links were sent to this user's e-mail. */
         public int passwordRecoveryLinksSent;
         /** The ISO alpha-3 code of the country the user lives in (CoreEndpoints). */
@@ -40,6 +42,23 @@ public final class BackendState {
         public final List<String> verificationTokens = new ArrayList<>();
         /** The user's e-mail subscriptions: category -> switched on (ProfileEndpoints fills it). */
         public final Map<String, Boolean> emailSubscriptions = new HashMap<>();
+        /** The user's phone (digits with the country code; empty when none is saved), whether a code confirmed it,
+         * the code last sent to it by SMS (null when none waits), how many were sent, and when another may be sent. */
+        public String phoneNumber = "";
+        public boolean phoneConfirmed;
+        public String smsCode;
+        public int smsSent;
+        public long smsNextAt;
+        /** The user's identity check: its status ("" none, "new", "rejected", "accepted", "banned"), the reason of a
+         * rejection, the ID or passport number sent, whether it was refused as another user's (that user's e-mail), and
+         * how many document photos came with the request. */
+        public String identityStatus = "";
+        public String identityReason = "";
+        public String identityPassport;
+        public String identityDuplicationEmail = "";
+        public int identityPhotos;
+        /** The user's sign-ins, oldest first: {ip, platform, time (epoch seconds)} (AuthEndpoints adds one per sign-in). */
+        public final List<Map<String, Object>> signIns = new ArrayList<>();
         /** The user's push notification settings: category -> switched on (ProfileEndpoints fills it). */
         public final Map<String, Boolean> pushNotifications = new HashMap<>();
         /** The e-mail survey answers the user sent: {rate, reasons, customReason}. */

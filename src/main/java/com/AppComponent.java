@@ -726,7 +726,12 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             Arrays.<Middleware>asList(new ConfirmEmailMiddleware(this.appComponent.emailVerifyRepositoryProvider.get(),
                                     this.appComponent.chartThemeProvider.get(), this.appComponent.widgetSettingsProvider.get()),
                                     // The push notification settings of the user.
-                                    new PushNotificationsMiddleware(this.appComponent.retrofitProvider.get().create(PushNotificationsApi.class))),
+                                    new PushNotificationsMiddleware(this.appComponent.retrofitProvider.get().create(PushNotificationsApi.class)),
+                                    // The phone verification by a code.
+                                    new PhoneVerifyMiddleware(this.appComponent.retrofitProvider.get().create(PhoneVerifyApi.class)),
+                                    // The identity verification with the document's photos.
+                                    new IdentityMiddleware(this.appComponent.retrofitProvider.get().create(IdentityApi.class),
+                                            this.appComponent.tokenStorageProvider.get(), this.appComponent.application.get().getContentResolver())),
                             UserProfileState.class),
                             new StoreEntity<>(new StatementState(), Collections.singletonList(StatementReducer.INSTANCE),
                             Collections.<Middleware>singletonList(new StatementMiddleware(this.appComponent.retrofitProvider.get().create(StatementApi.class))),
@@ -857,8 +862,10 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) new Retrofit.Builder()
                             .baseUrl(this.appComponent.hostsProvider.get().getHost(CoreStage.INSTANCE).getBaseUrl())
                             .addCallAdapterFactory(new ResultCallAdapterFactory(RestException::new))
+                            // The servers' enums come as their string values (StringEnum, StringValueEnum).
                             .addConverterFactory(GsonConverterFactory.create(new com.google.gson.GsonBuilder()
-                                    .registerTypeAdapterFactory(new StringEnumTypeAdapterFactory()).create()))
+                                    .registerTypeAdapterFactory(new StringEnumTypeAdapterFactory())
+                                    .registerTypeAdapterFactory(new StringValueEnumTypeAdapterFactory()).create()))
                             .build();
                 }
                 case 27: {
