@@ -12,7 +12,8 @@
 // user whose real account holds the target deposit; the user fulfils it with the target lots closed on real accounts
 // since registering, and may then confirm attending. The easy promo (v1/easy-promo/{code}) counts the lots a participant
 // closed on real accounts since taking part (in hundredths), less the lots of the prizes ordered; a prize is ordered once
-// those reach its lots, while it is in stock: a gift to an address, money paid to a real account. The BIRTHDAY_12
+// those reach its lots, while it is in stock: a gift to an address, money paid to a real account; it closes at its end
+// date, and takes no part or order then. The BIRTHDAY_12
 // tournament (v1/promos/BIRTHDAY_12/tournament) has three tours in a row, each in its stage by the clock; a tour's rating
 // ranks the users registered in it by their tickets (the orders they closed in the tour on registered accounts).
 package backend;
@@ -153,6 +154,7 @@ public final class PromoEndpoints {
         epSpent.clear();
         epOrders.clear();
         epStock.clear();
+        epEnd = grandEventStart + 60 * DAY;
         epStock.put(1L, 2);
         epStock.put(2L, 1);
         BackendServer.route("GET", "v1/easy-promo/{code}", request -> easyPromo(request.user(), request.path.get("code")));
@@ -394,6 +396,13 @@ public final class PromoEndpoints {
     private static final List<Map<String, Object>> epOrders = new ArrayList<>();
     /** Prize id -> how many are left. */
     private static final Map<Long, Integer> epStock = new HashMap<>();
+    /** When the promo ends: it is closed from then on. */
+    private static long epEnd;
+
+    /** Ends the promo now (as its end date passing does). */
+    public static synchronized void endEasyPromo() {
+        epEnd = BackendServer.state().now();
+    }
 
     /** The promo's prizes: id, type (1 money, 2 gift), name, description, lots (hundredths), the money paid. */
     private static final Object[][] EP_PRIZES = {
@@ -427,10 +436,10 @@ public final class PromoEndpoints {
         }
         Map<String, Object> contest = new LinkedHashMap<>();
         contest.put("code", EASY_PROMO);
-        contest.put("status", 1);
+        contest.put("status", BackendServer.state().now() < epEnd ? 1 : 2);
         contest.put("serverTypes", List.of());
         contest.put("startDate", grandEventStart);
-        contest.put("endDate", grandEventStart + 60 * DAY);
+        contest.put("endDate", epEnd);
         contest.put("title", "Easy promo");
         contest.put("heading", "Trade lots, get prizes");
         contest.put("promoText", "Every lot you trade brings you closer to a prize.");
@@ -470,11 +479,18 @@ public final class PromoEndpoints {
     private static synchronized Object easyPromoJoin(BackendServer.Request request) {
         BackendState.User user = request.user();
         easyPromo(user, request.path.get("code"));
+        easyPromoOpen();
         if (epJoined.putIfAbsent(user.id, BackendServer.state().now()) != null) {
             throw new BackendServer.ApiError(409, "already_registered", "Already taking part in the promo");
         }
         contest("EASY_PROMO").add(user.id);
         return easyPromo(user, request.path.get("code"));
+    }
+
+    private static void easyPromoOpen() {
+        if (BackendServer.state().now() >= epEnd) {
+            throw new BackendServer.ApiError(409, "promo_over", "The promo is over");
+        }
     }
 
     /** Body: code, prizeId, address (a gift's) and receiverAccountId (a money prize's real account). */
@@ -493,6 +509,7 @@ public final class PromoEndpoints {
         if (prize == null) {
             throw new BackendServer.ApiError(404, "prize_not_found", "No prize " + prizeId);
         }
+        easyPromoOpen();
         if (!epJoined.containsKey(user.id)) {
             throw new BackendServer.ApiError(409, "not_registered", "Take part in the promo first");
         }

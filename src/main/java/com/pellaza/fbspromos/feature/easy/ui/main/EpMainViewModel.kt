@@ -21,6 +21,7 @@ import com.pellaza.archBase.network.getMessage
 import com.pellaza.fbspromos.feature.easy.nav.EpAboutScreen
 import com.pellaza.fbspromos.feature.easy.nav.EpPrizeDetailsScreen
 import com.pellaza.fbspromos.feature.easy.nav.EpScreen
+import com.pellaza.fbspromos.feature.easy.network.ContestStatus
 import com.pellaza.fbspromos.feature.easy.network.ParticipantStatus
 import com.pellaza.fbspromos.feature.easy.redux.EpAction
 import com.pellaza.fbspromos.feature.easy.redux.EpState
@@ -28,15 +29,19 @@ import com.pellaza.fbspromos.ui.commonComponents.PromoRows
 import com.pellaza.fbspromos.ui.commonComponents.PromoRows.PromoButtonItem
 import com.pellaza.tpand.R
 import java.util.Date
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
  * View model of the easy promo main screen: the promo of the screen's code, loaded into the easy
- * promo slice; its dates and texts, the user's part (joining it, the lots traded, trading on an
- * account) and its prizes, each opening its details; a failed request's message with a retry.
+ * promo slice; its dates and texts, the time left, the user's part (joining it, the lots traded,
+ * trading on an account) and its prizes, each opening its details; once the promo is over, its end
+ * and the prizes as they stood; a failed request's message with a retry.
  */
 class EpMainViewModel(
     private val store: Store,
@@ -54,7 +59,15 @@ class EpMainViewModel(
     /** The cause of the last request that failed, for its message; cleared by the next request. */
     private val failure = MutableStateFlow<Throwable?>(null)
 
-    val items: LiveData<List<Any>> = combine(store.epStateFlow(), failure, ::compose).asLiveData()
+    /** The clock the time left is counted on, a tick a second. */
+    private val clock = flow {
+        while (true) {
+            emit(System.currentTimeMillis())
+            delay(1000)
+        }
+    }
+
+    val items: LiveData<List<Any>> = combine(store.epStateFlow(), failure, clock, ::compose).asLiveData()
 
     /** Loads the promo of that code, once for the screen. */
     fun load(code: String) {
@@ -72,22 +85,22 @@ class EpMainViewModel(
         failure.value = (store.dispatch(action) as? CauseHolder)?.cause
     }
 
-    private fun compose(state: EpState, failure: Throwable?): List<Any> = when (state.screenState) {
-        GrandEventPhase.RETRY -> composeError(state, failure)
-        GrandEventPhase.LETS_ROCK -> composePromo(state)
+    private fun compose(state: EpState, failure: Throwable?, now: Long): List<Any> = when (state.screenState) {
+        GrandEventPhase.RETRY -> composeError(state, failure, now)
+        GrandEventPhase.LETS_ROCK -> composePromo(state, now)
         else -> emptyList()
     }
 
     /** A refused join or order keeps the promo shown under its message; a failed load offers a retry. */
-    private fun composeError(state: EpState, failure: Throwable?): List<Any> {
+    private fun composeError(state: EpState, failure: Throwable?, now: Long): List<Any> {
         val loaded = state.info.contest.code.isNotEmpty()
         val message = failure?.let { ErrorMapper.toSealedError(it)?.getMessage() }.orEmpty()
         val items = arrayListOf<Any>(if (message.isEmpty()) PromoRows.text(R.string.something_went_wrong) else PromoRows.text(message))
-        if (loaded) items.addAll(composePromo(state)) else items += PromoButtonItem(R.string.retry) { code?.let { request(EpAction.GetInfo(it)) } }
+        if (loaded) items.addAll(composePromo(state, now)) else items += PromoButtonItem(R.string.retry) { code?.let { request(EpAction.GetInfo(it)) } }
         return items
     }
 
-    private fun composePromo(state: EpState): List<Any> {
+    private fun composePromo(state: EpState, now: Long): List<Any> {
         val info = state.info
         val contest = info.contest
         val participant = info.participant
@@ -98,6 +111,17 @@ class EpMainViewModel(
             PromoRows.text(contest.heading),
             PromoRows.text(contest.promoText),
         )
+        if (contest.status == ContestStatus.CLOSED || contest.status == ContestStatus.ARCHIVED) {
+            items += PromoRows.text(R.string.ep_finished)
+            if (participant.status == ParticipantStatus.REGISTERED) items += PromoRows.text(resources.getString(R.string.ep_your_lots, lots(participant.currentLots)))
+            items += PromoRows.text(R.string.ep_prizes)
+            info.prizeList.sortedBy { it.sortOrder }.forEach { items += PromoRows.text(resources.getString(R.string.ep_prize_lots, it.name, lots(it.lots.min))) }
+            items += PromoButtonItem(R.string.ep_about) { router.forward(EpAboutScreen()) }
+            return items
+        }
+        val left = (contest.endDate - now).coerceAtLeast(0)
+        items += PromoRows.text(resources.getString(R.string.ep_time_left, TimeUnit.MILLISECONDS.toDays(left),
+            TimeUnit.MILLISECONDS.toHours(left) % 24, TimeUnit.MILLISECONDS.toMinutes(left) % 60))
         when (participant.status) {
             ParticipantStatus.REGISTERED -> {
                 items += PromoRows.text(resources.getString(R.string.ep_your_lots, lots(participant.currentLots)))

@@ -22,7 +22,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The easy promo: taking part, the lots traded since, a gift ordered to the address given (an address
- * without its phone is refused on the form) and money paid to the chosen account; the about page.
+ * without its phone is refused on the form) and money paid to the chosen account; the time left, the
+ * promo's end; the about page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -93,6 +94,26 @@ class EpMainFragmentTest {
         PromoScreens.waitUntil { sheet.binding?.button?.isEnabled == true }
         sheet.binding!!.button.performClick()
         PromoScreens.waitUntil { account.balance == balance + 50 }
+    }
+
+    @Test
+    fun theTimeLeftIsCountedToThePromosEnd() {
+        val platform = PromoScreens.signedInPlatform()
+        open(platform, "Take part")
+        // The stand-in's promo ends 57 days after the start of the test.
+        assertTrue(rowTexts(platform).toString(), "The promo ends in 56 d 23 h 59 min" in rowTexts(platform))
+    }
+
+    @Test
+    fun aPromoThatIsOverShowsItsEndAndThePrizesAsTheyStood() {
+        val platform = PromoScreens.signedInPlatform()
+        takePartAndTrade(platform, 1.5)
+        PromoEndpoints.endEasyPromo()
+        open(platform, "The promo is over: thank you for taking part")
+        assertTrue(rowTexts(platform).containsAll(listOf("Lots traded: 1.5", "Headphones: 1.5 lots", "Cash 50: 3 lots")))
+        assertFalse(rowTexts(platform).any { it.startsWith("The promo ends in") || it == "Start trading" })
+        PromoScreens.clickRow(rows(platform)!!, "Headphones: 1.5 lots")
+        assertTrue(PromoScreens.shown(platform) is EpMainFragment)
     }
 
     @Test
