@@ -65,10 +65,13 @@ class TransactionDescriptionFragmentTest {
     /** Opens the history and taps the row that shows [amount]; waits for its details. */
     private fun open(session: PaymentsSession, amount: String): Dialog {
         session.component.routerProvider.get().forward(TransactionsHistoryScreen())
-        session.waitUntil { session.shown() is TransactionsHistoryFragment && session.viewWithText(amount) != null }
-        val list = session.shown()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { start.AppStart.visibleTexts(it).contains(amount) }
-        session.tap(row)
+        var row: View? = null
+        session.waitUntil {
+            val list = (session.shown() as? TransactionsHistoryFragment)?.view?.findViewById<RecyclerView>(R.id.recycler_view)
+            row = list?.let { (0 until it.childCount).map { i -> it.getChildAt(i) } }?.firstOrNull { start.AppStart.visibleTexts(it).contains(amount) }
+            row != null
+        }
+        session.tap(row!!)
         var found: TransactionDescriptionFragment? = null
         session.waitUntil {
             found = session.activity.supportFragmentManager.fragments.filterIsInstance<TransactionDescriptionFragment>()
