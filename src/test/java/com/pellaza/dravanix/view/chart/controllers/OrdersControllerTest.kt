@@ -14,6 +14,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,8 +43,9 @@ class OrdersControllerTest {
         val marker = view.chartState.ordersLayer.orderMessages.single()
         assertEquals(String.format(java.util.Locale.US, "%.5f", opened), marker.value)
         assertEquals(1, marker.buyAmount)
-        // On the latest candle, at the order's price (its height above the price area's bottom).
-        assertEquals(view.indexToX(0f), marker.x, 0.01f)
+        // On the order's candle (the latest, or the one before when a new candle began since the order), at the
+        // order's price (its height above the price area's bottom).
+        assertTrue(marker.x.toString(), listOf(view.indexToX(0f), view.indexToX(1f)).any { Math.abs(it - marker.x) < 0.01f })
         val viewPort = view.chartState.ordersLayer.unitsViewPort!!
         assertEquals(view.valueToY(opened), viewPort.y + viewPort.height - marker.y, 1f)
         ChartTabs.save(view, "order-marker")
