@@ -43,6 +43,8 @@ open class PaymentSystemListFragment : Fragment(), CoroutineScope {
 
     val adapter = CompositeAdapter()
 
+    private var isTransferSuggested = false
+
     open fun getLayoutRes(): Int = R.layout.screen_payment_systems
 
     @Suppress("UNCHECKED_CAST")
@@ -83,10 +85,16 @@ open class PaymentSystemListFragment : Fragment(), CoroutineScope {
         }
         scope.launch { model.isProgressVisible.collect { progress.visibility = if (it) View.VISIBLE else View.GONE } }
         scope.launch { model.errorText.collect { error.text = it } }
-        // Once the transfer settings are in, a deposit that another own account can cover suggests that transfer.
+        // Once the transfer settings are in, a deposit that another own account can cover suggests that transfer, once:
+        // back from it, the list stays.
         scope.launch {
             model.paymentsState.map { it.moneyTransferState.internalSettings }.filterNotNull().distinctUntilChanged()
-                .collect { model.suggestTransfer(it) }
+                .collect {
+                    if (!isTransferSuggested) {
+                        isTransferSuggested = true
+                        model.suggestTransfer(it)
+                    }
+                }
         }
         scope.launch {
             model.systemsFlow.collect { rows ->

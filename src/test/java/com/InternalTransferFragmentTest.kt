@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 
 /**
  * A deposit into an empty real account while another own account holds money: the payment-system list suggests the
- * transfer between own accounts; more than the source's balance is refused with the stand-in's message; a transfer
+ * transfer between own accounts (once: back from it, the list stays); more than the source's balance is refused with the stand-in's message; a transfer
  * within it moves the money between the accounts and the success screen names the receiver.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +38,11 @@ class InternalTransferFragmentTest {
         runBlocking { session.store.dispatch(PaymentOperationAction.SetPaymentType(PaymentSystemType.DEPOSIT)) }
         session.component.routerProvider.get().forward(PaymentSystemScreen())
 
+        session.waitUntil { session.shown() is InternalTransferFragment }
+        // Back from the suggestion, the deposit goes on through the list; opened again, the list suggests it again.
+        session.component.routerProvider.get().onBackPressed()
+        session.waitUntil { session.shown() is PaymentSystemListFragment && session.viewWithText("Bank card") != null }
+        session.component.routerProvider.get().forward(PaymentSystemScreen())
         session.waitUntil { session.shown() is InternalTransferFragment && session.texts().any { it.endsWith(" 1000.00 USD") } }
         val view = session.shown()!!.requireView()
         session.tap(session.texts().first { it.endsWith(" 1000.00 USD") }.let { session.viewWithText(it)!! })
