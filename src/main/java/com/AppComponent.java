@@ -22,6 +22,7 @@ import com.pellaza.archBase.network.status.NetworkStatusProvider;
 import com.pellaza.archBase.store.StoreEntity;
 import com.pellaza.authData.interactor.AuthInteractor;
 import com.pellaza.authData.interactor.IAuthInteractor;
+import com.pellaza.authData.token.SessionTimeoutKt;
 import com.pellaza.authData.token.ITokenApi;
 import com.pellaza.fbscore.ServiceMiddleware;
 import com.pellaza.fbscore.UserInfoMiddleware;
@@ -755,8 +756,10 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                                     new RateEmailsMiddleware(this.appComponent.retrofitProvider.get().create(RateEmailsApi.class))), RateEmailsState.class),
                             // The trading platform slice (as ProvidersFactory.createStoreEntity builds it): the dashboard's
                             // reducer, its instruments, settings, feature, order-closing and account-switching middlewares.
-                            new StoreEntity<>(new TradingPlatformState(), Collections.singletonList(DashboardReducer.INSTANCE),
+                            // The cashback reducer and middleware keep the slice's cashback programme and spread table.
+                            new StoreEntity<>(new TradingPlatformState(), Arrays.asList(DashboardReducer.INSTANCE, com.pellaza.dravanix.middleware.CashbackReducer.INSTANCE),
                                     Arrays.<Middleware>asList(new InstrumentsListMiddleware(quotesApi, platformRepository),
+                                            new com.pellaza.dravanix.middleware.CashbackMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.dravanix.network.CashbackApi.class)),
                                             new DashboardMiddleware(this.appComponent.widgetSettingsProvider.get(), platformRepository,
                                                     new CandleRepositoryImpl(quotesApi), this.appComponent.priceSourceProvider.get(), errorReporter),
                                             new FeatureToggleMiddleware(platformRepository, errorReporter),
@@ -771,6 +774,12 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                                     Collections.<Middleware>singletonList(new com.pellaza.dravanix.middleware.OrderOperationMiddleware(
                                             this.appComponent.retrofitProvider.get().create(OrdersApi.class))),
                                     com.pellaza.dravanix.store.state.OrderOperationState.class),
+                            // The chart's indicators: those on the chart (kept in the settings), the one configured, the pickers.
+                            new StoreEntity<>(new com.pellaza.dravanix.store.state.IndicatorsState(),
+                                    Collections.singletonList(com.pellaza.dravanix.middleware.IndicatorReducer.INSTANCE),
+                                    Collections.<Middleware>singletonList(new com.pellaza.dravanix.middleware.IndicatorsMiddleware(
+                                            this.appComponent.widgetSettingsProvider.get())),
+                                    com.pellaza.dravanix.store.state.IndicatorsState.class),
                             // An instrument's trading sessions.
                             new StoreEntity<>(new com.pellaza.dravanix.InstrumentSessionsState(),
                                     Collections.singletonList(com.pellaza.dravanix.middleware.InstrumentSessionsReducer.INSTANCE),
@@ -788,7 +797,12 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             // The economic calendar slice: its reducer, and its middleware over the calendar server.
                             new StoreEntity<>(new EconomicCalendarState(), Collections.singletonList(new EconomicCalendarReducer()),
                                     Collections.<Middleware>singletonList(new EconomicCalendarMiddleware(this.appComponent.retrofitProvider.get().create(CalendarApi.class))),
-                                    EconomicCalendarState.class));
+                                    EconomicCalendarState.class),
+                            // The stories slice: its reducer, and its middleware over the stories service.
+                            new StoreEntity<>(new com.pellaza.dravanix.store.StoriesState(), Collections.singletonList(com.pellaza.dravanix.middleware.StoriesReducer.INSTANCE),
+                                    Collections.<Middleware>singletonList(new com.pellaza.dravanix.middleware.StoriesMiddleware(
+                                            this.appComponent.retrofitProvider.get().create(com.pellaza.dravanix.network.StoriesApi.class))),
+                                    com.pellaza.dravanix.store.StoriesState.class));
                 }
                 case 12: {
                     return (T) new TradingProviderImpl();
@@ -797,10 +811,13 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) new ThemeProviderImpl();
                 }
                 case 14: {
-                    return (T) new AuthInteractor(this.appComponent.tokenStateMachineProvider, this.appComponent.loadingControllerProvider.get(),
+                    AuthInteractor interactor = new AuthInteractor(this.appComponent.tokenStateMachineProvider, this.appComponent.loadingControllerProvider.get(),
                             this.appComponent.navigatorProvider.get(), this.appComponent.analyticsProvider.get(),
                             this.appComponent.tokenStorageProvider.get(), this.appComponent.tokenRepositoryProvider,
                             this.appComponent.widgetSettingsProvider.get());
+                    // The session timeout lives with the interactor: it refreshes the token after two minutes in the background.
+                    SessionTimeoutKt.sessionTimeoutObserver(interactor);
+                    return (T) interactor;
                 }
                 case 15: {
                     // The first launch opens with the intro pager.

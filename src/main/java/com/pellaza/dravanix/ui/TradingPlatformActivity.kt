@@ -20,6 +20,7 @@ import com.PaymentsScreenFactory
 import com.Navigator
 import com.ScreenTransition
 import com.SessionManager
+import com.StoryScreen
 import com.ThemeProvider
 import com.TimeFormatter
 import com.UpdateManager
@@ -30,12 +31,17 @@ import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.dravanix.navigation.InitialFakeScreen
 import com.pellaza.dravanix.navigation.InitialScreenFactory
 import com.PromotionsScreen
+import com.pellaza.fbspromos.navigation.NY2021AboutScreen
+import com.pellaza.fbspromos.navigation.NY2021AboutTermsFactory
 import com.pellaza.fbspromos.navigation.PromoArchiveScreen
 import com.pellaza.fbspromos.navigation.PromoArchiveScreenFactory
 import com.pellaza.fbspromos.navigation.PromoListScreen
 import com.pellaza.fbspromos.navigation.PromoScreenFactory
 import com.pellaza.dravanix.navigation.InstrumentInfoScreen
 import com.pellaza.dravanix.navigation.InstrumentInfoScreenFactory
+import com.pellaza.dravanix.navigation.OrdersScreen
+import com.pellaza.dravanix.navigation.OrdersScreenFactory
+import com.pellaza.dravanix.navigation.StoriesScreenFactory
 import com.pellaza.fbsuserprofile.navigation.UserProfileFactory
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
 import com.pellaza.features.content.navigation.ContentScreenFactory
@@ -117,8 +123,11 @@ class TradingPlatformActivity : BaseActivity() {
             UserProfileScreen::class.java to UserProfileFactory(),
             PromotionsScreen::class.java to PromoScreenFactory(), PromoListScreen::class.java to PromoScreenFactory(),
             PromoArchiveScreen::class.java to PromoArchiveScreenFactory(),
+            NY2021AboutScreen::class.java to NY2021AboutTermsFactory(app.resourceProvider.get()),
             InstrumentInfoScreen::class.java to InstrumentInfoScreenFactory(),
             PaymentSystemScreen::class.java to PaymentsScreenFactory(),
+            OrdersScreen::class.java to OrdersScreenFactory(),
+            StoryScreen::class.java to StoriesScreenFactory(),
             FragmentScreen::class.java to ContentScreenFactory()), InitialFakeScreen(),
             ScreenTransition.Default, false)
         viewModel.requestData(app.deepLinkHandlerProvider.get(), app.personalManagerRepositoryProvider.get())
