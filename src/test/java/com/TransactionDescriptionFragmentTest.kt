@@ -65,10 +65,14 @@ class TransactionDescriptionFragmentTest {
     /** Opens the history and taps the row that shows [amount]; waits for its details. */
     private fun open(session: PaymentsSession, amount: String): Dialog {
         session.component.routerProvider.get().forward(TransactionsHistoryScreen())
-        session.waitUntil { session.shown() is TransactionsHistoryFragment && session.viewWithText(amount) != null }
-        val list = session.shown()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { start.AppStart.visibleTexts(it).contains(amount) }
-        session.tap(row)
+        var row: View? = null
+        session.waitUntil {
+            // The row of the list that shows the amount (the list may still be laid out again).
+            row = (session.shown() as? TransactionsHistoryFragment)?.let { session.viewWithText(amount) }
+            while (row != null && row!!.parent !is RecyclerView) row = row!!.parent as? View
+            row != null
+        }
+        session.tap(row!!)
         var found: TransactionDescriptionFragment? = null
         session.waitUntil {
             found = session.activity.supportFragmentManager.fragments.filterIsInstance<TransactionDescriptionFragment>()
