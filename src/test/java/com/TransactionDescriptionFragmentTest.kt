@@ -67,8 +67,9 @@ class TransactionDescriptionFragmentTest {
         session.component.routerProvider.get().forward(TransactionsHistoryScreen())
         var row: View? = null
         session.waitUntil {
-            val list = (session.shown() as? TransactionsHistoryFragment)?.view?.findViewById<RecyclerView>(R.id.recycler_view)
-            row = list?.let { (0 until it.childCount).map { i -> it.getChildAt(i) } }?.firstOrNull { start.AppStart.visibleTexts(it).contains(amount) }
+            // The row of the list that shows the amount (the list may still be laid out again).
+            row = (session.shown() as? TransactionsHistoryFragment)?.let { session.viewWithText(amount) }
+            while (row != null && row!!.parent !is RecyclerView) row = row!!.parent as? View
             row != null
         }
         session.tap(row!!)
