@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.DashboardFragmentTest.Companion.signedInPlatform
 import com.DashboardFragmentTest.Companion.waitUntil
+import com.pellaza.dravanix.ui.orderOperation.CloseEditOrderFragment
 import com.pellaza.dravanix.view.chart.controllers.OrdersControllerTest.Companion.openOrder
 import com.pellaza.tpand.R
 import org.junit.After
@@ -16,8 +17,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.util.Locale
 
-/** On a tablet, a tap on the chart's marker of two orders opens the instrument's order list with both. */
+/**
+ * On a tablet, a tap on the chart's marker of two orders opens the instrument's order list with both; on the marker
+ * of one order, that order's preview.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "sw800dp-w800dp-h1280dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,23 +37,43 @@ class InstrumentOrdersFragmentTest {
         openOrder(activity)
         openOrder(activity)
         val chart = ChartTabs.open(activity, "EURUSD")
-        val view = chart.chartBinding!!.chartView
-        waitUntil {
-            if (view.dataSet.maxSize > 100) ChartTabs.draw(view)
-            view.chartState.ordersLayer.orderMessages.any { it.id.size == 2 }
-        }
-        val marker = view.chartState.ordersLayer.orderMessages.first { it.id.size == 2 }
-        val viewPort = view.chartState.ordersLayer.unitsViewPort!!
-        val x = viewPort.x + viewPort.width - 1
-        val y = viewPort.y + viewPort.height - marker.y
-        val time = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        tap(chart, 2)
 
         waitUntil { chart.childFragmentManager.fragments.any { it is InstrumentOrdersFragment && it.view != null } }
         val list = chart.childFragmentManager.fragments.first { it is InstrumentOrdersFragment }.requireView() as RecyclerView
         waitUntil { list.childCount == 2 }
         val title = list.getChildAt(0).findViewById<TextView>(R.id.order_title)!!.text.toString()
         assertEquals("Buy 0.10 lots", title)
+    }
+
+    @Test
+    fun markerOfOneOrderOpensItsPreview() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val opened = openOrder(activity)
+        val chart = ChartTabs.open(activity, "EURUSD")
+        tap(chart, 1)
+
+        waitUntil { chart.childFragmentManager.fragments.any { it is PreviewOrderFragment && it.view != null } }
+        val preview = chart.childFragmentManager.fragments.first { it is PreviewOrderFragment }
+        waitUntil { preview.childFragmentManager.fragments.any { it is CloseEditOrderFragment && it.view != null } }
+        val screen = preview.childFragmentManager.fragments.first { it is CloseEditOrderFragment }.requireView()
+        waitUntil { screen.findViewById<TextView>(R.id.open_price)!!.text.contains(String.format(Locale.US, "%.5f", opened)) }
+    }
+
+    /** Taps the chart's marker of [orders] orders, at the right edge of the price area and at the marker's height. */
+    private fun tap(chart: InstrumentInfoTabChartFragment, orders: Int) {
+        val view = chart.chartBinding!!.chartView
+        waitUntil {
+            if (view.dataSet.maxSize > 100) ChartTabs.draw(view)
+            view.chartState.ordersLayer.orderMessages.any { it.id.size == orders }
+        }
+        val marker = view.chartState.ordersLayer.orderMessages.first { it.id.size == orders }
+        val viewPort = view.chartState.ordersLayer.unitsViewPort!!
+        val x = viewPort.x + viewPort.width - 1
+        val y = viewPort.y + viewPort.height - marker.y
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
     }
 }
