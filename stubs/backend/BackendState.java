@@ -55,6 +55,9 @@ public final class BackendState {
         public String identityPassport;
         public String identityDuplicationEmail = "";
         public int identityPhotos;
+        /** The user's bank card check: its status ("" none, "new" while the photos sent wait) and how many photos came. */
+        public String cardVerifyStatus = "";
+        public int cardVerifyPhotos;
         /** The user's sign-ins, oldest first: {ip, platform, time (epoch seconds)} (AuthEndpoints adds one per sign-in). */
         public final List<Map<String, Object>> signIns = new ArrayList<>();
         /** The user's push notification settings: category -> switched on (ProfileEndpoints fills it). */

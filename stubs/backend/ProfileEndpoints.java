@@ -11,7 +11,8 @@
 // - the phone's verification: a six-digit code "sent" by SMS to the saved phone, with a wait before another, that
 //   confirms it;
 // - the identity check (IdentityInfo) and its request (VerificationRequest), whose number, age and document photos are
-//   checked; another user's number is rejected as a duplicate.
+//   checked; another user's number is rejected as a duplicate;
+// - the bank card check (CardVerifyStatusResponse) and the card's photos sent for it.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -184,16 +185,7 @@ final class ProfileEndpoints {
             if (birthDate.plusYears(18).isAfter(today)) {
                 throw new BackendServer.ApiError(422, 422, "too_young", "You must be 18 or older", "birthDate");
             }
-            int photos = 0;
-            JsonElement files = body.get("files");
-            if (files != null && files.isJsonArray()) {
-                for (JsonElement file : files.getAsJsonArray()) {
-                    JsonElement content = file.getAsJsonObject().get("fileContent");
-                    if (content != null && !content.isJsonNull() && java.util.Base64.getDecoder().decode(content.getAsString()).length > 0) {
-                        photos++;
-                    }
-                }
-            }
+            int photos = photosOf(body);
             if (photos == 0) {
                 throw new BackendServer.ApiError(400, "no_documents", "Upload a photo of the document");
             }
@@ -207,6 +199,25 @@ final class ProfileEndpoints {
             }
             user.identityStatus = user.identityDuplicationEmail.isEmpty() ? "new" : "rejected";
             user.identityReason = user.identityDuplicationEmail.isEmpty() ? "" : "The document is registered with another account";
+            return new JsonObject();
+        });
+        BackendServer.route("GET", "v1/users/{userId}/card-verification", request -> {
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("status", userOf(request).cardVerifyStatus);
+            return answer;
+        });
+        // Body {files [{fileContent (base64), extension}]}: at least one non-empty photo, and none sent while a check waits.
+        BackendServer.route("POST", "v1/users/{userId}/card-verification", request -> {
+            BackendState.User user = userOf(request);
+            if ("new".equals(user.cardVerifyStatus)) {
+                throw new BackendServer.ApiError(409, "already_requested", "The card check is already requested");
+            }
+            int photos = photosOf(request.json());
+            if (photos == 0) {
+                throw new BackendServer.ApiError(400, "no_documents", "Upload a photo of the bank card");
+            }
+            user.cardVerifyPhotos = photos;
+            user.cardVerifyStatus = "new";
             return new JsonObject();
         });
         BackendServer.route("GET", "v1/users/{userId}/push-notifications", request -> pushSettings(userOf(request)));
@@ -290,6 +301,21 @@ final class ProfileEndpoints {
     }
 
     /** The signed-in user; the path must name that user. */
+    /** How many of a body's files [{fileContent (base64)}] hold something. */
+    private static int photosOf(JsonObject body) {
+        int photos = 0;
+        JsonElement files = body.get("files");
+        if (files != null && files.isJsonArray()) {
+            for (JsonElement file : files.getAsJsonArray()) {
+                JsonElement content = file.getAsJsonObject().get("fileContent");
+                if (content != null && !content.isJsonNull() && java.util.Base64.getDecoder().decode(content.getAsString()).length > 0) {
+                    photos++;
+                }
+            }
+        }
+        return photos;
+    }
+
     private static BackendState.User userOf(BackendServer.Request request) {
         BackendState.User user = request.user();
         if (request.pathLong("userId") != user.id) {

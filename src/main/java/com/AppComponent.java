@@ -715,6 +715,9 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                                     new PhoneVerifyMiddleware(this.appComponent.retrofitProvider.get().create(PhoneVerifyApi.class)),
                                     // The identity verification with the document's photos.
                                     new IdentityMiddleware(this.appComponent.retrofitProvider.get().create(IdentityApi.class),
+                                            this.appComponent.tokenStorageProvider.get(), this.appComponent.application.get().getContentResolver()),
+                                    // The bank card verification with the card's photos.
+                                    new CardVerifyMiddleware(this.appComponent.retrofitProvider.get().create(CardVerifyApi.class),
                                             this.appComponent.tokenStorageProvider.get(), this.appComponent.application.get().getContentResolver())),
                             UserProfileState.class),
                             new StoreEntity<>(new StatementState(), Collections.singletonList(StatementReducer.INSTANCE),

@@ -1,6 +1,10 @@
 package com
 
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.WarningItem
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
+import com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyFragment
 import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailFragment
+import com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.ProfileMessageComponent
 import com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsFragment
 import com.pellaza.fbsuserprofile.ui.identity.IdentityFragment
 import com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsModule
@@ -26,6 +30,15 @@ object ProfileFragmentsInjector {
                 fragment.store = appComponent.storeProvider.get()
                 fragment.analytics = appComponent.analyticsProvider.get()
                 fragment.paymentConfig = appComponent.paymentConfigProvider.get()
+            }
+            is CardVerifyFragment -> {
+                fragment.store = appComponent.storeProvider.get()
+                fragment.router = appComponent.routerProvider.get()
+                fragment.adapter = CompositeAdapter().apply {
+                    register(WarningItem::class.java, ProfileMessageComponent())
+                    register(DividerData::class.java, DividerComponent())
+                    register(CardVerifyFooter::class.java, CardVerifyFragment.FooterComponent(fragment))
+                }
             }
             is PushNotificationsFragment -> {
                 fragment.notificationsHelper = appComponent.notificationsHelperProvider.get()

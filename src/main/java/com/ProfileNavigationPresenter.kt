@@ -1,5 +1,6 @@
 package com
 
+import com.pellaza.fbsuserprofile.navigation.CardVerifyScreen
 import com.pellaza.fbsuserprofile.navigation.LoginHistoryScreen
 import com.pellaza.fbsuserprofile.navigation.PhoneVerifyScreen
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
@@ -18,6 +19,7 @@ class ProfileNavigationPresenter {
         UserProfileItemType.EMAIL_NOTIFICATIONS -> UserProfileScreen.NotificationsClick.INSTANCE
         UserProfileItemType.LOGOUT -> UserProfileScreen.LogoutClick.INSTANCE
         UserProfileItemType.LOGIN_HISTORY -> ShowScreenEvent(LoginHistoryScreen())
+        UserProfileItemType.GLOBAL_BANK_CARD -> ShowScreenEvent(CardVerifyScreen())
         UserProfileItemType.GLOBAL_VERIFICATION, UserProfileItemType.EU_ID_VERIFICATION -> ShowScreenEvent(VerificationScreen(true))
         else -> null
     }

@@ -144,6 +144,11 @@ public interface CardVerifyAction extends Action {
         public static final RetryStatusClick INSTANCE = new RetryStatusClick();
     }
 
+    /** Sends the chosen photos of the card: passed on once the server has them, else RequestVerifyFail. */
+    public static final class RequestVerify implements CardVerifyAction {
+        public static final RequestVerify INSTANCE = new RequestVerify();
+    }
+
     /**
      * Holds the caller's own list without copying it. Later changes to that list show up in
      * equals, hashCode and toString.

@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.redux
 
+import android.net.Uri
 import com.Action
 import com.GrandEventPhase
 import com.LoadState
@@ -11,7 +12,7 @@ import com.pellaza.fbscore.network.model.UserInfoModel
  * Reduces the profile slice: the phone number and code typed on the phone verification screen go
  * into the verify-phone fields ("phoneNumber", "code"); the identity number, birth date and photos, the
  * identity status loaded and a refused request's field errors into the identity state; the chosen
- * card photos into the card verification state, the confirmation timer's end into the time left to resend,
+ * card photos and the card check's status (its "card to verify" once loaded; the photos go once sent) into the card verification state, the confirmation timer's end into the time left to resend,
  * the wait before another phone code and a refused request's error into the verify-phone state, and the loaded user's e-mail and phone
  * into the profile.
  */
@@ -27,6 +28,9 @@ object UserProfileReducer : ReducerProvider<UserProfileState> {
         is UserAction.LoadUserInfoSuccess -> state.withContacts(action.userInfo)
         is UserAction.RequestUserSuccess -> state.withContacts(action.user)
         is CardVerifyAction.SaveFiles -> state.copy(cardVerifyState = CardVerifyState(state.cardVerifyState.cardToVerify, action.files))
+        is CardVerifyAction.GetStatusSuccess ->
+            state.copy(cardVerifyState = CardVerifyState(action.status.status.orEmpty(), state.cardVerifyState.files))
+        is CardVerifyAction.RequestVerify -> state.copy(cardVerifyState = CardVerifyState("new", emptyList<Uri>()))
         is IdentityAction.SaveBirthDate -> state.withIdentity(state.identityState.copy(date = action.date))
         is IdentityAction.SaveInput -> state.withIdentity(state.identityState.copy(input = action.input.orEmpty()))
         is IdentityAction.SaveFiles -> state.withIdentity(state.identityState.copy(files = action.files))
