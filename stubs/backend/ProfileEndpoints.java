@@ -70,8 +70,8 @@ final class ProfileEndpoints {
     }
 
     static void register() {
-        // The signed-in user's info (UserInfoModel fields); the stand-in keeps no phone confirmation, VIP or
-        // verification, so those stay at the model's defaults.
+        // The signed-in user's info (UserInfoModel fields); the stand-in keeps no phone confirmation or VIP,
+        // so those stay at the model's defaults.
         BackendServer.route("GET", "v1/users/me", request -> {
             BackendState.User user = request.user();
             Map<String, Object> answer = new LinkedHashMap<>();
@@ -85,6 +85,7 @@ final class ProfileEndpoints {
             List<Map<String, Object>> history = new ArrayList<>(user.signIns);
             java.util.Collections.reverse(history);
             answer.put("extras", java.util.Collections.singletonMap("loginHistory", history));
+            answer.put("verified", user.verified);
             return answer;
         });
         BackendServer.route("GET", "v1/users/{userId}/email-subscriptions", request -> {

@@ -22,6 +22,7 @@ import com.pellaza.archBase.network.status.NetworkStatusProvider;
 import com.pellaza.archBase.store.StoreEntity;
 import com.pellaza.authData.interactor.AuthInteractor;
 import com.pellaza.authData.interactor.IAuthInteractor;
+import com.pellaza.authData.token.SessionTimeoutKt;
 import com.pellaza.authData.token.ITokenApi;
 import com.pellaza.fbscore.ServiceMiddleware;
 import com.pellaza.fbscore.UserInfoMiddleware;
@@ -291,8 +292,7 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
         this.promocodesRepositoryProvider = ScopedProviders.scoped(new SwitchingProvider<PromocodesRepo>(this, 65));
         this.bDay12AnalyticsHelperProvider = ScopedProviders.scoped(new SwitchingProvider<BDay12AnalyticsHelper>(this, 66));
         this.notificationsHelperProvider = ScopedProviders.scoped(new SwitchingProvider<NotificationsHelper>(this, 67));
-        // Ids 68-72 have no case yet: no class in the tree implements ConfigurableBuilder or
-        // FeatureInstaller, and the stage list (StagingSettings,
+        // Ids 69-72 have no case yet: no class in the tree implements FeatureInstaller, and the stage list (StagingSettings,
         // StageRepository) and the intro list items (ItemsProvider) have no source in the tree, so
         // asking for one throws AssertionError(id).
         this.updateScopeProvider = ScopedProviders.scoped(new SwitchingProvider<ConfigurableBuilder>(this, 68));
@@ -688,10 +688,12 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             new com.pellaza.fbscore.middleware.CountryMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.CountryApi.class))),
                             CoreState.class),
                             // The payments slice: the payment-system list and the payment operation (deposits and
-                            // withdrawals through a payment system's form), the money transfers (internal transfers).
+                            // withdrawals through a payment system's form), the money transfers (internal transfers), the
+                            // transaction history.
                             new StoreEntity<>(new com.pellaza.fbspayments.redux.PaymentsState(),
                                     Arrays.asList(com.pellaza.fbspayments.redux.MoneyTransferReducer.INSTANCE, com.pellaza.fbspayments.redux.PaymentsReducer.INSTANCE),
                                     Arrays.<Middleware>asList(new com.pellaza.fbspayments.middleware.MoneyTransferMiddleware(paymentsApi),
+                                            new com.pellaza.fbspayments.middleware.TransactionsHistoryMiddleware(paymentsApi),
                                             new PaymentSystemsEffects(paymentsApi, paymentsApi.getApi(),
                                                     this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.googleCloud.IGoogleCloudRepo.class),
                                                     this.appComponent.configProvider.get(), this.appComponent.delayerProvider.get()),
@@ -703,9 +705,26 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                                     new Bday13Middleware(new Bday13Repo(new Fbs14YearsApi(grpcChannel, this.appComponent.tokenStorageProvider.get()), new Bday13InfoMapper()),
                                             this.appComponent.retrofitProvider.get().create(PromosApi.class))),
                                     Bday13State.class),
-                            // The promos slice: the promotions archive, loaded by its middleware.
-                            new StoreEntity<>(new PromosState(), Collections.singletonList(PromosReducer.INSTANCE), Collections.<Middleware>singletonList(
-                                    new PromosMiddleware(this.appComponent.retrofitProvider.get().create(PromosApi.class))), PromosState.class),
+                            // The BIRTHDAY_12 slice: the tournament from the promotions server, its registrations and tickets over gRPC.
+                            new StoreEntity<>(new com.pellaza.fbspromos.redux.BDay12State(), Collections.singletonList(com.pellaza.fbspromos.redux.BDay12Reducer.INSTANCE),
+                                    Collections.<Middleware>singletonList(new com.pellaza.fbspromos.redux.BDay12Middleware(
+                                            this.appComponent.retrofitProvider.get().create(com.pellaza.fbspromos.network.Bday12Api.class),
+                                            new TournamentRepo(new TournamentApi(grpcChannel, this.appComponent.tokenStorageProvider.get())))),
+                                    com.pellaza.fbspromos.redux.BDay12State.class),
+                            // The easy promo slice: the promo of the code shown, its selections; its middleware loads, joins and orders.
+                            new StoreEntity<>(new com.pellaza.fbspromos.feature.easy.redux.EpState(), Collections.singletonList(new com.pellaza.fbspromos.feature.easy.redux.EpReducer()),
+                                    Collections.<Middleware>singletonList(new com.pellaza.fbspromos.feature.easy.redux.EpMiddleware(
+                                            this.appComponent.retrofitProvider.get().create(com.pellaza.fbspromos.feature.easy.network.EpApi.class))),
+                                    com.pellaza.fbspromos.feature.easy.redux.EpState.class),
+                            // The grand event slice: the event and the user's part in it, loaded and changed by its middleware.
+                            new StoreEntity<>(new com.pellaza.fbspromos.redux.GrandEventState(), Collections.singletonList(com.pellaza.fbspromos.redux.GrandEventReducer.INSTANCE),
+                                    Collections.<Middleware>singletonList(new com.pellaza.fbspromos.redux.GrandEventMiddleware(
+                                            this.appComponent.retrofitProvider.get().create(com.pellaza.fbspromos.network.GrandEventApi.class))),
+                                    com.pellaza.fbspromos.redux.GrandEventState.class),
+                            // The promos slice: the promotions archive and the NEW_YEAR_2021 contest, loaded by their middlewares.
+                            new StoreEntity<>(new PromosState(), Collections.singletonList(PromosReducer.INSTANCE), Arrays.<Middleware>asList(
+                                    new PromosMiddleware(this.appComponent.retrofitProvider.get().create(PromosApi.class)),
+                                    new NY2021Middleware(this.appComponent.retrofitProvider.get().create(NY2021Repository.class))), PromosState.class),
                             new StoreEntity<>(new UserProfileState(), Collections.singletonList(UserProfileReducer.INSTANCE),
                             Arrays.<Middleware>asList(new ConfirmEmailMiddleware(this.appComponent.emailVerifyRepositoryProvider.get(),
                                     this.appComponent.chartThemeProvider.get(), this.appComponent.widgetSettingsProvider.get()),
@@ -740,8 +759,10 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                                     new RateEmailsMiddleware(this.appComponent.retrofitProvider.get().create(RateEmailsApi.class))), RateEmailsState.class),
                             // The trading platform slice (as ProvidersFactory.createStoreEntity builds it): the dashboard's
                             // reducer, its instruments, settings, feature, order-closing and account-switching middlewares.
-                            new StoreEntity<>(new TradingPlatformState(), Collections.singletonList(DashboardReducer.INSTANCE),
+                            // The cashback reducer and middleware keep the slice's cashback programme and spread table.
+                            new StoreEntity<>(new TradingPlatformState(), Arrays.asList(DashboardReducer.INSTANCE, com.pellaza.dravanix.middleware.CashbackReducer.INSTANCE),
                                     Arrays.<Middleware>asList(new InstrumentsListMiddleware(quotesApi, platformRepository),
+                                            new com.pellaza.dravanix.middleware.CashbackMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.dravanix.network.CashbackApi.class)),
                                             new DashboardMiddleware(this.appComponent.widgetSettingsProvider.get(), platformRepository,
                                                     new CandleRepositoryImpl(quotesApi), this.appComponent.priceSourceProvider.get(), errorReporter),
                                             new FeatureToggleMiddleware(platformRepository, errorReporter),
@@ -756,6 +777,12 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                                     Collections.<Middleware>singletonList(new com.pellaza.dravanix.middleware.OrderOperationMiddleware(
                                             this.appComponent.retrofitProvider.get().create(OrdersApi.class))),
                                     com.pellaza.dravanix.store.state.OrderOperationState.class),
+                            // The chart's indicators: those on the chart (kept in the settings), the one configured, the pickers.
+                            new StoreEntity<>(new com.pellaza.dravanix.store.state.IndicatorsState(),
+                                    Collections.singletonList(com.pellaza.dravanix.middleware.IndicatorReducer.INSTANCE),
+                                    Collections.<Middleware>singletonList(new com.pellaza.dravanix.middleware.IndicatorsMiddleware(
+                                            this.appComponent.widgetSettingsProvider.get())),
+                                    com.pellaza.dravanix.store.state.IndicatorsState.class),
                             // An instrument's trading sessions.
                             new StoreEntity<>(new com.pellaza.dravanix.InstrumentSessionsState(),
                                     Collections.singletonList(com.pellaza.dravanix.middleware.InstrumentSessionsReducer.INSTANCE),
@@ -773,7 +800,12 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             // The economic calendar slice: its reducer, and its middleware over the calendar server.
                             new StoreEntity<>(new EconomicCalendarState(), Collections.singletonList(new EconomicCalendarReducer()),
                                     Collections.<Middleware>singletonList(new EconomicCalendarMiddleware(this.appComponent.retrofitProvider.get().create(CalendarApi.class))),
-                                    EconomicCalendarState.class));
+                                    EconomicCalendarState.class),
+                            // The stories slice: its reducer, and its middleware over the stories service.
+                            new StoreEntity<>(new com.pellaza.dravanix.store.StoriesState(), Collections.singletonList(com.pellaza.dravanix.middleware.StoriesReducer.INSTANCE),
+                                    Collections.<Middleware>singletonList(new com.pellaza.dravanix.middleware.StoriesMiddleware(
+                                            this.appComponent.retrofitProvider.get().create(com.pellaza.dravanix.network.StoriesApi.class))),
+                                    com.pellaza.dravanix.store.StoriesState.class));
                 }
                 case 12: {
                     return (T) new TradingProviderImpl();
@@ -782,10 +814,13 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) new ThemeProviderImpl();
                 }
                 case 14: {
-                    return (T) new AuthInteractor(this.appComponent.tokenStateMachineProvider, this.appComponent.loadingControllerProvider.get(),
+                    AuthInteractor interactor = new AuthInteractor(this.appComponent.tokenStateMachineProvider, this.appComponent.loadingControllerProvider.get(),
                             this.appComponent.navigatorProvider.get(), this.appComponent.analyticsProvider.get(),
                             this.appComponent.tokenStorageProvider.get(), this.appComponent.tokenRepositoryProvider,
                             this.appComponent.widgetSettingsProvider.get());
+                    // The session timeout lives with the interactor: it refreshes the token after two minutes in the background.
+                    SessionTimeoutKt.sessionTimeoutObserver(interactor);
+                    return (T) interactor;
                 }
                 case 15: {
                     // The first launch opens with the intro pager.
@@ -1022,6 +1057,9 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                 }
                 case 89: {
                     return (T) this.appComponent.retrofitProvider.get().create(ConfirmEmailApi.class);
+                }
+                case 68: {
+                    return (T) new SnackbarBuilder(this.appComponent.activityHolderProvider.get());
                 }
                 case 90: {
                     return (T) new SearchHistoryStorage();

@@ -65,6 +65,8 @@ public final class SharedComponent implements GeneratedComponent, ActivityRetain
     public Provider<SideEffects> sideEffectsProvider;
     public Provider<TradingOptions> tradingOptionsProvider;
     public Provider<BottomNavigationSwitcher> bottomNavigationSwitcherProvider;
+    /** Whether the platform's bottom navigation bar shows: the switcher (26) sets it, the activity shows it. */
+    public final Provider<BottomBarVisibility> bottomBarVisibilityProvider = ScopedProviders.scoped(BottomBarVisibility::new);
     /** The economic calendar widget's events, shared by the widget and its rows. */
     public final Provider<EventsHolder> eventsHolderProvider = ScopedProviders.scoped(EventsHolder::new);
 
@@ -314,7 +316,10 @@ public final class SharedComponent implements GeneratedComponent, ActivityRetain
                     return (T) new MessageManager();
                 }
                 case 22: {
-                    return (T) new ChartController();
+                    return (T) new ChartController(this.appComponent.storeProvider.get(), this.appComponent.widgetSettingsProvider.get(),
+                            this.appComponent.priceSourceProvider.get(),
+                            new CandleRepositoryImpl(this.appComponent.retrofitProvider.get().create(com.pellaza.dravanix.network.IQuotesApi.class)),
+                            this.sharedComponent.activityHostProvider.get());
                 }
                 case 24: {
                     return (T) new SideEffects(this.appComponent.storeProvider.get());
@@ -331,7 +336,8 @@ public final class SharedComponent implements GeneratedComponent, ActivityRetain
                     return (T) new TradingOptions(this.appComponent.widgetSettingsProvider.get());
                 }
                 case 26: {
-                    return (T) new TPBottomNavigationSwitcher((Coordinator) this.appComponent.routerProvider.get(), new BottomBarVisibility());
+                    return (T) new TPBottomNavigationSwitcher((Coordinator) this.appComponent.routerProvider.get(),
+                            this.sharedComponent.bottomBarVisibilityProvider.get());
                 }
                 case 23: {
                     return (T) new CreatingAccountConfigurator(this.appComponent.accountManager.get(), this.appComponent.routerProvider.get());

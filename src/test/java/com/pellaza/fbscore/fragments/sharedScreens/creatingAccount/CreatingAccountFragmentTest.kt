@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * The trading-platform account the user chose on the select-account screen (the platform lists only its own tariffs), created by the creating-account screen that
  * SelectAccountScreenFactory opens: the screen shows that it works, the stand-in opens the account, and once its
- * trading login is assigned the app's account list holds it.
+ * trading login is assigned the app's account list (the platform's accounts) holds it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
