@@ -1,5 +1,8 @@
 package com
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -17,8 +20,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /**
  * The instrument's chart tab draws the stand-in's candles of the instrument (a minute each, the default
@@ -90,5 +95,53 @@ class InstrumentInfoTabChartFragmentTest {
             candles.size > 100 && candles[0].time - candles[1].time == 300L
         }
         assertEquals("M5", chart.requireBinding().timeframeView.text.toString())
+    }
+
+    @Test
+    fun pinchZoomsInAndADragFlingsToOlderCandles() {
+        BackendServer.start(0)
+        val chart = ChartTabs.open(signedInPlatform(), "EURUSD")
+        val view = chart.chartBinding!!.chartView
+        waitUntil { view.dataSet.maxSize > 100 && view.width > 0 }
+        val size = view.chartContext.size
+        fun shown() = size.maxIndex - size.minIndex + 1
+        val x = view.width / 3f
+        val y = view.height / 3f
+
+        // Two fingers spread apart: fewer, wider candles.
+        val before = shown()
+        val down = SystemClock.uptimeMillis()
+        touch(view, down, MotionEvent.ACTION_DOWN, x - 100 to y)
+        touch(view, down, MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), x - 100 to y, x + 100 to y)
+        for (step in 1..10) touch(view, down, MotionEvent.ACTION_MOVE, x - 100 - 20 * step to y, x + 100 + 20 * step to y)
+        touch(view, down, MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), x - 300 to y, x + 300 to y)
+        touch(view, down, MotionEvent.ACTION_UP, x - 300 to y)
+        assertTrue("shown ${shown()} of $before", shown() < before)
+        assertEquals(0, size.minIndex)
+
+        // One finger swept to the right: the chart moves back to older candles, and goes on after the finger lifts.
+        val swipe = SystemClock.uptimeMillis()
+        touch(view, swipe, MotionEvent.ACTION_DOWN, x to y)
+        for (step in 1..8) touch(view, swipe, MotionEvent.ACTION_MOVE, x + 40 * step to y)
+        touch(view, swipe, MotionEvent.ACTION_UP, x + 320 to y)
+        val dragged = size.minIndex
+        assertTrue("scrolled to $dragged", dragged > 0)
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            ChartTabs.draw(view)
+        }
+        assertTrue("flung from $dragged to ${size.minIndex}", size.minIndex > dragged)
+    }
+
+    /** One touch event of fingers at [points] (view coordinates), 10 ms after the last, as the screen sends it. */
+    private fun touch(view: View, downTime: Long, action: Int, vararg points: Pair<Float, Float>) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        val properties = Array(points.size) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        val coords = Array(points.size) { MotionEvent.PointerCoords().apply { this.x = points[it].first; this.y = points[it].second; pressure = 1f; size = 1f } }
+        val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, points.size, properties, coords, 0, 0, 1f, 1f, 0, 0,
+            android.view.InputDevice.SOURCE_TOUCHSCREEN, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
