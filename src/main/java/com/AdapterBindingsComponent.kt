@@ -1246,13 +1246,13 @@ class AdapterBindingsComponent(
                 48 -> {
                     val resources = appComponent.resourcesProvider.get()
                     val coordinator = appComponent.coordinatorProvider.get()
-                    val menuRepository = appComponent.menuRepositoryProvider.get()
+                    val menuRepository = appComponent.analyticsProvider.get()
                     // The flags are constructed here from a fixed argument instead of being
                     // injected.
                     val flags = MoreMenuFlags(0)
-                    val promoState = appComponent.promoStateRepositoryProvider.get()
-                    val paymentSettings = appComponent.paymentSettingsProvider.get()
-                    val menuBadges = appComponent.menuBadgesProvider.get()
+                    val promoState = appComponent.dataStoreProvider.get()
+                    val paymentSettings = appComponent.extraDataProvider.get()
+                    val menuBadges = appComponent.deepLinkHandlerProvider.get()
                     MoreMenuItemViewModel(
                         resources, coordinator, menuRepository, flags, promoState, paymentSettings, menuBadges
                     )

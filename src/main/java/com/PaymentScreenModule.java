@@ -1,7 +1,13 @@
 package com;
 
 import dagger.internal.Preconditions;
+import android.content.SharedPreferences;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import com.google.gson.Gson;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.pellaza.archBase.permissions.IPermissionManager;
 import com.pellaza.coreNavigation.coordinator.Router;
@@ -42,9 +48,9 @@ import kotlin.reflect.KClass;
  * Provider methods for the dependency graph; the module arguments are only null-checked through
  * getClass.
  */
-public final class PaymentScreenModule implements ProvidesFactory {
+public final class PaymentScreenModule {
 
-    public static final IApi provideApi(NetworkModule module, RetrofitClient retrofitClient) {
+    public static final IApi provideApi(NetworkModule module, Retrofit retrofitClient) {
         // getClass on a null module throws NullPointerException, so a missing module fails before
         // any work.
         module.getClass();
@@ -57,19 +63,19 @@ public final class PaymentScreenModule implements ProvidesFactory {
      * Builds one adapter with one component registered per item class. Components that need the
      * view model all get the single instance resolved below.
      */
-    public static CompositeAdapter provideCompositeAdapter(AdapterModule module, PaymentDataInteractor paymentDataInteractor,
-            ResourcesInteractor resourcesInteractor, PickImageHelper helper, PaymentInteractor paymentInteractor,
-            ItemFactories.Factory itemFactory, QrCodeRenderer qrCodeRenderer, ShareHelper shareHelper, Fragment fragment,
-            InputMaskProvider inputMaskProvider, Router router, PromoInteractor promoInteractor,
-            PhoneCodeProvider phoneCodeProvider, IPermissionManager manager, ItemFactories.Factory qrisTutorialFactory,
-            ItemFactories.Factory qrisTutorialPreviewFactory, FeatureFlags featureFlags,
-            ClipboardInteractor clipboardInteractor, ItemFactories.Factory promocodeFactory) {
+    public static CompositeAdapter provideCompositeAdapter(AdapterModule module, FragmentLauncher paymentDataInteractor,
+            Store resourcesInteractor, PickImageHelper helper, ResourceProvider paymentInteractor,
+            Provider<?> itemFactory, MediaStorage qrCodeRenderer, ActivityHolder shareHelper, Fragment fragment,
+            FeatureConfig inputMaskProvider, Router router, AccountSession promoInteractor,
+            AmountValidator phoneCodeProvider, IPermissionManager manager, AdapterBindingsComponent.DelegateFactory<?> qrisTutorialFactory,
+            AdapterBindingsComponent.DelegateFactory<?> qrisTutorialPreviewFactory, EventTracker featureFlags,
+            FeatureFlags clipboardInteractor, AdapterBindingsComponent.DelegateFactory<?> promocodeFactory) {
         module.getClass();
         CompositeAdapter adapter = new CompositeAdapter();
         // getValue resolves the lazy at once through the fragment's view model store, so the view
         // model exists before any component is built.
-        PaymentOperationViewModel viewModel = (PaymentOperationViewModel) ViewModelLazies.createViewModelLazy(fragment,
-                Reflection.getOrCreateKotlinClass(PaymentOperationViewModel.class), new ViewModelStoreProducer(fragment), null, 12).getValue();
+        PaymentOperationViewModel viewModel = (PaymentOperationViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment,
+                Reflection.getOrCreateKotlinClass(PaymentOperationViewModel.class), new ViewModelStoreProducer(fragment), null).getValue();
         OperationDropDownComponent dropDownComponent = new OperationDropDownComponent(paymentDataInteractor, viewModel, itemFactory,
                 resourcesInteractor, featureFlags);
         adapter.register(OperationDropDownItem.class, dropDownComponent);
@@ -82,14 +88,13 @@ public final class PaymentScreenModule implements ProvidesFactory {
         adapter.register(OperationFileInputItem.class, fileInputComponent);
         // requireActivity throws IllegalStateException when the fragment is not attached, so this
         // provider must run after attachment.
-        OperationButtonComponent buttonComponent = new OperationButtonComponent(itemFactory, viewModel, router,
+        OperationActionComponent buttonComponent = new OperationActionComponent(itemFactory, viewModel, router,
                 fragment.requireActivity(), resourcesInteractor, featureFlags);
-        adapter.register(OperationButtonItem.class, buttonComponent);
-        OperationAmountInputComponent amountInputComponent = new OperationAmountInputComponent(resourcesInteractor, paymentInteractor,
+        adapter.register(OperationActionItem.class, buttonComponent);
+        OperationSelectComponent amountInputComponent = new OperationSelectComponent(resourcesInteractor, paymentInteractor,
                 viewModel, paymentDataInteractor, itemFactory, clipboardInteractor, featureFlags);
-        adapter.register(OperationAmountInputItem.class, amountInputComponent);
-        adapter.register(OperationInfoBlockItem.class, new OperationInfoBlockComponent(itemFactory, resourcesInteractor, viewModel,
-                paymentInteractor));
+        adapter.register(OperationSelectItem.class, amountInputComponent);
+        adapter.register(OperationInfoItem.class, new OperationInfoComponent(viewModel, resourcesInteractor, itemFactory));
         // Item types that only show a fixed layout are registered with LayoutComponent and a
         // layout resource.
         adapter.register(PaymentOperationInfoItem.class, new LayoutComponent(R.layout.item_payment_system_info, false, 6));
@@ -102,9 +107,9 @@ public final class PaymentScreenModule implements ProvidesFactory {
         adapter.register(WarningItem.class, new LayoutComponent(R.layout.item_warning, false, 6));
         adapter.register(DividerData.class, new DividerComponent());
         adapter.register(PaymentNotSupportedItem.class, new LayoutComponent(R.layout.item_payment_not_supported, false, 6));
-        OperationBonusComponent bonusComponent = new OperationBonusComponent(itemFactory, resourcesInteractor, viewModel,
+        OperationAccountComponent bonusComponent = new OperationAccountComponent(itemFactory, resourcesInteractor, viewModel,
                 promoInteractor, featureFlags);
-        adapter.register(OperationBonusItem.class, bonusComponent);
+        adapter.register(OperationAccountItem.class, bonusComponent);
         adapter.register(OperationMessageItem.class, new LayoutComponent(R.layout.item_operation_message, false, 6));
         adapter.register(WarningLinkItem.class, new LayoutComponent(R.layout.item_warning_link, false, 6));
         // Same static-layout registration for PaymentMessageItem, done through the helper with the
@@ -130,12 +135,12 @@ public final class PaymentScreenModule implements ProvidesFactory {
     /**
      * Each call wraps the given storage in a new LocalDataSource.
      */
-    public static final LocalDataSource provideDataSource(CoreModule module, KeyValueStorage storage) {
+    public static final LocalDataSource provideDataSource(CoreModule module, SharedPreferences storage) {
         module.getClass();
         return new LocalDataSource(storage);
     }
 
-    public static final IInAppUpdateApi provideInAppUpdateApi(TextFieldUtils textFieldUtils, RetrofitClient retrofitClient) {
+    public static final IInAppUpdateApi provideInAppUpdateApi(NetworkModule textFieldUtils, Retrofit retrofitClient) {
         // textFieldUtils is only null-checked; the service comes from the Retrofit client.
         textFieldUtils.getClass();
         IInAppUpdateApi iInAppUpdateApi = retrofitClient.create(IInAppUpdateApi.class);
@@ -143,12 +148,12 @@ public final class PaymentScreenModule implements ProvidesFactory {
         return iInAppUpdateApi;
     }
 
-    public static final JsonConverterFactory provideConverterFactory(NetworkModule module, JsonSerializer jsonSerializer) {
+    public static final GsonConverterFactory provideConverterFactory(NetworkModule module, Gson jsonSerializer) {
         module.getClass();
         // A null serializer throws NullPointerException with the message "gson == null" instead of
         // building a factory.
         if (jsonSerializer != null) {
-            return new JsonConverterFactory(jsonSerializer);
+            return GsonConverterFactory.create(jsonSerializer);
         }
         throw new NullPointerException("gson == null");
     }

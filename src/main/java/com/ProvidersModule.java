@@ -1,9 +1,12 @@
 package com;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.pellaza.authData.interactor.IAuthInteractor;
+import com.pellaza.fbscore.network.UserInfoApi;
 import com.pellaza.features.content.network.ContentUrlProvider;
+import com.pellaza.features.economic_calendar.ui.sharedTabs.dividends.DividendItem;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterComponents.DividendAdapterComponent;
 import com.pellaza.archBase.helpers.NotificationsHelper;
 import javax.inject.Provider;
@@ -12,8 +15,8 @@ import javax.inject.Provider;
  * Static provider methods. Each takes its module only to null-check it, since getClass throws on
  * null.
  */
-public final class ProvidersModule implements Provider {
-    public static CompositeAdapter provideDividendAdapter(DividendModule module, DividendActions.Listener listener, Store store, DividendFormatter formatter, AccountSession accountSession, ContentUrlProvider contentUrlProvider) {
+public final class ProvidersModule {
+    public static CompositeAdapter provideDividendAdapter(CatalogModule module, Provider<?> listener, Store store, SettingsRepository formatter, AccountSession accountSession, ContentUrlProvider contentUrlProvider) {
         module.getClass();
         // Every call builds a new registry that maps DividendItem to a DividendAdapterComponent;
         // no registry is shared between calls.
@@ -22,7 +25,7 @@ public final class ProvidersModule implements Provider {
         return adapterComponentRegistry;
     }
 
-    public static UserInfoRepository provideUserInfoRepository(UserInfoModule module, UserInfoService service, UserInfoCache cache, UserPreferences preferences, IAuthInteractor authInteractor) {
+    public static UserInfoRepository provideUserInfoRepository(UserInfoModule module, UserInfoApi service, MemoryCache cache, SharedPreferences preferences, IAuthInteractor authInteractor) {
         module.getClass();
         return new UserInfoRepository(service, cache, preferences, authInteractor);
     }

@@ -5,10 +5,10 @@ import com.Analytics;
 import com.DataStore;
 import com.ExtraDataSource;
 import com.FlowHelper;
-import com.Links;
+import com.DeepLinkHandler;
 import com.MoreMenuData;
 import com.ResourceProvider;
-import com.Settings;
+import com.MoreMenuFlags;
 import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemFlowViewModel;
 import com.pellaza.coreNavigation.coordinator.Router;
@@ -17,10 +17,10 @@ public final class MoreMenuItemViewModel extends ItemFlowViewModel<MoreMenuData>
     public final ResourceProvider resources;
     public final Router navigator;
     public final Analytics analytics;
-    public final Settings settings;
+    public final MoreMenuFlags settings;
     public final DataStore flags;
     public final ExtraDataSource badges;
-    public final Links links;
+    public final DeepLinkHandler links;
 
     public final StateFlow<String> titleText;
     public final StateFlow<String> labelText;
@@ -32,10 +32,10 @@ public final class MoreMenuItemViewModel extends ItemFlowViewModel<MoreMenuData>
             ResourceProvider resources,
             Router navigator,
             Analytics analytics,
-            Settings settings,
+            MoreMenuFlags settings,
             DataStore flags,
             ExtraDataSource badges,
-            Links links
+            DeepLinkHandler links
     ) {
         this.resources = resources;
         this.navigator = navigator;

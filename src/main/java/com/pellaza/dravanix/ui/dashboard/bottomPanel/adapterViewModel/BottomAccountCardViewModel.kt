@@ -1,72 +1,75 @@
 package com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel
 
 import kotlinx.coroutines.flow.StateFlow
-import com.BottomAccountItem
+import com.AccountCardType
 import com.BottomPanelState
-import com.BottomPanelStateHolder
+import com.ConnectionStatus
+import com.DashboardBottomPanel
 import com.LiveValue
 import com.Dimens
 import com.PriceSource
 import com.ResourceProvider
 import com.Store
-import com.accountState
-import com.connectionState
-import com.deriveState
+import com.TariffMapper
+import com.coreStateFlow
+import com.tradingPlatformStateFlow
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemFlowViewModel
 import com.pellaza.dravanix.TPAccountType
 import com.pellaza.dravanix.middleware.AccountAction
 import com.pellaza.dravanix.middleware.SelectAccountAction
+import com.pellaza.tpand.R
+import java.math.BigDecimal
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
- * Card view model that reads only the first item of dataFlow; all states fall back to their
- * initial values while the list is empty.
+ * The view model of one account card of the dashboard's bottom panel: the card's account type is the
+ * bound item (one card per [AccountCardType]); all states keep their initial values until a card is bound.
  */
 class BottomAccountCardViewModel(
     resources: ResourceProvider,
     val actionDispatcher: Store,
     val accountsSource: PriceSource,
-    val screenState: BottomPanelStateHolder,
-) : ItemFlowViewModel<BottomAccountItem>() {
+    val screenState: DashboardBottomPanel,
+) : ItemFlowViewModel<AccountCardType>() {
     val accountTypeFlow: Flow<TPAccountType> =
-        actionDispatcher.accountState()
-            .map { it.accountType }
+        coreStateFlow(actionDispatcher)
+            .map { TariffMapper.toAccountType(it.currentAccount.tariff) }
             .distinctUntilChanged()
 
-    val accountTitleState: StateFlow
-    val accountSubtitleState: StateFlow
-    val isCheckVisibleState: LiveValue
-    val accountCountState: StateFlow
-    val isSwitchVisibleState: LiveValue
-    val hasActiveItemState: StateFlow
-    val cardColorState: StateFlow
+    val accountTitleState: StateFlow<String>
+    val accountSubtitleState: StateFlow<String>
+    val isCheckVisibleState: LiveValue<Boolean>
+    val accountCountState: StateFlow<Int>
+    val isSwitchVisibleState: LiveValue<Boolean>
+    val hasActiveItemState: StateFlow<Boolean>
+    val cardColorState: StateFlow<Int>
 
     init {
-        val isConnectedFlow = actionDispatcher.connectionState()
-            .map { it.isConnected }
+        val isConnectedFlow = tradingPlatformStateFlow(actionDispatcher)
+            .map { it.connectionStatus == ConnectionStatus.ONLINE }
             .distinctUntilChanged()
 
-        // Emits null while disconnected or the list is empty, so "active" means connected with at
-        // least one item.
-        val activeItemFlow = combine(isConnectedFlow, dataFlow) { isConnected, items ->
-            items.firstOrNull()?.takeIf { isConnected }
+        // Emits null while disconnected, so "active" means connected with a card bound.
+        val activeItemFlow = combine(isConnectedFlow, dataFlow) { isConnected, item ->
+            item.takeIf { isConnected }
         }
 
-        val balanceFlow = actionDispatcher.accountState()
-            .map { it.balance }
+        val balanceFlow = coreStateFlow(actionDispatcher)
+            .map { it.currentAccount.balance }
             .distinctUntilChanged()
 
-        val balanceTextFlow = balanceFlow.map { it.toString() }
+        val balanceTextFlow = balanceFlow.map { BigDecimal.valueOf(it, 2).toPlainString() }
 
         accountTitleState = computed(
-            dataFlow.map { items ->
-                items.firstOrNull()?.type?.let { resources.accountTypeName(it) } ?: ""
-            },
+            dataFlow.map { item -> resources.getString(item.type.captionResId) },
             "",
         )
 
@@ -80,10 +83,10 @@ class BottomAccountCardViewModel(
             "",
         )
 
-        // False for an empty list, since a missing type never equals the current account type.
+        // True when the card's type is the current account's type.
         val isSelectedState = computed(
-            combine(accountTypeFlow, dataFlow) { accountType, items ->
-                items.firstOrNull()?.type == accountType
+            combine(accountTypeFlow, dataFlow) { accountType, item ->
+                item.type == accountType
             },
             false,
         )
@@ -92,7 +95,8 @@ class BottomAccountCardViewModel(
         // mutually exclusive.
         isCheckVisibleState = deriveState({ isSelected -> isSelected == true }, isSelectedState)
 
-        accountCountState = computed(dataFlow.map { it.size }, 0)
+        // One card per bound item.
+        accountCountState = computed(dataFlow.map { 1 }, 0)
 
         isSwitchVisibleState = deriveState({ isSelected -> isSelected != true }, isSelectedState)
 
@@ -100,16 +104,16 @@ class BottomAccountCardViewModel(
 
         // Stays 0 until both inputs have produced a combined value.
         cardColorState = computed(
-            combine(hasActiveItemState, isSelectedState) { hasActiveItem, isSelected ->
-                resources.cardColor(isSelected == true, hasActiveItem == true)
+            combine(hasActiveItemState, isSelectedState, dataFlow) { hasActiveItem, isSelected, item ->
+                resources.getColor(if (isSelected && hasActiveItem) item.type.accentColorId else R.color.main_gray)
             },
             0,
         )
     }
 
     fun onClick() {
-        // Does nothing on an empty list.
-        val accountType = dataFlow.value.getOrNull(0)?.type ?: return
+        // Does nothing before a card is bound.
+        val accountType = dataHolder.value?.type ?: return
 
         // The select request goes out before the switch, and the panel resets only after both
         // dispatches return.
@@ -118,8 +122,18 @@ class BottomAccountCardViewModel(
             actionDispatcher.dispatch(selectAccountAction)
             actionDispatcher.dispatch(AccountAction.SwitchAccount(accountType))
 
-            screenState.set(BottomPanelState.INITIAL)
+            screenState.setPanelState(BottomPanelState.INITIAL)
         }
+    }
+
+    /** [flow]'s latest value, [initial] until it emits; collected while this view model lives. */
+    private fun <T> computed(flow: Flow<T>, initial: T): StateFlow<T> = flow.stateIn(this, SharingStarted.Eagerly, initial)
+
+    /** [fn] of [state]'s value, kept up to date while this view model lives. */
+    private fun <T, R> deriveState(fn: (T?) -> R, state: StateFlow<T>): LiveValue<R> {
+        val result = LiveValue(fn(state.value))
+        launch { state.collect { result.postValue(fn(it)) } }
+        return result
     }
 
     companion object {

@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * The module of the user's info repository (ProvidersModule.provideUserInfoRepository): it holds no
+ * state.
+ */
+public final class UserInfoModule {
+}
