@@ -12,6 +12,7 @@ abstract class ItemFlowViewModel<D> : BaseItemViewModel<D>() {
      * One replayed item lets late collectors and dataHolder see the last bind. With no extra
      * buffer, tryEmit can fail while a collector lags.
      */
+    @JvmField
     val dataFlow: MutableSharedFlow<D> = MutableSharedFlow(
         replay = 1,
         extraBufferCapacity = 0

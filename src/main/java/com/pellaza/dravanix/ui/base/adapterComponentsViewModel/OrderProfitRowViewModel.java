@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.ui.base.adapterComponentsViewModel;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import com.StoreSelectors;
 import com.AccountFlows;
 import com.ClosePriceMapper;
@@ -37,7 +38,7 @@ public final class OrderProfitRowViewModel extends BaseItemViewModel<OrderProfit
 
     public OrderProfitRowViewModel(ResourceProvider ResourceProvider, Store store, PriceSource priceSource) {
         this.resources = ResourceProvider;
-        AccountInfo info = StoreSelectors.coreState(store).latest();
+        AccountInfo info = StoreSelectors.coreState(store).getCurrentAccount();
         List<String> currencies = CurrencyUtils.currencies;
         // Currency symbol is taken once from the account info at construction and does not follow
         // later account changes.
@@ -45,7 +46,7 @@ public final class OrderProfitRowViewModel extends BaseItemViewModel<OrderProfit
 
         // Profit text: mapped account state is filtered, combined with the current item, switched
         // to live quotes through priceSource, then formatted.
-        this.profitText = FlowOperators.map(FlowOperators.flatMap(FlowUtils.combine(FlowUtils.filter(FlowOperators.stateIn(FlowOperators.map(AccountFlows.accountFlow(store), ProfitMapper.INSTANCE)), ProfitFilter.INSTANCE), item, ProfitQuoteSource.INSTANCE), new ProfitCollector(priceSource, this)), new ProfitFormatter(this));
+        this.profitText = FlowOperators.map(FlowOperators.flatMap(FlowUtils.combine(FlowUtils.filter(FlowOperators.stateIn(FlowOperators.map(FlowLiveDataConversions.asLiveData(AccountFlows.accountFlow(store)), ProfitMapper.INSTANCE)), ProfitFilter.INSTANCE), item, ProfitQuoteSource.INSTANCE), new ProfitCollector(priceSource, this)), new ProfitFormatter(this));
         this.symbolText = FlowOperators.map(item, SymbolMapper.INSTANCE);
         this.sideLabel = FlowOperators.map(item, SideMapper.INSTANCE);
         this.priceLabel = FlowOperators.map(item, new PriceLabelMapper(this));

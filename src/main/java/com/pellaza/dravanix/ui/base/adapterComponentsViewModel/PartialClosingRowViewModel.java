@@ -11,11 +11,9 @@ import com.CloseFlowCollector;
 import com.CombinedFlow;
 import com.FlowOperators;
 import com.FlowUtils;
-import com.Flows;
 import com.InputState;
 import com.Subscription;
 import com.LiveValue;
-import com.OperationStateFlow;
 import com.OperationStateSource;
 import com.PartialClosingItem;
 import com.PartialDigitsMapper;
@@ -30,6 +28,9 @@ import com.SourceMapper;
 import com.Store;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemFlowViewModel;
 import com.pellaza.dravanix.store.state.OrderOperationState;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.math.BigDecimal;
 
@@ -40,8 +41,8 @@ public final class PartialClosingRowViewModel extends ItemFlowViewModel<PartialC
     public PartialClosingRowViewModel(ResourceProvider ResourceProvider, Store store) {
         this.store = store;
         this.resources = ResourceProvider;
-        this.account = FlowOperators.stateIn(FlowOperators.map(AccountFlows.accountFlow(store), AccountVolumeMapper.INSTANCE));
-        this.operationState = AccountFlows.operationStateFlow(store);
+        this.account = FlowOperators.stateIn(FlowOperators.map(FlowLiveDataConversions.asLiveData(AccountFlows.accountFlow(store)), AccountVolumeMapper.INSTANCE));
+        this.operationState = AccountFlows.orderOperationStates(store);
         // Volume starts empty and is filled in later.
         this.volume = new LiveValue<>();
         // Built from dataFlow of the base item view model, so the item flow must already exist
@@ -49,21 +50,21 @@ public final class PartialClosingRowViewModel extends ItemFlowViewModel<PartialC
         this.closeAction = FlowUtils.collectWith(FlowLiveDataConversions.asLiveData(new SourceFlow(new SourceMapper(this.dataFlow))), new CloseActionHandler(this));
         this.lifecycle = FlowLiveDataConversions.asLiveData(new PriceChannelSource(this.dataFlow));
         // The bound text starts as the empty string until an operation state arrives.
-        this.inputState = bindText(new BindingSource(Flows.wrap(new OperationStateSource(this.operationState)), this), "");
-        this.priceAction = FlowUtils.collectWith(FlowLiveDataConversions.asLiveData(Flows.wrap(new PriceBinder(this.operationState))), new PriceCollector(this));
-        OperationStateFlow sr = AccountFlows.priceFlow(store);
+        this.inputState = bindText(new BindingSource(FlowKt.distinctUntilChanged(new OperationStateSource(this.operationState)), this), "");
+        this.priceAction = FlowUtils.collectWith(FlowLiveDataConversions.asLiveData(FlowKt.distinctUntilChanged(new PriceBinder(this.operationState))), new PriceCollector(this));
+        StateFlow sr = AccountFlows.of(store);
         // Joins the price flow with the operation state, so digits are recomputed when either one
         // changes.
-        PrizeStateHolder holder = new PrizeStateHolder(new CombinedFlow(Flows.wrap(new PriceFlowSource(sr)), operationState, new CloseFlowCollector(this, null)));
+        PrizeStateHolder holder = new PrizeStateHolder(new CombinedFlow(FlowKt.distinctUntilChanged(new PriceFlowSource(sr)), operationState, new CloseFlowCollector(this, null)));
         // Digits are mapped from the combined price and operation state.
-        this.digits = FlowOperators.map(FlowLiveDataConversions.asLiveData(Flows.wrap(holder)), PartialDigitsMapper.INSTANCE);
+        this.digits = FlowOperators.map(FlowLiveDataConversions.asLiveData(FlowKt.distinctUntilChanged(holder)), PartialDigitsMapper.INSTANCE);
     }
 
     public final Store store;
 
     public final LiveValue account;
 
-    public final OperationStateFlow<OrderOperationState> operationState;
+    public final StateFlow<OrderOperationState> operationState;
 
     public final LiveValue<BigDecimal> volume;
 
@@ -76,4 +77,8 @@ public final class PartialClosingRowViewModel extends ItemFlowViewModel<PartialC
 
     public final LiveValue<Integer> digits;
 
+    /** A text input bound to [source], starting at [initial], while this view model lives. */
+    private InputState bindText(Flow<String> source, String initial) {
+        return new InputState(source, initial, this);
+    }
 }
