@@ -12,14 +12,10 @@ import com.BuyEnabledCollector;
 import com.BuyEnabledMapper;
 import com.BuyPriceCollector;
 import com.CombinedFlow;
-import com.CurrencyHelper;
+import com.CurrencyUtils;
 import com.CurrentInstrumentErrorHandler;
-import com.DataFlow;
 import com.DecimalInputFilter;
-import com.ErrorReporter;
-import com.FlowPair;
-import com.FlowState;
-import com.FormatUtils;
+import com.AppLogger;
 import com.LiveValue;
 import com.LotStepMapper;
 import com.LotStepTextMapper;
@@ -35,6 +31,8 @@ import com.SellPriceMapper;
 import com.Store;
 import com.StringFormatUtils;
 import com.TitleTextMapper;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import com.VolumeCollector;
 import com.BuySellRowItem;
@@ -61,17 +59,17 @@ public final class BuySellRowViewModel extends BaseItemViewModel<BuySellRowItem>
     public final StateFlow<TradingPlatformState> tradingPlatformState;
     public final Instrument instrument;
     public final BigDecimal lotStep;
-    public final DataFlow<Double> lotStepFlow;
+    public final Flow<Double> lotStepFlow;
     public final MutableStateFlow volumeFlow;
     public final DecimalInputFilter[] rowItems;
     public final LiveData job;
-    public final FlowState buyPriceFlow;
-    public final FlowState sellPriceFlow;
+    public final StateFlow buyPriceFlow;
+    public final StateFlow sellPriceFlow;
     public final LiveValue<Integer> priceColor;
     public final String lotStepText;
-    public final FlowState titleText;
-    public final FlowState buyEnabled;
-    public final FlowState sellEnabled;
+    public final StateFlow titleText;
+    public final StateFlow buyEnabled;
+    public final StateFlow sellEnabled;
 
     public BuySellRowViewModel(ResourceProvider resources, Store store, PriceSource priceSource) {
         this.store = store;
@@ -80,26 +78,26 @@ public final class BuySellRowViewModel extends BaseItemViewModel<BuySellRowItem>
         // account change is not reflected here.
         AccountInfo currentAccount = StoreSelectors.coreState(store).getCurrentAccount();
         this.accountId = currentAccount.getId();
-        List<String> currencyCodes = CurrencyHelper.currencyCodes;
-        this.accountCurrency = CurrencyHelper.symbolFor(currentAccount.getCurrency());
+        List<String> currencyCodes = CurrencyUtils.currencies;
+        this.accountCurrency = CurrencyUtils.symbol(currentAccount.getCurrency());
         this.orderOperationState = AccountFlows.orderOperationStates(store);
         StateFlow<TradingPlatformState> tradingPlatformStates = StoreSelectors.tradingPlatformStateFlow(store);
         this.tradingPlatformState = tradingPlatformStates;
         // The instrument comes from the state snapshot taken at construction and does not follow
         // later selection changes.
-        Instrument current = (Instrument) StoreSelectors.tradingPlatformState(store).getInstruments().getInstruments().get(AccountFlows.instrumentSelection(store).getInstrumentId());
+        Instrument current = (Instrument) StoreSelectors.tradingPlatformState(store).getInstruments().getInstruments().get(AccountFlows.orderOperationStates(store).getValue().getSymbol());
         if (current == null) {
             // No instrument for the selection: fall back to an empty one and report it
             current = Instrument.empty();
-            ErrorReporter.report(null, new IllegalStateException("Could not get current instrument"), CurrentInstrumentErrorHandler.INSTANCE, 1);
+            AppLogger.INSTANCE.e(new IllegalStateException("Could not get current instrument"), CurrentInstrumentErrorHandler.INSTANCE);
         }
         this.instrument = current;
         // Going through String.valueOf avoids the exact binary expansion of the double; a lot step
         // of 1.0 gives "1.0", which stripTrailingZeros turns into 1.
         this.lotStep = new BigDecimal(String.valueOf(current.getLotStep())).stripTrailingZeros();
-        DataFlow<Double> lotStepFlow = FlowKt.distinctUntilChanged(new LotStepMapper(this.orderOperationState));
+        Flow<Double> lotStepFlow = FlowKt.distinctUntilChanged(new LotStepMapper(this.orderOperationState));
         this.lotStepFlow = lotStepFlow;
-        FlowPair platformState = FlowKt.transformLatest(new PlatformHelper(FlowKt.distinctUntilChanged(new PlatformStateMapper(tradingPlatformStates))), new PriceSourceCollector(null, priceSource, this));
+        Flow platformState = FlowKt.transformLatest(new PlatformHelper(FlowKt.distinctUntilChanged(new PlatformStateMapper(tradingPlatformStates))), new PriceSourceCollector(null, priceSource, this));
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(StringFormatUtils.formatDecimal(current.getVolumeStep(), 2, 2));
         this.volumeFlow = stateFlow;
         // The filter's length argument is the length of the formatted price step text, so it
@@ -114,18 +112,35 @@ public final class BuySellRowViewModel extends BaseItemViewModel<BuySellRowItem>
         // The sell price reads the combined buy price flow built on the line above, so that flow
         // must be created first.
         this.sellPriceFlow = stateIn(new CombinedFlow(platformState, new SellPriceMapper(buyPriceFlow, this), new SellPriceCollector(this, null)), "");
-        DataFlow orderOperationFlow = FlowKt.distinctUntilChanged(new OrderOperationMapper(this.orderOperationState));
+        Flow orderOperationFlow = FlowKt.distinctUntilChanged(new OrderOperationMapper(this.orderOperationState));
         LotStepTextMapper lotStepTextFlow = new LotStepTextMapper(orderOperationFlow, this);
-        FlowState state = stateIn(lotStepTextFlow, "");
+        StateFlow state = stateIn(lotStepTextFlow, "");
         this.priceColor = new LiveValue<>(Integer.valueOf(resources.getColor(R.color.main_gray)));
         // Formatted once from the instrument's minimum volume and lot step; this text never
         // updates afterwards.
-        this.lotStepText = resources.getString(R.string.lot_step_text, FormatUtils.formatValue(this.instrument.getMinVolume()), FormatUtils.formatValue(this.instrument.getLotStep()));
+        this.lotStepText = resources.getString(R.string.lot_step_text, StringFormatUtils.formatDecimal(this.instrument.getMinVolume(), 2, 2), StringFormatUtils.formatDecimal(this.instrument.getLotStep(), 2, 2));
         TitleTextMapper titleTextFlow = new TitleTextMapper(state, this);
         this.titleText = stateIn(titleTextFlow, "");
         // Buy and sell enabling are both derived from the same two flows: the buyPriceFlow field
         // and the volume text.
         this.buyEnabled = stateIn(new CombinedFlow(this.buyPriceFlow, this.volumeFlow, new BuyEnabledCollector(this, null)), Boolean.FALSE);
         this.sellEnabled = stateIn(new CombinedFlow(this.buyPriceFlow, this.volumeFlow, new SellEnabledCollector(this, null)), Boolean.FALSE);
+    }
+
+    /** [flow]'s latest value, [initial] until it emits; collected while this view model lives. */
+    private <T> StateFlow<T> stateIn(Flow<T> flow, T initial) {
+        return FlowKt.stateIn(flow, this, SharingStarted.Companion.getEagerly(), initial);
+    }
+
+    /** [price] with the instrument's digits. */
+    public final String formatPrice(double price) {
+        return StringFormatUtils.formatWithDigits(price, instrument.getDigits(), 2);
+    }
+
+    /** True while no operation is being sent and [volumeText] is a volume of at least the instrument's minimum. */
+    public final boolean canTrade(Object idle, Object volumeText) {
+        BigDecimal volume = volumeText instanceof String ? kotlin.text.StringsKt.toBigDecimalOrNull((String) volumeText) : null;
+        return Boolean.TRUE.equals(idle) && volume != null && volume.signum() > 0
+                && volume.compareTo(new BigDecimal(String.valueOf(instrument.getMinVolume()))) >= 0;
     }
 }
