@@ -14,7 +14,11 @@ data class PrizeInfo(
     val value: PrizeRange,
     val images: EpImageInfo,
     val lots: PrizeLots,
-    val cost: PrizeCost
+    val cost: PrizeCost,
+    /** The prizes still to be had; -1 for no limit (the server gives no count). */
+    val prizesLeft: Long = -1L,
+    /** The participant's deposit toward the prize's cost. */
+    val balance: PrizeBalance = PrizeBalance(0, cost.min)
 ) {
     /** Builds an instance filled with default values. */
     constructor(ignored: Int) : this(

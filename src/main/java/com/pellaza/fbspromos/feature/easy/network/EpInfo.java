@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import com.ListAppendKt;
+import com.PrizeBalance;
 import com.PrizeInfo;
 import com.PrizeCost;
 import com.PrizeLots;
@@ -246,7 +247,8 @@ public final class EpInfo {
                 PrizeLots prizeLots = new PrizeLots(lots.min, lots.max, lots.step);
                 EpEnumProto.Cost cost = prize.getCost();
                 PrizeCost prizeCost = new PrizeCost(cost.min, cost.max, cost.step);
-                prizeList.add(new PrizeInfo(id, prizeType, name, description, enabled, sortOrder, featured, prizeRange, prizeImageInfo, prizeLots, prizeCost));
+                prizeList.add(new PrizeInfo(id, prizeType, name, description, enabled, sortOrder, featured, prizeRange, prizeImageInfo, prizeLots, prizeCost,
+                        -1L, new PrizeBalance(epParticipantInfo.getDepositAmount(), prizeCost.getMin())));
             }
             return new EpInfo(epContestInfo, epParticipantInfo, prizeList);
         }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
 import com.TimeFrameModule2;
-import com.DataStorage;
+import com.PaymentsDataStorage;
 import com.FinishState;
 import com.FinishStateA;
 import com.FinishStateC;
@@ -22,7 +22,7 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
  * same store flow.
  */
 public final class EpFinishItemViewModel extends LifecycleScopedViewModel {
-    public final DataStorage repository;
+    public final PaymentsDataStorage repository;
 
     @NonNull
     public final LiveData firstState;
@@ -42,8 +42,8 @@ public final class EpFinishItemViewModel extends LifecycleScopedViewModel {
     @NonNull
     public final LiveData sixthState;
 
-    public EpFinishItemViewModel(final Store repository, final DataStorage dataStore) {
-        // This field holds the DataStorage argument, not the Store. The Store is used only to
+    public EpFinishItemViewModel(final Store repository, final PaymentsDataStorage dataStore) {
+        // This field holds the PaymentsDataStorage argument, not the Store. The Store is used only to
         // build the flow below.
         this.repository = dataStore;
 

@@ -9,7 +9,6 @@ import androidx.lifecycle.LiveData;
 
 import com.AccountSession;
 import com.AccountType;
-import com.CoroutineLauncher;
 import com.LoadPrizeAction;
 import com.PrizeFormats;
 import com.PrizeStateA;

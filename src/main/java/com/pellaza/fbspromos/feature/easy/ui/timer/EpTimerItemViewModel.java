@@ -1,11 +1,11 @@
 package com.pellaza.fbspromos.feature.easy.ui.timer;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 
 import com.TimeFrameModule2;
-import com.PrizeStateFlow;
 import com.ResourceProvider;
 import com.Store;
 import com.TimerCoroutine;
@@ -24,7 +24,7 @@ public final class EpTimerItemViewModel extends LifecycleScopedViewModel {
      */
     public EpTimerItemViewModel(ResourceProvider resourceProvider, Store store) {
         this.scope = store;
-        PrizeStateFlow prizeStateFlow = TimeFrameModule2.epStateFlow(store);
+        Flow prizeStateFlow = TimeFrameModule2.epStateFlow(store);
         this.timerState = FlowLiveDataConversions.asLiveData(FlowKt.transformLatest(new TimerFlow(prizeStateFlow), new TimerCoroutine(this, null)));
         // The colour is resolved once, at construction. A resource change afterwards does not
         // reach this instance.

@@ -1,5 +1,6 @@
 package com.pellaza.fbspromos.feature.easy.ui.prizeDetails.progress;
 
+import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.FlowLiveDataConversions;
 import android.graphics.drawable.Drawable;
 
@@ -16,7 +17,6 @@ import com.LotsProgressProducer;
 import com.LotsStatusProducer;
 import com.LotsTitleProducer;
 import com.PrizeFormats;
-import com.PrizeStateFlow;
 import com.ResourceProvider;
 import com.Store;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -46,7 +46,7 @@ public final class EpPrizeDetailsProgressViewModel extends LifecycleScopedViewMo
         // COPY_TRADE accounts get the _ct progress bar shape. Every other account type, including
         // any added later, gets the default shape.
         this.progressDrawable = accountType == AccountType.COPY_TRADE ? resourceProvider.getDrawable(R.drawable.shape_ep_progress_bar_lots_ct) : resourceProvider.getDrawable(R.drawable.shape_ep_progress_bar_lots);
-        PrizeStateFlow prizeStateFlow = TimeFrameModule2.epStateFlow(store);
+        Flow prizeStateFlow = TimeFrameModule2.epStateFlow(store);
         FlowHolder flowHolder = new FlowHolder(prizeStateFlow);
         // All six producers read the same flowHolder. Only the status, progress and amount
         // producers also need the account session, and only the amount producer needs resources.
