@@ -75,7 +75,7 @@ public final class PaymentScreenModule {
         // getValue resolves the lazy at once through the fragment's view model store, so the view
         // model exists before any component is built.
         PaymentOperationViewModel viewModel = (PaymentOperationViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment,
-                Reflection.getOrCreateKotlinClass(PaymentOperationViewModel.class), new ViewModelStoreProducer(fragment), null).getValue();
+                Reflection.getOrCreateKotlinClass(PaymentOperationViewModel.class), new ViewModelStoreProducer(fragment), null, null).getValue();
         OperationDropDownComponent dropDownComponent = new OperationDropDownComponent(paymentDataInteractor, viewModel, itemFactory,
                 resourcesInteractor, featureFlags);
         adapter.register(OperationDropDownItem.class, dropDownComponent);
