@@ -1916,6 +1916,13 @@ class AdapterBindingsComponent(
             override val lifecycle get() = fragment.lifecycle
         }
 
+        /** The component of [fragment], under its activity's component (the fragment is attached to an activity of this app). */
+        @JvmStatic
+        fun of(fragment: Fragment): AdapterBindingsComponent {
+            val activity = fragment.requireActivity() as dagger.hilt.internal.GeneratedComponentManager<*>
+            return create((activity.generatedComponent() as ActivityComponentBase).fragmentComponentBuilder().fragment(fragment))
+        }
+
         /**
          * The component of [builder]'s fragment, under the builder's activity: its modules hold no
          * state, so each is made once here.
@@ -2017,7 +2024,7 @@ class AdapterBindingsComponent(
             // resources or tracker that the dashboard card uses.
             val provider94 = component.provider94
             val adapter = CompositeAdapter()
-            val itemClass = DashboardCardData::class.java
+            val itemClass = AccountCardType::class.java
             val bindingClass = ItemDashboardBottomAccountCardBinding::class
             // The component is built from the binding class and provider94 alone, with no explicit
             // component class.
@@ -2070,7 +2077,6 @@ private val AppComponent.promoStateRepositoryProvider: Provider<PaymentsDataStor
 private val AppComponent.notificationPreferencesProvider: Provider<NotificationsHelper> get() = notificationsHelperProvider
 private val AppComponent.loginInfoProvider: Provider<LoginMethodSource> get() = loginMethodSourceProvider
 private val AppComponent.imageLoaderProvider: Provider<MediaStorage> get() = mediaStorageProvider
-private val AppComponent.menuRepositoryProvider: Provider<MenuStateSource> get() = Provider { MenuStateSource(storeProvider.get()) }
 private val AppComponent.popupStoreProvider: Provider<FlowFactory> get() = Provider { FlowFactory(PopupStore()) }
 private val AppComponent.indicatorConfiguratorProvider: Provider<FlowFactory> get() = popupStoreProvider
 

@@ -31,9 +31,13 @@ public final class ChildComponentBuilder implements FragmentComponentBuilder {
         return this;
     }
 
+    /** The fragment component: an InjectedFragment's is AdapterBindingsComponent, which injects it by its class. */
     @Override
-    public FragmentC build() {
+    public dagger.hilt.android.components.FragmentComponent build() {
         Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
+        if (this.fragment instanceof InjectedFragment) {
+            return AdapterBindingsComponent.create(this);
+        }
         return new FragmentC(this.appComponent, this.activityComponent);
     }
 

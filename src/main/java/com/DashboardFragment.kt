@@ -21,8 +21,9 @@ import java.util.Locale
  * The dashboard, the platform's first screen (DashboardScreen opens it), on DashboardViewModel (built
  * through the activity's view-model factory in this fragment's store): a tab per instrument list (the
  * favourites, all instruments, each category), the chosen list's rows with their live sell price and
- * daily change, and the bottom panel with the current account's card. A row opens its instrument, the
- * card the account selection.
+ * daily change, and the bottom panel with the current account's card and a card per account type (the fragment
+ * component's account card rows). A row opens its instrument, the card the account selection, an account type's card
+ * switches to that account.
  */
 class DashboardFragment : Fragment() {
 
@@ -65,6 +66,13 @@ class DashboardFragment : Fragment() {
         viewModel.accountTitle.observe(viewLifecycleOwner) { title.text = it }
         viewModel.accountNumber.observe(viewLifecycleOwner) { number.text = it }
         viewModel.accountBalance.observe(viewLifecycleOwner) { balance.text = it }
+        // The account cards, one per account type, from the fragment component (AdapterBindingsComponent).
+        val component = AdapterBindingsComponent.of(this)
+        val cards = view.findViewById<RecyclerView>(R.id.account_cards)!!
+        cards.layoutManager = component.provider96.get() as RecyclerView.LayoutManager
+        cards.adapter = AdapterBindingsComponent.createBottomAccountCardAdapter(component)
+            .also { CompositeAdapter.setItems(it, AccountCardType.values().toList()) }
+        viewModel.bottomPanel.tariffIndex.observe(viewLifecycleOwner) { index -> cards.scrollToPosition(index as Int) }
         return view
     }
 

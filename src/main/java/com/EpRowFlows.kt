@@ -109,12 +109,6 @@ class FinishStateA(private val tookPart: Flow<Boolean>) : Flow<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) = tookPart.map { R.string.ep_finished }.collect(collector)
 }
 
-/** The height of the finish row's progress line: shown (4 dp) for a user who took part. */
-class ProgressFlow(private val tookPart: Flow<Boolean>) : Flow<Int> {
-    override suspend fun collect(collector: FlowCollector<Int>) =
-        tookPart.map { if (it) Dimens.dpToPx(4) else 0 }.collect(collector)
-}
-
 /** Whether the finish row shows the user's lots. */
 class FinishStateC(private val tookPart: Flow<Boolean>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) = tookPart.collect(collector)

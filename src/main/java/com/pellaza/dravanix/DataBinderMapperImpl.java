@@ -16,6 +16,7 @@ import java.util.List;
 
 import dravanix.fbs.com.dravanix.databinding.FragmentInstrumentInfoTabChartBindingImpl;
 import dravanix.fbs.com.dravanix.databinding.InstrumentChartLayoutBindingImpl;
+import dravanix.fbs.com.dravanix.databinding.ItemDashboardBottomAccountCardBindingImpl;
 
 /**
  * DataBinderMapper implementation of com.pellaza.dravanix: the instrument chart's layouts.
@@ -23,12 +24,14 @@ import dravanix.fbs.com.dravanix.databinding.InstrumentChartLayoutBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTINSTRUMENTINFOTABCHART = 1;
     private static final int LAYOUT_INSTRUMENTCHARTLAYOUT = 2;
+    private static final int LAYOUT_ITEMDASHBOARDBOTTOMACCOUNTCARD = 3;
 
-    public static final SparseIntArray layoutIds = new SparseIntArray(2);
+    public static final SparseIntArray layoutIds = new SparseIntArray(3);
 
     static {
         layoutIds.put(R.layout.fragment_instrument_info_tab_chart, LAYOUT_FRAGMENTINSTRUMENTINFOTABCHART);
         layoutIds.put(R.layout.instrument_chart_layout, LAYOUT_INSTRUMENTCHARTLAYOUT);
+        layoutIds.put(R.layout.item_dashboard_bottom_account_card, LAYOUT_ITEMDASHBOARDBOTTOMACCOUNTCARD);
     }
 
     @Override
@@ -59,6 +62,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(StringFormatter.concat("The tag for instrument_chart_layout is invalid. Received: ", tag));
                 }
+                case LAYOUT_ITEMDASHBOARDBOTTOMACCOUNTCARD: {
+                    if ("layout/item_dashboard_bottom_account_card_0".equals(tag)) {
+                        return new ItemDashboardBottomAccountCardBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(StringFormatter.concat("The tag for item_dashboard_bottom_account_card is invalid. Received: ", tag));
+                }
             }
         }
         return null;
@@ -76,11 +85,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class TagLookup {
-        public static final HashMap<String, Integer> layoutsByTag = new HashMap<>(2);
+        public static final HashMap<String, Integer> layoutsByTag = new HashMap<>(3);
 
         static {
             layoutsByTag.put("layout/fragment_instrument_info_tab_chart_0", R.layout.fragment_instrument_info_tab_chart);
             layoutsByTag.put("layout/instrument_chart_layout_0", R.layout.instrument_chart_layout);
+            layoutsByTag.put("layout/item_dashboard_bottom_account_card_0", R.layout.item_dashboard_bottom_account_card);
         }
     }
 }

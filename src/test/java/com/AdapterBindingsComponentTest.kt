@@ -1,0 +1,51 @@
+package com
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.DashboardFragmentTest.Companion.signedInPlatform
+import com.DashboardFragmentTest.Companion.waitUntil
+import com.pellaza.tpand.R
+import com.pellaza.tpand.TpandApplication
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The dashboard's bottom panel lists a card per account type, built by the fragment component
+ * (AdapterBindingsComponent: its bottom account card adapter and the card view models of its provider 94), each
+ * with its account type and, once the platform is online, the current account's balance.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class AdapterBindingsComponentTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    @Test
+    fun dashboardAccountCardsComeFromTheFragmentComponent() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val root = (activity.supportFragmentManager.findFragmentById(R.id.auth_container) as DashboardFragment).requireView()
+        val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        val account = BackendServer.state().accounts.getValue(store.coreState().currentAccount.id)
+        val balance = CurrencyUtils.symbol(account.currency) + String.format(Locale.US, "%,.2f", account.balance / 100.0)
+
+        waitUntil { cardTexts(root).firstOrNull()?.endsWith(balance) == true }
+        assertEquals(listOf("Real", "Crypto", "Quick start bonus", "Demo", "Demo Crypto").map { "$it  $balance" },
+            cardTexts(root))
+    }
+
+    private fun cardTexts(root: View): List<String> {
+        val cards = root.findViewById<RecyclerView>(R.id.account_cards)!!
+        cards.measure(View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        cards.layout(0, 0, 10000, 400)
+        return (0 until cards.childCount).map { (cards.getChildAt(it) as TextView).text.toString() }
+    }
+}
