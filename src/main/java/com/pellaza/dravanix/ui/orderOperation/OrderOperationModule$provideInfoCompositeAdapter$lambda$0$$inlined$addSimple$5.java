@@ -3,7 +3,7 @@ package com.pellaza.dravanix.ui.orderOperation;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import com.AdapterBindingsComponent;
-import com.PartialCloseItem;
+import com.PartialClosingItem;
 import javax.inject.Provider;
 import com.BaseViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
@@ -15,7 +15,7 @@ import dravanix.fbs.com.dravanix.databinding.ItemPartialCloseOrderBinding;
  * Adapter component that binds the partial close row of the order info list to
  * ItemPartialCloseOrderBinding.
  */
-public final class OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$inlined$addSimple$5 extends SimpleViewModelAdapterComponent<ItemPartialCloseOrderBinding, PartialCloseItem> {
+public final class OrderOperationModule$provideInfoCompositeAdapter$lambda$0$$inlined$addSimple$5 extends SimpleViewModelAdapterComponent<ItemPartialCloseOrderBinding, PartialClosingItem> {
     public final Provider viewModelProvider;
     public final Class<ItemPartialCloseOrderBinding> bindingClass;
 
