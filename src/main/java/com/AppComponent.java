@@ -661,7 +661,8 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     } catch (PackageManager.NameNotFoundException e) {
                         throw new IllegalStateException(e);
                     }
-                    ServiceMiddleware serviceMiddleware = new ServiceMiddleware(this.appComponent.retrofitProvider.get().create(CoreService.class), versionCode);
+                    ServiceMiddleware serviceMiddleware = new ServiceMiddleware(this.appComponent.retrofitProvider.get().create(CoreService.class), versionCode,
+                            this.appComponent.pinSettingsProvider.get(), this.appComponent.tokenStorageProvider.get());
                     // The profile slice's middleware sends the e-mail confirmation; the statement slice loads closed orders.
                     // The accounts middleware loads the user's accounts (ResetAccounts); the core reducer keeps them.
                     AccountInteractionMiddleware accountsMiddleware = new AccountInteractionMiddleware(
@@ -993,7 +994,8 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) new RateDetails();
                 }
                 case 61: {
-                    return (T) new PinSettings();
+                    // Kept in the app's preferences: the PIN is asked for on the next start.
+                    return (T) new PinSettings(this.appComponent.application.get().getSharedPreferences("pin", Context.MODE_PRIVATE));
                 }
                 case 62: {
                     return (T) new CountryRepository(this.appComponent.storeProvider.get());

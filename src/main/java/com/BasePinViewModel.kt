@@ -53,7 +53,7 @@ abstract class BasePinViewModel : BaseViewModel(), ScreenTracker {
         // latest event is awaited.
         pinJob?.cancel()
         launch(Dispatchers.Main.immediate) {
-            pinEvent.value = event
+            pinEvent.setValue(event)
 
             // Wait until the shown state reaches this event, for at most one second
             withTimeout(1.seconds) {

@@ -1,13 +1,24 @@
 package com
 
+import android.content.SharedPreferences
+
 /**
  * The PIN settings the app component hands to PinCodeSetupFragmentViewModel: the PIN the user set up
- * (null until one is) and whether sign-in by fingerprint was chosen with it.
+ * (null until one is) and whether sign-in by fingerprint was chosen with it. Kept in the app's
+ * preferences, so the PIN asked for on the next start (EnterPinFragmentViewModel, through PinStorage)
+ * is the one set up.
  */
-class PinSettings {
-    @Volatile
-    var pinCode: String? = null
+class PinSettings(private val preferences: SharedPreferences) {
+    var pinCode: String?
+        get() = preferences.getString(KEY_PIN, null)
+        set(value) = preferences.edit().putString(KEY_PIN, value).apply()
 
-    @Volatile
-    var useFingerprint: Boolean = false
+    var useFingerprint: Boolean
+        get() = preferences.getBoolean(KEY_FINGERPRINT, false)
+        set(value) = preferences.edit().putBoolean(KEY_FINGERPRINT, value).apply()
+
+    private companion object {
+        const val KEY_PIN = "pin_code"
+        const val KEY_FINGERPRINT = "use_fingerprint"
+    }
 }

@@ -307,7 +307,7 @@ public final class SharedComponent implements GeneratedComponent, ActivityRetain
                     return (T) new MenuStateSource(this.appComponent.storeProvider.get());
                 }
                 case 7: {
-                    return (T) new PinStorage();
+                    return (T) new PinStorage(this.appComponent.pinSettingsProvider.get());
                 }
                 case 8: {
                     return (T) new ActivityHost();

@@ -11,6 +11,7 @@ import com.StringFormatter;
 import com.pellaza.auth.databinding.AuthActivityBindingImpl;
 import com.pellaza.auth.databinding.ScreenAb5RegistrationFormBindingImpl;
 import com.pellaza.auth.databinding.ScreenEmailAlreadyRegisteredBindingImpl;
+import com.pellaza.auth.databinding.ScreenEnterPinBindingImpl;
 import com.pellaza.auth.databinding.ScreenLoginBindingImpl;
 import com.pellaza.auth.databinding.ScreenPasswordRecoveryBindingImpl;
 import com.pellaza.auth.databinding.ScreenRegistrationDetailsBindingImpl;
@@ -25,7 +26,7 @@ import java.util.List;
  * DataBinderMapper implementation of com.pellaza.auth.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray layoutIds = new SparseIntArray(7);
+    public static final SparseIntArray layoutIds = new SparseIntArray(8);
 
     static {
         layoutIds.put(R.layout.auth_activity, 1);
@@ -35,6 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.screen_password_recovery, 5);
         layoutIds.put(R.layout.screen_registration_details, 6);
         layoutIds.put(R.layout.pincode_setup_layout, 7);
+        layoutIds.put(R.layout.screen_enter_pin, 8);
     }
 
     @Override
@@ -94,6 +96,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(StringFormatter.concat("The tag for pincode_setup_layout is invalid. Received: ", tag));
             }
+            if (localizedLayoutId == 8) {
+                if ("layout/screen_enter_pin_0".equals(tag)) {
+                    return new ScreenEnterPinBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringFormatter.concat("The tag for screen_enter_pin is invalid. Received: ", tag));
+            }
         }
         return null;
     }
@@ -110,7 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class TagLookup {
-        public static final HashMap<String, Integer> layoutsByTag = new HashMap<>(7);
+        public static final HashMap<String, Integer> layoutsByTag = new HashMap<>(8);
 
         static {
             layoutsByTag.put("layout/auth_activity_0", R.layout.auth_activity);
@@ -120,6 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutsByTag.put("layout/screen_password_recovery_0", R.layout.screen_password_recovery);
             layoutsByTag.put("layout/screen_registration_details_0", R.layout.screen_registration_details);
             layoutsByTag.put("layout/pincode_setup_layout_0", R.layout.pincode_setup_layout);
+            layoutsByTag.put("layout/screen_enter_pin_0", R.layout.screen_enter_pin);
         }
     }
 }

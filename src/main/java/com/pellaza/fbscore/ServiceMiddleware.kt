@@ -4,8 +4,10 @@ import com.Action
 import com.CoreService
 import com.Middleware
 import com.MiddlewareHandler
+import com.PinSettings
 import com.StartupStatus
 import com.Store
+import com.TokenStorage
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.network.Exception
 import com.pellaza.fbscore.network.model.Status
@@ -20,8 +22,15 @@ import retrofit2.HttpException
  * whether this app version (appVersion, the version code) is still supported, and ends in
  * ServiceAction.Dispatch with the StartupStatus found. A request the service answered with an error
  * gives StartupStatus.Error with its HTTP code; a request that got no answer gives the fail action.
+ * A supported version goes on to the user's authorization (Redirect), or, when the user is still
+ * signed in (a stored token) and set up a PIN, to Ready: the session is there, the PIN unlocks it.
  */
-class ServiceMiddleware(private val service: CoreService, private val appVersion: Int) : Middleware {
+class ServiceMiddleware(
+    private val service: CoreService,
+    private val appVersion: Int,
+    private val pinSettings: PinSettings,
+    private val tokenStorage: TokenStorage,
+) : Middleware {
     override fun <S : Store> get(): MiddlewareHandler<S> = { _ ->
         { next -> { action -> next(if (action is ServiceAction.Refresh) refresh() else action) } }
     }
@@ -45,7 +54,13 @@ class ServiceMiddleware(private val service: CoreService, private val appVersion
             else ServiceAction.MinAppVersionFail(Exception(error))
         }
         val supported = (version as Result.Success).data.status != Status.UNSUPPORTED
-        return ServiceAction.Dispatch(if (supported) StartupStatus.Redirect else StartupStatus.Unavailable)
+        return ServiceAction.Dispatch(
+            when {
+                !supported -> StartupStatus.Unavailable
+                pinSettings.pinCode != null && tokenStorage.getToken() != null -> StartupStatus.Ready
+                else -> StartupStatus.Redirect
+            }
+        )
     }
 
     /** The HTTP status of an error answer (an error body read by ErrorMapper, or a bare HttpException); null when no answer came. */

@@ -3,12 +3,13 @@ package com.pellaza.fbsauth.navigation;
 import com.Factory;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
 import com.pellaza.coreNavigation.coordinator.Router;
+import com.pellaza.fbsauth.ui.enterPin.EnterPinFragment;
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragment;
 
 /**
  * The auth flow's screens for the start-up check's answers (AuthActivityViewModel): a maintenance
- * window shows the maintenance screen, a failed check the failure screen with its code. Other
- * events have no screen here.
+ * window shows the maintenance screen, a failed check the failure screen with its code, and a user
+ * still signed in who set up a PIN (Ready) is asked for it. Other events have no screen here.
  */
 public final class AuthScreenFactory implements Router.ScreenFactory {
 
@@ -16,6 +17,9 @@ public final class AuthScreenFactory implements Router.ScreenFactory {
     public FragmentScreen2 createScreen(final Factory factory) {
         if (factory instanceof AuthScreen.Offline) {
             return new FragmentScreen2(MaintenanceDialogFragment.class, false);
+        }
+        if (factory instanceof AuthScreen.Ready) {
+            return new FragmentScreen2(EnterPinFragment.class, false);
         }
         if (factory instanceof AuthScreen.Failure) {
             return new StartupFailureScreen(((AuthScreen.Failure) factory).code);

@@ -1,0 +1,94 @@
+package com.pellaza.fbsauth.ui.enterPin
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.AppComponent
+import com.pellaza.auth.databinding.ScreenEnterPinBinding
+import com.pellaza.auth.databinding.ScreenLoginBinding
+import com.pellaza.dravanix.ui.TradingPlatformActivity
+import com.pellaza.fbsauth.AuthActivity
+import com.pellaza.fbsauth.AuthScreens.await
+import com.pellaza.fbsauth.AuthScreens.idleUntil
+import com.pellaza.fbsauth.AuthScreens.openLogin
+import com.pellaza.fbsauth.view.PincodeDotsView
+import com.pellaza.tpand.TpandApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import start.AppStart
+
+/**
+ * A user who signed in and set up a PIN comes back: the start asks for the PIN; a wrong one tells the
+ * attempts left, the right one opens the platform; the last wrong attempt signs the user out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class EnterPinFragmentTest {
+    private val app get() = ApplicationProvider.getApplicationContext<TpandApplication>()
+
+    @Before
+    fun signInWithPin() {
+        BackendServer.start(0)
+        val login = openLogin().second.binding as ScreenLoginBinding
+        login.loginEmail.setText("demo@pellaza.local")
+        login.loginPassword.setText("demo12345")
+        idleUntil { login.loginButton.isEnabled }
+        login.loginButton.performClick()
+        idleUntil { shadowOf(app).nextStartedActivity != null }
+        // What the PIN set-up form keeps (PinCodeSetupFragmentTest).
+        (app.generatedComponent() as AppComponent).pinSettingsProvider.get().pinCode = "1234"
+    }
+
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    private fun ScreenEnterPinBinding.type(pin: String) = pin.forEach { digit ->
+        (0 until keypad.childCount).map { keypad.getChildAt(it) }
+            .single { it is android.widget.Button && it.text == digit.toString() }.performClick()
+    }
+
+    private fun nextStarted(): Intent {
+        var started: Intent? = null
+        idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        return started!!
+    }
+
+    @Test
+    fun theStartAsksForThePinWhichOpensThePlatform() {
+        val pin = AppStart.launchFromManifest().await<EnterPinFragment>().binding as ScreenEnterPinBinding
+        pin.type("12")
+        idleUntil { pin.dots.state is PincodeDotsView.DotState.FixedDots && pin.dots.state.range.first == 2 }
+
+        pin.type("43")
+        idleUntil { pin.error.text.isNotEmpty() }
+        assertEquals("Wrong PIN. 2 attempts left", pin.error.text.toString())
+
+        pin.type("1234")
+        assertEquals(TradingPlatformActivity::class.java.name, nextStarted().component!!.className)
+    }
+
+    @Test
+    fun theLastWrongPinSignsTheUserOut() {
+        val pin = AppStart.launchFromManifest().await<EnterPinFragment>().binding as ScreenEnterPinBinding
+        pin.type("0000")
+        idleUntil { pin.error.text.isNotEmpty() }
+        pin.type("0000")
+        idleUntil { pin.error.text.toString() == "Wrong PIN. 1 attempt left" }
+        pin.type("0000")
+
+        assertEquals(AuthActivity::class.java.name, nextStarted().component!!.className)
+        assertEquals("Too many wrong PIN attempts", ShadowToast.getTextOfLatestToast())
+        val auth = (app.generatedComponent() as AppComponent).authInteractorProvider.get()
+        assertFalse(auth.isAuthorized())
+        assertTrue(AppStart.launchFromManifest().await<com.pellaza.fbsauth.ui.login.LoginFragment>().isResumed)
+    }
+}
