@@ -1,6 +1,6 @@
 // Stands in for the broker's auth server: sign-in with e-mail and password issues an access and a refresh
-// token (the app's TokenModel), a refresh token is swapped for a new pair, credentials can be checked and a
-// password recovery link sent; registration creates a user (checked against the password policy, which the
+// token (the app's TokenModel; five wrong passwords in a row lock the sign-in for 30 s), a refresh token is
+// swapped for a new pair, credentials can be checked and a password recovery link sent; registration creates a user (checked against the password policy, which the
 // app can ask for) and sends the e-mail confirmation link.
 package backend;
 
@@ -31,6 +31,9 @@ final class AuthEndpoints {
     static final int PASSWORD_MIN = 8;
     static final int PASSWORD_MAX = 32;
     static final String[] PASSWORD_PATTERNS = {".*[0-9].*", ".*[A-Za-z].*"};
+    /** Wrong passwords in a row that lock a user's sign-in, and for how long (the app waits as long: LoginClickCoroutine). */
+    static final int SIGN_IN_ATTEMPTS = 5;
+    static final long SIGN_IN_LOCK_MILLIS = 30_000;
     /** The app's error code for an e-mail that another user has. */
     static final int EMAIL_REGISTERED = 34010;
 
@@ -130,9 +133,19 @@ final class AuthEndpoints {
             }
         } else {
             BackendState.User user = state.userByEmail(form.getOrDefault("username", ""));
+            if (user != null && user.signInLockedUntil > state.now()) {
+                throw new BackendServer.ApiError(429, "too_many_attempts", "Too many attempts, try again later");
+            }
             if (!state.checkPassword(user, form.getOrDefault("password", ""))) {
+                // The last wrong password allowed in a row locks the sign-in for a while.
+                if (user != null && ++user.wrongPasswordsInRow >= SIGN_IN_ATTEMPTS) {
+                    user.wrongPasswordsInRow = 0;
+                    user.signInLockedUntil = state.now() + SIGN_IN_LOCK_MILLIS;
+                    throw new BackendServer.ApiError(429, "too_many_attempts", "Too many attempts, try again later");
+                }
                 throw new BackendServer.ApiError(401, "invalid_credentials", "Wrong e-mail or password");
             }
+            user.wrongPasswordsInRow = 0;
             token = state.issueToken(user);
             // The sign-in is kept for the user's login history: the app signs in from this machine.
             Map<String, Object> signIn = new LinkedHashMap<>();

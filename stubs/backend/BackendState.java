@@ -32,6 +32,9 @@ public final class BackendState {
         public boolean verified;
         /** How many password recovery links were sent to this user's e-mail. */
         public int passwordRecoveryLinksSent;
+        /** Wrong passwords given in a row at sign-in, and until when sign-in is refused after too many (AuthEndpoints). */
+        public int wrongPasswordsInRow;
+        public long signInLockedUntil;
         /** The ISO alpha-3 code of the country the user lives in (CoreEndpoints). */
         public String country = "DEU";
         /** The one-time password last sent to the user, for the operation named by its key (null when none waits). */

@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import android.os.Looper
+import java.time.Duration
 import start.AppStart
 
 /**
@@ -79,5 +81,29 @@ class LoginFragmentTest {
         idleUntil { binding.loginEmail.text.isNotEmpty() }
         assertEquals("demo@pellaza.local", binding.loginEmail.text.toString())
     }
-}
 
+    /** Five wrong passwords in a row: the stand-in refuses sign-in for 30 s, and the button counts them down. */
+    @Test
+    fun tooManyWrongPasswordsMakeTheButtonCountDown() {
+        BackendServer.start(0)
+        val binding = openLogin().second.binding as ScreenLoginBinding
+        binding.loginEmail.setText("demo@pellaza.local")
+        binding.loginPassword.setText("wrong")
+        repeat(4) { attempt ->
+            idleUntil { binding.loginButton.isEnabled }
+            binding.loginButton.performClick()
+            idleUntil { ShadowToast.shownToastCount() == attempt + 1 }
+        }
+        idleUntil { binding.loginButton.isEnabled }
+        binding.loginButton.performClick()
+        idleUntil { binding.loginButton.text.toString() == "Retry in 30 s" }
+        assertEquals("Too many attempts, try again later", ShadowToast.getTextOfLatestToast())
+        assertFalse(binding.loginButton.isEnabled)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("Retry in 29 s", binding.loginButton.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        assertEquals("Login", binding.loginButton.text.toString())
+        assertTrue(binding.loginButton.isEnabled)
+    }
+}
