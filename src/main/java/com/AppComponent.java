@@ -917,8 +917,8 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) new NetworkStatusProvider((ConnectivityManager) this.appComponent.context.get().getSystemService(Context.CONNECTIVITY_SERVICE));
                 }
                 case 35: {
-                    // No switch is on until the server's list is loaded.
-                    return (T) new ClientFeatureToggles(Collections.<FeatureFlag>emptySet());
+                    // No switch is on until the server's list is loaded (through the store, which is made later).
+                    return (T) new ClientFeatureToggles(Collections.<FeatureFlag>emptySet(), this.appComponent.storeProvider);
                 }
                 case 36: {
                     return (T) new UpdateManager();

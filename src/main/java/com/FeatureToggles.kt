@@ -5,4 +5,7 @@ package com
  */
 interface FeatureToggles {
     fun isEnabled(flag: FeatureFlag): Boolean
+
+    /** Loads the server's list; answers ClientFeatureAction.RequestSuccess, or RequestFail when it can't. */
+    suspend fun load(): Action
 }

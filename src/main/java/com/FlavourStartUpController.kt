@@ -12,7 +12,7 @@ import javax.inject.Provider
 
 class FlavourStartUpController(
 	val actionDispatcher: Store,
-	priceSource: IPriceSource,
+	priceSource: PriceSource,
 	featureToggles: FeatureToggles,
 	provider: IDashboardInstrumentsProvider,
 	val settings: NavBarHandler,
@@ -20,7 +20,7 @@ class FlavourStartUpController(
 	router: Router,
 	stores: List<StoreEntity<*>>,
 	screenFactories: Map<Class<out FragmentScreen2>, Router.ScreenFactory>,
-	commandHandler: CommandHandler,
+	commandHandler: CommandHandler<*, *>?,
 	analytics: Analytics,
 ) : CommonStartUpController(
 	actionDispatcher,
@@ -38,14 +38,14 @@ class FlavourStartUpController(
 	 * Clears cashback state as this flavour's part of the common clear.
 	 */
 	override suspend fun onClearFlavourSpecific() {
-		actionDispatcher.dispatch(CashbackAction.Clear)
+		actionDispatcher.dispatch(CashbackAction.Clear.INSTANCE)
 	}
 
 	override suspend fun onAccountSelectedFlavourSpecific() {
 		// The store receives these three in order: dismiss, then refresh cashback, then the
 		// account-selected action.
-		actionDispatcher.dispatch(CashbackAction.Dismiss)
-		actionDispatcher.dispatch(CashbackAction.Refresh)
+		actionDispatcher.dispatch(CashbackAction.Dismiss.INSTANCE)
+		actionDispatcher.dispatch(CashbackAction.Refresh.INSTANCE)
 		actionDispatcher.dispatch(AccountSelectedAction)
 
 		// The status bar configurator is fetched on the main thread; its setup runs in a coroutine

@@ -5,6 +5,8 @@ import android.app.Activity;
 
 import com.pellaza.archBase.helpers.DialogManager;
 import com.pellaza.coreNavigation.coordinator.Coordinator;
+import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
+import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.dravanix.navigation.TPBottomNavigationSwitcher;
 import com.pellaza.dravanix.ui.dashboard.DashboardInstrumentsProvider;
 import com.pellaza.dravanix.ui.dashboard.IDashboardInstrumentsProvider;
@@ -21,6 +23,8 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.Preconditions;
+
+import java.util.Collections;
 
 import javax.inject.Provider;
 
@@ -65,6 +69,8 @@ public final class SharedComponent implements GeneratedComponent, ActivityRetain
     public Provider<SideEffects> sideEffectsProvider;
     public Provider<TradingOptions> tradingOptionsProvider;
     public Provider<BottomNavigationSwitcher> bottomNavigationSwitcherProvider;
+    /** The platform's start after sign-in, which TradingPlatformDataRequester asks which way to go. */
+    public Provider<AccountManager> startUpControllerProvider;
     /** Whether the platform's bottom navigation bar shows: the switcher (26) sets it, the activity shows it. */
     public final Provider<BottomBarVisibility> bottomBarVisibilityProvider = ScopedProviders.scoped(BottomBarVisibility::new);
     /** The economic calendar widget's events, shared by the widget and its rows. */
@@ -107,6 +113,7 @@ public final class SharedComponent implements GeneratedComponent, ActivityRetain
         this.chartControllerProvider = ScopedProviders.scoped(new SwitchingProvider<ChartController>(appComponent, this, 22));
         this.accountCreationListenerProvider = ScopedProviders.scoped(new SwitchingProvider<AccountCreationListener>(appComponent, this, 23));
         this.sideEffectsProvider = ScopedProviders.scoped(new SwitchingProvider<SideEffects>(appComponent, this, 24));
+        this.startUpControllerProvider = ScopedProviders.scoped(new SwitchingProvider<AccountManager>(appComponent, this, 27));
     }
 
     @Override
@@ -338,6 +345,17 @@ public final class SharedComponent implements GeneratedComponent, ActivityRetain
                 case 26: {
                     return (T) new TPBottomNavigationSwitcher((Coordinator) this.appComponent.routerProvider.get(),
                             this.sharedComponent.bottomBarVisibilityProvider.get());
+                }
+                case 27: {
+                    // The platform's screens go to the router from TradingPlatformActivity, and the app has no
+                    // command handler of the start's own: the controller uses neither.
+                    return (T) new FlavourStartUpController(this.appComponent.storeProvider.get(),
+                            this.appComponent.priceSourceProvider.get(), this.appComponent.featureTogglesProvider.get(),
+                            this.sharedComponent.instrumentsProvider.get(), new NavBarHandler(),
+                            this.appComponent.statusBarConfiguratorProvider, this.appComponent.routerProvider.get(),
+                            this.appComponent.storeEntitiesProvider.get(),
+                            Collections.<Class<? extends FragmentScreen2>, Router.ScreenFactory>emptyMap(), null,
+                            this.appComponent.analyticsProvider.get());
                 }
                 case 23: {
                     return (T) new CreatingAccountConfigurator(this.appComponent.accountManager.get(), this.appComponent.routerProvider.get());

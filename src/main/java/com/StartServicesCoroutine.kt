@@ -13,7 +13,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class StartServicesCoroutine(private val controller: CommonStartUpController) {
-    suspend operator fun invoke(scope: CoroutineScope): AccountManager.Result {
+    suspend operator fun invoke(scope: CoroutineScope): AccountManager.Status {
         // The three requests run concurrently; all are awaited before any result is checked.
         val requestUserDeferred: Deferred<Action> = scope.async { controller.store.dispatch(UserAction.RequestUser) }
         val requestUserAccountsDeferred: Deferred<Action> = scope.async { controller.loadUserAccounts() }
@@ -32,14 +32,14 @@ class StartServicesCoroutine(private val controller: CommonStartUpController) {
         // Launched whatever the results above, and never awaited.
         controller.startUpScope.launch { controller.store.dispatch(CalendarWidgetAction.Request) }
         controller.startUpScope.launch { controller.store.dispatch(EconomicCalendarAction.RequestTickerMapping) }
-        controller.startUpScope.launch { controller.store.dispatch(ContentActions.RequestProgress) }
+        controller.startUpScope.launch { controller.store.dispatch(ContentActions.RequestProgress.instance) }
 
         // Sent before the failure check, so it goes out even when ERROR is returned.
-        controller.store.dispatch(AnalyticsAction.Opened)
+        controller.store.dispatch(AnalyticsAction.Opened.INSTANCE)
 
         // Only an explicit RequestFail counts as a toggle failure. The checks also smart-cast
         // requestUserResponse for the next line.
-        if (requestUserResponse !is UserAction.RequestUserSuccess || requestAccountsResponse !is AccountInteractionAction.RequestAccountListSuccess || requestFeatureTogglesIsFailed) return AccountManager.Result.ERROR
+        if (requestUserResponse !is UserAction.RequestUserSuccess || requestAccountsResponse !is AccountInteractionAction.RequestAccountListSuccess || requestFeatureTogglesIsFailed) return AccountManager.Status.ERROR
 
         val phoneNumber = requestUserResponse.user.phoneCode + requestUserResponse.user.phoneNumber
 

@@ -81,6 +81,7 @@ public final class ViewModelComponent extends ActivityComponentBase {
         activity.updateManager = this.appComponent.updateManagerProvider.get();
         activity.bottomNavigationSwitcher = this.activityComponent.bottomNavigationSwitcherProvider.get();
         activity.bottomBarVisibility = this.activityComponent.bottomBarVisibilityProvider.get();
+        activity.accountManager = this.activityComponent.startUpControllerProvider.get();
     }
 
     @Override

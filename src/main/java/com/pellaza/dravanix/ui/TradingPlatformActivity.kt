@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.AccountManager
 import com.AnalyticsTracker
 import com.AppComponent
 import com.BaseActivity
@@ -105,6 +106,10 @@ class TradingPlatformActivity : BaseActivity() {
     @Inject
     lateinit var bottomBarVisibility: BottomBarVisibility
 
+    /** The platform's start-up controller (FlavourStartUpController), from the activity's component. */
+    @Inject
+    lateinit var accountManager: AccountManager
+
     private val viewModel by viewModels<TradingPlatformActivityViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -112,7 +117,8 @@ class TradingPlatformActivity : BaseActivity() {
         setContentView(R.layout.trading_platform_activity)
         attachBottomNavigation()
         // The activity component injects neither the activity holder, the app's deep link handler nor
-        // the personal manager's repository; they come from the application's component. The router
+        // the personal manager's repository; they come from the application's component. The start-up
+        // controller (injected) answers the view model's account check. The router
         // shows its screens in the holder's activity, as AuthActivity sets it.
         val app = (application as TpandApplication).generatedComponent() as AppComponent
         app.activityHolderProvider.get().activity = WeakReference(this)
@@ -130,7 +136,7 @@ class TradingPlatformActivity : BaseActivity() {
             StoryScreen::class.java to StoriesScreenFactory(),
             FragmentScreen::class.java to ContentScreenFactory()), InitialFakeScreen(),
             ScreenTransition.Default, false)
-        viewModel.requestData(app.deepLinkHandlerProvider.get(), app.personalManagerRepositoryProvider.get())
+        viewModel.requestData(app.deepLinkHandlerProvider.get(), app.personalManagerRepositoryProvider.get(), accountManager)
     }
 
     private fun attachBottomNavigation() {

@@ -28,7 +28,8 @@ import kotlinx.coroutines.launch
 /**
  * View model of [TradingPlatformActivity]; built by the view-model component with these dependencies.
  * [requestData] lets the [TradingPlatformDataRequester] choose the platform's first screen: it reads
- * the accounts from [accountSource] through [accountManager], and the deep link the app keeps.
+ * the accounts from [accountSource] through [accountManager] (the platform's start-up controller, which
+ * also loads the user, the feature toggles and the services), and the deep link the app keeps.
  */
 class TradingPlatformActivityViewModel(
     private val handle: SavedStateHandle,
@@ -46,7 +47,9 @@ class TradingPlatformActivityViewModel(
     private val alertStore: AlertStore,
 ) : BaseViewModel() {
 
-    val accountManager = AccountManager(accountSource)
+    /** The platform's start-up controller, which the activity hands over with [requestData]. */
+    lateinit var accountManager: AccountManager
+        private set
 
     /** True while the platform's data is still to be requested: at first, and again after an ERROR. */
     val isLoading = ObservableBoolean(true)
@@ -55,8 +58,8 @@ class TradingPlatformActivityViewModel(
 
     val accountStatus = LiveValue<Result<PersonalManagerResponse>>()
 
-    // The view-model component passes neither the app's deep link handler nor the personal manager's
-    // repository: the activity hands them over with requestData.
+    // The view-model component passes neither the app's deep link handler, the personal manager's
+    // repository nor the start-up controller: the activity hands them over with requestData.
     lateinit var deepLinkHandler: DeepLinkHandler
         private set
     lateinit var deepLinkStorage: DeepLinkStorage
@@ -69,7 +72,8 @@ class TradingPlatformActivityViewModel(
     /** A request already started (or done) is not repeated. */
     fun shouldSkipRequest(): Boolean = !isLoading.get()
 
-    fun requestData(deepLinkHandler: DeepLinkHandler, dataRepository: PersonalManagerRepository) {
+    fun requestData(deepLinkHandler: DeepLinkHandler, dataRepository: PersonalManagerRepository, accountManager: AccountManager) {
+        this.accountManager = accountManager
         this.deepLinkHandler = deepLinkHandler
         this.deepLinkStorage = DeepLinkStorage(deepLinkHandler)
         this.dataRepository = dataRepository

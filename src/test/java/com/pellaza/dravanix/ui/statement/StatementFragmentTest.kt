@@ -63,9 +63,9 @@ class StatementFragmentTest {
         activity.shown().requireView().findViewById<View>(R.id.send)!!.performClick()
         waitUntil { activity.shown() is StatementSendFragment }
         val root = activity.shown().requireView()
-        // The field starts with the user's e-mail when the user info slice holds it (the platform's start-up
-        // controller, which loads it, is not in the build): a user types it.
+        // The field starts with the user's e-mail, which the platform's start-up controller loaded after sign-in.
         val email = root.findViewById<EditText>(R.id.email)!!
+        assertEquals("demo@pellaza.local", email.text.toString())
         email.setText("")
         root.findViewById<View>(R.id.send)!!.performClick()
         assertEquals("Enter the e-mail to send the statement to", root.findViewById<TextView>(R.id.error)!!.text.toString())

@@ -1,0 +1,76 @@
+package com
+
+import com.pellaza.archBase.store.StoreEntity
+import com.pellaza.coreNavigation.coordinator.FragmentScreen2
+import com.pellaza.coreNavigation.coordinator.Router
+import com.pellaza.fbscore.AccountInteractionAction
+import com.pellaza.fbscore.ServiceAction
+import com.pellaza.dravanix.ui.dashboard.IDashboardInstrumentsProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+/**
+ * The platform's start after sign-in, common to the app's flavours. [checkAccounts] asks for the user, the
+ * accounts and the feature toggles together and starts the other services (StartServicesCoroutine), then
+ * tells the platform which way to go; from then on, each account that becomes the current one gets the
+ * flavour's own start ([onAccountSelectedFlavourSpecific]).
+ */
+abstract class CommonStartUpController(
+    val store: Store,
+    priceSource: PriceSource,
+    val featureToggles: FeatureToggles,
+    provider: IDashboardInstrumentsProvider,
+    router: Router,
+    stores: List<StoreEntity<*>>,
+    screenFactories: Map<Class<out FragmentScreen2>, Router.ScreenFactory>,
+    commandHandler: CommandHandler<*, *>?,
+    analytics: Analytics,
+) : AccountManager(store) {
+
+    /** Runs the flavour's work for the selected account. */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /** Runs what the start launches and doesn't wait for. */
+    val startUpScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /** The user's phone as the start found it. */
+    val phoneStorage = PhoneStorage()
+
+    private var following = false
+
+    abstract suspend fun onClearFlavourSpecific()
+
+    abstract suspend fun onAccountSelectedFlavourSpecific()
+
+    override suspend fun checkAccounts(): Status {
+        val status = coroutineScope { StartServicesCoroutine(this@CommonStartUpController).invoke(this) }
+        if (status == Status.SUCCESS) followSelectedAccount()
+        return status
+    }
+
+    suspend fun loadUserAccounts(): Action = store.dispatch(AccountInteractionAction.ResetAccounts.INSTANCE)
+
+    /** The service check: maintenance and whether this app version is still supported. */
+    suspend fun syncServices() {
+        store.dispatch(ServiceAction.Refresh.INSTANCE)
+    }
+
+    /** NO_ACCOUNTS when the user has no account yet, else SUCCESS. */
+    fun resolveAccountState(): Status =
+        if (store.coreState().userAccountsInfo.items.isEmpty()) Status.NO_ACCOUNTS else Status.SUCCESS
+
+    private fun followSelectedAccount() {
+        if (following) return
+        following = true
+        scope.launch {
+            coreStateFlow(store).map { it.currentAccount }.filter { it.isExisting }.distinctUntilChanged { a, b -> a.id == b.id }
+                .collect { onAccountSelectedFlavourSpecific() }
+        }
+    }
+}
