@@ -58,7 +58,7 @@ public final class TradingEndpoints {
 
     /** The platform settings (PlatformRepository): the client features switched on, the instrument sorting types
      *  offered, and each user's last favourites order as sent; emptied on each start. */
-    static final List<String> features = new ArrayList<>();
+    public static final List<String> features = new ArrayList<>();
     static final List<String> sortingTypes = new ArrayList<>();
     static final Map<Long, JsonObject> favoritesOrders = new LinkedHashMap<>();
     /** Each user's favourite instruments, in the order they were added; a user gets the first instrument of each
