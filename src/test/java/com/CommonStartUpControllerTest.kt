@@ -1,22 +1,35 @@
 package com
 
+import android.content.Intent
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.DashboardFragmentTest.Companion.signedInPlatform
 import com.DashboardFragmentTest.Companion.waitUntil
 import com.google.android.material.tabs.TabLayout
+import com.pellaza.authData.interactor.IAuthInteractor
+import com.pellaza.dravanix.ui.TradingPlatformActivity
+import com.pellaza.dravanix.ui.TradingPlatformActivityViewModel
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
 import org.junit.After
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import start.AppStart
 
 /**
  * The platform's start-up controller loads the features the server switched on: with demo accounts switched
- * off, the account selection offers no Demo tab.
+ * off, the account selection offers no Demo tab. When the server refuses the feature list, the start ends in an
+ * error: no first screen, and the platform's data is still to be requested.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -37,5 +50,27 @@ class CommonStartUpControllerTest {
         val tabs = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
             .findViewById<TabLayout>(R.id.select_account_tabs)!!
         assertEquals(listOf("Real"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+    }
+
+    @Test
+    fun aRefusedFeatureListStopsTheStart() {
+        BackendServer.start(0)
+        BackendServer.route("GET", "v1/platform/features") { throw BackendServer.ApiError(503, "unavailable", "Try again later") }
+        AppStart.launchFromManifest()
+        val app = ApplicationProvider.getApplicationContext<TpandApplication>()
+        val auth = (app.generatedComponent() as AppComponent).authInteractorProvider.get()
+        runBlocking { auth.login("demo@pellaza.local", IAuthInteractor.Credentials("demo12345")) }
+        auth.proceedToApp(object : IAuthInteractor.ProceedListener {})
+        var started: Intent? = null
+        waitUntil {
+            started = shadowOf(app).nextStartedActivity
+            started != null
+        }
+        val activity = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().get()
+        val viewModel = ViewModelProvider(activity)[TradingPlatformActivityViewModel::class.java]
+        // The request shows its loading before it asks the controller, and hides it once the start has ended.
+        waitUntil { viewModel.accountStatus.value != null && viewModel.loadingVisible.value == false }
+        assertNull(activity.supportFragmentManager.findFragmentById(R.id.auth_container))
+        assertTrue(viewModel.isLoading.get())
     }
 }
