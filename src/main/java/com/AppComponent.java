@@ -636,11 +636,17 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) new MessageDispatcherImpl();
                 }
                 case 7: {
-                    // Links the app keeps are opened by the feature routers (the education content's, the economic calendar's).
-                    return (T) new AppDeepLinkHandler(() -> Arrays.<DeepLinkHandler>asList(new ContentDeepLinkRouter(
+                    // Links the app keeps are opened by the platform's DeepLinkRouter, which passes the links it has no
+                    // route for to the feature routers (the education content's, the economic calendar's).
+                    AppComponent app = this.appComponent;
+                    return (T) new AppDeepLinkHandler(() -> Collections.<DeepLinkHandler>singletonList(new DeepLinkRouter(
+                            new AppDeepLinkHandler(), app.storeProvider.get(), app.routerProvider.get(), app.authInteractorProvider.get(),
+                            app.sessionTrackerProvider.get(), Arrays.<DeepLinkHandler>asList(new ContentDeepLinkRouter(
                             new NavigationSource(this.appComponent.routerProvider.get()), this.appComponent.routerProvider.get(),
                             this.appComponent.storeProvider.get(), new NavBarHandler(), this.appComponent.accountSessionProvider.get()),
-                            new EconomicCalendarDeepLinkRouter(this.appComponent.routerProvider.get())));
+                            new EconomicCalendarDeepLinkRouter(this.appComponent.routerProvider.get())),
+                            tab -> app.routerProvider.get().forward(tab.screen()), app.featureTogglesProvider.get(),
+                            app.loadingControllerProvider.get())));
                 }
                 case 8: {
                     return (T) new MaintenanceHandlerImpl();

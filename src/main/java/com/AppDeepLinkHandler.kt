@@ -3,6 +3,7 @@ package com
 import android.net.Uri
 import com.pellaza.fbscore.deepLink.DLEmailConfirmAction
 import com.pellaza.fbscore.deepLink.DLPasswordRecoveryConfirmation
+import com.pellaza.dravanix.DeepLinkHandlerImpl
 import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarTab
 
 /**
@@ -10,8 +11,9 @@ import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalend
  * password recovery confirmation, hash (with redirect) the email confirmation. A link whose path starts
  * with "education" opens the education content: its levels, or education/levels/{id},
  * education/courses/{id}, education/lessons/{id}; "calendar" the economic calendar (calendar/stocks on
- * its stocks tab). Other links keep nothing. The push SDK is not in the
- * build, so no push payload is ever kept. The links are opened by the feature [handlers], asked in turn.
+ * its stocks tab); the trading platform's links as DeepLinkHandlerImpl reads them. Other links keep
+ * nothing. The push SDK is not in the build, so no push payload is ever kept. The links are opened by
+ * the [handlers] (DeepLinkRouter), asked in turn.
  */
 class AppDeepLinkHandler(private val handlers: () -> List<DeepLinkHandler> = { emptyList() }) : DeepLinkHandler {
     @Volatile
@@ -26,7 +28,7 @@ class AppDeepLinkHandler(private val handlers: () -> List<DeepLinkHandler> = { e
         deepLink = when {
             resetToken != null -> DLPasswordRecoveryConfirmation(resetToken)
             hash != null -> DLEmailConfirmAction(hash, uri.getQueryParameter("redirect") ?: "")
-            else -> contentLink(uri.pathSegments) ?: calendarLink(uri.pathSegments) ?: deepLink
+            else -> contentLink(uri.pathSegments) ?: calendarLink(uri.pathSegments) ?: DeepLinkHandlerImpl.actionOf(uri) ?: deepLink
         }
     }
 

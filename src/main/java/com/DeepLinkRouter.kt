@@ -1,6 +1,7 @@
 package com
 
 import com.pellaza.accountsData.models.AccountInfo
+import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.fbscore.AccountInteractionAction
 import com.pellaza.fbscore.deepLink.DLDebugOpenScreen
@@ -43,17 +44,18 @@ import com.pellaza.dravanix.navigation.InitialFakeScreen.StartWithVipOpportuniti
 import com.pellaza.dravanix.navigation.InitialFakeScreen.StartWithXl
 import com.pellaza.dravanix.navigation.InitialFakeScreen.StartWithoutAccounts
 import com.pellaza.dravanix.navigation.InstrumentInfoScreen
+import com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoTab
 
 internal class DeepLinkRouter(
     private val fallbackHandler: DeepLinkHandler,
     private val store: Store,
     private val coordinator: Router,
-    private val logoutAction: LogoutAction,
+    private val logoutAction: IAuthInteractor,
     private val sessionTracker: SessionTracker,
     private val handlers: List<DeepLinkHandler>,
     private val tabNavigator: TabNavigator,
     private val featureToggles: FeatureToggles,
-    private val loadingIndicator: LoadingIndicator,
+    private val loadingController: LoadingController,
 ) : DeepLinkHandler {
 
     override suspend fun handle(action: DeepLinkAction): Any? {
@@ -65,7 +67,7 @@ internal class DeepLinkRouter(
 
             is DeepLinkHandlerImpl.DLDepositAction -> {
                 val internalTariffType = store.userInfoState().run {
-                    TariffMapper.toTariffType(action.tariff)
+                    action.tariff.toTariffType()
                 }
                 val hasAccount = store.coreState().userAccountsInfo.items.any {
                     it.tariff == internalTariffType
@@ -75,9 +77,9 @@ internal class DeepLinkRouter(
                 } else {
                     prepareForAccountCreation(action.tariff)
                     coordinator.navigate(
-                        screen = StartWithDashboard(
-                            ticker = "",
-                            isCreationAccount = true,
+                        StartWithDashboard(
+                            "",
+                            true,
                         )
                     )
                 }
@@ -88,20 +90,21 @@ internal class DeepLinkRouter(
             }
 
             is OpenInitialScreenAction -> {
-                coordinator.navigate(StartWithInitialScreen)
+                coordinator.navigate(StartWithInitialScreen.INSTANCE)
             }
 
             is DeepLinkHandlerImpl.TradingDeepLinkAction -> {
                 coordinator.navigate(
-                    screen = StartWithDashboard(
-                        ticker = action.ticker,
+                    StartWithDashboard(
+                        action.ticker,
+                        null,
                     )
                 )
             }
 
             is DeepLinkHandlerImpl.DLWithdrawalAction -> {
                 val internalTariffType = store.userInfoState().run {
-                    TariffMapper.toTariffType(action.tariff)
+                    action.tariff.toTariffType()
                 }
                 val hasAccount = store.coreState().userAccountsInfo.items.any {
                     it.tariff == internalTariffType
@@ -113,9 +116,9 @@ internal class DeepLinkRouter(
                     // prepareForAccountCreation.
                     val isCreationAccount = prepareForAccountCreation(action.tariff)
                     coordinator.navigate(
-                        screen = StartWithDashboard(
-                            ticker = "",
-                            isCreationAccount = isCreationAccount,
+                        StartWithDashboard(
+                            "",
+                            isCreationAccount,
                         )
                     )
                 }
@@ -123,9 +126,9 @@ internal class DeepLinkRouter(
 
             is TradingTerminalAction -> {
                 coordinator.navigate(
-                    screen = StartWithDashboard(
-                        ticker = "",
-                        isCreationAccount = true,
+                    StartWithDashboard(
+                        "",
+                        true,
                     )
                 )
                 // The terminal is forwarded only after the dashboard navigation, so it sits on top
@@ -139,8 +142,9 @@ internal class DeepLinkRouter(
                 val isCreationAccount = prepareForAccountCreation(action.type)
                 if (isCreationAccount) {
                     coordinator.navigate(
-                        screen = StartWithDashboard(
-                            isCreationAccount = true,
+                        StartWithDashboard(
+                            "",
+                            true,
                         )
                     )
                 } else {
@@ -148,7 +152,7 @@ internal class DeepLinkRouter(
                     coordinator.newRootChain(
                         PaymentsScreen()
                     )
-                    coordinator.navigate(StartWithTransactionHistory)
+                    coordinator.navigate(StartWithTransactionHistory.INSTANCE)
                 }
             }
 
@@ -156,32 +160,32 @@ internal class DeepLinkRouter(
                 val isCreationAccount = prepareForAccountCreation(action.type)
 
                 coordinator.navigate(
-                    screen = StartWithDashboard(
-                        ticker = action.ticker,
-                        isCreationAccount = isCreationAccount,
+                    StartWithDashboard(
+                        action.ticker,
+                        isCreationAccount,
                     )
                 )
             }
 
             is DeepLinkHandlerImpl.OrdersDeepLinkAction -> {
                 coordinator.navigate(
-                    screen = StartWithOrders(action.orderId)
+                    StartWithOrders(action.orderId)
                 )
             }
 
             is DeepLinkHandlerImpl.DLCreateAccountFromMore -> {
                 prepareForAccountCreation(action.type)
                 coordinator.navigate(
-                    screen = StartWithMoreWithAccount(action.type)
+                    StartWithMoreWithAccount(action.type)
                 )
             }
 
             is DeepLinkHandlerImpl.DLCreateAccountFromDashboard -> {
                 val isCreationAccount = prepareForAccountCreation(action.type)
                 coordinator.navigate(
-                    screen = StartWithDashboard(
-                        ticker = "",
-                        isCreationAccount = isCreationAccount,
+                    StartWithDashboard(
+                        "",
+                        isCreationAccount,
                     )
                 )
             }
@@ -192,8 +196,9 @@ internal class DeepLinkRouter(
                 // only the dashboard opens in creation mode.
                 if (isCreationAccount) {
                     coordinator.navigate(
-                        screen = StartWithDashboard(
-                            isCreationAccount = true,
+                        StartWithDashboard(
+                            "",
+                            true,
                         )
                     )
                 } else {
@@ -201,7 +206,7 @@ internal class DeepLinkRouter(
                     val exists = checkInstrumentExists(action.dl, action.type)
                     if (!exists) {
                         coordinator.navigate(
-                            screen = StartWithDashboard()
+                            StartWithDashboard()
                         )
                     } else {
                         openInstrumentInfo(action.dl)
@@ -218,7 +223,7 @@ internal class DeepLinkRouter(
                     openInstrumentInfo(action.ticker)
                 } else {
                     coordinator.navigate(
-                        screen = StartWithDashboard()
+                        StartWithDashboard()
                     )
                 }
             }
@@ -227,15 +232,16 @@ internal class DeepLinkRouter(
                 val isCreationAccount = prepareForAccountCreation(action.type)
                 if (isCreationAccount) {
                     coordinator.navigate(
-                        screen = StartWithDashboard(
-                            isCreationAccount = true,
+                        StartWithDashboard(
+                            "",
+                            true,
                         )
                     )
                 } else {
                     val exists = checkInstrumentExists(action.ticker, action.type)
                     if (!exists) {
                         coordinator.navigate(
-                            screen = StartWithDashboard()
+                            StartWithDashboard()
                         )
                     } else {
                         openInstrumentSessions(action.ticker)
@@ -251,7 +257,7 @@ internal class DeepLinkRouter(
                     openInstrumentSessions(action.ticker)
                 } else {
                     coordinator.navigate(
-                        screen = StartWithDashboard()
+                        StartWithDashboard()
                     )
                 }
             }
@@ -276,12 +282,12 @@ internal class DeepLinkRouter(
             is DLEmailConfirmAction -> {
                 // An empty code is routed by account presence, with a null list counted as no
                 // accounts. A non-empty code is handled by the fallback handler.
-                if (action.code.isEmpty()) {
+                if (action.hash.isEmpty()) {
                     val hasAccounts = !store.coreState().userAccountsInfo.items.isNullOrEmpty()
                     if (hasAccounts) {
                         coordinator.forward(DashboardScreen())
                     } else {
-                        coordinator.navigate(StartWithoutAccounts)
+                        coordinator.navigate(StartWithoutAccounts.INSTANCE)
                     }
                 } else {
                     fallbackHandler.handle(action)
@@ -290,90 +296,90 @@ internal class DeepLinkRouter(
 
             is LogoutDeepLink -> {
                 // Home is forwarded before logout runs.
-                coordinator.forward(HomeScreen(0))
+                coordinator.forward(DashboardScreen())
                 logoutAction.logout()
             }
 
             is IdDeepLink -> {
                 coordinator.newRootChain(
-                    HomeScreen(0),
+                    DashboardScreen(),
                     UserProfileScreen(false)
                 )
-                coordinator.navigate(StartWithId)
+                coordinator.navigate(StartWithId.INSTANCE)
             }
 
             // These object keys are matched by equality, not by type.
             VipOpportunitiesScreenKey -> {
-                navigateTo(StartWithVipOpportunities)
+                navigateTo(StartWithVipOpportunities.INSTANCE)
             }
 
             is HomeAction -> {
-                coordinator.newRootChain(HomeScreen(0))
-                coordinator.navigate(StartWithHome)
+                coordinator.newRootChain(DashboardScreen())
+                coordinator.navigate(StartWithHome.INSTANCE)
             }
 
             FlowScreenKey -> {
-                navigateTo(StartWithFlow)
+                navigateTo(StartWithFlow.INSTANCE)
             }
 
             AccountUtils -> {
-                navigateTo(StartWithAccounts)
+                navigateTo(StartWithAccounts.INSTANCE)
             }
 
             TradingScreenKey -> {
-                navigateTo(StartWithTrading)
+                navigateTo(StartWithTrading.INSTANCE)
             }
 
-            ViewModelFactories -> {
-                navigateTo(StartWithViewModelFactories)
+            ViewModelFactoriesScreenKey -> {
+                navigateTo(StartWithViewModelFactories.INSTANCE)
             }
 
             XlScreenKey -> {
-                navigateTo(StartWithXl)
+                navigateTo(StartWithXl.INSTANCE)
             }
 
-            DateFormatter2 -> {
+            DateFormatterScreenKey -> {
                 // The continuation screen requires both a confirmed email and verification.
                 // Otherwise the profile opens over Home.
-                val isNeedShowContinuation = store.userInfoState().userInfo().run {
+                val isNeedShowContinuation = store.userInfoState().userInfoModel.run {
                     isEmailConfirmed && isVerified
                 }
                 if (isNeedShowContinuation) {
-                    navigateTo(StartWithDateFormatter)
+                    navigateTo(StartWithDateFormatter.INSTANCE)
                 } else {
                     coordinator.forward(
-                        UserProfileScreen(false).withParent(
-                            HomeScreen(0)
+                        UserProfileScreen(false).createGroup(
+                            DashboardScreen()
                         )
                     )
                 }
             }
 
-            NetworkClient2 -> {
-                navigateTo(StartWithNetworkClient)
+            NetworkClientScreenKey -> {
+                navigateTo(StartWithNetworkClient.INSTANCE)
             }
 
-            EventBus2 -> {
+            EventBusScreenKey -> {
                 // The event bus screen is shown only to unverified users, and verified users get
                 // the dashboard.
-                val isVerified = store.userInfoState().userInfo().isVerified
+                val isVerified = store.userInfoState().userInfoModel.isVerified
                 if (!isVerified) {
-                    navigateTo(StartWithEventBus)
+                    navigateTo(StartWithEventBus.INSTANCE)
                 } else {
                     coordinator.navigate(StartWithDashboard())
                 }
             }
 
-            PriceRules2 -> {
-                navigateTo(StartWithPriceRules)
+            PriceRulesScreenKey -> {
+                navigateTo(StartWithPriceRules.INSTANCE)
             }
 
             AnimatorScreenKey -> {
-                navigateTo(StartWithAnimator)
+                navigateTo(StartWithAnimator.INSTANCE)
             }
 
             PreferenceStore -> {
-                navigateTo(StartWithPreferenceStore)
+                navigateTo(StartWithPreferenceStore.INSTANCE)
             }
 
             is DLDebugOpenScreen -> {
@@ -381,7 +387,7 @@ internal class DeepLinkRouter(
                 // [A, B, C] gives root chain A, B and then DebugOpenScreenDL(C). A single entry
                 // gives an empty root chain. An empty list throws, because take(-1) rejects a
                 // negative count.
-                val debugList = action.debugType
+                val debugList = action.screens
                 // Every screen but the last becomes the back stack
                 coordinator.newRootChain(
                     *debugList.take(debugList.lastIndex).toTypedArray()
@@ -398,10 +404,10 @@ internal class DeepLinkRouter(
                 // is values()[1 + 2 - 1] = values()[2]. An unmatched sequence or an out-of-range
                 // index leaves only the dashboard.
                 coordinator.navigate(StartWithDashboard())
-                val currentTab = PlatformTab.values()
+                val currentTab = NavigationTab.values()
                     .firstOrNull { it.sequence == (action.sequence - 1) }
                 currentTab?.let { tab ->
-                    PlatformTab.values().getOrNull(tab.ordinal + action.offset - 1)?.let {
+                    NavigationTab.values().getOrNull(tab.ordinal + action.offset - 1)?.let {
                         tabNavigator.navigateTo(it)
                     }
                 }
@@ -409,7 +415,7 @@ internal class DeepLinkRouter(
 
             is DeepLinkHandlerImpl.DLAppSettings -> {
                 coordinator.newRootChain(
-                    HomeScreen(0),
+                    DashboardScreen(),
                 )
                 coordinator.navigate(AppSettingsDL())
             }
@@ -427,13 +433,14 @@ internal class DeepLinkRouter(
         // the list this call requested.
         store.dispatch(InstrumentsListAction.Load(0.0))
         // The instrument must match the account's crypto flag as well as its ticker. A crypto
-        // ticker checked against a non-crypto account counts as missing.
+        // ticker checked against a non-crypto account counts as missing. The loaded list is the
+        // current account's, so its instruments are crypto when that account is.
         val isCrypto = accountType in arrayOf(TPAccountType.CRYPTO, TPAccountType.CRYPTO_DEMO)
-        val instruments = store.instrumentsState().instruments().items()
+        val instruments = store.tradingPlatformState().instruments.instruments
             .values
         return instruments.any { instrument ->
-            instrument.ticker == instrumentTicker
-                    && instrument.isCrypto == isCrypto
+            instrument.symbol == instrumentTicker
+                    && TariffChecks.isCrypto(store.coreState().currentAccount.tariff) == isCrypto
         }
     }
 
@@ -467,48 +474,48 @@ internal class DeepLinkRouter(
         // belong to that account.
         store.dispatch(
             AccountInteractionAction.SelectCurrent(
-                account = account
+                account
             )
         )
         coordinator.forward(
-            FullScreenTransaction(false).withParent(
+            TransactionsHistoryScreen().createGroup(
                 PaymentsScreen()
             )
         )
         // The loader is shown only after the screens are pushed, and it is hidden on both the
         // failure path and the success path.
-        loadingIndicator.show()
+        loadingController.setLoading(true)
         val operation = store.dispatch(
             TransactionsHistoryAction.RequestTransactionById(
-                actId = action.accountId,
-                txId = action.transactionId,
+                action.accountId,
+                action.transactionId,
             )
         )
         // Any result other than RequestTransactionByIdSuccess stops here and hides the loader. The
         // payments and full-screen transaction screens pushed above stay open.
         if (operation is IgnoredAction || operation !is TransactionsHistoryAction.RequestTransactionByIdSuccess) {
-            loadingIndicator.hide()
+            loadingController.setLoading(false)
             return
         }
 
         store.dispatch(
             TransactionsHistoryAction.SelectTransaction(
-                transaction = operation.transaction
+                operation.transaction
             )
         )
         coordinator.forward(
-            TransactionDetailsScreen()
+            TransactionDescriptionScreen()
         )
-        loadingIndicator.hide()
+        loadingController.setLoading(false)
     }
 
     /**
      * Builds the back stack Home, then UserProfile, before opening the initial screen, so back
      * leads to the profile.
      */
-    private fun navigateTo(screen: InitialNavigation) {
+    private fun navigateTo(screen: Factory) {
         coordinator.newRootChain(
-            HomeScreen(0),
+            DashboardScreen(),
             UserProfileScreen(false),
         )
         coordinator.navigate(screen)
@@ -517,7 +524,7 @@ internal class DeepLinkRouter(
     // Returns true when the account of this tariff has still to be created
     private suspend fun prepareForAccountCreation(tariff: TPAccountType): Boolean {
         store.userInfoState()
-        val internalTariffType = TariffMapper.toTariffType(tariff)
+        val internalTariffType = tariff.toTariffType()
         val hasAccount = store.coreState().userAccountsInfo.items.any {
             it.tariff == internalTariffType
         }
@@ -544,8 +551,9 @@ internal class DeepLinkRouter(
         val account = findAccount(action.accountId) ?: run {
             sessionTracker.clear()
             coordinator.navigate(
-                screen = StartWithDashboard(
-                    ticker = "",
+                StartWithDashboard(
+                    "",
+                    null,
                 )
             )
             return
@@ -557,15 +565,15 @@ internal class DeepLinkRouter(
         // of the leverage screen.
         if (com.pellaza.accountsData.models.AccountAction.CHANGE_LEVERAGE !in account.actions) {
             coordinator.newRootChain(
-                HomeScreen(0)
+                DashboardScreen()
             )
-            coordinator.navigate(StartWithAccountSettings)
+            coordinator.navigate(StartWithAccountSettings.INSTANCE)
         } else {
             coordinator.newRootChain(
-                HomeScreen(0),
+                DashboardScreen(),
                 LeverageScreen(false)
             )
-            coordinator.navigate(StartWithLeverage)
+            coordinator.navigate(StartWithLeverage.INSTANCE)
         }
 
     }
@@ -574,17 +582,18 @@ internal class DeepLinkRouter(
         findAccount(action.accountId) ?: run {
             sessionTracker.clear()
             coordinator.navigate(
-                screen = StartWithDashboard(
-                    ticker = "",
+                StartWithDashboard(
+                    "",
+                    null,
                 )
             )
             return
         }
         selectAccountById(action.accountId)
         coordinator.newRootChain(
-            HomeScreen(0)
+            DashboardScreen()
         )
-        coordinator.navigate(StartWithAccountSettings)
+        coordinator.navigate(StartWithAccountSettings.INSTANCE)
     }
 
     private fun openDashboardForAccount() {
@@ -594,16 +603,17 @@ internal class DeepLinkRouter(
         if (isDemoAccount) {
             sessionTracker.clear()
             coordinator.navigate(
-                screen = StartWithDashboard(
-                    ticker = "",
+                StartWithDashboard(
+                    "",
+                    null,
                 )
             )
         } else {
             coordinator.newRootChain(
-                HomeScreen(0),
+                DashboardScreen(),
                 LeverageScreen(false)
             )
-            coordinator.navigate(StartWithTradingStatement)
+            coordinator.navigate(StartWithTradingStatement.INSTANCE)
         }
     }
 
@@ -614,7 +624,7 @@ internal class DeepLinkRouter(
             DashboardScreen()
         )
         coordinator.navigate(
-            screen = StartWithInstrumentInfo(instrumentTicker)
+            StartWithInstrumentInfo(instrumentTicker)
         )
     }
 
@@ -634,7 +644,7 @@ internal class DeepLinkRouter(
         )
 
         coordinator.navigate(
-            screen = StartWithInstrumentSessions(instrumentTicker)
+            StartWithInstrumentSessions(instrumentTicker)
         )
     }
 
@@ -649,13 +659,13 @@ internal class DeepLinkRouter(
         )
         store.dispatch(
             PaymentOperationAction.SetPaymentType(
-                type = paymentSystemType
+                paymentSystemType
             )
         )
         coordinator.newRootChain(
             PaymentsScreen()
         )
-        coordinator.navigate(StartWithPaymentSystem)
+        coordinator.navigate(StartWithPaymentSystem.INSTANCE)
     }
 
     private suspend fun selectAccountById(accountId: Long) {
@@ -666,7 +676,7 @@ internal class DeepLinkRouter(
         val account = findAccount(accountId) ?: return
         store.dispatch(
             AccountInteractionAction.SelectCurrent(
-                account = account
+                account
             )
         )
     }

@@ -11,7 +11,7 @@ import com.pellaza.dravanix.data.InstrumentsList
 import com.pellaza.dravanix.network.IQuotesApi
 
 /**
- * Loads the platform's instruments: RequestAllInstruments (the dashboard's first load) fetches every
+ * Loads the platform's instruments: RequestAllInstruments (the dashboard's first load) or Load (a deep link's check) fetches every
  * instrument and goes on as RequestAllInstrumentsSuccess, which DashboardReducer keeps in the slice, keyed
  * by symbol. A failed fetch answers RequestAllInstruments itself and leaves the slice as it was. The
  * instrument categories (InstrumentCategoriesAction.Start) and the user's favourites (RequestFavorites,
@@ -21,7 +21,7 @@ class InstrumentsListMiddleware(private val api: IQuotesApi, private val platfor
     override fun <S : Store> get(): MiddlewareHandler<S> = { _ ->
         { next ->
             { action ->
-                if (action is InstrumentsListAction.RequestAllInstruments) {
+                if (action is InstrumentsListAction.RequestAllInstruments || action is InstrumentsListAction.Load) {
                     when (val result = api.getInstruments()) {
                         is Result.Success -> {
                             val instruments = result.value.items.associateByTo(LinkedHashMap()) { it.symbol }

@@ -538,4 +538,88 @@ public final class InitialFakeScreen extends FragmentScreen2 {
     public static final class StartWithPromotions implements Factory {}
     public static final class StartWithSupportChat implements Factory {}
     public static final class StartWithNotifications implements Factory {}
+
+    /**
+     * The start events DeepLinkRouter sends after it has built a deep link's back stack; InitialScreenFactory
+     * opens the screens of those it knows.
+     */
+    public static final class StartWithAccountSettings implements Factory {
+        public static final StartWithAccountSettings INSTANCE = new StartWithAccountSettings();
+    }
+
+    public static final class StartWithLeverage implements Factory {
+        public static final StartWithLeverage INSTANCE = new StartWithLeverage();
+    }
+
+    public static final class StartWithTradingStatement implements Factory {
+        public static final StartWithTradingStatement INSTANCE = new StartWithTradingStatement();
+    }
+
+    public static final class StartWithPaymentSystem implements Factory {
+        public static final StartWithPaymentSystem INSTANCE = new StartWithPaymentSystem();
+    }
+
+    public static final class StartWithTransactionHistory implements Factory {
+        public static final StartWithTransactionHistory INSTANCE = new StartWithTransactionHistory();
+    }
+
+    public static final class StartWithInitialScreen implements Factory {
+        public static final StartWithInitialScreen INSTANCE = new StartWithInitialScreen();
+    }
+
+    public static final class StartWithoutAccounts implements Factory {
+        public static final StartWithoutAccounts INSTANCE = new StartWithoutAccounts();
+    }
+
+    public static final class StartWithHome implements Factory {
+        public static final StartWithHome INSTANCE = new StartWithHome();
+    }
+
+    public static final class StartWithId implements Factory {
+        public static final StartWithId INSTANCE = new StartWithId();
+    }
+
+    public static final class StartWithVipOpportunities implements Factory {
+        public static final StartWithVipOpportunities INSTANCE = new StartWithVipOpportunities();
+    }
+
+    public static final class StartWithFlow implements Factory {
+        public static final StartWithFlow INSTANCE = new StartWithFlow();
+    }
+
+    public static final class StartWithTrading implements Factory {
+        public static final StartWithTrading INSTANCE = new StartWithTrading();
+    }
+
+    public static final class StartWithViewModelFactories implements Factory {
+        public static final StartWithViewModelFactories INSTANCE = new StartWithViewModelFactories();
+    }
+
+    public static final class StartWithXl implements Factory {
+        public static final StartWithXl INSTANCE = new StartWithXl();
+    }
+
+    public static final class StartWithDateFormatter implements Factory {
+        public static final StartWithDateFormatter INSTANCE = new StartWithDateFormatter();
+    }
+
+    public static final class StartWithNetworkClient implements Factory {
+        public static final StartWithNetworkClient INSTANCE = new StartWithNetworkClient();
+    }
+
+    public static final class StartWithEventBus implements Factory {
+        public static final StartWithEventBus INSTANCE = new StartWithEventBus();
+    }
+
+    public static final class StartWithPriceRules implements Factory {
+        public static final StartWithPriceRules INSTANCE = new StartWithPriceRules();
+    }
+
+    public static final class StartWithAnimator implements Factory {
+        public static final StartWithAnimator INSTANCE = new StartWithAnimator();
+    }
+
+    public static final class StartWithPreferenceStore implements Factory {
+        public static final StartWithPreferenceStore INSTANCE = new StartWithPreferenceStore();
+    }
 }

@@ -14,6 +14,7 @@ import com.MoreScreen;
 import com.NavigationRoute2;
 import com.NotificationsScreen;
 import com.OnboardingScreen;
+import com.PaymentSystemScreen;
 import com.ProfileConfirmationScreen;
 import com.PromotionsScreen;
 import com.RouteWithFlag;
@@ -22,6 +23,7 @@ import com.StoryScreen;
 import com.SupportChatScreen;
 import com.TabsScreen;
 import com.TierStatusScreen;
+import com.TransactionsHistoryScreen;
 import com.VerificationScreen;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
 import com.pellaza.coreNavigation.coordinator.Router;
@@ -98,6 +100,14 @@ public final class InitialScreenFactory implements Router.ScreenFactory {
         } else if (factory instanceof InitialFakeScreen.DebugOpenScreenDL) {
             // Returns whatever screen the debug event carries, as is.
             screen = ((InitialFakeScreen.DebugOpenScreenDL) factory).getScreen();
+        } else if (factory instanceof InitialFakeScreen.StartWithAccountSettings) {
+            screen = new AccountSettingsScreen();
+        } else if (factory instanceof InitialFakeScreen.StartWithTradingStatement) {
+            screen = new StatementScreen();
+        } else if (factory instanceof InitialFakeScreen.StartWithPaymentSystem) {
+            screen = new PaymentSystemScreen();
+        } else if (factory instanceof InitialFakeScreen.StartWithTransactionHistory) {
+            screen = new TransactionsHistoryScreen();
         } else if (factory instanceof InitialFakeScreen.EconomicCalendarDL) {
             ((InitialFakeScreen.EconomicCalendarDL) factory).getClass();
             screen = new CoordinatorNavConfig(4);

@@ -1,0 +1,59 @@
+package com
+
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.pellaza.features.content.ContentLinks
+import com.pellaza.features.content.ContentLinks.shown
+import com.pellaza.features.content.ContentLinks.until
+import com.pellaza.tpand.R
+import com.pellaza.tpand.TpandApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The trading platform's links after sign-in, through the app's deep-link handler and DeepLinkRouter: an account's
+ * leverage link makes that account the current one and opens its leverage change over the dashboard; a link to an
+ * account the user doesn't have opens only the dashboard, and the link is used up.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class DeepLinkRouterTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    private val graph get() = ApplicationProvider.getApplicationContext<TpandApplication>().generatedComponent() as AppComponent
+
+    @Test
+    fun leverageLinkOpensTheLinkedAccountsLeverageChange() {
+        BackendServer.start(0)
+        val demo = BackendServer.state().accounts.values.first { it.isDemo }
+        demo.leverage = 100
+        val platform = ContentLinks.openPlatformWith("https://app-link.example/account-settings/${demo.id}/leverage")
+
+        val leverage = platform.shown(LeverageChangeFragment::class.java)
+        val items = leverage.requireView().findViewById<RadioGroup>(R.id.leverage_change_items)!!
+        until { (0 until items.childCount).any { (items.getChildAt(it) as RadioButton).run { isChecked && text == "1:100" } } }
+        assertEquals(demo.id, graph.storeProvider.get().coreState().currentAccount.id)
+
+        platform.onBackPressedDispatcher.onBackPressed()
+        platform.shown(DashboardFragment::class.java)
+    }
+
+    @Test
+    fun linkToAnAccountTheUserHasNotOpensTheDashboard() {
+        BackendServer.start(0)
+        val platform = ContentLinks.openPlatformWith("https://app-link.example/account-settings/987654/leverage")
+
+        platform.shown(DashboardFragment::class.java)
+        assertNull(graph.deepLinkHandlerProvider.get().getDeepLink())
+        assertTrue(platform.supportFragmentManager.fragments.none { it is LeverageChangeFragment })
+    }
+}
