@@ -637,14 +637,16 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                 }
                 case 7: {
                     // Links the app keeps are opened by the platform's DeepLinkRouter, which passes the links it has no
-                    // route for to the feature routers (the education content's, the economic calendar's).
+                    // route for to the feature routers (the education content's, the economic calendar's), asked in turn
+                    // as one handler, since the router takes the last of its handlers' answers; no fallback opens more.
                     AppComponent app = this.appComponent;
                     return (T) new AppDeepLinkHandler(() -> Collections.<DeepLinkHandler>singletonList(new DeepLinkRouter(
                             new AppDeepLinkHandler(), app.storeProvider.get(), app.routerProvider.get(), app.authInteractorProvider.get(),
-                            app.sessionTrackerProvider.get(), Arrays.<DeepLinkHandler>asList(new ContentDeepLinkRouter(
+                            app.sessionTrackerProvider.get(), Collections.<DeepLinkHandler>singletonList(new AppDeepLinkHandler(() ->
+                            Arrays.<DeepLinkHandler>asList(new ContentDeepLinkRouter(
                             new NavigationSource(this.appComponent.routerProvider.get()), this.appComponent.routerProvider.get(),
                             this.appComponent.storeProvider.get(), new NavBarHandler(), this.appComponent.accountSessionProvider.get()),
-                            new EconomicCalendarDeepLinkRouter(this.appComponent.routerProvider.get())),
+                            new EconomicCalendarDeepLinkRouter(this.appComponent.routerProvider.get())))),
                             tab -> app.routerProvider.get().forward(tab.screen()), app.featureTogglesProvider.get(),
                             app.loadingControllerProvider.get())));
                 }
