@@ -5,10 +5,12 @@ import com.Middleware
 import com.MiddlewareHandler
 import com.PaymentsDataSource
 import com.Store
+import com.TokenStorage
 import com.coreState
 import com.getPageCount
 import com.paymentsState
 import com.pellaza.archBase.common.Result
+import com.pellaza.coreNetwork.error.CoreNetworkError
 import com.pellaza.coreNetwork.error.ErrorMapper
 import com.pellaza.fbspayments.redux.TransactionInfoAction
 import com.pellaza.fbspayments.redux.TransactionsHistoryAction
@@ -16,9 +18,10 @@ import com.pellaza.fbspayments.redux.TransactionsHistoryAction
 /**
  * Loads the current account's transaction history, a page at a time: Request and Refresh load the
  * first page, LoadMore the page after those in the state; cancels a transaction (CancelTransaction),
- * after which the first page loads again. Each request goes on as its success or fail action.
+ * after which the first page loads again; fetches one transaction of the user's account (RequestTransactionById,
+ * for a transaction's deep link). Each request goes on as its success or fail action.
  */
-class TransactionsHistoryMiddleware(private val repository: PaymentsDataSource) : Middleware {
+class TransactionsHistoryMiddleware(private val repository: PaymentsDataSource, private val tokenSource: TokenStorage) : Middleware {
 
     override fun <S : Store> get(): MiddlewareHandler<S> = { store ->
         { next ->
@@ -38,6 +41,13 @@ class TransactionsHistoryMiddleware(private val repository: PaymentsDataSource) 
                             if (it is TransactionInfoAction.CancelTransactionSuccess) next(requestPage(store, 0))
                         }
                     }
+                    is TransactionsHistoryAction.RequestTransactionById -> next(
+                        when (val result = repository.getTransactionById(tokenSource.getToken()?.userId ?: 0L,
+                            action.accountId, action.transactionId)) {
+                            is Result.Success -> TransactionsHistoryAction.RequestTransactionByIdSuccess(result.value)
+                            is Result.Fail -> TransactionsHistoryAction.RequestTransactionByIdFail(
+                                result.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.error))
+                        })
                     else -> next(action)
                 }
             }
