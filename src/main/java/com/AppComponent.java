@@ -636,11 +636,19 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) new MessageDispatcherImpl();
                 }
                 case 7: {
-                    // Links the app keeps are opened by the feature routers (the education content's, the economic calendar's).
-                    return (T) new AppDeepLinkHandler(() -> Arrays.<DeepLinkHandler>asList(new ContentDeepLinkRouter(
+                    // Links the app keeps are opened by the platform's DeepLinkRouter, which passes the links it has no
+                    // route for to the feature routers (the education content's, the economic calendar's), asked in turn
+                    // as one handler, since the router takes the last of its handlers' answers; no fallback opens more.
+                    AppComponent app = this.appComponent;
+                    return (T) new AppDeepLinkHandler(() -> Collections.<DeepLinkHandler>singletonList(new DeepLinkRouter(
+                            new AppDeepLinkHandler(), app.storeProvider.get(), app.routerProvider.get(), app.authInteractorProvider.get(),
+                            app.sessionTrackerProvider.get(), Collections.<DeepLinkHandler>singletonList(new AppDeepLinkHandler(() ->
+                            Arrays.<DeepLinkHandler>asList(new ContentDeepLinkRouter(
                             new NavigationSource(this.appComponent.routerProvider.get()), this.appComponent.routerProvider.get(),
                             this.appComponent.storeProvider.get(), new NavBarHandler(), this.appComponent.accountSessionProvider.get()),
-                            new EconomicCalendarDeepLinkRouter(this.appComponent.routerProvider.get())));
+                            new EconomicCalendarDeepLinkRouter(this.appComponent.routerProvider.get())))),
+                            tab -> app.routerProvider.get().forward(tab.screen()), app.featureTogglesProvider.get(),
+                            app.loadingControllerProvider.get())));
                 }
                 case 8: {
                     return (T) new MaintenanceHandlerImpl();
@@ -694,7 +702,8 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             new StoreEntity<>(new com.pellaza.fbspayments.redux.PaymentsState(),
                                     Arrays.asList(com.pellaza.fbspayments.redux.MoneyTransferReducer.INSTANCE, com.pellaza.fbspayments.redux.PaymentsReducer.INSTANCE),
                                     Arrays.<Middleware>asList(new com.pellaza.fbspayments.middleware.MoneyTransferMiddleware(paymentsApi),
-                                            new com.pellaza.fbspayments.middleware.TransactionsHistoryMiddleware(paymentsApi),
+                                            new com.pellaza.fbspayments.middleware.TransactionsHistoryMiddleware(paymentsApi,
+                                                    this.appComponent.tokenStorageProvider.get()),
                                             new PaymentSystemsEffects(paymentsApi, paymentsApi.getApi(),
                                                     this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.googleCloud.IGoogleCloudRepo.class),
                                                     this.appComponent.configProvider.get(), this.appComponent.delayerProvider.get()),
