@@ -9,6 +9,7 @@ public final class AccountIdHolder extends FragmentScreen {
     public final long accountId;
 
     public AccountIdHolder(long accountId) {
+        super(AccountPromocodesFragment.class, true, null, 4);
         this.accountId = accountId;
     }
 }

@@ -28,9 +28,25 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.ButtonDefaults
+import android.widget.Toast
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.pellaza.archBase.network.getMessage
+import com.pellaza.coreNetwork.error.ErrorMapper
+import com.pellaza.coreNavigation.coordinator.FragmentScreen2
+import com.pellaza.tpand.R
+import kotlinx.coroutines.launch
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
@@ -42,14 +58,27 @@ import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.coreUikit.compose.style.FbsTheme
 import com.pellaza.promocodes.ui.accountPromocodes.AccountPromocodesViewModel
 import com.pellaza.promocodes.ui.accountPromocodes.mvu.AccountPromocodesEffect
-import com.pellaza.promocodes.ui.accountPromocodes.mvu.AccountPromocodesMessage
+import com.pellaza.promocodes.ui.accountPromocodes.mvu.AccountPromocodesEvent
 import com.pellaza.promocodes.ui.accountPromocodes.mvu.AccountPromocodesState
 import javax.inject.Inject
 
+private val LoaderColor = Color(0xFF5DAC1D)
+private val ToolbarColor = Color.White
+private val SecondaryTextColor = Color(0xFF8A8F99)
+private val ProgressColor = Color(0xFF5DAC1D)
+private val ProgressTrackColor = Color(0xFFE4E7EB)
+
+// Test tags of this screen are exposed as resource ids.
+@OptIn(ExperimentalComposeUiApi::class)
+private val SemanticsConfigLambda: SemanticsPropertyReceiver.() -> Unit = { testTagsAsResourceId = true }
+
 /**
- * Effects are handled in handleEffect; screen state is rendered by Content.
+ * One account's promocode bonuses (AccountIdHolder, which names the account), from the server: the
+ * total of the bonuses, the active ones with their trading progress, then the pending ones. Effects
+ * are handled in handleEffect; screen state is rendered by Content.
  */
-class AccountPromocodesFragment : BaseViewModelFragment<AccountPromocodesViewModel>() {
+class AccountPromocodesFragment : HiltViewModelFragment<AccountPromocodesViewModel>(), InjectedViewModelFragment,
+    CoordinatorHost<FragmentScreen2> {
     @Inject
     internal lateinit var eventTracker: Delayer
 
@@ -59,11 +88,17 @@ class AccountPromocodesFragment : BaseViewModelFragment<AccountPromocodesViewMod
     @Inject
     internal lateinit var externalLinksExecutor: DataStore
 
+    // The screen reaches the view model once both exist: it reads the account's id from it.
+    private val screenDelegate = CoordinatorDelegate(this)
+
+    override fun attachCoordinator(e: FragmentScreen2) = screenDelegate.attachCoordinator(e)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        screenDelegate.observe(viewModel)
         // Effect collection starts before the view is returned, so navigation and link effects
         // emitted from the store reach handleEffect.
-        launchWithLifecycle {
-            viewModel.store.effects.collect(::handleEffect)
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) { viewModel.store.effects.collect(::handleEffect) }
         }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -71,7 +106,7 @@ class AccountPromocodesFragment : BaseViewModelFragment<AccountPromocodesViewMod
     @Composable
     override fun Content() {
         // Every new store state recomposes this screen.
-        val state by viewModel.store.state.collectAsState()
+        val state by viewModel.store.currentState.collectAsState()
         // Only the info load state picks the layout. Any state other than Loading, Error or
         // Content renders nothing.
         when (state.info) {
@@ -85,9 +120,9 @@ class AccountPromocodesFragment : BaseViewModelFragment<AccountPromocodesViewMod
             }
             is LceState.Error -> {
                 Box(contentAlignment = Alignment.Center) {
-                    ErrorState {
+                    ErrorView {
                         // Retry reloads for the same account id the failed load used.
-                        viewModel.store.dispatch(AccountPromocodesMessage.Load(state.accountId))
+                        viewModel.store.dispatch(ReloadEvent(state.accountId))
                     }
                 }
             }
@@ -114,7 +149,7 @@ class AccountPromocodesFragment : BaseViewModelFragment<AccountPromocodesViewMod
                 properties = SemanticsConfigLambda,
             ),
             topBar = { Toolbar() },
-            backgroundColor = FbsTheme.colors.appBackground,
+            backgroundColor = Color(FbsTheme.Companion.currentColors(currentComposer).background.toULong()),
         ) {
             InfoCardContent(accountId = accountId, info = info)
         }
@@ -139,9 +174,9 @@ class AccountPromocodesFragment : BaseViewModelFragment<AccountPromocodesViewMod
         Column(modifier = Modifier.fillMaxSize()) {
             Spacer(modifier = Modifier.height(20.dp))
             Text(
-                text = info.title,
+                text = info.amount,
                 modifier = Modifier.padding(horizontal = 20.dp),
-                style = FbsTheme.typography.titleH2SemiBold.copy(fontSize = 26.sp),
+                style = FbsTheme.Companion.currentTypography(currentComposer).tittle1.copy(fontSize = 26.sp),
             )
             Spacer(modifier = Modifier.height(4.dp))
             Text(
@@ -156,7 +191,7 @@ class AccountPromocodesFragment : BaseViewModelFragment<AccountPromocodesViewMod
                 items(info.activePromocodes) { item ->
                     ActivePromocodeContent(accountId = accountId, info = item)
                 }
-                items(info.promocodes) { item ->
+                items(info.nextPromocodes) { item ->
                     PromocodeContent(info = item)
                 }
             }
@@ -179,22 +214,22 @@ class AccountPromocodesFragment : BaseViewModelFragment<AccountPromocodesViewMod
                 Text(
                     text = info.title,
                     modifier = Modifier.weight(1f),
-                    style = FbsTheme.typography.bodyMedium14,
+                    style = FbsTheme.Companion.currentTypography(currentComposer).subheadline,
                 )
                 Spacer(modifier = Modifier.width(width = 4.dp))
                 Text(
-                    text = info.value,
-                    style = FbsTheme.typography.bodyMedium14,
+                    text = info.amount,
+                    style = FbsTheme.Companion.currentTypography(currentComposer).subheadline,
                 )
             }
             Spacer(modifier = Modifier.height(height = 6.dp))
             Text(
-                text = info.description,
+                text = info.lots,
                 fontSize = 12.sp,
             )
             Spacer(modifier = Modifier.height(height = 6.dp))
             Text(
-                text = info.note,
+                text = info.applied,
                 color = SecondaryTextColor,
                 fontSize = 12.sp,
             )
@@ -215,14 +250,14 @@ class AccountPromocodesFragment : BaseViewModelFragment<AccountPromocodesViewMod
             Spacer(modifier = Modifier.height(height = 20.dp))
             Row {
                 Text(
-                    text = info.promocode.title,
+                    text = info.info.title,
                     modifier = Modifier.weight(1f),
-                    style = FbsTheme.typography.bodyMedium14,
+                    style = FbsTheme.Companion.currentTypography(currentComposer).subheadline,
                 )
                 Spacer(modifier = Modifier.width(width = 4.dp))
                 Text(
-                    text = info.promocode.value,
-                    style = FbsTheme.typography.bodyMedium14,
+                    text = info.info.amount,
+                    style = FbsTheme.Companion.currentTypography(currentComposer).subheadline,
                 )
             }
             Spacer(modifier = Modifier.height(height = 10.dp))
@@ -237,20 +272,20 @@ class AccountPromocodesFragment : BaseViewModelFragment<AccountPromocodesViewMod
             )
             Spacer(modifier = Modifier.height(height = 6.dp))
             Text(
-                text = info.promocode.description,
+                text = info.info.lots,
                 fontSize = 12.sp,
             )
             Spacer(modifier = Modifier.height(height = 6.dp))
             Text(
-                text = info.promocode.note,
+                text = info.info.applied,
                 color = SecondaryTextColor,
                 fontSize = 12.sp,
             )
             Spacer(modifier = Modifier.height(height = 14.dp))
-            // The click only dispatches TradeClick with the account id; the store decides which
-            // effect follows.
+            // The click closes this screen for the trading behind it (the store's Refresh answers
+            // with CloseScreen).
             ActivePromocodeButton(
-                onClick = { viewModel.store.dispatch(AccountPromocodesMessage.TradeClick(accountId)) },
+                onClick = { viewModel.store.dispatch(AccountPromocodesEvent.Refresh.INSTANCE) },
             )
             Spacer(modifier = Modifier.height(height = 20.dp))
         }
@@ -261,22 +296,28 @@ class AccountPromocodesFragment : BaseViewModelFragment<AccountPromocodesViewMod
     ) {
         // Each effect is a one-off action and has no effect on the rendered state.
         when (effect) {
-            is AccountPromocodesEffect.Back -> {
+            is AccountPromocodesEffect.CloseScreen -> {
                 coordinator.pop()
             }
-            is AccountPromocodesEffect.OpenLink -> {
-                // Falls back to the second link when the first one can't be opened
-                if (!externalLinksExecutor.openLink(effect.link)) {
-                    externalLinksExecutor.openLink(effect.fallbackLink)
-                }
+            is AccountPromocodesEffect.ShowDetails -> {
+                Toast.makeText(requireContext(), effect.title + "\n" + effect.description, Toast.LENGTH_LONG).show()
             }
-            // OpenTradingPlatform has no fields, so it is matched by value instead of by type.
-            AccountPromocodesEffect.OpenTradingPlatform -> {
-                externalLinksExecutor.openScreen(ExternalScreen.TRADING_PLATFORM)
+            is AccountPromocodesEffect.ShowError -> {
+                Toast.makeText(requireContext(), ErrorMapper.toSealedError(effect.error).getMessage(), Toast.LENGTH_LONG).show()
             }
-            is AccountPromocodesEffect.Log -> {
-                Logger.log { effect.toString() }
-            }
+        }
+    }
+
+    @Composable
+    private fun ActivePromocodeButton(onClick: () -> Unit) {
+        ActionButton(
+            modifier = Modifier.height(42.dp),
+            onClick = onClick,
+            colors = ButtonDefaults.buttonColors(backgroundColor = Color(0xFFEFF4F9), contentColor = Color(0xFF0E88E7)),
+            shape = FbsTheme.Companion.currentShapes(currentComposer).button,
+            contentPadding = PaddingValues(0.dp),
+        ) {
+            Text(text = stringResource(R.string.promocodes_trade))
         }
     }
 }

@@ -1008,7 +1008,8 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) new AmountValidator(this.appComponent.resourceProvider.get());
                 }
                 case 65: {
-                    return (T) new PromocodesRepo(this.appComponent.analyticsProvider.get());
+                    return (T) new PromocodesRepo(this.appComponent.analyticsProvider.get(),
+                            this.appComponent.retrofitProvider.get().create(com.pellaza.promocodes.network.PromocodesApi.class));
                 }
                 case 66: {
                     return (T) new BDay12AnalyticsHelper();

@@ -9,6 +9,7 @@ public final class CategoryHolder extends FragmentScreen {
     public final PromoStatus category;
 
     public CategoryHolder(PromoStatus category) {
+        super(PromocodesFragment.class, true, null, 4);
         this.category = category;
     }
 }

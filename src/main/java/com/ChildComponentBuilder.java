@@ -69,9 +69,10 @@ public final class ChildComponentBuilder implements FragmentComponentBuilder {
             PromoFragmentsInjector.inject(fragment, ((ViewModelComponent) this.activityComponent).appComponent);
         }
 
-        /** The HiltViewModelFragment screens with no injected members (their view model comes from the factory). */
+        /** The HiltViewModelFragment screens: their view model comes from the factory; the payments' screens get their members from PaymentsFragmentsInjector. */
         @Override
         public void inject(final InjectedViewModelFragment fragment) {
+            PaymentsFragmentsInjector.inject(fragment, this.appComponent);
         }
 
         @Override

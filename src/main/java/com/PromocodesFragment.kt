@@ -35,6 +35,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -52,66 +53,77 @@ import androidx.compose.ui.unit.dp
 import com.pellaza.archBase.lce.LceState
 import com.pellaza.archBase.lce.contentOrNull
 import com.pellaza.coreNavigation.coordinator.Coordinator
+import com.pellaza.coreNavigation.coordinator.FragmentScreen2
 import com.pellaza.coreUikit.compose.style.FbsTheme
 import com.pellaza.promocodes.ui.main.PromocodesViewModel
 import com.pellaza.promocodes.ui.main.mvu.AllPromocodesState
-import com.pellaza.promocodes.ui.main.mvu.PromocodesEffect
+import com.pellaza.promocodes.ui.main.mvu.PromocodesAction
+import com.pellaza.promocodes.ui.main.mvu.PromocodesEvent
 import com.pellaza.tpand.R
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
+import android.widget.Toast
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.pellaza.archBase.network.getMessage
+import com.pellaza.coreNetwork.error.ErrorMapper
 import kotlinx.coroutines.launch
 
 /**
- * Screen state comes from viewModel.store.state. One-off actions such as navigation, links,
- * messages and the loading overlay arrive as PromocodesEffect.
+ * The user's promocodes (CategoryHolder, opened on its category's tab): the codes still to apply, the
+ * bonuses in progress and the completed ones, from the server. Screen state comes from
+ * viewModel.store.state. One-off actions such as navigation, messages and the loading overlay arrive
+ * as PromocodesAction.
  */
-class PromocodesFragment : BaseViewModelFragment<PromocodesViewModel>() {
+class PromocodesFragment : HiltViewModelFragment<PromocodesViewModel>(), InjectedViewModelFragment,
+    CoordinatorHost<FragmentScreen2> {
     lateinit var coordinator: Coordinator
 
-    lateinit var externalLinksExecutor: ExternalLinksExecutor
+    val loadingView = LoadingView()
 
-    lateinit var loadingView: LoadingView
+    // The screen reaches the view model once both exist: it reads its category from it.
+    private val screenDelegate = CoordinatorDelegate(this)
+
+    override fun attachCoordinator(e: FragmentScreen2) = screenDelegate.attachCoordinator(e)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View {
+    ): View? {
+        screenDelegate.observe(viewModel)
         // Effects are collected only while the fragment is resumed, so an effect emitted while it
         // is paused or stopped is not handled by this collector. Starting it before super keeps it
         // tied to this view creation.
-        launchWhenResumed { viewModel.store.effects.collect(::handleEffect) }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.RESUMED) { viewModel.store.effects.collect(::handleEffect) }
+        }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    private fun handleEffect(effect: PromocodesEffect) {
+    private fun handleEffect(effect: PromocodesAction) {
         when (effect) {
-            is PromocodesEffect.Close -> coordinator.pop()
-            is PromocodesEffect.OpenPromocode -> coordinator.navigate(
-                PromocodeScreen(effect.promocodeCode)
+            is PromocodesAction.Back -> coordinator.pop()
+            is PromocodesAction.OpenPromocode -> coordinator.forward(
+                PromocodeScreen(effect.id)
             )
-            is PromocodesEffect.None -> {}
-            is PromocodesEffect.OpenLink -> {
-                // Falls back to the second link when the first one can't be opened
-                val navigated = externalLinksExecutor.openLink(effect.promocodesLink)
-                if (navigated.not()) {
-                    externalLinksExecutor.openLink(effect.promocodesUrlFallbackLink)
-                }
+            is PromocodesAction.ShowMessage -> {
+                Toast.makeText(requireContext(), effect.title + "\n" + effect.text, Toast.LENGTH_LONG).show()
             }
-            PromocodesEffect.OpenTradingPlatform -> externalLinksExecutor.openApp(ExternalApp.TRADING_PLATFORM)
-            is PromocodesEffect.ShowMessage -> {
-                Notifier.show { effect.message }
+            is PromocodesAction.ShowError -> {
+                Toast.makeText(requireContext(), ErrorMapper.toSealedError(effect.error).getMessage(), Toast.LENGTH_LONG).show()
             }
-            // ShowLoading and HideLoading drive a separate overlay, independent of the full-screen
+            // Loading and Dismiss drive a separate overlay, independent of the full-screen
             // spinner shown for LceState.Loading.
-            PromocodesEffect.ShowLoading -> loadingView.show()
-            PromocodesEffect.HideLoading -> loadingView.hide()
+            PromocodesAction.Loading.INSTANCE -> loadingView.show()
+            PromocodesAction.Dismiss.INSTANCE -> loadingView.hide()
         }
     }
 
     @Composable
     override fun Content() {
-        val promocodesState by viewModel.store.state.collectAsState()
-        when (promocodesState.lceState) {
+        val promocodesState by viewModel.store.currentState.collectAsState()
+        when (promocodesState.bonuses) {
             is LceState.Loading -> {
                 Box(contentAlignment = Alignment.Center) {
                     CircularProgressIndicator(
@@ -123,19 +135,20 @@ class PromocodesFragment : BaseViewModelFragment<PromocodesViewModel>() {
             is LceState.Error -> {
                 Box(contentAlignment = Alignment.Center) {
                     ErrorView(onClick = {
-                        viewModel.store.dispatch(RetryLoading)
+                        viewModel.store.dispatch(PromocodesEvent.Refresh.INSTANCE)
                     })
                 }
             }
             is LceState.Content -> {
                 // In the Content branch the state must carry data; if dataOrNull() returns null
                 // here, the !! throws instead of rendering an empty screen.
-                val allPromocodesStateValue = promocodesState.lceState.contentOrNull()!!
-                val selectedTabValue = promocodesState.selectedTab
+                val allPromocodesStateValue = promocodesState.bonuses.contentOrNull()!!
+                val selectedTabValue = PromocodesTab.of(promocodesState.initiallySelectedTab)
                 TabbedContent(allPromocodesStateValue, selectedTabValue)
             }
             else -> {}
         }
+        LoaderFull(loadingView.isShown)
     }
 
     @OptIn(ExperimentalComposeUiApi::class, ExperimentalPagerApi::class)
@@ -146,7 +159,7 @@ class PromocodesFragment : BaseViewModelFragment<PromocodesViewModel>() {
         Scaffold(
             modifier = Modifier.semantics { testTagsAsResourceId = true },
             topBar = { ScreenContent() },
-            backgroundColor = FbsTheme.palette.background,
+            backgroundColor = Color(FbsTheme.Companion.currentColors(currentComposer).background.toULong()),
         ) {
             Column(modifier = Modifier.fillMaxSize()) {
                 // Page index and tab ordinal are treated as the same number, so the PromocodesTab
@@ -189,7 +202,7 @@ class PromocodesFragment : BaseViewModelFragment<PromocodesViewModel>() {
                                 promocodes = state.available,
                                 itemContent = { promocode ->
                                     AvailablePromocode(promocode) {
-                                        viewModel.store.dispatch(PromocodeClicked(promocode))
+                                        viewModel.store.dispatch(PromocodeClickedEvent(promocode.id))
                                     }
                                 }
                             )
@@ -197,7 +210,7 @@ class PromocodesFragment : BaseViewModelFragment<PromocodesViewModel>() {
                         PromocodesTab.IN_PROGRESS -> {
                             PromocodesList(
                                 message = getString(R.string.promocodes_no_promocodes),
-                                promocodes = state.inProgress,
+                                promocodes = state.active,
                                 itemContent = { promocode ->
                                     PromocodeCard(promocode)
                                 }
@@ -209,7 +222,7 @@ class PromocodesFragment : BaseViewModelFragment<PromocodesViewModel>() {
                                 promocodes = state.completed,
                                 itemContent = { promocode ->
                                     CompletedPromocode(promocode) {
-                                        viewModel.store.dispatch(PromocodeClicked(promocode))
+                                        viewModel.store.dispatch(PromocodeClickedEvent(promocode.id))
                                     }
                                 })
                         }
@@ -225,7 +238,7 @@ class PromocodesFragment : BaseViewModelFragment<PromocodesViewModel>() {
             title = {
                 Text(
                     text = getString(R.string.promocodes_my_promocodes),
-                    style = FbsTheme.textStyle.h5,
+                    style = FbsTheme.Companion.currentTypography(currentComposer).headline,
                 )
             },
             navigationIcon = {
@@ -272,14 +285,14 @@ class PromocodesFragment : BaseViewModelFragment<PromocodesViewModel>() {
         ) {
             Text(
                 message, modifier = Modifier.padding(48.dp),
-                style = FbsTheme.textStyle.h5,
+                style = FbsTheme.Companion.currentTypography(currentComposer).headline,
                 textAlign = TextAlign.Center
             )
         }
     }
 
     @Composable
-    private fun AvailablePromocode(promocode: AllPromocodesState.Available, onClick: () -> Unit) {
+    private fun AvailablePromocode(promocode: AllPromocodesState.AvailablePromocodeBonus, onClick: () -> Unit) {
         Card(
             modifier = Modifier.padding(start = 8.dp, end = 8.dp),
             shape = RoundedCornerShape(14.dp),
@@ -295,14 +308,14 @@ class PromocodesFragment : BaseViewModelFragment<PromocodesViewModel>() {
             ) {
                 Text(
                     text = promocode.title,
-                    style = FbsTheme.textStyle.h5,
+                    style = FbsTheme.Companion.currentTypography(currentComposer).headline,
                 )
             }
         }
     }
 
     @Composable
-    private fun PromocodeCard(promocode: AllPromocodesState.InProgress) {
+    private fun PromocodeCard(promocode: AllPromocodesState.ActivePromocodeBonus) {
         // clip must come before background, or the white fill would be drawn with square corners
         // outside the 14dp rounding.
         Column(
@@ -316,28 +329,28 @@ class PromocodesFragment : BaseViewModelFragment<PromocodesViewModel>() {
             ) {
                 Text(
                     text = promocode.title,
-                    style = FbsTheme.textStyle.h5,
+                    style = FbsTheme.Companion.currentTypography(currentComposer).headline,
                 )
                 // The weighted spacer takes all spare width, pushing the trailing text to the
                 // row's end edge.
                 Spacer(modifier = Modifier.weight(1f))
                 // An empty status string draws no pill at all, rather than an empty orange shape.
-                if (promocode.status.isNotEmpty()) {
+                if (promocode.account.isNotEmpty()) {
                     Text(
-                        text = promocode.status,
+                        text = promocode.account,
                         modifier = Modifier
                             .clip(RoundedCornerShape(14.dp))
                             .background(colorResource(R.color.orange_button_disabled))
                             .padding(horizontal = 6.dp, vertical = 2.dp),
-                        style = FbsTheme.textStyle.body,
+                        style = FbsTheme.Companion.currentTypography(currentComposer).body1,
                     )
                 }
             }
             Spacer(modifier = Modifier.height(6.dp))
             Text(
-                text = promocode.description,
+                text = promocode.text,
                 modifier = Modifier.padding(horizontal = 20.dp),
-                style = FbsTheme.textStyle.body,
+                style = FbsTheme.Companion.currentTypography(currentComposer).body1,
             )
             Spacer(modifier = Modifier.height(4.dp))
             ActionButton(
@@ -348,7 +361,7 @@ class PromocodesFragment : BaseViewModelFragment<PromocodesViewModel>() {
                     backgroundColor = Color(0xFFEFF4F9),
                     contentColor = Color(0xFF0E88E7),
                 ),
-                shape = FbsTheme.shapes.medium,
+                shape = FbsTheme.Companion.currentShapes(currentComposer).button,
                 contentPadding = PaddingValues(0.dp),
             ) {
                 Text(text = stringResource(id = R.string.promocodes_in_progress))
@@ -357,7 +370,7 @@ class PromocodesFragment : BaseViewModelFragment<PromocodesViewModel>() {
     }
 
     @Composable
-    private fun CompletedPromocode(promocode: AllPromocodesState.Completed, onClick: () -> Unit) {
+    private fun CompletedPromocode(promocode: AllPromocodesState.CompletedPromocodeBonus, onClick: () -> Unit) {
         Column(
             modifier = Modifier
                 .padding(start = 8.dp, end = 8.dp)
@@ -369,12 +382,12 @@ class PromocodesFragment : BaseViewModelFragment<PromocodesViewModel>() {
             ) {
                 Text(
                     text = promocode.title,
-                    style = FbsTheme.textStyle.h5,
+                    style = FbsTheme.Companion.currentTypography(currentComposer).headline,
                 )
                 Spacer(modifier = Modifier.weight(1f))
                 Text(
-                    text = promocode.label,
-                    style = FbsTheme.textStyle.body,
+                    text = promocode.account,
+                    style = FbsTheme.Companion.currentTypography(currentComposer).body1,
                 )
             }
             Spacer(modifier = Modifier.height(6.dp))
@@ -388,8 +401,8 @@ class PromocodesFragment : BaseViewModelFragment<PromocodesViewModel>() {
                 )
                 Spacer(modifier = Modifier.width(6.dp))
                 Text(
-                    text = promocode.status,
-                    style = FbsTheme.textStyle.body,
+                    text = promocode.text,
+                    style = FbsTheme.Companion.currentTypography(currentComposer).body1,
                 )
             }
             Spacer(modifier = Modifier.height(6.dp))
@@ -404,7 +417,7 @@ class PromocodesFragment : BaseViewModelFragment<PromocodesViewModel>() {
                     backgroundColor = Color(0xFFEBF3E6),
                     contentColor = Color(0xFF5DAC1D),
                 ),
-                shape = FbsTheme.shapes.medium,
+                shape = FbsTheme.Companion.currentShapes(currentComposer).button,
                 contentPadding = PaddingValues(0.dp),
             ) {
                 Text(text = stringResource(id = R.string.promocodes_open))

@@ -1,5 +1,7 @@
 package com
 
+import com.pellaza.promocodes.network.PromocodesApi
+
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.network.RequestHelpers
 import com.pellaza.promocodes.data.model.AllPromocodesBonuses
@@ -10,7 +12,8 @@ import kotlinx.coroutines.sync.withLock
  * Each method keeps its own cache key and lock, so different methods never block one another.
  */
 class PromocodesRepo(
-    eventSource: Analytics
+    eventSource: Analytics,
+    private val api: PromocodesApi
 ) : CachingRepository(MemoryCache()) {
 
     init {
@@ -23,140 +26,6 @@ class PromocodesRepo(
             PaymentPromocode(0, "Infinite 10% Bonus"),
             PaymentPromocode(0, "Infinite 30% Bonus"),
             PaymentPromocode(0, "Infinite 50% Bonus"),
-        )
-
-        private val allBonuses = AllPromocodesBonuses(
-            listOf(
-                PromocodeBonus(
-                    PromocodeBonus.PromocodeStatus.ACTIVE,
-                    0,
-                    "1000% super bonnus",
-                    50019744,
-                    "May 1, 2k23",
-                    "USD",
-                    20000,
-                    30000,
-                    22800,
-                    22800,
-                    3,
-                    false
-                ),
-                PromocodeBonus(
-                    PromocodeBonus.PromocodeStatus.ACTIVE,
-                    1,
-                    "1000% super bonnus",
-                    50007787,
-                    "May 1, 2k23",
-                    "USD",
-                    20000,
-                    30000,
-                    22800,
-                    22800,
-                    1,
-                    false
-                ),
-                PromocodeBonus(
-                    PromocodeBonus.PromocodeStatus.ACTIVE,
-                    2,
-                    "1000% super bonnus",
-                    123,
-                    "May 1, 2k23",
-                    "USD",
-                    20000,
-                    30000,
-                    22800,
-                    22800,
-                    0,
-                    false
-                )
-            ),
-            listOf(
-                AvailablePromocodeBonus(
-                    4,
-                    "Infinite bonus to 1k процент",
-                    "Dep 100, get 200, trade 300",
-                    "3k43dj"
-                )
-            ),
-            listOf(
-                PromocodeBonus(
-                    PromocodeBonus.PromocodeStatus.ACTIVE,
-                    5,
-                    "1000% super bonnus",
-                    0,
-                    "May 1, 2k23",
-                    "USD",
-                    20000,
-                    30000,
-                    22800,
-                    22800,
-                    3,
-                    false
-                ),
-                PromocodeBonus(
-                    PromocodeBonus.PromocodeStatus.ACTIVE,
-                    6,
-                    "1000% super bonnus",
-                    0,
-                    "May 1, 2k23",
-                    "USD",
-                    20000,
-                    30000,
-                    22800,
-                    22800,
-                    3,
-                    false
-                )
-            )
-        )
-
-        /**
-         * Every getPromocodesBonusesByAccount call returns this list, whatever account id is
-         * passed.
-         */
-        private val sampleBonuses = listOf(
-            PromocodeBonus(
-                PromocodeBonus.PromocodeStatus.ACTIVE,
-                1,
-                "PromocodeBonus[1].name",
-                50019744,
-                "PromocodeBonus[1].createdAt",
-                "PromocodeBonus[1].currency",
-                20000,
-                30000,
-                100500,
-                123456,
-                3,
-                false
-            ),
-            PromocodeBonus(
-                PromocodeBonus.PromocodeStatus.PENDING,
-                2,
-                "PromocodeBonus[2].name",
-                50019744,
-                "PromocodeBonus[2].createdAt",
-                "PromocodeBonus[2].currency",
-                20000,
-                30000,
-                100500,
-                123456,
-                1,
-                false
-            ),
-            PromocodeBonus(
-                PromocodeBonus.PromocodeStatus.PENDING,
-                3,
-                "PromocodeBonus[3].name",
-                50019744,
-                "PromocodeBonus[3].createdAt",
-                "PromocodeBonus[3].currency",
-                20000,
-                30000,
-                100500,
-                123456,
-                0,
-                false
-            ),
         )
 
         /**
@@ -177,14 +46,14 @@ class PromocodesRepo(
         return when (fetchMode) {
             // NoCache neither takes the lock nor writes the cache, so it can run alongside a
             // Refresh for the same key.
-            CachePolicy.NoCache -> RequestHelpers.grpc { allBonuses }
+            CachePolicy.NoCache -> api.allBonuses()
             // Refresh takes the same per-key lock as CacheFirst, so a refresh and a cache fill for
             // this key never write at the same time.
             CachePolicy.Refresh -> mutexFor(key).withLock {
                 // Only a Result.Success is stored. A failure leaves any earlier cached value in
                 // place and is returned to the caller, and the next CacheFirst call requests
                 // again.
-                RequestHelpers.grpc { allBonuses }.also { result ->
+                api.allBonuses().also { result ->
                     if (result is Result.Success) cache.put(key, result.data)
                 }
             }
@@ -194,7 +63,7 @@ class PromocodesRepo(
                 // This second lookup catches a value stored by a coroutine that held the lock
                 // while this one waited, so callers queued behind one miss make only one request
                 // between them.
-                getCached(cache, key) ?: RequestHelpers.grpc { allBonuses }.also { result ->
+                getCached(cache, key) ?: api.allBonuses().also { result ->
                     if (result is Result.Success) cache.put(key, result.data)
                 }
             }
@@ -210,16 +79,16 @@ class PromocodesRepo(
         // lock. For example, account 42 uses "getPromocodesBonusesByAccount42".
         val key = "getPromocodesBonusesByAccount$accountId"
         return when (fetchMode) {
-            CachePolicy.NoCache -> RequestHelpers.grpc { sampleBonuses }
+            CachePolicy.NoCache -> api.accountBonuses(accountId)
             CachePolicy.Refresh -> mutexFor(key).withLock {
-                RequestHelpers.grpc { sampleBonuses }.also { result ->
+                api.accountBonuses(accountId).also { result ->
                     if (result is Result.Success) cache.put(key, result.data)
                 }
             }
             // The lookup is repeated under the lock for the same reason as in
             // getAllPromocodesBonuses.
             CachePolicy.CacheFirst -> getCached(cache, key) ?: mutexFor(key).withLock {
-                getCached(cache, key) ?: RequestHelpers.grpc { sampleBonuses }.also { result ->
+                getCached(cache, key) ?: api.accountBonuses(accountId).also { result ->
                     if (result is Result.Success) cache.put(key, result.data)
                 }
             }

@@ -1,11 +1,21 @@
 package com.pellaza.promocodes.network
 
 import com.pellaza.archBase.common.Result
+import com.pellaza.promocodes.data.model.AllPromocodesBonuses
+import com.pellaza.promocodes.data.model.PromocodeBonus
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 
-/** The promocodes server: applying an entered code to an account. */
+/** The promocodes server: the user's bonuses (all of them, or one account's) and applying an entered code to an account. */
 interface PromocodesApi {
+    @GET("v1/promocodes/bonuses")
+    suspend fun allBonuses(): Result<AllPromocodesBonuses>
+
+    @GET("v1/promocodes/bonuses/{accountId}")
+    suspend fun accountBonuses(@Path("accountId") accountId: Long): Result<List<PromocodeBonus>>
+
     @POST("v1/promocodes/apply")
     suspend fun apply(@Body request: ApplyPromocodeRequest): Result<ApplyPromocodeResponse>
 }

@@ -1,6 +1,13 @@
 package com.pellaza.promocodes.ui.main.mvu
 
 import com.AccountsSource
+import com.AvailablePromocodeBonus
+import com.pellaza.archBase.common.Result
+import com.pellaza.promocodes.data.model.AllPromocodesBonuses
+import com.pellaza.promocodes.data.model.PromocodeBonus
+import com.pellaza.promocodes.network.ApplyPromocodeRequest
+import com.pellaza.promocodes.network.ApplyPromocodeResponse
+import com.pellaza.promocodes.network.PromocodesApi
 import com.Analytics
 import com.AppStore
 import com.PromocodesLoadCommand
@@ -31,13 +38,24 @@ class PromocodesLoadCommandHandlerTest {
             override fun clearUserProperties() = Unit
             override fun clearSession() = Unit
         }
-        // The user holds account 50019744 only; the repository's bonuses also name accounts 123 and 0.
+        // The server's bonuses: 20000 of 30000 (1/10000 lots) traded on each, 22800 of bonus.
+        fun bonus(id: Long, accountId: Long, queue: Long) = PromocodeBonus(
+            PromocodeBonus.PromocodeStatus.ACTIVE, id, "1000% super bonus", accountId, "May 1", "USD", 20000, 30000, 22800, 22800, queue, false)
+        val api = object : PromocodesApi {
+            override suspend fun allBonuses() = Result.Success(AllPromocodesBonuses(
+                listOf(bonus(0, 50019744, 3), bonus(1, 50007787, 1), bonus(2, 123, 0)),
+                listOf(AvailablePromocodeBonus(4, "Infinite bonus", "Dep 100, get 200", "3k43dj")),
+                listOf(bonus(5, 0, 3))))
+            override suspend fun accountBonuses(accountId: Long) = Result.Success(emptyList<PromocodeBonus>())
+            override suspend fun apply(request: ApplyPromocodeRequest) = Result.Success(ApplyPromocodeResponse())
+        }
+        // The user holds account 50019744 only; the server's bonuses also name accounts 123 and 0.
         val accounts = AccountsResponse(listOf(AccountInfo(id = 50019744, tariff = TariffType.STANDARD)))
         val core = CoreState.`copy$default`(CoreState(0), null, null, accounts, null, null, null, null, null, null, 511 - 4)
         val store = AppStore()
         store.register(listOf(StoreEntity(core, null, emptyList(), CoreState::class.java)))
         val handler = PromocodesLoadCommandHandler(
-            PromocodesRepo(analytics), AccountsSource(store), ResourceProvider(ApplicationProvider.getApplicationContext())
+            PromocodesRepo(analytics, api), AccountsSource(store), ResourceProvider(ApplicationProvider.getApplicationContext())
         )
 
         val loaded = handler.handleCommand(PromocodesLoadCommand(true)) as PromocodesEvent.BonusesLoaded

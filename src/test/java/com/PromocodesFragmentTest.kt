@@ -1,0 +1,60 @@
+package com
+
+import backend.BackendServer
+import backend.BackendState
+import com.pellaza.fbspromos.PromoScreens
+import com.pellaza.promocodes.network.ApplyPromocodeRequest
+import com.pellaza.promocodes.network.PromocodesApi
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The user's promocodes after sign-in, from the stand-in's bonuses: the list's tabs (the codes still to apply, the
+ * bonus in progress once a code is applied) and one account's bonuses with the trade button that closes them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class PromocodesFragmentTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    private fun signedInWithAppliedCode(): Pair<PaymentsSession, BackendState.Account> {
+        BackendServer.start(0)
+        val session = PaymentsSession()
+        val account = BackendServer.state().accounts.values.first { !it.isDemo }
+        val api = session.component.retrofitProvider.get().create(PromocodesApi::class.java)
+        runBlocking { api.apply(ApplyPromocodeRequest("WELCOME50", account.id)) }
+        return session to account
+    }
+
+    @Test
+    fun listShowsTheCodesLeftAndTheBonusInProgress() {
+        val (session, account) = signedInWithAppliedCode()
+        session.component.routerProvider.get().forward(CategoryHolder(PromoStatus.AVAILABLE))
+        fun texts() = (session.shown() as? PromocodesFragment)?.let { PromoScreens.texts(it.requireView()) }.orEmpty()
+        session.waitUntil { "Infinite 10% bonus" in texts() }
+        assertFalse(texts().toString(), "50% on the first deposit" in texts())
+
+        PromoScreens.click(session.shown()!!.requireView(), "In progress")
+        session.waitUntil { texts().any { it.endsWith(" ${account.id}") } }
+        assertFalse("Infinite 10% bonus" in texts())
+    }
+
+    @Test
+    fun accountsBonusesAndTradeGoesBack() {
+        val (session, account) = signedInWithAppliedCode()
+        session.component.routerProvider.get().forward(AccountIdHolder(account.id))
+        fun texts() = (session.shown() as? AccountPromocodesFragment)?.let { PromoScreens.texts(it.requireView()) }.orEmpty()
+        session.waitUntil { "50% on the first deposit" in texts() }
+        assertTrue(texts().toString(), texts().any { it.startsWith("Total available on ") && it.endsWith(" ${account.id}") })
+
+        PromoScreens.click(session.shown()!!.requireView(), "Trade")
+        session.waitUntil { session.shown() is DashboardFragment }
+    }
+}
