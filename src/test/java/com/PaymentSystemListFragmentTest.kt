@@ -7,6 +7,7 @@ import backend.BackendServer
 import com.pellaza.fbspayments.redux.PaymentOperationAction
 import com.pellaza.tpand.R
 import com.pellaza.fbscore.UserAction
+import com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword.OneTimePasswordFragment
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowToast
 import org.junit.After
@@ -19,7 +20,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Deposits and withdrawals after sign-in: the payment-system list (the stand-in's systems by group, for the current
- * account and operation), a system's form, its amount and confirm; the stand-in credits or debits the account and the
+ * account and operation), a system's form (a deposit's after the one-time code), its amount and confirm; the stand-in credits or debits the account and the
  * success screen says so, or the form shows why the stand-in refused.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +46,12 @@ class PaymentSystemListFragmentTest {
         assertTrue(session.adapterTexts().containsAll(listOf("Cards", "Bank card", "Bank transfer", "Bank wire")))
 
         session.tap(session.viewWithText("Bank card")!!.parent as View)
+        // The deposit's form asks for the one-time code the stand-in sent first; the right one returns to the form.
+        session.waitUntil { session.shown() is OneTimePasswordFragment }
+        val code = (session.shown() as OneTimePasswordFragment).requireBinding()
+        assertEquals("Confirm payment", code.title.text.toString())
+        code.code.setText(BackendServer.state().userByEmail("demo@pellaza.local").oneTimePassword)
+        code.confirm.performClick()
         session.waitUntil { session.shown() is PaymentOperationFragment && session.viewWithText("Bank card") != null }
         val form = session.shown()!!.requireView()
         form.findViewById<EditText>(R.id.payment_operation_amount)!!.setText("50")

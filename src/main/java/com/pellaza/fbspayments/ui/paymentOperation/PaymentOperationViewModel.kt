@@ -36,6 +36,8 @@ import com.showError
 import com.pellaza.accountsData.models.TariffTypeKt
 import com.pellaza.archBase.network.RequestMapException
 import com.pellaza.coreNavigation.coordinator.Router
+import com.ShowScreenEvent
+import com.OneTimePasswordScreen
 import com.pellaza.fbscore.OneTimePasswordAction
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.WarningItem
 import com.pellaza.fbscore.network.model.VerificationKey
@@ -246,7 +248,9 @@ internal class PaymentOperationViewModel (
         if (result is ErrorHolder) {
             errorHandler.showError(result.error)
         } else if (result is OneTimePasswordAction.RequestCodeSuccess) {
-            coordinator.navigate(PaymentOperationScreen.ReviewScreen.instance)
+            // The code input is the one-time-password screen; its right code leaves the token that
+            // verificationCode passes on.
+            coordinator.navigate(ShowScreenEvent(OneTimePasswordScreen(resourceProvider.getString(R.string.confirm_payment))))
         }
         isLoading.postValue(false)
     }
