@@ -27,16 +27,6 @@ class PromocodesRepo(
             PaymentPromocode(0, "Infinite 30% Bonus"),
             PaymentPromocode(0, "Infinite 50% Bonus"),
         )
-
-        /**
-         * This is public, and it is the value that every getPromocodesSummary call wraps, whatever
-         * the fetch mode.
-         */
-        val summary = PromocodesSummary(
-            1L,
-            10L,
-            2L
-        )
     }
 
     // NoCache always requests; Refresh requests and stores a success under the lock;
@@ -124,6 +114,13 @@ class PromocodesRepo(
      */
     suspend fun getFunds(accountId: Long): Result<Long> = RequestHelpers.grpc { accountId }
 
+    /** How many of the user's promocode bonuses are active, still available and completed, counted from the server's. */
+    private suspend fun requestSummary(): Result<PromocodesSummary> = when (val result = api.allBonuses()) {
+        is Result.Success -> Result.Success(PromocodesSummary(result.value.active.size.toLong(),
+            result.value.available.size.toLong(), result.value.completed.size.toLong()))
+        is Result.Fail -> result
+    }
+
     /**
      * This follows the same fetch modes as getAllPromocodesBonuses. Only a successful summary is
      * cached.
@@ -131,16 +128,16 @@ class PromocodesRepo(
     suspend fun getPromocodesSummary(fetchMode: CachePolicy): Result<PromocodesSummary> {
         val key = "getPromocodesSummary"
         return when (fetchMode) {
-            CachePolicy.NoCache -> RequestHelpers.grpc { summary }
+            CachePolicy.NoCache -> requestSummary()
             CachePolicy.Refresh -> mutexFor(key).withLock {
-                RequestHelpers.grpc { summary }.also { result ->
+                requestSummary().also { result ->
                     if (result is Result.Success) cache.put(key, result.data)
                 }
             }
             // The outer lookup keeps cache hits lock-free, and the inner one stops duplicate
             // requests after a wait.
             CachePolicy.CacheFirst -> getCached(cache, key) ?: mutexFor(key).withLock {
-                getCached(cache, key) ?: RequestHelpers.grpc { summary }.also { result ->
+                getCached(cache, key) ?: requestSummary().also { result ->
                     if (result is Result.Success) cache.put(key, result.data)
                 }
             }

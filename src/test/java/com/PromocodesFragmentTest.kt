@@ -7,6 +7,8 @@ import com.pellaza.promocodes.network.ApplyPromocodeRequest
 import com.pellaza.promocodes.network.PromocodesApi
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import com.pellaza.archBase.common.Result
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +18,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The user's promocodes after sign-in, from the stand-in's bonuses: the list's tabs (the codes still to apply, the
- * bonus in progress once a code is applied) and one account's bonuses with the trade button that closes them.
+ * bonus in progress once a code is applied, counted for the promotions list's summary too) and one account's bonuses with the trade button that closes them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -44,6 +46,10 @@ class PromocodesFragmentTest {
         PromoScreens.click(session.shown()!!.requireView(), "In progress")
         session.waitUntil { texts().any { it.endsWith(" ${account.id}") } }
         assertFalse("Infinite 10% bonus" in texts())
+
+        // The promotions list's summary counts the same bonuses.
+        val summary = runBlocking { session.component.promocodesRepositoryProvider.get().getPromocodesSummary(CachePolicy.NoCache) }
+        assertEquals(PromocodesSummary(1, 2, 0), (summary as Result.Success).value)
     }
 
     @Test
