@@ -2,7 +2,7 @@
 // the signed-in user, checked against the user's password kept in BackendState; one-time passwords, "sent" to the
 // user (kept on the user, where a test reads them as the user reads the message) and exchanged for a verification
 // token that confirms the operation; the countries (the ones the broker serves and the others) and whether the user
-// may move to one.
+// may move to one; the in-app update offer, for the lowest app version the servers still accept.
 package backend;
 
 import com.google.gson.JsonObject;
@@ -32,6 +32,16 @@ final class CoreEndpoints {
         BackendServer.route("POST", "v1/users/me/otp/verify", CoreEndpoints::verifyOneTimePassword);
         BackendServer.route("GET", "v1/countries", CoreEndpoints::countries);
         BackendServer.route("GET", "v1/users/me/country-change", CoreEndpoints::countryChange);
+        BackendServer.route("GET", "2/v1/in-apps", CoreEndpoints::inAppUpdate);
+    }
+
+    /** The update offer: the lowest version the servers accept (BackendState.minSupportedVersion) and its message. */
+    private static Object inAppUpdate(BackendServer.Request request) {
+        int version = BackendServer.state().minSupportedVersion;
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("versionCode", version);
+        body.put("message", "Version " + version + " or later is needed. Update the app to go on.");
+        return body;
     }
 
     /** One rule for each check, as the app's PasswordRequirement reads it: {validators: {regexp, min, max}}. */

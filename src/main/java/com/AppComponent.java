@@ -685,7 +685,9 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             // One-time passwords: the code for an operation and its check.
                             new com.pellaza.fbscore.middleware.OneTimePasswordMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.OneTimePasswordApi.class)),
                             // The countries, and whether the user may move to one.
-                            new com.pellaza.fbscore.middleware.CountryMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.CountryApi.class))),
+                            new com.pellaza.fbscore.middleware.CountryMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.CountryApi.class)),
+                            // The in-app update offer.
+                            new com.pellaza.fbscore.middleware.InAppUpdateMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.inAppUpdate.IInAppUpdateApi.class))),
                             CoreState.class),
                             // The payments slice: the payment-system list and the payment operation (deposits and
                             // withdrawals through a payment system's form), the money transfers (internal transfers), the

@@ -9,7 +9,7 @@ import android.net.Uri
 
 /**
  * The app's way out to the rest of the device: copies a text (an e-mail address) to the clipboard
- * and opens a link in the app that handles it.
+ * and opens a link in the app that handles it, or the app's own page in the store.
  */
 class DataStore(private val context: Context) {
     fun copy(text: String) {
@@ -23,5 +23,12 @@ class DataStore(private val context: Context) {
         true
     } catch (e: ActivityNotFoundException) {
         false
+    }
+
+    /** The app's page in the store app, or in the browser where no store app is installed. */
+    fun openStore() {
+        if (!openLink("market://details?id=" + context.packageName)) {
+            openLink("https://play.google.com/store/apps/details?id=" + context.packageName)
+        }
     }
 }

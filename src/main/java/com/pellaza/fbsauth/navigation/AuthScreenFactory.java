@@ -4,10 +4,12 @@ import com.Factory;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragment;
+import com.pellaza.fbscore.inAppUpdate.InAppUpdateFragment;
 
 /**
  * The auth flow's screens for the start-up check's answers (AuthActivityViewModel): a maintenance
- * window shows the maintenance screen, a failed check the failure screen with its code. Other
+ * window shows the maintenance screen, a version no longer supported the update screen, a failed
+ * check the failure screen with its code. Other
  * events have no screen here.
  */
 public final class AuthScreenFactory implements Router.ScreenFactory {
@@ -16,6 +18,9 @@ public final class AuthScreenFactory implements Router.ScreenFactory {
     public FragmentScreen2 createScreen(final Factory factory) {
         if (factory instanceof AuthScreen.Offline) {
             return new FragmentScreen2(MaintenanceDialogFragment.class, false);
+        }
+        if (factory instanceof AuthScreen.Unavailable) {
+            return new FragmentScreen2(InAppUpdateFragment.class, false);
         }
         if (factory instanceof AuthScreen.Failure) {
             return new StartupFailureScreen(((AuthScreen.Failure) factory).code);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import com.pellaza.accountsData.models.AccountsResponse;
 import com.pellaza.fbscore.AccountInteractionAction;
 import com.pellaza.fbscore.CountryAction;
+import com.pellaza.fbscore.InAppUpdateAction;
 import com.pellaza.fbscore.OneTimePasswordAction;
 
 /**
@@ -15,7 +16,7 @@ import com.pellaza.fbscore.OneTimePasswordAction;
  * place in both. The country state keeps the loaded countries, the one chosen on the country screen and that
  * screen's settings. The one-time-password state keeps the operation a code was requested for, the
  * server's answer and, once the code is right, the verification token; Reset drops the answer (the token stays
- * for the operation to send), Cancel the whole flow.
+ * for the operation to send), Cancel the whole flow. The in-app update state keeps the server's update offer.
  */
 public final class CoreReducer implements ReducerProvider<CoreState> {
     public static final CoreReducer INSTANCE = new CoreReducer();
@@ -40,6 +41,11 @@ public final class CoreReducer implements ReducerProvider<CoreState> {
         if (action instanceof AccountInteractionAction.RequestSwapFreeCompleted) {
             AccountInteractionAction.RequestSwapFreeCompleted completed = (AccountInteractionAction.RequestSwapFreeCompleted) action;
             return completed.shouldUpdateState ? AccountStateUpdates.withSwapFree(state, completed.accountId, completed.isSwapFree) : state;
+        }
+        if (action instanceof InAppUpdateAction.RequestSuccess) {
+            // Mask 255 = 511 - 256 keeps every field but the in-app update offer.
+            return CoreState.copy$default(state, null, null, null, null, null, null, null, null,
+                    new InAppUpdateState(((InAppUpdateAction.RequestSuccess) action).getInfo()), 255);
         }
         if (action instanceof CountryAction) {
             CountryState countries = state.getCountryState();
