@@ -40,6 +40,9 @@ public final class BackendState {
         public int oneTimePasswordsSent;
         /** Tokens given for right one-time passwords: each confirms one operation (CoreEndpoints). */
         public final List<String> verificationTokens = new ArrayList<>();
+        /** The partners' (IBs') referral links the user followed, and the user's partner referrals: id -> the partner's link id (CoreEndpoints). */
+        public final List<Long> followedPartnerLinks = new ArrayList<>();
+        public final Map<Long, Long> partnerReferrals = new LinkedHashMap<>();
         /** The user's e-mail subscriptions: category -> switched on (ProfileEndpoints fills it). */
         public final Map<String, Boolean> emailSubscriptions = new HashMap<>();
         /** The user's phone (digits with the country code; empty when none is saved), whether a code confirmed it,

@@ -2,7 +2,8 @@
 // the signed-in user, checked against the user's password kept in BackendState; one-time passwords, "sent" to the
 // user (kept on the user, where a test reads them as the user reads the message) and exchanged for a verification
 // token that confirms the operation; the countries (the ones the broker serves and the others) and whether the user
-// may move to one; the in-app update offer, for the lowest app version the servers still accept.
+// may move to one; the partner (IB) referral links the user followed and the user's partner referrals, attached and
+// detached; the in-app update offer, for the lowest app version the servers still accept.
 package backend;
 
 import com.google.gson.JsonObject;
@@ -33,6 +34,71 @@ final class CoreEndpoints {
         BackendServer.route("GET", "v1/countries", CoreEndpoints::countries);
         BackendServer.route("GET", "v1/users/me/country-change", CoreEndpoints::countryChange);
         BackendServer.route("GET", "2/v1/in-apps", CoreEndpoints::inAppUpdate);
+        BackendServer.route("POST", "v1/ibp/referral-link/{ibl}/following", CoreEndpoints::followPartnerLink);
+        BackendServer.route("GET", "v1/ibp/referral", CoreEndpoints::partnerReferrals);
+        BackendServer.route("POST", "v1/ibp/referral", CoreEndpoints::attachPartner);
+        BackendServer.route("DELETE", "v1/ibp/referral/{referralId}", CoreEndpoints::detachPartner);
+    }
+
+    private static long partnerLink(String value) {
+        long ibl;
+        try {
+            ibl = Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            ibl = 0;
+        }
+        if (ibl <= 0) {
+            throw new BackendServer.ApiError(404, "partner_not_found", "No partner has this link");
+        }
+        return ibl;
+    }
+
+    /** Body: {registration}. Records that the user came by the partner's link. */
+    private static Object followPartnerLink(BackendServer.Request request) {
+        long ibl = partnerLink(request.path.get("ibl"));
+        BackendState.User user = request.user();
+        synchronized (user) {
+            user.followedPartnerLinks.add(ibl);
+        }
+        return Collections.emptyMap();
+    }
+
+    private static Object partnerReferrals(BackendServer.Request request) {
+        BackendState.User user = request.user();
+        List<Object> referrals = new ArrayList<>();
+        synchronized (user) {
+            for (Map.Entry<Long, Long> referral : user.partnerReferrals.entrySet()) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", referral.getKey());
+                item.put("ibl", referral.getValue());
+                referrals.add(item);
+            }
+        }
+        return Collections.singletonMap("referrals", referrals);
+    }
+
+    /** Body: {ibl}. A user has one partner at most. */
+    private static Object attachPartner(BackendServer.Request request) {
+        JsonObject body = request.json();
+        long ibl = partnerLink(body.has("ibl") ? body.get("ibl").getAsString() : "");
+        BackendState.User user = request.user();
+        synchronized (user) {
+            if (!user.partnerReferrals.isEmpty()) {
+                throw new BackendServer.ApiError(409, "partner_attached", "A partner is already attached");
+            }
+            user.partnerReferrals.put(BackendServer.state().newId(), ibl);
+        }
+        return Collections.emptyMap();
+    }
+
+    private static Object detachPartner(BackendServer.Request request) {
+        BackendState.User user = request.user();
+        synchronized (user) {
+            if (user.partnerReferrals.remove(request.pathLong("referralId")) == null) {
+                throw new BackendServer.ApiError(404, "referral_not_found", "No such partner referral");
+            }
+        }
+        return Collections.emptyMap();
     }
 
     /** The update offer: the lowest version the servers accept (BackendState.minSupportedVersion) and its message. */

@@ -687,7 +687,9 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             // The countries, and whether the user may move to one.
                             new com.pellaza.fbscore.middleware.CountryMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.CountryApi.class)),
                             // The in-app update offer.
-                            new com.pellaza.fbscore.middleware.InAppUpdateMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.inAppUpdate.IInAppUpdateApi.class))),
+                            new com.pellaza.fbscore.middleware.InAppUpdateMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.inAppUpdate.IInAppUpdateApi.class)),
+                            // The partner (IB) referrals: a followed referral link, attach and detach.
+                            new PartnerMiddleware(new PartnerService(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.partner.IPartnerApi.class)))),
                             CoreState.class),
                             // The payments slice: the payment-system list and the payment operation (deposits and
                             // withdrawals through a payment system's form), the money transfers (internal transfers), the

@@ -2,12 +2,14 @@ package com
 
 import android.net.Uri
 import com.pellaza.fbscore.deepLink.DLEmailConfirmAction
+import com.pellaza.fbscore.deepLink.DLPartnerAction
 import com.pellaza.fbscore.deepLink.DLPasswordRecoveryConfirmation
 import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarTab
 
 /**
  * The app's [DeepLinkHandler]. A link's query names the action by its fields: resetToken opens the
- * password recovery confirmation, hash (with redirect) the email confirmation. A link whose path starts
+ * password recovery confirmation, hash (with redirect) the email confirmation, ibl a partner's referral
+ * link (the platform reports it to the server). A link whose path starts
  * with "education" opens the education content: its levels, or education/levels/{id},
  * education/courses/{id}, education/lessons/{id}; "calendar" the economic calendar (calendar/stocks on
  * its stocks tab). Other links keep nothing. The push SDK is not in the
@@ -23,9 +25,11 @@ class AppDeepLinkHandler(private val handlers: () -> List<DeepLinkHandler> = { e
         if (uri == null || uri.isOpaque) return
         val resetToken = uri.getQueryParameter("resetToken")
         val hash = uri.getQueryParameter("hash")
+        val ibl = uri.getQueryParameter("ibl")?.toLongOrNull()
         deepLink = when {
             resetToken != null -> DLPasswordRecoveryConfirmation(resetToken)
             hash != null -> DLEmailConfirmAction(hash, uri.getQueryParameter("redirect") ?: "")
+            ibl != null -> DLPartnerAction(ibl)
             else -> contentLink(uri.pathSegments) ?: calendarLink(uri.pathSegments) ?: deepLink
         }
     }

@@ -1,4 +1,4 @@
 package com.pellaza.fbscore.network.partner
 
-/** Answer of IPartnerApi.getPartners. */
-class PartnersResponse
+/** Answer of IPartnerApi.getPartners: the user's partner referrals. */
+data class PartnersResponse(val referrals: List<PartnerReferral> = emptyList())
