@@ -40,6 +40,8 @@ public final class BackendState {
         public int oneTimePasswordsSent;
         /** Tokens given for right one-time passwords: each confirms one operation (CoreEndpoints). */
         public final List<String> verificationTokens = new ArrayList<>();
+        /** How codes that confirm the user's operations reach the user: "email" or "sms" (ProfileEndpoints). */
+        public String confirmationMethod = "email";
         /** The partners' (IBs') referral links the user followed, and the user's partner referrals: id -> the partner's link id (CoreEndpoints). */
         public final List<Long> followedPartnerLinks = new ArrayList<>();
         public final Map<Long, Long> partnerReferrals = new LinkedHashMap<>();

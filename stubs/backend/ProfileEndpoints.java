@@ -81,6 +81,7 @@ final class ProfileEndpoints {
             answer.put("phoneCode", "");
             answer.put("phoneNumber", user.phoneNumber);
             answer.put("phoneConfirmed", user.phoneConfirmed);
+            answer.put("confirmationMethod", user.confirmationMethod);
             // The login history, newest sign-in first.
             List<Map<String, Object>> history = new ArrayList<>(user.signIns);
             java.util.Collections.reverse(history);

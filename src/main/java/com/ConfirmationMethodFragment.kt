@@ -1,13 +1,14 @@
 package com
 
-import androidx.fragment.app.Fragment
+import com.pellaza.fbsuserprofile.databinding.ScreenConfirmationMethodBinding
+import com.pellaza.fbsuserprofile.ui.confirmationMethod.ConfirmationMethodViewModel
 import javax.inject.Provider
 
 /**
- * The fragment ConfirmationMethodScreen opens (the confirmation method). The first commit has neither its layout nor its code: callers use
- * only the class, so it is a plain fragment until its view comes in.
+ * The confirmation method screen (ConfirmationMethodScreen, from the profile's two-factor row): the
+ * methods that can confirm operations, the user's own one marked (ConfirmationMethodViewModel).
  */
-class ConfirmationMethodFragment : Fragment(), InjectedFragment {
+class ConfirmationMethodFragment : BaseFragment<ScreenConfirmationMethodBinding, ConfirmationMethodViewModel>(), InjectedFragment {
     // Set by the fragment component (AdapterBindingsComponent.injectConfirmationMethod).
     lateinit var uiResources: ResourceProvider
     lateinit var adapter: CompositeAdapter
