@@ -15,7 +15,8 @@
 // those reach its lots, while it is in stock: a gift to an address, money paid to a real account; it closes at its end
 // date, and takes no part or order then. The BIRTHDAY_12
 // tournament (v1/promos/BIRTHDAY_12/tournament) has three tours in a row, each in its stage by the clock; a tour's rating
-// ranks the users registered in it by their tickets (the orders they closed in the tour on registered accounts).
+// ranks the users registered in it by their tickets (the orders they closed in the tour on registered accounts); once
+// its results are out, its raffle gives its prizes to its tickets in the order they were earned.
 package backend;
 
 import com.Bday13Proto;
@@ -161,6 +162,7 @@ public final class PromoEndpoints {
         BackendServer.route("POST", "v1/easy-promo/{code}/registration", PromoEndpoints::easyPromoJoin);
         BackendServer.route("POST", "v1/easy-promo/orders", PromoEndpoints::easyPromoOrder);
         bday12Start = BackendServer.state().now() - 10 * DAY;
+        bday12Published.clear();
         BackendServer.route("GET", "v1/promos/BIRTHDAY_12/tournament", request -> tournament(request.user()));
         BackendServer.route("GET", "v1/promos/GRAND_EVENT/info", PromoEndpoints::grandEventInfo);
         BackendServer.route("GET", "v1/promos/GRAND_EVENT/statistic", request -> grandEventStatistic(request.user()));
@@ -294,6 +296,26 @@ public final class PromoEndpoints {
     // ---- BIRTHDAY_12 ----
 
     private static long bday12Start;
+    /** The tours whose results the organisers published before the clock's results day. */
+    private static final Set<Long> bday12Published = new HashSet<>();
+
+    /** Publishes the tour's results now: the tour is over and its raffle drawn. */
+    public static synchronized void publishTourResults(long tourId) {
+        bday12Published.add(tourId);
+    }
+
+    /** The tour's tickets in the order they were earned: the orders closed in the range on registered accounts. */
+    private static List<TradingEndpoints.Order> tourTicketOrders(long tourId, long from, long to) {
+        Set<Long> registered = tournamentAccounts.getOrDefault(tourId, Set.of());
+        List<TradingEndpoints.Order> tickets = new ArrayList<>();
+        for (TradingEndpoints.Order order : TradingEndpoints.orders.values()) {
+            if (registered.contains(order.accountId) && order.isClosed() && order.closeTime >= from && order.closeTime <= to) {
+                tickets.add(order);
+            }
+        }
+        tickets.sort(Comparator.comparingLong((TradingEndpoints.Order order) -> order.closeTime).thenComparingLong(order -> order.id));
+        return tickets;
+    }
     /** The tours: id (the tournament id registrations take), name, and the raffle's prizes. */
     private static final Object[][] TOURS = {
             {121L, "Tour 1", new String[]{"Smartwatch"}},
@@ -324,8 +346,9 @@ public final class PromoEndpoints {
             long tourId = (Long) TOURS[i][0];
             long from = bday12Start + i * 7 * DAY;
             long to = from + 7 * DAY;
-            String status = now < from ? "STATUS_REGISTRATION" : now < to ? "STATUS_PROCESS" : now < to + DAY ? "STATUS_ENDED" : "STATUS_RESULTS_PUBLISHED";
-            allOver &= now >= to;
+            boolean published = bday12Published.contains(tourId) || now >= to + DAY;
+            String status = published ? "STATUS_RESULTS_PUBLISHED" : now < from ? "STATUS_REGISTRATION" : now < to ? "STATUS_PROCESS" : "STATUS_ENDED";
+            allOver &= now >= to || published;
             Map<String, Object> tour = new LinkedHashMap<>();
             tour.put("id", tourId);
             tour.put("name", TOURS[i][1]);
@@ -364,11 +387,19 @@ public final class PromoEndpoints {
             tourUser.put("ticketsCount", tourTickets(user.id, tourId, from, to));
             List<Object> raffle = new ArrayList<>();
             String[] prizes = (String[]) TOURS[i][2];
+            // Once the results are out, the raffle's prizes go to the tour's tickets in the order they were earned.
+            List<TradingEndpoints.Order> drawn = published ? tourTicketOrders(tourId, from, to) : List.of();
             for (int p = 0; p < prizes.length; p++) {
                 Map<String, Object> reward = new LinkedHashMap<>();
                 reward.put("id", tourId * 10 + p);
                 reward.put("title", prizes[p]);
                 reward.put("imageUrl", "");
+                if (p < drawn.size()) {
+                    BackendState.Account account = BackendServer.state().accounts.get(drawn.get(p).accountId);
+                    reward.put("ticketId", drawn.get(p).id);
+                    reward.put("ticketCountryCode", BackendServer.state().users.get(account.userId).country);
+                    reward.put("isCurrentUser", account.userId == user.id);
+                }
                 raffle.add(reward);
             }
             Map<String, Object> info = new LinkedHashMap<>();

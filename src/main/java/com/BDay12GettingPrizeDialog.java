@@ -20,7 +20,7 @@ public final class BDay12GettingPrizeDialog extends BaseBindingDialog<DialogBday
 
     public static final int DEFAULT_FLAGS;
 
-    public PrizeListAdapter adapter;
+    public CompositeAdapter adapter;
     public Provider<RecyclerView.LayoutManager> layoutManager;
 
     static {
@@ -43,7 +43,7 @@ public final class BDay12GettingPrizeDialog extends BaseBindingDialog<DialogBday
             RecyclerView.LayoutManager manager = layoutManager.get();
             RecyclerView rv = binding.prizesList;
             rv.setLayoutManager(manager);
-            PrizeListAdapter adapter = this.adapter;
+            CompositeAdapter adapter = this.adapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
@@ -53,7 +53,7 @@ public final class BDay12GettingPrizeDialog extends BaseBindingDialog<DialogBday
                 // The action button binding can be null, so the click listener is attached only
                 // when the button exists.
                 if (button != null) {
-                    button.setOnClickListener(new ClickActionListener(this, 12));
+                    button.setOnClickListener(v -> dismissAllowingStateLoss());
                 }
                 EventObserver observer = new EventObserver<>(new DismissOnTrueAction(this));
                 ((BDay12GettingPrizeViewModel) getViewModel()).dismissEvent.observe(getViewLifecycleOwner(), observer);
@@ -76,7 +76,12 @@ public final class BDay12GettingPrizeDialog extends BaseBindingDialog<DialogBday
         super.onDismiss(dialog);
     }
 
+    /** The prizes the view model lists fill the list. */
     @Override
     public final void onInitViews() {
+        getViewModel().getItems().observe(getViewLifecycleOwner(), items -> {
+            CompositeAdapter.setItems(adapter, items);
+            adapter.notifyDataSetChanged();
+        });
     }
 }

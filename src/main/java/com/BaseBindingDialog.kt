@@ -1,5 +1,6 @@
 package com
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,11 +8,13 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import com.pellaza.tpand.TpandApplication
 
 /**
  * A dialog of binding type B over view model VM (from the platform activity's factory, as the screens'
  * view models): the binding is inflated through its class's static inflate and bound to the view
- * model and the view lifecycle; onInitViews runs once the views exist.
+ * model and the view lifecycle; onInitViews runs once the views exist. Its injected members are set on
+ * attach (PromoFragmentsInjector).
  */
 abstract class BaseBindingDialog<B : ViewDataBinding, VM : BaseViewModel> : DialogFragment() {
 
@@ -20,6 +23,11 @@ abstract class BaseBindingDialog<B : ViewDataBinding, VM : BaseViewModel> : Dial
     abstract fun getViewModelClass(): Class<VM>
 
     abstract fun onInitViews()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        PromoFragmentsInjector.inject(this, (requireActivity().application as TpandApplication).generatedComponent() as AppComponent)
+    }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = requireActivity().defaultViewModelProviderFactory

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.pellaza.fbspromos.navigation.BDay12AboutScreen
+import com.pellaza.fbspromos.navigation.BDay12GettingPrizeScreen
 import com.pellaza.fbspromos.navigation.NoRealAccountScreen
 import com.pellaza.fbspromos.ui.bday12.Bday12ViewModel
 import com.pellaza.tpand.TpandApplication
@@ -30,6 +31,7 @@ class Birthday12EventHandler(private val fragment: Birthday12Fragment) : (Bday12
             is Bday12ViewModel.Bday12Event.Share ->
                 activity.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, event.text), null))
             Bday12ViewModel.Bday12Event.NoRealAccount -> app.routerProvider.get().forward(NoRealAccountScreen())
+            Bday12ViewModel.Bday12Event.OpenPrizes -> app.routerProvider.get().forward(BDay12GettingPrizeScreen())
         }
     }
 }

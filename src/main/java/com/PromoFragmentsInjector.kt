@@ -7,7 +7,7 @@ import com.pellaza.fbspromos.ui.bday12.widget.BDay12WidgetManager
 import com.pellaza.fbspromos.ui.commonComponents.PromoRows
 import com.pellaza.coreNavigation.coordinator.Coordinator
 
-/** Sets the injected members of the promos' screens (BaseInjectedFragment, BaseFragment): their list's adapter and what else they use. */
+/** Sets the injected members of the promos' screens (BaseInjectedFragment, BaseFragment, BaseBindingDialog): their list's adapter and what else they use. */
 object PromoFragmentsInjector {
     @JvmStatic
     fun inject(fragment: Fragment, appComponent: AppComponent) {
@@ -20,6 +20,10 @@ object PromoFragmentsInjector {
                 fragment.widgetManager = BDay12WidgetManager(appComponent.storeProvider.get(), appComponent.analyticsTrackerProvider.get(),
                     appComponent.resourceProvider.get(), appComponent.routerProvider.get() as Coordinator, PromoRepository())
                 fragment.headerImageController = HeaderImageController()
+            }
+            is BDay12GettingPrizeDialog -> {
+                fragment.adapter = PromoRows.provideAdapter(appComponent.resourceProvider.get())
+                fragment.layoutManager = javax.inject.Provider<RecyclerView.LayoutManager> { LinearLayoutManager(fragment.requireContext()) }
             }
             is BDay12TicketsSearchFragment -> {
                 fragment.adapter = PromoRows.provideAdapter(appComponent.resourceProvider.get())

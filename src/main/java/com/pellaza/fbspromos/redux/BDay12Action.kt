@@ -30,4 +30,7 @@ sealed interface BDay12Action : Action {
     data class TicketsLoaded(val tourId: Long, val page: Long, val response: GetTicketListResponse) : BDay12Action
 
     data class TicketsFailed(val tourId: Long, val error: Throwable) : BDay12Action
+
+    /** The user saw the prizes they won (the prize dialog was closed). */
+    object PrizesSeen : BDay12Action
 }

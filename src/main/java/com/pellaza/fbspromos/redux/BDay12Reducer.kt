@@ -6,7 +6,7 @@ import com.ReducerProvider
 
 /**
  * Reduces the BIRTHDAY_12 actions: the tournament's load (a reload keeps the tournament shown), the
- * tour chosen, a refused registration's error, and the tickets' pages by tour.
+ * tour chosen, a refused registration's error, the tickets' pages by tour, the prizes won seen.
  */
 object BDay12Reducer : ReducerProvider<BDay12State> {
     override fun get(): (BDay12State, Action) -> BDay12State = { state, action ->
@@ -28,6 +28,7 @@ object BDay12Reducer : ReducerProvider<BDay12State> {
             is BDay12Action.TicketsFailed -> state.copy(
                 tickets = BDay12TicketsState(GrandEventPhase.RETRY, state.tickets.tickets, state.tickets.pagesByTourId), error = action.error
             )
+            BDay12Action.PrizesSeen -> state.copy(prizesSeen = true)
             else -> state
         }
     }

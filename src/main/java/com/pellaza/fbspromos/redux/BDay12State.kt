@@ -1,20 +1,27 @@
 package com.pellaza.fbspromos.redux
 
 import com.GrandEventPhase
+import com.pellaza.fbspromos.network.grpc.data.response.Reward
 import com.pellaza.fbspromos.network.grpc.data.response.TourInfo
+import com.pellaza.fbspromos.network.grpc.data.response.TourStatus
 import com.pellaza.fbspromos.network.grpc.data.response.Tournament
 
 /**
  * The BIRTHDAY_12 slice: the tournament's load, the tournament, the tour shown, the last refused
- * request's error and the user's tickets by tour.
+ * request's error, the user's tickets by tour and whether the user saw the prizes they won.
  */
 data class BDay12State(
     val phase: GrandEventPhase = GrandEventPhase.INITIAL,
     val tournament: Tournament = Tournament(),
     val selectedTour: Int = -1,
     val error: Throwable? = null,
-    val tickets: BDay12TicketsState = BDay12TicketsState()
+    val tickets: BDay12TicketsState = BDay12TicketsState(),
+    val prizesSeen: Boolean = false
 ) {
+    /** The raffle prizes the user won in the tours whose results are out. */
+    val prizesWon: List<Reward>
+        get() = tournament.tours.filter { it.tour.status == TourStatus.STATUS_RESULTS_PUBLISHED }.flatMap { it.raffleReward }.filter { it.isCurrentUser }
+
     /** The tour shown: the one chosen, else the first not over. */
     val currentTour: TourInfo?
         get() = tournament.tours.getOrNull(selectedTour) ?: BDay12TourUtils.firstOpen(tournament)

@@ -31,13 +31,15 @@ import com.pellaza.tpand.R
 import java.util.Date
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
  * View model of the BIRTHDAY_12 promo screen (Birthday12Fragment): the tournament, loaded into the
  * BIRTHDAY_12 slice; its tours to choose from and the tour shown: its dates and stage, the user's part
- * (registering a real account in it, the tickets earned), its rating and its raffle's prizes. The
+ * (registering a real account in it, the tickets earned), its rating and its raffle's prizes, their
+ * winners once the results are out; the prizes the user won are shown once, in the prize dialog. The
  * menu's info and share items show once the tournament is loaded.
  */
 class Bday12ViewModel(
@@ -51,9 +53,10 @@ class Bday12ViewModel(
     private val extraData: ExtraDataSource
 ) : BaseViewModel() {
 
-    /** What the screen is asked to do: open the about page, share the promo, tell of no real account. */
+    /** What the screen is asked to do: open the about page, share the promo, tell of no real account, show the prizes won. */
     sealed interface Bday12Event {
         object OpenAbout : Bday12Event
+        object OpenPrizes : Bday12Event
         data class Share(val text: String) : Bday12Event
         object NoRealAccount : Bday12Event
     }
@@ -88,6 +91,10 @@ class Bday12ViewModel(
 
     init {
         launch { state.collect { promoInfo.promoId.value = it.currentTour?.tour?.id ?: 0L } }
+        launch {
+            state.first { it.prizesWon.isNotEmpty() && !it.prizesSeen }
+            events.postValue(Event(Bday12Event.OpenPrizes))
+        }
         launch { store.dispatch(BDay12Action.Load) }
     }
 
@@ -160,7 +167,13 @@ class Bday12ViewModel(
                 items += PromoRows.text(resources.getString(R.string.bday12_rating_row, row.position, row.userCountryCode, row.ticketCount) + you)
             }
         }
-        if (current.raffleReward.isNotEmpty()) {
+        if (current.tour.status == TourStatus.STATUS_RESULTS_PUBLISHED && current.raffleReward.any { it.ticketId != 0L }) {
+            items += PromoRows.text(R.string.bday12_raffle_winners)
+            current.raffleReward.filter { it.ticketId != 0L }.forEach { reward ->
+                val you = if (reward.isCurrentUser) " (" + resources.getString(R.string.you) + ")" else ""
+                items += PromoRows.text(resources.getString(R.string.bday12_raffle_winner, reward.title, reward.ticketId, reward.ticketCountryCode) + you)
+            }
+        } else if (current.raffleReward.isNotEmpty()) {
             items += PromoRows.text(R.string.bday12_raffle_prizes)
             current.raffleReward.forEach { items += PromoRows.text(it.title) }
         }

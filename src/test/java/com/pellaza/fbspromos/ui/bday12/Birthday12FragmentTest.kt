@@ -3,6 +3,8 @@ package com.pellaza.fbspromos.ui.bday12
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import backend.PromoEndpoints
+import com.BDay12GettingPrizeDialog
 import com.BDay12TicketsSearchFragment
 import backend.BackendServer
 import com.Birthday12Fragment
@@ -29,7 +31,7 @@ import org.robolectric.fakes.RoboMenuItem
  * The birthday-12 tournament: taking part in the running tour registers the real account over gRPC, its
  * closed orders become the tour's tickets (the rating and the tickets screen), a tour that is over takes
  * no part, a user with no real account is offered to open one; a ticket is found by its number; the
- * menu's info item opens the about page.
+ * raffle's winners once the results are out, the prize won; the menu's info item opens the about page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -120,6 +122,30 @@ class Birthday12FragmentTest {
         assertEquals(listOf("The promotion takes a real account: open one to take part."), PromoScreens.rowTexts(dialog.getBinding().recyclerView))
         dialog.getBinding().button.performClick()
         PromoScreens.waitUntil { PromoScreens.shown(platform) is SelectAccountFragment }
+    }
+
+    /** Once a tour's results are out, its raffle's winners show, and the user is shown the prize they won, once. */
+    @Test
+    fun theRaffleWinnersShowAndTheUserIsShownTheirPrizeOnce() {
+        val platform = PromoScreens.signedInPlatform()
+        open(platform, "Take part")
+        PromoScreens.clickRow(rows(platform)!!, "Take part")
+        PromoScreens.waitUntil { "Your tickets in this tour: 0" in rowTexts(platform) }
+        val user = BackendServer.state().userByEmail("demo@pellaza.local")
+        PromoScreens.trade(BackendServer.state().accountsOf(user.id).first { !it.isDemo }.id, 0.1)
+        PromoEndpoints.publishTourResults(122)
+        fun dialog() = platform.supportFragmentManager.fragments.lastOrNull() as? BDay12GettingPrizeDialog
+        open(platform, "Raffle winners")
+        PromoScreens.waitUntil { dialog()?.view != null }
+        assertEquals(listOf("Congratulations! Your tickets won:", "Tablet", "Our manager will contact you by email to hand your prize over."),
+            PromoScreens.rowTexts(dialog()!!.getBinding().prizesList))
+        dialog()!!.getBinding().actionButton.performClick()
+        PromoScreens.waitUntil { dialog() == null }
+
+        val winner = rowTexts(platform).single { it.startsWith("Tablet: ticket #") }
+        assertTrue(winner, winner.endsWith(" (DEU) (You)"))
+        open(platform, "Raffle winners")
+        assertEquals(null, dialog())
     }
 
     @Test
