@@ -15,9 +15,12 @@ import com.FeatureToggles
 import com.LocaleManager
 import com.MessageManager
 import com.NavigationTab
+import com.PaymentSystemScreen
+import com.PaymentsScreenFactory
 import com.Navigator
 import com.ScreenTransition
 import com.SessionManager
+import com.StoryScreen
 import com.ThemeProvider
 import com.TimeFormatter
 import com.UpdateManager
@@ -36,6 +39,9 @@ import com.pellaza.fbspromos.navigation.PromoListScreen
 import com.pellaza.fbspromos.navigation.PromoScreenFactory
 import com.pellaza.dravanix.navigation.InstrumentInfoScreen
 import com.pellaza.dravanix.navigation.InstrumentInfoScreenFactory
+import com.pellaza.dravanix.navigation.OrdersScreen
+import com.pellaza.dravanix.navigation.OrdersScreenFactory
+import com.pellaza.dravanix.navigation.StoriesScreenFactory
 import com.pellaza.fbsuserprofile.navigation.UserProfileFactory
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
 import com.pellaza.features.content.navigation.ContentScreenFactory
@@ -119,6 +125,9 @@ class TradingPlatformActivity : BaseActivity() {
             PromoArchiveScreen::class.java to PromoArchiveScreenFactory(),
             NY2021AboutScreen::class.java to NY2021AboutTermsFactory(app.resourceProvider.get()),
             InstrumentInfoScreen::class.java to InstrumentInfoScreenFactory(),
+            PaymentSystemScreen::class.java to PaymentsScreenFactory(),
+            OrdersScreen::class.java to OrdersScreenFactory(),
+            StoryScreen::class.java to StoriesScreenFactory(),
             FragmentScreen::class.java to ContentScreenFactory()), InitialFakeScreen(),
             ScreenTransition.Default, false)
         viewModel.requestData(app.deepLinkHandlerProvider.get(), app.personalManagerRepositoryProvider.get())
