@@ -16,7 +16,8 @@
 // date, and takes no part or order then. The BIRTHDAY_12
 // tournament (v1/promos/BIRTHDAY_12/tournament) has three tours in a row, each in its stage by the clock; a tour's rating
 // ranks the users registered in it by their tickets (the orders they closed in the tour on registered accounts); once
-// its results are out, its raffle gives its prizes to its tickets in the order they were earned.
+// its results are out, its raffle gives its prizes to its tickets in the order they were earned, and the draw's stream
+// is linked.
 package backend;
 
 import com.Bday13Proto;
@@ -408,6 +409,10 @@ public final class PromoEndpoints {
             info.put("user", tourUser);
             info.put("raffleReward", raffle);
             info.put("ratingReward", List.of());
+            if (published) {
+                // The recording of the tour's raffle draw.
+                info.put("result", Map.of("streamLinks", List.of("https://live.pellaza.local/bday12/draw/" + tourId)));
+            }
             tours.add(info);
         }
         Map<String, Object> tournament = new LinkedHashMap<>();

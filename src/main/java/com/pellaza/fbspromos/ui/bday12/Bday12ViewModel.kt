@@ -16,6 +16,7 @@ import com.ResourceProvider
 import com.StatusBarConfigurator
 import com.Store
 import com.ToolbarController
+import com.WebScreen
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.coreNetwork.error.toSealedError
 import com.pellaza.archBase.network.getMessage
@@ -39,8 +40,8 @@ import kotlinx.coroutines.launch
  * View model of the BIRTHDAY_12 promo screen (Birthday12Fragment): the tournament, loaded into the
  * BIRTHDAY_12 slice; its tours to choose from and the tour shown: its dates and stage, the user's part
  * (registering a real account in it, the tickets earned), its rating and its raffle's prizes, their
- * winners once the results are out; the prizes the user won are shown once, in the prize dialog. The
- * menu's info and share items show once the tournament is loaded.
+ * winners and the draw's stream once the results are out; the prizes the user won are shown once, in
+ * the prize dialog. The menu's info and share items show once the tournament is loaded.
  */
 class Bday12ViewModel(
     private val statusBarConfigurator: StatusBarConfigurator,
@@ -172,6 +173,9 @@ class Bday12ViewModel(
             current.raffleReward.filter { it.ticketId != 0L }.forEach { reward ->
                 val you = if (reward.isCurrentUser) " (" + resources.getString(R.string.you) + ")" else ""
                 items += PromoRows.text(resources.getString(R.string.bday12_raffle_winner, reward.title, reward.ticketId, reward.ticketCountryCode) + you)
+            }
+            current.result?.streamLinks.orEmpty().forEach { link ->
+                items += PromoButtonItem(R.string.bday12_watch_draw) { router.forward(WebScreen(link, null, resources.getString(R.string.bday12_watch_draw), 10)) }
             }
         } else if (current.raffleReward.isNotEmpty()) {
             items += PromoRows.text(R.string.bday12_raffle_prizes)

@@ -5,6 +5,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import backend.PromoEndpoints
 import com.BDay12GettingPrizeDialog
+import com.WebPageFragment
 import com.BDay12TicketsSearchFragment
 import backend.BackendServer
 import com.Birthday12Fragment
@@ -31,7 +32,8 @@ import org.robolectric.fakes.RoboMenuItem
  * The birthday-12 tournament: taking part in the running tour registers the real account over gRPC, its
  * closed orders become the tour's tickets (the rating and the tickets screen), a tour that is over takes
  * no part, a user with no real account is offered to open one; a ticket is found by its number; the
- * raffle's winners once the results are out, the prize won; the menu's info item opens the about page.
+ * raffle's winners and the draw's stream once the results are out, the prize won; the menu's info item
+ * opens the about page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -124,7 +126,7 @@ class Birthday12FragmentTest {
         PromoScreens.waitUntil { PromoScreens.shown(platform) is SelectAccountFragment }
     }
 
-    /** Once a tour's results are out, its raffle's winners show, and the user is shown the prize they won, once. */
+    /** Once a tour's results are out, its raffle's winners and the draw's stream show, and the user is shown the prize they won, once. */
     @Test
     fun theRaffleWinnersShowAndTheUserIsShownTheirPrizeOnce() {
         val platform = PromoScreens.signedInPlatform()
@@ -146,6 +148,10 @@ class Birthday12FragmentTest {
         assertTrue(winner, winner.endsWith(" (DEU) (You)"))
         open(platform, "Raffle winners")
         assertEquals(null, dialog())
+
+        PromoScreens.clickRow(rows(platform)!!, "Watch the draw")
+        PromoScreens.waitUntil { PromoScreens.shown(platform) is WebPageFragment }
+        assertEquals("https://live.pellaza.local/bday12/draw/122", (PromoScreens.shown(platform) as WebPageFragment).webView.url)
     }
 
     @Test
