@@ -31,6 +31,8 @@ import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.dravanix.navigation.InitialFakeScreen
 import com.pellaza.dravanix.navigation.InitialScreenFactory
 import com.PromotionsScreen
+import com.pellaza.fbspromos.navigation.BDay12Screen
+import com.pellaza.fbspromos.navigation.BDay12ScreenFactory
 import com.pellaza.fbspromos.navigation.NY2021AboutScreen
 import com.pellaza.fbspromos.navigation.NY2021AboutTermsFactory
 import com.pellaza.fbspromos.navigation.PromoArchiveScreen
@@ -123,6 +125,7 @@ class TradingPlatformActivity : BaseActivity() {
             UserProfileScreen::class.java to UserProfileFactory(),
             PromotionsScreen::class.java to PromoScreenFactory(), PromoListScreen::class.java to PromoScreenFactory(),
             PromoArchiveScreen::class.java to PromoArchiveScreenFactory(),
+            BDay12Screen::class.java to BDay12ScreenFactory(app.resourceProvider.get()),
             NY2021AboutScreen::class.java to NY2021AboutTermsFactory(app.resourceProvider.get()),
             InstrumentInfoScreen::class.java to InstrumentInfoScreenFactory(),
             PaymentSystemScreen::class.java to PaymentsScreenFactory(),

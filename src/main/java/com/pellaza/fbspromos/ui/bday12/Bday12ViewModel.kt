@@ -20,6 +20,7 @@ import com.WebScreen
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.coreNetwork.error.toSealedError
 import com.pellaza.archBase.network.getMessage
+import com.pellaza.fbspromos.navigation.BDay12Screen
 import com.pellaza.fbspromos.navigation.BDay12TicketsScreen
 import com.pellaza.fbspromos.network.grpc.data.response.TourInfo
 import com.pellaza.fbspromos.network.grpc.data.response.TourStatus
@@ -167,6 +168,10 @@ class Bday12ViewModel(
                 val you = if (row.isCurrentUser) " (" + resources.getString(R.string.you) + ")" else ""
                 items += PromoRows.text(resources.getString(R.string.bday12_rating_row, row.position, row.userCountryCode, row.ticketCount) + you)
             }
+        }
+        // Once any tour's results are out, the announcement's results click opens the tours' results.
+        if (state.tournament.tours.any { it.tour.status == TourStatus.STATUS_RESULTS_PUBLISHED }) {
+            items += PromoButtonItem(R.string.bday12_tours_results) { router.navigate(BDay12Screen.ReloadClick.INSTANCE) }
         }
         if (current.tour.status == TourStatus.STATUS_RESULTS_PUBLISHED && current.raffleReward.any { it.ticketId != 0L }) {
             items += PromoRows.text(R.string.bday12_raffle_winners)

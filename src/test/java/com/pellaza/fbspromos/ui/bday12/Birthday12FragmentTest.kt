@@ -7,6 +7,7 @@ import backend.PromoEndpoints
 import com.BDay12GettingPrizeDialog
 import com.WebPageFragment
 import com.BDay12TicketsSearchFragment
+import com.BDay12TourResultsFragment
 import backend.BackendServer
 import com.Birthday12Fragment
 import com.SelectAccountFragment
@@ -152,6 +153,25 @@ class Birthday12FragmentTest {
         PromoScreens.clickRow(rows(platform)!!, "Watch the draw")
         PromoScreens.waitUntil { PromoScreens.shown(platform) is WebPageFragment }
         assertEquals("https://live.pellaza.local/bday12/draw/122", (PromoScreens.shown(platform) as WebPageFragment).webView.url)
+    }
+
+    /** Once a tour's results are out, the results click opens the tours' results, latest first: each tour's rating and its raffle's winners. */
+    @Test
+    fun theResultsClickOpensTheToursResults() {
+        val platform = PromoScreens.signedInPlatform()
+        open(platform, "Take part")
+        PromoScreens.clickRow(rows(platform)!!, "Take part")
+        PromoScreens.waitUntil { "Your tickets in this tour: 0" in rowTexts(platform) }
+        val user = BackendServer.state().userByEmail("demo@pellaza.local")
+        PromoScreens.trade(BackendServer.state().accountsOf(user.id).first { !it.isDemo }.id, 0.1)
+        PromoEndpoints.publishTourResults(122)
+        open(platform, "Tours' results")
+        PromoScreens.clickRow(rows(platform)!!, "Tours' results")
+        fun results() = (PromoScreens.shown(platform) as? BDay12TourResultsFragment)?.requireBinding()?.recyclerView?.let(PromoScreens::rowTexts).orEmpty()
+        PromoScreens.waitUntil { results().any { it.startsWith("Tablet: ticket #") } }
+        assertTrue(results().toString(), results()[0].startsWith("Tour 2: "))
+        assertTrue(results().toString(), results().contains("1. DEU: 1 tickets (You)"))
+        assertTrue(results().toString(), results().any { it.startsWith("Tour 1: ") })
     }
 
     @Test
