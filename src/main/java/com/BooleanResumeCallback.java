@@ -1,38 +1,42 @@
 package com;
 
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.share.Sharer;
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Cancel and error both resume with false, so the waiting side cannot tell them apart.
  */
-public final class BooleanResumeCallback implements ResultCallback {
-    public final l61<Boolean> continuation;
+public final class BooleanResumeCallback implements FacebookCallback<Sharer.Result> {
+    public final CancellableContinuation<Boolean> continuation;
 
-    public BooleanResumeCallback(m61 cancellableContinuation) {
+    public BooleanResumeCallback(CancellableContinuation<Boolean> cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 
     @Override
     public final void onCancel() {
-        l61<Boolean> continuation = this.continuation;
-        // Resumes only when d() holds, f() does not and the continuation isn't cancelled;
+        CancellableContinuation<Boolean> continuation = this.continuation;
+        // Resumes only while the continuation is active, not completed and not cancelled;
         // otherwise the outcome is dropped.
-        if (continuation != null && continuation.d() && !continuation.f() && !continuation.isCancelled()) {
+        if (continuation != null && continuation.isActive() && !continuation.isCompleted() && !continuation.isCancelled()) {
             continuation.resumeWith(Boolean.FALSE);
         }
     }
 
     @Override
-    public final void onError() {
-        l61<Boolean> continuation = this.continuation;
-        if (continuation != null && continuation.d() && !continuation.f() && !continuation.isCancelled()) {
+    public final void onError(FacebookException error) {
+        CancellableContinuation<Boolean> continuation = this.continuation;
+        if (continuation != null && continuation.isActive() && !continuation.isCompleted() && !continuation.isCancelled()) {
             continuation.resumeWith(Boolean.FALSE);
         }
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        SuccessResult it = (SuccessResult) obj;
-        l61<Boolean> continuation = this.continuation;
-        if (continuation != null && continuation.d() && !continuation.f() && !continuation.isCancelled()) {
+    public final void onSuccess(Sharer.Result it) {
+        CancellableContinuation<Boolean> continuation = this.continuation;
+        if (continuation != null && continuation.isActive() && !continuation.isCompleted() && !continuation.isCancelled()) {
             continuation.resumeWith(Boolean.TRUE);
         }
     }

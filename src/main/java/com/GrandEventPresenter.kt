@@ -26,6 +26,9 @@ object EventProgramItem
 object BonusItem
 object ContestBannedItem
 
+/** The grand event's share button row (its view model: GrandEventShareButtonViewModel). */
+object GrandEventShareButtonItem
+
 /** A text row on a card background. */
 data class TextItem(val text: String, val background: Int)
 

@@ -8,7 +8,7 @@ class ShareFacebookCoroutine(private val viewModel: GrandEventShareButtonViewMod
         viewModel.analytics.logEvent(AnalyticsEvent.GRAND_EVENT_SHARE_CLICK, null)
 
         // The link is read from the current event state at click time, after the click is logged.
-        val url = Uri.parse(viewModel.grandEventSource.currentState().event.details.sharedLink)
+        val url = Uri.parse(viewModel.grandEventSource.value.info.sharedLink)
         viewModel.shareInteractor.share(url, SocialNetwork.FACEBOOK)
     }
 }

@@ -6,6 +6,7 @@ import com.ContestBannedItem
 import com.DefaultHolder
 import com.EmptyHolder2
 import com.EventProgramItem
+import com.GrandEventShareButtonItem
 import com.JoinRequirementItem
 import com.ProgressHeaderItem
 import com.RegistrationItem
@@ -30,7 +31,7 @@ import com.pellaza.tpand.databinding.ItemTextRowBinding
  */
 object GrandEventModule {
 
-    fun provideAdapter(resources: ResourceProvider, state: () -> GrandEventState, openProgram: () -> Unit, openAbout: () -> Unit): CompositeAdapter =
+    fun provideAdapter(resources: ResourceProvider, state: () -> GrandEventState, openProgram: () -> Unit, openAbout: () -> Unit, share: () -> Unit): CompositeAdapter =
         PromoRows.provideAdapter(resources).apply {
             text(CommonInfoItem::class.java) { it.title }
             text(DividerData::class.java) { it.component1() }
@@ -69,6 +70,15 @@ object GrandEventModule {
                     binding.setItem(resources.getString(R.string.grand_event_program))
                     binding.executePendingBindings()
                     binding.root.setOnClickListener { openProgram() }
+                }
+            })
+            register(GrandEventShareButtonItem::class.java, object : ViewBinder<ItemTextRowBinding, Any> {
+                override fun getItemLayout(): Int = R.layout.item_promo_button
+
+                override fun bind(binding: ItemTextRowBinding, item: Any) {
+                    binding.setItem(resources.getString(R.string.grand_event_share))
+                    binding.executePendingBindings()
+                    binding.root.setOnClickListener { share() }
                 }
             })
         }

@@ -7,6 +7,7 @@ import com.Analytics
 import com.BaseViewModel
 import com.GrandEventPhase
 import com.GrandEventPresenter
+import com.GrandEventShareButtonItem
 import com.ResourceProvider
 import com.Store
 import com.pellaza.archBase.network.getMessage
@@ -29,7 +30,8 @@ import kotlinx.coroutines.launch
  * View model of the grand event promo screen: the event and the user's part in it, loaded into the
  * grand event slice when the screen opens, shown as GrandEventPresenter composes them, with the
  * action the user's part allows (joining while registration is open, confirming attendance once
- * the conditions are fulfilled) and a refused action's message above.
+ * the conditions are fulfilled), the share button of an event with a link to share, and a refused
+ * action's message above.
  */
 class GrandEventViewModel(
     private val analytics: Analytics,
@@ -76,6 +78,8 @@ class GrandEventViewModel(
                     launch { store.dispatch(GrandEventAction.RequestAttendanceGrandEventAction.INSTANCE) }
                 }
         }
+        // A loaded event with a link to share gets the share button.
+        if (loaded && state.info.sharedLink.isNotEmpty()) items += GrandEventShareButtonItem
         return items
     }
 }

@@ -1,5 +1,6 @@
 package com.pellaza.fbspromos.ui.grandEvent
 
+import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.pellaza.dravanix.ui.TradingPlatformActivity
@@ -8,16 +9,18 @@ import com.pellaza.fbspromos.navigation.GrandEventScreen
 import com.pellaza.fbspromos.ui.grandEvent.dialogs.GrandEventAboutDialog
 import com.pellaza.fbspromos.ui.grandEvent.dialogs.GrandEventProgramFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * The grand event: joining it with the target deposit registers the user (the stand-in's answer is
  * shown), a user short of the deposit is told what it takes and stays unregistered; the about dialog and
- * the programme open from the event's screen.
+ * the programme open from the event's screen; its share button shares the event's link.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -66,6 +69,18 @@ class GrandEventFragmentTest {
             (platform.supportFragmentManager.fragments.lastOrNull() as? GrandEventAboutDialog)?.view?.findViewById<RecyclerView>(com.pellaza.tpand.R.id.recycler_view)
                 ?.let(PromoScreens::rowTexts)?.contains("Main hall") == true
         }
+    }
+
+    /** The share button shares the event's link on Facebook: the stand-in's web share page opens for it. */
+    @Test
+    fun theShareButtonSharesTheEventsLink() {
+        val platform = PromoScreens.signedInPlatform()
+        open(platform)
+        PromoScreens.clickRow(rows(platform)!!, "Share")
+        var page: Intent? = null
+        PromoScreens.waitUntil { shadowOf(platform).nextStartedActivity?.also { page = it } != null }
+        assertEquals(Intent.ACTION_VIEW, page!!.action)
+        assertEquals("https://promo.local/grand-event", page!!.data!!.getQueryParameter("u"))
     }
 
     @Test
