@@ -2,6 +2,7 @@ package com.pellaza.dravanix.ui.stories
 
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -16,6 +17,7 @@ import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,8 +31,8 @@ import java.time.Duration
 
 /**
  * With new stories published, the platform opens on the stories viewer instead of the dashboard: it starts at the
- * first story, the halves of the screen go back and on, each story shown is marked read at the stand-in, and after
- * the last story's time the viewer closes to the dashboard.
+ * first story, the halves of the screen go back and on, each story shown is marked read at the stand-in, a held
+ * finger stops a story's time, and after the last story's time the viewer closes to the dashboard.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -62,7 +64,16 @@ class StoriesFragmentTest {
         waitUntil { StoriesEndpoints.isRead(userId, ids[2]) }
         assertTrue(StoriesEndpoints.isRead(userId, ids[1]))
 
-        // The last story's time runs out: the viewer gives way to the dashboard.
+        // Held, the story's time stands still; the released tap goes back, and that story's time runs on to the
+        // last one, whose time then gives way to the dashboard.
+        val back = view.findViewById<View>(R.id.story_start_half)!!
+        back.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5_100))
+        assertEquals("quick_start", shown())
+        back.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        waitUntil { shown() == "cashback" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5_100))
+        waitUntil { shown() == "quick_start" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5_100))
         waitUntil { fragment() is DashboardFragment }
     }
