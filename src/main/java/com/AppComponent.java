@@ -22,6 +22,7 @@ import com.pellaza.archBase.network.status.NetworkStatusProvider;
 import com.pellaza.archBase.store.StoreEntity;
 import com.pellaza.authData.interactor.AuthInteractor;
 import com.pellaza.authData.interactor.IAuthInteractor;
+import com.pellaza.authData.token.SessionTimeoutKt;
 import com.pellaza.authData.token.ITokenApi;
 import com.pellaza.fbscore.ServiceMiddleware;
 import com.pellaza.fbscore.UserInfoMiddleware;
@@ -687,10 +688,12 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             new com.pellaza.fbscore.middleware.CountryMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.CountryApi.class))),
                             CoreState.class),
                             // The payments slice: the payment-system list and the payment operation (deposits and
-                            // withdrawals through a payment system's form), the money transfers (internal transfers).
+                            // withdrawals through a payment system's form), the money transfers (internal transfers), the
+                            // transaction history.
                             new StoreEntity<>(new com.pellaza.fbspayments.redux.PaymentsState(),
                                     Arrays.asList(com.pellaza.fbspayments.redux.MoneyTransferReducer.INSTANCE, com.pellaza.fbspayments.redux.PaymentsReducer.INSTANCE),
                                     Arrays.<Middleware>asList(new com.pellaza.fbspayments.middleware.MoneyTransferMiddleware(paymentsApi),
+                                            new com.pellaza.fbspayments.middleware.TransactionsHistoryMiddleware(paymentsApi),
                                             new PaymentSystemsEffects(paymentsApi, paymentsApi.getApi(),
                                                     this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.googleCloud.IGoogleCloudRepo.class),
                                                     this.appComponent.configProvider.get(), this.appComponent.delayerProvider.get()),
@@ -771,6 +774,12 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                                     Collections.<Middleware>singletonList(new com.pellaza.dravanix.middleware.OrderOperationMiddleware(
                                             this.appComponent.retrofitProvider.get().create(OrdersApi.class))),
                                     com.pellaza.dravanix.store.state.OrderOperationState.class),
+                            // The chart's indicators: those on the chart (kept in the settings), the one configured, the pickers.
+                            new StoreEntity<>(new com.pellaza.dravanix.store.state.IndicatorsState(),
+                                    Collections.singletonList(com.pellaza.dravanix.middleware.IndicatorReducer.INSTANCE),
+                                    Collections.<Middleware>singletonList(new com.pellaza.dravanix.middleware.IndicatorsMiddleware(
+                                            this.appComponent.widgetSettingsProvider.get())),
+                                    com.pellaza.dravanix.store.state.IndicatorsState.class),
                             // An instrument's trading sessions.
                             new StoreEntity<>(new com.pellaza.dravanix.InstrumentSessionsState(),
                                     Collections.singletonList(com.pellaza.dravanix.middleware.InstrumentSessionsReducer.INSTANCE),
@@ -802,10 +811,13 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) new ThemeProviderImpl();
                 }
                 case 14: {
-                    return (T) new AuthInteractor(this.appComponent.tokenStateMachineProvider, this.appComponent.loadingControllerProvider.get(),
+                    AuthInteractor interactor = new AuthInteractor(this.appComponent.tokenStateMachineProvider, this.appComponent.loadingControllerProvider.get(),
                             this.appComponent.navigatorProvider.get(), this.appComponent.analyticsProvider.get(),
                             this.appComponent.tokenStorageProvider.get(), this.appComponent.tokenRepositoryProvider,
                             this.appComponent.widgetSettingsProvider.get());
+                    // The session timeout lives with the interactor: it refreshes the token after two minutes in the background.
+                    SessionTimeoutKt.sessionTimeoutObserver(interactor);
+                    return (T) interactor;
                 }
                 case 15: {
                     // The first launch opens with the intro pager.
