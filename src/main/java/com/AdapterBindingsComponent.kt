@@ -300,7 +300,13 @@ class AdapterBindingsComponent(
     val visualModule: VisualModule,
     val gestureModule: GestureModule,
 ) : FragmentInjector(), dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.FragmentComponent,
-    DefaultViewModelFactories.FragmentEntryPoint {
+    DefaultViewModelFactories.FragmentEntryPoint, BaseFragmentInjector {
+
+    // A BaseFragment screen (HiltBaseFragment2) gets the members other screens get, then its own injection.
+    override fun inject(fragment: BaseFragment<*, *>) {
+        ChildComponentBuilder.FragmentC(appComponent, parentComponent).inject(fragment)
+        if (fragment is InjectedFragment) inject(fragment as InjectedFragment)
+    }
 
     // The screen's own view model comes from the activity's view-model factory, as for the other fragments.
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =

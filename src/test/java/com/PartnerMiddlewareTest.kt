@@ -41,8 +41,11 @@ class PartnerMiddlewareTest {
         ContentLinks.until { user.followedPartnerLinks.isNotEmpty() }
         val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
 
-        val attached = runBlocking { store.dispatch(PartnerAction.AttachPartner) } as PartnerAction.PartnersLoaded
-        assertEquals(listOf(777L), attached.referrals.map(PartnerReferral::ibl))
+        // The app keeps the followed partner once the server's answer to the link is back.
+        var attached: Any? = null
+        ContentLinks.until { attached = runBlocking { store.dispatch(PartnerAction.AttachPartner) }; attached is PartnerAction.PartnersLoaded }
+        val loaded = attached as PartnerAction.PartnersLoaded
+        assertEquals(listOf(777L), loaded.referrals.map(PartnerReferral::ibl))
         // A user has one partner at most: the server refuses a second.
         assertTrue(runBlocking { store.dispatch(PartnerAction.AttachPartner) } is PartnerAction.RequestFail)
 
