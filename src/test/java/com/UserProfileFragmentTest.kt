@@ -26,7 +26,15 @@ class UserProfileFragmentTest {
     @After
     fun stopBackend() = BackendServer.stop()
 
-    private fun rows(recyclerView: RecyclerView): List<View> = (0 until recyclerView.childCount).map { recyclerView.getChildAt(it) }
+    /** The list's rows, laid out tall enough for all of them (the profile's rows change as the user's data comes in). */
+    private fun rows(recyclerView: RecyclerView): List<View> {
+        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        recyclerView.layout(0, 0, 1080, 5000)
+        return (0 until recyclerView.childCount).map { recyclerView.getChildAt(it) }
+    }
+
+    private fun list(platform: SignedInPlatform): RecyclerView =
+        platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView
 
     private fun row(recyclerView: RecyclerView, title: String): View =
         rows(recyclerView).first { title in AppStart.visibleTexts(it) }
@@ -35,26 +43,23 @@ class UserProfileFragmentTest {
     fun profileListsTheUsersRowsWhichOpenTheirScreens() {
         val platform = SignedInPlatform()
         platform.activity.platformRouter.forward(UserProfileScreen())
-        val profile = platform.awaitScreen(UserProfileFragment::class.java)
-        val list = profile.requireBinding().recyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 5000)
-        platform.idleUntil { rows(list).any { platform.user.email in AppStart.visibleTexts(it) } }
-
-        val texts = AppStart.visibleTexts(list)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Verification", "Email", platform.user.email, "Confirm",
+        val expected = listOf("Verification", "Email", platform.user.email, "Confirm",
             "Security", "Confirmation method", "Password", "Sign in with biometrics", "Login history",
-            "Notifications", "Email notifications", "Push notifications", "Log out")))
+            "Notifications", "Email notifications", "Push notifications", "Log out")
+        platform.idleUntil { rows(list(platform)).flatMap { AppStart.visibleTexts(it) }.containsAll(expected) }
 
-        row(list, "Email").performClick()
+        val texts = rows(list(platform)).flatMap { AppStart.visibleTexts(it) }
+        assertTrue(texts.toString(), texts.containsAll(expected))
+
+        row(list(platform), "Email").performClick()
         platform.idleUntil { platform.screen(ConfirmEmailScreen::class.java)?.isResumed == true }
         platform.activity.platformRouter.onBackPressed()
         platform.awaitScreen(UserProfileFragment::class.java)
-        row(list, "Password").performClick()
+        row(list(platform), "Password").performClick()
         platform.awaitScreen(com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragment::class.java)
         platform.activity.platformRouter.onBackPressed()
         platform.awaitScreen(UserProfileFragment::class.java)
-        row(list, "Sign in with biometrics").performClick()
+        row(list(platform), "Sign in with biometrics").performClick()
         platform.awaitScreen(com.pellaza.fbsauth.ui.pincodeSetup.PinCodeSetupFragment::class.java)
     }
 }
