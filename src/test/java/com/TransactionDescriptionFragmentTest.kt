@@ -5,6 +5,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.pellaza.fbspayments.redux.TransactionsHistoryAction
 import com.pellaza.fbspayments.network.IPaymentsApi
 import com.pellaza.fbspayments.network.model.DepositTransactionRequest
 import com.pellaza.tpand.R
@@ -55,6 +56,26 @@ class TransactionDescriptionFragmentTest {
         assertEquals("The transaction can no longer be cancelled",
             second.view.findViewById<TextView>(R.id.transaction_description_error)!!.text.toString())
         assertEquals(before + 30_000, real.balance)
+    }
+
+    /** A transaction's link asks for it by its account and id: found on its own account, refused on another. */
+    @Test
+    fun aTransactionIsFoundByItsIdOnItsAccountOnly() {
+        BackendServer.start(0)
+        val session = PaymentsSession()
+        val real = BackendServer.state().accounts.values.first { !it.isDemo }
+        val demo = BackendServer.state().accounts.values.first { it.isDemo }
+        val api = session.component.retrofitProvider.get().create(IPaymentsApi::class.java)
+        val created = runBlocking {
+            session.store.dispatch(com.pellaza.fbscore.UserAction.LoadUserInfo)
+            api.createWithdrawalTransaction(DepositTransactionRequest("wire", real.id, 10_000, "USD", emptyList(), null, "WITHDRAWAL"))
+        }
+        val id = (created as com.pellaza.archBase.common.Result.Success).value.transactionId.toLong()
+
+        val found = runBlocking { session.store.dispatch(TransactionsHistoryAction.RequestTransactionById(real.id, id)) }
+        assertEquals(id, (found as TransactionsHistoryAction.RequestTransactionByIdSuccess).transaction.id)
+        val refused = runBlocking { session.store.dispatch(TransactionsHistoryAction.RequestTransactionById(demo.id, id)) }
+        assertTrue(refused.toString(), refused is TransactionsHistoryAction.RequestTransactionByIdFail)
     }
 
     private class Dialog(val fragment: TransactionDescriptionFragment) {

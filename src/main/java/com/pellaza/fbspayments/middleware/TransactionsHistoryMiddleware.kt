@@ -6,6 +6,8 @@ import com.MiddlewareHandler
 import com.PaymentsDataSource
 import com.Store
 import com.coreState
+import com.userInfoState
+import com.pellaza.coreNetwork.error.CoreNetworkErrorWrapper
 import com.getPageCount
 import com.paymentsState
 import com.pellaza.archBase.common.Result
@@ -16,7 +18,8 @@ import com.pellaza.fbspayments.redux.TransactionsHistoryAction
 /**
  * Loads the current account's transaction history, a page at a time: Request and Refresh load the
  * first page, LoadMore the page after those in the state; cancels a transaction (CancelTransaction),
- * after which the first page loads again. Each request goes on as its success or fail action.
+ * after which the first page loads again; one transaction by its id (RequestTransactionById). Each request goes on
+ * as its success or fail action.
  */
 class TransactionsHistoryMiddleware(private val repository: PaymentsDataSource) : Middleware {
 
@@ -32,6 +35,10 @@ class TransactionsHistoryMiddleware(private val repository: PaymentsDataSource) 
                         next(action)
                         next(requestPage(store, paymentsState(store).transactionsListState.transactions.getPageCount()))
                     }
+                    is TransactionsHistoryAction.RequestTransactionById -> {
+                        next(action)
+                        next(requestById(store, action))
+                    }
                     is TransactionInfoAction.CancelTransaction -> {
                         next(action)
                         next(cancel(action.transactionId)).also {
@@ -44,6 +51,13 @@ class TransactionsHistoryMiddleware(private val repository: PaymentsDataSource) 
             handle
         }
     }
+
+    /** One transaction of one of the user's accounts (a transaction's link opens its details with it). */
+    private suspend fun requestById(store: Store, action: TransactionsHistoryAction.RequestTransactionById): Action =
+        when (val result = repository.getTransactionById(store.userInfoState().userInfoModel.id, action.accountId, action.transactionId)) {
+            is Result.Success -> TransactionsHistoryAction.RequestTransactionByIdSuccess(result.value)
+            is Result.Fail -> TransactionsHistoryAction.RequestTransactionByIdFail(CoreNetworkErrorWrapper.wrap(result.error))
+        }
 
     private suspend fun cancel(transactionId: Long): Action =
         when (val result = repository.cancelTransaction(transactionId)) {
