@@ -300,7 +300,13 @@ class AdapterBindingsComponent(
     val visualModule: VisualModule,
     val gestureModule: GestureModule,
 ) : FragmentInjector(), dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.FragmentComponent,
-    DefaultViewModelFactories.FragmentEntryPoint {
+    DefaultViewModelFactories.FragmentEntryPoint, BaseFragmentInjector {
+
+    // A BaseFragment screen (HiltBaseFragment2) gets the members other screens get, then its own injection.
+    override fun inject(fragment: BaseFragment<*, *>) {
+        ChildComponentBuilder.FragmentC(appComponent, parentComponent).inject(fragment)
+        if (fragment is InjectedFragment) inject(fragment as InjectedFragment)
+    }
 
     // The screen's own view model comes from the activity's view-model factory, as for the other fragments.
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
@@ -1246,13 +1252,13 @@ class AdapterBindingsComponent(
                 48 -> {
                     val resources = appComponent.resourcesProvider.get()
                     val coordinator = appComponent.coordinatorProvider.get()
-                    val menuRepository = appComponent.menuRepositoryProvider.get()
+                    val menuRepository = appComponent.analyticsProvider.get()
                     // The flags are constructed here from a fixed argument instead of being
                     // injected.
                     val flags = MoreMenuFlags(0)
-                    val promoState = appComponent.promoStateRepositoryProvider.get()
-                    val paymentSettings = appComponent.paymentSettingsProvider.get()
-                    val menuBadges = appComponent.menuBadgesProvider.get()
+                    val promoState = appComponent.dataStoreProvider.get()
+                    val paymentSettings = appComponent.extraDataProvider.get()
+                    val menuBadges = appComponent.deepLinkHandlerProvider.get()
                     MoreMenuItemViewModel(
                         resources, coordinator, menuRepository, flags, promoState, paymentSettings, menuBadges
                     )
@@ -1916,6 +1922,13 @@ class AdapterBindingsComponent(
             override val lifecycle get() = fragment.lifecycle
         }
 
+        /** The component of [fragment], under its activity's component (the fragment is attached to an activity of this app). */
+        @JvmStatic
+        fun of(fragment: Fragment): AdapterBindingsComponent {
+            val activity = fragment.requireActivity() as dagger.hilt.internal.GeneratedComponentManager<*>
+            return create((activity.generatedComponent() as ActivityComponentBase).fragmentComponentBuilder().fragment(fragment))
+        }
+
         /**
          * The component of [builder]'s fragment, under the builder's activity: its modules hold no
          * state, so each is made once here.
@@ -2017,7 +2030,7 @@ class AdapterBindingsComponent(
             // resources or tracker that the dashboard card uses.
             val provider94 = component.provider94
             val adapter = CompositeAdapter()
-            val itemClass = DashboardCardData::class.java
+            val itemClass = AccountCardType::class.java
             val bindingClass = ItemDashboardBottomAccountCardBinding::class
             // The component is built from the binding class and provider94 alone, with no explicit
             // component class.
@@ -2070,7 +2083,6 @@ private val AppComponent.promoStateRepositoryProvider: Provider<PaymentsDataStor
 private val AppComponent.notificationPreferencesProvider: Provider<NotificationsHelper> get() = notificationsHelperProvider
 private val AppComponent.loginInfoProvider: Provider<LoginMethodSource> get() = loginMethodSourceProvider
 private val AppComponent.imageLoaderProvider: Provider<MediaStorage> get() = mediaStorageProvider
-private val AppComponent.menuRepositoryProvider: Provider<MenuStateSource> get() = Provider { MenuStateSource(storeProvider.get()) }
 private val AppComponent.popupStoreProvider: Provider<FlowFactory> get() = Provider { FlowFactory(PopupStore()) }
 private val AppComponent.indicatorConfiguratorProvider: Provider<FlowFactory> get() = popupStoreProvider
 

@@ -636,11 +636,19 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) new MessageDispatcherImpl();
                 }
                 case 7: {
-                    // Links the app keeps are opened by the feature routers (the education content's, the economic calendar's).
-                    return (T) new AppDeepLinkHandler(() -> Arrays.<DeepLinkHandler>asList(new ContentDeepLinkRouter(
+                    // Links the app keeps are opened by the platform's DeepLinkRouter, which passes the links it has no
+                    // route for to the feature routers (the education content's, the economic calendar's), asked in turn
+                    // as one handler, since the router takes the last of its handlers' answers; no fallback opens more.
+                    AppComponent app = this.appComponent;
+                    return (T) new AppDeepLinkHandler(() -> Collections.<DeepLinkHandler>singletonList(new DeepLinkRouter(
+                            new AppDeepLinkHandler(), app.storeProvider.get(), app.routerProvider.get(), app.authInteractorProvider.get(),
+                            app.sessionTrackerProvider.get(), Collections.<DeepLinkHandler>singletonList(new AppDeepLinkHandler(() ->
+                            Arrays.<DeepLinkHandler>asList(new ContentDeepLinkRouter(
                             new NavigationSource(this.appComponent.routerProvider.get()), this.appComponent.routerProvider.get(),
                             this.appComponent.storeProvider.get(), new NavBarHandler(), this.appComponent.accountSessionProvider.get()),
-                            new EconomicCalendarDeepLinkRouter(this.appComponent.routerProvider.get())));
+                            new EconomicCalendarDeepLinkRouter(this.appComponent.routerProvider.get())))),
+                            tab -> app.routerProvider.get().forward(tab.screen()), app.featureTogglesProvider.get(),
+                            app.loadingControllerProvider.get())));
                 }
                 case 8: {
                     return (T) new MaintenanceHandlerImpl();
@@ -661,7 +669,8 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     } catch (PackageManager.NameNotFoundException e) {
                         throw new IllegalStateException(e);
                     }
-                    ServiceMiddleware serviceMiddleware = new ServiceMiddleware(this.appComponent.retrofitProvider.get().create(CoreService.class), versionCode);
+                    ServiceMiddleware serviceMiddleware = new ServiceMiddleware(this.appComponent.retrofitProvider.get().create(CoreService.class), versionCode,
+                            this.appComponent.pinSettingsProvider.get(), this.appComponent.tokenStorageProvider.get());
                     // The profile slice's middleware sends the e-mail confirmation; the statement slice loads closed orders.
                     // The accounts middleware loads the user's accounts (ResetAccounts); the core reducer keeps them.
                     AccountInteractionMiddleware accountsMiddleware = new AccountInteractionMiddleware(
@@ -685,7 +694,11 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             // One-time passwords: the code for an operation and its check.
                             new com.pellaza.fbscore.middleware.OneTimePasswordMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.OneTimePasswordApi.class)),
                             // The countries, and whether the user may move to one.
-                            new com.pellaza.fbscore.middleware.CountryMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.CountryApi.class))),
+                            new com.pellaza.fbscore.middleware.CountryMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.CountryApi.class)),
+                            // The in-app update offer.
+                            new com.pellaza.fbscore.middleware.InAppUpdateMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.inAppUpdate.IInAppUpdateApi.class)),
+                            // The partner (IB) referrals: a followed referral link, attach and detach.
+                            new PartnerMiddleware(new PartnerService(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.partner.IPartnerApi.class)))),
                             CoreState.class),
                             // The payments slice: the payment-system list and the payment operation (deposits and
                             // withdrawals through a payment system's form), the money transfers (internal transfers), the
@@ -693,7 +706,8 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             new StoreEntity<>(new com.pellaza.fbspayments.redux.PaymentsState(),
                                     Arrays.asList(com.pellaza.fbspayments.redux.MoneyTransferReducer.INSTANCE, com.pellaza.fbspayments.redux.PaymentsReducer.INSTANCE),
                                     Arrays.<Middleware>asList(new com.pellaza.fbspayments.middleware.MoneyTransferMiddleware(paymentsApi),
-                                            new com.pellaza.fbspayments.middleware.TransactionsHistoryMiddleware(paymentsApi),
+                                            new com.pellaza.fbspayments.middleware.TransactionsHistoryMiddleware(paymentsApi,
+                                                    this.appComponent.tokenStorageProvider.get()),
                                             new PaymentSystemsEffects(paymentsApi, paymentsApi.getApi(),
                                                     this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.googleCloud.IGoogleCloudRepo.class),
                                                     this.appComponent.configProvider.get(), this.appComponent.delayerProvider.get()),
@@ -917,8 +931,8 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) new NetworkStatusProvider((ConnectivityManager) this.appComponent.context.get().getSystemService(Context.CONNECTIVITY_SERVICE));
                 }
                 case 35: {
-                    // No switch is on until the server's list is loaded.
-                    return (T) new ClientFeatureToggles(Collections.<FeatureFlag>emptySet());
+                    // No switch is on until the server's list is loaded (through the store, which is made later).
+                    return (T) new ClientFeatureToggles(Collections.<FeatureFlag>emptySet(), this.appComponent.storeProvider);
                 }
                 case 36: {
                     return (T) new UpdateManager();
@@ -993,7 +1007,8 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) new RateDetails();
                 }
                 case 61: {
-                    return (T) new PinSettings();
+                    // Kept in the app's preferences: the PIN is asked for on the next start.
+                    return (T) new PinSettings(this.appComponent.application.get().getSharedPreferences("pin", Context.MODE_PRIVATE));
                 }
                 case 62: {
                     return (T) new CountryRepository(this.appComponent.storeProvider.get());

@@ -5,12 +5,12 @@ import com.Middleware
 import com.MiddlewareHandler
 import com.PaymentsDataSource
 import com.Store
+import com.TokenStorage
 import com.coreState
-import com.userInfoState
-import com.pellaza.coreNetwork.error.CoreNetworkErrorWrapper
 import com.getPageCount
 import com.paymentsState
 import com.pellaza.archBase.common.Result
+import com.pellaza.coreNetwork.error.CoreNetworkError
 import com.pellaza.coreNetwork.error.ErrorMapper
 import com.pellaza.fbspayments.redux.TransactionInfoAction
 import com.pellaza.fbspayments.redux.TransactionsHistoryAction
@@ -18,10 +18,10 @@ import com.pellaza.fbspayments.redux.TransactionsHistoryAction
 /**
  * Loads the current account's transaction history, a page at a time: Request and Refresh load the
  * first page, LoadMore the page after those in the state; cancels a transaction (CancelTransaction),
- * after which the first page loads again; one transaction by its id (RequestTransactionById). Each request goes on
- * as its success or fail action.
+ * after which the first page loads again; fetches one transaction of the user's account (RequestTransactionById,
+ * for a transaction's deep link). Each request goes on as its success or fail action.
  */
-class TransactionsHistoryMiddleware(private val repository: PaymentsDataSource) : Middleware {
+class TransactionsHistoryMiddleware(private val repository: PaymentsDataSource, private val tokenSource: TokenStorage) : Middleware {
 
     override fun <S : Store> get(): MiddlewareHandler<S> = { store ->
         { next ->
@@ -35,29 +35,25 @@ class TransactionsHistoryMiddleware(private val repository: PaymentsDataSource) 
                         next(action)
                         next(requestPage(store, paymentsState(store).transactionsListState.transactions.getPageCount()))
                     }
-                    is TransactionsHistoryAction.RequestTransactionById -> {
-                        next(action)
-                        next(requestById(store, action))
-                    }
                     is TransactionInfoAction.CancelTransaction -> {
                         next(action)
                         next(cancel(action.transactionId)).also {
                             if (it is TransactionInfoAction.CancelTransactionSuccess) next(requestPage(store, 0))
                         }
                     }
+                    is TransactionsHistoryAction.RequestTransactionById -> next(
+                        when (val result = repository.getTransactionById(tokenSource.getToken()?.userId ?: 0L,
+                            action.accountId, action.transactionId)) {
+                            is Result.Success -> TransactionsHistoryAction.RequestTransactionByIdSuccess(result.value)
+                            is Result.Fail -> TransactionsHistoryAction.RequestTransactionByIdFail(
+                                result.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.error))
+                        })
                     else -> next(action)
                 }
             }
             handle
         }
     }
-
-    /** One transaction of one of the user's accounts (a transaction's link opens its details with it). */
-    private suspend fun requestById(store: Store, action: TransactionsHistoryAction.RequestTransactionById): Action =
-        when (val result = repository.getTransactionById(store.userInfoState().userInfoModel.id, action.accountId, action.transactionId)) {
-            is Result.Success -> TransactionsHistoryAction.RequestTransactionByIdSuccess(result.value)
-            is Result.Fail -> TransactionsHistoryAction.RequestTransactionByIdFail(CoreNetworkErrorWrapper.wrap(result.error))
-        }
 
     private suspend fun cancel(transactionId: Long): Action =
         when (val result = repository.cancelTransaction(transactionId)) {

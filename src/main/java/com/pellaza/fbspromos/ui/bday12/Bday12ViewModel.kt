@@ -16,9 +16,11 @@ import com.ResourceProvider
 import com.StatusBarConfigurator
 import com.Store
 import com.ToolbarController
+import com.WebScreen
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.coreNetwork.error.toSealedError
 import com.pellaza.archBase.network.getMessage
+import com.pellaza.fbspromos.navigation.BDay12Screen
 import com.pellaza.fbspromos.navigation.BDay12TicketsScreen
 import com.pellaza.fbspromos.network.grpc.data.response.TourInfo
 import com.pellaza.fbspromos.network.grpc.data.response.TourStatus
@@ -31,14 +33,16 @@ import com.pellaza.tpand.R
 import java.util.Date
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
  * View model of the BIRTHDAY_12 promo screen (Birthday12Fragment): the tournament, loaded into the
  * BIRTHDAY_12 slice; its tours to choose from and the tour shown: its dates and stage, the user's part
- * (registering a real account in it, the tickets earned), its rating and its raffle's prizes. The
- * menu's info and share items show once the tournament is loaded.
+ * (registering a real account in it, the tickets earned), its rating and its raffle's prizes, their
+ * winners and the draw's stream once the results are out; the prizes the user won are shown once, in
+ * the prize dialog. The menu's info and share items show once the tournament is loaded.
  */
 class Bday12ViewModel(
     private val statusBarConfigurator: StatusBarConfigurator,
@@ -51,9 +55,10 @@ class Bday12ViewModel(
     private val extraData: ExtraDataSource
 ) : BaseViewModel() {
 
-    /** What the screen is asked to do: open the about page, share the promo, tell of no real account. */
+    /** What the screen is asked to do: open the about page, share the promo, tell of no real account, show the prizes won. */
     sealed interface Bday12Event {
         object OpenAbout : Bday12Event
+        object OpenPrizes : Bday12Event
         data class Share(val text: String) : Bday12Event
         object NoRealAccount : Bday12Event
     }
@@ -88,6 +93,10 @@ class Bday12ViewModel(
 
     init {
         launch { state.collect { promoInfo.promoId.value = it.currentTour?.tour?.id ?: 0L } }
+        launch {
+            state.first { it.prizesWon.isNotEmpty() && !it.prizesSeen }
+            events.postValue(Event(Bday12Event.OpenPrizes))
+        }
         launch { store.dispatch(BDay12Action.Load) }
     }
 
@@ -160,7 +169,20 @@ class Bday12ViewModel(
                 items += PromoRows.text(resources.getString(R.string.bday12_rating_row, row.position, row.userCountryCode, row.ticketCount) + you)
             }
         }
-        if (current.raffleReward.isNotEmpty()) {
+        // Once any tour's results are out, the announcement's results click opens the tours' results.
+        if (state.tournament.tours.any { it.tour.status == TourStatus.STATUS_RESULTS_PUBLISHED }) {
+            items += PromoButtonItem(R.string.bday12_tours_results) { router.navigate(BDay12Screen.ReloadClick.INSTANCE) }
+        }
+        if (current.tour.status == TourStatus.STATUS_RESULTS_PUBLISHED && current.raffleReward.any { it.ticketId != 0L }) {
+            items += PromoRows.text(R.string.bday12_raffle_winners)
+            current.raffleReward.filter { it.ticketId != 0L }.forEach { reward ->
+                val you = if (reward.isCurrentUser) " (" + resources.getString(R.string.you) + ")" else ""
+                items += PromoRows.text(resources.getString(R.string.bday12_raffle_winner, reward.title, reward.ticketId, reward.ticketCountryCode) + you)
+            }
+            current.result?.streamLinks.orEmpty().forEach { link ->
+                items += PromoButtonItem(R.string.bday12_watch_draw) { router.forward(WebScreen(link, null, resources.getString(R.string.bday12_watch_draw), 10)) }
+            }
+        } else if (current.raffleReward.isNotEmpty()) {
             items += PromoRows.text(R.string.bday12_raffle_prizes)
             current.raffleReward.forEach { items += PromoRows.text(it.title) }
         }

@@ -3,7 +3,11 @@ package com.pellaza.fbspromos.ui.bday12
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import backend.PromoEndpoints
+import com.BDay12GettingPrizeDialog
+import com.WebPageFragment
 import com.BDay12TicketsSearchFragment
+import com.BDay12TourResultsFragment
 import backend.BackendServer
 import com.Birthday12Fragment
 import com.SelectAccountFragment
@@ -29,7 +33,8 @@ import org.robolectric.fakes.RoboMenuItem
  * The birthday-12 tournament: taking part in the running tour registers the real account over gRPC, its
  * closed orders become the tour's tickets (the rating and the tickets screen), a tour that is over takes
  * no part, a user with no real account is offered to open one; a ticket is found by its number; the
- * menu's info item opens the about page.
+ * raffle's winners and the draw's stream once the results are out, the prize won; the menu's info item
+ * opens the about page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -120,6 +125,53 @@ class Birthday12FragmentTest {
         assertEquals(listOf("The promotion takes a real account: open one to take part."), PromoScreens.rowTexts(dialog.getBinding().recyclerView))
         dialog.getBinding().button.performClick()
         PromoScreens.waitUntil { PromoScreens.shown(platform) is SelectAccountFragment }
+    }
+
+    /** Once a tour's results are out, its raffle's winners and the draw's stream show, and the user is shown the prize they won, once. */
+    @Test
+    fun theRaffleWinnersShowAndTheUserIsShownTheirPrizeOnce() {
+        val platform = PromoScreens.signedInPlatform()
+        open(platform, "Take part")
+        PromoScreens.clickRow(rows(platform)!!, "Take part")
+        PromoScreens.waitUntil { "Your tickets in this tour: 0" in rowTexts(platform) }
+        val user = BackendServer.state().userByEmail("demo@pellaza.local")
+        PromoScreens.trade(BackendServer.state().accountsOf(user.id).first { !it.isDemo }.id, 0.1)
+        PromoEndpoints.publishTourResults(122)
+        fun dialog() = platform.supportFragmentManager.fragments.lastOrNull() as? BDay12GettingPrizeDialog
+        open(platform, "Raffle winners")
+        PromoScreens.waitUntil { dialog()?.view != null }
+        assertEquals(listOf("Congratulations! Your tickets won:", "Tablet", "Our manager will contact you by email to hand your prize over."),
+            PromoScreens.rowTexts(dialog()!!.getBinding().prizesList))
+        dialog()!!.getBinding().actionButton.performClick()
+        PromoScreens.waitUntil { dialog() == null }
+
+        val winner = rowTexts(platform).single { it.startsWith("Tablet: ticket #") }
+        assertTrue(winner, winner.endsWith(" (DEU) (You)"))
+        open(platform, "Raffle winners")
+        assertEquals(null, dialog())
+
+        PromoScreens.clickRow(rows(platform)!!, "Watch the draw")
+        PromoScreens.waitUntil { PromoScreens.shown(platform) is WebPageFragment }
+        assertEquals("https://live.pellaza.local/bday12/draw/122", (PromoScreens.shown(platform) as WebPageFragment).webView.url)
+    }
+
+    /** Once a tour's results are out, the results click opens the tours' results, latest first: each tour's rating and its raffle's winners. */
+    @Test
+    fun theResultsClickOpensTheToursResults() {
+        val platform = PromoScreens.signedInPlatform()
+        open(platform, "Take part")
+        PromoScreens.clickRow(rows(platform)!!, "Take part")
+        PromoScreens.waitUntil { "Your tickets in this tour: 0" in rowTexts(platform) }
+        val user = BackendServer.state().userByEmail("demo@pellaza.local")
+        PromoScreens.trade(BackendServer.state().accountsOf(user.id).first { !it.isDemo }.id, 0.1)
+        PromoEndpoints.publishTourResults(122)
+        open(platform, "Tours' results")
+        PromoScreens.clickRow(rows(platform)!!, "Tours' results")
+        fun results() = (PromoScreens.shown(platform) as? BDay12TourResultsFragment)?.requireBinding()?.recyclerView?.let(PromoScreens::rowTexts).orEmpty()
+        PromoScreens.waitUntil { results().any { it.startsWith("Tablet: ticket #") } }
+        assertTrue(results().toString(), results()[0].startsWith("Tour 2: "))
+        assertTrue(results().toString(), results().contains("1. DEU: 1 tickets (You)"))
+        assertTrue(results().toString(), results().any { it.startsWith("Tour 1: ") })
     }
 
     @Test
