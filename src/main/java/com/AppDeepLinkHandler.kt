@@ -13,7 +13,7 @@ import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalend
  * link (the platform reports it to the server). A link whose path starts
  * with "education" opens the education content: its levels, or education/levels/{id},
  * education/courses/{id}, education/lessons/{id}; "calendar" the economic calendar (calendar/stocks on
- * its stocks tab); the trading platform's links as DeepLinkHandlerImpl reads them. Other links keep
+ * its stocks tab); the trading platform's links as DeepLinkHandlerImpl reads them; "vip" the VIP opportunities (the VIP services screen). Other links keep
  * nothing. The push SDK is not in the build, so no push payload is ever kept. The links are opened by
  * the [handlers] (DeepLinkRouter), asked in turn.
  */
@@ -32,6 +32,7 @@ class AppDeepLinkHandler(private val handlers: () -> List<DeepLinkHandler> = { e
             resetToken != null -> DLPasswordRecoveryConfirmation(resetToken)
             hash != null -> DLEmailConfirmAction(hash, uri.getQueryParameter("redirect") ?: "")
             ibl != null -> DLPartnerAction(ibl)
+            uri.pathSegments.firstOrNull() == "vip" -> VipOpportunitiesScreenKey
             else -> contentLink(uri.pathSegments) ?: calendarLink(uri.pathSegments) ?: DeepLinkHandlerImpl.actionOf(uri) ?: deepLink
         }
     }

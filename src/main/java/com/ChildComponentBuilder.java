@@ -73,10 +73,11 @@ public final class ChildComponentBuilder implements FragmentComponentBuilder {
             PromoFragmentsInjector.inject(fragment, ((ViewModelComponent) this.activityComponent).appComponent);
         }
 
-        /** The HiltViewModelFragment screens: their view model comes from the factory; the payments' screens get their members from PaymentsFragmentsInjector. */
+        /** The HiltViewModelFragment screens: their view model comes from the factory; the payments' screens get their members from PaymentsFragmentsInjector, the VIP services screen from ContentFragmentInjector. */
         @Override
         public void inject(final InjectedViewModelFragment fragment) {
             PaymentsFragmentsInjector.inject(fragment, this.appComponent);
+            new ContentFragmentInjector(this.appComponent).inject(fragment);
         }
 
         @Override

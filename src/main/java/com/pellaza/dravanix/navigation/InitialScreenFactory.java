@@ -30,6 +30,7 @@ import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.fbsuserprofile.navigation.ConfirmationMethodScreen;
 import com.pellaza.fbsuserprofile.navigation.CountryUpdateScreen;
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen;
+import com.pellaza.highValue.navigation.HighValueServicesScreen;
 
 /**
  * Picks the first screen for each InitialFakeScreen start event. It keeps no router.
@@ -111,6 +112,8 @@ public final class InitialScreenFactory implements Router.ScreenFactory {
         } else if (factory instanceof InitialFakeScreen.EconomicCalendarDL) {
             ((InitialFakeScreen.EconomicCalendarDL) factory).getClass();
             screen = new CoordinatorNavConfig(4);
+        } else if (factory instanceof InitialFakeScreen.StartWithVipOpportunities) {
+            screen = new HighValueServicesScreen();
         } else {
             // An unrecognized start event yields no screen.
             screen = null;

@@ -19,6 +19,12 @@ import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventDateHead
 import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabFragment
 import com.CourseLevelFragment
 import com.Injectable
+import com.HighValueServicesFragment
+import com.HighValueServicesStore
+import com.InjectedViewModelFragment
+import androidx.lifecycle.lifecycleScope
+import com.pellaza.highValue.ui.servicesScreen.mvu.HighValueServicesReducer
+import com.pellaza.highValue.ui.servicesScreen.mvu.ServicesDependencies
 import com.LayoutComponent
 import com.ViewModelFactory
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
@@ -65,9 +71,19 @@ import javax.inject.Provider
  * The content part's fragments' part of the fragment component (the education content's screens and the
  * economic calendar's tabs): the list rows of each screen, with
  * their view models built from the app's graph as the adapter component builds its rows' view models, and
- * the fields the screens are injected with. [inject] answers false for a fragment of another feature.
+ * the fields the screens are injected with (the VIP services screen's too). [inject] answers false for a fragment of another feature.
  */
 class ContentFragmentInjector(private val appComponent: AppComponent) {
+
+    /** The VIP services screen: its store (launched with the fragment), the router and what its effects use. */
+    fun inject(fragment: InjectedViewModelFragment): Boolean {
+        if (fragment !is HighValueServicesFragment) return false
+        fragment.store = HighValueServicesStore(HighValueServicesReducer(appComponent.eventTrackerProvider.get()),
+            appComponent.personalManagerRepositoryProvider.get(), fragment.lifecycleScope)
+        fragment.router = router()
+        fragment.effectsHandler = ServicesDependencies(fragment.requireActivity(), fragment.router)
+        return true
+    }
 
     fun inject(fragment: Injectable): Boolean {
         when (fragment) {
