@@ -34,8 +34,6 @@ class LogoutFragmentTest {
         IntroUtils.markShown(platform.component.widgetSettingsProvider.get())
         platform.activity.platformRouter.forward(UserProfileScreen())
         val list = platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 5000)
         platform.idleUntil { rows(list).any { "Log out" in AppStart.visibleTexts(it) } }
 
         rows(list).first { "Log out" in AppStart.visibleTexts(it) }.performClick()
@@ -50,5 +48,10 @@ class LogoutFragmentTest {
         platform.idleUntil { auth.supportFragmentManager.fragments.any { it is LoginFragment && it.isResumed } }
     }
 
-    private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
+    /** The list's rows, laid out on a tall page (a window layout pass in between may have laid it out smaller). */
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 5000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
 }
