@@ -32,6 +32,9 @@ public final class BackendState {
         public boolean verified;
         /** How many password recovery links were sent to this user's e-mail. */
         public int passwordRecoveryLinksSent;
+        /** Wrong passwords given in a row at sign-in, and until when sign-in is refused after too many (AuthEndpoints). */
+        public int wrongPasswordsInRow;
+        public long signInLockedUntil;
         /** The ISO alpha-3 code of the country the user lives in (CoreEndpoints). */
         public String country = "DEU";
         /** The one-time password last sent to the user, for the operation named by its key (null when none waits). */
@@ -40,6 +43,11 @@ public final class BackendState {
         public int oneTimePasswordsSent;
         /** Tokens given for right one-time passwords: each confirms one operation (CoreEndpoints). */
         public final List<String> verificationTokens = new ArrayList<>();
+        /** How codes that confirm the user's operations reach the user: "email" or "sms" (ProfileEndpoints). */
+        public String confirmationMethod = "email";
+        /** The partners' (IBs') referral links the user followed, and the user's partner referrals: id -> the partner's link id (CoreEndpoints). */
+        public final List<Long> followedPartnerLinks = new ArrayList<>();
+        public final Map<Long, Long> partnerReferrals = new LinkedHashMap<>();
         /** The user's e-mail subscriptions: category -> switched on (ProfileEndpoints fills it). */
         public final Map<String, Boolean> emailSubscriptions = new HashMap<>();
         /** The user's phone (digits with the country code; empty when none is saved), whether a code confirmed it,

@@ -48,7 +48,7 @@ class LogoutFragmentTest {
         platform.idleUntil { auth.supportFragmentManager.fragments.any { it is LoginFragment && it.isResumed } }
     }
 
-    /** The list's rows, laid out on a tall page (a window layout pass in between may have laid it out smaller). */
+    /** The list's rows, laid out tall enough for all of them (the profile's rows change as the user's data comes in). */
     private fun rows(list: RecyclerView): List<View> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 5000)
