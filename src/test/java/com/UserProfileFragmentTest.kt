@@ -26,12 +26,7 @@ class UserProfileFragmentTest {
     @After
     fun stopBackend() = BackendServer.stop()
 
-    /** The list's rows, laid out tall enough for all of them (the profile's rows change as the user's data comes in). */
-    private fun rows(recyclerView: RecyclerView): List<View> {
-        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        recyclerView.layout(0, 0, 1080, 5000)
-        return (0 until recyclerView.childCount).map { recyclerView.getChildAt(it) }
-    }
+    private fun rows(recyclerView: RecyclerView): List<View> = (0 until recyclerView.childCount).map { recyclerView.getChildAt(it) }
 
     private fun row(recyclerView: RecyclerView, title: String): View =
         rows(recyclerView).first { title in AppStart.visibleTexts(it) }
@@ -42,9 +37,10 @@ class UserProfileFragmentTest {
         platform.activity.platformRouter.forward(UserProfileScreen())
         val profile = platform.awaitScreen(UserProfileFragment::class.java)
         val list = profile.requireBinding().recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 5000)
         platform.idleUntil { rows(list).any { platform.user.email in AppStart.visibleTexts(it) } }
 
-        rows(list)
         val texts = AppStart.visibleTexts(list)
         assertTrue(texts.toString(), texts.containsAll(listOf("Verification", "Email", platform.user.email, "Confirm",
             "Security", "Confirmation method", "Password", "Sign in with biometrics", "Login history",
