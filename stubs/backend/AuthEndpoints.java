@@ -1,6 +1,7 @@
 // Stands in for the broker's auth server: sign-in with e-mail and password issues an access and a refresh
 // token (the app's TokenModel; five wrong passwords in a row lock the sign-in for 30 s), a refresh token is
-// swapped for a new pair, credentials can be checked and a password recovery link sent; registration creates a user (checked against the password policy, which the
+// swapped for a new pair, credentials can be checked and a password recovery link sent (its token sets a new
+// password); registration creates a user (checked against the password policy, which the
 // app can ask for) and sends the e-mail confirmation link.
 package backend;
 
@@ -23,6 +24,7 @@ final class AuthEndpoints {
         BackendServer.route("POST", "v1/oauth/token", AuthEndpoints::token);
         BackendServer.route("POST", "v1/oauth/credentials/check", AuthEndpoints::checkCredentials);
         BackendServer.route("POST", "v1/password/recovery", AuthEndpoints::recoverPassword);
+        BackendServer.route("POST", "v1/password/reset", AuthEndpoints::resetPassword);
         BackendServer.route("GET", "v1/password/requirements", request -> passwordRequirements());
         BackendServer.route("POST", "v1/registration", AuthEndpoints::register);
     }
@@ -184,6 +186,29 @@ final class AuthEndpoints {
             throw new BackendServer.ApiError(404, "user_not_found", "No user with this e-mail");
         }
         user.passwordRecoveryLinksSent++;
+        user.passwordResetToken = UUID.randomUUID().toString();
+        return null;
+    }
+
+    /** Body: {resetToken, password}: the recovery link's token sets the new password (once), if it meets the policy. */
+    private static Object resetPassword(BackendServer.Request request) {
+        JsonObject body = request.json();
+        String token = body.has("resetToken") ? body.get("resetToken").getAsString() : "";
+        String password = body.has("password") ? body.get("password").getAsString() : "";
+        BackendState.User user = null;
+        for (BackendState.User candidate : BackendServer.state().users.values()) {
+            if (token.equals(candidate.passwordResetToken)) {
+                user = candidate;
+            }
+        }
+        if (user == null) {
+            throw new BackendServer.ApiError(400, "invalid_token", "The link is no longer valid");
+        }
+        if (!meetsPolicy(password)) {
+            throw new BackendServer.ApiError(422, "weak_password", "The new password does not meet the requirements");
+        }
+        user.password = password;
+        user.passwordResetToken = null;
         return null;
     }
 }

@@ -32,6 +32,8 @@ public final class BackendState {
         public boolean verified;
         /** How many password recovery links were sent to this user's e-mail. */
         public int passwordRecoveryLinksSent;
+        /** The token the last recovery link carries (null when none is pending): it sets a new password once. */
+        public String passwordResetToken;
         /** Wrong passwords given in a row at sign-in, and until when sign-in is refused after too many (AuthEndpoints). */
         public int wrongPasswordsInRow;
         public long signInLockedUntil;

@@ -662,7 +662,8 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                         throw new IllegalStateException(e);
                     }
                     ServiceMiddleware serviceMiddleware = new ServiceMiddleware(this.appComponent.retrofitProvider.get().create(CoreService.class), versionCode,
-                            this.appComponent.pinSettingsProvider.get(), this.appComponent.tokenStorageProvider.get());
+                            this.appComponent.pinSettingsProvider.get(), this.appComponent.tokenStorageProvider.get(),
+                            this.appComponent.deepLinkHandlerProvider.get());
                     // The profile slice's middleware sends the e-mail confirmation; the statement slice loads closed orders.
                     // The accounts middleware loads the user's accounts (ResetAccounts); the core reducer keeps them.
                     AccountInteractionMiddleware accountsMiddleware = new AccountInteractionMiddleware(

@@ -2,6 +2,8 @@ package com.pellaza.fbscore
 
 import com.Action
 import com.CoreService
+import com.DeepLinkHandler
+import com.DeepLinkTarget
 import com.Middleware
 import com.MiddlewareHandler
 import com.PinSettings
@@ -10,6 +12,7 @@ import com.Store
 import com.TokenStorage
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.network.Exception
+import com.pellaza.fbscore.deepLink.DLPasswordRecoveryConfirmation
 import com.pellaza.fbscore.network.model.Status
 import com.pellaza.archBase.network.RequestException
 import com.pellaza.archBase.network.RequestMapException
@@ -23,13 +26,15 @@ import retrofit2.HttpException
  * ServiceAction.Dispatch with the StartupStatus found. A request the service answered with an error
  * gives StartupStatus.Error with its HTTP code; a request that got no answer gives the fail action.
  * A supported version goes on to the user's authorization (Redirect), or, when the user is still
- * signed in (a stored token) and set up a PIN, to Ready: the session is there, the PIN unlocks it.
+ * signed in (a stored token) and set up a PIN, to Ready: the session is there, the PIN unlocks it. A
+ * password recovery link the app was opened with comes first (Link, the link consumed).
  */
 class ServiceMiddleware(
     private val service: CoreService,
     private val appVersion: Int,
     private val pinSettings: PinSettings,
     private val tokenStorage: TokenStorage,
+    private val deepLinkHandler: DeepLinkHandler,
 ) : Middleware {
     override fun <S : Store> get(): MiddlewareHandler<S> = { _ ->
         { next -> { action -> next(if (action is ServiceAction.Refresh) refresh() else action) } }
@@ -54,6 +59,11 @@ class ServiceMiddleware(
             else ServiceAction.MinAppVersionFail(Exception(error))
         }
         val supported = (version as Result.Success).data.status != Status.UNSUPPORTED
+        val link = deepLinkHandler.getDeepLink()
+        if (supported && link is DLPasswordRecoveryConfirmation) {
+            deepLinkHandler.process(DeepLinkTarget.DEFAULT)
+            return ServiceAction.Dispatch(StartupStatus.Link(link))
+        }
         return ServiceAction.Dispatch(
             when {
                 !supported -> StartupStatus.Unavailable

@@ -9,11 +9,13 @@ import com.pellaza.coreNetwork.error.ErrorMapper
 import com.pellaza.fbscore.PasswordAction
 import com.pellaza.fbscore.network.PasswordApi
 import com.pellaza.fbscore.network.model.ChangePasswordRequest
+import com.pellaza.fbscore.network.model.ConfirmResetRequest
 
 /**
  * The password flows' middleware: Reset and Retry load the rules a new password must meet
  * (RequirementsSuccess or RequirementsFail), RequestChange changes the signed-in user's password and is
- * answered with OnPasswordChanged carrying the new password, or ChangeFail.
+ * answered with OnPasswordChanged carrying the new password, or ChangeFail; RequestConfirmReset sets the
+ * new password with a recovery link's token, answered the same way, or ConfirmResetFail.
  */
 class PasswordMiddleware(private val api: PasswordApi) : Middleware {
     override fun <S : Store> get(): MiddlewareHandler<S> = { _ ->
@@ -30,6 +32,12 @@ class PasswordMiddleware(private val api: PasswordApi) : Middleware {
                         ) {
                             is Result.Success -> PasswordAction.OnPasswordChanged(action.newPassword)
                             is Result.Fail -> PasswordAction.ChangeFail(ErrorMapper.toSealedError(result.error))
+                        }
+                        is PasswordAction.RequestConfirmReset -> when (
+                            val result = api.confirmReset(ConfirmResetRequest(action.resetToken, action.newPassword))
+                        ) {
+                            is Result.Success -> PasswordAction.OnPasswordChanged(action.newPassword)
+                            is Result.Fail -> PasswordAction.ConfirmResetFail(ErrorMapper.toSealedError(result.error))
                         }
                         else -> action
                     }

@@ -1,6 +1,17 @@
 package com.pellaza.fbsauth.ui.passwordRecovery
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.pellaza.dravanix.ui.TradingPlatformActivity
+import com.pellaza.fbscore.databinding.ScreenChangePasswordBinding
+import com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragment
+import com.pellaza.fbsauth.ui.login.LoginFragment
+import com.pellaza.tpand.TpandApplication
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import backend.BackendServer
 import com.pellaza.auth.databinding.ScreenLoginBinding
 import com.pellaza.auth.databinding.ScreenPasswordRecoveryBinding
@@ -49,5 +60,43 @@ class PasswordRecoveryFragmentTest {
         idleUntil { screen.emailSent.visibility == View.VISIBLE }
         assertEquals("We have sent a password recovery link to demo@pellaza.local.", screen.emailSent.text.toString())
         assertEquals(1, user.passwordRecoveryLinksSent)
+    }
+
+    /** The link sent opens the app on the new password (no current one), which the link's token sets; the login follows. */
+    @Test
+    fun theRecoveryLinkSetsANewPassword() {
+        BackendServer.start(0)
+        val (activity, login) = openLogin()
+        (login.binding as ScreenLoginBinding).loginRecovery.performClick()
+        val recovery = activity.await<PasswordRecoveryFragment>().binding as ScreenPasswordRecoveryBinding
+        recovery.emailInput.setText("demo@pellaza.local")
+        recovery.sendButton.performClick()
+        idleUntil { recovery.emailSent.visibility == View.VISIBLE }
+
+        val app = ApplicationProvider.getApplicationContext<TpandApplication>()
+        val token = BackendServer.state().userByEmail("demo@pellaza.local").passwordResetToken
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            .setData(Uri.parse("https://pellaza.local/password/reset?resetToken=$token"))
+        @Suppress("UNCHECKED_CAST")
+        val linked = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent).setup().get() as androidx.fragment.app.FragmentActivity
+        val form = linked.await<ChangePasswordFragment>().binding as ScreenChangePasswordBinding
+        assertEquals(View.GONE, form.currentPassword.visibility)
+
+        form.newPassword.setText("short")
+        idleUntil { form.changeButton.isEnabled }
+        form.changeButton.performClick()
+        idleUntil { form.newPasswordError.text.isNotEmpty() }
+        assertEquals("The new password does not meet the requirements", form.newPasswordError.text.toString())
+
+        form.newPassword.setText("renewed2024")
+        form.changeButton.performClick()
+        val signIn = linked.await<LoginFragment>().binding as ScreenLoginBinding
+        signIn.loginEmail.setText("demo@pellaza.local")
+        signIn.loginPassword.setText("renewed2024")
+        idleUntil { signIn.loginButton.isEnabled }
+        signIn.loginButton.performClick()
+        var started: Intent? = null
+        idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        assertEquals(TradingPlatformActivity::class.java.name, started!!.component!!.className)
     }
 }

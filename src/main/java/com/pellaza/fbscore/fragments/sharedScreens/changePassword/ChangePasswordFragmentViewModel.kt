@@ -2,6 +2,7 @@ package com.pellaza.fbscore.fragments.sharedScreens.changePassword
 
 import com.Analytics
 import com.BaseViewModel
+import com.EmptyScreen
 import com.ErrorHandler
 import com.ErrorHolder
 import com.LiveValue
@@ -20,7 +21,8 @@ import kotlinx.coroutines.launch
  * The change-password screen: the current and the new password. The rules a new password must meet
  * are loaded when the screen opens and shown as a hint; a new password that breaks one, or equals the
  * current one, is refused before any request. A change the server refuses shows its message; a
- * changed password closes the screen.
+ * changed password closes the screen. Opened by a password recovery link ([resetToken], from its
+ * SectionScreen), only the new password is asked for: the link's token sets it, and the login follows.
  */
 class ChangePasswordFragmentViewModel(
     private val router: Router,
@@ -44,6 +46,13 @@ class ChangePasswordFragmentViewModel(
 
     private val requirements = ArrayList<PasswordRequirement>()
 
+    /** The token of the password recovery link the screen was opened with; null for a change. */
+    var resetToken: String? = null
+        set(value) {
+            field = value
+            updateChangeEnabled()
+        }
+
     init {
         launch {
             val result = store.dispatch(PasswordAction.Reset.INSTANCE)
@@ -65,32 +74,42 @@ class ChangePasswordFragmentViewModel(
     }
 
     private fun updateChangeEnabled() {
-        isChangeEnabled.value = !currentPassword.value.isNullOrEmpty() && !newPassword.value.isNullOrEmpty() && isLoading.value != true
+        isChangeEnabled.value = (resetToken != null || !currentPassword.value.isNullOrEmpty()) &&
+            !newPassword.value.isNullOrEmpty() && isLoading.value != true
     }
 
     fun onChangeClick() {
         if (isLoading.value == true) return
         val current = currentPassword.value.orEmpty()
         val new = newPassword.value.orEmpty()
+        val token = resetToken
         when {
+            token != null -> if (requirements.any { !accepts(it, new) }) {
+                newPasswordError.value = resources.getString(R.string.change_password_requirements_not_met)
+            } else {
+                request(PasswordAction.RequestConfirmReset(token, new))
+            }
             current.isEmpty() -> currentPasswordError.value = resources.getString(R.string.change_password_enter_current)
             new == current -> newPasswordError.value = resources.getString(R.string.change_password_same)
             requirements.any { !accepts(it, new) } -> newPasswordError.value = resources.getString(R.string.change_password_requirements_not_met)
-            else -> {
-                errorText.value = null
-                isLoading.value = true
-                updateChangeEnabled()
-                launch {
-                    val result = store.dispatch(PasswordAction.RequestChange(current, new))
-                    isLoading.value = false
-                    updateChangeEnabled()
-                    if (result is PasswordAction.OnPasswordChanged) {
-                        router.pop()
-                    } else if (result is ErrorHolder) {
-                        errorText.value = result.error?.getMessage()?.takeIf { it.isNotEmpty() }
-                            ?: resources.getString(R.string.something_went_wrong)
-                    }
-                }
+            else -> request(PasswordAction.RequestChange(current, new))
+        }
+    }
+
+    private fun request(action: PasswordAction) {
+        errorText.value = null
+        isLoading.value = true
+        updateChangeEnabled()
+        launch {
+            val result = store.dispatch(action)
+            isLoading.value = false
+            updateChangeEnabled()
+            if (result is PasswordAction.OnPasswordChanged) {
+                // A password set by a recovery link goes on to the login with it.
+                if (resetToken != null) router.newRootChain(EmptyScreen()) else router.pop()
+            } else if (result is ErrorHolder) {
+                errorText.value = result.error?.getMessage()?.takeIf { it.isNotEmpty() }
+                    ?: resources.getString(R.string.something_went_wrong)
             }
         }
     }
