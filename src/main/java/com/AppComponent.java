@@ -636,11 +636,19 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) new MessageDispatcherImpl();
                 }
                 case 7: {
-                    // Links the app keeps are opened by the feature routers (the education content's, the economic calendar's).
-                    return (T) new AppDeepLinkHandler(() -> Arrays.<DeepLinkHandler>asList(new ContentDeepLinkRouter(
+                    // Links the app keeps are opened by the platform's DeepLinkRouter, which passes the links it has no
+                    // route for to the feature routers (the education content's, the economic calendar's), asked in turn
+                    // as one handler, since the router takes the last of its handlers' answers; no fallback opens more.
+                    AppComponent app = this.appComponent;
+                    return (T) new AppDeepLinkHandler(() -> Collections.<DeepLinkHandler>singletonList(new DeepLinkRouter(
+                            new AppDeepLinkHandler(), app.storeProvider.get(), app.routerProvider.get(), app.authInteractorProvider.get(),
+                            app.sessionTrackerProvider.get(), Collections.<DeepLinkHandler>singletonList(new AppDeepLinkHandler(() ->
+                            Arrays.<DeepLinkHandler>asList(new ContentDeepLinkRouter(
                             new NavigationSource(this.appComponent.routerProvider.get()), this.appComponent.routerProvider.get(),
                             this.appComponent.storeProvider.get(), new NavBarHandler(), this.appComponent.accountSessionProvider.get()),
-                            new EconomicCalendarDeepLinkRouter(this.appComponent.routerProvider.get())));
+                            new EconomicCalendarDeepLinkRouter(this.appComponent.routerProvider.get())))),
+                            tab -> app.routerProvider.get().forward(tab.screen()), app.featureTogglesProvider.get(),
+                            app.loadingControllerProvider.get())));
                 }
                 case 8: {
                     return (T) new MaintenanceHandlerImpl();
@@ -687,7 +695,11 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             // One-time passwords: the code for an operation and its check.
                             new com.pellaza.fbscore.middleware.OneTimePasswordMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.OneTimePasswordApi.class)),
                             // The countries, and whether the user may move to one.
-                            new com.pellaza.fbscore.middleware.CountryMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.CountryApi.class))),
+                            new com.pellaza.fbscore.middleware.CountryMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.CountryApi.class)),
+                            // The in-app update offer.
+                            new com.pellaza.fbscore.middleware.InAppUpdateMiddleware(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.inAppUpdate.IInAppUpdateApi.class)),
+                            // The partner (IB) referrals: a followed referral link, attach and detach.
+                            new PartnerMiddleware(new PartnerService(this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.partner.IPartnerApi.class)))),
                             CoreState.class),
                             // The payments slice: the payment-system list and the payment operation (deposits and
                             // withdrawals through a payment system's form), the money transfers (internal transfers), the
@@ -695,7 +707,8 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             new StoreEntity<>(new com.pellaza.fbspayments.redux.PaymentsState(),
                                     Arrays.asList(com.pellaza.fbspayments.redux.MoneyTransferReducer.INSTANCE, com.pellaza.fbspayments.redux.PaymentsReducer.INSTANCE),
                                     Arrays.<Middleware>asList(new com.pellaza.fbspayments.middleware.MoneyTransferMiddleware(paymentsApi),
-                                            new com.pellaza.fbspayments.middleware.TransactionsHistoryMiddleware(paymentsApi),
+                                            new com.pellaza.fbspayments.middleware.TransactionsHistoryMiddleware(paymentsApi,
+                                                    this.appComponent.tokenStorageProvider.get()),
                                             new PaymentSystemsEffects(paymentsApi, paymentsApi.getApi(),
                                                     this.appComponent.retrofitProvider.get().create(com.pellaza.fbscore.network.googleCloud.IGoogleCloudRepo.class),
                                                     this.appComponent.configProvider.get(), this.appComponent.delayerProvider.get()),
@@ -919,8 +932,8 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) new NetworkStatusProvider((ConnectivityManager) this.appComponent.context.get().getSystemService(Context.CONNECTIVITY_SERVICE));
                 }
                 case 35: {
-                    // No switch is on until the server's list is loaded.
-                    return (T) new ClientFeatureToggles(Collections.<FeatureFlag>emptySet());
+                    // No switch is on until the server's list is loaded (through the store, which is made later).
+                    return (T) new ClientFeatureToggles(Collections.<FeatureFlag>emptySet(), this.appComponent.storeProvider);
                 }
                 case 36: {
                     return (T) new UpdateManager();
@@ -1011,7 +1024,8 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) new AmountValidator(this.appComponent.resourceProvider.get());
                 }
                 case 65: {
-                    return (T) new PromocodesRepo(this.appComponent.analyticsProvider.get());
+                    return (T) new PromocodesRepo(this.appComponent.analyticsProvider.get(),
+                            this.appComponent.retrofitProvider.get().create(com.pellaza.promocodes.network.PromocodesApi.class));
                 }
                 case 66: {
                     return (T) new BDay12AnalyticsHelper();

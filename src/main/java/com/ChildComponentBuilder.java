@@ -31,9 +31,13 @@ public final class ChildComponentBuilder implements FragmentComponentBuilder {
         return this;
     }
 
+    /** The fragment component: an InjectedFragment's is AdapterBindingsComponent, which injects it by its class. */
     @Override
-    public FragmentC build() {
+    public dagger.hilt.android.components.FragmentComponent build() {
         Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
+        if (this.fragment instanceof InjectedFragment) {
+            return AdapterBindingsComponent.create(this);
+        }
         return new FragmentC(this.appComponent, this.activityComponent);
     }
 
@@ -69,9 +73,10 @@ public final class ChildComponentBuilder implements FragmentComponentBuilder {
             PromoFragmentsInjector.inject(fragment, ((ViewModelComponent) this.activityComponent).appComponent);
         }
 
-        /** The HiltViewModelFragment screens with no injected members (their view model comes from the factory). */
+        /** The HiltViewModelFragment screens: their view model comes from the factory; the payments' screens get their members from PaymentsFragmentsInjector. */
         @Override
         public void inject(final InjectedViewModelFragment fragment) {
+            PaymentsFragmentsInjector.inject(fragment, this.appComponent);
         }
 
         @Override

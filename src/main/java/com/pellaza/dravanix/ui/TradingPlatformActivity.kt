@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.AccountManager
 import com.AnalyticsTracker
 import com.AppComponent
 import com.BaseActivity
@@ -31,6 +32,8 @@ import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.dravanix.navigation.InitialFakeScreen
 import com.pellaza.dravanix.navigation.InitialScreenFactory
 import com.PromotionsScreen
+import com.pellaza.fbspromos.navigation.BDay12Screen
+import com.pellaza.fbspromos.navigation.BDay12ScreenFactory
 import com.pellaza.fbspromos.navigation.NY2021AboutScreen
 import com.pellaza.fbspromos.navigation.NY2021AboutTermsFactory
 import com.pellaza.fbspromos.navigation.PromoArchiveScreen
@@ -105,6 +108,10 @@ class TradingPlatformActivity : BaseActivity() {
     @Inject
     lateinit var bottomBarVisibility: BottomBarVisibility
 
+    /** The platform's start-up controller (FlavourStartUpController), from the activity's component. */
+    @Inject
+    lateinit var accountManager: AccountManager
+
     private val viewModel by viewModels<TradingPlatformActivityViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -112,7 +119,8 @@ class TradingPlatformActivity : BaseActivity() {
         setContentView(R.layout.trading_platform_activity)
         attachBottomNavigation()
         // The activity component injects neither the activity holder, the app's deep link handler nor
-        // the personal manager's repository; they come from the application's component. The router
+        // the personal manager's repository; they come from the application's component. The start-up
+        // controller (injected) answers the view model's account check. The router
         // shows its screens in the holder's activity, as AuthActivity sets it.
         val app = (application as TpandApplication).generatedComponent() as AppComponent
         app.activityHolderProvider.get().activity = WeakReference(this)
@@ -123,6 +131,7 @@ class TradingPlatformActivity : BaseActivity() {
             UserProfileScreen::class.java to UserProfileFactory(),
             PromotionsScreen::class.java to PromoScreenFactory(), PromoListScreen::class.java to PromoScreenFactory(),
             PromoArchiveScreen::class.java to PromoArchiveScreenFactory(),
+            BDay12Screen::class.java to BDay12ScreenFactory(app.resourceProvider.get()),
             NY2021AboutScreen::class.java to NY2021AboutTermsFactory(app.resourceProvider.get()),
             InstrumentInfoScreen::class.java to InstrumentInfoScreenFactory(),
             PaymentSystemScreen::class.java to PaymentsScreenFactory(),
@@ -130,7 +139,7 @@ class TradingPlatformActivity : BaseActivity() {
             StoryScreen::class.java to StoriesScreenFactory(),
             FragmentScreen::class.java to ContentScreenFactory()), InitialFakeScreen(),
             ScreenTransition.Default, false)
-        viewModel.requestData(app.deepLinkHandlerProvider.get(), app.personalManagerRepositoryProvider.get())
+        viewModel.requestData(app.deepLinkHandlerProvider.get(), app.personalManagerRepositoryProvider.get(), accountManager)
     }
 
     private fun attachBottomNavigation() {
