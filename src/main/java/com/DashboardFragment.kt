@@ -36,7 +36,9 @@ class DashboardFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_dashboard_layout, container, false)
         val tabs = view.findViewById<TabLayout>(R.id.dashboard_tabs)!!
         val list = view.findViewById<RecyclerView>(R.id.recycler_view)!!
-        val adapter = InstrumentsAdapter(viewModel, viewLifecycleOwner)
+        val component = AdapterBindingsComponent.of(this)
+        // The economic calendar widget's row is the fragment component's (the dashboard rows, id 102).
+        val adapter = InstrumentsAdapter(viewModel, viewLifecycleOwner, component.provider102.get() as CompositeAdapter)
         list.layoutManager = LinearLayoutManager(inflater.context)
         list.adapter = adapter
 
@@ -67,7 +69,6 @@ class DashboardFragment : Fragment() {
         viewModel.accountNumber.observe(viewLifecycleOwner) { number.text = it }
         viewModel.accountBalance.observe(viewLifecycleOwner) { balance.text = it }
         // The account cards, one per account type, from the fragment component (AdapterBindingsComponent).
-        val component = AdapterBindingsComponent.of(this)
         val cards = view.findViewById<RecyclerView>(R.id.account_cards)!!
         cards.layoutManager = component.provider96.get() as RecyclerView.LayoutManager
         cards.adapter = AdapterBindingsComponent.createBottomAccountCardAdapter(component)
@@ -83,16 +84,19 @@ class DashboardFragment : Fragment() {
 
     /**
      * The chosen list's rows: an instrument row (DBInstrumentShort or DBInstrumentFull) with its name,
-     * description, live sell price and daily change; the header row; a placeholder row for every other item.
+     * description, live sell price and daily change; the header row; the economic calendar widget, bound by
+     * [rows]; a placeholder row for every other item.
      */
     class InstrumentsAdapter(
         private val viewModel: DashboardViewModel,
         private val owner: LifecycleOwner,
+        private val rows: CompositeAdapter,
     ) : RecyclerView.Adapter<InstrumentsAdapter.Holder>() {
         private var items: List<Any> = emptyList()
 
         fun submit(newItems: List<Any>) {
             items = newItems
+            CompositeAdapter.setItems(rows, newItems)
             notifyDataSetChanged()
         }
 
@@ -101,13 +105,18 @@ class DashboardFragment : Fragment() {
         override fun getItemViewType(position: Int) = when (items[position]) {
             is DBInstrumentItem -> R.layout.item_dashboard_instrument_short
             InstrumentShortHeaderKey, InstrumentFullHeaderKey -> R.layout.item_dashboard_instrument_short_header
+            CalendarWidgetKey -> -1 - rows.getItemViewType(position)
             else -> R.layout.item_dashboard_instrument_short_skeleton
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = if (viewType < 0) {
+            rows.onCreateViewHolder(parent, -1 - viewType).let { row -> Holder(row.itemView, row) }
+        } else {
             Holder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
+        }
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
+            holder.row?.let { row -> return rows.onBindViewHolder(row, position) }
             val item = items[position] as? DBInstrumentItem ?: return
             val instrument = item.instrument
             holder.itemView.findViewById<TextView>(R.id.instrument_name)!!.text = instrument.name
@@ -126,7 +135,11 @@ class DashboardFragment : Fragment() {
             holder.itemView.setOnClickListener { viewModel.onInstrumentClick(instrument) }
         }
 
-        class Holder(view: View) : RecyclerView.ViewHolder(view) {
+        override fun onViewRecycled(holder: Holder) {
+            holder.row?.let { row -> rows.onViewRecycled(row) }
+        }
+
+        class Holder(view: View, val row: CompositeAdapter.BindingHolder? = null) : RecyclerView.ViewHolder(view) {
             var quotes: androidx.lifecycle.LiveData<com.pellaza.dravanix.data.Quote>? = null
         }
     }

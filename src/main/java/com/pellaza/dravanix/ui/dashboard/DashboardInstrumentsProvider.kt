@@ -10,6 +10,7 @@ import com.InstrumentShortHeaderKey
 import com.InstrumentShortSkeletonKey
 import com.Store
 import com.tradingPlatformStateFlow
+import com.pellaza.features.economic_calendar.redux.economicCalendarFlow
 import com.pellaza.archBase.network.status.INetworkStatusListener
 import com.pellaza.archBase.network.status.INetworkStatusProvider
 import com.pellaza.dravanix.data.Instrument
@@ -87,9 +88,15 @@ class DashboardInstrumentsProvider(
         platformState.map { state -> state.favorites.itemsByKey.values.flatten() }.distinctUntilChanged()
     }
 
-    // The promotion widgets, pinned rows and calendar events belong to other screens' parts; the lists get
-    // none of them here, and the calendar widget stays hidden.
+    // The promotion widgets and pinned rows belong to other screens' parts; the lists get none of them here.
     private val emptySource: Flow<List<Any>> = flowOf(emptyList())
+
+    // The economic calendar widget's state (CalendarWidgetAction): whether it is hidden, and its events.
+    private val calendarWidgetSource by lazy {
+        store.economicCalendarFlow.map { state -> state.calendarWidgetState }.distinctUntilChanged()
+    }
+    private val calendarHiddenSource by lazy { calendarWidgetSource.map { widget -> !widget.isVisible } }
+    private val calendarEventsSource: Flow<List<Any>> by lazy { calendarWidgetSource.map { widget -> widget.events } }
 
     @Suppress("UNCHECKED_CAST")
     private val instrumentLists: SharedFlow<Map<Long, List<Any>>> by lazy {
@@ -98,7 +105,7 @@ class DashboardInstrumentsProvider(
         // The argument order is the builder's: instruments by symbol, sorting id, promotion rows, categories,
         // favourites, full (cards) rows, pinned rows, calendar hidden, calendar events.
         combine(listOf(instrumentsSource, sortingSource, emptySource, categoriesSource, favoritesSource,
-            flowOf(false), emptySource, flowOf(true), emptySource)) { inputs ->
+            flowOf(false), emptySource, calendarHiddenSource, calendarEventsSource)) { inputs ->
             builder(inputs[0], inputs[1], inputs[2], inputs[3], inputs[4], inputs[5], inputs[6], inputs[7], inputs[8])
                 as Map<Long, List<Any>>
         }.shareIn(this, SharingStarted.Lazily, 1)
@@ -106,7 +113,7 @@ class DashboardInstrumentsProvider(
 
     @Suppress("UNCHECKED_CAST")
     private val calendarWidget: Flow<Boolean> by lazy {
-        combine(isLoading, emptySource,
+        combine(isLoading, calendarEventsSource,
             HasCalendarWidgetCollector(this, null) as suspend (Boolean, List<Any>) -> Boolean)
     }
 

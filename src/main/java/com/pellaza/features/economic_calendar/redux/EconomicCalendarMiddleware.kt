@@ -13,7 +13,8 @@ import java.util.Calendar
 /**
  * The economic calendar slice's middleware: each request of EconomicCalendarAction is reduced, then sent
  * to the calendar server, and its success or failure action is reduced and answered. The events are
- * asked for with the filters applied; applying the filter screen's choice loads them again.
+ * asked for with the filters applied; applying the filter screen's choice loads them again. The
+ * dashboard widget's request gets the first page of all events, of which the widget keeps those to come.
  */
 class EconomicCalendarMiddleware(private val api: CalendarApi) : Middleware {
     override fun <S : Store> get(): MiddlewareHandler<S> = { store ->
@@ -34,6 +35,9 @@ class EconomicCalendarMiddleware(private val api: CalendarApi) : Middleware {
                         { EconomicCalendarAction.EarningsAndDividendsSuccess(it) }, { EconomicCalendarAction.EarningsAndDividendsFail(it) })
                     is EconomicCalendarAction.RequestTickerMapping -> request(next, action, { api.fetchTickerMapping() },
                         { EconomicCalendarAction.TickerMappingSuccess(it) }, { EconomicCalendarAction.TickerMappingFail(it) })
+                    is CalendarWidgetAction.Request -> request(next, action, { api.fetchEvents(0, "") },
+                        { response -> CalendarWidgetAction.Success(response.events.filter { it.dateFrom * 1000 >= System.currentTimeMillis() }) },
+                        { CalendarWidgetAction.Fail(it) })
                     is EconomicCalendarAction.RequestTodayImportantEventsCount -> when (val result = api.fetchEvents(0, "")) {
                         is Result.Success -> next(EconomicCalendarAction.TodayImportantEventsCountSuccess(result.value.events.count(::isImportantToday)))
                         is Result.Fail -> next(EconomicCalendarAction.TodayImportantEventsCountFail)

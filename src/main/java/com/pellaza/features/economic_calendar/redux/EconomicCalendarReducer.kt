@@ -8,6 +8,7 @@ import com.ReducerProvider
  * The economic calendar slice's reducer. A first page replaces the events or stocks, a next page
  * (…Page requests) is appended to them. Filters are chosen in the filter screen (ToggleFilter,
  * ApplyMultiFilter, ClearFilter, ClearAllFilters) and take effect when applied (ApplyCustomFilter).
+ * The dashboard's widget shows the events its request answered with (CalendarWidgetAction.Success).
  */
 class EconomicCalendarReducer : ReducerProvider<EconomicCalendarState> {
     override fun get(): (EconomicCalendarState, Action) -> EconomicCalendarState = ::reduce
@@ -37,6 +38,9 @@ class EconomicCalendarReducer : ReducerProvider<EconomicCalendarState> {
         is EconomicCalendarAction.RequestEarningsAndDividends -> state.copy(earningsAndDividends = null)
         is EconomicCalendarAction.EarningsAndDividendsSuccess -> state.copy(earningsAndDividends = action.response)
         is EconomicCalendarAction.TickerMappingSuccess -> state.copy(reverseTickerMap = action.response.associate { it.ticker to it.symbol })
+        is CalendarWidgetAction.Success -> state.copy(
+            calendarWidgetState = EconomicCalendarState.CalendarWidgetState(action.events.isNotEmpty(), action.events)
+        )
         is EconomicCalendarAction.TodayImportantEventsCountSuccess -> state.copy(todayImportantEventsCount = action.count)
         is EconomicCalendarAction.ToggleFilter -> state.copy(
             selectedFilters = if (action.id in state.selectedFilters) state.selectedFilters - action.id else state.selectedFilters + action.id

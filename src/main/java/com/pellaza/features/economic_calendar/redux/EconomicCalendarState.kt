@@ -11,7 +11,8 @@ import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalend
  * The economic calendar slice of the store: the tab shown, the events loaded (and how many there are
  * for the filters applied), the stocks tab, each tab's filters with the ones chosen in the filter
  * screen and the ones the events are filtered by, one ticker's earnings and dividends, and the
- * mapping of the calendar's tickers to trading symbols (trading symbol by calendar ticker).
+ * mapping of the calendar's tickers to trading symbols (trading symbol by calendar ticker), and the
+ * dashboard widget's events.
  */
 data class EconomicCalendarState(
     val isAvailable: Boolean = false,
@@ -27,7 +28,11 @@ data class EconomicCalendarState(
     val appliedFilters: Set<Long> = emptySet(),
     val earningsAndDividends: StocksResponse? = null,
     val todayImportantEventsCount: Int = 0,
+    val calendarWidgetState: CalendarWidgetState = CalendarWidgetState(),
 ) {
     /** The instrument the calendar was opened from (SetParentInfo). */
     data class ParentInfo(val symbol: String = "", val currencies: List<String> = emptyList())
+
+    /** The dashboard's calendar widget: shown while it has events to come (CalendarWidgetAction). */
+    data class CalendarWidgetState(val isVisible: Boolean = false, val events: List<EconomicEvent> = emptyList())
 }

@@ -1,0 +1,63 @@
+package com.pellaza.features.economic_calendar.ui.widget
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.AppComponent
+import com.DashboardFragment
+import com.DashboardFragmentTest
+import com.FeatureFlag
+import com.pellaza.features.economic_calendar.redux.getEconomicCalendarState
+import com.pellaza.tpand.R
+import com.pellaza.tpand.TpandApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class CalendarWidgetTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    /**
+     * With the calendar switched on for the client, the platform's start asks for the widget's events, and
+     * the dashboard's favourites show the widget among the instruments with the calendar server's events to come.
+     */
+    @Test
+    fun dashboardShowsTheCalendarsComingEvents() {
+        BackendServer.start(0)
+        backend.TradingEndpoints.features.add(FeatureFlag.ECONOMIC_CALENDAR.name)
+        val activity = DashboardFragmentTest.signedInPlatform()
+        val root = (activity.supportFragmentManager.findFragmentById(R.id.auth_container) as DashboardFragment).requireView()
+        DashboardFragmentTest.waitUntil { eventNames(root).isNotEmpty() }
+
+        val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        val events = getEconomicCalendarState(store).calendarWidgetState.events
+        // The server's week starts yesterday: the widget keeps only the events still to come.
+        assertTrue(events.isNotEmpty() && events.all { it.dateFrom * 1000 >= System.currentTimeMillis() - 60_000 })
+        assertEquals(events.map { it.event }.take(eventNames(root).size), eventNames(root))
+        // After the first two favourites (the list's header comes first).
+        val list = root.findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertTrue(list.getChildAt(3).findViewById<RecyclerView>(R.id.recycler_view) != null)
+    }
+
+    private fun eventNames(root: View): List<String> {
+        val list = root.findViewById<RecyclerView>(R.id.recycler_view)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val names = ArrayList<String>()
+        fun collect(view: View) {
+            if (view.id == R.id.event_name && view is TextView) names.add(view.text.toString())
+            if (view is android.view.ViewGroup) (0 until view.childCount).forEach { collect(view.getChildAt(it)) }
+        }
+        collect(list)
+        return names
+    }
+}
