@@ -8,16 +8,19 @@ import com.AppComponent
 import com.DashboardFragment
 import com.DashboardFragmentTest
 import com.FeatureFlag
+import com.pellaza.features.economic_calendar.redux.CalendarWidgetAction
 import com.pellaza.features.economic_calendar.redux.getEconomicCalendarState
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -45,6 +48,23 @@ class CalendarWidgetTest {
         // After the first two favourites (the list's header comes first).
         val list = root.findViewById<RecyclerView>(R.id.recycler_view)!!
         assertTrue(list.getChildAt(3).findViewById<RecyclerView>(R.id.recycler_view) != null)
+    }
+
+    /** A refused request for the widget's events leaves the dashboard without the widget. */
+    @Test
+    fun refusedEventsLeaveTheWidgetOut() {
+        BackendServer.start(0)
+        backend.TradingEndpoints.features.add(FeatureFlag.ECONOMIC_CALENDAR.name)
+        BackendServer.route("GET", "v1/calendar/events") { throw BackendServer.ApiError(503, "unavailable", "Try again later") }
+        val activity = DashboardFragmentTest.signedInPlatform()
+        val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        assertTrue(runBlocking { store.dispatch(CalendarWidgetAction.Request) } is CalendarWidgetAction.Fail)
+        val root = (activity.supportFragmentManager.findFragmentById(R.id.auth_container) as DashboardFragment).requireView()
+        val list = root.findViewById<RecyclerView>(R.id.recycler_view)!!
+        // The favourites: the header and the three instruments, with no widget among them.
+        DashboardFragmentTest.waitUntil { eventNames(root).isEmpty() && (0 until list.childCount).count { list.getChildAt(it).findViewById<View>(R.id.instrument_name) != null } == 3 }
+        assertEquals(4, list.childCount)
+        assertFalse(getEconomicCalendarState(store).calendarWidgetState.isVisible)
     }
 
     private fun eventNames(root: View): List<String> {
