@@ -181,6 +181,7 @@ public final class BackendServer {
         CalendarEndpoints.register();
         CashbackEndpoints.register();
         StoriesEndpoints.register();
+        SupportEndpoints.register();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", BackendServer::serve);
         executor = Executors.newCachedThreadPool(runnable -> {

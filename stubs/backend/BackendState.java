@@ -213,6 +213,8 @@ public final class BackendState {
     final Map<String, Token> tokensByAccess = new HashMap<>();
     final Map<String, Token> tokensByRefresh = new HashMap<>();
     public final Map<Long, Account> accounts = new LinkedHashMap<>();
+    /** The support chats started through the chat service, oldest first: {id, status, startedAt} (SupportEndpoints). */
+    public final List<Map<String, Object>> supportChats = new ArrayList<>();
     public final Map<String, Instrument> instruments = new LinkedHashMap<>();
     private long nextId = 1;
 

@@ -1,15 +1,14 @@
 package com;
 
-import androidx.fragment.app.Fragment;
-
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
+import com.pellaza.fbscore.zopimChat.ZopimChatFragment;
 
 /**
- * The support chat screen InitialScreenFactory opens for InitialFakeScreen.StartWithSupportChat. The first commit has no fragment for it,
- * so it shows a plain Fragment (as LoginScreen does).
+ * The support chat screen: opened by InitialScreenFactory for InitialFakeScreen.StartWithSupportChat and by the
+ * confirm-email screen once the e-mail is confirmed. It shows ZopimChatFragment.
  */
 public final class SupportChatScreen extends FragmentScreen2 {
     public SupportChatScreen(boolean withBackStack) {
-        super(Fragment.class, withBackStack);
+        super(ZopimChatFragment.class, withBackStack);
     }
 }

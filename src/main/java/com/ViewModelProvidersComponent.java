@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import com.pellaza.fbscore.network.grpc.CoreStage;
+import com.pellaza.fbscore.zopimChat.ZopimChatViewModel;
 import dagger.internal.Preconditions;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
@@ -354,6 +356,8 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
     public SwitchingProvider userProfileViewModelProvider;
     /** The promotions list's view model (index 142). */
     public SwitchingProvider promoListViewModelProvider;
+    /** The support chat's view model (index 143). */
+    public SwitchingProvider zopimChatViewModelProvider;
 
     /**
      * sharedComponent is not stored on this component. Only the providers keep it, so a view
@@ -513,6 +517,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
         userAccountViewModelProvider = new SwitchingProvider<>(appComponent, sharedComponent, this, 140);
         userProfileViewModelProvider = new SwitchingProvider<>(appComponent, sharedComponent, this, 141);
         promoListViewModelProvider = new SwitchingProvider<>(appComponent, sharedComponent, this, 142);
+        zopimChatViewModelProvider = new SwitchingProvider<>(appComponent, sharedComponent, this, 143);
     }
 
     /**
@@ -754,6 +759,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
         builder.put("com.pellaza.fbspayments.ui.UserAccountViewModel", userAccountViewModelProvider);
         builder.put("com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel", userProfileViewModelProvider);
         builder.put("com.PromoListViewModel", promoListViewModelProvider);
+        builder.put("com.pellaza.fbscore.zopimChat.ZopimChatViewModel", zopimChatViewModelProvider);
         return builder.build();
     }
 
@@ -2341,7 +2347,14 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                                     new PromoListReducer(new ReducerContext(app.analyticsTrackerProvider.get())), app.routerProvider.get());
                             break;
                         }
-                    // Reached by indices 142 to 199. They pass the group check in get() as group 1
+                    case 143:
+                        {
+                            // The chat service talks to the chat server at the app's host.
+                            ChatService chatService = new ChatService(app.hostsProvider.get().getHost(CoreStage.INSTANCE).getBaseUrl());
+                            viewModel = new ZopimChatViewModel(chatService, app.resourceProvider.get());
+                            break;
+                        }
+                    // Reached by indices 144 to 199. They pass the group check in get() as group 1
                     // but have no case.
                     default:
                         throw new AssertionError(index);

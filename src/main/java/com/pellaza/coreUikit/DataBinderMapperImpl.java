@@ -14,6 +14,7 @@ import com.pellaza.fbscore.databinding.DevMenuPopupBindingImpl;
 import com.pellaza.fbscore.databinding.LoadinViewLayoutBindingImpl;
 import com.pellaza.fbscore.databinding.SimpleSelectableItemBindingImpl;
 import com.pellaza.fbscore.databinding.ScreenChangeNameBindingImpl;
+import com.pellaza.fbscore.databinding.StartChatLayoutBindingImpl;
 import com.pellaza.tpand.R;
 import com.DataBinderMapper;
 import com.DataBindingComponent;
@@ -39,6 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.dev_menu_item_grpc, 6);
     layoutIds.put(R.layout.item_banner, 7);
     layoutIds.put(R.layout.screen_change_name, 8);
+    layoutIds.put(R.layout.start_chat_layout, 9);
   }
 
   /**
@@ -57,6 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/dev_menu_item_grpc_0", R.layout.dev_menu_item_grpc);
       tagToLayoutId.put("layout/item_banner_0", R.layout.item_banner);
       tagToLayoutId.put("layout/screen_change_name_0", R.layout.screen_change_name);
+      tagToLayoutId.put("layout/start_chat_layout_0", R.layout.start_chat_layout);
     }
   }
 
@@ -129,6 +132,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ScreenChangeNameBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringFormatter.format("The tag for screen_change_name is invalid. Received: ", tag));
+        }
+        case  9: {
+          if("layout/start_chat_layout_0".equals(tag)) {
+            return new StartChatLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringFormatter.format("The tag for start_chat_layout is invalid. Received: ", tag));
         }
       }
     }

@@ -8,9 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.ClickListener;
-import com.CoroutineLauncher;
 import com.DataBindingComponent;
-import com.DispatcherHolder;
 import com.pellaza.coreUikit.view.FBSMaterialButton;
 import com.pellaza.coreUikit.view.FBSTextView;
 import com.pellaza.fbscore.zopimChat.ZopimChatViewModel;
@@ -117,8 +115,11 @@ public class StartChatLayoutBindingImpl extends StartChatLayoutBinding implement
         com.pellaza.fbscore.zopimChat.ZopimChatViewModel vm = mViewModel;
         boolean viewModelNotNull = (vm) != (null);
         if (viewModelNotNull) {
-            CoroutineLauncher.Companion.launch(vm.chatService, DispatcherHolder.INSTANCE, null, 2, null);
-            vm.resourceProvider.start();
+            // In the view model's scope, off the main thread: the chat service starts the chat.
+            kotlinx.coroutines.BuildersKt.launch(vm, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+                vm.chatService.start();
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }
