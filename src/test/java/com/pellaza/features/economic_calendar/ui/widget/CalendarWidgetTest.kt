@@ -38,16 +38,18 @@ class CalendarWidgetTest {
         backend.TradingEndpoints.features.add(FeatureFlag.ECONOMIC_CALENDAR.name)
         val activity = DashboardFragmentTest.signedInPlatform()
         val root = (activity.supportFragmentManager.findFragmentById(R.id.auth_container) as DashboardFragment).requireView()
-        DashboardFragmentTest.waitUntil { eventNames(root).isNotEmpty() }
+        val list = root.findViewById<RecyclerView>(R.id.recycler_view)!!
+        // After the first two favourites (the list's header comes first).
+        DashboardFragmentTest.waitUntil {
+            eventNames(root).isNotEmpty() && list.getChildAt(3)?.findViewById<RecyclerView>(R.id.recycler_view) != null
+        }
 
         val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
         val events = getEconomicCalendarState(store).calendarWidgetState.events
         // The server's week starts yesterday: the widget keeps only the events still to come.
         assertTrue(events.isNotEmpty() && events.all { it.dateFrom * 1000 >= System.currentTimeMillis() - 60_000 })
-        assertEquals(events.map { it.event }.take(eventNames(root).size), eventNames(root))
-        // After the first two favourites (the list's header comes first).
-        val list = root.findViewById<RecyclerView>(R.id.recycler_view)!!
-        assertTrue(list.getChildAt(3).findViewById<RecyclerView>(R.id.recycler_view) != null)
+        val names = eventNames(root).also { assertTrue(it.isNotEmpty()) }
+        assertEquals(events.map { it.event }.take(names.size), names)
     }
 
     /** A refused request for the widget's events leaves the dashboard without the widget. */
@@ -62,8 +64,10 @@ class CalendarWidgetTest {
         val root = (activity.supportFragmentManager.findFragmentById(R.id.auth_container) as DashboardFragment).requireView()
         val list = root.findViewById<RecyclerView>(R.id.recycler_view)!!
         // The favourites: the header and the three instruments, with no widget among them.
-        DashboardFragmentTest.waitUntil { eventNames(root).isEmpty() && (0 until list.childCount).count { list.getChildAt(it).findViewById<View>(R.id.instrument_name) != null } == 3 }
-        assertEquals(4, list.childCount)
+        DashboardFragmentTest.waitUntil {
+            eventNames(root).isEmpty() && list.childCount == 4 &&
+                (0 until list.childCount).count { list.getChildAt(it).findViewById<View>(R.id.instrument_name) != null } == 3
+        }
         assertFalse(getEconomicCalendarState(store).calendarWidgetState.isVisible)
     }
 
