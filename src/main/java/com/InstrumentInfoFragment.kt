@@ -12,8 +12,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
-import com.google.android.material.tabs.TabLayoutMediator
 import com.pellaza.dravanix.navigation.InstrumentInfoScreen
+import com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoTab
+import com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoTabsController
 import com.pellaza.dravanix.ui.instrumentInfo.InstrumentInfoViewModel
 import com.pellaza.tpand.R
 import java.util.Locale
@@ -22,7 +23,8 @@ import java.util.Locale
  * An instrument's screen (InstrumentInfoScreen opens it, from a dashboard row for example), on
  * InstrumentInfoViewModel (built through the activity's view-model factory in this fragment's store): the
  * instrument it was opened for becomes the selected one; the header with the daily change, the live sell
- * and buy prices and the favourite star; the trading sessions; the details, orders and chart tabs; buy and sell.
+ * and buy prices and the favourite star; the trading sessions; the details, orders and chart tabs, the orders
+ * tab badged with the instrument's orders; buy and sell.
  */
 class InstrumentInfoFragment : Fragment(), CoordinatorHost<InstrumentInfoScreen> {
 
@@ -70,13 +72,12 @@ class InstrumentInfoFragment : Fragment(), CoordinatorHost<InstrumentInfoScreen>
 
         val pager = view.findViewById<ViewPager2>(R.id.view_pager)!!
         pager.adapter = InstrumentInfoPagerAdapter(this)
-        TabLayoutMediator(view.findViewById<TabLayout>(R.id.tab_layout)!!, pager) { tab, position ->
-            tab.setText(when (position) {
-                0 -> R.string.instrument_info_tab_details
-                1 -> R.string.instrument_info_tab_orders
-                else -> R.string.instrument_info_tab_chart
-            })
-        }.attach()
+        InstrumentInfoTabsController(viewModel.featureToggles).attach(viewLifecycleOwner,
+            view.findViewById<TabLayout>(R.id.tab_layout)!!, pager,
+            listOf(InstrumentInfoTab.DETAILS, InstrumentInfoTab.ORDERS, InstrumentInfoTab.CHART),
+            listOf(getString(R.string.instrument_info_tab_details), getString(R.string.instrument_info_tab_orders),
+                getString(R.string.instrument_info_tab_chart)),
+            viewModel.badges)
         return view
     }
 

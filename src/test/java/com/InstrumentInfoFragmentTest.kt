@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
+import com.google.android.material.tabs.TabLayout
 import com.DashboardFragmentTest.Companion.signedInPlatform
 import com.DashboardFragmentTest.Companion.waitUntil
 import com.pellaza.tpand.R
@@ -17,6 +18,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +29,7 @@ import org.robolectric.annotation.Config
 /**
  * A dashboard row opens its instrument's screen: the header with the stand-in's instrument and live prices,
  * the favourite star that takes it out of the favourites and puts it back, the details tab and the orders
- * tab with the account's order on it.
+ * tab with the account's order on it (its badge counting it).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -62,6 +64,11 @@ class InstrumentInfoFragmentTest {
         val price = sell.text.toString().toDouble()
         assertTrue(Math.abs(price - instrument.bidAt(System.currentTimeMillis())) < 0.01)
         assertEquals(5, sell.text.toString().substringAfter('.').length)
+        // The orders tab is badged with the account's one order of the instrument.
+        val tabs = root.findViewById<TabLayout>(R.id.tab_layout)!!
+        waitUntil { tabs.getTabAt(1)!!.badge?.number == 1 }
+        assertEquals("Orders", tabs.getTabAt(1)!!.text.toString())
+        assertNull(tabs.getTabAt(0)!!.badge)
 
         // The star: EURUSD is a favourite; a tap takes it out at the stand-in and on the dashboard's list.
         val star = root.findViewById<ImageView>(R.id.image_view)!!

@@ -1,6 +1,6 @@
 package com.pellaza.dravanix.ui.instrumentInfo;
 
-/** The tabs of the instrument screen that can be opened or badged directly. */
+/** The tabs of the instrument screen that can be opened or badged directly, and the chart's. */
 public enum InstrumentInfoTab {
 
     DETAILS,
@@ -8,5 +8,7 @@ public enum InstrumentInfoTab {
     ORDERS,
 
     EVENTS,
+
+    CHART,
     ;
 }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 /**
  * The instrument screen: the instrument it was opened for becomes the platform's selected one; its header
  * (title, description, daily change, live sell and buy prices, the favourite star), the favourite toggle,
- * the trading sessions, and buying or selling it.
+ * the trading sessions, the orders tab's badge, and buying or selling it.
  */
 class InstrumentInfoViewModel(
     private val store: Store,
@@ -41,7 +41,7 @@ class InstrumentInfoViewModel(
     private val bottomSwitcher: BottomSwitcher,
     private val statusBarConfigurator: StatusBarConfigurator,
     private val priceSource: PriceSource,
-    private val featureToggles: FeatureToggles,
+    val featureToggles: FeatureToggles,
     private val analytics: Analytics,
     private val orderPriceSource: PriceSource,
 ) : BaseViewModel() {
@@ -70,6 +70,11 @@ class InstrumentInfoViewModel(
 
     @Suppress("UNCHECKED_CAST")
     val favoriteIcon: LiveData<Int> = FlowOperators.map(isFavorite) { FavoriteIconMapper.INSTANCE.invoke(it) as Int }
+
+    /** The tabs' badges, in InstrumentTabsUpdater's order: the orders tab's, counting the instrument's orders. */
+    val badges: LiveData<List<Badge>> = platformState.map { state ->
+        listOf(Badge((OrdersForInstrument(state.selectedInstrument).invoke(state) as List<*>).size))
+    }.distinctUntilChanged().asLiveData(coroutineContext)
 
     /** Makes [symbol] the selected instrument; loads the instruments (when opened before the dashboard) and the orders. */
     fun open(symbol: String) {
@@ -108,6 +113,9 @@ class InstrumentInfoViewModel(
             else InstrumentInfoScreen.OnSellClick(instrument))
         }
     }
+
+    /** A tab's badge: the [count] of what the tab lists (none shown at 0). */
+    data class Badge(val count: Int)
 
     companion object
 }

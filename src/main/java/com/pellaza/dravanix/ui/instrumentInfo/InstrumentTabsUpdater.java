@@ -3,7 +3,6 @@ package com.pellaza.dravanix.ui.instrumentInfo;
 import kotlin.jvm.internal.Lambda;
 import com.google.android.material.tabs.TabLayout;
 import com.EntryPair;
-import com.InstrumentTab;
 import kotlin.jvm.functions.Function1;
 import com.FeatureFlag;
 import kotlin.collections.CollectionsKt;
@@ -14,15 +13,15 @@ import java.util.List;
 public final class InstrumentTabsUpdater extends Lambda implements Function1 {
     public final TabLayout tabLayout;
     public final InstrumentInfoTabsController controller;
-    public final EntryPair<List<InstrumentTab>, List<String>> listsFlow;
+    public final EntryPair<List<InstrumentInfoTab>, List<String>> listsFlow;
 
     public InstrumentTabsUpdater(InstrumentInfoTabsController controller, TabLayout tabLayout,
-                                 EntryPair<? extends List<InstrumentTab>, ? extends
+                                 EntryPair<? extends List<InstrumentInfoTab>, ? extends
                                          List<String>> listEntryPair) {
         super(1);
         this.controller = controller;
         this.tabLayout = tabLayout;
-        this.listsFlow = (EntryPair<List<InstrumentTab>, List<String>>) (EntryPair) listEntryPair;
+        this.listsFlow = (EntryPair<List<InstrumentInfoTab>, List<String>>) (EntryPair) listEntryPair;
     }
 
     /**
@@ -34,7 +33,7 @@ public final class InstrumentTabsUpdater extends Lambda implements Function1 {
         List list = (List) obj;
         InstrumentInfoViewModel.Badge badge = (InstrumentInfoViewModel.Badge) CollectionsKt.getOrNull(list, 0);
         if (badge != null) {
-            InstrumentInfoTabsController.applyTabBadge(this.controller, InstrumentTab.ORDERS, badge, this.tabLayout,
+            InstrumentInfoTabsController.applyTabBadge(this.controller, InstrumentInfoTab.ORDERS, badge, this.tabLayout,
                     this.listsFlow);
         }
         // The Events badge is applied only when the economic calendar feature is enabled.
@@ -42,7 +41,7 @@ public final class InstrumentTabsUpdater extends Lambda implements Function1 {
         if (this.controller.features.isEnabled(FeatureFlag.ECONOMIC_CALENDAR)) {
             InstrumentInfoViewModel.Badge badge2 = (InstrumentInfoViewModel.Badge) CollectionsKt.getOrNull(list, 1);
             if (badge2 != null) {
-                InstrumentInfoTabsController.applyTabBadge(this.controller, InstrumentTab.EVENTS, badge2, this.tabLayout,
+                InstrumentInfoTabsController.applyTabBadge(this.controller, InstrumentInfoTab.EVENTS, badge2, this.tabLayout,
                         this.listsFlow);
             }
         }
