@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -13,7 +14,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
+import com.pellaza.dravanix.data.OrderStatus
 import com.pellaza.dravanix.ui.dashboard.DashboardViewModel
+import com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel.DBInstrumentViewModel
 import com.pellaza.tpand.R
 import java.util.Locale
 
@@ -21,7 +24,7 @@ import java.util.Locale
  * The dashboard, the platform's first screen (DashboardScreen opens it), on DashboardViewModel (built
  * through the activity's view-model factory in this fragment's store): a tab per instrument list (the
  * favourites, all instruments, each category), the chosen list's rows with their live sell price and
- * daily change, and the bottom panel with the current account's card and a card per account type (the fragment
+ * daily change and the account's orders on the instrument (the first, or all of them), and the bottom panel with the current account's card and a card per account type (the fragment
  * component's account card rows). A row opens its instrument, the card the account selection, an account type's card
  * switches to that account.
  */
@@ -36,7 +39,9 @@ class DashboardFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_dashboard_layout, container, false)
         val tabs = view.findViewById<TabLayout>(R.id.dashboard_tabs)!!
         val list = view.findViewById<RecyclerView>(R.id.recycler_view)!!
-        val adapter = InstrumentsAdapter(viewModel, viewLifecycleOwner)
+        // Each instrument row's view model (its orders) from the fragment component (AdapterBindingsComponent).
+        val component = AdapterBindingsComponent.of(this)
+        val adapter = InstrumentsAdapter(viewModel, viewLifecycleOwner) { component.provider106.get() as DBInstrumentViewModel }
         list.layoutManager = LinearLayoutManager(inflater.context)
         list.adapter = adapter
 
@@ -67,7 +72,6 @@ class DashboardFragment : Fragment() {
         viewModel.accountNumber.observe(viewLifecycleOwner) { number.text = it }
         viewModel.accountBalance.observe(viewLifecycleOwner) { balance.text = it }
         // The account cards, one per account type, from the fragment component (AdapterBindingsComponent).
-        val component = AdapterBindingsComponent.of(this)
         val cards = view.findViewById<RecyclerView>(R.id.account_cards)!!
         cards.layoutManager = component.provider96.get() as RecyclerView.LayoutManager
         cards.adapter = AdapterBindingsComponent.createBottomAccountCardAdapter(component)
@@ -88,6 +92,7 @@ class DashboardFragment : Fragment() {
     class InstrumentsAdapter(
         private val viewModel: DashboardViewModel,
         private val owner: LifecycleOwner,
+        private val rowViewModel: () -> DBInstrumentViewModel,
     ) : RecyclerView.Adapter<InstrumentsAdapter.Holder>() {
         private var items: List<Any> = emptyList()
 
@@ -105,10 +110,37 @@ class DashboardFragment : Fragment() {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Holder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
+            Holder(LayoutInflater.from(parent.context).inflate(viewType, parent, false)).also { holder ->
+                if (viewType == R.layout.item_dashboard_instrument_short) bindOrders(holder, rowViewModel())
+            }
+
+        /** The row's orders block, kept by the row's own view model; its toggle shows all of them or the first. */
+        private fun bindOrders(holder: Holder, model: DBInstrumentViewModel) {
+            holder.model = model
+            val view = holder.itemView
+            val list = view.findViewById<LinearLayout>(R.id.orders_list)!!
+            val toggle = view.findViewById<TextView>(R.id.orders_toggle)!!
+            toggle.setOnClickListener { model.toggleOrders() }
+            model.orders.observe(owner) { orders ->
+                view.findViewById<View>(R.id.orders_group)!!.visibility = if (orders.isVisible) View.VISIBLE else View.GONE
+                view.findViewById<TextView>(R.id.orders_title)!!.text = orders.title
+                toggle.visibility = if (orders.isToggleVisible) View.VISIBLE else View.GONE
+                toggle.text = orders.toggleText
+                val digits = (model.item.value as? DBInstrumentItem)?.instrument?.digits ?: 5
+                list.removeAllViews()
+                orders.items.forEach { order ->
+                    list.addView(TextView(view.context).apply {
+                        text = context.getString(R.string.dashboard_order_template, order.orderId,
+                            String.format(Locale.US, "%.2f", order.volume), String.format(Locale.US, "%.${digits}f", order.price)) +
+                            if (order.status == OrderStatus.ACTIVE) "  " + order.profit.formatPrice(false) else ""
+                    })
+                }
+            }
+        }
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val item = items[position] as? DBInstrumentItem ?: return
+            holder.model?.let { model -> if (model.item.value != item) model.bindData(item) }
             val instrument = item.instrument
             holder.itemView.findViewById<TextView>(R.id.instrument_name)!!.text = instrument.name
             holder.itemView.findViewById<TextView>(R.id.instrument_description)!!.text = instrument.description
@@ -128,6 +160,7 @@ class DashboardFragment : Fragment() {
 
         class Holder(view: View) : RecyclerView.ViewHolder(view) {
             var quotes: androidx.lifecycle.LiveData<com.pellaza.dravanix.data.Quote>? = null
+            var model: DBInstrumentViewModel? = null
         }
     }
 }

@@ -3,6 +3,7 @@ package com
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -13,8 +14,13 @@ import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,6 +68,50 @@ class DashboardFragmentTest {
         assertEquals("Real", root.findViewById<TextView>(R.id.account_title)!!.text.toString())
         assertEquals("#" + account.login(System.currentTimeMillis()), root.findViewById<TextView>(R.id.account_number)!!.text.toString())
         assertEquals(formatAmount(account.balance, account.currency), root.findViewById<TextView>(R.id.account_balance)!!.text.toString())
+    }
+
+    /**
+     * The account's orders on an instrument show under its row, once the instrument's screen has loaded them:
+     * the first of three with the count, and all three after "Show 2 more orders".
+     */
+    @Test
+    fun anInstrumentRowShowsItsOrdersCollapsedOrAll() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val component = (activity.application as TpandApplication).generatedComponent() as AppComponent
+        val store = component.storeProvider.get()
+        waitUntil { store.coreState().currentAccount.id != 0L && row(activity, "EURUSD") != null }
+        repeat(3) { index ->
+            val order = Request.Builder().url(System.getProperty(BackendServer.HOST_PROPERTY) + "v1/accounts/${store.coreState().currentAccount.id}/orders")
+                .header("Authorization", "Bearer " + component.tokenStorageProvider.get().getToken()!!.accessToken)
+                .post("""{"symbol":"EURUSD","direction":"BUY","volume":0.${index + 1}}""".toRequestBody("application/json".toMediaType())).build()
+            OkHttpClient().newCall(order).execute().use { assertEquals(200, it.code) }
+        }
+        row(activity, "EURUSD")!!.performClick()
+        waitUntil { store.tradingPlatformState().orders.activeOrders["EURUSD"].orEmpty().size == 3 }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment }
+
+        waitUntil { row(activity, "EURUSD")?.findViewById<View>(R.id.orders_group)?.visibility == View.VISIBLE }
+        var eurusd = row(activity, "EURUSD")!!
+        assertEquals("3 open orders", eurusd.findViewById<TextView>(R.id.orders_title)!!.text.toString())
+        assertEquals(1, eurusd.findViewById<LinearLayout>(R.id.orders_list)!!.childCount)
+        assertEquals("Show 2 more orders", eurusd.findViewById<TextView>(R.id.orders_toggle)!!.text.toString())
+        assertEquals(View.GONE, row(activity, "XAUUSD")!!.findViewById<View>(R.id.orders_group)!!.visibility)
+
+        eurusd.findViewById<View>(R.id.orders_toggle)!!.performClick()
+        waitUntil { row(activity, "EURUSD")!!.findViewById<LinearLayout>(R.id.orders_list)!!.childCount == 3 }
+        eurusd = row(activity, "EURUSD")!!
+        assertEquals("Show less", eurusd.findViewById<TextView>(R.id.orders_toggle)!!.text.toString())
+        assertTrue((eurusd.findViewById<LinearLayout>(R.id.orders_list)!!.getChildAt(2) as TextView).text.startsWith("#"))
+    }
+
+    private fun row(activity: TradingPlatformActivity, name: String): View? {
+        val root = (activity.supportFragmentManager.findFragmentById(R.id.auth_container) as? DashboardFragment)?.view ?: return null
+        rowNames(root)
+        val list = root.findViewById<RecyclerView>(R.id.recycler_view)!!
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.instrument_name)?.text?.toString() == name }
     }
 
     private fun rowNames(root: View): List<String> {

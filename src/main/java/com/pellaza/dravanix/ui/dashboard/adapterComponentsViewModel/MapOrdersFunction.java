@@ -5,9 +5,8 @@ import com.InstrumentOrdersState;
 import com.ResourceProvider;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
-import com.ee;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.pellaza.dravanix.data.Order;
-import com.kk1;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -18,7 +17,7 @@ import java.util.List;
  * Function object for the view model's mapOrders. It takes the order list, the collapse state and
  * a continuation, and builds the Orders block.
  */
-public final class MapOrdersFunction extends ee implements Function3 {
+public final class MapOrdersFunction extends FunctionReferenceImpl implements Function3 {
     public MapOrdersFunction(Object obj) {
         super(3, obj, DBInstrumentViewModel.class, "mapOrders", "mapOrders(Ljava/util/List;Lcom/pellaza/dravanix/InstrumentOrdersState;)Lcom/pellaza/dravanix/ui/dashboard/adapterComponentsViewModel/DBInstrumentViewModel$Orders;", 4);
     }
@@ -29,7 +28,7 @@ public final class MapOrdersFunction extends ee implements Function3 {
         List list = (List) obj;
         InstrumentOrdersState ordersState = (InstrumentOrdersState) obj2;
         Continuation continuation = (Continuation) obj3;
-        DBInstrumentViewModel dBInstrumentViewModel = (DBInstrumentViewModel) this.b;
+        DBInstrumentViewModel dBInstrumentViewModel = (DBInstrumentViewModel) this.receiver;
         dBInstrumentViewModel.getClass();
         // A collapsed block shows only the first order.
         if (ordersState == InstrumentOrdersState.COLLAPSED && list.size() > 1) {
@@ -37,7 +36,7 @@ public final class MapOrdersFunction extends ee implements Function3 {
         } else {
             shownOrders = list;
         }
-        ArrayList orderItems = new ArrayList(kk1.q0(shownOrders));
+        ArrayList orderItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(shownOrders, 10));
         Iterator it = shownOrders.iterator();
         while (it.hasNext()) {
             Order order = (Order) it.next();

@@ -1,0 +1,7 @@
+package com
+
+/** Whether a dashboard instrument row shows all of its orders or only the first. */
+enum class InstrumentOrdersState {
+    COLLAPSED,
+    EXPANDED,
+}
