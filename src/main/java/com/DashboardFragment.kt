@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
-import com.pellaza.dravanix.data.OrderStatus
 import com.pellaza.dravanix.ui.dashboard.DashboardViewModel
 import com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel.DBInstrumentViewModel
+import com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel.DBOrderItemViewModel
 import com.pellaza.tpand.R
 import java.util.Locale
 
@@ -24,7 +24,8 @@ import java.util.Locale
  * The dashboard, the platform's first screen (DashboardScreen opens it), on DashboardViewModel (built
  * through the activity's view-model factory in this fragment's store): a tab per instrument list (the
  * favourites, all instruments, each category), the chosen list's rows with their live sell price and
- * daily change and the account's orders on the instrument (the first, or all of them), and the bottom panel with the current account's card and a card per account type (the fragment
+ * daily change and the account's orders on the instrument (the first, or all of them; a tap opens one, its button
+ * closes it), and the bottom panel with the current account's card and a card per account type (the fragment
  * component's account card rows). A row opens its instrument, the card the account selection, an account type's card
  * switches to that account.
  */
@@ -41,7 +42,9 @@ class DashboardFragment : Fragment() {
         val list = view.findViewById<RecyclerView>(R.id.recycler_view)!!
         // Each instrument row's view model (its orders) from the fragment component (AdapterBindingsComponent).
         val component = AdapterBindingsComponent.of(this)
-        val adapter = InstrumentsAdapter(viewModel, viewLifecycleOwner) { component.provider106.get() as DBInstrumentViewModel }
+        val adapter = InstrumentsAdapter(viewModel, viewLifecycleOwner, { component.provider106.get() as DBInstrumentViewModel }) { row ->
+            DBOrderItemViewModel(row.store, row.priceSource, row.resourceProvider, row.router, component.orderCloseHandler())
+        }
         list.layoutManager = LinearLayoutManager(inflater.context)
         list.adapter = adapter
 
@@ -93,6 +96,7 @@ class DashboardFragment : Fragment() {
         private val viewModel: DashboardViewModel,
         private val owner: LifecycleOwner,
         private val rowViewModel: () -> DBInstrumentViewModel,
+        private val orderViewModel: (DBInstrumentViewModel) -> DBOrderItemViewModel,
     ) : RecyclerView.Adapter<InstrumentsAdapter.Holder>() {
         private var items: List<Any> = emptyList()
 
@@ -127,15 +131,41 @@ class DashboardFragment : Fragment() {
                 toggle.visibility = if (orders.isToggleVisible) View.VISIBLE else View.GONE
                 toggle.text = orders.toggleText
                 val digits = (model.item.value as? DBInstrumentItem)?.instrument?.digits ?: 5
+                // An order keeps its row (and its row's view model) while it stays shown.
+                val shown = orders.items.map { it.orderId }
+                holder.orders.filterKeys { it !in shown }.values.forEach { (_, row) ->
+                    row.sideLabel.removeObservers(owner); row.profitOrPrice.removeObservers(owner)
+                    row.isActiveOrPending.removeObservers(owner); row.onDestroy()
+                }
+                val rows = orders.items.associate { order ->
+                    order.orderId to (holder.orders[order.orderId]?.also { (_, row) -> row.selectedOrderKey.value = order }
+                        ?: addOrder(list, orderViewModel(model), order))
+                }
                 list.removeAllViews()
                 orders.items.forEach { order ->
-                    list.addView(TextView(view.context).apply {
-                        text = context.getString(R.string.dashboard_order_template, order.orderId,
-                            String.format(Locale.US, "%.2f", order.volume), String.format(Locale.US, "%.${digits}f", order.price)) +
-                            if (order.status == OrderStatus.ACTIVE) "  " + order.profit.formatPrice(false) else ""
-                    })
+                    val view = rows.getValue(order.orderId).first
+                    view.findViewById<TextView>(R.id.order_title)!!.text = view.context.getString(R.string.dashboard_order_template,
+                        order.orderId, String.format(Locale.US, "%.2f", order.volume), String.format(Locale.US, "%.${digits}f", order.price))
+                    list.addView(view)
                 }
+                holder.orders = rows
             }
+        }
+
+        /** An order's row under its instrument (DBOrderItemViewModel): its side, lots, price and profit; a tap opens it, its button closes it. */
+        private fun addOrder(list: LinearLayout, row: DBOrderItemViewModel, order: BannersSliderKey): Pair<View, DBOrderItemViewModel> {
+            val view = LayoutInflater.from(list.context).inflate(R.layout.item_dashboard_order, list, false)
+            ViewModelScopes.attach(row, owner)
+            row.selectedOrderKey.value = order
+            val side = view.findViewById<TextView>(R.id.side_label)!!
+            val profit = view.findViewById<TextView>(R.id.profit)!!
+            row.sideLabel.observe(owner) { side.text = it }
+            row.profitOrPrice.observe(owner) { profit.text = it }
+            val close = view.findViewById<View>(R.id.close)!!
+            row.isActiveOrPending.observe(owner) { close.visibility = if (it) View.VISIBLE else View.GONE }
+            view.setOnClickListener { row.onClick() }
+            close.setOnClickListener { row.onCloseClick() }
+            return view to row
         }
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
@@ -161,6 +191,7 @@ class DashboardFragment : Fragment() {
         class Holder(view: View) : RecyclerView.ViewHolder(view) {
             var quotes: androidx.lifecycle.LiveData<com.pellaza.dravanix.data.Quote>? = null
             var model: DBInstrumentViewModel? = null
+            var orders: Map<Long, Pair<View, DBOrderItemViewModel>> = emptyMap()
         }
     }
 }

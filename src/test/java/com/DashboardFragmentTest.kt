@@ -11,6 +11,7 @@ import backend.BackendServer
 import com.google.android.material.tabs.TabLayout
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.dravanix.ui.TradingPlatformActivity
+import com.pellaza.dravanix.ui.orderOperation.CloseEditOrderFragment
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
 import kotlinx.coroutines.runBlocking
@@ -71,8 +72,9 @@ class DashboardFragmentTest {
     }
 
     /**
-     * The account's orders on an instrument show under its row, once the instrument's screen has loaded them:
-     * the first of three with the count, and all three after "Show 2 more orders".
+     * The account's orders on an instrument show under its row, once the instrument's screen has loaded them (the
+     * bottom navigation leads back):
+     * the first of three with the count, and all three after "Show 2 more orders"; an order's row opens its screen.
      */
     @Test
     fun anInstrumentRowShowsItsOrdersCollapsedOrAll() {
@@ -89,7 +91,7 @@ class DashboardFragmentTest {
         }
         row(activity, "EURUSD")!!.performClick()
         waitUntil { store.tradingPlatformState().orders.activeOrders["EURUSD"].orEmpty().size == 3 }
-        activity.onBackPressedDispatcher.onBackPressed()
+        activity.findViewById<View>(R.id.navigation_dashboard)!!.performClick()
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment }
 
         waitUntil { row(activity, "EURUSD")?.findViewById<View>(R.id.orders_group)?.visibility == View.VISIBLE }
@@ -103,7 +105,18 @@ class DashboardFragmentTest {
         waitUntil { row(activity, "EURUSD")!!.findViewById<LinearLayout>(R.id.orders_list)!!.childCount == 3 }
         eurusd = row(activity, "EURUSD")!!
         assertEquals("Show less", eurusd.findViewById<TextView>(R.id.orders_toggle)!!.text.toString())
-        assertTrue((eurusd.findViewById<LinearLayout>(R.id.orders_list)!!.getChildAt(2) as TextView).text.startsWith("#"))
+        val third = eurusd.findViewById<LinearLayout>(R.id.orders_list)!!.getChildAt(2)
+        assertTrue(third.findViewById<TextView>(R.id.order_title)!!.text.startsWith("#"))
+        waitUntil { third.findViewById<TextView>(R.id.side_label)!!.text.toString() == "Buy" &&
+            third.findViewById<View>(R.id.close)!!.visibility == View.VISIBLE }
+
+        // An order's row opens the order's screen.
+        val id = third.findViewById<TextView>(R.id.order_title)!!.text.toString().substringAfter('#').substringBefore(':').toLong()
+        third.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is CloseEditOrderFragment }
+        val order = store.tradingPlatformState().orders.activeOrders.getValue("EURUSD").first { it.id == id }
+        val title = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView().findViewById<TextView>(R.id.title)!!
+        waitUntil { title.text.toString() == String.format(java.util.Locale.US, "EURUSD Buy %.2f lots", order.volume) }
     }
 
     private fun row(activity: TradingPlatformActivity, name: String): View? {

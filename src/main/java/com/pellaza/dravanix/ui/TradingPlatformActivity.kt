@@ -43,6 +43,7 @@ import com.pellaza.fbspromos.navigation.PromoScreenFactory
 import com.pellaza.dravanix.navigation.InstrumentInfoScreen
 import com.pellaza.dravanix.navigation.InstrumentInfoScreenFactory
 import com.pellaza.dravanix.navigation.OrdersScreen
+import com.pellaza.dravanix.navigation.DashboardScreen
 import com.pellaza.dravanix.navigation.OrdersScreenFactory
 import com.pellaza.dravanix.navigation.StoriesScreenFactory
 import com.pellaza.fbsuserprofile.navigation.UserProfileFactory
@@ -136,6 +137,8 @@ class TradingPlatformActivity : BaseActivity() {
             InstrumentInfoScreen::class.java to InstrumentInfoScreenFactory(),
             PaymentSystemScreen::class.java to PaymentsScreenFactory(),
             OrdersScreen::class.java to OrdersScreenFactory(),
+            // The dashboard's order rows ask for an order's screen (preview, close, delete) as the orders tab's do.
+            DashboardScreen::class.java to OrdersScreenFactory(),
             StoryScreen::class.java to StoriesScreenFactory(),
             FragmentScreen::class.java to ContentScreenFactory()), InitialFakeScreen(),
             ScreenTransition.Default, false)

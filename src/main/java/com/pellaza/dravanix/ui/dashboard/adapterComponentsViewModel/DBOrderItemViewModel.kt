@@ -32,6 +32,9 @@ import com.switchMap
 import com.toDerivedState
 import com.tradingPlatformStateLifecycle
 import com.Factory
+import com.DBOrderItemViewModelOnClickContinuation
+import com.dbOrderCloseContinuation
+import kotlinx.coroutines.launch
 
 /**
  * Row view model for one order, chosen by selectedOrderKey; every derived value stays silent until
@@ -152,6 +155,16 @@ class DBOrderItemViewModel(
      * Shows pnl text only for ACTIVE or TRADING_DISABLED labels, otherwise empty.
      */
     val statusText = pnlDynamic.combine(orderStatusLabel, ActiveStatusTextMapper)
+
+    /** The row's tap: the order's screen, to look at it. */
+    fun onClick() {
+        launch { DBOrderItemViewModelOnClickContinuation(this@DBOrderItemViewModel).invokeSuspend() }
+    }
+
+    /** The row's close button: an open order is closed, a pending one deleted (at once where the account nets). */
+    fun onCloseClick() {
+        launch { dbOrderCloseContinuation(this@DBOrderItemViewModel) }
+    }
 
     /**
      * The operation is dispatched for the instrument's symbol and order type before the route is
