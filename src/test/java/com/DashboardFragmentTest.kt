@@ -72,8 +72,8 @@ class DashboardFragmentTest {
     }
 
     /**
-     * The account's orders on an instrument show under its row, once the instrument's screen has loaded them (the
-     * bottom navigation leads back):
+     * The account's orders on an instrument show under its row, once the instrument's screen has loaded them (back
+     * leads to the dashboard):
      * the first of three with the count, and all three after "Show 2 more orders"; an order's row opens its screen.
      */
     @Test
@@ -91,7 +91,7 @@ class DashboardFragmentTest {
         }
         row(activity, "EURUSD")!!.performClick()
         waitUntil { store.tradingPlatformState().orders.activeOrders["EURUSD"].orEmpty().size == 3 }
-        activity.findViewById<View>(R.id.navigation_dashboard)!!.performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment }
 
         waitUntil { row(activity, "EURUSD")?.findViewById<View>(R.id.orders_group)?.visibility == View.VISIBLE }

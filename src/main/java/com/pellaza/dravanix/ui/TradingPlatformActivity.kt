@@ -3,6 +3,7 @@ package com.pellaza.dravanix.ui
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -143,6 +144,11 @@ class TradingPlatformActivity : BaseActivity() {
             FragmentScreen::class.java to ContentScreenFactory()), InitialFakeScreen(),
             ScreenTransition.Default, false)
         viewModel.requestData(app.deepLinkHandlerProvider.get(), app.personalManagerRepositoryProvider.get(), accountManager)
+        // The system back goes through the router, which pops its history and so knows the screen it returns to
+        // (whose factory answers that screen's events).
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = platformRouter.onBackPressed()
+        })
     }
 
     private fun attachBottomNavigation() {
