@@ -189,6 +189,10 @@ final class PaymentEndpoints {
         form.put("fields", fields);
         form.put("rules", new ArrayList<>());
         form.put("isMobileSupported", true);
+        // A card the card processor refuses ends on the app's rejected screen.
+        Map<String, Object> settings = new LinkedHashMap<>();
+        settings.put("showRejectedScreen", "card".equals(code));
+        form.put("formSettings", settings);
         return form;
     }
 
@@ -241,7 +245,12 @@ final class PaymentEndpoints {
         }
         long onAccount = Math.round(amount * rate(account.currency) / rate(currency));
         Tx tx;
-        if (deposit) {
+        String status = deposit ? "accepted" : "new";
+        if ("card".equals(code) && !cardNumberValid(body)) {
+            // The card processor refuses a number that fails the Luhn check: nothing moves.
+            status = "rejected";
+            tx = record(state, account, onAccount, status, deposit ? "in" : "out", deposit ? "deposit" : "withdrawal", code);
+        } else if (deposit) {
             long credited = onAccount - commission(s, onAccount);
             account.balance += credited;
             tx = record(state, account, credited, "accepted", "in", "deposit", code);
@@ -257,13 +266,40 @@ final class PaymentEndpoints {
         }
         account.updatedAt = state.now();
         Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("status", deposit ? "accepted" : "new");
+        answer.put("status", status);
         answer.put("transactionId", tx.id);
         answer.put("url", "");
         answer.put("httpMethod", "GET");
         answer.put("httpHeaders", "");
         answer.put("messages", new ArrayList<>());
         return answer;
+    }
+
+    /** The card number the form sent (its cardNumber field) passes the Luhn check; a payment that sends none isn't checked. */
+    private static boolean cardNumberValid(JsonObject body) {
+        if (!body.has("fields") || !body.get("fields").isJsonArray()) {
+            return true;
+        }
+        for (com.google.gson.JsonElement field : body.getAsJsonArray("fields")) {
+            JsonObject attribute = field.getAsJsonObject();
+            if (!"cardNumber".equals(attribute.get("name").getAsString())) {
+                continue;
+            }
+            String number = attribute.get("value").getAsString();
+            if (!number.matches("[0-9]{12,19}")) {
+                return false;
+            }
+            int sum = 0;
+            for (int i = 0; i < number.length(); i++) {
+                int digit = number.charAt(number.length() - 1 - i) - '0';
+                if (i % 2 == 1) {
+                    digit = digit * 2 > 9 ? digit * 2 - 9 : digit * 2;
+                }
+                sum += digit;
+            }
+            return sum % 10 == 0;
+        }
+        return true;
     }
 
     /** Only a withdrawal still in progress can be cancelled; its money goes back to the account. */

@@ -9,9 +9,12 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.pellaza.archBase.network.getMessage
+import com.pellaza.fbspayments.network.model.PaymentForm
+import com.pellaza.fbspayments.network.model.PaymentInputType
 import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel
 import com.pellaza.tpand.R
 
@@ -19,7 +22,7 @@ import com.pellaza.tpand.R
  * The payment form screen that PaymentOperationScreen shows, on PaymentOperationViewModel (built through
  * the activity's view-model factory in this fragment's store): the form's title, the amount in the form's
  * currency (recalculated as it is typed: what reaches the account, or why the amount can't be taken), the
- * label and the confirm button that creates the transaction. The button of a form that the app can't fill
+ * form's text and card fields (their values are what the transaction sends), the label and the confirm button that creates the transaction. The button of a form that the app can't fill
  * in (or of an exchanger) is always on; the others once the amount is calculated.
  */
 internal class PaymentOperationFragment : Fragment() {
@@ -36,6 +39,7 @@ internal class PaymentOperationFragment : Fragment() {
         val button = view.findViewById<Button>(R.id.payment_operation_button)!!
         val error = view.findViewById<TextView>(R.id.payment_operation_error)!!
         val calculated = view.findViewById<TextView>(R.id.payment_operation_calculated)!!
+        val fields = view.findViewById<LinearLayout>(R.id.payment_operation_fields)!!
         view.findViewById<EditText>(R.id.payment_operation_amount)!!.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -46,6 +50,7 @@ internal class PaymentOperationFragment : Fragment() {
         })
         viewModel.formState.observe(viewLifecycleOwner) { form ->
             title.text = form?.title
+            if (form != null && fields.childCount == 0) addFields(fields, form)
             // The amount is entered in the form's own currency until another one is chosen.
             if (form != null && viewModel.currency.value == null) viewModel.currency.value = form.currency
         }
@@ -68,5 +73,23 @@ internal class PaymentOperationFragment : Fragment() {
             viewModel.createTransaction()
         }
         return view
+    }
+
+    /** One input per text or card field of [form], kept in the view model's value of that field. */
+    private fun addFields(container: LinearLayout, form: PaymentForm) {
+        form.fields.filter { it.type == PaymentInputType.TEXT_INPUT || it.type == PaymentInputType.CARD_INPUT }.forEach { field ->
+            val value = viewModel.fieldValues.getOrPut(field.name) { com.LiveValue("") }
+            container.addView(EditText(requireContext()).apply {
+                hint = field.title
+                setText(value.value)
+                addTextChangedListener(object : TextWatcher {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                    override fun afterTextChanged(s: Editable?) {
+                        value.value = s?.toString()
+                    }
+                })
+            })
+        }
     }
 }

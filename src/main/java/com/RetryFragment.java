@@ -1,14 +1,14 @@
 package com;
 
-import androidx.fragment.app.Fragment;
 import com.pellaza.coreNavigation.coordinator.FragmentScreen;
 
 /**
- * The payment form's retry step (PaymentOperationScreen.RetryScreen). The first commit has no fragment
- * for it, so it opens a plain Fragment.
+ * The payment form's rejected-transaction step (PaymentOperationScreen.RetryScreen, which the form sends for a
+ * rejected transaction when its settings ask for the rejected screen): the failed-payment screen, PaymentFailFragment,
+ * the same screen as RouteCoordinator.
  */
 public final class RetryFragment extends FragmentScreen {
     public RetryFragment() {
-        super(Fragment.class, false, null, 14);
+        super(PaymentFailFragment.class, false, null, 14);
     }
 }

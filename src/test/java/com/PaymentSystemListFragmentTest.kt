@@ -1,6 +1,7 @@
 package com
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import backend.BackendServer
@@ -21,7 +22,7 @@ import org.robolectric.annotation.Config
 /**
  * Deposits and withdrawals after sign-in: the payment-system list (the stand-in's systems by group, for the current
  * account and operation), a system's form (a deposit's after the one-time code), its amount and confirm; the stand-in credits or debits the account and the
- * success screen says so, or the form shows why the stand-in refused.
+ * success screen says so, or the form shows why the stand-in refused; a card the stand-in refuses ends on the fail screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -36,7 +37,44 @@ class PaymentSystemListFragmentTest {
         val account = BackendServer.state().accounts.values.first { !it.isDemo }
         val before = account.balance
 
-        session.selectAccount(account.id)
+        val form = openCardDeposit(session, account.id)
+        cardNumber(form).setText("4111 1111 1111 1111")
+        form.findViewById<EditText>(R.id.payment_operation_amount)!!.setText("50")
+        val confirm = form.findViewById<Button>(R.id.payment_operation_button)!!
+        // Confirm waits for the stand-in's calculation of the amount.
+        session.waitUntil { confirm.isEnabled }
+        assertTrue(session.texts().contains("To the account: 50.00 USD"))
+        confirm.performClick()
+
+        session.waitUntil { session.shown() is PaymentSuccessFragment }
+        assertTrue(session.texts().contains("The deposit was created"))
+        assertEquals(before + 5_000, account.balance)
+    }
+
+    /** The card processor refuses a number that fails its check: the form's rejected screen, and no money moves. */
+    @Test
+    fun aRefusedCardEndsOnTheFailScreen() {
+        BackendServer.start(0)
+        val session = PaymentsSession()
+        val account = BackendServer.state().accounts.values.first { !it.isDemo }
+        val before = account.balance
+
+        val form = openCardDeposit(session, account.id)
+        cardNumber(form).setText("4111 1111 1111 1112")
+        form.findViewById<EditText>(R.id.payment_operation_amount)!!.setText("50")
+        val confirm = form.findViewById<Button>(R.id.payment_operation_button)!!
+        session.waitUntil { confirm.isEnabled }
+        confirm.performClick()
+
+        session.waitUntil { session.shown() is PaymentFailFragment }
+        assertTrue(session.texts().toString(), session.texts().contains("The operation failed"))
+        assertEquals("Bank card", session.activity.supportActionBar?.title)
+        assertEquals(before, account.balance)
+    }
+
+    /** The user's deposit with a card on [accountId], up to its form (after the one-time code). */
+    private fun openCardDeposit(session: PaymentsSession, accountId: Long): View {
+        session.selectAccount(accountId)
         // As a deposit link opens it (DeepLinkRouter): the operation type, then the payment-system screen.
         runBlocking { session.store.dispatch(PaymentOperationAction.SetPaymentType(PaymentSystemType.DEPOSIT)) }
         session.component.routerProvider.get().forward(PaymentSystemScreen())
@@ -53,18 +91,13 @@ class PaymentSystemListFragmentTest {
         code.code.setText(BackendServer.state().userByEmail("demo@pellaza.local").oneTimePassword)
         code.confirm.performClick()
         session.waitUntil { session.shown() is PaymentOperationFragment && session.viewWithText("Bank card") != null }
-        val form = session.shown()!!.requireView()
-        form.findViewById<EditText>(R.id.payment_operation_amount)!!.setText("50")
-        val confirm = form.findViewById<Button>(R.id.payment_operation_button)!!
-        // Confirm waits for the stand-in's calculation of the amount.
-        session.waitUntil { confirm.isEnabled }
-        assertTrue(session.texts().contains("To the account: 50.00 USD"))
-        confirm.performClick()
-
-        session.waitUntil { session.shown() is PaymentSuccessFragment }
-        assertTrue(session.texts().contains("The deposit was created"))
-        assertEquals(before + 5_000, account.balance)
+        return session.shown()!!.requireView()
     }
+
+    private fun cardNumber(form: View): EditText =
+        (form.findViewById<ViewGroup>(R.id.payment_operation_fields)!!).let { fields ->
+            (0 until fields.childCount).map { fields.getChildAt(it) as EditText }.first { it.hint == "Card number" }
+        }
 
     @Test
     fun withdrawalDebitsTheAccountAndMoreThanTheBalanceIsRefused() {
@@ -87,6 +120,7 @@ class PaymentSystemListFragmentTest {
         session.tap(session.viewWithText("Bank card")!!.parent as View)
         session.waitUntil { session.shown() is PaymentOperationFragment && session.viewWithText("Bank card") != null }
         val form = session.shown()!!.requireView()
+        cardNumber(form).setText("4111111111111111")
         val amount = form.findViewById<EditText>(R.id.payment_operation_amount)!!
         val confirm = form.findViewById<Button>(R.id.payment_operation_button)!!
         amount.setText("2000")

@@ -29,6 +29,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         addMapper(new com.pellaza.features.economic_calendar.DataBinderMapperImpl());
         addMapper(new com.pellaza.fbsuserprofile.DataBinderMapperImpl());
         addMapper(new com.pellaza.dravanix.DataBinderMapperImpl());
+        addMapper(new PaymentsLayouts());
+    }
+
+    /**
+     * The payments module's layouts whose bindings are built, until its own mapper
+     * (com.pellaza.fbspayments.DataBinderMapperImpl, which names 56 bindings not written yet) is: the failed-payment
+     * screen's.
+     */
+    private static final class PaymentsLayouts extends DataBinderMapper {
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+            if (layoutId == com.pellaza.tpand.R.layout.screen_operation_fail && "layout/screen_operation_fail_0".equals(view.getTag())) {
+                return new com.pellaza.fbspayments.databinding.ScreenOperationFailBindingImpl(view, component);
+            }
+            return null;
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+            return null;
+        }
+
+        @Override
+        public int getLayoutId(String tag) {
+            return "layout/screen_operation_fail_0".equals(tag) ? com.pellaza.tpand.R.layout.screen_operation_fail : 0;
+        }
     }
 
     private void addMapper(DataBinderMapper mapper) {

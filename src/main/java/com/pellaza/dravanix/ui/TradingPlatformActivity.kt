@@ -18,6 +18,8 @@ import com.MessageManager
 import com.NavigationTab
 import com.PaymentSystemScreen
 import com.PaymentsScreenFactory
+import com.PaymentScreenRouter
+import com.pellaza.fbspayments.navigation.PaymentOperationScreen
 import com.Navigator
 import com.ScreenTransition
 import com.SessionManager
@@ -135,6 +137,7 @@ class TradingPlatformActivity : BaseActivity() {
             NY2021AboutScreen::class.java to NY2021AboutTermsFactory(app.resourceProvider.get()),
             InstrumentInfoScreen::class.java to InstrumentInfoScreenFactory(),
             PaymentSystemScreen::class.java to PaymentsScreenFactory(),
+            PaymentOperationScreen::class.java to PaymentScreenRouter(),
             OrdersScreen::class.java to OrdersScreenFactory(),
             StoryScreen::class.java to StoriesScreenFactory(),
             FragmentScreen::class.java to ContentScreenFactory()), InitialFakeScreen(),
