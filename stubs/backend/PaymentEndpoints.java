@@ -16,7 +16,7 @@ final class PaymentEndpoints {
 
     /** Units of each currency one US dollar buys. */
     static final Map<String, Double> USD_RATES = new LinkedHashMap<>();
-    /** code -> {title, group, commission percent, min, max (cents of USD), withdrawals allowed}. */
+    /** code -> {title, group, commission percent, min, max (cents of USD), withdrawals allowed, deposits need a verified user}. */
     static final Map<String, Object[]> SYSTEMS = new LinkedHashMap<>();
     static final int PAGE_SIZE = 50;
 
@@ -25,9 +25,9 @@ final class PaymentEndpoints {
         USD_RATES.put("EUR", 0.92);
         USD_RATES.put("GBP", 0.79);
         USD_RATES.put("JPY", 151.2);
-        SYSTEMS.put("card", new Object[]{"Bank card", "Cards", 0.0, 1_000L, 1_000_000L, true});
-        SYSTEMS.put("wire", new Object[]{"Bank wire", "Bank transfer", 1.0, 10_000L, 10_000_000L, true});
-        SYSTEMS.put("usdt", new Object[]{"USDT TRC-20", "Crypto", 0.5, 1_000L, 5_000_000L, false});
+        SYSTEMS.put("card", new Object[]{"Bank card", "Cards", 0.0, 1_000L, 1_000_000L, true, false});
+        SYSTEMS.put("wire", new Object[]{"Bank wire", "Bank transfer", 1.0, 10_000L, 10_000_000L, true, true});
+        SYSTEMS.put("usdt", new Object[]{"USDT TRC-20", "Crypto", 0.5, 1_000L, 5_000_000L, false, false});
     }
 
     /** A deposit, withdrawal or transfer leg as the app's Transaction reads it. */
@@ -109,6 +109,7 @@ final class PaymentEndpoints {
             system.put("commission", s[2]);
             system.put("minAmount", fromUsd(min, account.currency));
             system.put("maxAmount", fromUsd(max, account.currency));
+            system.put("isVerificationRequired", deposit && (Boolean) s[6]);
             system.put("currencies", new ArrayList<>(USD_RATES.keySet()));
             byGroup.computeIfAbsent((String) s[1], k -> new ArrayList<>()).add(system);
         }
@@ -189,6 +190,23 @@ final class PaymentEndpoints {
         form.put("fields", fields);
         form.put("rules", new ArrayList<>());
         form.put("isMobileSupported", true);
+        // A deposit form names the system that takes more than its own limit, linked by its code.
+        List<Object> messages = new ArrayList<>();
+        if (!"WITHDRAWAL".equalsIgnoreCase(request.query("type", "DEPOSIT"))) {
+            for (Map.Entry<String, Object[]> other : SYSTEMS.entrySet()) {
+                if ((Long) other.getValue()[4] > (Long) s[4]) {
+                    Map<String, Object> message = new LinkedHashMap<>();
+                    message.put("type", "INFO");
+                    message.put("text", "Above " + fromUsd((Long) s[4], account.currency) / 100 + " " + account.currency
+                            + ", deposit with " + other.getValue()[0]);
+                    message.put("url", "https://pellaza.local/deposit?pscode=" + other.getKey());
+                    message.put("actionTitle", (String) other.getValue()[0]);
+                    messages.add(message);
+                    break;
+                }
+            }
+        }
+        form.put("messages", messages);
         // A card the card processor refuses ends on the app's rejected screen.
         Map<String, Object> settings = new LinkedHashMap<>();
         settings.put("showRejectedScreen", "card".equals(code));

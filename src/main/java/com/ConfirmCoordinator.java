@@ -1,17 +1,17 @@
 package com;
 
-import androidx.fragment.app.Fragment;
-import com.pellaza.coreNavigation.coordinator.FragmentScreen;
-import com.pellaza.coreNavigation.coordinator.FragmentScreen2.NavigationStrategy;
+import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
+import com.pellaza.fbsuserprofile.ui.identity.IdentityFragment;
 
 /**
- * The verification a payment waits for (PaymentOperationScreen.ConfirmScreen, opened by PaymentScreenRouter). The first commit has no fragment for it, so it opens a plain Fragment.
+ * The verification a payment waits for (PaymentOperationScreen.ConfirmScreen, opened by PaymentScreenRouter from a
+ * payment form): the identity verification, IdentityFragment, as the payment-system list's VerificationScreen opens it.
  */
-public final class ConfirmCoordinator extends FragmentScreen {
+public final class ConfirmCoordinator extends FragmentScreen2 {
     public final boolean isDeposit;
 
     public ConfirmCoordinator(boolean isDeposit, int defaults) {
-        super(Fragment.class, false, NavigationStrategy.REPLACE_CURRENT, defaults);
+        super(IdentityFragment.class, true);
         this.isDeposit = isDeposit;
     }
 }

@@ -8,7 +8,7 @@ import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailFragment
  * entered) or from a screen that needs a confirmed email (with where to go back to, [redirect]).
  * It opens ConfirmEmailFragment.
  */
-class ConfirmEmailScreen(
+open class ConfirmEmailScreen(
     val fromRegistration: Boolean = false,
     val canSkip: Boolean = false,
     val canChangeEmail: Boolean = false,

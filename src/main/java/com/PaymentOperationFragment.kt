@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.pellaza.archBase.network.getMessage
 import com.pellaza.fbspayments.network.model.PaymentForm
 import com.pellaza.fbspayments.network.model.PaymentInputType
+import com.pellaza.fbspayments.ui.common.PaymentMessageItem
 import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel
 import com.pellaza.tpand.R
 
@@ -22,6 +23,7 @@ import com.pellaza.tpand.R
  * The payment form screen that PaymentOperationScreen shows, on PaymentOperationViewModel (built through
  * the activity's view-model factory in this fragment's store): the form's title, the amount in the form's
  * currency (recalculated as it is typed: what reaches the account, or why the amount can't be taken), the
+ * form's messages (a message's button runs its action: another payment system it names is checked and opened), the
  * form's text and card fields (their values are what the transaction sends), the label and the confirm button that creates the transaction. The button of a form that the app can't fill
  * in (or of an exchanger) is always on; the others once the amount is calculated.
  */
@@ -40,6 +42,19 @@ internal class PaymentOperationFragment : Fragment() {
         val error = view.findViewById<TextView>(R.id.payment_operation_error)!!
         val calculated = view.findViewById<TextView>(R.id.payment_operation_calculated)!!
         val fields = view.findViewById<LinearLayout>(R.id.payment_operation_fields)!!
+        val messages = view.findViewById<LinearLayout>(R.id.payment_operation_messages)!!
+        viewModel.itemsState.observe(viewLifecycleOwner) { items ->
+            messages.removeAllViews()
+            items.filterIsInstance<PaymentMessageItem>().forEach { message ->
+                messages.addView(TextView(requireContext()).apply { text = message.text })
+                if (!message.action.title.isNullOrEmpty()) {
+                    messages.addView(Button(requireContext()).apply {
+                        text = message.action.title
+                        setOnClickListener { message.action.onClick() }
+                    })
+                }
+            }
+        }
         view.findViewById<EditText>(R.id.payment_operation_amount)!!.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -50,7 +65,12 @@ internal class PaymentOperationFragment : Fragment() {
         })
         viewModel.formState.observe(viewLifecycleOwner) { form ->
             title.text = form?.title
-            if (form != null && fields.childCount == 0) addFields(fields, form)
+            // Another system chosen from a message replaces the form, and its fields the shown ones.
+            if (form != null && fields.tag != form.code) {
+                fields.removeAllViews()
+                fields.tag = form.code
+                addFields(fields, form)
+            }
             // The amount is entered in the form's own currency until another one is chosen.
             if (form != null && viewModel.currency.value == null) viewModel.currency.value = form.currency
         }

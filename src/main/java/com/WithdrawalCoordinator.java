@@ -1,17 +1,14 @@
 package com;
 
-import androidx.fragment.app.Fragment;
-import com.pellaza.coreNavigation.coordinator.FragmentScreen;
-import com.pellaza.coreNavigation.coordinator.FragmentScreen2.NavigationStrategy;
-
 /**
- * The e-mail confirmation a withdrawal waits for (PaymentOperationScreen.WithdrawalScreen, opened by PaymentScreenRouter). The first commit has no fragment for it, so it opens a plain Fragment.
+ * The e-mail confirmation a withdrawal waits for (PaymentOperationScreen.WithdrawalScreen, opened by PaymentScreenRouter
+ * from a payment form): ConfirmEmailFragment, whose link leads back to the operation it names ("withdrawal").
  */
-public final class WithdrawalCoordinator extends FragmentScreen {
+public final class WithdrawalCoordinator extends ConfirmEmailScreen {
     public final String operation;
 
     public WithdrawalCoordinator(String operation, int defaults) {
-        super(Fragment.class, false, NavigationStrategy.REPLACE_CURRENT, defaults);
+        super(false, false, false, null, null, false, operation);
         this.operation = operation;
     }
 }

@@ -9,6 +9,11 @@ import com.pellaza.fbsuserprofile.ui.identity.IdentityFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Test
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import android.widget.TextView
+import android.view.ViewGroup
+import com.pellaza.tpand.R
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -47,5 +52,33 @@ class PaymentSystemCheckTest {
         user.emailConfirmed = true
         chooseBankCardForWithdrawal()
         session.waitUntil { session.shown() is IdentityFragment }
+    }
+
+    /**
+     * A deposit form's message names another system (the stand-in's bank wire, for amounts above the card's limit); its
+     * button checks that system as the list does: an unverified user is taken to the verification, a verified one gets
+     * that system's form.
+     */
+    @Test
+    fun aFormMessageOpensItsSystemOnceTheUserIsVerified() {
+        BackendServer.start(0)
+        val user = BackendServer.state().userByEmail("demo@pellaza.local")
+        user.verified = false
+        val session = PaymentsSession()
+        session.openCardDeposit(BackendServer.state().accounts.values.first { !it.isDemo }.id)
+        assertTrue(session.texts().toString(), session.texts().contains("Above 10000 USD, deposit with Bank wire"))
+
+        session.tap(session.viewWithText("Bank wire")!!)
+        session.waitUntil { session.shown() is IdentityFragment }
+
+        user.verified = true
+        runBlocking { session.store.dispatch(UserAction.LoadUserInfo) }
+        session.activity.onBackPressedDispatcher.onBackPressed()
+        session.waitUntil { session.shown() is PaymentOperationFragment }
+        session.tap(session.viewWithText("Bank wire")!!)
+        val form = session.shown()!!.requireView()
+        session.waitUntil { form.findViewById<TextView>(R.id.payment_operation_title)!!.text.toString() == "Bank wire" }
+        val fields = form.findViewById<ViewGroup>(R.id.payment_operation_fields)!!
+        assertEquals(listOf("IBAN"), (0 until fields.childCount).map { (fields.getChildAt(it) as TextView).hint.toString() })
     }
 }

@@ -8,7 +8,6 @@ import backend.BackendServer
 import com.pellaza.fbspayments.redux.PaymentOperationAction
 import com.pellaza.tpand.R
 import com.pellaza.fbscore.UserAction
-import com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword.OneTimePasswordFragment
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowToast
 import org.junit.After
@@ -37,7 +36,7 @@ class PaymentSystemListFragmentTest {
         val account = BackendServer.state().accounts.values.first { !it.isDemo }
         val before = account.balance
 
-        val form = openCardDeposit(session, account.id)
+        val form = session.openCardDeposit(account.id)
         cardNumber(form).setText("4111 1111 1111 1111")
         form.findViewById<EditText>(R.id.payment_operation_amount)!!.setText("50")
         val confirm = form.findViewById<Button>(R.id.payment_operation_button)!!
@@ -59,7 +58,7 @@ class PaymentSystemListFragmentTest {
         val account = BackendServer.state().accounts.values.first { !it.isDemo }
         val before = account.balance
 
-        val form = openCardDeposit(session, account.id)
+        val form = session.openCardDeposit(account.id)
         cardNumber(form).setText("4111 1111 1111 1112")
         form.findViewById<EditText>(R.id.payment_operation_amount)!!.setText("50")
         val confirm = form.findViewById<Button>(R.id.payment_operation_button)!!
@@ -70,28 +69,6 @@ class PaymentSystemListFragmentTest {
         assertTrue(session.texts().toString(), session.texts().contains("The operation failed"))
         assertEquals("Bank card", session.activity.supportActionBar?.title)
         assertEquals(before, account.balance)
-    }
-
-    /** The user's deposit with a card on [accountId], up to its form (after the one-time code). */
-    private fun openCardDeposit(session: PaymentsSession, accountId: Long): View {
-        session.selectAccount(accountId)
-        // As a deposit link opens it (DeepLinkRouter): the operation type, then the payment-system screen.
-        runBlocking { session.store.dispatch(PaymentOperationAction.SetPaymentType(PaymentSystemType.DEPOSIT)) }
-        session.component.routerProvider.get().forward(PaymentSystemScreen())
-        session.waitUntil { session.viewWithText("Bank card") != null }
-        assertTrue(session.shown() is PaymentSystemListFragment)
-        assertTrue(session.texts().toString(), session.texts().contains("Deposit to Trading Platform 10000002"))
-        assertTrue(session.adapterTexts().containsAll(listOf("Cards", "Bank card", "Bank transfer", "Bank wire")))
-
-        session.tap(session.viewWithText("Bank card")!!.parent as View)
-        // The deposit's form asks for the one-time code the stand-in sent first; the right one returns to the form.
-        session.waitUntil { session.shown() is OneTimePasswordFragment }
-        val code = (session.shown() as OneTimePasswordFragment).requireBinding()
-        assertEquals("Confirm payment", code.title.text.toString())
-        code.code.setText(BackendServer.state().userByEmail("demo@pellaza.local").oneTimePassword)
-        code.confirm.performClick()
-        session.waitUntil { session.shown() is PaymentOperationFragment && session.viewWithText("Bank card") != null }
-        return session.shown()!!.requireView()
     }
 
     private fun cardNumber(form: View): EditText =

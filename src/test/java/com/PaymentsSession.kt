@@ -8,6 +8,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.pellaza.authData.interactor.IAuthInteractor
+import com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword.OneTimePasswordFragment
+import com.pellaza.fbspayments.redux.PaymentOperationAction
+import backend.BackendServer
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
 import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.tpand.R
@@ -85,5 +88,27 @@ class PaymentsSession {
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The user's deposit with a card on [accountId], up to its form (after the one-time code). */
+    fun openCardDeposit(accountId: Long): View {
+        selectAccount(accountId)
+        // As a deposit link opens it (DeepLinkRouter): the operation type, then the payment-system screen.
+        runBlocking { store.dispatch(PaymentOperationAction.SetPaymentType(PaymentSystemType.DEPOSIT)) }
+        component.routerProvider.get().forward(PaymentSystemScreen())
+        waitUntil { viewWithText("Bank card") != null }
+        check(shown() is PaymentSystemListFragment)
+        check(texts().contains("Deposit to Trading Platform 10000002")) { texts().toString() }
+        check(adapterTexts().containsAll(listOf("Cards", "Bank card", "Bank transfer", "Bank wire")))
+
+        tap(viewWithText("Bank card")!!.parent as View)
+        // The deposit's form asks for the one-time code the stand-in sent first; the right one returns to the form.
+        waitUntil { shown() is OneTimePasswordFragment }
+        val code = (shown() as OneTimePasswordFragment).requireBinding()
+        check(code.title.text.toString() == "Confirm payment")
+        code.code.setText(BackendServer.state().userByEmail("demo@pellaza.local").oneTimePassword)
+        code.confirm.performClick()
+        waitUntil { shown() is PaymentOperationFragment && viewWithText("Bank card") != null }
+        return shown()!!.requireView()
     }
 }

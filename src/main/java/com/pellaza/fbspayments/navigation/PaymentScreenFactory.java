@@ -6,7 +6,7 @@ import com.InfoFragment;
 import com.PaymentWebFragment;
 import com.ReviewFragment;
 import com.RetryFragment;
-import com.pellaza.coreNavigation.coordinator.FragmentScreen;
+import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.fbspayments.network.model.HttpMethod;
 
@@ -17,7 +17,7 @@ import com.pellaza.fbspayments.network.model.HttpMethod;
 public class PaymentScreenFactory implements Router.ScreenFactory {
 
     @Override
-    public FragmentScreen createScreen(Factory navigationRoute) {
+    public FragmentScreen2 createScreen(Factory navigationRoute) {
         if (navigationRoute instanceof PaymentOperationScreen.TransactionPending) {
             PaymentOperationScreen.TransactionPending transactionPending = (PaymentOperationScreen.TransactionPending) navigationRoute;
             // All four fields pass through unchanged, including a null httpMethod or postData.

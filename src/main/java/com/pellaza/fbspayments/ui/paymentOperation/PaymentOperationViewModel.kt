@@ -139,7 +139,7 @@ internal class PaymentOperationViewModel (
                         helper.coordinator,
                         paymentFormState.formsResponse?.messages,
                         state.paymentListState.allPaymentSystems,
-                        PaymentSource.NONE,
+                        PaymentSource.PAYMENT_FORM,
                         helper.scope
                     )
                 }
