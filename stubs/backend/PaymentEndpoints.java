@@ -61,6 +61,7 @@ final class PaymentEndpoints {
         BackendServer.route("DELETE", "v1/transactions/{transactionId}", PaymentEndpoints::cancel);
         BackendServer.route("GET", "v1/accounts/{accountId}/transactions", PaymentEndpoints::history);
         BackendServer.route("GET", "v1/transactions/{transactionId}/info", PaymentEndpoints::info);
+        BackendServer.route("GET", "v1/transactions/{transactionId}/pay", PaymentEndpoints::payPage);
         BackendServer.route("GET", "v1/clients/{userId}/accounts/{accountId}/transactions/{transactionId}", PaymentEndpoints::byId);
         BackendServer.route("POST", "v1/clients/{userId}/accounts/{accountId}/demo-deposit", PaymentEndpoints::demoDeposit);
         BackendServer.route("GET", "v1/accounts/{accountId}/withdrawal-settings", PaymentEndpoints::withdrawalSettings);
@@ -210,6 +211,8 @@ final class PaymentEndpoints {
         // A card the card processor refuses ends on the app's rejected screen.
         Map<String, Object> settings = new LinkedHashMap<>();
         settings.put("showRejectedScreen", "card".equals(code));
+        // A crypto deposit goes on at the processor's page, which the app opens itself.
+        settings.put("openInApp", "usdt".equals(code));
         form.put("formSettings", settings);
         return form;
     }
@@ -268,6 +271,10 @@ final class PaymentEndpoints {
             // The card processor refuses a number that fails the Luhn check: nothing moves.
             status = "rejected";
             tx = record(state, account, onAccount, status, deposit ? "in" : "out", deposit ? "deposit" : "withdrawal", code);
+        } else if (deposit && "usdt".equals(code)) {
+            // Paid at the processor's page: nothing is credited until the transfer arrives there.
+            status = "pending_ps";
+            tx = record(state, account, onAccount, "inProgress", "in", "deposit", code);
         } else if (deposit) {
             long credited = onAccount - commission(s, onAccount);
             account.balance += credited;
@@ -286,7 +293,8 @@ final class PaymentEndpoints {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("status", status);
         answer.put("transactionId", tx.id);
-        answer.put("url", "");
+        answer.put("url", "pending_ps".equals(status)
+                ? System.getProperty(BackendServer.HOST_PROPERTY, "") + "v1/transactions/" + tx.id + "/pay" : "");
         answer.put("httpMethod", "GET");
         answer.put("httpHeaders", "");
         answer.put("messages", new ArrayList<>());
@@ -358,6 +366,30 @@ final class PaymentEndpoints {
         body.put("items", matching.subList(start, Math.min(matching.size(), start + PAGE_SIZE)));
         body.put("pageAmount", (matching.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         return body;
+    }
+
+    /** The processor's page of a deposit paid there: what is to be transferred, and where it stands. */
+    private static Object payPage(BackendServer.Request request) {
+        Tx tx = findTx(request.pathLong("transactionId"));
+        if (tx == null) {
+            throw new BackendServer.ApiError(404, "transaction_not_found", "No such transaction");
+        }
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("transactionId", tx.id);
+        body.put("amount", tx.amount);
+        body.put("currency", tx.currency);
+        body.put("paymentSystem", system(tx.paymentSystem)[0]);
+        body.put("status", tx.status);
+        return body;
+    }
+
+    private static Tx findTx(long id) {
+        for (Tx tx : transactions) {
+            if (tx.id == id) {
+                return tx;
+            }
+        }
+        return null;
     }
 
     /** A deposit through a system that takes repeats offers a repeat button. */

@@ -13,6 +13,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.pellaza.archBase.network.getMessage
+import com.pellaza.fbspayments.navigation.PaymentOperationScreen
 import com.pellaza.fbspayments.network.model.PaymentForm
 import com.pellaza.fbspayments.network.model.PaymentInputType
 import com.pellaza.fbspayments.ui.common.PaymentMessageItem
@@ -24,7 +25,8 @@ import com.pellaza.tpand.R
  * the activity's view-model factory in this fragment's store): the form's title, the amount in the form's
  * currency (recalculated as it is typed: what reaches the account, or why the amount can't be taken), the
  * form's messages (a message's button runs its action: another payment system it names is checked and opened), the
- * form's text and card fields (their values are what the transaction sends), the label and the confirm button that creates the transaction. The button of a form that the app can't fill
+ * form's text and card fields (their values are what the transaction sends), the label and the confirm button that creates the transaction (a transaction the payment system goes on with in a
+ * web page that the form opens in the app shows that page). The button of a form that the app can't fill
  * in (or of an exchanger) is always on; the others once the amount is calculated.
  */
 internal class PaymentOperationFragment : Fragment() {
@@ -33,6 +35,8 @@ internal class PaymentOperationFragment : Fragment() {
         ViewModelProvider(viewModelStore, requireActivity().defaultViewModelProviderFactory,
             defaultViewModelCreationExtras)[PaymentOperationViewModel::class.java]
     }
+
+    private var openedTransaction: com.pellaza.fbspayments.network.model.CreateTransactionResponse? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.payment_operation_screen, container, false)
@@ -87,6 +91,14 @@ internal class PaymentOperationFragment : Fragment() {
         viewModel.calculatedAmount.observe(viewLifecycleOwner) { amount ->
             calculated.text = if (viewModel.isCalculated.value == true)
                 getString(R.string.payment_operation_calculated, amount, viewModel.currency.value.orEmpty()) else null
+        }
+        // A transaction the payment system goes on with in a web page that opens in the app (the form's settings say so).
+        viewModel.createTransactionResult.observe(viewLifecycleOwner) { response ->
+            // The page opens once: the form's view, made again when the user comes back, sees the same response.
+            if (response === openedTransaction) return@observe
+            openedTransaction = response
+            viewModel.coordinator.navigate(PaymentOperationScreen.TransactionPending(response.url,
+                viewModel.formState.value?.code, response.httpMethod, response.postData.ifEmpty { null }))
         }
         button.setOnClickListener {
             viewModel.trackConfirmPayment()

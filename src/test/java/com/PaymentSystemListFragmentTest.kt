@@ -76,6 +76,26 @@ class PaymentSystemListFragmentTest {
             (0 until fields.childCount).map { fields.getChildAt(it) as EditText }.first { it.hint == "Card number" }
         }
 
+    /** A crypto deposit goes on at the processor's page, which the form opens in the app; nothing is credited before. */
+    @Test
+    fun aCryptoDepositOpensTheProcessorsPage() {
+        BackendServer.start(0)
+        val session = PaymentsSession()
+        val account = BackendServer.state().accounts.values.first { !it.isDemo }
+        val before = account.balance
+
+        val form = session.openCardDeposit(account.id, "USDT TRC-20")
+        form.findViewById<EditText>(R.id.payment_operation_amount)!!.setText("20")
+        val confirm = form.findViewById<Button>(R.id.payment_operation_button)!!
+        session.waitUntil { confirm.isEnabled }
+        confirm.performClick()
+
+        session.waitUntil { session.shown() is WebPageFragment }
+        val url = (session.shown() as WebPageFragment).webView.url.orEmpty()
+        assertTrue(url, url.matches(Regex("http://127\\.0\\.0\\.1:\\d+/v1/transactions/\\d+/pay")))
+        assertEquals(before, account.balance)
+    }
+
     @Test
     fun withdrawalDebitsTheAccountAndMoreThanTheBalanceIsRefused() {
         BackendServer.start(0)

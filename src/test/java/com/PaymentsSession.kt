@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword.OneTimePasswordFragment
 import com.pellaza.fbspayments.redux.PaymentOperationAction
+import com.pellaza.payments.data.model.PaymentSystem
 import backend.BackendServer
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
 import com.pellaza.dravanix.ui.TradingPlatformActivity
@@ -60,6 +61,12 @@ class PaymentsSession {
         (it as? com.pellaza.payments.data.model.PaymentSystem)?.name ?: (it as? DividerData)?.label.toString()
     }
 
+    private fun recyclerIn(view: View): androidx.recyclerview.widget.RecyclerView? = when (view) {
+        is androidx.recyclerview.widget.RecyclerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recyclerIn(view.getChildAt(it)) }
+        else -> null
+    }
+
     /** The view of the shown screen that shows [text]. */
     fun viewWithText(text: String): View? = shown()?.view?.let { find(it, text) }
 
@@ -90,8 +97,8 @@ class PaymentsSession {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The user's deposit with a card on [accountId], up to its form (after the one-time code). */
-    fun openCardDeposit(accountId: Long): View {
+    /** The user's deposit through [system] (a card unless named) on [accountId], up to its form (after the one-time code). */
+    fun openCardDeposit(accountId: Long, system: String = "Bank card"): View {
         selectAccount(accountId)
         // As a deposit link opens it (DeepLinkRouter): the operation type, then the payment-system screen.
         runBlocking { store.dispatch(PaymentOperationAction.SetPaymentType(PaymentSystemType.DEPOSIT)) }
@@ -101,14 +108,18 @@ class PaymentsSession {
         check(texts().contains("Deposit to Trading Platform 10000002")) { texts().toString() }
         check(adapterTexts().containsAll(listOf("Cards", "Bank card", "Bank transfer", "Bank wire")))
 
-        tap(viewWithText("Bank card")!!.parent as View)
+        // The row may be below the list's fold: the list is scrolled to it first.
+        val row = (shown() as PaymentSystemListFragment).adapter.items.indexOfFirst { (it as? PaymentSystem)?.name == system }
+        recyclerIn(shown()!!.requireView())!!.scrollToPosition(row)
+        waitUntil { viewWithText(system) != null }
+        tap(viewWithText(system)!!.parent as View)
         // The deposit's form asks for the one-time code the stand-in sent first; the right one returns to the form.
         waitUntil { shown() is OneTimePasswordFragment }
         val code = (shown() as OneTimePasswordFragment).requireBinding()
         check(code.title.text.toString() == "Confirm payment")
         code.code.setText(BackendServer.state().userByEmail("demo@pellaza.local").oneTimePassword)
         code.confirm.performClick()
-        waitUntil { shown() is PaymentOperationFragment && viewWithText("Bank card") != null }
+        waitUntil { shown() is PaymentOperationFragment && viewWithText(system) != null }
         return shown()!!.requireView()
     }
 }

@@ -190,6 +190,13 @@ public final class PaymentOperationScreen extends FragmentScreen {
         private String postData;
         private String url;
 
+        public TransactionPending(String url, String paymentSystem, HttpMethod httpMethod, String postData) {
+            this.url = url;
+            this.paymentSystem = paymentSystem;
+            this.httpMethod = httpMethod;
+            this.postData = postData;
+        }
+
         public final String component1() {
             return this.url;
         }
