@@ -16,7 +16,7 @@ final class PaymentEndpoints {
 
     /** Units of each currency one US dollar buys. */
     static final Map<String, Double> USD_RATES = new LinkedHashMap<>();
-    /** code -> {title, group, commission percent, min, max (cents of USD), withdrawals allowed}. */
+    /** code -> {title, group, commission percent, min, max (cents of USD), withdrawals allowed, deposits need a verified user}. */
     static final Map<String, Object[]> SYSTEMS = new LinkedHashMap<>();
     static final int PAGE_SIZE = 50;
 
@@ -25,9 +25,9 @@ final class PaymentEndpoints {
         USD_RATES.put("EUR", 0.92);
         USD_RATES.put("GBP", 0.79);
         USD_RATES.put("JPY", 151.2);
-        SYSTEMS.put("card", new Object[]{"Bank card", "Cards", 0.0, 1_000L, 1_000_000L, true});
-        SYSTEMS.put("wire", new Object[]{"Bank wire", "Bank transfer", 1.0, 10_000L, 10_000_000L, true});
-        SYSTEMS.put("usdt", new Object[]{"USDT TRC-20", "Crypto", 0.5, 1_000L, 5_000_000L, false});
+        SYSTEMS.put("card", new Object[]{"Bank card", "Cards", 0.0, 1_000L, 1_000_000L, true, false});
+        SYSTEMS.put("wire", new Object[]{"Bank wire", "Bank transfer", 1.0, 10_000L, 10_000_000L, true, true});
+        SYSTEMS.put("usdt", new Object[]{"USDT TRC-20", "Crypto", 0.5, 1_000L, 5_000_000L, false, false});
     }
 
     /** A deposit, withdrawal or transfer leg as the app's Transaction reads it. */
@@ -61,6 +61,7 @@ final class PaymentEndpoints {
         BackendServer.route("DELETE", "v1/transactions/{transactionId}", PaymentEndpoints::cancel);
         BackendServer.route("GET", "v1/accounts/{accountId}/transactions", PaymentEndpoints::history);
         BackendServer.route("GET", "v1/transactions/{transactionId}/info", PaymentEndpoints::info);
+        BackendServer.route("GET", "v1/transactions/{transactionId}/pay", PaymentEndpoints::payPage);
         BackendServer.route("GET", "v1/clients/{userId}/accounts/{accountId}/transactions/{transactionId}", PaymentEndpoints::byId);
         BackendServer.route("POST", "v1/clients/{userId}/accounts/{accountId}/demo-deposit", PaymentEndpoints::demoDeposit);
         BackendServer.route("GET", "v1/accounts/{accountId}/withdrawal-settings", PaymentEndpoints::withdrawalSettings);
@@ -109,6 +110,7 @@ final class PaymentEndpoints {
             system.put("commission", s[2]);
             system.put("minAmount", fromUsd(min, account.currency));
             system.put("maxAmount", fromUsd(max, account.currency));
+            system.put("isVerificationRequired", deposit && (Boolean) s[6]);
             system.put("currencies", new ArrayList<>(USD_RATES.keySet()));
             byGroup.computeIfAbsent((String) s[1], k -> new ArrayList<>()).add(system);
         }
@@ -189,6 +191,29 @@ final class PaymentEndpoints {
         form.put("fields", fields);
         form.put("rules", new ArrayList<>());
         form.put("isMobileSupported", true);
+        // A deposit form names the system that takes more than its own limit, linked by its code.
+        List<Object> messages = new ArrayList<>();
+        if (!"WITHDRAWAL".equalsIgnoreCase(request.query("type", "DEPOSIT"))) {
+            for (Map.Entry<String, Object[]> other : SYSTEMS.entrySet()) {
+                if ((Long) other.getValue()[4] > (Long) s[4]) {
+                    Map<String, Object> message = new LinkedHashMap<>();
+                    message.put("type", "INFO");
+                    message.put("text", "Above " + fromUsd((Long) s[4], account.currency) / 100 + " " + account.currency
+                            + ", deposit with " + other.getValue()[0]);
+                    message.put("url", "https://pellaza.local/deposit?pscode=" + other.getKey());
+                    message.put("actionTitle", (String) other.getValue()[0]);
+                    messages.add(message);
+                    break;
+                }
+            }
+        }
+        form.put("messages", messages);
+        // A card the card processor refuses ends on the app's rejected screen.
+        Map<String, Object> settings = new LinkedHashMap<>();
+        settings.put("showRejectedScreen", "card".equals(code));
+        // A crypto deposit goes on at the processor's page, which the app opens itself.
+        settings.put("openInApp", "usdt".equals(code));
+        form.put("formSettings", settings);
         return form;
     }
 
@@ -241,7 +266,16 @@ final class PaymentEndpoints {
         }
         long onAccount = Math.round(amount * rate(account.currency) / rate(currency));
         Tx tx;
-        if (deposit) {
+        String status = deposit ? "accepted" : "new";
+        if ("card".equals(code) && !cardNumberValid(body)) {
+            // The card processor refuses a number that fails the Luhn check: nothing moves.
+            status = "rejected";
+            tx = record(state, account, onAccount, status, deposit ? "in" : "out", deposit ? "deposit" : "withdrawal", code);
+        } else if (deposit && "usdt".equals(code)) {
+            // Paid at the processor's page: nothing is credited until the transfer arrives there.
+            status = "pending_ps";
+            tx = record(state, account, onAccount, "inProgress", "in", "deposit", code);
+        } else if (deposit) {
             long credited = onAccount - commission(s, onAccount);
             account.balance += credited;
             tx = record(state, account, credited, "accepted", "in", "deposit", code);
@@ -257,13 +291,41 @@ final class PaymentEndpoints {
         }
         account.updatedAt = state.now();
         Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("status", deposit ? "accepted" : "new");
+        answer.put("status", status);
         answer.put("transactionId", tx.id);
-        answer.put("url", "");
+        answer.put("url", "pending_ps".equals(status)
+                ? System.getProperty(BackendServer.HOST_PROPERTY, "") + "v1/transactions/" + tx.id + "/pay" : "");
         answer.put("httpMethod", "GET");
         answer.put("httpHeaders", "");
         answer.put("messages", new ArrayList<>());
         return answer;
+    }
+
+    /** The card number the form sent (its cardNumber field) passes the Luhn check; a payment that sends none isn't checked. */
+    private static boolean cardNumberValid(JsonObject body) {
+        if (!body.has("fields") || !body.get("fields").isJsonArray()) {
+            return true;
+        }
+        for (com.google.gson.JsonElement field : body.getAsJsonArray("fields")) {
+            JsonObject attribute = field.getAsJsonObject();
+            if (!"cardNumber".equals(attribute.get("name").getAsString())) {
+                continue;
+            }
+            String number = attribute.get("value").getAsString();
+            if (!number.matches("[0-9]{12,19}")) {
+                return false;
+            }
+            int sum = 0;
+            for (int i = 0; i < number.length(); i++) {
+                int digit = number.charAt(number.length() - 1 - i) - '0';
+                if (i % 2 == 1) {
+                    digit = digit * 2 > 9 ? digit * 2 - 9 : digit * 2;
+                }
+                sum += digit;
+            }
+            return sum % 10 == 0;
+        }
+        return true;
     }
 
     /** Only a withdrawal still in progress can be cancelled; its money goes back to the account. */
@@ -304,6 +366,30 @@ final class PaymentEndpoints {
         body.put("items", matching.subList(start, Math.min(matching.size(), start + PAGE_SIZE)));
         body.put("pageAmount", (matching.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         return body;
+    }
+
+    /** The processor's page of a deposit paid there: what is to be transferred, and where it stands. */
+    private static Object payPage(BackendServer.Request request) {
+        Tx tx = findTx(request.pathLong("transactionId"));
+        if (tx == null) {
+            throw new BackendServer.ApiError(404, "transaction_not_found", "No such transaction");
+        }
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("transactionId", tx.id);
+        body.put("amount", tx.amount);
+        body.put("currency", tx.currency);
+        body.put("paymentSystem", system(tx.paymentSystem)[0]);
+        body.put("status", tx.status);
+        return body;
+    }
+
+    private static Tx findTx(long id) {
+        for (Tx tx : transactions) {
+            if (tx.id == id) {
+                return tx;
+            }
+        }
+        return null;
     }
 
     /** A deposit through a system that takes repeats offers a repeat button. */

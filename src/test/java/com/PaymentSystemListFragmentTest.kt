@@ -1,13 +1,13 @@
 package com
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import backend.BackendServer
 import com.pellaza.fbspayments.redux.PaymentOperationAction
 import com.pellaza.tpand.R
 import com.pellaza.fbscore.UserAction
-import com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword.OneTimePasswordFragment
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowToast
 import org.junit.After
@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 /**
  * Deposits and withdrawals after sign-in: the payment-system list (the stand-in's systems by group, for the current
  * account and operation), a system's form (a deposit's after the one-time code), its amount and confirm; the stand-in credits or debits the account and the
- * success screen says so, or the form shows why the stand-in refused.
+ * success screen says so, or the form shows why the stand-in refused; a card the stand-in refuses ends on the fail screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -36,24 +36,8 @@ class PaymentSystemListFragmentTest {
         val account = BackendServer.state().accounts.values.first { !it.isDemo }
         val before = account.balance
 
-        session.selectAccount(account.id)
-        // As a deposit link opens it (DeepLinkRouter): the operation type, then the payment-system screen.
-        runBlocking { session.store.dispatch(PaymentOperationAction.SetPaymentType(PaymentSystemType.DEPOSIT)) }
-        session.component.routerProvider.get().forward(PaymentSystemScreen())
-        session.waitUntil { session.viewWithText("Bank card") != null }
-        assertTrue(session.shown() is PaymentSystemListFragment)
-        assertTrue(session.texts().toString(), session.texts().contains("Deposit to Trading Platform 10000002"))
-        assertTrue(session.adapterTexts().containsAll(listOf("Cards", "Bank card", "Bank transfer", "Bank wire")))
-
-        session.tap(session.viewWithText("Bank card")!!.parent as View)
-        // The deposit's form asks for the one-time code the stand-in sent first; the right one returns to the form.
-        session.waitUntil { session.shown() is OneTimePasswordFragment }
-        val code = (session.shown() as OneTimePasswordFragment).requireBinding()
-        assertEquals("Confirm payment", code.title.text.toString())
-        code.code.setText(BackendServer.state().userByEmail("demo@pellaza.local").oneTimePassword)
-        code.confirm.performClick()
-        session.waitUntil { session.shown() is PaymentOperationFragment && session.viewWithText("Bank card") != null }
-        val form = session.shown()!!.requireView()
+        val form = session.openCardDeposit(account.id)
+        cardNumber(form).setText("4111 1111 1111 1111")
         form.findViewById<EditText>(R.id.payment_operation_amount)!!.setText("50")
         val confirm = form.findViewById<Button>(R.id.payment_operation_button)!!
         // Confirm waits for the stand-in's calculation of the amount.
@@ -64,6 +48,52 @@ class PaymentSystemListFragmentTest {
         session.waitUntil { session.shown() is PaymentSuccessFragment }
         assertTrue(session.texts().contains("The deposit was created"))
         assertEquals(before + 5_000, account.balance)
+    }
+
+    /** The card processor refuses a number that fails its check: the form's rejected screen, and no money moves. */
+    @Test
+    fun aRefusedCardEndsOnTheFailScreen() {
+        BackendServer.start(0)
+        val session = PaymentsSession()
+        val account = BackendServer.state().accounts.values.first { !it.isDemo }
+        val before = account.balance
+
+        val form = session.openCardDeposit(account.id)
+        cardNumber(form).setText("4111 1111 1111 1112")
+        form.findViewById<EditText>(R.id.payment_operation_amount)!!.setText("50")
+        val confirm = form.findViewById<Button>(R.id.payment_operation_button)!!
+        session.waitUntil { confirm.isEnabled }
+        confirm.performClick()
+
+        session.waitUntil { session.shown() is PaymentFailFragment }
+        assertTrue(session.texts().toString(), session.texts().contains("The operation failed"))
+        assertEquals("Bank card", session.activity.supportActionBar?.title)
+        assertEquals(before, account.balance)
+    }
+
+    private fun cardNumber(form: View): EditText =
+        (form.findViewById<ViewGroup>(R.id.payment_operation_fields)!!).let { fields ->
+            (0 until fields.childCount).map { fields.getChildAt(it) as EditText }.first { it.hint == "Card number" }
+        }
+
+    /** A crypto deposit goes on at the processor's page, which the form opens in the app; nothing is credited before. */
+    @Test
+    fun aCryptoDepositOpensTheProcessorsPage() {
+        BackendServer.start(0)
+        val session = PaymentsSession()
+        val account = BackendServer.state().accounts.values.first { !it.isDemo }
+        val before = account.balance
+
+        val form = session.openCardDeposit(account.id, "USDT TRC-20")
+        form.findViewById<EditText>(R.id.payment_operation_amount)!!.setText("20")
+        val confirm = form.findViewById<Button>(R.id.payment_operation_button)!!
+        session.waitUntil { confirm.isEnabled }
+        confirm.performClick()
+
+        session.waitUntil { session.shown() is WebPageFragment }
+        val url = (session.shown() as WebPageFragment).webView.url.orEmpty()
+        assertTrue(url, url.matches(Regex("http://127\\.0\\.0\\.1:\\d+/v1/transactions/\\d+/pay")))
+        assertEquals(before, account.balance)
     }
 
     @Test
@@ -87,6 +117,7 @@ class PaymentSystemListFragmentTest {
         session.tap(session.viewWithText("Bank card")!!.parent as View)
         session.waitUntil { session.shown() is PaymentOperationFragment && session.viewWithText("Bank card") != null }
         val form = session.shown()!!.requireView()
+        cardNumber(form).setText("4111111111111111")
         val amount = form.findViewById<EditText>(R.id.payment_operation_amount)!!
         val confirm = form.findViewById<Button>(R.id.payment_operation_button)!!
         amount.setText("2000")

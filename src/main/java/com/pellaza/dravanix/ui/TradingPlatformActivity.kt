@@ -19,6 +19,8 @@ import com.MessageManager
 import com.NavigationTab
 import com.PaymentSystemScreen
 import com.PaymentsScreenFactory
+import com.PaymentScreenRouter
+import com.pellaza.fbspayments.navigation.PaymentOperationScreen
 import com.Navigator
 import com.ScreenTransition
 import com.SessionManager
@@ -137,6 +139,7 @@ class TradingPlatformActivity : BaseActivity() {
             NY2021AboutScreen::class.java to NY2021AboutTermsFactory(app.resourceProvider.get()),
             InstrumentInfoScreen::class.java to InstrumentInfoScreenFactory(),
             PaymentSystemScreen::class.java to PaymentsScreenFactory(),
+            PaymentOperationScreen::class.java to PaymentScreenRouter(),
             OrdersScreen::class.java to OrdersScreenFactory(),
             // The dashboard's order rows ask for an order's screen (preview, close, delete) as the orders tab's do.
             DashboardScreen::class.java to OrdersScreenFactory(),
