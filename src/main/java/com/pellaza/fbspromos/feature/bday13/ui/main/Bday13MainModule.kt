@@ -1,20 +1,39 @@
 package com.pellaza.fbspromos.feature.bday13.ui.main
 
+import android.view.ViewGroup
+import com.Bday13TicketsActiveCountItem
 import com.ButtonModel
 import com.CompositeAdapter
 import com.ResourceProvider
+import com.Store
 import com.ViewBinder
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
+import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonTextItem
+import com.pellaza.fbspromos.databinding.ItemBday13ActiveTicketsCountBinding
+import com.pellaza.fbspromos.feature.bday13.nav.Bday13TicketsScreen
+import com.pellaza.fbspromos.feature.bday13.ui.item.active.Bday13TicketsActiveCountViewModel
 import com.pellaza.fbspromos.feature.bday13.ui.item.Bday13OrangeButtonItem
 import com.pellaza.fbspromos.feature.bday13.ui.item.Bday13TextButtonItem
 import com.pellaza.tpand.R
 import com.pellaza.tpand.databinding.ItemTextRowBinding
 
-/** The rows of the BIRTHDAY_13 screen: its texts and its orange (primary) and text (secondary) buttons. */
+/**
+ * The rows of the BIRTHDAY_13 screen: its texts, the participant's ticket count (a tap opens the tickets)
+ * and its orange (primary) and text (secondary) buttons.
+ */
 object Bday13MainModule {
 
-    fun provideAdapter(resources: ResourceProvider): CompositeAdapter = CompositeAdapter().apply {
+    fun provideAdapter(resources: ResourceProvider, store: Store, router: Router): CompositeAdapter = CompositeAdapter().apply {
         register(CommonTextItem::class.java, TextRow(resources))
+        register(Bday13TicketsActiveCountItem::class.java, object : SimpleViewModelAdapterComponent<ItemBday13ActiveTicketsCountBinding, Bday13TicketsActiveCountItem>() {
+            override fun createViewModel() = Bday13TicketsActiveCountViewModel(store, router)
+
+            override fun onCreate(binding: ItemBday13ActiveTicketsCountBinding, parent: ViewGroup) {
+                super.onCreate(binding, parent)
+                binding.root.setOnClickListener { binding.viewModel.navigator.forward(Bday13TicketsScreen()) }
+            }
+        })
         register(Bday13OrangeButtonItem::class.java, ButtonRow<Bday13OrangeButtonItem>(R.layout.item_bday13_button_orange, resources) { it.button })
         register(Bday13TextButtonItem::class.java, ButtonRow<Bday13TextButtonItem>(R.layout.item_bday13_button_text, resources) { it.button })
     }

@@ -12,6 +12,7 @@ import com.GrandEventPhase
 import com.ResourceProvider
 import com.Store
 import com.Bday13ItemsFactory
+import com.Bday13TicketsActiveCountItem
 import com.bday13StateFlow
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.fbspromos.feature.bday13.nav.Bday13AccountScreen
@@ -68,7 +69,7 @@ class Bday13ViewModel(
         when (statistic.userStatus) {
             Bday13UserStatus.ACTIVE -> {
                 val factory = Bday13ActiveItemsFactory(clickHandler, resources, accountSession)
-                items += Bday13ItemsFactory.createTextItem(resources.getString(R.string.bday13_tickets_count, statistic.counters.available))
+                items += Bday13TicketsActiveCountItem(statistic.counters.available)
                 items += factory.createMotivationTextItem()
                 items += factory.createActionButtonItem()
                 val gift = statistic.assignedGift

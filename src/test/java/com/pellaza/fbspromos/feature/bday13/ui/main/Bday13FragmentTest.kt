@@ -7,6 +7,7 @@ import backend.BackendServer
 import com.Birthday13Screen
 import com.pellaza.fbspromos.PromoScreens
 import com.pellaza.fbspromos.feature.bday13.ui.account.Bday13AccountFragment
+import com.pellaza.fbspromos.feature.bday13.ui.ticket.Bday13TicketsFragment
 import com.pellaza.dravanix.ui.TradingPlatformActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -80,5 +81,36 @@ class Bday13FragmentTest {
         PromoScreens.waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
         assertTrue(PromoScreens.shown(platform) is Bday13AccountFragment)
+    }
+
+    /**
+     * The lots traded on a real account bring the participant's tickets: the promo screen's count opens them,
+     * each with its number, and the search keeps the tickets whose number holds the query.
+     */
+    @Test
+    fun theTicketCountOpensTheTicketsAndTheirSearch() {
+        val platform = PromoScreens.signedInPlatform()
+        val user = BackendServer.state().userByEmail("demo@pellaza.local")
+        PromoScreens.trade(BackendServer.state().accountsOf(user.id).first { !it.isDemo }.id, 2.0)
+        platform.platformRouter.forward(Birthday13Screen(true))
+        PromoScreens.waitUntil { "Join now" in rowTexts(platform) }
+        clickRow(platform, "Join now")
+        PromoScreens.waitUntil { "Your tickets: 2" in rowTexts(platform) }
+
+        PromoScreens.clickRow(rows(platform)!!, "Your tickets: 2")
+        fun tickets() = (PromoScreens.shown(platform) as? Bday13TicketsFragment)?.requireBinding()
+        fun ticketRows() = tickets()?.recyclerView?.let(PromoScreens::rowTexts).orEmpty()
+        val first = "%d%04d".format(user.id, 1)
+        val second = "%d%04d".format(user.id, 2)
+        PromoScreens.waitUntil { second in ticketRows() }
+        assertTrue(ticketRows().first().startsWith("Your tickets: 2"))
+        assertTrue(ticketRows().containsAll(listOf("Trading Platform: 2, Personal Area: 0", first, second)))
+
+        tickets()!!.search.setText(second)
+        PromoScreens.waitUntil { first !in ticketRows() }
+        assertTrue(second in ticketRows())
+        tickets()!!.search.setText("999999")
+        PromoScreens.waitUntil { "Nothing found" in ticketRows() }
+        assertTrue(second !in ticketRows())
     }
 }
