@@ -22,7 +22,7 @@ public final class GrandEventAboutBindingAdapter implements ViewBinder<ItemGrand
     public final Router coordinator;
     public final Store navigator;
 
-    public GrandEventAboutBindingAdapter(Store store, Router router, AppComponent.SwitchingProvider provider) {
+    public GrandEventAboutBindingAdapter(Store store, Router router, Provider<LifecycleOwner> provider) {
         this.navigator = store;
         this.coordinator = router;
         this.aboutProvider = provider;
@@ -37,8 +37,8 @@ public final class GrandEventAboutBindingAdapter implements ViewBinder<ItemGrand
             aboutBinding.setActions(new GrandEventAboutActions(this.navigator, this.coordinator));
         }
         // The provider is asked again on every bind, so each bind may receive a different value.
-        aboutBinding.L(this.aboutProvider.get());
-        aboutBinding.p();
+        aboutBinding.setLifecycleOwner(this.aboutProvider.get());
+        aboutBinding.executePendingBindings();
     }
 
     @Override

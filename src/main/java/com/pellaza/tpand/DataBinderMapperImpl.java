@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.DataBinderMapper;
 import com.DataBindingComponent;
 import com.StringFormatter;
+import com.pellaza.fbspromos.databinding.ItemGrandEventAboutBindingImpl;
 import com.pellaza.tpand.databinding.ItemTextRowBindingImpl;
 
 import java.util.HashMap;
@@ -57,6 +58,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // The grand event's header row (GrandEventAboutBindingAdapter) has a binding of its own; the promos
+    // module's mapper is not in the build.
+    if (layoutId == R.layout.item_grand_event_about) {
+      return new ItemGrandEventAboutBindingImpl(component, view);
+    }
     if (layoutIds.get(layoutId) > 0) {
       final Object tag = view.getTag();
       if (tag == null) {

@@ -23,7 +23,8 @@ class GrandEventFragment : BaseFragment<ScreenGrandEventBinding, GrandEventViewM
         val app = (requireActivity().application as TpandApplication).generatedComponent() as AppComponent
         val shareButton = GrandEventShareButtonViewModel(app.analyticsProvider.get(), viewModel.state,
             ShareInteractor(mapOf(SocialNetwork.FACEBOOK to FacebookShareHandler(app.chartThemeProvider.get()))))
-        val adapter = GrandEventModule.provideAdapter(app.resourceProvider.get(), { viewModel.state.value }, viewModel::openProgram, viewModel::openAbout) {
+        val adapter = GrandEventModule.provideAdapter(app.resourceProvider.get(), app.storeProvider.get(), app.routerProvider.get(), { viewLifecycleOwner },
+            { viewModel.state.value }, viewModel::openProgram) {
             viewLifecycleOwner.lifecycleScope.launch { ShareFacebookCoroutine(shareButton).run() }
         }
         val list = requireBinding().recyclerView

@@ -6,14 +6,19 @@ import com.ContestBannedItem
 import com.DefaultHolder
 import com.EmptyHolder2
 import com.EventProgramItem
+import com.GrandEventAboutBindingAdapter
 import com.GrandEventShareButtonItem
 import com.JoinRequirementItem
 import com.ProgressHeaderItem
 import com.RegistrationItem
 import com.ResourceProvider
 import com.SpecialGuestsItem
+import com.Store
 import com.TextItem
 import com.ViewBinder
+import androidx.lifecycle.LifecycleOwner
+import com.pellaza.coreNavigation.coordinator.Router
+import javax.inject.Provider
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonInfoItem
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.WarningItem
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
@@ -31,23 +36,16 @@ import com.pellaza.tpand.databinding.ItemTextRowBinding
  */
 object GrandEventModule {
 
-    fun provideAdapter(resources: ResourceProvider, state: () -> GrandEventState, openProgram: () -> Unit, openAbout: () -> Unit, share: () -> Unit): CompositeAdapter =
+    fun provideAdapter(resources: ResourceProvider, store: Store, router: Router, lifecycleOwner: Provider<LifecycleOwner>, state: () -> GrandEventState,
+                       openProgram: () -> Unit, share: () -> Unit): CompositeAdapter =
         PromoRows.provideAdapter(resources).apply {
             text(CommonInfoItem::class.java) { it.title }
             text(DividerData::class.java) { it.component1() }
             text(WarningItem::class.java) { it.message }
             text(TextItem::class.java) { it.text }
             text(BonusTermsAndConditionsItem::class.java) { resources.getString(R.string.terms_conditions) + "\n" + it.conditions.orEmpty() }
-            register(ProgressHeaderItem::class.java, object : ViewBinder<ItemTextRowBinding, Any> {
-                override fun getItemLayout(): Int = R.layout.item_text_row
-
-                // The header opens the event's about dialog.
-                override fun bind(binding: ItemTextRowBinding, item: Any) {
-                    binding.setItem(state().info.title)
-                    binding.executePendingBindings()
-                    binding.root.setOnClickListener { openAbout() }
-                }
-            })
+            // The header shows the event's title and opens its about dialog.
+            register(ProgressHeaderItem::class.java, GrandEventAboutBindingAdapter(store, router, lifecycleOwner))
             text(RegistrationItem::class.java) { resources.getString(R.string.grand_event_registered) }
             text(JoinRequirementItem::class.java) { resources.getString(R.string.grand_event_join_requirement) }
             text(DefaultHolder::class.java) {

@@ -12,7 +12,6 @@ import com.ResourceProvider
 import com.Store
 import com.pellaza.archBase.network.getMessage
 import com.pellaza.coreNavigation.coordinator.Router
-import com.pellaza.fbspromos.navigation.GrandEventAboutScreen
 import com.pellaza.fbspromos.navigation.GrandEventProgramScreen
 import com.pellaza.fbspromos.network.GrandEventStatus
 import com.pellaza.fbspromos.network.GrandEventUserStatus
@@ -56,9 +55,6 @@ class GrandEventViewModel(
     fun reload() {
         launch { store.dispatch(GrandEventAction.GetGrandEventAction.INSTANCE) }
     }
-
-    /** Opens the event's about dialog. */
-    fun openAbout() = router.forward(GrandEventAboutScreen())
 
     /** Opens the event's programme. */
     fun openProgram() = router.forward(GrandEventProgramScreen())
