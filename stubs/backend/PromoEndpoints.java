@@ -980,7 +980,7 @@ public final class PromoEndpoints {
         return first;
     }
 
-    /** The promo and the user's part of it: a ticket per whole lot closed on real accounts since the promo started. */
+    /** The promo and the user's part of it (none once disqualified): a ticket per whole lot closed on real accounts since the promo started. */
     private static synchronized Bday13Proto.FullInfo fullInfo(BackendState.User user) {
         long now = BackendServer.state().now();
         Bday13Proto.FullInfo info = new Bday13Proto.FullInfo();
@@ -994,8 +994,9 @@ public final class PromoEndpoints {
         promo.gifts.add(gift);
         Bday13Proto.UserStatistic statistic = info.userStatistic;
         boolean registered = participants.get("BIRTHDAY_13").contains(user.id);
-        statistic.userStatus = registered ? 2 : 1;
-        if (!registered) {
+        // A participant whose identity check was banned is disqualified.
+        statistic.userStatus = !registered ? 1 : "banned".equals(user.identityStatus) ? 3 : 2;
+        if (statistic.userStatus != 2) {
             return info;
         }
         double lots = 0;

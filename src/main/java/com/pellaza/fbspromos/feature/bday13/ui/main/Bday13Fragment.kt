@@ -14,7 +14,7 @@ class Bday13Fragment : BaseFragment<ScreenBday13Binding, Bday13ViewModel>() {
     @SuppressLint("NotifyDataSetChanged")
     override fun setupRecyclerView() {
         val app = (requireActivity().application as TpandApplication).generatedComponent() as AppComponent
-        val adapter = Bday13MainModule.provideAdapter(app.resourceProvider.get(), viewModel.store, viewModel.navigator)
+        val adapter = Bday13MainModule.provideAdapter(app.resourceProvider.get(), viewModel.store, viewModel.navigator) { viewLifecycleOwner }
         val list = requireBinding().recyclerView
         list.layoutManager = LinearLayoutManager(requireContext())
         list.adapter = adapter

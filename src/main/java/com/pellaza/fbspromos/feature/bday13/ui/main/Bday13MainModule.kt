@@ -1,6 +1,8 @@
 package com.pellaza.fbspromos.feature.bday13.ui.main
 
 import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import com.Bday13BannedItem
 import com.Bday13TicketsActiveCountItem
 import com.ButtonModel
 import com.CompositeAdapter
@@ -12,19 +14,22 @@ import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonTextItem
 import com.pellaza.fbspromos.databinding.ItemBday13ActiveTicketsCountBinding
 import com.pellaza.fbspromos.feature.bday13.nav.Bday13TicketsScreen
+import com.pellaza.fbspromos.feature.bday13.ui.item.banned.Bday13BannedComponent
+import com.pellaza.fbspromos.feature.bday13.ui.item.banned.Bday13BannedViewModel
 import com.pellaza.fbspromos.feature.bday13.ui.item.active.Bday13TicketsActiveCountViewModel
 import com.pellaza.fbspromos.feature.bday13.ui.item.Bday13OrangeButtonItem
 import com.pellaza.fbspromos.feature.bday13.ui.item.Bday13TextButtonItem
 import com.pellaza.tpand.R
 import com.pellaza.tpand.databinding.ItemTextRowBinding
+import javax.inject.Provider
 
 /**
- * The rows of the BIRTHDAY_13 screen: its texts, the participant's ticket count (a tap opens the tickets)
- * and its orange (primary) and text (secondary) buttons.
+ * The rows of the BIRTHDAY_13 screen: its texts, the participant's ticket count (a tap opens the tickets),
+ * a disqualified participant's ban and its orange (primary) and text (secondary) buttons.
  */
 object Bday13MainModule {
 
-    fun provideAdapter(resources: ResourceProvider, store: Store, router: Router): CompositeAdapter = CompositeAdapter().apply {
+    fun provideAdapter(resources: ResourceProvider, store: Store, router: Router, lifecycleOwner: Provider<LifecycleOwner>): CompositeAdapter = CompositeAdapter().apply {
         register(CommonTextItem::class.java, TextRow(resources))
         register(Bday13TicketsActiveCountItem::class.java, object : SimpleViewModelAdapterComponent<ItemBday13ActiveTicketsCountBinding, Bday13TicketsActiveCountItem>() {
             override fun createViewModel() = Bday13TicketsActiveCountViewModel(store, router)
@@ -34,6 +39,7 @@ object Bday13MainModule {
                 binding.root.setOnClickListener { binding.viewModel.navigator.forward(Bday13TicketsScreen()) }
             }
         })
+        register(Bday13BannedItem::class.java, Bday13BannedComponent(lifecycleOwner) { Bday13BannedViewModel(resources, store, router) })
         register(Bday13OrangeButtonItem::class.java, ButtonRow<Bday13OrangeButtonItem>(R.layout.item_bday13_button_orange, resources) { it.button })
         register(Bday13TextButtonItem::class.java, ButtonRow<Bday13TextButtonItem>(R.layout.item_bday13_button_text, resources) { it.button })
     }

@@ -11,6 +11,7 @@ import com.GiftStatus
 import com.GrandEventPhase
 import com.ResourceProvider
 import com.Store
+import com.Bday13BannedItem
 import com.Bday13ItemsFactory
 import com.Bday13TicketsActiveCountItem
 import com.bday13StateFlow
@@ -83,7 +84,7 @@ class Bday13ViewModel(
                     }
                 }
             }
-            Bday13UserStatus.DISQUALIFIED -> items += Bday13ItemsFactory.createTextItem(R.string.bday13_banned)
+            Bday13UserStatus.DISQUALIFIED -> items += Bday13BannedItem
             else -> {
                 items += Bday13ItemsFactory.createTextItem(R.string.bday13_join_text)
                 items += Bday13OrangeButtonItem(ButtonModel(R.string.bday13_join_now, Bday13JoinNowAction(clickHandler)::invoke))

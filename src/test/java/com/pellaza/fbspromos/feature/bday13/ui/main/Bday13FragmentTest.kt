@@ -113,4 +113,24 @@ class Bday13FragmentTest {
         PromoScreens.waitUntil { "Nothing found" in ticketRows() }
         assertTrue(second !in ticketRows())
     }
+
+    /** A participant whose identity check was banned is disqualified: the ban's row shows why, the promo's terms a link in it. */
+    @Test
+    fun aBannedParticipantIsShownTheBan() {
+        val platform = PromoScreens.signedInPlatform()
+        platform.platformRouter.forward(Birthday13Screen(true))
+        PromoScreens.waitUntil { "Join now" in rowTexts(platform) }
+        clickRow(platform, "Join now")
+        PromoScreens.waitUntil { "Transfer to account" in rowTexts(platform) }
+
+        BackendServer.state().userByEmail("demo@pellaza.local").identityStatus = "banned"
+        (PromoScreens.shown(platform) as Bday13Fragment).viewModel.reload()
+        val ban = "You can no longer take part in the promotion: its Terms and conditions were not kept."
+        PromoScreens.waitUntil { ban in rowTexts(platform) }
+        assertTrue("Transfer to account" !in rowTexts(platform))
+        val text = (0 until rows(platform)!!.childCount).map { rows(platform)!!.getChildAt(it) }
+            .mapNotNull { it.findViewById<android.widget.TextView>(com.pellaza.tpand.R.id.description_text) }.single().text as android.text.Spanned
+        val link = text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java).single()
+        assertEquals("Terms and conditions", text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString())
+    }
 }

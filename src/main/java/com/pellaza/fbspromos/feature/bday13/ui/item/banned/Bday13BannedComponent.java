@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.AppComponentGraph;
+import com.Bday13BannedItem;
 import javax.inject.Provider;
 import androidx.lifecycle.LifecycleOwner;
 import com.pellaza.fbspromos.databinding.ItemBday13BannedBinding;
@@ -16,20 +16,20 @@ import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdap
  * Item component for the banned row; its view model and lifecycle owner come from injected
  * providers.
  */
-public final class Bday13BannedComponent extends SimpleViewModelAdapterComponent {
+public final class Bday13BannedComponent extends SimpleViewModelAdapterComponent<ItemBday13BannedBinding, Bday13BannedItem> {
     public final Provider<LifecycleOwner> lifecycleOwnerProvider;
     public final Provider<Bday13BannedViewModel> viewModelProvider;
 
-    public Bday13BannedComponent(AppComponentGraph.SwitchingProvider lifecycleOwnerProvider, AppComponentGraph.SwitchingProvider viewModelProvider) {
+    public Bday13BannedComponent(Provider<LifecycleOwner> lifecycleOwnerProvider, Provider<Bday13BannedViewModel> viewModelProvider) {
         this.lifecycleOwnerProvider = lifecycleOwnerProvider;
         this.viewModelProvider = viewModelProvider;
     }
 
     @Override
-    public void onCreate(ViewDataBinding viewDataBinding, ViewGroup viewGroup) {
+    public void onCreate(ItemBday13BannedBinding viewDataBinding, ViewGroup viewGroup) {
         // LinkMovementMethod lets descriptionText pass taps to the clickable terms span.
         super.onCreate(viewDataBinding, viewGroup);
-        ((ItemBday13BannedBinding) viewDataBinding).descriptionText.setMovementMethod(LinkMovementMethod.getInstance());
+        viewDataBinding.descriptionText.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     @Override
