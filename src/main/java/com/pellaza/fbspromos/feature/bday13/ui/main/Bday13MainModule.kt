@@ -13,10 +13,13 @@ import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdap
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonTextItem
 import com.pellaza.fbspromos.databinding.ItemBday13ActiveTicketsCountBinding
+import com.pellaza.fbspromos.databinding.ItemBday13YourGiftBinding
 import com.pellaza.fbspromos.feature.bday13.nav.Bday13TicketsScreen
 import com.pellaza.fbspromos.feature.bday13.ui.item.banned.Bday13BannedComponent
 import com.pellaza.fbspromos.feature.bday13.ui.item.banned.Bday13BannedViewModel
+import com.pellaza.fbspromos.feature.bday13.ui.item.active.Bday13CongratsYouWonViewModel
 import com.pellaza.fbspromos.feature.bday13.ui.item.active.Bday13TicketsActiveCountViewModel
+import com.pellaza.fbspromos.feature.bday13.ui.item.Bday13YouWonPrizeItem
 import com.pellaza.fbspromos.feature.bday13.ui.item.Bday13OrangeButtonItem
 import com.pellaza.fbspromos.feature.bday13.ui.item.Bday13TextButtonItem
 import com.pellaza.tpand.R
@@ -24,7 +27,7 @@ import com.pellaza.tpand.databinding.ItemTextRowBinding
 import javax.inject.Provider
 
 /**
- * The rows of the BIRTHDAY_13 screen: its texts, the participant's ticket count (a tap opens the tickets),
+ * The rows of the BIRTHDAY_13 screen: its texts, the participant's ticket count (a tap opens the tickets), the gift won,
  * a disqualified participant's ban and its orange (primary) and text (secondary) buttons.
  */
 object Bday13MainModule {
@@ -38,6 +41,9 @@ object Bday13MainModule {
                 super.onCreate(binding, parent)
                 binding.root.setOnClickListener { binding.viewModel.navigator.forward(Bday13TicketsScreen()) }
             }
+        })
+        register(Bday13YouWonPrizeItem::class.java, object : SimpleViewModelAdapterComponent<ItemBday13YourGiftBinding, Bday13YouWonPrizeItem>() {
+            override fun createViewModel() = Bday13CongratsYouWonViewModel(router)
         })
         register(Bday13BannedItem::class.java, Bday13BannedComponent(lifecycleOwner) { Bday13BannedViewModel(resources, store, router) })
         register(Bday13OrangeButtonItem::class.java, ButtonRow<Bday13OrangeButtonItem>(R.layout.item_bday13_button_orange, resources) { it.button })

@@ -75,8 +75,7 @@ class Bday13ViewModel(
                 items += factory.createActionButtonItem()
                 val gift = statistic.assignedGift
                 if (gift.status != GiftStatus.NONE) {
-                    val prize = Bday13ActiveItemsFactory.toPrizeItem(gift)
-                    items += Bday13ItemsFactory.createTextItem(resources.getString(R.string.bday13_your_gift, prize.prizeName))
+                    items += Bday13ActiveItemsFactory.toPrizeItem(gift)
                     if (gift.status == GiftStatus.ACCEPTED) {
                         items += Bday13ItemsFactory.createTextItem(R.string.bday13_gift_transferred)
                     } else {
