@@ -2,6 +2,7 @@ package com.pellaza.fbspromos.feature.bday13.ui.main
 
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import com.Bday13ActiveGotPrizeItem
 import com.Bday13BannedItem
 import com.Bday13TicketsActiveCountItem
 import com.ButtonModel
@@ -12,11 +13,13 @@ import com.ViewBinder
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonTextItem
+import com.pellaza.fbspromos.databinding.ItemBday13ActiveGotPrizeBinding
 import com.pellaza.fbspromos.databinding.ItemBday13ActiveTicketsCountBinding
 import com.pellaza.fbspromos.databinding.ItemBday13YourGiftBinding
 import com.pellaza.fbspromos.feature.bday13.nav.Bday13TicketsScreen
 import com.pellaza.fbspromos.feature.bday13.ui.item.banned.Bday13BannedComponent
 import com.pellaza.fbspromos.feature.bday13.ui.item.banned.Bday13BannedViewModel
+import com.pellaza.fbspromos.feature.bday13.ui.item.active.Bday13ActiveGotPrizeViewModel
 import com.pellaza.fbspromos.feature.bday13.ui.item.active.Bday13CongratsYouWonViewModel
 import com.pellaza.fbspromos.feature.bday13.ui.item.active.Bday13TicketsActiveCountViewModel
 import com.pellaza.fbspromos.feature.bday13.ui.item.Bday13YouWonPrizeItem
@@ -27,8 +30,9 @@ import com.pellaza.tpand.databinding.ItemTextRowBinding
 import javax.inject.Provider
 
 /**
- * The rows of the BIRTHDAY_13 screen: its texts, the participant's ticket count (a tap opens the tickets), the gift won,
- * a disqualified participant's ban and its orange (primary) and text (secondary) buttons.
+ * The rows of the BIRTHDAY_13 screen: its texts, the participant's ticket count (a tap opens the tickets), the gift
+ * won and that it is on the account, a disqualified participant's ban and its orange (primary) and text (secondary)
+ * buttons.
  */
 object Bday13MainModule {
 
@@ -44,6 +48,9 @@ object Bday13MainModule {
         })
         register(Bday13YouWonPrizeItem::class.java, object : SimpleViewModelAdapterComponent<ItemBday13YourGiftBinding, Bday13YouWonPrizeItem>() {
             override fun createViewModel() = Bday13CongratsYouWonViewModel(router)
+        })
+        register(Bday13ActiveGotPrizeItem::class.java, object : SimpleViewModelAdapterComponent<ItemBday13ActiveGotPrizeBinding, Bday13ActiveGotPrizeItem>() {
+            override fun createViewModel() = Bday13ActiveGotPrizeViewModel(router)
         })
         register(Bday13BannedItem::class.java, Bday13BannedComponent(lifecycleOwner) { Bday13BannedViewModel(resources, store, router) })
         register(Bday13OrangeButtonItem::class.java, ButtonRow<Bday13OrangeButtonItem>(R.layout.item_bday13_button_orange, resources) { it.button })

@@ -11,6 +11,7 @@ import com.GiftStatus
 import com.GrandEventPhase
 import com.ResourceProvider
 import com.Store
+import com.Bday13ActiveGotPrizeItem
 import com.Bday13BannedItem
 import com.Bday13ItemsFactory
 import com.Bday13TicketsActiveCountItem
@@ -77,7 +78,7 @@ class Bday13ViewModel(
                 if (gift.status != GiftStatus.NONE) {
                     items += Bday13ActiveItemsFactory.toPrizeItem(gift)
                     if (gift.status == GiftStatus.ACCEPTED) {
-                        items += Bday13ItemsFactory.createTextItem(R.string.bday13_gift_transferred)
+                        items += Bday13ActiveGotPrizeItem
                     } else {
                         items += Bday13OrangeButtonItem(ButtonModel(R.string.fbs_14_years_cash_gift_transfer_button, clickHandler::transfer))
                     }
