@@ -114,6 +114,22 @@ class Bday13FragmentTest {
         assertTrue(second !in ticketRows())
     }
 
+    /** A participant with no ticket yet is told how to earn one, with no search. */
+    @Test
+    fun aParticipantWithNoTicketIsToldHowToEarnOne() {
+        val platform = PromoScreens.signedInPlatform()
+        platform.platformRouter.forward(Birthday13Screen(true))
+        PromoScreens.waitUntil { "Join now" in rowTexts(platform) }
+        clickRow(platform, "Join now")
+        PromoScreens.waitUntil { "Your tickets: 0" in rowTexts(platform) }
+
+        PromoScreens.clickRow(rows(platform)!!, "Your tickets: 0")
+        fun tickets() = (PromoScreens.shown(platform) as? Bday13TicketsFragment)?.requireBinding()
+        PromoScreens.waitUntil { tickets()?.recyclerView?.let(PromoScreens::rowTexts).orEmpty().any { it.endsWith("Trade now") } }
+        assertTrue(tickets()!!.recyclerView.let(PromoScreens::rowTexts).contains("Trade to get your ticket Trade now"))
+        assertEquals(View.GONE, tickets()!!.search.visibility)
+    }
+
     /** A participant whose identity check was banned is disqualified: the ban's row shows why, the promo's terms a link in it. */
     @Test
     fun aBannedParticipantIsShownTheBan() {
