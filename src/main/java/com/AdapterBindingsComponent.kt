@@ -127,6 +127,22 @@ import com.pellaza.fbspromos.feature.easy.ui.prizeDetails.header.EpPrizeDetailsH
 import com.pellaza.fbspromos.feature.easy.ui.prizeDetails.progress.EpPrizeDetailsProgressViewModel
 import com.pellaza.fbspromos.feature.easy.ui.terms.EpTermsViewModel
 import com.pellaza.fbspromos.feature.easy.ui.timer.EpTimerItemViewModel
+import com.pellaza.fbspromos.feature.easy.ui.about.EpAboutFragment
+import com.pellaza.fbspromos.feature.easy.ui.common.verification.EpVerificationComponent
+import com.pellaza.fbspromos.feature.easy.ui.finish.EpFinishComponent
+import com.pellaza.fbspromos.feature.easy.ui.main.EpMainFragment
+import com.pellaza.fbspromos.feature.easy.ui.prize.EpEndPrizeComponent
+import com.pellaza.fbspromos.feature.easy.ui.prize.EpGetPrizeComponent
+import com.pellaza.fbspromos.feature.easy.ui.prize.EpRegisteredPrizeComponent
+import com.pellaza.fbspromos.feature.easy.ui.prize.EpUnregisteredPrizeComponent
+import com.pellaza.fbspromos.feature.easy.ui.prize.PrizeItem
+import com.pellaza.fbspromos.feature.easy.ui.prizeDetails.EpPrizeDetailsFragment
+import com.pellaza.fbspromos.feature.easy.ui.prizeDetails.header.EpPrizeDetailsHeaderComponent
+import com.pellaza.fbspromos.feature.easy.ui.prizeDetails.progress.EpPrizeDetailsProgressComponent
+import com.pellaza.fbspromos.feature.easy.ui.terms.EpTermsComponent
+import com.pellaza.fbspromos.feature.easy.ui.terms.EpTermsItem
+import com.pellaza.fbspromos.feature.easy.ui.timer.EpTimerComponent
+import com.pellaza.fbspromos.ui.commonComponents.PromoRows
 import com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels.UserProfileCountryViewModel
 import com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels.UserProfileHeaderViewModel
 import com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels.UserProfileItemViewModel
@@ -561,6 +577,9 @@ class AdapterBindingsComponent(
             is BDay12TourResultsFragment -> injectTourResults(fragment)
             is Ab5DepositFragment -> injectDeposit(fragment)
             is ConfirmationMethodFragment -> injectConfirmationMethod(fragment)
+            is EpMainFragment -> fragment.adapter = createEasyPromoAdapter()
+            is EpPrizeDetailsFragment -> fragment.adapter = createEasyPromoAdapter()
+            is EpAboutFragment -> fragment.adapter = createEasyPromoAdapter()
         }
     }
 
@@ -570,6 +589,40 @@ class AdapterBindingsComponent(
     fun buildFragmentHelper(): FragmentHost = provideFragmentHost(this)
 
     fun createEpAdapter(): ViewTypeRegistry = ViewTypeRegistry()
+
+    // The easy promo's row view models by class (ids 25 to 34): each call of the factory builds a new one, one a row.
+    fun createEasyPromoViewModelFactory(): ViewModelFactory = ViewModelFactory(
+        mapOf<Class<out BaseViewModel>, Provider<out BaseViewModel>>(
+            EpVerificationViewModel::class.java to provider25.cast(),
+            EpFinishItemViewModel::class.java to provider26.cast(),
+            EpPrizeDetailsHeaderViewModel::class.java to provider27.cast(),
+            EpPrizeDetailsProgressViewModel::class.java to provider28.cast(),
+            EpEndPrizeItemViewModel::class.java to provider29.cast(),
+            EpGetPrizeItemViewModel::class.java to provider30.cast(),
+            EpRegisteredPrizeItemViewModel::class.java to provider31.cast(),
+            EpUnregisteredPrizeItemViewModel::class.java to provider32.cast(),
+            EpTermsViewModel::class.java to provider33.cast(),
+            EpTimerItemViewModel::class.java to provider34.cast()
+        )
+    )
+
+    // The easy promo screens' rows: its row components, each row living with the screen's view (id 1) and
+    // getting its view model from the factory above; texts and buttons are the promotions' plain rows.
+    fun createEasyPromoAdapter(): CompositeAdapter {
+        val viewModelFactory = createEasyPromoViewModelFactory()
+        val adapter = PromoRows.provideAdapter(appComponent.resourceProvider.get())
+        adapter.register(PrizeItem.EndPrizeItem::class.java, EpEndPrizeComponent(provider1, viewModelFactory))
+        adapter.register(PrizeItem.GetPrizeItem::class.java, EpGetPrizeComponent(provider1, viewModelFactory))
+        adapter.register(PrizeItem.RegisteredPrizeItem::class.java, EpRegisteredPrizeComponent(provider1, viewModelFactory))
+        adapter.register(PrizeItem.UnregisteredPrizeItem::class.java, EpUnregisteredPrizeComponent(provider1, viewModelFactory))
+        adapter.register(VerificationItem::class.java, EpVerificationComponent(provider1, viewModelFactory))
+        adapter.register(FinishItem::class.java, EpFinishComponent(provider1, viewModelFactory))
+        adapter.register(TimerItem::class.java, EpTimerComponent(provider1, viewModelFactory))
+        adapter.register(EpTermsItem::class.java, EpTermsComponent(provider1, viewModelFactory))
+        adapter.register(HeaderItem::class.java, EpPrizeDetailsHeaderComponent(provider1, viewModelFactory))
+        adapter.register(ProgressItem::class.java, EpPrizeDetailsProgressComponent(provider1, viewModelFactory))
+        return adapter
+    }
 
     // The accounts of this app carry no netting flag: their orders close through the close screen.
     fun orderCloseHandler(): OrderCloseHandler = object : OrderCloseHandler {

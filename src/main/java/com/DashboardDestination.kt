@@ -1,6 +1,10 @@
 package com
 
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2
+import com.pellaza.fbspromos.feature.easy.ui.prizeDetails.EpPrizeDetailsFragment
 
-/** The dashboard as a promo's action opens it: the platform's root screen, the history cleared. */
-object DashboardDestination : FragmentScreen2(DashboardFragment::class.java, false, NavigationStrategy.REPLACE_ROOT)
+/**
+ * The easy promo's dashboard of the prize just selected (a prize row's click selects it, then opens this): the
+ * prize details, on top of the promo.
+ */
+object DashboardDestination : FragmentScreen2(EpPrizeDetailsFragment::class.java)

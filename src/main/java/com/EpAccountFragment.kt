@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2
 import com.pellaza.coreNetwork.error.ErrorMapper
+import com.pellaza.dravanix.navigation.DashboardScreen
 import com.pellaza.archBase.network.getMessage
 import com.pellaza.fbspromos.databinding.DialogEpAccountBinding
 import com.pellaza.fbspromos.feature.easy.nav.EpAccountScreen
-import com.pellaza.fbspromos.feature.easy.nav.EpScreen
 import com.pellaza.fbspromos.feature.easy.network.EpShippingAddress
 import com.pellaza.fbspromos.feature.easy.redux.EpAction
 import com.pellaza.fbspromos.feature.easy.ui.account.EpAccountBottomSheetViewModel
@@ -106,7 +106,7 @@ class EpAccountFragment : BottomSheetDialogFragment(), ScreenAware {
         } else {
             val router = app.routerProvider.get()
             router.navigate(EpAccountScreen.OpenTpDashboard(account.tariff))
-            router.navigate(EpScreen.DashboardNavigation.INSTANCE)
+            router.forward(DashboardScreen())
             dismiss()
         }
     }

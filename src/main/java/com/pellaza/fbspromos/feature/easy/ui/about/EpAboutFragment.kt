@@ -6,27 +6,27 @@ import com.AppComponent
 import com.BaseFragment
 import com.CompositeAdapter
 import com.EpCardItem
-import com.ViewBinder
+import com.InjectedFragment
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
 import com.pellaza.fbspromos.databinding.ScreenEpAboutBinding
-import com.pellaza.fbspromos.feature.easy.ui.terms.EpTermsItem
-import com.pellaza.fbspromos.ui.commonComponents.PromoRows
 import com.pellaza.fbspromos.ui.commonComponents.PromoRows.text
-import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
-import com.pellaza.tpand.databinding.ItemTextRowBinding
 
-/** The easy promo's "about" page (EpAboutScreen opens it): the rows EpAboutViewModel builds from the promo's slice. */
-class EpAboutFragment : BaseFragment<ScreenEpAboutBinding, EpAboutViewModel>() {
+/**
+ * The easy promo's "about" page (EpAboutScreen opens it): the rows EpAboutViewModel builds from the promo's slice,
+ * shown by the adapter of the fragment's component (AdapterBindingsComponent: its terms row among them).
+ */
+class EpAboutFragment : BaseFragment<ScreenEpAboutBinding, EpAboutViewModel>(), InjectedFragment {
+
+    lateinit var adapter: CompositeAdapter
 
     @SuppressLint("NotifyDataSetChanged")
     override fun setupRecyclerView() {
         val app = (requireActivity().application as TpandApplication).generatedComponent() as AppComponent
         val resources = app.resourceProvider.get()
-        val adapter = PromoRows.provideAdapter(resources).apply {
+        adapter.apply {
             text(EpCardItem::class.java) { resources.getString(it.title) + "\n" + resources.getString(it.text) }
             text(DividerData::class.java) { it.component1() }
-            text(EpTermsItem::class.java) { resources.getString(R.string.terms_conditions) }
         }
         val list = requireBinding().recyclerView
         list.layoutManager = LinearLayoutManager(requireContext())

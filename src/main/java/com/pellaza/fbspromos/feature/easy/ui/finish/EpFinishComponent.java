@@ -2,18 +2,18 @@ package com.pellaza.fbspromos.feature.easy.ui.finish;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.AdapterBindingsComponent;
 import com.FinishItem;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
-import com.ItemLifecycleOwner;
 import javax.inject.Provider;
 import com.BaseViewModel;
 import com.ViewModelFactory;
 import com.pellaza.fbspromos.databinding.ItemEpFinishBinding;
 
 public final class EpFinishComponent extends SimpleViewModelAdapterComponent {
-    public final Provider<ItemLifecycleOwner> lifecycleOwner;
+    public final Provider<LifecycleOwner> lifecycleOwner;
     public final ViewModelFactory viewModelFactory;
     public EpFinishComponent(AdapterBindingsComponent.DelegateFactory lifecycleOwnerFactory, ViewModelFactory viewModelFactory) {
         super();
@@ -31,7 +31,7 @@ public final class EpFinishComponent extends SimpleViewModelAdapterComponent {
         // The base bind runs before the binding's p() call. This order is the same as in the prize
         // components.
         super.bind(finishBinding, (FinishItem) model);
-        finishBinding.p();
+        finishBinding.executePendingBindings();
     }
 
     @NonNull
@@ -44,7 +44,12 @@ public final class EpFinishComponent extends SimpleViewModelAdapterComponent {
 
     @NonNull
     @Override
-    public Provider<ItemLifecycleOwner> getLifecycleOwner() {
+    public Provider<LifecycleOwner> getLifecycleOwner() {
         return lifecycleOwner;
+    }
+
+    @Override
+    public final Class<ItemEpFinishBinding> getBindingClass() {
+        return ItemEpFinishBinding.class;
     }
 }

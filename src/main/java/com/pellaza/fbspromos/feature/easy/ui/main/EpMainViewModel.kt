@@ -8,10 +8,11 @@ import com.BaseViewModel
 import com.CauseHolder
 import com.DateFormatPatterns
 import com.DeepLinkScope
+import com.FinishItem
 import com.GrandEventPhase
-import com.PrizeInfo
 import com.ResourceProvider
 import com.StringFormatUtils
+import com.TimerItem
 import com.Store
 import com.epState
 import com.epStateFlow
@@ -19,29 +20,26 @@ import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.coreNetwork.error.ErrorMapper
 import com.pellaza.archBase.network.getMessage
 import com.pellaza.fbspromos.feature.easy.nav.EpAboutScreen
-import com.pellaza.fbspromos.feature.easy.nav.EpPrizeDetailsScreen
 import com.pellaza.fbspromos.feature.easy.nav.EpScreen
 import com.pellaza.fbspromos.feature.easy.network.ContestStatus
 import com.pellaza.fbspromos.feature.easy.network.ParticipantStatus
 import com.pellaza.fbspromos.feature.easy.redux.EpAction
 import com.pellaza.fbspromos.feature.easy.redux.EpState
+import com.pellaza.fbspromos.feature.easy.ui.prize.PrizeItem
 import com.pellaza.fbspromos.ui.commonComponents.PromoRows
 import com.pellaza.fbspromos.ui.commonComponents.PromoRows.PromoButtonItem
 import com.pellaza.tpand.R
 import java.util.Date
-import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
  * View model of the easy promo main screen: the promo of the screen's code, loaded into the easy
  * promo slice; its dates and texts, the time left, the user's part (joining it, the lots traded,
- * trading on an account) and its prizes, each opening its details; once the promo is over, its end
- * and the prizes as they stood; a failed request's message with a retry.
+ * trading on an account) and its prizes, each opening its details (the prize rows' own click); once
+ * the promo is over, its end and the prizes as they stood; a failed request's message with a retry.
  */
 class EpMainViewModel(
     private val store: Store,
@@ -59,15 +57,7 @@ class EpMainViewModel(
     /** The cause of the last request that failed, for its message; cleared by the next request. */
     private val failure = MutableStateFlow<Throwable?>(null)
 
-    /** The clock the time left is counted on, a tick a second. */
-    private val clock = flow {
-        while (true) {
-            emit(System.currentTimeMillis())
-            delay(1000)
-        }
-    }
-
-    val items: LiveData<List<Any>> = combine(store.epStateFlow(), failure, clock, ::compose).asLiveData()
+    val items: LiveData<List<Any>> = combine(store.epStateFlow(), failure, ::compose).asLiveData()
 
     /** Loads the promo of that code, once for the screen. */
     fun load(code: String) {
@@ -85,22 +75,27 @@ class EpMainViewModel(
         failure.value = (store.dispatch(action) as? CauseHolder)?.cause
     }
 
-    private fun compose(state: EpState, failure: Throwable?, now: Long): List<Any> = when (state.screenState) {
-        GrandEventPhase.RETRY -> composeError(state, failure, now)
-        GrandEventPhase.LETS_ROCK -> composePromo(state, now)
+    private fun compose(state: EpState, failure: Throwable?): List<Any> = when (state.screenState) {
+        GrandEventPhase.RETRY -> composeError(state, failure)
+        GrandEventPhase.LETS_ROCK -> composePromo(state)
         else -> emptyList()
     }
 
     /** A refused join or order keeps the promo shown under its message; a failed load offers a retry. */
-    private fun composeError(state: EpState, failure: Throwable?, now: Long): List<Any> {
+    private fun composeError(state: EpState, failure: Throwable?): List<Any> {
         val loaded = state.info.contest.code.isNotEmpty()
         val message = failure?.let { ErrorMapper.toSealedError(it)?.getMessage() }.orEmpty()
         val items = arrayListOf<Any>(if (message.isEmpty()) PromoRows.text(R.string.something_went_wrong) else PromoRows.text(message))
-        if (loaded) items.addAll(composePromo(state, now)) else items += PromoButtonItem(R.string.retry) { code?.let { request(EpAction.GetInfo(it)) } }
+        if (loaded) items.addAll(composePromo(state)) else items += PromoButtonItem(R.string.retry) { code?.let { request(EpAction.GetInfo(it)) } }
         return items
     }
 
-    private fun composePromo(state: EpState, now: Long): List<Any> {
+    /**
+     * The promo's rows: its texts, then the time left (the timer row), the user's part and the prizes (a prize row of
+     * its kind each: reached or still to reach once joined, to reach before joining); once it is over, the finish row
+     * and the prizes as they stood.
+     */
+    private fun composePromo(state: EpState): List<Any> {
         val info = state.info
         val contest = info.contest
         val participant = info.participant
@@ -112,16 +107,14 @@ class EpMainViewModel(
             PromoRows.text(contest.promoText),
         )
         if (contest.status == ContestStatus.CLOSED || contest.status == ContestStatus.ARCHIVED) {
-            items += PromoRows.text(R.string.ep_finished)
+            items += FinishItem.INSTANCE
             if (participant.status == ParticipantStatus.REGISTERED) items += PromoRows.text(resources.getString(R.string.ep_your_lots, lots(participant.currentLots)))
             items += PromoRows.text(R.string.ep_prizes)
-            info.prizeList.sortedBy { it.sortOrder }.forEach { items += PromoRows.text(resources.getString(R.string.ep_prize_lots, it.name, lots(it.lots.min))) }
+            info.prizeList.sortedBy { it.sortOrder }.forEach { items += PrizeItem.EndPrizeItem(it) }
             items += PromoButtonItem(R.string.ep_about) { router.forward(EpAboutScreen()) }
             return items
         }
-        val left = (contest.endDate - now).coerceAtLeast(0)
-        items += PromoRows.text(resources.getString(R.string.ep_time_left, TimeUnit.MILLISECONDS.toDays(left),
-            TimeUnit.MILLISECONDS.toHours(left) % 24, TimeUnit.MILLISECONDS.toMinutes(left) % 60))
+        items += TimerItem.INSTANCE
         when (participant.status) {
             ParticipantStatus.REGISTERED -> {
                 items += PromoRows.text(resources.getString(R.string.ep_your_lots, lots(participant.currentLots)))
@@ -132,17 +125,15 @@ class EpMainViewModel(
         }
         items += PromoRows.text(R.string.ep_prizes)
         info.prizeList.filter { it.enabled }.sortedBy { it.sortOrder }.forEach { prize ->
-            items += PromoButtonItem(0, resources.getString(R.string.ep_prize_lots, prize.name, lots(prize.lots.min))) { openPrize(prize) }
+            when (participant.status) {
+                ParticipantStatus.REGISTERED -> items +=
+                    if (participant.currentLots >= prize.lots.min) PrizeItem.GetPrizeItem(prize) else PrizeItem.RegisteredPrizeItem(prize)
+                ParticipantStatus.DISQUALIFIED -> Unit
+                else -> items += PrizeItem.UnregisteredPrizeItem(prize)
+            }
         }
         items += PromoButtonItem(R.string.ep_about) { router.forward(EpAboutScreen()) }
         return items
-    }
-
-    private fun openPrize(prize: PrizeInfo) {
-        launch {
-            store.dispatch(EpAction.SelectPrize(prize))
-            router.forward(EpPrizeDetailsScreen())
-        }
     }
 
     companion object {

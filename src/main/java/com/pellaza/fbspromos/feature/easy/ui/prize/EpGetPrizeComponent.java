@@ -2,10 +2,10 @@ package com.pellaza.fbspromos.feature.easy.ui.prize;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.AdapterBindingsComponent;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
-import com.ItemLifecycleOwner;
 import com.PrizeInfo;
 import javax.inject.Provider;
 import com.BaseViewModel;
@@ -17,7 +17,7 @@ import com.pellaza.fbspromos.databinding.ItemEpPrizeGetBinding;
  */
 public final class EpGetPrizeComponent extends SimpleViewModelAdapterComponent {
     @NonNull
-    public final Provider<ItemLifecycleOwner> lifecycleOwner;
+    public final Provider<LifecycleOwner> lifecycleOwner;
     @NonNull
     public final ViewModelFactory viewModelFactory;
     public EpGetPrizeComponent(@NonNull AdapterBindingsComponent.DelegateFactory lifecycleOwnerFactory,
@@ -43,7 +43,7 @@ public final class EpGetPrizeComponent extends SimpleViewModelAdapterComponent {
             // prizeStateHolder.
             baseViewModel.prizeFlow.setValue(prize);
         }
-        getBinding.p();
+        getBinding.executePendingBindings();
     }
 
     @NonNull
@@ -54,7 +54,12 @@ public final class EpGetPrizeComponent extends SimpleViewModelAdapterComponent {
 
     @NonNull
     @Override
-    public Provider<ItemLifecycleOwner> getLifecycleOwner() {
+    public Provider<LifecycleOwner> getLifecycleOwner() {
         return lifecycleOwner;
+    }
+
+    @Override
+    public final Class<ItemEpPrizeGetBinding> getBindingClass() {
+        return ItemEpPrizeGetBinding.class;
     }
 }

@@ -2,10 +2,10 @@ package com.pellaza.fbspromos.feature.easy.ui.prize;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.AdapterBindingsComponent;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
-import com.ItemLifecycleOwner;
 import com.PrizeInfo;
 import javax.inject.Provider;
 import com.BaseViewModel;
@@ -18,7 +18,7 @@ import com.pellaza.fbspromos.databinding.ItemEpPrizeRegisteredBinding;
  */
 public final class EpRegisteredPrizeComponent extends SimpleViewModelAdapterComponent {
     @NonNull
-    public final Provider<ItemLifecycleOwner> lifecycleOwner;
+    public final Provider<LifecycleOwner> lifecycleOwner;
     @NonNull
     public final ViewModelFactory viewModelFactory;
     public EpRegisteredPrizeComponent(@NonNull AdapterBindingsComponent.DelegateFactory lifecycleOwnerFactory,
@@ -44,7 +44,7 @@ public final class EpRegisteredPrizeComponent extends SimpleViewModelAdapterComp
             // Updating prizeFlow refreshes the six registered states and the base states together.
             baseViewModel.prizeFlow.setValue(prize);
         }
-        registeredBinding.p();
+        registeredBinding.executePendingBindings();
     }
 
     @NonNull
@@ -55,7 +55,12 @@ public final class EpRegisteredPrizeComponent extends SimpleViewModelAdapterComp
 
     @NonNull
     @Override
-    public Provider<ItemLifecycleOwner> getLifecycleOwner() {
+    public Provider<LifecycleOwner> getLifecycleOwner() {
         return lifecycleOwner;
+    }
+
+    @Override
+    public final Class<ItemEpPrizeRegisteredBinding> getBindingClass() {
+        return ItemEpPrizeRegisteredBinding.class;
     }
 }

@@ -2,10 +2,10 @@ package com.pellaza.fbspromos.feature.easy.ui.prize;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.AdapterBindingsComponent;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
-import com.ItemLifecycleOwner;
 import com.PrizeInfo;
 import javax.inject.Provider;
 import com.BaseViewModel;
@@ -17,7 +17,7 @@ import com.pellaza.fbspromos.databinding.ItemEpPrizeUnregisteredBinding;
  */
 public final class EpUnregisteredPrizeComponent extends SimpleViewModelAdapterComponent {
     @NonNull
-    public final Provider<ItemLifecycleOwner> lifecycleOwner;
+    public final Provider<LifecycleOwner> lifecycleOwner;
     @NonNull
     public final ViewModelFactory viewModelFactory;
     public EpUnregisteredPrizeComponent(@NonNull AdapterBindingsComponent.DelegateFactory lifecycleOwnerFactory,
@@ -41,7 +41,7 @@ public final class EpUnregisteredPrizeComponent extends SimpleViewModelAdapterCo
             // One setValue here refreshes both unregistered states and the base states.
             baseViewModel.prizeFlow.setValue(prize);
         }
-        unregisteredBinding.p();
+        unregisteredBinding.executePendingBindings();
     }
 
     @NonNull
@@ -52,7 +52,12 @@ public final class EpUnregisteredPrizeComponent extends SimpleViewModelAdapterCo
 
     @NonNull
     @Override
-    public Provider<ItemLifecycleOwner> getLifecycleOwner() {
+    public Provider<LifecycleOwner> getLifecycleOwner() {
         return lifecycleOwner;
+    }
+
+    @Override
+    public final Class<ItemEpPrizeUnregisteredBinding> getBindingClass() {
+        return ItemEpPrizeUnregisteredBinding.class;
     }
 }

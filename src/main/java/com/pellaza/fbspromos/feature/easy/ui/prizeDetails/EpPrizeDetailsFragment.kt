@@ -8,22 +8,26 @@ import com.AppComponent
 import com.BaseFragment
 import com.CompositeAdapter
 import com.DetailsStateProducer
+import com.InjectedFragment
 import com.PrizeType
+import com.ProgressItem
 import com.epState
 import com.pellaza.fbspromos.databinding.ScreenEpPrizeDetailsBinding
 import com.pellaza.fbspromos.feature.easy.nav.EpScreen
 import com.pellaza.fbspromos.feature.easy.network.ParticipantStatus
-import com.pellaza.fbspromos.feature.easy.ui.main.EpMainViewModel
 import com.pellaza.fbspromos.ui.commonComponents.PromoRows
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
 
 /**
- * The selected prize of the easy promo (EpPrizeDetailsScreen opens it): its name, description and the
- * lots it takes against the lots traded; once those are reached, its button gets the prize: a gift is
- * sent to an address, money paid to the account chosen.
+ * The selected prize of the easy promo (a prize row opens it: EpScreen.DashboardNavigation): its name,
+ * description and the lots it takes against the lots traded (the progress row); once those are reached,
+ * its button gets the prize: a gift is sent to an address, money paid to the account chosen.
  */
-class EpPrizeDetailsFragment : BaseFragment<ScreenEpPrizeDetailsBinding, EpPrizeDetailsViewModel>() {
+class EpPrizeDetailsFragment : BaseFragment<ScreenEpPrizeDetailsBinding, EpPrizeDetailsViewModel>(), InjectedFragment {
+
+    /** The promo rows' adapter of the fragment's component (its lots progress row among them). */
+    lateinit var adapter: CompositeAdapter
 
     private val app: AppComponent
         get() = (requireActivity().application as TpandApplication).generatedComponent() as AppComponent
@@ -46,19 +50,12 @@ class EpPrizeDetailsFragment : BaseFragment<ScreenEpPrizeDetailsBinding, EpPrize
 
     @SuppressLint("NotifyDataSetChanged")
     override fun setupRecyclerView() {
-        val resources = app.resourceProvider.get()
-        val adapter = PromoRows.provideAdapter(resources)
         val list = requireBinding().recyclerView
         list.layoutManager = LinearLayoutManager(requireContext())
         list.adapter = adapter
         viewModel.detailsState.observe(viewLifecycleOwner) { state ->
             val prize = (state as DetailsStateProducer.DetailsState).prize
-            val participant = app.storeProvider.get().epState().info.participant
-            CompositeAdapter.setItems(adapter, listOf(
-                PromoRows.text(prize.name),
-                PromoRows.text(prize.description),
-                PromoRows.text(resources.getString(R.string.ep_prize_progress, EpMainViewModel.lots(participant.currentLots), EpMainViewModel.lots(prize.lots.min))),
-            ))
+            CompositeAdapter.setItems(adapter, listOf(PromoRows.text(prize.name), PromoRows.text(prize.description), ProgressItem.INSTANCE))
             adapter.notifyDataSetChanged()
         }
     }

@@ -2,11 +2,11 @@ package com.pellaza.fbspromos.feature.easy.ui.terms;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.ComponentLifecycle;
+import com.AdapterBindingsComponent;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import androidx.lifecycle.LifecycleOwner;
 import com.BaseViewModel;
-import com.ValueProvider;
+import javax.inject.Provider;
 import com.ViewModelFactory;
 import com.pellaza.fbspromos.databinding.ItemEpTermsBinding;
 
@@ -14,16 +14,16 @@ import com.pellaza.fbspromos.databinding.ItemEpTermsBinding;
  * Adapter component for the terms row. It hands the item's dismiss action to the row's view model.
  */
 public final class EpTermsComponent extends SimpleViewModelAdapterComponent {
-    public final ValueProvider<LifecycleOwner> lifecycleOwner;
+    public final Provider<LifecycleOwner> lifecycleOwner;
     public final ViewModelFactory viewModelFactory;
 
-    public EpTermsComponent(ComponentLifecycle.OwnerProvider provider, ViewModelFactory viewModelFactory) {
+    public EpTermsComponent(AdapterBindingsComponent.DelegateFactory provider, ViewModelFactory viewModelFactory) {
         this.lifecycleOwner = provider;
         this.viewModelFactory = viewModelFactory;
     }
 
     @Override
-    public final ValueProvider<LifecycleOwner> getLifecycleOwner() {
+    public final Provider<LifecycleOwner> getLifecycleOwner() {
         return this.lifecycleOwner;
     }
 
@@ -40,11 +40,16 @@ public final class EpTermsComponent extends SimpleViewModelAdapterComponent {
         if (epTermsViewModel != null) {
             epTermsViewModel.dismissAction = epTermsItem.getDismiss();
         }
-        itemEpTermsBinding.p();
+        itemEpTermsBinding.executePendingBindings();
     }
 
     @Override
     public final BaseViewModel createViewModel() {
         return this.viewModelFactory.create(EpTermsViewModel.class, true);
+    }
+
+    @Override
+    public final Class<ItemEpTermsBinding> getBindingClass() {
+        return ItemEpTermsBinding.class;
     }
 }

@@ -2,12 +2,12 @@ package com.pellaza.fbspromos.feature.easy.ui.timer;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.ComponentLifecycle;
+import com.AdapterBindingsComponent;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import androidx.lifecycle.LifecycleOwner;
 import com.BaseViewModel;
 import com.TimerItem;
-import com.ValueProvider;
+import javax.inject.Provider;
 import com.ViewModelFactory;
 import com.pellaza.fbspromos.databinding.ItemEpTimerBinding;
 
@@ -15,16 +15,16 @@ import com.pellaza.fbspromos.databinding.ItemEpTimerBinding;
  * Adapter component for the countdown timer row. Its view model comes from the injected factory.
  */
 public final class EpTimerComponent extends SimpleViewModelAdapterComponent {
-    public final ValueProvider<LifecycleOwner> lifecycleOwner;
+    public final Provider<LifecycleOwner> lifecycleOwner;
     public final ViewModelFactory viewModelFactory;
 
-    public EpTimerComponent(ComponentLifecycle.OwnerProvider provider, ViewModelFactory viewModelFactory) {
+    public EpTimerComponent(AdapterBindingsComponent.DelegateFactory provider, ViewModelFactory viewModelFactory) {
         this.lifecycleOwner = provider;
         this.viewModelFactory = viewModelFactory;
     }
 
     @Override
-    public final ValueProvider<LifecycleOwner> getLifecycleOwner() {
+    public final Provider<LifecycleOwner> getLifecycleOwner() {
         return this.lifecycleOwner;
     }
 
@@ -36,7 +36,7 @@ public final class EpTimerComponent extends SimpleViewModelAdapterComponent {
     public final void bind(ViewDataBinding binding, Object item) {
         ViewDataBinding timerBinding = (ItemEpTimerBinding) binding;
         super.bind(timerBinding, (TimerItem) item);
-        timerBinding.p();
+        timerBinding.executePendingBindings();
     }
 
     @Override
@@ -44,4 +44,9 @@ public final class EpTimerComponent extends SimpleViewModelAdapterComponent {
         return this.viewModelFactory.create(EpTimerItemViewModel.class, true);
     }
 
+
+    @Override
+    public final Class<ItemEpTimerBinding> getBindingClass() {
+        return ItemEpTimerBinding.class;
+    }
 }

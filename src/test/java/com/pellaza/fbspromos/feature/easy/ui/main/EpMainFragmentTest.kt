@@ -23,7 +23,8 @@ import org.robolectric.annotation.Config
 /**
  * The easy promo: taking part, the lots traded since, a gift ordered to the address given (an address
  * without its phone is refused on the form) and money paid to the chosen account; the time left, the
- * promo's end; the about page.
+ * promo's end; the about page. The prize, timer, finish, lots progress and terms rows are those of the
+ * screens' component (AdapterBindingsComponent's easy promo row components).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -62,7 +63,11 @@ class EpMainFragmentTest {
     fun aGiftReachedIsSentToTheAddressGiven() {
         val platform = PromoScreens.signedInPlatform()
         takePartAndTrade(platform, 1.5)
-        details(platform, "Headphones: 1.5 lots").requireBinding().button.performClick()
+        // The prize rows of their kind (AdapterBindingsComponent's prize components): reached, and still to reach.
+        assertTrue(rowTexts(platform).toString(), rowTexts(platform).containsAll(listOf("Headphones: Get the prize", "Cash 50: 3 lots")))
+        val details = details(platform, "Headphones: Get the prize")
+        PromoScreens.waitUntil { "Lots traded: 1.5 of 1.5" in PromoScreens.rowTexts(details.requireBinding().recyclerView) }
+        details.requireBinding().button.performClick()
         PromoScreens.waitUntil { PromoScreens.shown(platform) is PrizeAddressFragment }
         val form = (PromoScreens.shown(platform) as PrizeAddressFragment).requireBinding()
         listOf<EditText>(form.zipcode, form.country, form.city, form.street, form.house).zip(listOf("10115", "DEU", "Berlin", "Main street", "1"))
@@ -84,7 +89,7 @@ class EpMainFragmentTest {
         val platform = PromoScreens.signedInPlatform()
         val accountId = takePartAndTrade(platform, 3.0)
         val account = BackendServer.state().accounts[accountId]!!
-        details(platform, "Cash 50: 3 lots").requireBinding().button.performClick()
+        details(platform, "Cash 50: Get the prize").requireBinding().button.performClick()
         PromoScreens.waitUntil { (platform.supportFragmentManager.fragments.lastOrNull() as? EpAccountFragment)?.binding?.recyclerView?.adapter?.itemCount == 1 }
         val sheet = platform.supportFragmentManager.fragments.last() as EpAccountFragment
         val balance = account.balance
@@ -125,5 +130,7 @@ class EpMainFragmentTest {
         PromoScreens.waitUntil {
             (PromoScreens.shown(platform) as? EpAboutFragment)?.requireBinding()?.recyclerView?.let(PromoScreens::rowTexts)?.contains("How to get a prize") == true
         }
+        val about = (PromoScreens.shown(platform) as EpAboutFragment).requireBinding().recyclerView
+        assertTrue(PromoScreens.rowTexts(about).toString(), "Terms and conditions" in PromoScreens.rowTexts(about))
     }
 }

@@ -2,10 +2,10 @@ package com.pellaza.fbspromos.feature.easy.ui.common.verification;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.AdapterBindingsComponent;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
-import com.ItemLifecycleOwner;
 import javax.inject.Provider;
 import com.BaseViewModel;
 import com.VerificationItem;
@@ -17,7 +17,7 @@ import com.pellaza.fbspromos.databinding.ItemEpVerificationBinding;
  * from the factory.
  */
 public final class EpVerificationComponent extends SimpleViewModelAdapterComponent {
-    public final Provider<ItemLifecycleOwner> lifecycleOwner;
+    public final Provider<LifecycleOwner> lifecycleOwner;
     public final ViewModelFactory viewModelFactory;
     public EpVerificationComponent(AdapterBindingsComponent.DelegateFactory lifecycleOwnerFactory, ViewModelFactory viewModelFactory) {
         super();
@@ -32,7 +32,7 @@ public final class EpVerificationComponent extends SimpleViewModelAdapterCompone
         // ItemEpVerificationBinding and a VerificationItem.
         ViewDataBinding verificationBinding = (ItemEpVerificationBinding) binding;
         VerificationItem item = (VerificationItem) model;
-        verificationBinding.p();
+        verificationBinding.executePendingBindings();
     }
 
     @NonNull
@@ -43,7 +43,12 @@ public final class EpVerificationComponent extends SimpleViewModelAdapterCompone
 
     @NonNull
     @Override
-    public Provider<ItemLifecycleOwner> getLifecycleOwner() {
+    public Provider<LifecycleOwner> getLifecycleOwner() {
         return lifecycleOwner;
+    }
+
+    @Override
+    public final Class<ItemEpVerificationBinding> getBindingClass() {
+        return ItemEpVerificationBinding.class;
     }
 }

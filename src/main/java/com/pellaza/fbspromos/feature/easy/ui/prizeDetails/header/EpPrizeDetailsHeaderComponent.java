@@ -2,12 +2,12 @@ package com.pellaza.fbspromos.feature.easy.ui.prizeDetails.header;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.ComponentLifecycle;
+import com.AdapterBindingsComponent;
 import com.HeaderItem;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import androidx.lifecycle.LifecycleOwner;
 import com.BaseViewModel;
-import com.ValueProvider;
+import javax.inject.Provider;
 import com.ViewModelFactory;
 import com.pellaza.fbspromos.databinding.ItemEpPrizeDetailsHeaderBinding;
 
@@ -16,16 +16,16 @@ import com.pellaza.fbspromos.databinding.ItemEpPrizeDetailsHeaderBinding;
  * factory.
  */
 public final class EpPrizeDetailsHeaderComponent extends SimpleViewModelAdapterComponent {
-    public final ValueProvider<LifecycleOwner> lifecycleOwner;
+    public final Provider<LifecycleOwner> lifecycleOwner;
     public final ViewModelFactory viewModelFactory;
 
-    public EpPrizeDetailsHeaderComponent(ComponentLifecycle.OwnerProvider provider, ViewModelFactory viewModelFactory) {
+    public EpPrizeDetailsHeaderComponent(AdapterBindingsComponent.DelegateFactory provider, ViewModelFactory viewModelFactory) {
         this.lifecycleOwner = provider;
         this.viewModelFactory = viewModelFactory;
     }
 
     @Override
-    public final ValueProvider<LifecycleOwner> getLifecycleOwner() {
+    public final Provider<LifecycleOwner> getLifecycleOwner() {
         return this.lifecycleOwner;
     }
 
@@ -37,7 +37,7 @@ public final class EpPrizeDetailsHeaderComponent extends SimpleViewModelAdapterC
     public final void bind(ViewDataBinding binding, Object item) {
         ViewDataBinding headerBinding = (ItemEpPrizeDetailsHeaderBinding) binding;
         super.bind(headerBinding, (HeaderItem) item);
-        headerBinding.p();
+        headerBinding.executePendingBindings();
     }
 
     @Override
@@ -45,4 +45,9 @@ public final class EpPrizeDetailsHeaderComponent extends SimpleViewModelAdapterC
         return this.viewModelFactory.create(EpPrizeDetailsHeaderViewModel.class, true);
     }
 
+
+    @Override
+    public final Class<ItemEpPrizeDetailsHeaderBinding> getBindingClass() {
+        return ItemEpPrizeDetailsHeaderBinding.class;
+    }
 }

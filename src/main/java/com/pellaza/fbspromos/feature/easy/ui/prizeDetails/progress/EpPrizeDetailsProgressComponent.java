@@ -2,12 +2,12 @@ package com.pellaza.fbspromos.feature.easy.ui.prizeDetails.progress;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.ComponentLifecycle;
+import com.AdapterBindingsComponent;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import androidx.lifecycle.LifecycleOwner;
 import com.ProgressItem;
 import com.BaseViewModel;
-import com.ValueProvider;
+import javax.inject.Provider;
 import com.ViewModelFactory;
 import com.pellaza.fbspromos.databinding.ItemEpPrizeDetailsProgressBinding;
 
@@ -15,16 +15,16 @@ import com.pellaza.fbspromos.databinding.ItemEpPrizeDetailsProgressBinding;
  * Adapter component for the lots progress row. Its view model comes from the injected factory.
  */
 public final class EpPrizeDetailsProgressComponent extends SimpleViewModelAdapterComponent {
-    public final ValueProvider<LifecycleOwner> lifecycleOwner;
+    public final Provider<LifecycleOwner> lifecycleOwner;
     public final ViewModelFactory viewModelFactory;
 
-    public EpPrizeDetailsProgressComponent(ComponentLifecycle.OwnerProvider provider, ViewModelFactory viewModelFactory) {
+    public EpPrizeDetailsProgressComponent(AdapterBindingsComponent.DelegateFactory provider, ViewModelFactory viewModelFactory) {
         this.lifecycleOwner = provider;
         this.viewModelFactory = viewModelFactory;
     }
 
     @Override
-    public final ValueProvider<LifecycleOwner> getLifecycleOwner() {
+    public final Provider<LifecycleOwner> getLifecycleOwner() {
         return this.lifecycleOwner;
     }
 
@@ -36,7 +36,7 @@ public final class EpPrizeDetailsProgressComponent extends SimpleViewModelAdapte
     public final void bind(ViewDataBinding binding, Object item) {
         ViewDataBinding progressBinding = (ItemEpPrizeDetailsProgressBinding) binding;
         super.bind(progressBinding, (ProgressItem) item);
-        progressBinding.p();
+        progressBinding.executePendingBindings();
     }
 
     @Override
@@ -44,4 +44,9 @@ public final class EpPrizeDetailsProgressComponent extends SimpleViewModelAdapte
         return this.viewModelFactory.create(EpPrizeDetailsProgressViewModel.class, true);
     }
 
+
+    @Override
+    public final Class<ItemEpPrizeDetailsProgressBinding> getBindingClass() {
+        return ItemEpPrizeDetailsProgressBinding.class;
+    }
 }

@@ -1,0 +1,11 @@
+package com;
+
+/**
+ * The prize details' header row. Its row takes all it shows from its view model, so one instance serves.
+ */
+public final class HeaderItem {
+    public static final HeaderItem INSTANCE = new HeaderItem();
+
+    private HeaderItem() {
+    }
+}
