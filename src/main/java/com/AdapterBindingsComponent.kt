@@ -128,6 +128,7 @@ import com.pellaza.fbspromos.feature.easy.ui.prizeDetails.progress.EpPrizeDetail
 import com.pellaza.fbspromos.feature.easy.ui.terms.EpTermsViewModel
 import com.pellaza.fbspromos.feature.easy.ui.timer.EpTimerItemViewModel
 import com.pellaza.fbspromos.feature.easy.ui.about.EpAboutFragment
+import com.pellaza.fbspromos.feature.easy.ui.account.EpChooseAccountComponent
 import com.pellaza.fbspromos.feature.easy.ui.common.verification.EpVerificationComponent
 import com.pellaza.fbspromos.feature.easy.ui.finish.EpFinishComponent
 import com.pellaza.fbspromos.feature.easy.ui.main.EpMainFragment
@@ -316,7 +317,7 @@ class AdapterBindingsComponent(
     val visualModule: VisualModule,
     val gestureModule: GestureModule,
 ) : FragmentInjector(), dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.FragmentComponent,
-    DefaultViewModelFactories.FragmentEntryPoint, BaseFragmentInjector {
+    DefaultViewModelFactories.FragmentEntryPoint, BaseFragmentInjector, BottomSheetInjector {
 
     // A BaseFragment screen (HiltBaseFragment2) gets the members other screens get, then its own injection.
     override fun inject(fragment: BaseFragment<*, *>) {
@@ -580,19 +581,23 @@ class AdapterBindingsComponent(
             is EpMainFragment -> fragment.adapter = createEasyPromoAdapter()
             is EpPrizeDetailsFragment -> fragment.adapter = createEasyPromoAdapter()
             is EpAboutFragment -> fragment.adapter = createEasyPromoAdapter()
+            is EpAccountFragment -> fragment.adapter = createEasyPromoAdapter()
         }
     }
 
+    // A bottom sheet's injection (HiltBottomSheetFragment) takes no argument: the sheet is this component's fragment.
     override fun inject() {
+        (fragment as? EpAccountFragment)?.let { inject(it as InjectedFragment) }
     }
 
     fun buildFragmentHelper(): FragmentHost = provideFragmentHost(this)
 
     fun createEpAdapter(): ViewTypeRegistry = ViewTypeRegistry()
 
-    // The easy promo's row view models by class (ids 25 to 34): each call of the factory builds a new one, one a row.
+    // The easy promo's row view models by class (ids 19 and 25 to 34): each call of the factory builds a new one, one a row.
     fun createEasyPromoViewModelFactory(): ViewModelFactory = ViewModelFactory(
         mapOf<Class<out BaseViewModel>, Provider<out BaseViewModel>>(
+            EpChooseAccountViewModel::class.java to provider19.cast(),
             EpVerificationViewModel::class.java to provider25.cast(),
             EpFinishItemViewModel::class.java to provider26.cast(),
             EpPrizeDetailsHeaderViewModel::class.java to provider27.cast(),
@@ -621,6 +626,7 @@ class AdapterBindingsComponent(
         adapter.register(EpTermsItem::class.java, EpTermsComponent(provider1, viewModelFactory))
         adapter.register(HeaderItem::class.java, EpPrizeDetailsHeaderComponent(provider1, viewModelFactory))
         adapter.register(ProgressItem::class.java, EpPrizeDetailsProgressComponent(provider1, viewModelFactory))
+        adapter.register(EpAccountItem::class.java, EpChooseAccountComponent(provider1, viewModelFactory))
         return adapter
     }
 

@@ -10,7 +10,6 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2
 import com.pellaza.coreNetwork.error.ErrorMapper
 import com.pellaza.dravanix.navigation.DashboardScreen
@@ -21,10 +20,8 @@ import com.pellaza.fbspromos.feature.easy.network.EpShippingAddress
 import com.pellaza.fbspromos.feature.easy.redux.EpAction
 import com.pellaza.fbspromos.feature.easy.ui.account.EpAccountBottomSheetViewModel
 import com.pellaza.fbspromos.redux.PromosAction
-import com.pellaza.fbspromos.ui.commonComponents.PromoRows
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
-import com.pellaza.tpand.databinding.ItemTextRowBinding
 import kotlinx.coroutines.launch
 
 /**
@@ -32,12 +29,12 @@ import kotlinx.coroutines.launch
  * accounts, the chosen one marked. Opened for a prize (the screen's id: the prize's) its button has
  * the prize paid to the chosen account; else it opens trading on it.
  */
-class EpAccountFragment : BottomSheetDialogFragment(), ScreenAware {
+class EpAccountFragment : HiltBottomSheetFragment(), InjectedBottomSheetFragment, InjectedFragment, ScreenAware {
 
-    /** The sheet's view model comes from the platform activity's factory, as the screens' do. */
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = requireActivity().defaultViewModelProviderFactory
+    /** The sheet's rows' adapter, of its component (AdapterBindingsComponent: the account rows' component). */
+    lateinit var adapter: CompositeAdapter
 
+    /** The sheet's view model comes from the platform activity's factory, through its component, as the screens' do. */
     val viewModel: EpAccountBottomSheetViewModel by lazy { ViewModelProvider(this)[EpAccountBottomSheetViewModel::class.java] }
 
     var binding: DialogEpAccountBinding? = null
@@ -61,25 +58,12 @@ class EpAccountFragment : BottomSheetDialogFragment(), ScreenAware {
         val binding = checkNotNull(binding)
         val app = (requireActivity().application as TpandApplication).generatedComponent() as AppComponent
         val store = viewModel.store
-        val adapter = PromoRows.provideAdapter(app.resourceProvider.get()).apply {
-            register(EpAccountItem::class.java, object : ViewBinder<ItemTextRowBinding, EpAccountItem> {
-                override fun getItemLayout(): Int = R.layout.item_text_row
-
-                override fun bind(binding: ItemTextRowBinding, item: EpAccountItem) {
-                    val chosen = store.epState().selectedAccount?.id == item.account.id
-                    binding.setItem((if (chosen) "\u2713 " else "") + item.account.login + " " + item.account.currency)
-                    binding.executePendingBindings()
-                    binding.root.setOnClickListener { lifecycleScope.launch { store.dispatch(EpAction.SelectAccount(item.account)) } }
-                }
-            })
-        }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         viewModel.listItems.observe(viewLifecycleOwner) { items ->
             CompositeAdapter.setItems(adapter, items)
             adapter.notifyDataSetChanged()
         }
-        store.epStateLiveData().observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
         viewModel.titleText.observe(viewLifecycleOwner) { binding.title.text = it }
         viewModel.buttonText.observe(viewLifecycleOwner) { binding.button.text = it }
         viewModel.isContinueEnabled.observe(viewLifecycleOwner) { binding.button.isEnabled = it }

@@ -4,18 +4,22 @@ import androidx.databinding.ViewDataBinding
 import com.EpAccountItem
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
 import androidx.lifecycle.LifecycleOwner
-import com.LifecycleHostProviders
+import com.AdapterBindingsComponent
 import com.BaseViewModel
-import com.ValueProvider
 import com.ViewModelFactory
 import com.pellaza.fbspromos.databinding.ItemEpChooseAccountBinding
+import javax.inject.Provider
 
 class EpChooseAccountComponent(
-    lifecycleOwner: LifecycleHostProviders.Default,
+    lifecycleOwner: AdapterBindingsComponent.DelegateFactory<*>,
     private val viewModelFactory: ViewModelFactory
 ) : SimpleViewModelAdapterComponent<ViewDataBinding, Any>() {
 
-    override val lifecycleOwner: ValueProvider<LifecycleOwner> = lifecycleOwner
+    @Suppress("UNCHECKED_CAST")
+    override val lifecycleOwner: Provider<LifecycleOwner> = lifecycleOwner as Provider<LifecycleOwner>
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getBindingClass(): Class<ViewDataBinding> = ItemEpChooseAccountBinding::class.java as Class<ViewDataBinding>
 
     override fun createViewModel(): BaseViewModel {
         return viewModelFactory.create(EpChooseAccountViewModel::class.java, true)
@@ -27,7 +31,7 @@ class EpChooseAccountComponent(
         binding as ItemEpChooseAccountBinding
         data as EpAccountItem
         super.bind(binding, data)
-        binding.p()
+        binding.executePendingBindings()
         (binding.viewModel as EpChooseAccountViewModel).item.apply {
             value = data
         }

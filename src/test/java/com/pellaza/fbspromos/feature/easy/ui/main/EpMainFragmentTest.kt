@@ -23,8 +23,8 @@ import org.robolectric.annotation.Config
 /**
  * The easy promo: taking part, the lots traded since, a gift ordered to the address given (an address
  * without its phone is refused on the form) and money paid to the chosen account; the time left, the
- * promo's end; the about page. The prize, timer, finish, lots progress and terms rows are those of the
- * screens' component (AdapterBindingsComponent's easy promo row components).
+ * promo's end; the about page. The prize, timer, finish, lots progress, terms and account rows are
+ * those of the screens' component (AdapterBindingsComponent's easy promo row components).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
