@@ -482,7 +482,7 @@ public final class PromoEndpoints {
         contest.put("aboutText", "Take part, trade on a real account and choose your prize.");
         Map<String, Object> participant = new LinkedHashMap<>();
         participant.put("status", epJoined.containsKey(user.id) ? 2 : 1);
-        participant.put("isEmailConfirmed", true);
+        participant.put("isEmailConfirmed", user.emailConfirmed);
         long deposit = 0;
         for (BackendState.Account account : BackendServer.state().accounts.values()) {
             if (account.userId == user.id && !account.isDemo) {

@@ -44,6 +44,8 @@ import com.pellaza.dravanix.navigation.InstrumentInfoScreen
 import com.pellaza.dravanix.navigation.InstrumentInfoScreenFactory
 import com.pellaza.dravanix.navigation.OrdersScreen
 import com.pellaza.dravanix.navigation.OrdersScreenFactory
+import com.pellaza.fbspromos.feature.easy.nav.EpScreen
+import com.pellaza.fbspromos.feature.easy.nav.EpScreenFactory
 import com.pellaza.dravanix.navigation.StoriesScreenFactory
 import com.pellaza.fbsuserprofile.navigation.UserProfileFactory
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
@@ -136,6 +138,7 @@ class TradingPlatformActivity : BaseActivity() {
             InstrumentInfoScreen::class.java to InstrumentInfoScreenFactory(),
             PaymentSystemScreen::class.java to PaymentsScreenFactory(),
             OrdersScreen::class.java to OrdersScreenFactory(),
+            EpScreen::class.java to EpScreenFactory(),
             StoryScreen::class.java to StoriesScreenFactory(),
             FragmentScreen::class.java to ContentScreenFactory()), InitialFakeScreen(),
             ScreenTransition.Default, false)

@@ -1,5 +1,6 @@
 package com.pellaza.fbspromos.databinding;
 
+import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 import com.DataBindingComponent;
@@ -67,8 +68,11 @@ public class ItemEpVerificationBindingImpl extends ItemEpVerificationBinding {
             mDirtyFlags = 0;
         }
         EpVerificationViewModel vm = mViewModel;
-        CharSequence text = null;
+        Resources res = getRoot().getResources();
+        CharSequence text = res.getString(R.string.ep_confirm_email);
         rowText.setText(text);
         rowText.setVisibility(text == null ? View.GONE : View.VISIBLE);
+        EpVerificationViewModel clicked = vm;
+        rowText.setOnClickListener(clicked == null ? null : v -> clicked.onConfirmClick());
     }
 }

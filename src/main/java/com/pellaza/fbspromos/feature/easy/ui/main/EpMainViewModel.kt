@@ -13,6 +13,7 @@ import com.GrandEventPhase
 import com.ResourceProvider
 import com.StringFormatUtils
 import com.TimerItem
+import com.VerificationItem
 import com.Store
 import com.epState
 import com.epStateFlow
@@ -91,9 +92,10 @@ class EpMainViewModel(
     }
 
     /**
-     * The promo's rows: its texts, then the time left (the timer row), the user's part and the prizes (a prize row of
-     * its kind each: reached or still to reach once joined, to reach before joining); once it is over, the finish row
-     * and the prizes as they stood.
+     * The promo's rows: its texts, then the time left (the timer row), the user's part (with the
+     * verification row while a participant's e-mail isn't confirmed) and the prizes (a prize row of its
+     * kind each: reached or still to reach once joined, to reach before joining); once it is over, the
+     * finish row and the prizes as they stood.
      */
     private fun composePromo(state: EpState): List<Any> {
         val info = state.info
@@ -117,6 +119,7 @@ class EpMainViewModel(
         items += TimerItem.INSTANCE
         when (participant.status) {
             ParticipantStatus.REGISTERED -> {
+                if (!participant.isEmailConfirmed) items += VerificationItem.INSTANCE
                 items += PromoRows.text(resources.getString(R.string.ep_your_lots, lots(participant.currentLots)))
                 items += PromoButtonItem(R.string.ep_start_trading) { router.navigate(EpScreen.DefaultAccountNavigation.INSTANCE) }
             }

@@ -11,6 +11,7 @@ import com.pellaza.fbspromos.PromoScreens
 import com.pellaza.fbspromos.feature.easy.nav.EpScreen
 import com.pellaza.fbspromos.feature.easy.ui.about.EpAboutFragment
 import com.pellaza.fbspromos.feature.easy.ui.prizeDetails.EpPrizeDetailsFragment
+import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,9 +23,10 @@ import org.robolectric.annotation.Config
 
 /**
  * The easy promo: taking part, the lots traded since, a gift ordered to the address given (an address
- * without its phone is refused on the form) and money paid to the chosen account; the time left, the
- * promo's end; the about page. The prize, timer, finish, lots progress, terms and account rows are
- * those of the screens' component (AdapterBindingsComponent's easy promo row components).
+ * without its phone is refused on the form) and money paid to the chosen account; a participant whose
+ * e-mail isn't confirmed asked to confirm it; the time left, the promo's end; the about page. The prize,
+ * verification, timer, finish, lots progress, terms and account rows are those of the screens'
+ * component (AdapterBindingsComponent's easy promo row components).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -102,6 +104,22 @@ class EpMainFragmentTest {
     }
 
     @Test
+    fun aParticipantWhoseEmailIsNotConfirmedIsAskedToConfirmIt() {
+        val platform = PromoScreens.signedInPlatform()
+        val user = BackendServer.state().userByEmail("demo@pellaza.local")
+        user.emailConfirmed = true
+        open(platform, "Take part")
+        PromoScreens.clickRow(rows(platform)!!, "Take part")
+        PromoScreens.waitUntil { "Lots traded: 0" in rowTexts(platform) }
+        assertFalse(CONFIRM_EMAIL in rowTexts(platform))
+
+        user.emailConfirmed = false
+        open(platform, CONFIRM_EMAIL)
+        PromoScreens.clickRow(rows(platform)!!, CONFIRM_EMAIL)
+        PromoScreens.waitUntil { PromoScreens.shown(platform) is ConfirmEmailFragment }
+    }
+
+    @Test
     fun theTimeLeftIsCountedToThePromosEnd() {
         val platform = PromoScreens.signedInPlatform()
         open(platform, "Take part")
@@ -132,5 +150,9 @@ class EpMainFragmentTest {
         }
         val about = (PromoScreens.shown(platform) as EpAboutFragment).requireBinding().recyclerView
         assertTrue(PromoScreens.rowTexts(about).toString(), "Terms and conditions" in PromoScreens.rowTexts(about))
+    }
+
+    private companion object {
+        const val CONFIRM_EMAIL = "Confirm your e-mail to receive a prize"
     }
 }
