@@ -18,7 +18,7 @@ public class ItemEpPrizeDetailsHeaderBindingImpl extends ItemEpPrizeDetailsHeade
     }
 
     private ItemEpPrizeDetailsHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (TextView) bindings[0]);
+        super(bindingComponent, root, 2, (TextView) bindings[0]);
         this.rowText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -44,6 +44,8 @@ public class ItemEpPrizeDetailsHeaderBindingImpl extends ItemEpPrizeDetailsHeade
         if (VIEW_MODEL == variableId) {
             this.mViewModel = (EpPrizeDetailsHeaderViewModel) variable;
             EpPrizeDetailsHeaderViewModel vm = mViewModel;
+            updateLiveDataRegistration(0, vm == null ? null : vm.getTitle());
+            updateLiveDataRegistration(1, vm == null ? null : vm.getDescription());
             invalidateAll();
             return true;
         }
@@ -52,7 +54,7 @@ public class ItemEpPrizeDetailsHeaderBindingImpl extends ItemEpPrizeDetailsHeade
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId < 0 || localFieldId >= 1) {
+        if (localFieldId < 0 || localFieldId >= 2) {
             return false;
         }
         synchronized (this) {
@@ -67,7 +69,10 @@ public class ItemEpPrizeDetailsHeaderBindingImpl extends ItemEpPrizeDetailsHeade
             mDirtyFlags = 0;
         }
         EpPrizeDetailsHeaderViewModel vm = mViewModel;
-        CharSequence text = null;
+        String title = vm == null ? null : vm.getTitle().getValue();
+        String description = vm == null ? null : vm.getDescription().getValue();
+        // The name, and the description on its own line below it.
+        CharSequence text = title == null ? null : description == null || description.isEmpty() ? title : title + "\n" + description;
         rowText.setText(text);
         rowText.setVisibility(text == null ? View.GONE : View.VISIBLE);
     }

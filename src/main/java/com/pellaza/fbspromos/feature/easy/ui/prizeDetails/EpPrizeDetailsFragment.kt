@@ -1,6 +1,5 @@
 package com.pellaza.fbspromos.feature.easy.ui.prizeDetails
 
-import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -8,6 +7,7 @@ import com.AppComponent
 import com.BaseFragment
 import com.CompositeAdapter
 import com.DetailsStateProducer
+import com.HeaderItem
 import com.InjectedFragment
 import com.PrizeType
 import com.ProgressItem
@@ -15,18 +15,18 @@ import com.epState
 import com.pellaza.fbspromos.databinding.ScreenEpPrizeDetailsBinding
 import com.pellaza.fbspromos.feature.easy.nav.EpScreen
 import com.pellaza.fbspromos.feature.easy.network.ParticipantStatus
-import com.pellaza.fbspromos.ui.commonComponents.PromoRows
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
 
 /**
- * The selected prize of the easy promo (a prize row opens it: EpScreen.DashboardNavigation): its name,
- * description and the lots it takes against the lots traded (the progress row); once those are reached,
- * its button gets the prize: a gift is sent to an address, money paid to the account chosen.
+ * The selected prize of the easy promo (a prize row opens it: EpScreen.DashboardNavigation): its name and
+ * description (the header row) and the lots it takes against the lots traded (the progress row); once
+ * those are reached, its button gets the prize: a gift is sent to an address, money paid to the account
+ * chosen.
  */
 class EpPrizeDetailsFragment : BaseFragment<ScreenEpPrizeDetailsBinding, EpPrizeDetailsViewModel>(), InjectedFragment {
 
-    /** The promo rows' adapter of the fragment's component (its lots progress row among them). */
+    /** The promo rows' adapter of the fragment's component (its header and lots progress rows among them). */
     lateinit var adapter: CompositeAdapter
 
     private val app: AppComponent
@@ -48,15 +48,11 @@ class EpPrizeDetailsFragment : BaseFragment<ScreenEpPrizeDetailsBinding, EpPrize
         }
     }
 
-    @SuppressLint("NotifyDataSetChanged")
+    /** The header and lots progress rows, whose view models follow the chosen prize. */
     override fun setupRecyclerView() {
         val list = requireBinding().recyclerView
         list.layoutManager = LinearLayoutManager(requireContext())
+        CompositeAdapter.setItems(adapter, listOf(HeaderItem.INSTANCE, ProgressItem.INSTANCE))
         list.adapter = adapter
-        viewModel.detailsState.observe(viewLifecycleOwner) { state ->
-            val prize = (state as DetailsStateProducer.DetailsState).prize
-            CompositeAdapter.setItems(adapter, listOf(PromoRows.text(prize.name), PromoRows.text(prize.description), ProgressItem.INSTANCE))
-            adapter.notifyDataSetChanged()
-        }
     }
 }

@@ -69,6 +69,7 @@ class EpMainFragmentTest {
         assertTrue(rowTexts(platform).toString(), rowTexts(platform).containsAll(listOf("Headphones: Get the prize", "Cash 50: 3 lots")))
         val details = details(platform, "Headphones: Get the prize")
         PromoScreens.waitUntil { "Lots traded: 1.5 of 1.5" in PromoScreens.rowTexts(details.requireBinding().recyclerView) }
+        assertTrue(PromoScreens.rowTexts(details.requireBinding().recyclerView).first().startsWith("Headphones"))
         details.requireBinding().button.performClick()
         PromoScreens.waitUntil { PromoScreens.shown(platform) is PrizeAddressFragment }
         val form = (PromoScreens.shown(platform) as PrizeAddressFragment).requireBinding()
