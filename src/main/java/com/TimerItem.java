@@ -1,7 +1,8 @@
 package com;
 
 /**
- * The easy promo's timer row: the time left to the promo's end, which its view model reads from the promo's state. Its row takes all it shows from its view model, so one instance serves.
+ * The easy promo's timer row: the time left to the promo's end. The row takes all it shows from its
+ * view model, which reads the promo's state, so one instance serves.
  */
 public final class TimerItem {
     public static final TimerItem INSTANCE = new TimerItem();

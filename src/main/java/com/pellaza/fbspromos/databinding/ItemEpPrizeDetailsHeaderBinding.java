@@ -9,7 +9,7 @@ import com.DataBindingDefaults;
 import com.pellaza.fbspromos.feature.easy.ui.prizeDetails.header.EpPrizeDetailsHeaderViewModel;
 import com.pellaza.tpand.R;
 
-/** Binding of R.layout.item_ep_prize_details_header: the easy promo's row of the prize details' header, bound to its row view model. */
+/** Binding of R.layout.item_ep_prize_details_header: the prize details' header row: the chosen prize's name and description, bound to its row view model. */
 public abstract class ItemEpPrizeDetailsHeaderBinding extends ViewDataBinding {
     public final TextView rowText;
     public EpPrizeDetailsHeaderViewModel mViewModel;

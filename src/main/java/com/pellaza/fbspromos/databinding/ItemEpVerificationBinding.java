@@ -9,7 +9,7 @@ import com.DataBindingDefaults;
 import com.pellaza.fbspromos.feature.easy.ui.common.verification.EpVerificationViewModel;
 import com.pellaza.tpand.R;
 
-/** Binding of R.layout.item_ep_verification: the easy promo's row of the promo's verification, bound to its row view model. */
+/** Binding of R.layout.item_ep_verification: the easy promo's verification row: a participant's e-mail to confirm, bound to its row view model. */
 public abstract class ItemEpVerificationBinding extends ViewDataBinding {
     public final TextView rowText;
     public EpVerificationViewModel mViewModel;
