@@ -48,6 +48,8 @@ import com.pellaza.dravanix.navigation.InstrumentInfoScreenFactory
 import com.pellaza.dravanix.navigation.OrdersScreen
 import com.pellaza.dravanix.navigation.DashboardScreen
 import com.pellaza.dravanix.navigation.OrdersScreenFactory
+import com.pellaza.fbspromos.feature.easy.nav.EpScreen
+import com.pellaza.fbspromos.feature.easy.nav.EpScreenFactory
 import com.pellaza.dravanix.navigation.StoriesScreenFactory
 import com.pellaza.fbsuserprofile.navigation.UserProfileFactory
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
@@ -143,6 +145,7 @@ class TradingPlatformActivity : BaseActivity() {
             OrdersScreen::class.java to OrdersScreenFactory(),
             // The dashboard's order rows ask for an order's screen (preview, close, delete) as the orders tab's do.
             DashboardScreen::class.java to OrdersScreenFactory(),
+            EpScreen::class.java to EpScreenFactory(),
             StoryScreen::class.java to StoriesScreenFactory(),
             FragmentScreen::class.java to ContentScreenFactory()), InitialFakeScreen(),
             ScreenTransition.Default, false)
