@@ -5,7 +5,7 @@ import com.pellaza.coreNavigation.coordinator.FragmentScreen;
 
 /**
  * A screen BDay12ScreenFactory opens for one of the promo's clicks. The first commit has no fragment
- * for it, so it shows a plain Fragment (as SupportChatScreen does).
+ * for it, so it shows a plain Fragment.
  */
 public final class WelcomeScreen extends FragmentScreen {
     public WelcomeScreen() {
