@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -14,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import com.pellaza.dravanix.ui.dashboard.DashboardViewModel
+import com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel.DBInstrumentViewModel
+import com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel.DBOrderItemViewModel
 import com.pellaza.tpand.R
 import java.util.Locale
 
@@ -21,7 +24,8 @@ import java.util.Locale
  * The dashboard, the platform's first screen (DashboardScreen opens it), on DashboardViewModel (built
  * through the activity's view-model factory in this fragment's store): a tab per instrument list (the
  * favourites, all instruments, each category), the chosen list's rows with their live sell price and
- * daily change, and the bottom panel with the current account's card and a card per account type (the fragment
+ * daily change and the account's orders on the instrument (the first, or all of them; a tap opens one, its button
+ * closes it), and the bottom panel with the current account's card and a card per account type (the fragment
  * component's account card rows). A row opens its instrument, the card the account selection, an account type's card
  * switches to that account.
  */
@@ -36,9 +40,13 @@ class DashboardFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_dashboard_layout, container, false)
         val tabs = view.findViewById<TabLayout>(R.id.dashboard_tabs)!!
         val list = view.findViewById<RecyclerView>(R.id.recycler_view)!!
+        // Each instrument row's view model (its orders) from the fragment component (AdapterBindingsComponent), and
+        // the economic calendar widget's row from its dashboard rows (id 102).
         val component = AdapterBindingsComponent.of(this)
-        // The economic calendar widget's row is the fragment component's (the dashboard rows, id 102).
-        val adapter = InstrumentsAdapter(viewModel, viewLifecycleOwner, component.provider102.get() as CompositeAdapter)
+        val adapter = InstrumentsAdapter(viewModel, viewLifecycleOwner, component.provider102.get() as CompositeAdapter,
+            { component.provider106.get() as DBInstrumentViewModel }) { row ->
+            DBOrderItemViewModel(row.store, row.priceSource, row.resourceProvider, row.router, component.orderCloseHandler())
+        }
         list.layoutManager = LinearLayoutManager(inflater.context)
         list.adapter = adapter
 
@@ -91,6 +99,8 @@ class DashboardFragment : Fragment() {
         private val viewModel: DashboardViewModel,
         private val owner: LifecycleOwner,
         private val rows: CompositeAdapter,
+        private val rowViewModel: () -> DBInstrumentViewModel,
+        private val orderViewModel: (DBInstrumentViewModel) -> DBOrderItemViewModel,
     ) : RecyclerView.Adapter<InstrumentsAdapter.Holder>() {
         private var items: List<Any> = emptyList()
 
@@ -112,12 +122,65 @@ class DashboardFragment : Fragment() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = if (viewType < 0) {
             rows.onCreateViewHolder(parent, -1 - viewType).let { row -> Holder(row.itemView, row) }
         } else {
-            Holder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
+            Holder(LayoutInflater.from(parent.context).inflate(viewType, parent, false)).also { holder ->
+                if (viewType == R.layout.item_dashboard_instrument_short) bindOrders(holder, rowViewModel())
+            }
+        }
+
+        /** The row's orders block, kept by the row's own view model; its toggle shows all of them or the first. */
+        private fun bindOrders(holder: Holder, model: DBInstrumentViewModel) {
+            holder.model = model
+            val view = holder.itemView
+            val list = view.findViewById<LinearLayout>(R.id.orders_list)!!
+            val toggle = view.findViewById<TextView>(R.id.orders_toggle)!!
+            toggle.setOnClickListener { model.toggleOrders() }
+            model.orders.observe(owner) { orders ->
+                view.findViewById<View>(R.id.orders_group)!!.visibility = if (orders.isVisible) View.VISIBLE else View.GONE
+                view.findViewById<TextView>(R.id.orders_title)!!.text = orders.title
+                toggle.visibility = if (orders.isToggleVisible) View.VISIBLE else View.GONE
+                toggle.text = orders.toggleText
+                val digits = (model.item.value as? DBInstrumentItem)?.instrument?.digits ?: 5
+                // An order keeps its row (and its row's view model) while it stays shown.
+                val shown = orders.items.map { it.orderId }
+                holder.orders.filterKeys { it !in shown }.values.forEach { (_, row) ->
+                    row.sideLabel.removeObservers(owner); row.profitOrPrice.removeObservers(owner)
+                    row.isActiveOrPending.removeObservers(owner); row.onDestroy()
+                }
+                val rows = orders.items.associate { order ->
+                    order.orderId to (holder.orders[order.orderId]?.also { (_, row) -> row.selectedOrderKey.value = order }
+                        ?: addOrder(list, orderViewModel(model), order))
+                }
+                list.removeAllViews()
+                orders.items.forEach { order ->
+                    val view = rows.getValue(order.orderId).first
+                    view.findViewById<TextView>(R.id.order_title)!!.text = view.context.getString(R.string.dashboard_order_template,
+                        order.orderId, String.format(Locale.US, "%.2f", order.volume), String.format(Locale.US, "%.${digits}f", order.price))
+                    list.addView(view)
+                }
+                holder.orders = rows
+            }
+        }
+
+        /** An order's row under its instrument (DBOrderItemViewModel): its side, lots, price and profit; a tap opens it, its button closes it. */
+        private fun addOrder(list: LinearLayout, row: DBOrderItemViewModel, order: BannersSliderKey): Pair<View, DBOrderItemViewModel> {
+            val view = LayoutInflater.from(list.context).inflate(R.layout.item_dashboard_order, list, false)
+            ViewModelScopes.attach(row, owner)
+            row.selectedOrderKey.value = order
+            val side = view.findViewById<TextView>(R.id.side_label)!!
+            val profit = view.findViewById<TextView>(R.id.profit)!!
+            row.sideLabel.observe(owner) { side.text = it }
+            row.profitOrPrice.observe(owner) { profit.text = it }
+            val close = view.findViewById<View>(R.id.close)!!
+            row.isActiveOrPending.observe(owner) { close.visibility = if (it) View.VISIBLE else View.GONE }
+            view.setOnClickListener { row.onClick() }
+            close.setOnClickListener { row.onCloseClick() }
+            return view to row
         }
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             holder.row?.let { row -> return rows.onBindViewHolder(row, position) }
             val item = items[position] as? DBInstrumentItem ?: return
+            holder.model?.let { model -> if (model.item.value != item) model.bindData(item) }
             val instrument = item.instrument
             holder.itemView.findViewById<TextView>(R.id.instrument_name)!!.text = instrument.name
             holder.itemView.findViewById<TextView>(R.id.instrument_description)!!.text = instrument.description
@@ -141,6 +204,8 @@ class DashboardFragment : Fragment() {
 
         class Holder(view: View, val row: CompositeAdapter.BindingHolder? = null) : RecyclerView.ViewHolder(view) {
             var quotes: androidx.lifecycle.LiveData<com.pellaza.dravanix.data.Quote>? = null
+            var model: DBInstrumentViewModel? = null
+            var orders: Map<Long, Pair<View, DBOrderItemViewModel>> = emptyMap()
         }
     }
 }

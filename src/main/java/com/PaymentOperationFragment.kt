@@ -9,9 +9,14 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.pellaza.archBase.network.getMessage
+import com.pellaza.fbspayments.navigation.PaymentOperationScreen
+import com.pellaza.fbspayments.network.model.PaymentForm
+import com.pellaza.fbspayments.network.model.PaymentInputType
+import com.pellaza.fbspayments.ui.common.PaymentMessageItem
 import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel
 import com.pellaza.tpand.R
 
@@ -19,7 +24,9 @@ import com.pellaza.tpand.R
  * The payment form screen that PaymentOperationScreen shows, on PaymentOperationViewModel (built through
  * the activity's view-model factory in this fragment's store): the form's title, the amount in the form's
  * currency (recalculated as it is typed: what reaches the account, or why the amount can't be taken), the
- * label and the confirm button that creates the transaction. The button of a form that the app can't fill
+ * form's messages (a message's button runs its action: another payment system it names is checked and opened), the
+ * form's text and card fields (their values are what the transaction sends), the label and the confirm button that creates the transaction (a transaction the payment system goes on with in a
+ * web page that the form opens in the app shows that page). The button of a form that the app can't fill
  * in (or of an exchanger) is always on; the others once the amount is calculated.
  */
 internal class PaymentOperationFragment : Fragment() {
@@ -29,6 +36,8 @@ internal class PaymentOperationFragment : Fragment() {
             defaultViewModelCreationExtras)[PaymentOperationViewModel::class.java]
     }
 
+    private var openedTransaction: com.pellaza.fbspayments.network.model.CreateTransactionResponse? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.payment_operation_screen, container, false)
         val title = view.findViewById<TextView>(R.id.payment_operation_title)!!
@@ -36,6 +45,20 @@ internal class PaymentOperationFragment : Fragment() {
         val button = view.findViewById<Button>(R.id.payment_operation_button)!!
         val error = view.findViewById<TextView>(R.id.payment_operation_error)!!
         val calculated = view.findViewById<TextView>(R.id.payment_operation_calculated)!!
+        val fields = view.findViewById<LinearLayout>(R.id.payment_operation_fields)!!
+        val messages = view.findViewById<LinearLayout>(R.id.payment_operation_messages)!!
+        viewModel.itemsState.observe(viewLifecycleOwner) { items ->
+            messages.removeAllViews()
+            items.filterIsInstance<PaymentMessageItem>().forEach { message ->
+                messages.addView(TextView(requireContext()).apply { text = message.text })
+                if (!message.action.title.isNullOrEmpty()) {
+                    messages.addView(Button(requireContext()).apply {
+                        text = message.action.title
+                        setOnClickListener { message.action.onClick() }
+                    })
+                }
+            }
+        }
         view.findViewById<EditText>(R.id.payment_operation_amount)!!.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -46,6 +69,12 @@ internal class PaymentOperationFragment : Fragment() {
         })
         viewModel.formState.observe(viewLifecycleOwner) { form ->
             title.text = form?.title
+            // Another system chosen from a message replaces the form, and its fields the shown ones.
+            if (form != null && fields.tag != form.code) {
+                fields.removeAllViews()
+                fields.tag = form.code
+                addFields(fields, form)
+            }
             // The amount is entered in the form's own currency until another one is chosen.
             if (form != null && viewModel.currency.value == null) viewModel.currency.value = form.currency
         }
@@ -63,10 +92,36 @@ internal class PaymentOperationFragment : Fragment() {
             calculated.text = if (viewModel.isCalculated.value == true)
                 getString(R.string.payment_operation_calculated, amount, viewModel.currency.value.orEmpty()) else null
         }
+        // A transaction the payment system goes on with in a web page that opens in the app (the form's settings say so).
+        viewModel.createTransactionResult.observe(viewLifecycleOwner) { response ->
+            // The page opens once: the form's view, made again when the user comes back, sees the same response.
+            if (response === openedTransaction) return@observe
+            openedTransaction = response
+            viewModel.coordinator.navigate(PaymentOperationScreen.TransactionPending(response.url,
+                viewModel.formState.value?.code, response.httpMethod, response.postData.ifEmpty { null }))
+        }
         button.setOnClickListener {
             viewModel.trackConfirmPayment()
             viewModel.createTransaction()
         }
         return view
+    }
+
+    /** One input per text or card field of [form], kept in the view model's value of that field. */
+    private fun addFields(container: LinearLayout, form: PaymentForm) {
+        form.fields.filter { it.type == PaymentInputType.TEXT_INPUT || it.type == PaymentInputType.CARD_INPUT }.forEach { field ->
+            val value = viewModel.fieldValues.getOrPut(field.name) { com.LiveValue("") }
+            container.addView(EditText(requireContext()).apply {
+                hint = field.title
+                setText(value.value)
+                addTextChangedListener(object : TextWatcher {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                    override fun afterTextChanged(s: Editable?) {
+                        value.value = s?.toString()
+                    }
+                })
+            })
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.pellaza.dravanix.ui
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -18,6 +19,8 @@ import com.MessageManager
 import com.NavigationTab
 import com.PaymentSystemScreen
 import com.PaymentsScreenFactory
+import com.PaymentScreenRouter
+import com.pellaza.fbspayments.navigation.PaymentOperationScreen
 import com.Navigator
 import com.ScreenTransition
 import com.SessionManager
@@ -43,7 +46,10 @@ import com.pellaza.fbspromos.navigation.PromoScreenFactory
 import com.pellaza.dravanix.navigation.InstrumentInfoScreen
 import com.pellaza.dravanix.navigation.InstrumentInfoScreenFactory
 import com.pellaza.dravanix.navigation.OrdersScreen
+import com.pellaza.dravanix.navigation.DashboardScreen
 import com.pellaza.dravanix.navigation.OrdersScreenFactory
+import com.pellaza.fbspromos.feature.easy.nav.EpScreen
+import com.pellaza.fbspromos.feature.easy.nav.EpScreenFactory
 import com.pellaza.dravanix.navigation.StoriesScreenFactory
 import com.pellaza.fbsuserprofile.navigation.UserProfileFactory
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
@@ -135,11 +141,20 @@ class TradingPlatformActivity : BaseActivity() {
             NY2021AboutScreen::class.java to NY2021AboutTermsFactory(app.resourceProvider.get()),
             InstrumentInfoScreen::class.java to InstrumentInfoScreenFactory(),
             PaymentSystemScreen::class.java to PaymentsScreenFactory(),
+            PaymentOperationScreen::class.java to PaymentScreenRouter(),
             OrdersScreen::class.java to OrdersScreenFactory(),
+            // The dashboard's order rows ask for an order's screen (preview, close, delete) as the orders tab's do.
+            DashboardScreen::class.java to OrdersScreenFactory(),
+            EpScreen::class.java to EpScreenFactory(),
             StoryScreen::class.java to StoriesScreenFactory(),
             FragmentScreen::class.java to ContentScreenFactory()), InitialFakeScreen(),
             ScreenTransition.Default, false)
         viewModel.requestData(app.deepLinkHandlerProvider.get(), app.personalManagerRepositoryProvider.get(), accountManager)
+        // The system back goes through the router, which pops its history and so knows the screen it returns to
+        // (whose factory answers that screen's events).
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = platformRouter.onBackPressed()
+        })
     }
 
     private fun attachBottomNavigation() {

@@ -11,7 +11,10 @@ import com.GiftStatus
 import com.GrandEventPhase
 import com.ResourceProvider
 import com.Store
+import com.Bday13ActiveGotPrizeItem
+import com.Bday13BannedItem
 import com.Bday13ItemsFactory
+import com.Bday13TicketsActiveCountItem
 import com.bday13StateFlow
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.fbspromos.feature.bday13.nav.Bday13AccountScreen
@@ -68,21 +71,20 @@ class Bday13ViewModel(
         when (statistic.userStatus) {
             Bday13UserStatus.ACTIVE -> {
                 val factory = Bday13ActiveItemsFactory(clickHandler, resources, accountSession)
-                items += Bday13ItemsFactory.createTextItem(resources.getString(R.string.bday13_tickets_count, statistic.counters.available))
+                items += Bday13TicketsActiveCountItem(statistic.counters.available)
                 items += factory.createMotivationTextItem()
                 items += factory.createActionButtonItem()
                 val gift = statistic.assignedGift
                 if (gift.status != GiftStatus.NONE) {
-                    val prize = Bday13ActiveItemsFactory.toPrizeItem(gift)
-                    items += Bday13ItemsFactory.createTextItem(resources.getString(R.string.bday13_your_gift, prize.prizeName))
+                    items += Bday13ActiveItemsFactory.toPrizeItem(gift)
                     if (gift.status == GiftStatus.ACCEPTED) {
-                        items += Bday13ItemsFactory.createTextItem(R.string.bday13_gift_transferred)
+                        items += Bday13ActiveGotPrizeItem
                     } else {
                         items += Bday13OrangeButtonItem(ButtonModel(R.string.fbs_14_years_cash_gift_transfer_button, clickHandler::transfer))
                     }
                 }
             }
-            Bday13UserStatus.DISQUALIFIED -> items += Bday13ItemsFactory.createTextItem(R.string.bday13_banned)
+            Bday13UserStatus.DISQUALIFIED -> items += Bday13BannedItem
             else -> {
                 items += Bday13ItemsFactory.createTextItem(R.string.bday13_join_text)
                 items += Bday13OrangeButtonItem(ButtonModel(R.string.bday13_join_now, Bday13JoinNowAction(clickHandler)::invoke))

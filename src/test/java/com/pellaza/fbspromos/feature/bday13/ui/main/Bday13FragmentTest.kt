@@ -7,6 +7,7 @@ import backend.BackendServer
 import com.Birthday13Screen
 import com.pellaza.fbspromos.PromoScreens
 import com.pellaza.fbspromos.feature.bday13.ui.account.Bday13AccountFragment
+import com.pellaza.fbspromos.feature.bday13.ui.ticket.Bday13TicketsFragment
 import com.pellaza.dravanix.ui.TradingPlatformActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -80,5 +81,72 @@ class Bday13FragmentTest {
         PromoScreens.waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
         assertTrue(PromoScreens.shown(platform) is Bday13AccountFragment)
+    }
+
+    /**
+     * The lots traded on a real account bring the participant's tickets: the promo screen's count opens them,
+     * each with its number, and the search keeps the tickets whose number holds the query.
+     */
+    @Test
+    fun theTicketCountOpensTheTicketsAndTheirSearch() {
+        val platform = PromoScreens.signedInPlatform()
+        val user = BackendServer.state().userByEmail("demo@pellaza.local")
+        PromoScreens.trade(BackendServer.state().accountsOf(user.id).first { !it.isDemo }.id, 2.0)
+        platform.platformRouter.forward(Birthday13Screen(true))
+        PromoScreens.waitUntil { "Join now" in rowTexts(platform) }
+        clickRow(platform, "Join now")
+        PromoScreens.waitUntil { "Your tickets: 2" in rowTexts(platform) }
+
+        PromoScreens.clickRow(rows(platform)!!, "Your tickets: 2")
+        fun tickets() = (PromoScreens.shown(platform) as? Bday13TicketsFragment)?.requireBinding()
+        fun ticketRows() = tickets()?.recyclerView?.let(PromoScreens::rowTexts).orEmpty()
+        val first = "%d%04d".format(user.id, 1)
+        val second = "%d%04d".format(user.id, 2)
+        PromoScreens.waitUntil { second in ticketRows() }
+        assertTrue(ticketRows().first().startsWith("Your tickets: 2"))
+        assertTrue(ticketRows().containsAll(listOf("Trading Platform: 2, Personal Area: 0", first, second)))
+
+        tickets()!!.search.setText(second)
+        PromoScreens.waitUntil { first !in ticketRows() }
+        assertTrue(second in ticketRows())
+        tickets()!!.search.setText("999999")
+        PromoScreens.waitUntil { "Nothing found" in ticketRows() }
+        assertTrue(second !in ticketRows())
+    }
+
+    /** A participant with no ticket yet is told how to earn one, with no search. */
+    @Test
+    fun aParticipantWithNoTicketIsToldHowToEarnOne() {
+        val platform = PromoScreens.signedInPlatform()
+        platform.platformRouter.forward(Birthday13Screen(true))
+        PromoScreens.waitUntil { "Join now" in rowTexts(platform) }
+        clickRow(platform, "Join now")
+        PromoScreens.waitUntil { "Your tickets: 0" in rowTexts(platform) }
+
+        PromoScreens.clickRow(rows(platform)!!, "Your tickets: 0")
+        fun tickets() = (PromoScreens.shown(platform) as? Bday13TicketsFragment)?.requireBinding()
+        PromoScreens.waitUntil { tickets()?.recyclerView?.let(PromoScreens::rowTexts).orEmpty().any { it.endsWith("Trade now") } }
+        assertTrue(tickets()!!.recyclerView.let(PromoScreens::rowTexts).contains("Trade to get your ticket Trade now"))
+        assertEquals(View.GONE, tickets()!!.search.visibility)
+    }
+
+    /** A participant whose identity check was banned is disqualified: the ban's row shows why, the promo's terms a link in it. */
+    @Test
+    fun aBannedParticipantIsShownTheBan() {
+        val platform = PromoScreens.signedInPlatform()
+        platform.platformRouter.forward(Birthday13Screen(true))
+        PromoScreens.waitUntil { "Join now" in rowTexts(platform) }
+        clickRow(platform, "Join now")
+        PromoScreens.waitUntil { "Transfer to account" in rowTexts(platform) }
+
+        BackendServer.state().userByEmail("demo@pellaza.local").identityStatus = "banned"
+        (PromoScreens.shown(platform) as Bday13Fragment).viewModel.reload()
+        val ban = "You can no longer take part in the promotion: its Terms and conditions were not kept."
+        PromoScreens.waitUntil { ban in rowTexts(platform) }
+        assertTrue("Transfer to account" !in rowTexts(platform))
+        val text = (0 until rows(platform)!!.childCount).map { rows(platform)!!.getChildAt(it) }
+            .mapNotNull { it.findViewById<android.widget.TextView>(com.pellaza.tpand.R.id.description_text) }.single().text as android.text.Spanned
+        val link = text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java).single()
+        assertEquals("Terms and conditions", text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString())
     }
 }

@@ -11,6 +11,7 @@ import com.pellaza.fbspromos.PromoScreens
 import com.pellaza.fbspromos.feature.easy.nav.EpScreen
 import com.pellaza.fbspromos.feature.easy.ui.about.EpAboutFragment
 import com.pellaza.fbspromos.feature.easy.ui.prizeDetails.EpPrizeDetailsFragment
+import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,8 +23,10 @@ import org.robolectric.annotation.Config
 
 /**
  * The easy promo: taking part, the lots traded since, a gift ordered to the address given (an address
- * without its phone is refused on the form) and money paid to the chosen account; the time left, the
- * promo's end; the about page.
+ * without its phone is refused on the form) and money paid to the chosen account; a participant whose
+ * e-mail isn't confirmed asked to confirm it; the time left, the promo's end; the about page. The prize,
+ * verification, timer, finish, lots progress, terms and account rows are those of the screens'
+ * component (AdapterBindingsComponent's easy promo row components).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -62,7 +65,12 @@ class EpMainFragmentTest {
     fun aGiftReachedIsSentToTheAddressGiven() {
         val platform = PromoScreens.signedInPlatform()
         takePartAndTrade(platform, 1.5)
-        details(platform, "Headphones: 1.5 lots").requireBinding().button.performClick()
+        // The prize rows of their kind (AdapterBindingsComponent's prize components): reached, and still to reach.
+        assertTrue(rowTexts(platform).toString(), rowTexts(platform).containsAll(listOf("Headphones: Get the prize", "Cash 50: 3 lots")))
+        val details = details(platform, "Headphones: Get the prize")
+        PromoScreens.waitUntil { "Lots traded: 1.5 of 1.5" in PromoScreens.rowTexts(details.requireBinding().recyclerView) }
+        assertTrue(PromoScreens.rowTexts(details.requireBinding().recyclerView).first().startsWith("Headphones"))
+        details.requireBinding().button.performClick()
         PromoScreens.waitUntil { PromoScreens.shown(platform) is PrizeAddressFragment }
         val form = (PromoScreens.shown(platform) as PrizeAddressFragment).requireBinding()
         listOf<EditText>(form.zipcode, form.country, form.city, form.street, form.house).zip(listOf("10115", "DEU", "Berlin", "Main street", "1"))
@@ -84,7 +92,7 @@ class EpMainFragmentTest {
         val platform = PromoScreens.signedInPlatform()
         val accountId = takePartAndTrade(platform, 3.0)
         val account = BackendServer.state().accounts[accountId]!!
-        details(platform, "Cash 50: 3 lots").requireBinding().button.performClick()
+        details(platform, "Cash 50: Get the prize").requireBinding().button.performClick()
         PromoScreens.waitUntil { (platform.supportFragmentManager.fragments.lastOrNull() as? EpAccountFragment)?.binding?.recyclerView?.adapter?.itemCount == 1 }
         val sheet = platform.supportFragmentManager.fragments.last() as EpAccountFragment
         val balance = account.balance
@@ -94,6 +102,22 @@ class EpMainFragmentTest {
         PromoScreens.waitUntil { sheet.binding?.button?.isEnabled == true }
         sheet.binding!!.button.performClick()
         PromoScreens.waitUntil { account.balance == balance + 50 }
+    }
+
+    @Test
+    fun aParticipantWhoseEmailIsNotConfirmedIsAskedToConfirmIt() {
+        val platform = PromoScreens.signedInPlatform()
+        val user = BackendServer.state().userByEmail("demo@pellaza.local")
+        user.emailConfirmed = true
+        open(platform, "Take part")
+        PromoScreens.clickRow(rows(platform)!!, "Take part")
+        PromoScreens.waitUntil { "Lots traded: 0" in rowTexts(platform) }
+        assertFalse(CONFIRM_EMAIL in rowTexts(platform))
+
+        user.emailConfirmed = false
+        open(platform, CONFIRM_EMAIL)
+        PromoScreens.clickRow(rows(platform)!!, CONFIRM_EMAIL)
+        PromoScreens.waitUntil { PromoScreens.shown(platform) is ConfirmEmailFragment }
     }
 
     @Test
@@ -125,5 +149,11 @@ class EpMainFragmentTest {
         PromoScreens.waitUntil {
             (PromoScreens.shown(platform) as? EpAboutFragment)?.requireBinding()?.recyclerView?.let(PromoScreens::rowTexts)?.contains("How to get a prize") == true
         }
+        val about = (PromoScreens.shown(platform) as EpAboutFragment).requireBinding().recyclerView
+        assertTrue(PromoScreens.rowTexts(about).toString(), "Terms and conditions" in PromoScreens.rowTexts(about))
+    }
+
+    private companion object {
+        const val CONFIRM_EMAIL = "Confirm your e-mail to receive a prize"
     }
 }
