@@ -36,14 +36,9 @@ class PaymentSystemListFragmentTest {
         val account = BackendServer.state().accounts.values.first { !it.isDemo }
         val before = account.balance
 
-        val form = session.openCardDeposit(account.id)
-        cardNumber(form).setText("4111 1111 1111 1111")
-        form.findViewById<EditText>(R.id.payment_operation_amount)!!.setText("50")
-        val confirm = form.findViewById<Button>(R.id.payment_operation_button)!!
-        // Confirm waits for the stand-in's calculation of the amount.
-        session.waitUntil { confirm.isEnabled }
-        assertTrue(session.texts().contains("To the account: 50.00 USD"))
-        confirm.performClick()
+        submitDeposit(session, account.id, "Bank card", "4111 1111 1111 1111", "50") {
+            assertTrue(session.texts().contains("To the account: 50.00 USD"))
+        }
 
         session.waitUntil { session.shown() is PaymentSuccessFragment }
         assertTrue(session.texts().contains("The deposit was created"))
@@ -58,17 +53,24 @@ class PaymentSystemListFragmentTest {
         val account = BackendServer.state().accounts.values.first { !it.isDemo }
         val before = account.balance
 
-        val form = session.openCardDeposit(account.id)
-        cardNumber(form).setText("4111 1111 1111 1112")
-        form.findViewById<EditText>(R.id.payment_operation_amount)!!.setText("50")
-        val confirm = form.findViewById<Button>(R.id.payment_operation_button)!!
-        session.waitUntil { confirm.isEnabled }
-        confirm.performClick()
+        submitDeposit(session, account.id, "Bank card", "4111 1111 1111 1112", "50")
 
         session.waitUntil { session.shown() is PaymentFailFragment }
         assertTrue(session.texts().toString(), session.texts().contains("The operation failed"))
         assertEquals("Bank card", session.activity.supportActionBar?.title)
         assertEquals(before, account.balance)
+    }
+
+    /** Opens the system's deposit form, fills it and confirms once the stand-in has calculated the amount. */
+    private fun submitDeposit(session: PaymentsSession, accountId: Long, system: String, card: String?, amount: String,
+                              beforeConfirm: () -> Unit = {}) {
+        val form = session.openCardDeposit(accountId, system)
+        card?.let { cardNumber(form).setText(it) }
+        form.findViewById<EditText>(R.id.payment_operation_amount)!!.setText(amount)
+        val confirm = form.findViewById<Button>(R.id.payment_operation_button)!!
+        session.waitUntil { confirm.isEnabled }
+        beforeConfirm()
+        confirm.performClick()
     }
 
     private fun cardNumber(form: View): EditText =
@@ -84,11 +86,7 @@ class PaymentSystemListFragmentTest {
         val account = BackendServer.state().accounts.values.first { !it.isDemo }
         val before = account.balance
 
-        val form = session.openCardDeposit(account.id, "USDT TRC-20")
-        form.findViewById<EditText>(R.id.payment_operation_amount)!!.setText("20")
-        val confirm = form.findViewById<Button>(R.id.payment_operation_button)!!
-        session.waitUntil { confirm.isEnabled }
-        confirm.performClick()
+        submitDeposit(session, account.id, "USDT TRC-20", null, "20")
 
         session.waitUntil { session.shown() is WebPageFragment }
         val url = (session.shown() as WebPageFragment).webView.url.orEmpty()
