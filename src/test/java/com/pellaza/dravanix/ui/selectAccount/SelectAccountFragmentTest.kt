@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.ui.selectAccount
 
+import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
@@ -20,7 +21,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.time.Duration
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -61,6 +64,31 @@ class SelectAccountFragmentTest {
         waitUntil { dashboard.findViewById<TextView>(R.id.account_title)!!.text.toString() == "Demo" }
         val user = BackendServer.state().userByEmail("demo@pellaza.local")
         assertTrue(BackendServer.state().accountsOf(user.id).any { it.id == store.coreState().currentAccount.id && it.isDemo })
+    }
+
+    @Test
+    fun anAccountOfATypeTheUserHasNoneOfIsOpenedAtTheStandIn() {
+        BackendServer.start(0)
+        BackendServer.state().accounts.values.removeIf { it.isDemo }
+        val activity = signedInPlatform()
+        val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        waitUntil { store.coreState().currentAccount.id != 0L }
+        activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
+            .findViewById<View>(R.id.traders_bottom_view)!!.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is SelectAccountFragment }
+        val root = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
+        root.findViewById<TabLayout>(R.id.select_account_tabs)!!.getTabAt(1)!!.select()
+        waitUntil { rows(root).singleOrNull()?.findViewById<TextView>(R.id.account_title)?.text?.toString() == "Demo" }
+        rows(root).single().performClick()
+
+        // The new account is asked for every two seconds until the trading server has given it its login.
+        waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            store.coreState().currentAccount.tariff == TariffType.TRADING_PLATFORM_DEMO
+        }
+        val user = BackendServer.state().userByEmail("demo@pellaza.local")
+        assertEquals(BackendServer.state().accountsOf(user.id).single { it.isDemo }.id, store.coreState().currentAccount.id)
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment }
     }
 
     private fun rows(root: View): List<View> {
