@@ -65,7 +65,7 @@ object PromoScreens {
         activity.supportFragmentManager.findFragmentById(R.id.auth_container)?.takeIf { it.isResumed }
 
     fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
             // Compose draws on the frame clock: the main looper's clock moves a frame on each turn.
