@@ -29,7 +29,8 @@ import start.AppStart
 /**
  * The platform's start-up controller loads the features the server switched on: with demo accounts switched
  * off, the account selection offers no Demo tab. When the server refuses the feature list, the start ends in an
- * error: no first screen, and the platform's data is still to be requested.
+ * error: no first screen, and the platform's data is still to be requested. Of the user's accounts the start opens
+ * the real one with money.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -50,6 +51,22 @@ class CommonStartUpControllerTest {
         val tabs = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
             .findViewById<TabLayout>(R.id.select_account_tabs)!!
         assertEquals(listOf("Real"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+    }
+
+    /** Of two real accounts, the start opens the platform on the one with money, though another comes first. */
+    @Test
+    fun theStartOpensTheRealAccountWithMoney() {
+        BackendServer.start(0)
+        val state = BackendServer.state()
+        val user = state.userByEmail("demo@pellaza.local")
+        state.accountsOf(user.id).first { !it.isDemo }.balance = 0
+        val funded = state.addAccount(user.id, "tp", "tp", "USD", false, 500, state.now())
+        funded.balance = 50_000
+        Thread.sleep(backend.BackendState.LOGIN_ASSIGN_MILLIS)
+        val activity = signedInPlatform()
+        val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        waitUntil { store.coreState().currentAccount.id != 0L }
+        assertEquals(funded.id, store.coreState().currentAccount.id)
     }
 
     @Test
