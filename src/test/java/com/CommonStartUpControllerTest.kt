@@ -8,7 +8,10 @@ import backend.BackendServer
 import com.DashboardFragmentTest.Companion.signedInPlatform
 import com.DashboardFragmentTest.Companion.waitUntil
 import com.google.android.material.tabs.TabLayout
+import com.pellaza.accountsData.models.TariffType
 import com.pellaza.authData.interactor.IAuthInteractor
+import com.pellaza.dravanix.TPAccountType
+import com.pellaza.dravanix.middleware.AccountAction
 import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.dravanix.ui.TradingPlatformActivityViewModel
 import com.pellaza.tpand.R
@@ -30,7 +33,7 @@ import start.AppStart
  * The platform's start-up controller loads the features the server switched on: with demo accounts switched
  * off, the account selection offers no Demo tab. When the server refuses the feature list, the start ends in an
  * error: no first screen, and the platform's data is still to be requested. Of the user's accounts the start opens
- * the real one with money.
+ * the real one with money, else the one the user last switched to.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -67,6 +70,24 @@ class CommonStartUpControllerTest {
         val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
         waitUntil { store.coreState().currentAccount.id != 0L }
         assertEquals(funded.id, store.coreState().currentAccount.id)
+    }
+
+    /** With no real account holding money, the next start opens the account the user last switched to. */
+    @Test
+    fun theStartOpensTheAccountLastSwitchedTo() {
+        BackendServer.start(0)
+        val state = BackendServer.state()
+        state.accountsOf(state.userByEmail("demo@pellaza.local").id).first { !it.isDemo }.balance = 0
+        val activity = signedInPlatform()
+        val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        waitUntil { store.coreState().currentAccount.tariff == TariffType.TRADING_PLATFORM }
+        runBlocking { store.dispatch(AccountAction.SwitchAccount(TPAccountType.DEMO)) }
+        activity.finish()
+
+        val next = Robolectric.buildActivity(TradingPlatformActivity::class.java, activity.intent).setup().get()
+        val viewModel = ViewModelProvider(next)[TradingPlatformActivityViewModel::class.java]
+        waitUntil { viewModel.loadingVisible.value == false && next.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment }
+        assertEquals(TariffType.TRADING_PLATFORM_DEMO, store.coreState().currentAccount.tariff)
     }
 
     @Test

@@ -29,9 +29,12 @@ internal class SwitchAccountMiddleware(
     class Guard
 
     /**
-     * Selects the account before finishing the reordering, then reports success.
+     * Remembers and selects the account before finishing the reordering, then reports success.
      */
     suspend fun Store.setAccount(accountInfo: AccountInfo): AccountAction {
+        // The account picked is the last used one that selectCurrentAccount reads at the next start.
+        preferences.putObject(false, accountInfo.tariff, "account_tariff_type")
+        preferences.putLong(accountInfo.id, false, "account_id")
         dispatch(AccountInteractionAction.SelectCurrent(accountInfo))
         dispatch(DashboardAction.ReorderingFinished.INSTANCE)
         return AccountAction.SwitchOrCreateAccountSuccess(accountInfo)
