@@ -11,5 +11,5 @@ fun buildAnalyticsFields(fields: List<Field>, user: UserInfoModel): List<String>
     fields.map { field ->
         val name = field.analyticsName ?: field.name
         val profileValues = listOf(user.email, user.country)
-        if (field.autocompleteTag.isNotBlank() && field.autocompleteTag in profileValues) "$name (prefilled)" else name
+        if (field.autocompleteValue.isNotBlank() && field.autocompleteValue in profileValues) "$name (prefilled)" else name
     }

@@ -289,13 +289,13 @@ class PaymentEffects(
         ) {
             is Result.Success -> {
                 val paymentForm = detailsResponse.data
-                // Fields with a blank autocompleteTag stay as they are; in all others the tag is
-                // replaced by its resolved value.
+                // Fields with a blank autocompleteTag stay as they are; all others get the tag's
+                // resolved value.
                 PaymentOperationAction.RequestFormsComplete(
                     paymentSystem,
                     paymentForm.copy(fields = paymentForm.fields.map { field ->
                         if (field.autocompleteTag.isBlank()) field
-                        else field.copy(autocompleteTag = field.autocompleteTag.resolveAutocomplete(store))
+                        else field.copy(autocompleteValue = field.autocompleteTag.resolveAutocomplete(store))
                     })
                 )
             }

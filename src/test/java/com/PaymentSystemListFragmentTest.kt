@@ -61,6 +61,22 @@ class PaymentSystemListFragmentTest {
         assertEquals(before, account.balance)
     }
 
+    /** A form's hidden field goes to the server with the value the app fills in for its tag: the account's id. */
+    @Test
+    fun aHiddenFieldIsSentWithItsFilledInValue() {
+        BackendServer.start(0)
+        val session = PaymentsSession()
+        val account = BackendServer.state().accounts.values.first { !it.isDemo }
+        var sent: com.google.gson.JsonObject? = null
+        BackendServer.route("POST", "v1/transactions/deposit") { sent = it.json(); throw BackendServer.ApiError(422, "seen", "Seen") }
+
+        submitDeposit(session, account.id, "Bank card", "4111 1111 1111 1111", "50")
+
+        session.waitUntil { sent != null }
+        val hidden = sent!!.getAsJsonArray("fields").map { it.asJsonObject }.single { it["name"].asString == "accountId" }
+        assertEquals(account.id.toString(), hidden["value"].asString)
+    }
+
     /** Opens the system's deposit form, fills it and confirms once the stand-in has calculated the amount. */
     private fun submitDeposit(session: PaymentsSession, accountId: Long, system: String, card: String?, amount: String,
                               beforeConfirm: () -> Unit = {}) {

@@ -207,7 +207,7 @@ internal class PaymentOperationViewModel (
             // string. Blank values count as missing.
             form?.fields?.forEach { field ->
                 val defaultValue = field.defaultValue?.takeIf { it.isNotBlank() }
-                    ?: field.autocompleteTag.takeIf { it.isNotBlank() }
+                    ?: field.autocompleteValue.takeIf { it.isNotBlank() }
                     ?: ""
                 fieldValues[field.name] = LiveValue(defaultValue)
             }
