@@ -56,4 +56,27 @@ class LeverageChangeFragmentTest {
         assertNotEquals(View.VISIBLE, session.shown()!!.requireView().findViewById<View>(R.id.leverage_change_progress)?.visibility)
         assertFalse(session.shown()!!.requireView().findViewById<Button>(R.id.leverage_change_button)!!.isEnabled)
     }
+
+    /** A change the stand-in refuses (the account's leverage was changed meanwhile) shows its message; the leverage stays. */
+    @Test
+    fun aRefusedChangeShowsTheServersMessage() {
+        BackendServer.start(0)
+        val session = PaymentsSession()
+        val account = BackendServer.state().accounts.values.first { !it.isDemo }
+        val before = account.leverage
+        session.selectAccount(account.id)
+        session.component.routerProvider.get().forward(LeverageScreen(true))
+        session.waitUntil { session.shown() is LeverageChangeFragment && session.viewWithText("1:$before") != null }
+        val view = session.shown()!!.requireView()
+        val items = view.findViewById<RadioGroup>(R.id.leverage_change_items)!!
+        account.leverageChangedAt = BackendServer.state().now()
+
+        (0 until items.childCount).map { items.getChildAt(it) as RadioButton }.first { it.isEnabled && !it.isChecked }.performClick()
+        val confirm = view.findViewById<Button>(R.id.leverage_change_button)!!
+        session.waitUntil { confirm.isEnabled }
+        confirm.performClick()
+        session.waitUntil { session.texts().contains("Leverage can be changed once an hour") }
+        assertTrue(session.shown() is LeverageChangeFragment)
+        assertEquals(before, account.leverage)
+    }
 }

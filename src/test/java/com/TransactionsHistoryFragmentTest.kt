@@ -3,7 +3,9 @@ package com
 import backend.BackendServer
 import com.pellaza.fbspayments.network.model.DepositTransactionRequest
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.pellaza.tpand.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,5 +44,29 @@ class TransactionsHistoryFragmentTest {
         val texts = session.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Bank wire", "-200.00 USD", "Bank card", "+50.00 USD")))
         assertTrue(texts.indexOf("Bank wire") < texts.indexOf("Bank card"))
+    }
+    /** The history comes a page of 50 at a time: the last row loads the next page after the first. */
+    @Test
+    fun loadMoreAddsTheNextPage() {
+        BackendServer.start(0)
+        val session = PaymentsSession()
+        val real = BackendServer.state().accounts.values.first { !it.isDemo }
+        session.selectAccount(real.id)
+        val api = session.component.retrofitProvider.get().create(com.pellaza.fbspayments.network.IPaymentsApi::class.java)
+        kotlinx.coroutines.runBlocking {
+            repeat(51) { api.createDepositTransaction(DepositTransactionRequest("card", real.id, 1_000L + it, "USD", emptyList(), null, "DEPOSIT")) }
+        }
+        session.component.routerProvider.get().forward(TransactionsHistoryScreen())
+        fun rows() = (session.shown() as? TransactionsHistoryFragment)?.adapter?.items.orEmpty()
+        session.waitUntil { rows().lastOrNull() == LoadMoreItem }
+        assertEquals(50, rows().count { it is com.pellaza.fbspayments.ui.transactionsHistory.adapterComponents.TransactionItem || it is com.pellaza.fbspayments.ui.transactionsHistory.adapterComponents.TransactionCardItem })
+
+        val list = session.shown()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
+        list.scrollToPosition(rows().size - 1)
+        session.waitUntil { session.viewWithText("Load more") != null }
+        session.tap(session.viewWithText("Load more")!!)
+        session.waitUntil { rows().isNotEmpty() && rows().last() != LoadMoreItem }
+        val amounts = paymentsState(session.store).transactionsListState.transactions.items.map { it.amount }
+        assertEquals((1_000L..1_050L).reversed().toList(), amounts)
     }
 }
