@@ -17,8 +17,8 @@ import org.robolectric.annotation.Config
 import start.AppStart
 
 /**
- * The profile screen after sign-in: its rows are built from the user's info that the stand-in
- * answers, and the e-mail, password and biometrics rows open their screens.
+ * The profile screen after sign-in: its rows are built from the user's info and the identity check's
+ * status that the stand-in answers, and the e-mail, password and biometrics rows open their screens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -42,8 +42,10 @@ class UserProfileFragmentTest {
     @Test
     fun profileListsTheUsersRowsWhichOpenTheirScreens() {
         val platform = SignedInPlatform()
+        // A document sent earlier waits at the stand-in: the verification row says so.
+        platform.user.identityStatus = "new"
         platform.activity.platformRouter.forward(UserProfileScreen())
-        val expected = listOf("Verification", "Email", platform.user.email, "Confirm",
+        val expected = listOf("Verification", "Email", platform.user.email, "Confirm", "Identity verification", "In progress",
             "Security", "Confirmation method", "Password", "Sign in with biometrics", "Login history",
             "Notifications", "Email notifications", "Push notifications", "Log out")
         platform.idleUntil { rows(list(platform)).flatMap { AppStart.visibleTexts(it) }.containsAll(expected) }

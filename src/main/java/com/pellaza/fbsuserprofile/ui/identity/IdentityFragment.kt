@@ -71,20 +71,23 @@ class IdentityFragment : BaseFragment<ScreenIdentityBinding, IdentityViewModel>(
             binding.files.text = if (files > 0) getString(R.string.identity_files_chosen, files) else ""
             binding.send.isEnabled = state.identityState.isSendButtonEnabled
         }
-        viewModel.warnings.observe(owner) { items ->
-            binding.notice.text = items.joinToString("\n\n") { item ->
+        // The warnings, or where there are none, the banner that takes their place (an ID another account has).
+        val showNotice = {
+            val banner = viewModel.screenContent.value
+            binding.notice.text = viewModel.warnings.value.orEmpty().joinToString("\n\n") { item ->
                 when (item) {
                     is WarningItem -> item.message
                     is CommonInfoItem -> listOf(item.title, item.description).filter { it.isNotEmpty() }.joinToString("\n")
                     else -> ""
                 }
-            }
+            }.ifEmpty { listOfNotNull(banner?.title, banner?.description).filter { it.isNotEmpty() }.joinToString("\n") }
         }
+        viewModel.warnings.observe(owner) { showNotice() }
         viewModel.showSendButton.observe(owner) { shown ->
             binding.form.visibility = if (shown) View.VISIBLE else View.GONE
             binding.send.visibility = binding.form.visibility
         }
-        viewModel.screenContent.observe(owner) { binding.send.text = it.primaryButtonText }
+        viewModel.screenContent.observe(owner) { binding.send.text = it.primaryButtonText; showNotice() }
         binding.send.setOnClickListener { viewModel.launch { viewModel.sendIdRequest() } }
     }
 

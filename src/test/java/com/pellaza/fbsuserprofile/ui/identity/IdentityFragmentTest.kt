@@ -23,7 +23,8 @@ import java.util.Calendar
 /**
  * Identity verification, opened from the profile screen's verification row: the number, birth date
  * and a photo of the document go to the stand-in and the check then waits; a birth date under 18
- * years is refused with the server's message under the date.
+ * years is refused with the server's message under the date; a document another account sent is refused
+ * with that account's address.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -64,6 +65,17 @@ class IdentityFragmentTest {
         assertEquals("AB1234567", platform.user.identityPassport)
         assertEquals(1, platform.user.identityPhotos)
         assertEquals(View.GONE, screen.requireBinding().form.visibility)
+    }
+
+    @Test
+    fun aDocumentAnotherAccountSentShowsWhoHasIt() {
+        val platform = SignedInPlatform()
+        BackendServer.state().addUser("other@pellaza.local", "other12345", "Other").identityPassport = "AB1234567"
+        val screen = open(platform)
+        fill(platform, screen, 30)
+        platform.idleUntil { platform.user.identityStatus == "rejected" && !screen.requireBinding().notice.text.startsWith("Enter your ID") }
+        assertEquals("This ID is already registered\nThis ID is already used by the account other@pellaza.local. " +
+            "Contact support or try another document.", screen.requireBinding().notice.text.toString())
     }
 
     @Test
