@@ -2,7 +2,7 @@
 // token (the app's TokenModel; five wrong passwords in a row lock the sign-in for 30 s), a refresh token is
 // swapped for a new pair, credentials can be checked and a password recovery link sent (its token sets a new
 // password); registration creates a user (checked against the password policy, which the
-// app can ask for) and sends the e-mail confirmation link.
+// app can ask for), whose e-mail confirmation link the app then asks for (ProfileEndpoints).
 package backend;
 
 import com.google.gson.JsonElement;
@@ -67,7 +67,7 @@ final class AuthEndpoints {
     /**
      * Body: {email, name, password, country}. Field errors for a malformed e-mail, a blank name or a password
      * outside the policy; 409 with code 34010 when the e-mail is taken. Without a password one is generated. The
-     * new user gets a confirmation link; the answer is the user: {user_id, email, password, name, country}.
+     * answer is the user: {user_id, email, password, name, country}.
      */
     private static Object register(BackendServer.Request request) {
         BackendState state = BackendServer.state();
@@ -91,8 +91,6 @@ final class AuthEndpoints {
                     "Use " + PASSWORD_MIN + " to " + PASSWORD_MAX + " characters with letters and digits", "password");
         }
         BackendState.User user = state.addUser(email, password, name);
-        user.confirmationLinksSent++;
-        user.confirmationHash = UUID.randomUUID().toString();
         Map<String, Object> country = new LinkedHashMap<>();
         country.put("codeA3", text(body, "country"));
         country.put("localized", "");

@@ -8,20 +8,23 @@ import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.coreNetwork.error.ErrorMapper
 import com.pellaza.fbsauth.network.RegistrationApi
 import com.pellaza.fbscore.PasswordAction
+import com.pellaza.fbscore.UserAction
 
 /**
  * The auth slice's requests. A Login signs in through the interactor: a refused sign-in goes on as
  * LoginFail with the server's error, a good one opens the app and goes on as the Login itself (the
  * reducer then remembers its e-mail). A Registration registers the user (RegistrationSuccess or
- * RegistrationFail); a password Reset loads the rules a new password must meet.
+ * RegistrationFail) and signs the new user in with the password the account got, loading the user's info:
+ * the e-mail confirmation that follows is sent for the signed-in user (ConfirmEmailMiddleware). A password
+ * Reset loads the rules a new password must meet.
  */
 class AuthMiddleware(private val interactor: IAuthInteractor, private val api: RegistrationApi) : Middleware {
     override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
-        { _ -> { next -> { action -> next(handle(action)) } } }
+        { store -> { next -> { action -> next(handle(store, action)) } } }
 
-    private suspend fun handle(action: Action): Action = when (action) {
+    private suspend fun handle(store: Store, action: Action): Action = when (action) {
         is `LoginAction$Login` -> login(action)
-        is RegistrationAction.Registration -> register(action)
+        is RegistrationAction.Registration -> register(store, action)
         is PasswordAction.Reset -> when (val result = api.passwordRequirements()) {
             is Result.Success -> PasswordAction.RequirementsSuccess(result.data)
             is Result.Fail -> PasswordAction.RequirementsFail(ErrorMapper.toSealedError(result.error))
@@ -38,9 +41,14 @@ class AuthMiddleware(private val interactor: IAuthInteractor, private val api: R
         return action
     }
 
-    private suspend fun register(action: RegistrationAction.Registration): Action =
+    private suspend fun register(store: Store, action: RegistrationAction.Registration): Action =
         when (val result = api.register(RegistrationApi.RegistrationRequest(action.email, action.name, action.password, action.country))) {
-            is Result.Success -> with(result.data) { RegistrationAction.RegistrationSuccess(userId, email, password, country, name) }
+            is Result.Success -> with(result.data) {
+                if (interactor.login(email, IAuthInteractor.Credentials(password)) is IAuthInteractor.Result.Success) {
+                    store.dispatch(UserAction.LoadUserInfo)
+                }
+                RegistrationAction.RegistrationSuccess(userId, email, password, country, name)
+            }
             is Result.Fail -> RegistrationAction.RegistrationFail(ErrorMapper.toSealedError(result.error))
         }
 }

@@ -2,7 +2,7 @@ package com.pellaza.fbsauth.ui.registration
 
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
-import com.ConfirmEmailScreen
+import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailFragment
 import com.pellaza.auth.databinding.ScreenAb5RegistrationFormBinding
 import com.pellaza.auth.databinding.ScreenEmailAlreadyRegisteredBinding
 import com.pellaza.auth.databinding.ScreenLoginBinding
@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The login screen's registration button opens the registration form: the stand-in's password rules
- * gate the register button, a new e-mail is registered (and asked to be confirmed), a taken one opens
+ * gate the register button, a new e-mail is registered and signed in, and its confirmation link sent, a taken one opens
  * the e-mail-already-registered screen, whose button leads back to the login.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,10 +56,13 @@ class Ab5RegistrationFormFragmentTest {
         form.passwordInput.setText("secret123")
         idleUntil { form.registerButton.isEnabled }
         form.registerButton.performClick()
-        idleUntil { activity.supportFragmentManager.findFragmentByTag(ConfirmEmailScreen::class.java.canonicalName) != null }
+        val confirm = (activity.await<ConfirmEmailFragment>()).requireBinding()
         val user = BackendServer.state().userByEmail("new@pellaza.local")
         assertEquals("New Trader", user.name)
         assertTrue(BackendServer.state().checkPassword(user, "secret123"))
+        // The confirmation screen sends the link for the user the registration signed in.
+        idleUntil { confirm.timer.text.isNotEmpty() || confirm.error.text.isNotEmpty() }
+        assertEquals("", confirm.error.text.toString())
         assertEquals(1, user.confirmationLinksSent)
     }
 
