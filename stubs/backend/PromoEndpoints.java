@@ -440,10 +440,10 @@ public final class PromoEndpoints {
         epEnd = BackendServer.state().now();
     }
 
-    /** The promo's prizes: id, type (1 money, 2 gift), name, description, lots (hundredths), the money paid. */
+    /** The promo's prizes: id, type (1 money, 2 gift), name, description, lots (hundredths), the money paid (cents, as balances). */
     private static final Object[][] EP_PRIZES = {
             {1L, 2, "Headphones", "Wireless headphones", 150L, 0L},
-            {2L, 1, "Cash 50", "50 to your account", 300L, 50L},
+            {2L, 1, "Cash 50", "50 to your account", 300L, 5_000L},
     };
 
     public static synchronized List<Map<String, Object>> easyPromoOrders() {
@@ -653,7 +653,7 @@ public final class PromoEndpoints {
         }
         boolean deposited = false;
         for (BackendState.Account account : BackendServer.state().accounts.values()) {
-            deposited |= account.userId == user.id && !account.isDemo && account.balance * 100 >= GRAND_EVENT_DEPOSIT;
+            deposited |= account.userId == user.id && !account.isDemo && account.balance >= GRAND_EVENT_DEPOSIT;
         }
         if (!deposited) {
             throw new BackendServer.ApiError(422, "deposit_required", "Deposit at least " + GRAND_EVENT_DEPOSIT / 100 + " to a real account to join");
@@ -929,7 +929,7 @@ public final class PromoEndpoints {
     // ---- gRPC fbs14years.GRPCPublic (BIRTHDAY_13) ----
 
     private static final long DAY = 24 * 60 * 60 * 1000L;
-    /** The money gift of every participant, in the first real account's currency. */
+    /** The money gift of every participant, in the first real account's currency (balances are in cents). */
     private static final long GIFT_AMOUNT = 13;
     /** Users whose gift was moved to their account. */
     private static final Set<Long> giftTransferred = new HashSet<>();
@@ -950,7 +950,7 @@ public final class PromoEndpoints {
                 if (account == null || account.userId != user.id || account.isDemo) {
                     throw Status.NOT_FOUND.withDescription("No real account " + request.amount).asRuntimeException();
                 }
-                account.balance += GIFT_AMOUNT;
+                account.balance += GIFT_AMOUNT * 100;
                 giftTransferred.add(user.id);
             }
             answer.onNext(new Bday13Proto.TransferMoneyResponse(fullInfo(user)));

@@ -52,7 +52,8 @@ class GrandEventFragmentTest {
     fun aUserShortOfTheDepositIsToldWhatItTakes() {
         val platform = PromoScreens.signedInPlatform()
         val user = BackendServer.state().userByEmail("demo@pellaza.local")
-        BackendServer.state().accountsOf(user.id).filter { !it.isDemo }.forEach { it.balance = 0 }
+        // 999.99 (balances are in cents), a cent short of the 1000 shown.
+        BackendServer.state().accountsOf(user.id).filter { !it.isDemo }.forEach { it.balance = 99_999 }
         open(platform)
 
         PromoScreens.clickRow(rows(platform)!!, "Join the event")

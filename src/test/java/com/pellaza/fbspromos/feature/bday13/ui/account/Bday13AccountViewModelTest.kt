@@ -62,7 +62,7 @@ class Bday13AccountViewModelTest {
             .bday13AccountViewModelProvider.get() as Bday13AccountViewModel
         runBlocking { viewModel.transferMoney(AccountInfo(id = chosen.id)) }
 
-        assertEquals(balances.first to balances.second + 13, first.balance to chosen.balance)
+        assertEquals(balances.first to balances.second + 1_300, first.balance to chosen.balance)
         assertEquals(GiftStatus.ACCEPTED, store.bday13State().data.userStatistic.assignedGift.status)
     }
 }

@@ -101,7 +101,7 @@ class EpMainFragmentTest {
         PromoScreens.clickRow(sheet.binding!!.recyclerView, row)
         PromoScreens.waitUntil { sheet.binding?.button?.isEnabled == true }
         sheet.binding!!.button.performClick()
-        PromoScreens.waitUntil { account.balance == balance + 50 }
+        PromoScreens.waitUntil { account.balance == balance + 5_000 }
     }
 
     @Test
