@@ -71,6 +71,24 @@ class EconomicCalendarTest {
         assertTrue(texts(filtered.requireBinding().recyclerView).none { it == "CPI m/m" || it == "Tankan Manufacturing Index" })
     }
 
+    /** Events the calendar server refuses show the error block; its retry asks the server again. */
+    @Test
+    fun refusedEventsShowTheErrorAndRetryAsksAgain() {
+        BackendServer.start(0)
+        var requests = 0
+        BackendServer.route("GET", "v1/calendar/events") {
+            requests++
+            throw BackendServer.ApiError(503, "unavailable", "The calendar server is down")
+        }
+        val platform = ContentLinks.openPlatformWith("https://app-link.example/calendar")
+        val binding = events(platform.shown(NavigationScreen::class.java)).requireBinding()
+        until { binding.errorBlock.visibility == View.VISIBLE }
+        assertEquals("Failed to load data", binding.errorMessage.text.toString())
+        val asked = requests
+        binding.retryButton.performClick()
+        until { requests > asked && binding.errorBlock.visibility == View.VISIBLE }
+    }
+
     /** The stocks tab lists the companies' earnings reports and dividends from the calendar server. */
     @Test
     fun stocksTabListsEarningsAndDividends() {
