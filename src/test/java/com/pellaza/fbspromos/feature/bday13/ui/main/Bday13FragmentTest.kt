@@ -60,7 +60,7 @@ class Bday13FragmentTest {
         accounts.requireBinding().button.performClick()
 
         PromoScreens.waitUntil { "The gift is on your account" in rowTexts(platform) }
-        assertEquals(balance + 13, first.balance)
+        assertEquals(balance + 1_300, first.balance)
     }
 
     /** A transfer the stand-in refuses (the chosen account is gone) shows the error and keeps the account choice open. */
