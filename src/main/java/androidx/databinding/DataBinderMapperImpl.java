@@ -29,6 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         addMapper(new com.pellaza.features.economic_calendar.DataBinderMapperImpl());
         addMapper(new com.pellaza.fbsuserprofile.DataBinderMapperImpl());
         addMapper(new com.pellaza.dravanix.DataBinderMapperImpl());
+        addMapper(new com.pellaza.videoPlayer.DataBinderMapperImpl());
         addMapper(new PaymentsLayouts());
     }
 
