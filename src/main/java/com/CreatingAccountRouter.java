@@ -1,6 +1,6 @@
 package com;
 
-import com.pellaza.coreNavigation.coordinator.FragmentScreen;
+import com.pellaza.coreNavigation.coordinator.FragmentScreen2;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.fbscore.navigation.CreatingAccountScreen;
 import com.pellaza.dravanix.data.Story;
@@ -12,13 +12,13 @@ public final class CreatingAccountRouter extends RouteHandler {
     public Router coordinator;
 
     @Override
-    public final FragmentScreen getNextScreen(Factory factory) {
-        FragmentScreen result = null;
+    public final FragmentScreen2 getNextScreen(Factory factory) {
+        FragmentScreen2 result = null;
         // Only AccountCreated is routed here; any other factory returns null.
         if (factory instanceof CreatingAccountScreen.AccountCreated) {
             // Any story marked apexTestUser sends the user to the story screen; an empty list or
             // no marked story goes to the dashboard.
-            boolean isApexTestUser = AccountFlows.getAppState(dependencies).getStoriesState().getStories().stream().anyMatch((Story story) -> story.apexTestUser);
+            boolean isApexTestUser = AccountFlows.storiesStore(dependencies).getValue().getStories().stream().anyMatch((Story story) -> story.apexTestUser);
             result = isApexTestUser ? new StoryScreen() : new DashboardScreen(null, 3);
         }
         return result;

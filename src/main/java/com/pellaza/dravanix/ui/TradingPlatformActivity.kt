@@ -25,6 +25,8 @@ import com.Navigator
 import com.ScreenTransition
 import com.SessionManager
 import com.StoryScreen
+import com.CreatingAccountRouter
+import com.pellaza.fbscore.navigation.CreatingAccountScreen
 import com.ThemeProvider
 import com.TimeFormatter
 import com.UpdateManager
@@ -147,6 +149,8 @@ class TradingPlatformActivity : BaseActivity() {
             DashboardScreen::class.java to OrdersScreenFactory(),
             EpScreen::class.java to EpScreenFactory(),
             StoryScreen::class.java to StoriesScreenFactory(),
+            // A created account leads on to the dashboard (or to the stories of a test user).
+            CreatingAccountScreen::class.java to CreatingAccountRouter(app.storeProvider.get()),
             FragmentScreen::class.java to ContentScreenFactory()), InitialFakeScreen(),
             ScreenTransition.Default, false)
         viewModel.requestData(app.deepLinkHandlerProvider.get(), app.personalManagerRepositoryProvider.get(), accountManager)

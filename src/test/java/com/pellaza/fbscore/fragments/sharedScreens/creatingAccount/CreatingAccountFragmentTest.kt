@@ -2,6 +2,7 @@ package com.pellaza.fbscore.fragments.sharedScreens.creatingAccount
 
 import android.animation.ValueAnimator
 import backend.BackendServer
+import com.DashboardFragment
 import com.coreState
 import com.pellaza.dravanix.navigation.SelectAccountScreen
 import com.pellaza.dravanix.navigation.SelectAccountScreenFactory
@@ -21,7 +22,7 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * The trading-platform account the user chose on the select-account screen (the platform lists only its own tariffs), created by the creating-account screen that
  * SelectAccountScreenFactory opens: the screen shows that it works, the stand-in opens the account, and once its
- * trading login is assigned the app's account list (the platform's accounts) holds it.
+ * trading login is assigned the app's account list (the platform's accounts) holds it and the dashboard follows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -49,5 +50,6 @@ class CreatingAccountFragmentTest {
         val created = BackendServer.state().accountsOf(user.id).single { it.tariff == "tpPro" }
         assertEquals("EUR", created.currency)
         assertEquals(200L, created.leverage)
+        idleUntil { platform.shown() is DashboardFragment }
     }
 }
