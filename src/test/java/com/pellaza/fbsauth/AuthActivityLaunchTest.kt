@@ -1,5 +1,6 @@
 package com.pellaza.fbsauth
 
+import android.os.Looper
 import backend.BackendServer
 import com.PagerIntroFragment
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragment
@@ -9,7 +10,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.AppStart
 
@@ -52,5 +56,28 @@ class AuthActivityLaunchTest {
         val (screen, texts) = shownScreen()
         assertEquals(StartupFailureFragment::class.java, screen)
         assertTrue(texts.contains("Error code: 503"))
+    }
+
+    @Test
+    fun noAnswerFromTheServiceShowsTheStartError() {
+        BackendServer.start(0)
+        val host = System.getProperty(BackendServer.HOST_PROPERTY)
+        BackendServer.stop()
+        // The app's host setting still points at the stand-in's port, where nothing answers now.
+        System.setProperty(BackendServer.HOST_PROPERTY, host)
+        try {
+            val context = RuntimeEnvironment.getApplication()
+            val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+            val root = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get().window.decorView
+            val expected = "The service could not be reached. Please try again."
+            val deadline = System.currentTimeMillis() + 10_000
+            while (expected !in AppStart.visibleTexts(root) && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertEquals(listOf(expected), AppStart.visibleTexts(root))
+        } finally {
+            System.clearProperty(BackendServer.HOST_PROPERTY)
+        }
     }
 }
