@@ -21,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import backend.PromoEndpoints
 import com.AppComponent
+import com.DashboardFragment
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.dravanix.ui.TradingPlatformActivityViewModel
@@ -38,7 +39,7 @@ object PromoScreens {
     val component: AppComponent
         get() = ApplicationProvider.getApplicationContext<TpandApplication>().generatedComponent() as AppComponent
 
-    /** Starts the stand-in (REST and gRPC), signs the demo user in from the launcher and opens the platform's first screen. */
+    /** Starts the stand-in (REST and gRPC), signs the demo user in from the launcher and opens the platform on its first screen. */
     fun signedInPlatform(): TradingPlatformActivity {
         BackendServer.start(0)
         PromoEndpoints.startTournamentService(0)
@@ -51,7 +52,8 @@ object PromoScreens {
         waitUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
         val activity = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().get()
         val viewModel = ViewModelProvider(activity)[TradingPlatformActivityViewModel::class.java]
-        waitUntil { viewModel.accountStatus.value != null && viewModel.loadingVisible.value == false && shown(activity) != null }
+        // The start's first screen (the dashboard) replaces the root's empty fragment: a screen opened before it would be dropped.
+        waitUntil { viewModel.accountStatus.value != null && viewModel.loadingVisible.value == false && shown(activity) is DashboardFragment }
         return activity
     }
 

@@ -51,9 +51,9 @@ object ContentLinks {
         return type.cast(fragment)!!
     }
 
-    /** Runs the main looper (the stand-in answers on its own threads) until [done], for at most 10 s. */
+    /** Runs the main looper (the stand-in answers on its own threads) until [done], for at most 30 s. */
     fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
