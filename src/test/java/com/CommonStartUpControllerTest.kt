@@ -1,12 +1,12 @@
 package com
 
 import android.content.Intent
-import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.DashboardFragmentTest.Companion.signedInPlatform
 import com.DashboardFragmentTest.Companion.waitUntil
+import com.pellaza.dravanix.ui.selectAccount.SelectAccountFragmentTest.Companion.openAccountSelection
 import com.google.android.material.tabs.TabLayout
 import com.pellaza.accountsData.models.TariffType
 import com.pellaza.authData.interactor.IAuthInteractor
@@ -45,14 +45,7 @@ class CommonStartUpControllerTest {
     fun theStartLoadsTheFeaturesTheServerSwitchedOn() {
         BackendServer.start(0)
         backend.TradingEndpoints.features.add(FeatureFlag.DEMO_ACCOUNTS_DISABLED.name)
-        val activity = signedInPlatform()
-        val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
-        waitUntil { store.coreState().currentAccount.id != 0L }
-        activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
-            .findViewById<View>(R.id.traders_bottom_view)!!.performClick()
-        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is SelectAccountFragment }
-        val tabs = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
-            .findViewById<TabLayout>(R.id.select_account_tabs)!!
+        val tabs = openAccountSelection(signedInPlatform()).findViewById<TabLayout>(R.id.select_account_tabs)!!
         assertEquals(listOf("Real"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
     }
 

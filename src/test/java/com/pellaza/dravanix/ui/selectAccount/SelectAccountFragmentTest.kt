@@ -14,6 +14,7 @@ import com.SelectAccountFragment
 import com.coreState
 import com.google.android.material.tabs.TabLayout
 import com.pellaza.accountsData.models.TariffType
+import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
 import org.junit.After
@@ -42,11 +43,7 @@ class SelectAccountFragmentTest {
         BackendServer.start(0)
         val activity = signedInPlatform()
         val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
-        waitUntil { store.coreState().currentAccount.id != 0L }
-        activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
-            .findViewById<View>(R.id.traders_bottom_view)!!.performClick()
-        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is SelectAccountFragment }
-        val root = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
+        val root = openAccountSelection(activity)
         val tabs = root.findViewById<TabLayout>(R.id.select_account_tabs)!!
         assertEquals(listOf("Real", "Demo"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         waitUntil { rows(root).firstOrNull()?.findViewById<RadioButton>(R.id.account_selected)?.isChecked == true }
@@ -72,11 +69,7 @@ class SelectAccountFragmentTest {
         BackendServer.state().accounts.values.removeIf { it.isDemo }
         val activity = signedInPlatform()
         val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
-        waitUntil { store.coreState().currentAccount.id != 0L }
-        activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
-            .findViewById<View>(R.id.traders_bottom_view)!!.performClick()
-        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is SelectAccountFragment }
-        val root = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
+        val root = openAccountSelection(activity)
         root.findViewById<TabLayout>(R.id.select_account_tabs)!!.getTabAt(1)!!.select()
         waitUntil { rows(root).singleOrNull()?.findViewById<TextView>(R.id.account_title)?.text?.toString() == "Demo" }
         rows(root).single().performClick()
@@ -89,6 +82,18 @@ class SelectAccountFragmentTest {
         val user = BackendServer.state().userByEmail("demo@pellaza.local")
         assertEquals(BackendServer.state().accountsOf(user.id).single { it.isDemo }.id, store.coreState().currentAccount.id)
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment }
+    }
+
+    companion object {
+        /** The account selection, opened from the dashboard's account card once the start has picked an account. */
+        fun openAccountSelection(activity: TradingPlatformActivity): View {
+            val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+            waitUntil { store.coreState().currentAccount.id != 0L }
+            activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
+                .findViewById<View>(R.id.traders_bottom_view)!!.performClick()
+            waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is SelectAccountFragment }
+            return activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
+        }
     }
 
     private fun rows(root: View): List<View> {
