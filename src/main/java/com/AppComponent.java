@@ -292,7 +292,8 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
         this.promocodesRepositoryProvider = ScopedProviders.scoped(new SwitchingProvider<PromocodesRepo>(this, 65));
         this.bDay12AnalyticsHelperProvider = ScopedProviders.scoped(new SwitchingProvider<BDay12AnalyticsHelper>(this, 66));
         this.notificationsHelperProvider = ScopedProviders.scoped(new SwitchingProvider<NotificationsHelper>(this, 67));
-        // Ids 69-72 have no case yet: no class in the tree implements FeatureInstaller, and the stage list (StagingSettings,
+        // Ids 69-72 have no case yet: the one FeatureInstaller, DynamicFeatureManager, stays out (its download flow,
+        // FeatureKey, FeatureSupport and FeatureLogger have no source in the tree), and the stage list (StagingSettings,
         // StageRepository) and the intro list items (ItemsProvider) have no source in the tree, so
         // asking for one throws AssertionError(id).
         this.updateScopeProvider = ScopedProviders.scoped(new SwitchingProvider<ConfigurableBuilder>(this, 68));
