@@ -1,6 +1,7 @@
 package com;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The binding runtime's shared state: the app's merged mapper and the default component (none:

@@ -2,22 +2,11 @@ package androidx.databinding;
 
 import android.view.View;
 
-import com.DataBinderMapper;
-import com.DataBindingComponent;
-
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
-
 /**
- * The app's merged mapper: every module mapper, each added once with the mappers it depends on,
- * asked in turn until one knows the layout.
+ * The app's merged mapper, the one the runtime's DataBindingUtil asks: every module mapper, each added once
+ * with the mappers it depends on, asked in turn until one knows the layout.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
-    private final Set<Class<? extends DataBinderMapper>> existingMappers = new HashSet<>();
-    private final List<DataBinderMapper> mappers = new ArrayList<>();
-
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
     public DataBinderMapperImpl() {
         // The module mappers that are in the build, each with the mappers it depends on.
         addMapper(new com.pellaza.archBase.DataBinderMapperImpl());
@@ -56,47 +45,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public int getLayoutId(String tag) {
             return "layout/screen_operation_fail_0".equals(tag) ? com.pellaza.tpand.R.layout.screen_operation_fail : 0;
         }
-    }
 
-    private void addMapper(DataBinderMapper mapper) {
-        if (existingMappers.add(mapper.getClass())) {
-            mappers.add(mapper);
-            for (DataBinderMapper dependency : mapper.collectDependencies()) {
-                addMapper(dependency);
-            }
+        @Override
+        public String convertBrIdToString(int id) {
+            return null;
         }
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        for (DataBinderMapper mapper : mappers) {
-            ViewDataBinding result = mapper.getDataBinder(component, view, layoutId);
-            if (result != null) {
-                return result;
-            }
-        }
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        for (DataBinderMapper mapper : mappers) {
-            ViewDataBinding result = mapper.getDataBinder(component, views, layoutId);
-            if (result != null) {
-                return result;
-            }
-        }
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        for (DataBinderMapper mapper : mappers) {
-            int result = mapper.getLayoutId(tag);
-            if (result != 0) {
-                return result;
-            }
-        }
-        return 0;
     }
 }

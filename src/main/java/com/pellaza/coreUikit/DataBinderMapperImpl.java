@@ -16,8 +16,8 @@ import com.pellaza.fbscore.databinding.SimpleSelectableItemBindingImpl;
 import com.pellaza.fbscore.databinding.ScreenChangeNameBindingImpl;
 import com.pellaza.fbscore.databinding.StartChatLayoutBindingImpl;
 import com.pellaza.tpand.R;
-import com.DataBinderMapper;
-import com.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -159,6 +159,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 

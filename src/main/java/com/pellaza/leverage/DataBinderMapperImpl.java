@@ -9,8 +9,8 @@ import com.StringFormatter;
 import com.pellaza.leverage.databinding.DialogLeverageChangeBindingImpl;
 import com.pellaza.leverage.databinding.ItemLeverageChangeBindingImpl;
 import com.pellaza.tpand.R;
-import com.DataBinderMapper;
-import com.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.StringFormatter;
-import com.DataBindingComponent;
-import com.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import com.pellaza.promocodes.databinding.ItemPaymentPromocodeBindingImpl;
 import com.pellaza.tpand.R;
 

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.StringFormatter;
 import com.pellaza.tpand.R;
 import com.pellaza.zopimChat.databinding.FragmentLiveChatBindingImpl;
-import com.DataBinderMapper;
-import com.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -85,6 +85,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 

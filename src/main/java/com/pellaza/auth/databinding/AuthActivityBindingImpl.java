@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pellaza.fbsauth.AuthActivityViewModel;
 
 public class AuthActivityBindingImpl extends AuthActivityBinding {

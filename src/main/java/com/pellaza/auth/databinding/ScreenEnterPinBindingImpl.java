@@ -6,7 +6,7 @@ import android.widget.GridLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.TextBindingAdapter;
 import com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel;
 import com.pellaza.fbsauth.view.PincodeDotsView;

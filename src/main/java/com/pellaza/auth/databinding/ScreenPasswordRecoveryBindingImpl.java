@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.TextBindingAdapter;
 import com.ViewVisibilityAdapter;
 import com.pellaza.fbsauth.ui.passwordRecovery.EmailSentItem;

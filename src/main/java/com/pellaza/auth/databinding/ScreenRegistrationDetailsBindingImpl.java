@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.TextBindingAdapter;
 import com.pellaza.fbsauth.ui.registrationDetails.RegistrationDetailsViewModel;
 

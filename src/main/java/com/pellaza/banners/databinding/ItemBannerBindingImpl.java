@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.bumptech.glide.Glide;
 import com.pellaza.banners.slider.BannersSliderViewModel;
 import com.pellaza.banners.slider.banner.BannerViewModel;

@@ -2,7 +2,7 @@ package com.pellaza.coreUikit.databinding;
 
 import android.view.View;
 
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pellaza.tpand.R;
 
 public class LayoutWithRecyclerBindingImpl extends LayoutWithRecyclerBinding {

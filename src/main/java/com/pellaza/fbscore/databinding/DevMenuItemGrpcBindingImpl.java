@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.GrpcEndpointItem;
 import com.pellaza.tpand.R;
 

@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.JobUtils;
 import com.ViewVisibilityAdapter;
 import com.TextBindingAdapter;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.CashbackClickListener;
 
 public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding implements CashbackClickListener.ClickCallback {

@@ -2,7 +2,7 @@ package com.pellaza.fbscore.databinding;
 
 import android.view.View;
 
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pellaza.coreUikit.view.FBSEditText;
 import com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel;
 import com.pellaza.tpand.R;

@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragmentViewModel;
 import com.pellaza.tpand.R;
 
@@ -23,7 +25,7 @@ public class ScreenChangePasswordBindingImpl extends ScreenChangePasswordBinding
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ScreenChangePasswordBindingImpl(Object bindingComponent, View root) {
+    public ScreenChangePasswordBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the root, 1 to 8 the bound views in layout order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, null));
     }

@@ -3,6 +3,8 @@ package com.pellaza.fbscore.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.pellaza.fbscore.fragments.sharedScreens.creatingAccount.CreatingAccountAnimationView;
 import com.pellaza.fbscore.fragments.sharedScreens.creatingAccount.CreatingAccountViewModel;
 import com.pellaza.tpand.R;
@@ -18,7 +20,7 @@ public class ScreenCreatingAccountBindingImpl extends ScreenCreatingAccountBindi
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ScreenCreatingAccountBindingImpl(Object bindingComponent, View root) {
+    public ScreenCreatingAccountBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 

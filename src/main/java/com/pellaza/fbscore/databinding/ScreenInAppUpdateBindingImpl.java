@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.pellaza.fbscore.inAppUpdate.InAppUpdateViewModel;
 import com.pellaza.tpand.R;
 
@@ -18,7 +20,7 @@ public class ScreenInAppUpdateBindingImpl extends ScreenInAppUpdateBinding {
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ScreenInAppUpdateBindingImpl(Object bindingComponent, View root) {
+    public ScreenInAppUpdateBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 

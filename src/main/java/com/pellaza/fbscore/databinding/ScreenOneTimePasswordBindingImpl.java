@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword.OneTimePasswordViewModel;
 import com.pellaza.tpand.R;
 
@@ -23,7 +25,7 @@ public class ScreenOneTimePasswordBindingImpl extends ScreenOneTimePasswordBindi
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ScreenOneTimePasswordBindingImpl(Object bindingComponent, View root) {
+    public ScreenOneTimePasswordBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the root, 1 to 7 the bound views in layout order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
     }

@@ -7,6 +7,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel;
@@ -23,7 +25,7 @@ public class ScreenSelectCountryBindingImpl extends ScreenSelectCountryBinding {
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ScreenSelectCountryBindingImpl(Object bindingComponent, View root) {
+    public ScreenSelectCountryBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.pellaza.coreUikit.view.FBSTextView;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.pellaza.tpand.R;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ClickAction;
 import com.ClickGuard;
 import com.ClickListener;

@@ -16,7 +16,7 @@ import com.pellaza.fbscore.view.FBSRetryView;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.fbspayments.ui.UserAccountViewModel;
 import com.pellaza.fbspayments.ui.paymentSystemsList.DepositFragmentViewModel;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.DataBindingDefaults;
 
 /**

@@ -26,7 +26,7 @@ import com.LiveValue;
 import kotlin.Unit;
 import com.ViewVisibilityAdapter;
 import com.BindingAdapters;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.SubmitBlock;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package com.pellaza.fbspayments.databinding;
 
 import android.view.View;
 
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pellaza.tpand.R;
 
 public class ScreenOperationFailBindingImpl extends ScreenOperationFailBinding {

@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pellaza.fbspromos.ui.bday12.gettingPrize.BDay12GettingPrizeViewModel;
 import com.pellaza.tpand.R;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pellaza.fbspromos.feature.easy.ui.account.EpAccountBottomSheetViewModel;
 import com.pellaza.tpand.R;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pellaza.fbspromos.ui.commonComponents.dialogs.NoRealAccountDialogViewModel;
 import com.pellaza.tpand.R;
 

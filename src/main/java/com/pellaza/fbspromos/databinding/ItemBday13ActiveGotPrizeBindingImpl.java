@@ -2,7 +2,7 @@ package com.pellaza.fbspromos.databinding;
 
 import android.view.View;
 
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pellaza.fbspromos.feature.bday13.ui.item.active.Bday13ActiveGotPrizeViewModel;
 import com.pellaza.tpand.R;
 

@@ -3,7 +3,7 @@ package com.pellaza.fbspromos.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pellaza.fbspromos.feature.bday13.ui.item.active.Bday13TicketsActiveCountViewModel;
 import com.pellaza.tpand.R;
 

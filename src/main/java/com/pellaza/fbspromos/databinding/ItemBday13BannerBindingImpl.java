@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentKt;
 import androidx.lifecycle.LiveData;
 
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.TextBindingAdapter;
 import com.ViewBindingAdapter;
 import com.ViewClickCallback;

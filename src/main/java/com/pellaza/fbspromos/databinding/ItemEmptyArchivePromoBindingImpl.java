@@ -2,7 +2,7 @@ package com.pellaza.fbspromos.databinding;
 
 import android.view.View;
 
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pellaza.tpand.R;
 
 /** The layout has no variables: nothing is bound. */

@@ -2,7 +2,7 @@ package com.pellaza.fbspromos.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.EpAccountItem;
 import com.pellaza.fbspromos.feature.easy.ui.account.EpChooseAccountViewModel;
 import com.pellaza.tpand.R;

@@ -2,7 +2,7 @@ package com.pellaza.fbspromos.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pellaza.fbspromos.feature.easy.ui.prizeDetails.progress.EpPrizeDetailsProgressViewModel;
 import com.pellaza.tpand.R;
 

@@ -3,7 +3,7 @@ package com.pellaza.fbspromos.databinding;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pellaza.fbspromos.feature.easy.ui.common.verification.EpVerificationViewModel;
 import com.pellaza.tpand.R;
 

@@ -3,7 +3,7 @@ package com.pellaza.fbspromos.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.GrandEventAboutActions;
 import com.pellaza.tpand.R;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.CompositeAdapter;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pellaza.fbspromos.redux.BDay12Action;
 import com.pellaza.fbspromos.ui.bday12.Bday12ViewModel;
 import com.pellaza.tpand.R;

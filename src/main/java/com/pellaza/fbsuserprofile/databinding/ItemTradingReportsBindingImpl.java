@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ShowScreenEvent;
 import com.pellaza.coreUikit.view.FBSTextView;
 import com.pellaza.fbsuserprofile.navigation.AccountsReportSettingsScreen;

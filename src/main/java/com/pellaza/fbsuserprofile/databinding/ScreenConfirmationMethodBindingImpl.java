@@ -3,6 +3,8 @@ package com.pellaza.fbsuserprofile.databinding;
 import android.view.View;
 import android.widget.RadioButton;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.pellaza.fbscore.network.model.ConfirmationMethod;
 import com.pellaza.fbsuserprofile.ui.confirmationMethod.ConfirmationMethodViewModel;
 import com.pellaza.fbsuserprofile.ui.confirmationMethod.component.ConfirmationMethodItem;
@@ -20,7 +22,7 @@ public class ScreenConfirmationMethodBindingImpl extends ScreenConfirmationMetho
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ScreenConfirmationMethodBindingImpl(Object bindingComponent, View root) {
+    public ScreenConfirmationMethodBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 

@@ -12,7 +12,7 @@ import com.pellaza.coreUikit.view.FBSTextView;
 import com.pellaza.promocodes.ui.PaymentPromocodeItem;
 import com.pellaza.promocodes.ui.PaymentPromocodeItemViewModel;
 import com.pellaza.tpand.R;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.GeneratedClickHandler;
 import com.ViewUtils;
 import com.ViewEffects;

@@ -3,7 +3,7 @@ package com.pellaza.tpand.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pellaza.tpand.R;
 
 import java.lang.reflect.Method;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.tpand.R;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 public class ScreenFullScreenVideoPlayerBindingImpl extends ScreenFullScreenVideoPlayerBinding {

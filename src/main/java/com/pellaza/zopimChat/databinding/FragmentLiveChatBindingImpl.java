@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.tpand.R;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.livechatinc.inappchat.ChatWindowViewImpl;
 
 public class FragmentLiveChatBindingImpl extends FragmentLiveChatBinding {

@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.StringFormatter;
 import com.pellaza.tpand.R;
-import com.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import com.MapPutHelper;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;

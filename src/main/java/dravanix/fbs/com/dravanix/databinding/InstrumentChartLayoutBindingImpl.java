@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pellaza.dravanix.view.chart.ChartView;
 import com.pellaza.dravanix.view.chart.model.ChartViewModel;
 import com.pellaza.tpand.R;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.CashbackClickListener;
 import com.CommonBindingAdapter;
 import com.LiveValue;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.CashbackClickListener;
 import com.CashbackInfoScreen;
 import com.LiveValue;

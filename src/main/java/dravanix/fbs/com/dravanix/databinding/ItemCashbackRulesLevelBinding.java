@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.DataBindingDefaults;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pellaza.coreUikit.view.FBSTextView;
 import com.pellaza.coreUikit.view.FullWidthChipGroupView;
 import com.pellaza.dravanix.ui.cashback.rules.adapterViewModel.CashbackLevelViewModel;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import com.TextBindingAdapter;
 import com.LiveValue;

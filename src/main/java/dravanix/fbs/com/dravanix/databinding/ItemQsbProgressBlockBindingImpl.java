@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.LiveValue;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.ProgressBlockViewModel;
 import com.TextBindingAdapter;
 import com.ProgressBarBindingAdapter;

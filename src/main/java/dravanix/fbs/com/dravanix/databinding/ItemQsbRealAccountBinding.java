@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.coreUikit.view.FBSMaterialButton;
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.RealAccountBlockViewModel;
 import com.pellaza.tpand.R;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.DataBindingDefaults;
 
 /**

@@ -12,7 +12,7 @@ import com.CashbackClickListener;
 import com.pellaza.coreUikit.view.FBSMaterialButton;
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.RealAccountBlockViewModel;
 import com.ActionCoroutine;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.Objects;
 

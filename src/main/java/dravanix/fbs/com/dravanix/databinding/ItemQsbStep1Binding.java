@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.coreUikit.view.FBSExpandableLayout;
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step1ViewModel;
 import com.pellaza.tpand.R;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.DataBindingDefaults;
 
 /**

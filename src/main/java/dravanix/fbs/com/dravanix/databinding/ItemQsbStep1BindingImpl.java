@@ -13,7 +13,7 @@ import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.Step1Vi
 import com.pellaza.dravanix.ui.quickStartBonus.view.QuickStartExpandableView;
 import com.pellaza.tpand.R;
 import com.ExpandStateObserver;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.TextBindingAdapter;
 
 /**

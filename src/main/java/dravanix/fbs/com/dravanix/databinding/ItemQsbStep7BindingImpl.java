@@ -18,7 +18,7 @@ import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.StepIte
 import com.pellaza.dravanix.ui.quickStartBonus.view.QuickStartExpandableView;
 import com.ButtonStateBindingAdapter;
 import com.AccountSelector;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.TextBindingAdapter;
 import com.ViewBindingAdapter;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.StepItemBaseViewModel;
 import com.pellaza.tpand.R;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.DataBindingDefaults;
 
 /**

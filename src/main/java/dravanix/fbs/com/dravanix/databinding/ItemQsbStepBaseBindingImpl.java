@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import com.LiveValue;
 import com.CashbackClickListener;
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.StepItemBaseViewModel;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.TextBindingAdapter;
 
 /**

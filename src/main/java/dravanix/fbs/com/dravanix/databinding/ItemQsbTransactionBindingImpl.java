@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.TransactionItem;
 import com.pellaza.coreUikit.view.FBSTextView;
 import com.pellaza.tpand.R;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.TextBindingAdapter;
 
 /**
