@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.InverseBindingListener;
 
 import androidx.databinding.DataBindingComponent;
-import com.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbsauth.ui.registration.Ab5RegistrationFormViewModel;
 
 public class ScreenAb5RegistrationFormBindingImpl extends ScreenAb5RegistrationFormBinding {
@@ -26,7 +26,7 @@ public class ScreenAb5RegistrationFormBindingImpl extends ScreenAb5RegistrationF
         @Override
         public void onChange() {
             if (mViewModel != null) {
-                mViewModel.getNameField().setValue(TextBindingAdapter.getText(nameInput));
+                mViewModel.getNameField().setValue(TextViewBindingAdapter.getTextString(nameInput));
             }
         }
     };
@@ -35,7 +35,7 @@ public class ScreenAb5RegistrationFormBindingImpl extends ScreenAb5RegistrationF
         @Override
         public void onChange() {
             if (mViewModel != null) {
-                mViewModel.getEmailField().setValue(TextBindingAdapter.getText(emailInput));
+                mViewModel.getEmailField().setValue(TextViewBindingAdapter.getTextString(emailInput));
             }
         }
     };
@@ -44,7 +44,7 @@ public class ScreenAb5RegistrationFormBindingImpl extends ScreenAb5RegistrationF
         @Override
         public void onChange() {
             if (mViewModel != null) {
-                mViewModel.getPasswordField().setValue(TextBindingAdapter.getText(passwordInput));
+                mViewModel.getPasswordField().setValue(TextViewBindingAdapter.getTextString(passwordInput));
             }
         }
     };
@@ -127,19 +127,19 @@ public class ScreenAb5RegistrationFormBindingImpl extends ScreenAb5RegistrationF
             updateLiveDataRegistration(5, viewModel.getPasswordError());
             updateLiveDataRegistration(6, viewModel.isRegisterEnabled());
             updateRegistration(7, viewModel.getRequirementsHint());
-            TextBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameTextWatcher);
-            TextBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailTextWatcher);
-            TextBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordTextWatcher);
             this.registerButton.setOnClickListener(view -> viewModel.onRegisterClick());
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextBindingAdapter.setText(this.nameInput, viewModel.getNameField().getValue());
+            TextViewBindingAdapter.setText(this.nameInput, viewModel.getNameField().getValue());
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            TextBindingAdapter.setText(this.emailInput, viewModel.getEmailField().getValue());
+            TextViewBindingAdapter.setText(this.emailInput, viewModel.getEmailField().getValue());
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            TextBindingAdapter.setText(this.passwordInput, viewModel.getPasswordField().getValue());
+            TextViewBindingAdapter.setText(this.passwordInput, viewModel.getPasswordField().getValue());
         }
         if ((dirtyFlags & 0x308L) != 0) {
             this.nameInput.setError(viewModel.getNameError().getValue());
@@ -154,7 +154,7 @@ public class ScreenAb5RegistrationFormBindingImpl extends ScreenAb5RegistrationF
             this.registerButton.setEnabled(Boolean.TRUE.equals(viewModel.isRegisterEnabled().getValue()));
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            TextBindingAdapter.setText(this.agreementsText, viewModel.getRequirementsHint().value);
+            TextViewBindingAdapter.setText(this.agreementsText, viewModel.getRequirementsHint().value);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import com.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbsauth.redux.EmailAlreadyRegisteredState;
 import com.pellaza.fbsauth.ui.registredEmail.Ab5EmailAlreadyRegisteredViewModel;
 
@@ -82,8 +82,8 @@ public class ScreenEmailAlreadyRegisteredBindingImpl extends ScreenEmailAlreadyR
         }
         updateRegistration(0, viewModel.state);
         EmailAlreadyRegisteredState state = viewModel.state.value;
-        TextBindingAdapter.setText(this.description, state.getDescription());
-        TextBindingAdapter.setText(this.email, state.getEmail());
+        TextViewBindingAdapter.setText(this.description, state.getDescription());
+        TextViewBindingAdapter.setText(this.email, state.getEmail());
         this.loginButton.setOnClickListener(view -> viewModel.onLoginClick());
     }
 }

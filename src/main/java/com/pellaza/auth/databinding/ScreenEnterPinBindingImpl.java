@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import com.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel;
 import com.pellaza.fbsauth.view.PincodeDotsView;
 
@@ -97,7 +97,7 @@ public class ScreenEnterPinBindingImpl extends ScreenEnterPinBinding {
         }
         // The state is shown: a view model waiting on it (animatePinEvent) goes on.
         viewModel.getPinStateFlow().setValue(state);
-        TextBindingAdapter.setText(this.error, viewModel.getPinErrorEvent().value);
+        TextViewBindingAdapter.setText(this.error, viewModel.getPinErrorEvent().value);
         for (int i = 0; i < this.keypad.getChildCount(); i++) {
             View key = this.keypad.getChildAt(i);
             if (key instanceof Button) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.InverseBindingListener;
 
 import androidx.databinding.DataBindingComponent;
-import com.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ViewVisibilityAdapter;
 import com.pellaza.fbsauth.ui.login.LoginViewModel;
 
@@ -29,7 +29,7 @@ public class ScreenLoginBindingImpl extends ScreenLoginBinding {
         public void onChange() {
             LoginViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.emailField.setValue(TextBindingAdapter.getText(loginEmail));
+                viewModel.emailField.setValue(TextViewBindingAdapter.getTextString(loginEmail));
             }
         }
     };
@@ -40,7 +40,7 @@ public class ScreenLoginBindingImpl extends ScreenLoginBinding {
         public void onChange() {
             LoginViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.secondaryField.setValue(TextBindingAdapter.getText(loginPassword));
+                viewModel.secondaryField.setValue(TextViewBindingAdapter.getTextString(loginPassword));
             }
         }
     };
@@ -125,17 +125,17 @@ public class ScreenLoginBindingImpl extends ScreenLoginBinding {
             this.loginPassword.setHint(viewModel.passwordHint);
             this.loginRecovery.setText(viewModel.recoveryTitleRes);
             this.loginRegister.setText(viewModel.registerButtonRes);
-            TextBindingAdapter.setTextWatcher(this.loginEmail, null, null, null, emailTextWatcher);
-            TextBindingAdapter.setTextWatcher(this.loginPassword, null, null, null, passwordTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.loginEmail, null, null, null, emailTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.loginPassword, null, null, null, passwordTextWatcher);
             this.loginButton.setOnClickListener(view -> viewModel.login());
             this.loginRecovery.setOnClickListener(view -> viewModel.onRecoveryClick());
             this.loginRegister.setOnClickListener(view -> viewModel.onRegisterClick());
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextBindingAdapter.setText(this.loginEmail, viewModel.emailField.value);
+            TextViewBindingAdapter.setText(this.loginEmail, viewModel.emailField.value);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapter.setText(this.loginPassword, viewModel.secondaryField.value);
+            TextViewBindingAdapter.setText(this.loginPassword, viewModel.secondaryField.value);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             this.loginButton.setEnabled(viewModel.isLoginEnabled.get());
@@ -144,7 +144,7 @@ public class ScreenLoginBindingImpl extends ScreenLoginBinding {
             this.loginButton.setText(viewModel.loginButtonTitle.getValue());
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextBindingAdapter.setText(this.loginDisclaimer, viewModel.disclaimerField.value);
+            TextViewBindingAdapter.setText(this.loginDisclaimer, viewModel.disclaimerField.value);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             ViewVisibilityAdapter.bindVisibility(this.loginDisclaimer, viewModel.disclaimerVisible.value);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.InverseBindingListener;
 
 import androidx.databinding.DataBindingComponent;
-import com.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ViewVisibilityAdapter;
 import com.pellaza.fbsauth.ui.passwordRecovery.EmailSentItem;
 import com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel;
@@ -26,7 +26,7 @@ public class ScreenPasswordRecoveryBindingImpl extends ScreenPasswordRecoveryBin
         @Override
         public void onChange() {
             if (mViewModel != null) {
-                mViewModel.emailValue.setValue(TextBindingAdapter.getText(emailInput));
+                mViewModel.emailValue.setValue(TextViewBindingAdapter.getTextString(emailInput));
             }
         }
     };
@@ -101,18 +101,18 @@ public class ScreenPasswordRecoveryBindingImpl extends ScreenPasswordRecoveryBin
             updateLiveDataRegistration(0, viewModel.emailValue);
             updateLiveDataRegistration(1, viewModel.error);
             updateLiveDataRegistration(2, viewModel.emailSent);
-            TextBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailTextWatcher);
             this.sendButton.setOnClickListener(view -> viewModel.onRecoverClick());
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.emailInput, viewModel.emailValue.getValue());
+            TextViewBindingAdapter.setText(this.emailInput, viewModel.emailValue.getValue());
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.emailError, viewModel.error.getValue());
+            TextViewBindingAdapter.setText(this.emailError, viewModel.error.getValue());
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             EmailSentItem sent = viewModel.emailSent.getValue();
-            TextBindingAdapter.setText(this.emailSent, sent == null ? null : sent.getDescription());
+            TextViewBindingAdapter.setText(this.emailSent, sent == null ? null : sent.getDescription());
             ViewVisibilityAdapter.applyVisibility(this.emailSent, sent != null);
         }
     }

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import com.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbsauth.ui.registrationDetails.RegistrationDetailsViewModel;
 
 public class ScreenRegistrationDetailsBindingImpl extends ScreenRegistrationDetailsBinding {
@@ -92,13 +92,13 @@ public class ScreenRegistrationDetailsBindingImpl extends ScreenRegistrationDeta
             this.sendCode.setOnClickListener(view -> viewModel.sendVerificationCode());
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.email, viewModel.email.getValue());
+            TextViewBindingAdapter.setText(this.email, viewModel.email.getValue());
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.password, viewModel.maskedPassword.getValue());
+            TextViewBindingAdapter.setText(this.password, viewModel.maskedPassword.getValue());
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(this.countryName, viewModel.countryName.getValue());
+            TextViewBindingAdapter.setText(this.countryName, viewModel.countryName.getValue());
         }
     }
 }

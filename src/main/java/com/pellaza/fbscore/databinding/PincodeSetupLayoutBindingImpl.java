@@ -19,7 +19,7 @@ import androidx.databinding.InverseBindingListener;
 import com.google.android.material.textfield.TextInputLayout;
 import com.JobUtils;
 import com.ViewVisibilityAdapter;
-import com.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import com.CashbackClickListener;
 
@@ -38,7 +38,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
     public InverseBindingListener pinCodeTextWatcher = new InverseBindingListener(){
         @Override
         public void onChange() {
-            String pinCode = TextBindingAdapter.getText(pinCodeInput);
+            String pinCode = TextViewBindingAdapter.getTextString(pinCodeInput);
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelPinCodeJavaLangObjectNull = false;
             PinCodeSetupFragmentViewModel viewModel = mViewModel;
@@ -63,7 +63,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
     public InverseBindingListener confirmPinCodeTextWatcher = new InverseBindingListener(){
         @Override
         public void onChange() {
-            String viewModelConfirmationPinCode = TextBindingAdapter.getText(confirmPinCodeInput);
+            String viewModelConfirmationPinCode = TextViewBindingAdapter.getTextString(confirmPinCodeInput);
             boolean viewModelJavaLangObjectNull = false;
             PinCodeSetupFragmentViewModel viewModel = mViewModel;
             ObservableValue<String> viewModelConfirmationPinCode1 = null;
@@ -478,8 +478,8 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
 
             // Listeners are set only on a full invalidate, never on a view model swap.
             this.descriptionText.setOnClickListener(mCallback1);
-            TextBindingAdapter.setTextWatcher(this.pinCodeInput, null, null, null, pinCodeTextWatcher);
-            TextBindingAdapter.setTextWatcher(this.confirmPinCodeInput, null, null, null, confirmPinCodeTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.pinCodeInput, null, null, null, pinCodeTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPinCodeInput, null, null, null, confirmPinCodeTextWatcher);
             this.pinSwitch.setOnCheckedChangeListener((button, checked) -> switchCheckedListener.onChange());
             this.submitButton.setOnClickListener(mCallback2);
         }
@@ -491,11 +491,11 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            TextBindingAdapter.setText(this.pinCodeInput, viewModelPinCode);
+            TextViewBindingAdapter.setText(this.pinCodeInput, viewModelPinCode);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            TextBindingAdapter.setText(this.confirmPinCodeInput, viewModelConfirmationPinCode);
+            TextViewBindingAdapter.setText(this.confirmPinCodeInput, viewModelConfirmationPinCode);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
-import com.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels.TransactionsHistoryItemViewModel;
 
 /**
@@ -88,16 +88,16 @@ public class ItemTransactionHistoryBindingImpl extends ItemTransactionHistoryBin
         }
         TransactionsHistoryItemViewModel model = viewModel;
         if ((flags & 0x31L) != 0) {
-            TextBindingAdapter.setText(title, valueOf(0, model != null ? model.title : null));
+            TextViewBindingAdapter.setText(title, valueOf(0, model != null ? model.title : null));
         }
         if ((flags & 0x32L) != 0) {
-            TextBindingAdapter.setText(direction, valueOf(1, model != null ? model.direction : null));
+            TextViewBindingAdapter.setText(direction, valueOf(1, model != null ? model.direction : null));
         }
         if ((flags & 0x34L) != 0) {
-            TextBindingAdapter.setText(amount, valueOf(2, model != null ? model.amount : null));
+            TextViewBindingAdapter.setText(amount, valueOf(2, model != null ? model.amount : null));
         }
         if ((flags & 0x38L) != 0) {
-            TextBindingAdapter.setText(id, valueOf(3, model != null ? model.id : null));
+            TextViewBindingAdapter.setText(id, valueOf(3, model != null ? model.id : null));
         }
     }
 

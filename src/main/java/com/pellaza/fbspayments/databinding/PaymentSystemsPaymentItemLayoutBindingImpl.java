@@ -15,7 +15,7 @@ import com.ClickGuard;
 import com.ClickListener;
 import com.ImageBindingAdapters;
 import com.ObservableString;
-import com.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ViewExtensions;
 import com.pellaza.coreUikit.view.FBSTextView;
 import com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponentsViewModels.PaymentSystemItemViewModel;
@@ -318,10 +318,10 @@ public class PaymentSystemsPaymentItemLayoutBindingImpl extends PaymentSystemsPa
             this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextBindingAdapter.setText(this.nameView, ViewModelNameGet);
+            TextViewBindingAdapter.setText(this.nameView, ViewModelNameGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextBindingAdapter.setText(this.statusView, ViewModelNameAdditionalGet);
+            TextViewBindingAdapter.setText(this.statusView, ViewModelNameAdditionalGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             // statusView takes its text from nameAdditional but its visibility from
@@ -329,13 +329,13 @@ public class PaymentSystemsPaymentItemLayoutBindingImpl extends PaymentSystemsPa
             ViewExtensions.setGone(this.statusView, nameAdditionalGone);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapter.setText(this.detailView, ViewModelCodeGet);
+            TextViewBindingAdapter.setText(this.detailView, ViewModelCodeGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             ImageBindingAdapters.setIcon(this.iconView, ViewModelCalculatedPaymentKindGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextBindingAdapter.setText(this.feeView, ViewModelPendingFeeGet);
+            TextViewBindingAdapter.setText(this.feeView, ViewModelPendingFeeGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             // commissionView visibility follows pendingFeeIsVisible, while feeView shows the

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentKt;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
-import com.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ViewBindingAdapter;
 import com.ViewClickCallback;
 import com.pellaza.coreUikit.view.FBSTextView;
@@ -186,7 +186,7 @@ public class ItemBday13BannerBindingImpl extends ItemBday13BannerBinding impleme
         }
 
         if ((dirtyFlagsLocal & 0x1cL) != 0) {
-            TextBindingAdapter.setText(this.descriptionText, viewModelDescriptionTextGet);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelDescriptionTextGet);
         }
 
         if ((dirtyFlagsLocal & 0x19L) != 0) {
@@ -194,7 +194,7 @@ public class ItemBday13BannerBindingImpl extends ItemBday13BannerBinding impleme
         }
 
         if ((dirtyFlagsLocal & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.textView, viewModelTitleTextGet);
+            TextViewBindingAdapter.setText(this.textView, viewModelTitleTextGet);
         }
     }
 

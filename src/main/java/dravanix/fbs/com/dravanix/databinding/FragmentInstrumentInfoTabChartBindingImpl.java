@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.DataBindingComponent;
-import com.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.TimeFrameKey;
 import com.pellaza.dravanix.ui.instrumentInfo.tabChart.InstrumentInfoTabChartViewModel;
 import com.pellaza.tpand.R;
@@ -127,7 +127,7 @@ public class FragmentInstrumentInfoTabChartBindingImpl extends FragmentInstrumen
                 updateLiveDataRegistration(3, viewModel.getChartController().chartViewModel.timeFrame);
             }
             if ((dirtyFlags & 0x31L) != 0) {
-                TextBindingAdapter.setText(headerView, viewModel.getTitle().getValue());
+                TextViewBindingAdapter.setText(headerView, viewModel.getTitle().getValue());
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 Integer icon = viewModel.getChartIconRes().getValue();
@@ -140,7 +140,7 @@ public class FragmentInstrumentInfoTabChartBindingImpl extends FragmentInstrumen
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 TimeFrameKey timeFrame = viewModel.getChartController().chartViewModel.timeFrame.getValue();
-                TextBindingAdapter.setText(timeframeView, timeFrame == null ? null : timeFrame.getStringValue());
+                TextViewBindingAdapter.setText(timeframeView, timeFrame == null ? null : timeFrame.getStringValue());
             }
         }
         executeBindingsOn(chartLayout);

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import com.CashbackClickListener;
 import com.CommonBindingAdapter;
 import com.LiveValue;
-import com.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.coreUikit.view.FBSMaterialButton;
 import com.pellaza.coreUikit.view.shimmer.FbsShimmerFrameLayout;
 import com.pellaza.dravanix.ui.cashback.adapterComponentViewModel.CashbackLevelViewModel;
@@ -433,13 +433,13 @@ public class ItemCashbackLevelBindingSw360dpImpl extends ItemCashbackLevelBindin
             CommonBindingAdapter.setVisible(this.contentGroup, z4);
         }
         if ((j & 12290) != 0) {
-            TextBindingAdapter.setText(this.levelNameText, charSequence);
+            TextViewBindingAdapter.setText(this.levelNameText, charSequence);
         }
         if ((j & 12544) != 0) {
             CommonBindingAdapter.setVisible(this.statusIcon, z);
         }
         if ((j & 12416) != 0) {
-            TextBindingAdapter.setText(this.lotsLabel, str);
+            TextViewBindingAdapter.setText(this.lotsLabel, str);
         }
         if ((j & 12352) != 0) {
             CommonBindingAdapter.setVisible(this.progressIndicator, z3);

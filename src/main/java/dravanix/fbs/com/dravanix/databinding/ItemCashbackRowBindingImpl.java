@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.CashbackClickListener;
 import com.CashbackInfoScreen;
 import com.LiveValue;
-import com.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.coreUikit.view.FBSTextView;
 import com.pellaza.dravanix.navigation.CashbackRulesScreen;
 import com.pellaza.dravanix.ui.cashback.adapterComponentViewModel.InstrumentCashbackRowViewModel;
@@ -173,7 +173,7 @@ public class ItemCashbackRowBindingImpl extends ItemCashbackRowBinding implement
             charSequence = null;
         }
         if ((j & 13) != 0) {
-            TextBindingAdapter.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
         if ((j & 8) != 0) {
             // The description, not the tooltip, receives the click listener. It is attached once
@@ -181,7 +181,7 @@ public class ItemCashbackRowBindingImpl extends ItemCashbackRowBinding implement
             this.descriptionText.setOnClickListener(this.clickCallback);
         }
         if ((j & 14) != 0) {
-            TextBindingAdapter.setText(this.descriptionText, charSequence);
+            TextViewBindingAdapter.setText(this.descriptionText, charSequence);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import com.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.LiveValue;
 import com.pellaza.coreUikit.view.FBSTextView;
 import com.pellaza.coreUikit.view.FullWidthChipGroupView;
@@ -60,7 +60,7 @@ public class ItemCashbackRulesLevelBindingImpl extends ItemCashbackRulesLevelBin
         @Override
         public void onChange() {
             // Writes the entered text back to viewModel.description
-            String callbackArg_0 = TextBindingAdapter.getText(labelText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(labelText);
             CashbackLevelViewModel viewModel = ItemCashbackRulesLevelBindingImpl.this.viewModel;
             if (viewModel != null) {
                 LiveValue<String> viewModelDescription = viewModel.description;
@@ -245,11 +245,11 @@ public class ItemCashbackRulesLevelBindingImpl extends ItemCashbackRulesLevelBin
             if (chipGroupView != null) {
                 chipGroupView.setInverseBindingListener(selectionListener);
             }
-            TextBindingAdapter.setTextWatcher(this.labelText, null, null, null, descriptionListener);
+            TextViewBindingAdapter.setTextWatcher(this.labelText, null, null, null, descriptionListener);
         }
         // 0xd covers a description change, a new view model or a full rebind.
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.labelText, viewModelDescriptionGetValue1);
+            TextViewBindingAdapter.setText(this.labelText, viewModelDescriptionGetValue1);
         }
     }
     // dirty flag

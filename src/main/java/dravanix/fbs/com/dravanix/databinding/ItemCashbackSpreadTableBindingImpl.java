@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import com.CashbackClickListener;
 import com.LoadSpreadTableJob;
-import com.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ViewStateAdapter;
 import com.WritableLiveData;
 import com.pellaza.archBase.lce.ListScreenState;
@@ -551,14 +551,14 @@ public class ItemCashbackSpreadTableBindingImpl extends ItemCashbackSpreadTableB
             ViewStateAdapter.setViewState(this.iconThirdInstrument, 6);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            TextBindingAdapter.setText(this.actionButton, viewModelFilterLabelGetValue);
+            TextViewBindingAdapter.setText(this.actionButton, viewModelFilterLabelGetValue);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
             // The boxed isNotLoading value is passed as it is, including null.
             ViewStateAdapter.setSelected(this.actionButton, viewModelIsNotLoadingGetValue);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            TextBindingAdapter.setText(this.cashbackSpreadTableFirstRatio, viewModelFirstSpreadGetValue);
+            TextViewBindingAdapter.setText(this.cashbackSpreadTableFirstRatio, viewModelFirstSpreadGetValue);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
             // The table rows get the inverse of isRetry. The first-instrument icon and label get
@@ -578,10 +578,10 @@ public class ItemCashbackSpreadTableBindingImpl extends ItemCashbackSpreadTableB
             ViewStateAdapter.setVisible(this.rowValueNoteText, viewModelIsRetryUnboxedInverse);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
-            TextBindingAdapter.setText(this.cashbackSpreadTableSecondRatio, viewModelSecondSpreadGetValue);
+            TextViewBindingAdapter.setText(this.cashbackSpreadTableSecondRatio, viewModelSecondSpreadGetValue);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            TextBindingAdapter.setText(this.cashbackSpreadTableThirdRatio, viewModelThirdSpreadGetValue);
+            TextViewBindingAdapter.setText(this.cashbackSpreadTableThirdRatio, viewModelThirdSpreadGetValue);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
             // The dividers, note icons, footer dividers and shimmer get the boxed isLoading,
@@ -611,13 +611,13 @@ public class ItemCashbackSpreadTableBindingImpl extends ItemCashbackSpreadTableB
             FragmentKt.loadImage(this.iconThirdInstrument, viewModelThirdInstrumentCodeGetValue, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
-            TextBindingAdapter.setText(this.rowLabelFiltersText, viewModelFirstInstrumentLabelGetValue);
+            TextViewBindingAdapter.setText(this.rowLabelFiltersText, viewModelFirstInstrumentLabelGetValue);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
-            TextBindingAdapter.setText(this.rowValueFiltersText, viewModelSecondInstrumentLabelGetValue);
+            TextViewBindingAdapter.setText(this.rowValueFiltersText, viewModelSecondInstrumentLabelGetValue);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            TextBindingAdapter.setText(this.rowValueNoteText, viewModelThirdInstrumentLabelGetValue);
+            TextViewBindingAdapter.setText(this.rowValueNoteText, viewModelThirdInstrumentLabelGetValue);
         }
     }
     // Action button click: opens the screen once loaded, otherwise starts loading again

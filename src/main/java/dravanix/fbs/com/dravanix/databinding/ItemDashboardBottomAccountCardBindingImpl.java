@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import com.BaseViewModel;
 import androidx.databinding.DataBindingComponent;
-import com.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.dravanix.ui.dashboard.bottomPanel.adapterViewModel.BottomAccountCardViewModel;
 
 /**
@@ -94,7 +94,7 @@ public class ItemDashboardBottomAccountCardBindingImpl extends ItemDashboardBott
         if ((flags & 0xFL) != 0) {
             String titleText = valueOf(0, title);
             String subtitleText = valueOf(1, subtitle);
-            TextBindingAdapter.setText(rowText, subtitleText == null || subtitleText.isEmpty()
+            TextViewBindingAdapter.setText(rowText, subtitleText == null || subtitleText.isEmpty()
                     ? titleText : titleText + "  " + subtitleText);
         }
         if ((flags & 0xCL) != 0) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.LiveValue;
 import androidx.databinding.DataBindingComponent;
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.ProgressBlockViewModel;
-import com.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ProgressBarBindingAdapter;
 import com.ViewBindingAdapter;
 
@@ -287,10 +287,10 @@ public class ItemQsbProgressBlockBindingImpl extends ItemQsbProgressBlockBinding
             }
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            TextBindingAdapter.setText(this.headerTextView, viewModelHeaderText);
+            TextViewBindingAdapter.setText(this.headerTextView, viewModelHeaderText);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            TextBindingAdapter.setText(this.footerTextView, viewModelFooterText);
+            TextViewBindingAdapter.setText(this.footerTextView, viewModelFooterText);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
             // The footer text's visibility follows isProgressVisible as well as the content
@@ -305,7 +305,7 @@ public class ItemQsbProgressBlockBindingImpl extends ItemQsbProgressBlockBinding
             ProgressBarBindingAdapter.setProgress(this.progressBar, viewModelCompletedStepsCount, viewModelTotalStepsCount);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            TextBindingAdapter.setText(this.progressTextView, viewModelProgressText);
+            TextViewBindingAdapter.setText(this.progressTextView, viewModelProgressText);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.pellaza.dravanix.ui.quickStartBonus.view.QuickStartExpandableView;
 import com.pellaza.tpand.R;
 import com.ExpandStateObserver;
 import androidx.databinding.DataBindingComponent;
-import com.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for step 1. Its dirty bits are cardExpandedInitial 0x1, titleText 0x2, a new view model
@@ -177,7 +177,7 @@ public class ItemQsbStep1BindingImpl extends ItemQsbStep1Binding {
             this.expandableView.setBaseViewModel(ViewModel);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            TextBindingAdapter.setText(this.textView, viewModelTitleText);
+            TextViewBindingAdapter.setText(this.textView, viewModelTitleText);
         }
     }
 

@@ -19,7 +19,7 @@ import com.pellaza.dravanix.ui.quickStartBonus.view.QuickStartExpandableView;
 import com.ButtonStateBindingAdapter;
 import com.AccountSelector;
 import androidx.databinding.DataBindingComponent;
-import com.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ViewBindingAdapter;
 
 /**
@@ -206,7 +206,7 @@ public class ItemQsbStep7BindingImpl extends ItemQsbStep7Binding implements Cash
             this.actionButton.setOnClickListener(this.clickListener);
         }
         if ((flags & 0x600L) != 0L) {
-            TextBindingAdapter.setText(this.actionButton, buttonTextValue);
+            TextViewBindingAdapter.setText(this.actionButton, buttonTextValue);
             this.expandableView.setBaseViewModel(model);
         }
         if ((flags & 0x604L) != 0L) {
@@ -219,22 +219,22 @@ public class ItemQsbStep7BindingImpl extends ItemQsbStep7Binding implements Cash
             com.ExpandStateObserver.setExpanded(this.expandableLayout, expandedValue);
         }
         if ((0x700L & flags) != 0L) {
-            TextBindingAdapter.setText(this.firstText, firstTextValue);
+            TextViewBindingAdapter.setText(this.firstText, firstTextValue);
         }
         if ((0x640L & flags) != 0L) {
-            TextBindingAdapter.setText(this.secondText, secondTextValue);
+            TextViewBindingAdapter.setText(this.secondText, secondTextValue);
         }
         if ((flags & 0x601L) != 0L) {
-            TextBindingAdapter.setText(this.thirdText, thirdTextValue);
+            TextViewBindingAdapter.setText(this.thirdText, thirdTextValue);
         }
         if ((0x680L & flags) != 0L) {
             ViewBindingAdapter.setVisible(this.thirdText, thirdTextVisibleValue);
         }
         if ((0x610L & flags) != 0L) {
-            TextBindingAdapter.setText(this.fourthText, fourthTextValue);
+            TextViewBindingAdapter.setText(this.fourthText, fourthTextValue);
         }
         if ((flags & 0x608L) != 0L) {
-            TextBindingAdapter.setText(this.fifthText, fifthTextValue);
+            TextViewBindingAdapter.setText(this.fifthText, fifthTextValue);
         }
     }
 

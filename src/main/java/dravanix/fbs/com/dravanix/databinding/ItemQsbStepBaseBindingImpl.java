@@ -17,7 +17,7 @@ import com.LiveValue;
 import com.CashbackClickListener;
 import com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel.StepItemBaseViewModel;
 import androidx.databinding.DataBindingComponent;
-import com.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a StepItemBaseViewModel to a card with a title, an icon and a rotating action button. Six
@@ -134,7 +134,7 @@ public class ItemQsbStepBaseBindingImpl extends ItemQsbStepBaseBinding implement
             titleValue = null;
         }
         if ((flags & 0xd0L) != 0L) {
-            TextBindingAdapter.setText(this.labelText, titleValue);
+            TextViewBindingAdapter.setText(this.labelText, titleValue);
         }
         if ((flags & 0xe0L) != 0L) {
             // A null titleColor gives 0, which is a fully transparent colour.

@@ -11,7 +11,7 @@ import com.TransactionItem;
 import com.pellaza.coreUikit.view.FBSTextView;
 import com.pellaza.tpand.R;
 import androidx.databinding.DataBindingComponent;
-import com.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * No fields are observed, so the row changes only when a new item is set or all bindings are
@@ -64,10 +64,10 @@ public class ItemQsbTransactionBindingImpl extends ItemQsbTransactionBinding {
             subtitle = null;
         }
         if (changed != 0L) {
-            TextBindingAdapter.setText(this.titleText, spannableString);
-            TextBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.titleText, spannableString);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
             this.statusIcon.setImageResource(i);
-            TextBindingAdapter.setText(this.dateText, date);
+            TextViewBindingAdapter.setText(this.dateText, date);
         }
     }
 

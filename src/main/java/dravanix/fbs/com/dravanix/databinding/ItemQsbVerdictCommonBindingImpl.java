@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import com.CashbackClickListener;
 import com.LiveValue;
-import com.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.VerdictCommonSubmitAction;
 import com.ViewAttributeAdapter;
 import com.pellaza.coreUikit.view.FBSMaterialButton;
@@ -275,8 +275,8 @@ public class ItemQsbVerdictCommonBindingImpl extends ItemQsbVerdictCommonBinding
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            TextBindingAdapter.setText(this.actionButton, actionText);
-            TextBindingAdapter.setText(this.mboundView1, captionText);
+            TextViewBindingAdapter.setText(this.actionButton, actionText);
+            TextViewBindingAdapter.setText(this.mboundView1, captionText);
             ViewAttributeAdapter.setVisible(this.mboundView1, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
@@ -285,7 +285,7 @@ public class ItemQsbVerdictCommonBindingImpl extends ItemQsbVerdictCommonBinding
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.descriptionText, descriptionDataGet);
+            TextViewBindingAdapter.setText(this.descriptionText, descriptionDataGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -294,7 +294,7 @@ public class ItemQsbVerdictCommonBindingImpl extends ItemQsbVerdictCommonBinding
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, titleDataGet);
+            TextViewBindingAdapter.setText(this.titleText, titleDataGet);
         }
     }
 

@@ -16,7 +16,7 @@ import com.CashbackClickListener;
 import com.LiveValue;
 import com.StepsCompletedPrimaryAction;
 import com.StepsCompletedSecondaryAction;
-import com.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ViewAttributeAdapter;
 import com.pellaza.coreUikit.view.FBSMaterialButton;
 import com.pellaza.coreUikit.view.FBSTextView;
@@ -629,7 +629,7 @@ public class ItemQsbVerdictStepsCompletedBindingImpl extends ItemQsbVerdictSteps
         }
         if ((dirtyFlags & 0xc010L) != 0) {
 
-            TextBindingAdapter.setText(this.actionButton, actionTextGet);
+            TextViewBindingAdapter.setText(this.actionButton, actionTextGet);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
 
@@ -643,7 +643,7 @@ public class ItemQsbVerdictStepsCompletedBindingImpl extends ItemQsbVerdictSteps
         }
         if ((dirtyFlags & 0xc400L) != 0) {
 
-            TextBindingAdapter.setText(this.amountText, secondaryActionGet);
+            TextViewBindingAdapter.setText(this.amountText, secondaryActionGet);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
 
@@ -654,12 +654,12 @@ public class ItemQsbVerdictStepsCompletedBindingImpl extends ItemQsbVerdictSteps
 
             // itemImage is an int field and stays 0 while no model is bound.
             FragmentKt.k(this.iconView, itemImage);
-            TextBindingAdapter.setText(this.mboundView1, completedText);
+            TextViewBindingAdapter.setText(this.mboundView1, completedText);
             ViewAttributeAdapter.setProgressColor(this.progressBar, indicatorColor);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
 
-            TextBindingAdapter.setText(this.pendingText, completedDataGet);
+            TextViewBindingAdapter.setText(this.pendingText, completedDataGet);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
 
@@ -667,7 +667,7 @@ public class ItemQsbVerdictStepsCompletedBindingImpl extends ItemQsbVerdictSteps
         }
         if ((dirtyFlags & 0xc200L) != 0) {
 
-            TextBindingAdapter.setText(this.descriptionText, totalTextDataGet);
+            TextViewBindingAdapter.setText(this.descriptionText, totalTextDataGet);
         }
         if ((dirtyFlags & 0xc060L) != 0) {
 
@@ -676,19 +676,19 @@ public class ItemQsbVerdictStepsCompletedBindingImpl extends ItemQsbVerdictSteps
         }
         if ((dirtyFlags & 0xd000L) != 0) {
 
-            TextBindingAdapter.setText(this.footerText, amountDataGet);
+            TextViewBindingAdapter.setText(this.footerText, amountDataGet);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, titleDataGet);
+            TextViewBindingAdapter.setText(this.titleText, titleDataGet);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
 
-            TextBindingAdapter.setText(this.extraText, percentDataGet);
+            TextViewBindingAdapter.setText(this.extraText, percentDataGet);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
 
-            TextBindingAdapter.setText(this.subtitleText, extendedDetailDataGet);
+            TextViewBindingAdapter.setText(this.subtitleText, extendedDetailDataGet);
         }
     }
 
