@@ -29,10 +29,10 @@ fun ActionButton(
 ) {
     val clickable = if (onClick != null) Modifier.clickable(role = Role.Button, onClick = onClick) else Modifier
     Row(
-        modifier.fillMaxWidth().clip(shape).background(colors.backgroundColor(true)).then(clickable).padding(contentPadding),
+        modifier.fillMaxWidth().clip(shape).background(colors.backgroundColor(true).value).then(clickable).padding(contentPadding),
         horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        CompositionLocalProvider(LocalContentColor provides colors.contentColor(true)) { content() }
+        CompositionLocalProvider(LocalContentColor provides colors.contentColor(true).value) { content() }
     }
 }

@@ -28,9 +28,7 @@ import kotlin.collections.builders.ListBuilder;
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import androidx.compose.ui.text.intl.AndroidLocale;
 import androidx.compose.ui.text.intl.LocaleList;
-import androidx.compose.ui.text.intl.PlatformLocale;
 import androidx.compose.ui.text.intl.PlatformLocaleDelegate;
 
 public final class TimeFrameModule2 implements PlatformLocaleDelegate {
@@ -235,14 +233,14 @@ public final class TimeFrameModule2 implements PlatformLocaleDelegate {
     }
 
     @Override
-    public PlatformLocale parseLanguageTag(final String s) {
-        return new AndroidLocale(Locale.forLanguageTag(s));
+    public Locale parseLanguageTag(final String s) {
+        return Locale.forLanguageTag(s);
     }
 
     @Override
     public LocaleList getCurrent() {
         final Locale default1 = Locale.getDefault();
-        final List list = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.text.intl.Locale(new AndroidLocale(default1)));
+        final List list = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.text.intl.Locale(default1));
         return new LocaleList(list);
     }
 }
