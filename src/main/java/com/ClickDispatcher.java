@@ -63,7 +63,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 DeviceAuthDialog authDialog = (DeviceAuthDialog) target;
                 Intrinsics.checkNotNullParameter(authDialog, "this$0");
-                authDialog.V();
+                authDialog.dismiss(); // its cancel, onCancel(), is protected; the dismiss runs it
                 return;
             case 2:
                 ((androidx.appcompat.app.AppCompatActivity) target).onBackPressed();

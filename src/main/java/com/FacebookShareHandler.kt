@@ -19,7 +19,7 @@ class FacebookShareHandler(private val activityProvider: ChartTheme) : ShareHand
         // Throws IllegalArgumentException when no activity is current.
         ShareDialog(requireNotNull(activityProvider.activity)).apply {
             registerCallback(callbackManager, BooleanResumeCallback(continuation))
-            shouldFailOnDataError = true
+            setShouldFailOnDataError(true)
         }.show(shareLinkContent)
     }
 

@@ -1,8 +1,12 @@
 package com.pellaza.fbspromos.ui.grandEvent
 
+import android.Manifest
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.facebook.FacebookActivity
+import com.facebook.internal.FacebookInitProvider
+import com.facebook.internal.NativeProtocol
 import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.fbspromos.PromoScreens
 import com.pellaza.fbspromos.navigation.GrandEventScreen
@@ -13,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -72,16 +77,19 @@ class GrandEventFragmentTest {
         }
     }
 
-    /** The share button shares the event's link on Facebook: the stand-in's web share page opens for it. */
+    /** The share button shares the event's link on Facebook: with no Facebook app, the SDK's web dialog opens for it. */
     @Test
     fun theShareButtonSharesTheEventsLink() {
         val platform = PromoScreens.signedInPlatform()
+        // The install grants the manifest's INTERNET, and the process start runs its providers, the SDK's init among them.
+        shadowOf(platform.application).grantPermissions(Manifest.permission.INTERNET)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "${platform.packageName}.FacebookInitProvider")
         open(platform)
         PromoScreens.clickRow(rows(platform)!!, "Share")
         var page: Intent? = null
         PromoScreens.waitUntil { shadowOf(platform).nextStartedActivity?.also { page = it } != null }
-        assertEquals(Intent.ACTION_VIEW, page!!.action)
-        assertEquals("https://promo.local/grand-event", page!!.data!!.getQueryParameter("u"))
+        assertEquals(FacebookActivity::class.java.name, page!!.component!!.className)
+        assertEquals("https://promo.local/grand-event", NativeProtocol.getMethodArgumentsFromIntent(page!!)!!.getBundle("params")!!.getString("link"))
     }
 
     @Test
