@@ -639,6 +639,7 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     // Links the app keeps are opened by the platform's DeepLinkRouter, which passes the links it has no
                     // route for to the feature routers (the education content's, the economic calendar's), asked in turn
                     // as one handler, since the router takes the last of its handlers' answers; no fallback opens more.
+                    // Push messages with a link are shown as notifications in the application's context.
                     AppComponent app = this.appComponent;
                     return (T) new AppDeepLinkHandler(() -> Collections.<DeepLinkHandler>singletonList(new DeepLinkRouter(
                             new AppDeepLinkHandler(), app.storeProvider.get(), app.routerProvider.get(), app.authInteractorProvider.get(),
@@ -648,7 +649,7 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             this.appComponent.storeProvider.get(), new NavBarHandler(), this.appComponent.accountSessionProvider.get()),
                             new EconomicCalendarDeepLinkRouter(this.appComponent.routerProvider.get())))),
                             tab -> app.routerProvider.get().forward(tab.screen()), app.featureTogglesProvider.get(),
-                            app.loadingControllerProvider.get())));
+                            app.loadingControllerProvider.get())), app.context.get());
                 }
                 case 8: {
                     return (T) new MaintenanceHandlerImpl();

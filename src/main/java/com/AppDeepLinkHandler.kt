@@ -1,6 +1,13 @@
 package com
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
 import android.net.Uri
+import android.os.Build
+import androidx.core.app.NotificationCompat
+import com.google.firebase.messaging.RemoteMessage
 import com.pellaza.fbscore.deepLink.DLEmailConfirmAction
 import com.pellaza.fbscore.deepLink.DLPartnerAction
 import com.pellaza.fbscore.deepLink.DLPasswordRecoveryConfirmation
@@ -14,10 +21,14 @@ import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalend
  * with "education" opens the education content: its levels, or education/levels/{id},
  * education/courses/{id}, education/lessons/{id}; "calendar" the economic calendar (calendar/stocks on
  * its stocks tab); the trading platform's links as DeepLinkHandlerImpl reads them; "vip" the VIP opportunities (the VIP services screen). Other links keep
- * nothing. The push SDK is not in the build, so no push payload is ever kept. The links are opened by
- * the [handlers] (DeepLinkRouter), asked in turn.
+ * nothing. No push payload is kept for analytics. The links are opened by the [handlers] (DeepLinkRouter), asked
+ * in turn. A push message with a link is shown as a notification in the app's [context]; its tap opens the app
+ * (the launcher) with the link as its data, which the app keeps and opens after sign-in as any link it is opened with.
  */
-class AppDeepLinkHandler(private val handlers: () -> List<DeepLinkHandler> = { emptyList() }) : DeepLinkHandler {
+class AppDeepLinkHandler @JvmOverloads constructor(
+    private val handlers: () -> List<DeepLinkHandler> = { emptyList() },
+    private val context: Context? = null,
+) : DeepLinkHandler {
     @Volatile
     private var deepLink: DeepLinkAction? = null
 
@@ -66,8 +77,31 @@ class AppDeepLinkHandler(private val handlers: () -> List<DeepLinkHandler> = { e
         return null
     }
 
+    override fun handleMessage(message: RemoteMessage) {
+        val context = context ?: return
+        val notification = message.notification ?: return
+        val link = notification.link ?: return
+        val open = context.packageManager.getLaunchIntentForPackage(context.packageName)?.setData(link) ?: return
+        val manager = context.getSystemService(NotificationManager::class.java) ?: return
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(NotificationChannel(PUSH_CHANNEL,
+                context.applicationInfo.loadLabel(context.packageManager), NotificationManager.IMPORTANCE_DEFAULT))
+        }
+        val id = (message.messageId ?: link.toString()).hashCode()
+        val tap = PendingIntent.getActivity(context, id, open, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        manager.notify(id, NotificationCompat.Builder(context, PUSH_CHANNEL)
+            .setSmallIcon(context.applicationInfo.icon.takeIf { it != 0 } ?: android.R.drawable.sym_def_app_icon)
+            .setContentTitle(notification.title)
+            .setContentText(notification.body)
+            .setContentIntent(tap)
+            .setAutoCancel(true)
+            .build())
+    }
+
     // Only the default target exists: the link is consumed there.
     override fun process(target: DeepLinkTarget) {
         deepLink = null
     }
 }
+
+private const val PUSH_CHANNEL = "push"

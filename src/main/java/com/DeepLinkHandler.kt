@@ -1,6 +1,7 @@
 package com
 
 import android.net.Uri
+import com.google.firebase.messaging.RemoteMessage
 
 /**
  * Keeps the deep link the app was opened with (from an intent's data or a push) until it is
@@ -20,6 +21,9 @@ interface DeepLinkHandler {
 
     /** Opens what the link asks for; null when this handler has no target for it. */
     suspend fun handle(action: DeepLinkAction): Any?
+
+    /** Shows a push message; a tap on it opens the app on the link it carries. */
+    fun handleMessage(message: RemoteMessage) {}
 
     /** Sends the kept deep link to the target and drops it. */
     fun process(target: DeepLinkTarget) {}

@@ -1,5 +1,6 @@
-// Stands in for the unserved Pushwoosh SDK (com.pushwoosh:pushwoosh): the hook an app extends to
-// react to its pushes. This build has no push service, so nothing calls it but the app's own code.
+// Stands in for the Pushwoosh SDK (com.pushwoosh:pushwoosh 5.x and later; Maven Central serves only 4.x, which has no
+// NotificationServiceExtension): the hook an app extends to react to its pushes. Pushwoosh's own service is not in
+// the build, so nothing calls it but the app's own code.
 package com.pushwoosh.notification;
 
 public class NotificationServiceExtension {

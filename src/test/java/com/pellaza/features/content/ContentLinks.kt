@@ -27,6 +27,11 @@ object ContentLinks {
     fun openPlatformWith(link: String, introSeen: Boolean = false): TradingPlatformActivity {
         val context = RuntimeEnvironment.getApplication()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!.setData(Uri.parse(link))
+        return openPlatformWith(intent, introSeen)
+    }
+
+    /** The app opened with [intent], the demo user signed in, and the trading platform the app then opens. */
+    fun openPlatformWith(intent: Intent, introSeen: Boolean = false): TradingPlatformActivity {
         @Suppress("UNCHECKED_CAST")
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent).setup()
         val app = ApplicationProvider.getApplicationContext<TpandApplication>()
