@@ -322,8 +322,7 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
         this.activity2RoutersProvider = ScopedProviders.scoped(new SwitchingProvider<SearchHistoryStorage>(this, 90));
         this.accountManager = ScopedProviders.scoped(new SwitchingProvider<AccountManager>(this, 91));
         this.permissionManagerProvider = ScopedProviders.scoped(new SwitchingProvider<IPermissionManager>(this, 93));
-        // Id 94 has no case yet: the remote feature configuration (RemoteConfigProvider) needs Firebase
-        // Remote Config, which is not in this build; asking for it throws AssertionError(id).
+        // The remote feature configuration (Firebase Remote Config), made on first use.
         this.remoteConfigProvider = ScopedProviders.scoped(new SwitchingProvider<FeatureConfig>(this, 94));
     }
 
@@ -1086,6 +1085,12 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                 }
                 case 93: {
                     return (T) new PermissionManager(this.appComponent.activityHolderProvider.get());
+                }
+                case 94: {
+                    // As ProvidersFactory.createLoginStore builds it: the client settings are prepared first; the debug
+                    // flag is off.
+                    this.appComponent.clientSettingsProvider.get().prepare();
+                    return (T) new RemoteConfigProvider(this.appComponent.analyticsProvider.get(), false);
                 }
                 default: {
                     throw new AssertionError(this.id);

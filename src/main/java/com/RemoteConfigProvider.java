@@ -10,6 +10,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class RemoteConfigProvider implements FeatureConfig {
     public final boolean debugMode;
@@ -36,7 +39,7 @@ public final class RemoteConfigProvider implements FeatureConfig {
                 super(0);
             }
         }
-        this.remoteConfig = Lazies.create(new RemoteConfigInit());
+        this.remoteConfig = LazyKt.lazy(new RemoteConfigInit());
     }
 
     @Override
@@ -49,7 +52,7 @@ public final class RemoteConfigProvider implements FeatureConfig {
     @Override
     public final Object fetch(Continuation<? super Unit> continuation2) {
         // Cancellability must be set up before the task listeners can resume it.
-        PendingContinuation cancellableContinuation = new PendingContinuation(1, Sequences.intercepted(continuation2));
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation2), 1);
         cancellableContinuation.initCancellability();
         this.tag.getClass();
         Task<Boolean> fetchAndActivate = ((FirebaseRemoteConfig)this.remoteConfig.getValue()).fetchAndActivate();
@@ -64,7 +67,7 @@ public final class RemoteConfigProvider implements FeatureConfig {
                 Analytics analytics = RemoteConfigProvider.this.eventLogger;
                 exception.getMessage();
                 analytics.track(new FetchFailedEvent(), null);
-                ((Resumable) cancellableContinuation).resumeWith(Unit.INSTANCE);
+                ((Continuation) cancellableContinuation).resumeWith(Unit.INSTANCE);
             }
         });
         // COROUTINE_SUSPENDED means the task is still running; otherwise a listener has already
