@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.AppStart
 
-/** The promotions screen after sign-in: the stand-in's running promotions by section, and its archive. */
+/** The promotions screen after sign-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PromoListFragmentTest {
@@ -27,32 +27,25 @@ class PromoListFragmentTest {
         return PromoScreens.shown(platform) as PromoListFragment
     }
 
+    /**
+     * The stand-in's running promotions by section; the archive action opens the finished promotions (the contest the
+     * stand-in ended); opened again while the server refuses, the list shows the error, and Retry asks again.
+     */
     @Test
-    fun promotionsScreenListsTheRunningPromotions() {
+    fun promotionsListTheirArchiveAndARefusedLoad() {
         val platform = PromoScreens.signedInPlatform()
-        val texts = PromoScreens.texts(promotions(platform, "Contests").requireView())
+        val list = promotions(platform, "Contests")
+        val texts = PromoScreens.texts(list.requireView())
         assertEquals(listOf("Easy promo", "Grand event", "Birthday 13", "Birthday 12"),
             texts.subList(texts.indexOf("Contests") + 1, texts.indexOf("Contests") + 5))
         assertFalse("New Year 2021" in texts)
         assertTrue("Bonuses" in texts)
-    }
 
-    /** The archive action opens the finished promotions: the contest the stand-in ended. */
-    @Test
-    fun archiveShowsTheFinishedPromotions() {
-        val platform = PromoScreens.signedInPlatform()
-        PromoScreens.click(promotions(platform, "Contests").requireView(), "Archive")
+        PromoScreens.click(list.requireView(), "Archive")
         PromoScreens.waitUntil { (PromoScreens.shown(platform) as? PromoArchiveFragment)?.requireBinding()?.recyclerView?.adapter?.itemCount == 1 }
+        val archive: RecyclerView = (PromoScreens.shown(platform) as PromoArchiveFragment).requireBinding().recyclerView
+        assertEquals(listOf("New Year 2021"), AppStart.visibleTexts(archive))
 
-        val archive = PromoScreens.shown(platform) as PromoArchiveFragment
-        val list: RecyclerView = archive.requireBinding().recyclerView
-        assertEquals(listOf("New Year 2021"), AppStart.visibleTexts(list))
-    }
-
-    /** A refused load shows its error; Retry asks the server again. */
-    @Test
-    fun refusedLoadShowsTheErrorAndRetryAsksAgain() {
-        val platform = PromoScreens.signedInPlatform()
         var requests = 0
         BackendServer.route("GET", "v1/promos") {
             requests++
