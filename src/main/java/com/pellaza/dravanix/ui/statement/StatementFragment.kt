@@ -10,8 +10,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.GrandEventPhase
 import com.OrdersFragment
 import com.PeriodType
+import com.statementStateFlow
 import com.pellaza.coreUikit.view.date.DatePickerDialog
 import com.pellaza.dravanix.data.Order
 import com.pellaza.dravanix.navigation.StatementSendScreen
@@ -21,7 +23,8 @@ import java.util.Calendar
 /**
  * The trading statement (StatementScreen, from the account settings), on StatementViewModel: the orders closed
  * today or in a period picked (its start, then its end), each with its profit, and their total; loading, an empty
- * period, a failed load with its retry; sending the statement by e-mail.
+ * period, a failed load with its retry; the period's next page when the list is scrolled to its end; sending the
+ * statement by e-mail.
  */
 class StatementFragment : Fragment() {
 
@@ -36,6 +39,16 @@ class StatementFragment : Fragment() {
         val adapter = OrdersAdapter()
         list.layoutManager = LinearLayoutManager(inflater.context)
         list.adapter = adapter
+        // At the list's end, the period's next page: from the orders shown on, with the default limit (mask 16).
+        list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val state = statementStateFlow(viewModel.account).value
+                if (state.status == GrandEventPhase.LETS_ROCK && state.orders.isNotEmpty() &&
+                    (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() == adapter.itemCount - 1) {
+                    StatementViewModel.loadStatements(viewModel, state.periodType, state.from, state.to, state.orders.size.toLong(), 16)
+                }
+            }
+        })
         viewModel.transactions.observe(viewLifecycleOwner) { orders ->
             adapter.orders = orders.filterIsInstance<Order>()
             adapter.notifyDataSetChanged()

@@ -58,6 +58,16 @@ class StatementFragmentTest {
     }
 
     @Test
+    fun theNextTenOrdersShowAfterScrollingToTheListsEnd() {
+        val (activity, _) = statement(List(12) { """{"symbol":"EURUSD","direction":"BUY","volume":0.01}""" })
+        val list = activity.shown().requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitUntil { list.adapter!!.itemCount == 10 && list.childCount > 0 }
+        // The first page is the newest 10; the list's end asks for the rest.
+        list.scrollBy(0, 100_000)
+        waitUntil { list.adapter!!.itemCount == 12 }
+    }
+
+    @Test
     fun theStatementIsMailedToTheEmailGiven() {
         val (activity, _) = statement()
         activity.shown().requireView().findViewById<View>(R.id.send)!!.performClick()
@@ -82,8 +92,9 @@ class StatementFragmentTest {
         assertEquals(4, sent.text.lines().size)
     }
 
-    /** The statement of the account with two orders closed today, with their profits. */
-    private fun statement(): Pair<TradingPlatformActivity, List<Double>> {
+    /** The statement of the account with [orders] (by default two) closed today, with their profits. */
+    private fun statement(orders: List<String> = listOf("""{"symbol":"EURUSD","direction":"BUY","volume":0.01}""",
+        """{"symbol":"GBPUSD","direction":"SELL","volume":0.02}""")): Pair<TradingPlatformActivity, List<Double>> {
         BackendServer.start(0)
         val activity = signedInPlatform()
         val component = (activity.application as TpandApplication).generatedComponent() as AppComponent
@@ -92,11 +103,10 @@ class StatementFragmentTest {
         waitUntil { settings.findViewById<TextView>(R.id.account_title)!!.text.isNotEmpty() }
         val token = component.tokenStorageProvider.get().getToken()!!.accessToken
         val account = component.storeProvider.get().coreState().currentAccount.id
-        val profits = listOf("""{"symbol":"EURUSD","direction":"BUY","volume":0.01}""", """{"symbol":"GBPUSD","direction":"SELL","volume":0.02}""")
-            .map { order ->
-                val id = call(token, "v1/accounts/$account/orders", order).getLong("id")
-                call(token, "v1/accounts/$account/orders/$id/close", "{}").getDouble("profit")
-            }
+        val profits = orders.map { order ->
+            val id = call(token, "v1/accounts/$account/orders", order).getLong("id")
+            call(token, "v1/accounts/$account/orders/$id/close", "{}").getDouble("profit")
+        }
         settings.findViewById<View>(R.id.trading_statement)!!.performClick()
         waitUntil { activity.shown() is StatementFragment }
         return activity to profits
