@@ -989,6 +989,7 @@ public final class PromoEndpoints {
         promo.endDate = bday13Start + 30 * DAY;
         promo.raffleDate = promo.endDate + DAY;
         promo.status = now < promo.endDate ? 1 : 2;
+        promo.links.termsUrl = "https://promo.pellaza.local/bday13/terms";
         Bday13Proto.Gift gift = new Bday13Proto.Gift();
         gift.title = GIFT_AMOUNT + " to your account";
         promo.gifts.add(gift);

@@ -52,6 +52,10 @@ import com.pellaza.dravanix.navigation.DashboardScreen
 import com.pellaza.dravanix.navigation.OrdersScreenFactory
 import com.pellaza.fbspromos.feature.easy.nav.EpScreen
 import com.pellaza.fbspromos.feature.easy.nav.EpScreenFactory
+import com.Birthday13Screen
+import com.pellaza.fbspromos.feature.bday13.nav.Bday13AccountScreen
+import com.pellaza.fbspromos.feature.bday13.nav.Bday13ScreenFactory
+import com.pellaza.fbspromos.feature.bday13.nav.Bday13TicketsScreen
 import com.pellaza.dravanix.navigation.StoriesScreenFactory
 import com.pellaza.fbsuserprofile.navigation.UserProfileFactory
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
@@ -135,6 +139,7 @@ class TradingPlatformActivity : BaseActivity() {
         // The education content's events open its screens from whichever screen sends them (the
         // factory of FragmentScreen answers the events that the current screen's factory doesn't).
         // A promotion clicked in the promotions list (or in its archive) opens its screen.
+        val bday13 = Bday13ScreenFactory(app.storeProvider.get(), app.resourceProvider.get())
         platformRouter.transferScreens(mapOf(InitialFakeScreen::class.java to InitialScreenFactory(),
             UserProfileScreen::class.java to UserProfileFactory(),
             PromotionsScreen::class.java to PromoScreenFactory(), PromoListScreen::class.java to PromoScreenFactory(),
@@ -148,6 +153,8 @@ class TradingPlatformActivity : BaseActivity() {
             // The dashboard's order rows ask for an order's screen (preview, close, delete) as the orders tab's do.
             DashboardScreen::class.java to OrdersScreenFactory(),
             EpScreen::class.java to EpScreenFactory(),
+            // Birthday 13's screens: its Trade, the account choice's button and its terms.
+            Birthday13Screen::class.java to bday13, Bday13TicketsScreen::class.java to bday13, Bday13AccountScreen::class.java to bday13,
             StoryScreen::class.java to StoriesScreenFactory(),
             // A created account leads on to the dashboard (or to the stories of a test user).
             CreatingAccountScreen::class.java to CreatingAccountRouter(app.storeProvider.get()),

@@ -5,6 +5,13 @@ import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.Birthday13Screen
+import com.DashboardFragment
+import com.WebPageFragment
+import com.coreState
+import com.pellaza.accountsData.models.TariffType
+import com.pellaza.dravanix.TPAccountType
+import com.pellaza.dravanix.middleware.AccountAction
+import kotlinx.coroutines.runBlocking
 import com.pellaza.fbspromos.PromoScreens
 import com.pellaza.fbspromos.feature.bday13.ui.account.Bday13AccountFragment
 import com.pellaza.fbspromos.feature.bday13.ui.ticket.Bday13TicketsFragment
@@ -61,6 +68,26 @@ class Bday13FragmentTest {
 
         PromoScreens.waitUntil { "The gift is on your account" in rowTexts(platform) }
         assertEquals(balance + 1_300, first.balance)
+    }
+
+    /** Trade opens the account choice in trade mode; its button switches to the chosen account and opens the dashboard. */
+    @Test
+    fun tradeOpensTheAccountChoiceWhoseButtonSwitchesToTheAccount() {
+        val platform = PromoScreens.signedInPlatform()
+        val store = PromoScreens.component.storeProvider.get()
+        runBlocking { store.dispatch(AccountAction.SwitchAccount(TPAccountType.DEMO)) }
+        assertEquals(TariffType.TRADING_PLATFORM_DEMO, store.coreState().currentAccount.tariff)
+        platform.platformRouter.forward(Birthday13Screen(true))
+        PromoScreens.waitUntil { "Join now" in rowTexts(platform) }
+        clickRow(platform, "Join now")
+        PromoScreens.waitUntil { "Trade" in rowTexts(platform) }
+
+        clickRow(platform, "Trade")
+        PromoScreens.waitUntil { (PromoScreens.shown(platform) as? Bday13AccountFragment)?.requireBinding()?.button?.isEnabled == true }
+        val accounts = PromoScreens.shown(platform) as Bday13AccountFragment
+        assertEquals("Choose the account to trade on", accounts.requireBinding().title.text.toString())
+        accounts.requireBinding().button.performClick()
+        PromoScreens.waitUntil { PromoScreens.shown(platform) is DashboardFragment && store.coreState().currentAccount.tariff == TariffType.TRADING_PLATFORM }
     }
 
     /** A transfer the stand-in refuses (the chosen account is gone) shows the error and keeps the account choice open. */
@@ -148,5 +175,8 @@ class Bday13FragmentTest {
             .mapNotNull { it.findViewById<android.widget.TextView>(com.pellaza.tpand.R.id.description_text) }.single().text as android.text.Spanned
         val link = text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java).single()
         assertEquals("Terms and conditions", text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString())
+        link.onClick(rows(platform)!!)
+        PromoScreens.waitUntil { PromoScreens.shown(platform) is WebPageFragment }
+        assertEquals("https://promo.pellaza.local/bday13/terms", (PromoScreens.shown(platform) as WebPageFragment).webView.url)
     }
 }
