@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2
 import com.pellaza.coreNetwork.error.ErrorMapper
+import com.pellaza.dravanix.middleware.AccountAction
 import com.pellaza.dravanix.navigation.DashboardScreen
 import com.pellaza.archBase.network.getMessage
 import com.pellaza.fbspromos.databinding.DialogEpAccountBinding
@@ -89,7 +90,8 @@ class EpAccountFragment : HiltBottomSheetFragment(), InjectedBottomSheetFragment
             }
         } else {
             val router = app.routerProvider.get()
-            router.navigate(EpAccountScreen.OpenTpDashboard(account.tariff))
+            // The chosen account becomes the current one (the switch keeps it when it already is of that type).
+            router.launch { store.dispatch(AccountAction.SwitchAccount(TariffMapper.toAccountType(account.tariff))) }
             router.forward(DashboardScreen())
             dismiss()
         }

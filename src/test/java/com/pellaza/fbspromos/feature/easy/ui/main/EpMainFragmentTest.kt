@@ -4,7 +4,13 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.PromoEndpoints
+import com.DashboardFragment
 import com.EpAccountFragment
+import com.coreState
+import com.pellaza.accountsData.models.TariffType
+import com.pellaza.dravanix.TPAccountType
+import com.pellaza.dravanix.middleware.AccountAction
+import kotlinx.coroutines.runBlocking
 import com.PrizeAddressFragment
 import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.fbspromos.PromoScreens
@@ -23,7 +29,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The easy promo: taking part, the lots traded since, a gift ordered to the address given (an address
- * without its phone is refused on the form) and money paid to the chosen account; a participant whose
+ * without its phone is refused on the form) and money paid to the chosen account, or trading started on it; a participant whose
  * e-mail isn't confirmed asked to confirm it; the time left, the promo's end; the about page. The prize,
  * verification, timer, finish, lots progress, terms and account rows are those of the screens'
  * component (AdapterBindingsComponent's easy promo row components).
@@ -102,6 +108,23 @@ class EpMainFragmentTest {
         PromoScreens.waitUntil { sheet.binding?.button?.isEnabled == true }
         sheet.binding!!.button.performClick()
         PromoScreens.waitUntil { account.balance == balance + 5_000 }
+    }
+
+    @Test
+    fun startTradingOpensTheDashboardOnTheAccountChosen() {
+        val platform = PromoScreens.signedInPlatform()
+        val store = PromoScreens.component.storeProvider.get()
+        runBlocking { store.dispatch(AccountAction.SwitchAccount(TPAccountType.DEMO)) }
+        open(platform, "Take part")
+        PromoScreens.clickRow(rows(platform)!!, "Take part")
+        PromoScreens.waitUntil { "Start trading" in rowTexts(platform) }
+        PromoScreens.clickRow(rows(platform)!!, "Start trading")
+        PromoScreens.waitUntil { (platform.supportFragmentManager.fragments.lastOrNull() as? EpAccountFragment)?.binding?.recyclerView?.adapter?.itemCount == 1 }
+        val sheet = platform.supportFragmentManager.fragments.last() as EpAccountFragment
+        PromoScreens.clickRow(sheet.binding!!.recyclerView, PromoScreens.rowTexts(sheet.binding!!.recyclerView).single())
+        PromoScreens.waitUntil { sheet.binding?.button?.isEnabled == true }
+        sheet.binding!!.button.performClick()
+        PromoScreens.waitUntil { PromoScreens.shown(platform) is DashboardFragment && store.coreState().currentAccount.tariff == TariffType.TRADING_PLATFORM }
     }
 
     @Test
