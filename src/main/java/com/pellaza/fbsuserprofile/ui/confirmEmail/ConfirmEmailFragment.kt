@@ -11,18 +11,23 @@ import com.ShowScreenEvent
 import com.SupportChatScreen
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2
 import com.pellaza.coreNavigation.coordinator.Router
+import com.pellaza.fbsauth.redux.`LoginAction$Login`
 import com.pellaza.fbsuserprofile.databinding.ScreenConfirmEmailBinding
 import com.pellaza.fbsuserprofile.ui.serverMessage
 import com.pellaza.tpand.R
 import com.userInfoState
+import com.userInfoStateFlow
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
  * Confirm e-mail (ConfirmEmailScreen): the e-mail to send the confirmation link to, the link
  * button and the resend countdown. The button sends the link to the entered address (ConfirmEmailMiddleware),
  * or opens the support chat once the e-mail is confirmed; a refused address shows the server's message. A
- * screen opened with sendCodeOnStart sends the link at once.
+ * screen opened with sendCodeOnStart sends the link at once. Opened after registration (with the new account's
+ * e-mail and password), it signs in with them once the e-mail is confirmed (the view model polls for it),
+ * which opens the app.
  */
 class ConfirmEmailFragment : BaseFragment<ScreenConfirmEmailBinding, ConfirmEmailViewModel>(), ScreenAware {
 
@@ -41,6 +46,12 @@ class ConfirmEmailFragment : BaseFragment<ScreenConfirmEmailBinding, ConfirmEmai
         requireBinding().emailInput.isEnabled = screen?.canChangeEmail ?: true
         requireBinding().getLinkButton.setOnClickListener { onGetLinkClick() }
         if (savedInstanceState == null && screen?.sendCodeOnStart == true) onGetLinkClick()
+        val email = screen?.email ?: return
+        val password = screen?.password ?: return
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.store.userInfoStateFlow().first { it.userInfoModel.isEmailConfirmed }
+            viewModel.store.dispatch(`LoginAction$Login`(email, password, null))
+        }
     }
 
     private fun onGetLinkClick() {

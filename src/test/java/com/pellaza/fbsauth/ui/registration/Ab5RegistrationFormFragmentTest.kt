@@ -1,7 +1,10 @@
 package com.pellaza.fbsauth.ui.registration
 
+import android.content.Intent
+import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
+import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailFragment
 import com.pellaza.auth.databinding.ScreenAb5RegistrationFormBinding
 import com.pellaza.auth.databinding.ScreenEmailAlreadyRegisteredBinding
@@ -18,11 +21,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * The login screen's registration button opens the registration form: the stand-in's password rules
- * gate the register button, a new e-mail is registered and signed in, and its confirmation link sent, a taken one opens
+ * gate the register button, a new e-mail is registered and signed in, and its confirmation link sent; once the link has
+ * confirmed the e-mail the app opens. A taken one opens
  * the e-mail-already-registered screen, whose button leads back to the login.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +70,13 @@ class Ab5RegistrationFormFragmentTest {
         idleUntil { confirm.timer.text.isNotEmpty() || confirm.error.text.isNotEmpty() }
         assertEquals("", confirm.error.text.toString())
         assertEquals(1, user.confirmationLinksSent)
+
+        // The link opened in the browser: the broker's page confirms the e-mail. The screen's next check sees it.
+        user.emailConfirmed = true
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        var started: Intent? = null
+        idleUntil { shadowOf(activity.application).nextStartedActivity?.also { started = it } != null }
+        assertEquals(TradingPlatformActivity::class.java.name, started!!.component!!.className)
     }
 
     @Test
