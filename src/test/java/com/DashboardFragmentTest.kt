@@ -137,7 +137,7 @@ class DashboardFragmentTest {
 
     companion object {
         /** Signs in as the stand-in's demo user and opens the platform's activity as the app does once signed in. */
-        fun signedInPlatform(): TradingPlatformActivity {
+        fun signedInPlatform(first: Class<*> = DashboardFragment::class.java): TradingPlatformActivity {
             AppStart.launchFromManifest()
             val app = ApplicationProvider.getApplicationContext<TpandApplication>()
             val auth = (app.generatedComponent() as AppComponent).authInteractorProvider.get()
@@ -149,7 +149,7 @@ class DashboardFragmentTest {
                 started != null
             }
             val activity = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().get()
-            waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment }
+            waitUntil { first.isInstance(activity.supportFragmentManager.findFragmentById(R.id.auth_container)) }
             return activity
         }
 

@@ -48,7 +48,8 @@ public final class InitialScreenFactory implements Router.ScreenFactory {
             screen = new OrdersScreen(((InitialFakeScreen.StartWithOrders) factory).getTab());
         } else if (factory instanceof InitialFakeScreen.StartWithOnboarding) {
             screen = new OnboardingScreen();
-        } else if (factory instanceof InitialFakeScreen.StartWithSelectAccount) {
+        } else if (factory instanceof InitialFakeScreen.StartWithSelectAccount || factory instanceof InitialFakeScreen.NoAccounts) {
+            // A user with no account yet picks the type of the first one there.
             screen = new SelectAccountScreen();
         } else if (factory instanceof InitialFakeScreen.StartWithInstrumentInfo) {
             // Mask 8 sets only the source bit: the id stays null, the name becomes the symbol and

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 /**
  * The dashboard's account card opens the account selection: its Real and Demo tabs list their account types with
  * the current one marked, and the type picked becomes the current account (made at the stand-in when the user has
- * none), shown on the dashboard's card.
+ * none), shown on the dashboard's card; a user with no account yet starts there.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -81,6 +81,23 @@ class SelectAccountFragmentTest {
         }
         val user = BackendServer.state().userByEmail("demo@pellaza.local")
         assertEquals(BackendServer.state().accountsOf(user.id).single { it.isDemo }.id, store.coreState().currentAccount.id)
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment }
+    }
+
+    @Test
+    fun aUserWithNoAccountPicksTheTypeOfTheFirstOne() {
+        BackendServer.start(0)
+        BackendServer.state().accounts.clear()
+        val activity = signedInPlatform(SelectAccountFragment::class.java)
+        val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        val root = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
+        waitUntil { rows(root).singleOrNull()?.findViewById<TextView>(R.id.account_title)?.text?.toString() == "Real" }
+        rows(root).single().performClick()
+
+        waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            store.coreState().currentAccount.tariff == TariffType.TRADING_PLATFORM
+        }
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment }
     }
 
