@@ -14,10 +14,13 @@ class PrizeAddressFragment : BaseFragment<ScreenEpPrizeAddressBinding, EpPrizeAd
         val binding = requireBinding()
         viewModel.message.observe(viewLifecycleOwner) { binding.message.text = it }
         viewModel.isLoading.observe(viewLifecycleOwner) { binding.send.isEnabled = !it }
+        // The country is picked (EpPrizeAddressScreen.ChangeCountryClick) and kept in the promo's state.
+        viewModel.store.epStateLiveData().observe(viewLifecycleOwner) { binding.country.setText(it.country.localized) }
+        binding.country.setOnClickListener { viewModel.changeCountry() }
         binding.send.setOnClickListener {
             viewModel.send(
                 EpShippingAddress(
-                    binding.zipcode.text.toString(), binding.country.text.toString(), binding.city.text.toString(),
+                    binding.zipcode.text.toString(), viewModel.store.epState().country.codeA3, binding.city.text.toString(),
                     binding.street.text.toString(), binding.house.text.toString(), binding.building.text.toString(),
                     binding.apartment.text.toString(), binding.phone.text.toString()
                 )

@@ -13,8 +13,10 @@ import com.pellaza.fbsuserprofile.network.model.PushNotificationCategory
 import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationCategoryComponent
 import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsFragment
 import com.pellaza.fbsuserprofile.ui.userProfile.UserProfileModule
+import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment
+import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.component.ChangeCountryItem
 
-/** Sets the injected members of the profile part's BaseFragment screens (their lists' adapters and what else they use). */
+/** Sets the injected members of the profile part's BaseFragment screens (their lists' adapters and what else they use), and the country picker's. */
 object ProfileFragmentsInjector {
     @JvmStatic
     fun inject(fragment: BaseFragment<*, *>, appComponent: AppComponent) {
@@ -38,6 +40,13 @@ object ProfileFragmentsInjector {
                     register(WarningItem::class.java, ProfileMessageComponent())
                     register(DividerData::class.java, DividerComponent())
                     register(CardVerifyFooter::class.java, CardVerifyFragment.FooterComponent(fragment))
+                }
+            }
+            is SelectCountryFragment -> {
+                fragment.store = appComponent.storeProvider.get()
+                fragment.adapter = CompositeAdapter().apply {
+                    register(DividerData::class.java, DividerComponent())
+                    register(ChangeCountryItem::class.java, SelectCountryFragment.ChangeCountryComponent(fragment))
                 }
             }
             is PushNotificationsFragment -> {

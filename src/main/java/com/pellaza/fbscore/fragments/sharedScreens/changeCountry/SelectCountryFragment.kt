@@ -2,20 +2,29 @@ package com.pellaza.fbscore.fragments.sharedScreens.changeCountry
 
 import android.os.Bundle
 import android.os.Parcelable
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.os.BundleCompat
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.map
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.BaseFragment
 import com.CompositeAdapter
 import com.CoordinatorHost
+import com.DataBindingDefaults
 import com.SelectCountryScreen
 import com.Store
+import com.ViewBinder
 import com.coreStateLifecycle
+import com.pellaza.fbscore.CountryAction
 import com.pellaza.fbscore.SelectCountryAction
 import com.pellaza.fbscore.databinding.ScreenSelectCountryBinding
 import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.component.ChangeCountryItem
+import com.pellaza.tpand.databinding.ItemTextRowBinding
+import com.pellaza.tpand.databinding.ItemTextRowBindingImpl
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import kotlin.reflect.KProperty
@@ -43,6 +52,7 @@ class SelectCountryFragment : BaseFragment<ScreenSelectCountryBinding, SelectCou
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = requireBinding()
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         val model = viewModel
         model.settings = settingsArg
@@ -86,6 +96,19 @@ class SelectCountryFragment : BaseFragment<ScreenSelectCountryBinding, SelectCou
         fun sortsCountries(): Boolean = includeDisabled
 
         fun isEnabled(): Boolean = includeDisabled
+    }
+
+    /** A country's row: its name; a tap selects it, and continue then makes the change. */
+    class ChangeCountryComponent(private val fragment: SelectCountryFragment) : ViewBinder<ItemTextRowBinding, ChangeCountryItem> {
+        override fun getItemLayout(): Int = 0
+
+        override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemTextRowBinding =
+            ItemTextRowBindingImpl(DataBindingDefaults.defaultComponent, TextView(parent.context).apply { setPadding(48, 32, 48, 32) })
+
+        override fun bind(binding: ItemTextRowBinding, item: ChangeCountryItem) {
+            binding.rowText.text = item.country.localized
+            binding.root.setOnClickListener { fragment.viewModel.launch { fragment.store.dispatch(CountryAction.SelectCountry(item.country)) } }
+        }
     }
 
     companion object {

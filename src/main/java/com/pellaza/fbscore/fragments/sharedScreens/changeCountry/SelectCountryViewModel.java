@@ -64,9 +64,12 @@ public final class SelectCountryViewModel extends BaseViewModel {
         LiveValue derivedState = FlowOperators.toDerivedState(FlowOperators.map(StoreSelectors.coreStateLifecycle(navigator), CountriesSelector.INSTANCE));
         this.allCountries = new ArrayList();
         this.filteredCountries = new LiveValue<>();
-        // Continue enablement is recomputed through CountryChangeFilter whenever the filtered list
-        // or the derived state changes.
-        combine = FlowUtils.combine(filteredCountries, FlowUtils.asFlow(derivedState), derivedState, CountryChangeFilter.INSTANCE);
+        // Continue enablement is recomputed through CountryChangeFilter whenever the filtered list,
+        // the country the picker opened with (its settings' code) or the selected one changes.
+        LiveValue<Country> openedWith = FlowOperators.map(StoreSelectors.coreStateLifecycle(navigator),
+                state -> new Country(java.util.Objects.toString(state.getCountryState().getCountrySettings().countryCode(), ""), "", false));
+        LiveValue<Country> selected = FlowOperators.map(StoreSelectors.coreStateLifecycle(navigator), state -> state.getCountryState().getSelectedCountry());
+        combine = FlowUtils.combine(filteredCountries, openedWith, selected, CountryChangeFilter.INSTANCE);
         this.isContinueEnabled = combine;
     }
 

@@ -14,6 +14,7 @@ import com.epState
 import com.pellaza.archBase.network.getMessage
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.coreNetwork.error.ErrorMapper
+import com.pellaza.fbspromos.feature.easy.nav.EpPrizeAddressScreen
 import com.pellaza.fbspromos.feature.easy.nav.EpScreen
 import com.pellaza.fbspromos.feature.easy.network.EpShippingAddress
 import com.pellaza.fbspromos.feature.easy.redux.EpAction
@@ -22,7 +23,7 @@ import kotlinx.coroutines.launch
 
 /**
  * View model of the easy promo prize address form: the address the selected gift is sent to. Sending
- * needs every field but the building and the apartment; the order goes to the promotions server, and
+ * needs every field but the building and the apartment (the country is picked from the country list); the order goes to the promotions server, and
  * once placed the promo's main screen shows again. A refused order's message shows on the form.
  */
 class EpPrizeAddressViewModel(
@@ -40,6 +41,9 @@ class EpPrizeAddressViewModel(
 
     /** The form's message: a missing field, or why the order was refused. */
     val message = MutableLiveData<String?>(null)
+
+    /** Opens the country picker at the country chosen so far. */
+    fun changeCountry() = router.navigate(EpPrizeAddressScreen.ChangeCountryClick(store.epState().country.codeA3))
 
     fun send(address: EpShippingAddress) {
         val required = listOf(address.zipcode, address.country, address.city, address.street, address.house, address.phone)

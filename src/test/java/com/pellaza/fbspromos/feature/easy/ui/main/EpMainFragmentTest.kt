@@ -7,6 +7,7 @@ import backend.PromoEndpoints
 import com.EpAccountFragment
 import com.PrizeAddressFragment
 import com.pellaza.dravanix.ui.TradingPlatformActivity
+import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment
 import com.pellaza.fbspromos.PromoScreens
 import com.pellaza.fbspromos.feature.easy.nav.EpScreen
 import com.pellaza.fbspromos.feature.easy.ui.about.EpAboutFragment
@@ -22,11 +23,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The easy promo: taking part, the lots traded since, a gift ordered to the address given (an address
- * without its phone is refused on the form) and money paid to the chosen account; a participant whose
- * e-mail isn't confirmed asked to confirm it; the time left, the promo's end; the about page. The prize,
- * verification, timer, finish, lots progress, terms and account rows are those of the screens'
- * component (AdapterBindingsComponent's easy promo row components).
+ * The easy promo: taking part, the lots traded since, a gift ordered to the address given (its country
+ * picked from the country list; an address without its phone is refused on the form) and money paid to
+ * the chosen account; a participant whose e-mail isn't confirmed asked to confirm it; the time left, the
+ * promo's end; the about page. The prize, verification, timer, finish, lots progress, terms and account
+ * rows are those of the screens' component (AdapterBindingsComponent's easy promo row components).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -72,8 +73,16 @@ class EpMainFragmentTest {
         assertTrue(PromoScreens.rowTexts(details.requireBinding().recyclerView).first().startsWith("Headphones"))
         details.requireBinding().button.performClick()
         PromoScreens.waitUntil { PromoScreens.shown(platform) is PrizeAddressFragment }
+        // The country comes from the country list the form's country field opens.
+        (PromoScreens.shown(platform) as PrizeAddressFragment).requireBinding().country.performClick()
+        PromoScreens.waitUntil { (PromoScreens.shown(platform) as? SelectCountryFragment)?.requireBinding()?.recyclerView?.let(PromoScreens::rowTexts)?.contains("Germany") == true }
+        val picker = (PromoScreens.shown(platform) as SelectCountryFragment).requireBinding()
+        PromoScreens.clickRow(picker.recyclerView, "Germany")
+        PromoScreens.waitUntil { picker.continueButton.isEnabled }
+        picker.continueButton.performClick()
+        PromoScreens.waitUntil { (PromoScreens.shown(platform) as? PrizeAddressFragment)?.requireBinding()?.country?.text?.toString() == "Germany" }
         val form = (PromoScreens.shown(platform) as PrizeAddressFragment).requireBinding()
-        listOf<EditText>(form.zipcode, form.country, form.city, form.street, form.house).zip(listOf("10115", "DEU", "Berlin", "Main street", "1"))
+        listOf<EditText>(form.zipcode, form.city, form.street, form.house).zip(listOf("10115", "Berlin", "Main street", "1"))
             .forEach { (field, text) -> field.setText(text) }
         form.send.performClick()
         PromoScreens.waitUntil { form.message.text.isNotEmpty() }
@@ -85,6 +94,7 @@ class EpMainFragmentTest {
         val order = PromoEndpoints.easyPromoOrders().single()
         assertEquals(1L, order["prizeId"])
         assertTrue(order["address"].toString(), order["address"].toString().contains("\"phone\":\"+4930123\""))
+        assertTrue(order["address"].toString(), order["address"].toString().contains("\"country\":\"DEU\""))
     }
 
     @Test
