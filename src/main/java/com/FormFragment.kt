@@ -52,10 +52,14 @@ class FormFragment : BottomSheetDialogFragment() {
         val apply = view.findViewById<Button>(R.id.amount_filter_apply)!!
         viewModel.isApplyEnabled.observe(viewLifecycleOwner) { apply.isEnabled = it }
         apply.setOnClickListener {
-            // The amount (in the account currency) becomes the enabled amount filter of the list.
+            // The amount (in the account currency) becomes the enabled amount filter of the list, which then
+            // asks for the systems that take it.
             val value = AmountInput.parse(viewModel.amount.value.orEmpty())
             viewLifecycleOwner.lifecycleScope.launch {
-                if (value != null) viewModel.store.dispatch(PaymentSystemsAction.EnableAmountFilter(value))
+                if (value != null) {
+                    viewModel.store.dispatch(PaymentSystemsAction.EnableAmountFilter(value))
+                    viewModel.store.dispatch(PaymentSystemsAction.RefreshAction.INSTANCE)
+                }
                 dismiss()
             }
         }

@@ -13,6 +13,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
+import com.pellaza.fbspayments.databinding.ItemPaymentSystemsFilterBinding
+import com.pellaza.fbspayments.di.screen.`PaymentSystemsListModule$provideFiltersAdapter$lambda$1$$inlined$addSimple$1` as FilterComponent
+import com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsFilter
 import com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel
 import com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponentsViewModels.PaymentSystemItemViewModel
 import com.pellaza.payments.data.model.PaymentSystem
@@ -31,7 +34,8 @@ import kotlinx.coroutines.launch
  * payments state's type), on PaymentSystemListFragmentViewModel (built through the activity's
  * view-model factory in this fragment's store): the account the money goes to or comes from, the
  * progress while the list loads, the list's warning and the systems by group. A system's row opens
- * its payment form. Subclasses show other lists on their own layout and view model.
+ * its payment form. A deposit's list has its filters above it: the amount filter's chip opens the
+ * amount sheet (FormFragment), whose amount the list's request then sends. Subclasses show other lists on their own layout and view model.
  */
 open class PaymentSystemListFragment : Fragment(), CoroutineScope {
 
@@ -72,6 +76,16 @@ open class PaymentSystemListFragment : Fragment(), CoroutineScope {
             it.layoutManager = LinearLayoutManager(requireContext())
             it.adapter = adapter
         }
+        // The filter chips: each one's view model from the fragment component (AdapterBindingsComponent, id 14),
+        // on the view's lifecycle (id 1).
+        val filtersAdapter = CompositeAdapter()
+        val component = AdapterBindingsComponent.of(this)
+        filtersAdapter.register(PaymentSystemsFilter::class.java,
+            FilterComponent(ItemPaymentSystemsFilterBinding::class, component.provider1, component.provider14))
+        view.findViewById<RecyclerView>(R.id.payment_systems_filters)!!.let {
+            it.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+            it.adapter = filtersAdapter
+        }
         val account = view.findViewById<TextView>(R.id.payment_systems_account)!!
         val progress = view.findViewById<ProgressBar>(R.id.payment_systems_progress)!!
         val error = view.findViewById<TextView>(R.id.payment_systems_error)!!
@@ -94,6 +108,13 @@ open class PaymentSystemListFragment : Fragment(), CoroutineScope {
                         isTransferSuggested = true
                         model.suggestTransfer(it)
                     }
+                }
+        }
+        scope.launch {
+            model.paymentsState.map { if (it.paymentType == PaymentSystemType.DEPOSIT) it.filtersState.filters else emptyList() }
+                .distinctUntilChanged().collect { filters ->
+                    CompositeAdapter.setItems(filtersAdapter, filters)
+                    filtersAdapter.notifyDataSetChanged()
                 }
         }
         scope.launch {

@@ -77,6 +77,30 @@ class PaymentSystemListFragmentTest {
         assertEquals(account.id.toString(), hidden["value"].asString)
     }
 
+    /** The deposit list's amount filter: its chip opens the amount sheet, whose amount leaves only the systems that take it. */
+    @Test
+    fun anAmountFilterNarrowsTheList() {
+        BackendServer.start(0)
+        val session = PaymentsSession()
+        session.selectAccount(BackendServer.state().accounts.values.first { !it.isDemo }.id)
+        runBlocking { session.store.dispatch(PaymentOperationAction.SetPaymentType(PaymentSystemType.DEPOSIT)) }
+        session.component.routerProvider.get().forward(PaymentSystemScreen())
+        session.waitUntil { session.viewWithText("By amount") != null && "Bank wire" in session.adapterTexts() }
+
+        session.tap(session.viewWithText("By amount")!!)
+        fun sheet() = session.activity.supportFragmentManager.fragments.filterIsInstance<FormFragment>().firstOrNull()
+        session.waitUntil { sheet()?.view != null }
+        val view = sheet()!!.requireView()
+        view.findViewById<EditText>(R.id.amount_filter_amount)!!.setText("50")
+        val apply = view.findViewById<Button>(R.id.amount_filter_apply)!!
+        session.waitUntil { apply.isEnabled }
+        apply.performClick()
+
+        // The wire takes 100 USD and more; the card and the crypto take 50.
+        session.waitUntil { "Bank wire" !in session.adapterTexts() && session.viewWithText("By amount: $50") != null }
+        assertTrue(session.adapterTexts().containsAll(listOf("Bank card", "USDT TRC-20")))
+    }
+
     /** Opens the system's deposit form, fills it and confirms once the stand-in has calculated the amount. */
     private fun submitDeposit(session: PaymentsSession, accountId: Long, system: String, card: String?, amount: String,
                               beforeConfirm: () -> Unit = {}) {

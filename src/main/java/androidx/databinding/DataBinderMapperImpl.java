@@ -25,13 +25,16 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     /**
      * The payments module's layouts whose bindings are built, until its own mapper
      * (com.pellaza.fbspayments.DataBinderMapperImpl, which names 56 bindings not written yet) is: the failed-payment
-     * screen's.
+     * screen's and the payment list's filter chip.
      */
     private static final class PaymentsLayouts extends DataBinderMapper {
         @Override
         public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
             if (layoutId == com.pellaza.tpand.R.layout.screen_operation_fail && "layout/screen_operation_fail_0".equals(view.getTag())) {
                 return new com.pellaza.fbspayments.databinding.ScreenOperationFailBindingImpl(view, component);
+            }
+            if (layoutId == com.pellaza.tpand.R.layout.item_payment_systems_filter && "layout/item_payment_systems_filter_0".equals(view.getTag())) {
+                return new com.pellaza.fbspayments.databinding.ItemPaymentSystemsFilterBindingImpl(view, component);
             }
             return null;
         }
@@ -43,6 +46,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
         @Override
         public int getLayoutId(String tag) {
+            if ("layout/item_payment_systems_filter_0".equals(tag)) {
+                return com.pellaza.tpand.R.layout.item_payment_systems_filter;
+            }
             return "layout/screen_operation_fail_0".equals(tag) ? com.pellaza.tpand.R.layout.screen_operation_fail : 0;
         }
 

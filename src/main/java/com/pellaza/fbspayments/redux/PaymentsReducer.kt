@@ -5,12 +5,17 @@ import com.GrandEventPhase
 import com.ReducerProvider
 import com.ScreenState
 import com.pellaza.fbspayments.network.model.Transactions
+import com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsFilter
+import com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsFiltersState
+import java.math.BigDecimal
 
 /**
  * Reduces the payment-system list and payment operation actions into the payments slice: the
  * operation type, the grouped list (loading, loaded, failed, the opened parent system), the form of
  * the chosen system with its photos and recommended amounts, and the transaction it created; the
- * account's transaction history as its pages load, and the transaction whose details are shown.
+ * account's transaction history as its pages load, and the transaction whose details are shown; the
+ * list's filters (the amount chosen for the amount filter, which the list's request sends) and the
+ * amount filter's rate from the account's currency to the country's.
  */
 object PaymentsReducer : ReducerProvider<PaymentsState> {
     private const val KEEP_ALL = 0x7FF
@@ -29,6 +34,19 @@ object PaymentsReducer : ReducerProvider<PaymentsState> {
             is PaymentSystemsAction.SetParentPaymentSystem -> withList(state, PaymentListState.`copy$default`(list, null, null, null, action.paymentSystem, null, null, 0x3F and 8.inv()))
             is PaymentSystemsAction.UpdateSearchQuery -> withList(state, PaymentListState.`copy$default`(list, null, null, null, null, action.query, null, 0x3F and 0x10.inv()))
             is PaymentSystemsAction.ResetAction -> withList(state, PaymentListState())
+            is PaymentSystemsAction.EnableAmountFilter -> withFilters(state, state.filtersState.filters.map {
+                if (it.id == action.id) PaymentSystemsFilter.copy(it, PaymentSystemsFilter.FilterType.Amount(action.amount), true, 3) else it
+            }, null)
+            is PaymentSystemsAction.DisableFilter -> withFilters(state, state.filtersState.filters.map {
+                if (it.id == action.id) PaymentSystemsFilter.copy(it, PaymentSystemsFilter.FilterType.Amount(PaymentSystemsFilter.FilterType.UNSET_AMOUNT), false, 3) else it
+            }, null)
+            is PaymentSystemsAction.FilterModified -> withFilters(state, action.filters, null)
+            is PaymentSystemsAction.RequestConversionRate -> withFilters(state, null, PaymentSystemsFiltersState.AmountFilterState(
+                state.filtersState.amountFilterState.accountToCountryCurrencyRate, ScreenState.LOADING))
+            is PaymentSystemsAction.RequestConversionRateSuccess -> withFilters(state, null, PaymentSystemsFiltersState.AmountFilterState(
+                BigDecimal.valueOf(action.response.rate), ScreenState.SHOW_DATA))
+            is PaymentSystemsAction.RequestConversionRateFail -> withFilters(state, null, PaymentSystemsFiltersState.AmountFilterState(
+                state.filtersState.amountFilterState.accountToCountryCurrencyRate, ScreenState.FAIL))
             is PaymentOperationAction.RequestFormsComplete -> withForm(state, PaymentFormState(form.ab5PaymentSystem, action.paymentSystem, emptyList(), action.form,
                 0L, form.depositChips, form.hasDeposits, false))
             is PaymentOperationAction.AddPhoto -> withForm(state, PaymentFormState.copy(form, null, action.photos, null, 0L, null, false, false, 0xFF and 4.inv()))
@@ -61,6 +79,12 @@ object PaymentsReducer : ReducerProvider<PaymentsState> {
 
     private fun withList(state: PaymentsState, list: PaymentListState) =
         PaymentsState.copy(state, null, list, null, null, null, null, null, null, null, null, null, KEEP_ALL and 2.inv())
+
+    /** The filters' state with [filters] and [amountState] where given, the rest kept. */
+    private fun withFilters(state: PaymentsState, filters: List<PaymentSystemsFilter>?, amountState: PaymentSystemsFiltersState.AmountFilterState?) =
+        PaymentsState.copy(state, null, null, null, null, null, null, null, null, null, null,
+            PaymentSystemsFiltersState.copy(state.filtersState, filters, amountState, (if (filters == null) 1 else 0) or (if (amountState == null) 2 else 0)),
+            KEEP_ALL and 0x400.inv())
 
     private fun withForm(state: PaymentsState, form: PaymentFormState) =
         PaymentsState.copy(state, null, null, form, null, null, null, null, null, null, null, null, KEEP_ALL and 4.inv())

@@ -36,4 +36,10 @@ public final class PaymentSystemsFilterViewModel extends BaseItemViewModel<Payme
         this.iconRes = FlowUtils.mapState(item, IconResSelector.INSTANCE);
         this.labelRes = FlowUtils.mapState(item, new LabelResMapper(this));
     }
+
+    /** The row's tap (OnClickContinuation): an amount filter opens the amount sheet. */
+    public final void onClick() {
+        kotlinx.coroutines.BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> new OnClickContinuation(this, null).invoke(continuation));
+    }
 }
