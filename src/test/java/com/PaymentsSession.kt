@@ -61,12 +61,6 @@ class PaymentsSession {
         (it as? com.pellaza.payments.data.model.PaymentSystem)?.name ?: (it as? DividerData)?.label.toString()
     }
 
-    private fun recyclerIn(view: View): androidx.recyclerview.widget.RecyclerView? = when (view) {
-        is androidx.recyclerview.widget.RecyclerView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recyclerIn(view.getChildAt(it)) }
-        else -> null
-    }
-
     /** The view of the shown screen that shows [text]. */
     fun viewWithText(text: String): View? = shown()?.view?.let { find(it, text) }
 
@@ -110,7 +104,7 @@ class PaymentsSession {
 
         // The row may be below the list's fold: the list is scrolled to it first.
         val row = (shown() as PaymentSystemListFragment).adapter.items.indexOfFirst { (it as? PaymentSystem)?.name == system }
-        recyclerIn(shown()!!.requireView())!!.scrollToPosition(row)
+        shown()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!.scrollToPosition(row)
         waitUntil { viewWithText(system) != null }
         tap(viewWithText(system)!!.parent as View)
         // The deposit's form asks for the one-time code the stand-in sent first; the right one returns to the form.
