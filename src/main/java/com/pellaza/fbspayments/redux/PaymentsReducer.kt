@@ -33,7 +33,9 @@ object PaymentsReducer : ReducerProvider<PaymentsState> {
             is PaymentSystemsAction.RequestGroupedPaymentSystemsFail -> withList(state, PaymentListState.`copy$default`(list, GrandEventPhase.RETRY, null, null, null, null, null, 0x3F and 1.inv()))
             is PaymentSystemsAction.SetParentPaymentSystem -> withList(state, PaymentListState.`copy$default`(list, null, null, null, action.paymentSystem, null, null, 0x3F and 8.inv()))
             is PaymentSystemsAction.UpdateSearchQuery -> withList(state, PaymentListState.`copy$default`(list, null, null, null, null, action.query, null, 0x3F and 0x10.inv()))
-            is PaymentSystemsAction.ResetAction -> withList(state, PaymentListState())
+            // The list left: its state and its filters start again.
+            is PaymentSystemsAction.ResetAction -> PaymentsState.copy(state, null, PaymentListState(), null, null, null, null, null, null, null, null,
+                PaymentSystemsFiltersState(), KEEP_ALL and (2 or 0x400).inv())
             is PaymentSystemsAction.EnableAmountFilter -> withFilters(state, state.filtersState.filters.map {
                 if (it.id == action.id) PaymentSystemsFilter.copy(it, PaymentSystemsFilter.FilterType.Amount(action.amount), true, 3) else it
             }, null)
