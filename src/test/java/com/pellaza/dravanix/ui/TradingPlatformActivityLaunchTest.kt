@@ -16,7 +16,6 @@ import com.pellaza.tpand.TpandApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -66,7 +65,7 @@ class TradingPlatformActivityLaunchTest {
 
     /**
      * The platform's data request chooses the first screen from the accounts the backend holds and
-     * InitialScreenFactory shows it: the dashboard for the demo user, nothing while the user has no account.
+     * InitialScreenFactory shows it: the dashboard for the demo user (a user with no account: SelectAccountFragmentTest).
      */
     @Test
     fun signedInPlatformShowsItsFirstScreen() {
@@ -101,9 +100,5 @@ class TradingPlatformActivityLaunchTest {
         val shown = dashboard.supportFragmentManager.findFragmentById(R.id.auth_container)
         assertTrue(shown is DashboardFragment && shown.isResumed)
         assertEquals(DashboardScreen::class.java, dashboard.platformRouter.navigatorHolder.value)
-
-        val state = BackendServer.state()
-        state.accounts.values.removeIf { it.userId == state.userByEmail("demo@pellaza.local").id }
-        assertNull(firstScreen().supportFragmentManager.findFragmentById(R.id.auth_container))
     }
 }
