@@ -45,6 +45,7 @@ import com.pellaza.highValue.data.PersonalManagerApi;
 import com.pellaza.features.content.network.ContentApi;
 import com.pellaza.features.economic_calendar.network.CalendarApi;
 import com.pellaza.features.economic_calendar.EconomicCalendarDeepLinkRouter;
+import com.pellaza.fbscore.fragments.sharedScreens.emailConfirmation.EmailConfirmDeepLinkRouter;
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarMiddleware;
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarReducer;
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarState;
@@ -638,11 +639,13 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                 case 7: {
                     // Links the app keeps are opened by the platform's DeepLinkRouter, which passes the links it has no
                     // route for to the feature routers (the education content's, the economic calendar's), asked in turn
-                    // as one handler, since the router takes the last of its handlers' answers; no fallback opens more.
+                    // as one handler, since the router takes the last of its handlers' answers; its fallback opens an
+                    // e-mail confirmation link's hash on the confirmation screen.
                     // Push messages with a link are shown as notifications in the application's context.
                     AppComponent app = this.appComponent;
                     return (T) new AppDeepLinkHandler(() -> Collections.<DeepLinkHandler>singletonList(new DeepLinkRouter(
-                            new AppDeepLinkHandler(), app.storeProvider.get(), app.routerProvider.get(), app.authInteractorProvider.get(),
+                            new EmailConfirmDeepLinkRouter(app.routerProvider.get(), app.storeProvider.get()), app.storeProvider.get(),
+                            app.routerProvider.get(), app.authInteractorProvider.get(),
                             app.sessionTrackerProvider.get(), Collections.<DeepLinkHandler>singletonList(new AppDeepLinkHandler(() ->
                             Arrays.<DeepLinkHandler>asList(new ContentDeepLinkRouter(
                             new NavigationSource(this.appComponent.routerProvider.get()), this.appComponent.routerProvider.get(),

@@ -1,0 +1,56 @@
+package com.pellaza.fbscore.fragments.sharedScreens.emailConfirmation
+
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.AppComponent
+import com.DashboardFragment
+import com.pellaza.authData.interactor.IAuthInteractor
+import com.pellaza.fbscore.network.model.ConfirmEmailRequest
+import com.pellaza.features.content.ContentLinks
+import com.pellaza.features.content.ContentLinks.shown
+import com.pellaza.features.content.ContentLinks.texts
+import com.pellaza.features.content.ContentLinks.until
+import com.pellaza.tpand.TpandApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The e-mail confirmation link, opened in the app by the signed-in demo user: the platform confirms the e-mail
+ * with the link's hash at the stand-in and then shows the dashboard; a link with a hash the stand-in never sent
+ * shows the error.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class DeepLinkEmailConfirmFragmentTest {
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    @Test
+    fun theLinkSentConfirmsTheEmail() {
+        BackendServer.start(0)
+        val user = BackendServer.state().userByEmail("demo@pellaza.local")
+        val graph = ApplicationProvider.getApplicationContext<TpandApplication>().generatedComponent() as AppComponent
+        runBlocking {
+            graph.authInteractorProvider.get().login("demo@pellaza.local", IAuthInteractor.Credentials("demo12345"))
+            graph.emailVerifyRepositoryProvider.get().confirmEmail(user.id, ConfirmEmailRequest("demo@pellaza.local", ""))
+        }
+        assertFalse(user.emailConfirmed)
+
+        val platform = ContentLinks.openPlatformWith("https://pellaza.local/email/confirm?hash=${user.confirmationHash}&redirect=")
+        until { user.emailConfirmed }
+        platform.shown(DashboardFragment::class.java)
+    }
+
+    @Test
+    fun anUnknownHashShowsTheError() {
+        BackendServer.start(0)
+        val screen = ContentLinks.openPlatformWith("https://pellaza.local/email/confirm?hash=unknown")
+            .shown(DeepLinkEmailConfirmFragment::class.java)
+        until { "Your e-mail could not be confirmed with this link." in texts(screen.requireView()) }
+    }
+}
