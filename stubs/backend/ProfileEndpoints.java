@@ -274,12 +274,15 @@ final class ProfileEndpoints {
             user.confirmationHash = java.util.UUID.randomUUID().toString();
             return new JsonObject();
         });
-        // The link's hash confirms the e-mail of the user it was sent to; it can be used once.
+        // The link's hash confirms the e-mail of the user it was sent to; used again, it answers trace code 34011
+        // (the e-mail is already confirmed).
         BackendServer.route("POST", "v1/users/email/confirm-by-hash", request -> {
             JsonElement token = request.json().get("token");
             for (BackendState.User user : BackendServer.state().users.values()) {
                 if (token != null && token.getAsString().equals(user.confirmationHash)) {
-                    user.confirmationHash = null;
+                    if (user.emailConfirmed) {
+                        throw new BackendServer.ApiError(400, 34011, "email_confirmed", "The e-mail is already confirmed", null);
+                    }
                     user.emailConfirmed = true;
                     return new JsonObject();
                 }

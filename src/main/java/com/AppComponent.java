@@ -888,8 +888,8 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) new RatingSource();
                 }
                 case 26: {
-                    // Every REST call goes to the core stage's host; an error body comes back as a
-                    // RestException for the error mapper to read.
+                    // Every REST call goes to the core stage's host; an error body comes back as a logic or
+                    // validation error (CoreErrorParser), any other as a RestException, for the error mapper to read.
                     // Requests are signed with the stored token by TokenValidatorInterceptor.
                     OkHttpClient client = new OkHttpClient.Builder()
                             .addInterceptor(new TokenValidatorInterceptor(this.appComponent.tokenStorageProvider.get(),
@@ -902,7 +902,7 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     // StringEnums (tariffs, account types, ...) are read by their stringValue.
                     return (T) new Retrofit.Builder()
                             .baseUrl(this.appComponent.hostsProvider.get().getHost(CoreStage.INSTANCE).getBaseUrl())
-                            .addCallAdapterFactory(new ResultCallAdapterFactory(RestException::new))
+                            .addCallAdapterFactory(new ResultCallAdapterFactory(com.pellaza.fbscore.network.CoreErrorParser.INSTANCE))
                             // The servers' enums come as their string values (StringEnum, StringValueEnum).
                             .addConverterFactory(GsonConverterFactory.create(new com.google.gson.GsonBuilder()
                                     .registerTypeAdapterFactory(new StringEnumTypeAdapterFactory())

@@ -1,5 +1,7 @@
 package com
 
+import com.pellaza.coreNetwork.error.ErrorMapper
+import com.pellaza.archBase.network.getMessage
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -83,7 +85,7 @@ class PromoListFragment : HiltViewModelFragment<PromoListViewModel>(), InjectedV
                     Modifier.fillMaxSize().padding(32.dp),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
-                    Text(previews.error?.message ?: stringResource(R.string.something_went_wrong))
+                    Text(previews.error?.let { ErrorMapper.toSealedError(it)?.getMessage() }?.ifEmpty { null } ?: stringResource(R.string.something_went_wrong))
                     // A new Init (not the shared instance) loads again without reporting the screen again.
                     Text(
                         text = stringResource(R.string.retry),

@@ -53,8 +53,8 @@ class PromoListFragmentTest {
         }
         val screen = promotions(platform, "Retry")
         assertEquals(1, requests)
-        val error = (screen.viewModel.store.currentState.value.promoPreviews as LceState.Error).error!!
-        assertTrue(PromoScreens.texts(screen.requireView()).contains(error.message))
+        assertTrue(screen.viewModel.store.currentState.value.promoPreviews is LceState.Error)
+        assertTrue(PromoScreens.texts(screen.requireView()).contains("Promotions are unavailable"))
         PromoScreens.click(screen.requireView(), "Retry")
         PromoScreens.waitUntil { requests == 2 && "Retry" in PromoScreens.texts(screen.requireView()) }
     }

@@ -17,6 +17,7 @@ import com.pellaza.fbscore.network.model.Status
 import com.pellaza.archBase.network.RequestException
 import com.pellaza.archBase.network.RequestMapException
 import com.pellaza.archBase.network.RestException
+import com.pellaza.coreNetwork.error.CoreNetworkError
 import com.pellaza.coreNetwork.error.ErrorMapper
 import retrofit2.HttpException
 
@@ -76,7 +77,7 @@ class ServiceMiddleware(
     /** The HTTP status of an error answer (an error body read by ErrorMapper, or a bare HttpException); null when no answer came. */
     private fun answeredCode(error: Throwable): Int? = when (error) {
         is HttpException -> error.code()
-        is RestException -> when (val sealed = ErrorMapper.toSealedError(error)) {
+        is RestException, is CoreNetworkError -> when (val sealed = ErrorMapper.toSealedError(error)) {
             is RequestException -> sealed.httpStatus
             is RequestMapException -> sealed.httpStatus
             else -> null

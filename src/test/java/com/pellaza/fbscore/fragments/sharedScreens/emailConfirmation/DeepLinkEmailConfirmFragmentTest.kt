@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 /**
  * The e-mail confirmation link, opened in the app by the signed-in demo user: the platform confirms the e-mail
  * with the link's hash at the stand-in and then shows the dashboard; a link with a hash the stand-in never sent
- * shows the error.
+ * shows the error; a link used again (the stand-in's logic error 34011) counts as confirmed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -44,6 +44,21 @@ class DeepLinkEmailConfirmFragmentTest {
         val platform = ContentLinks.openPlatformWith("https://pellaza.local/email/confirm?hash=${user.confirmationHash}&redirect=")
         until { user.emailConfirmed }
         platform.shown(DashboardFragment::class.java)
+    }
+
+    @Test
+    fun theLinkUsedAgainCountsAsConfirmed() {
+        BackendServer.start(0)
+        val user = BackendServer.state().userByEmail("demo@pellaza.local")
+        val graph = ApplicationProvider.getApplicationContext<TpandApplication>().generatedComponent() as AppComponent
+        runBlocking {
+            graph.authInteractorProvider.get().login("demo@pellaza.local", IAuthInteractor.Credentials("demo12345"))
+            graph.emailVerifyRepositoryProvider.get().confirmEmail(user.id, ConfirmEmailRequest("demo@pellaza.local", ""))
+        }
+        user.emailConfirmed = true
+
+        ContentLinks.openPlatformWith("https://pellaza.local/email/confirm?hash=${user.confirmationHash}&redirect=")
+            .shown(DashboardFragment::class.java)
     }
 
     @Test
