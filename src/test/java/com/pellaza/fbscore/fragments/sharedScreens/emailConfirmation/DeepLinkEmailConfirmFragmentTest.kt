@@ -2,6 +2,7 @@ package com.pellaza.fbscore.fragments.sharedScreens.emailConfirmation
 
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import backend.BackendState
 import com.AppComponent
 import com.DashboardFragment
 import com.pellaza.authData.interactor.IAuthInteractor
@@ -32,13 +33,7 @@ class DeepLinkEmailConfirmFragmentTest {
 
     @Test
     fun theLinkSentConfirmsTheEmail() {
-        BackendServer.start(0)
-        val user = BackendServer.state().userByEmail("demo@pellaza.local")
-        val graph = ApplicationProvider.getApplicationContext<TpandApplication>().generatedComponent() as AppComponent
-        runBlocking {
-            graph.authInteractorProvider.get().login("demo@pellaza.local", IAuthInteractor.Credentials("demo12345"))
-            graph.emailVerifyRepositoryProvider.get().confirmEmail(user.id, ConfirmEmailRequest("demo@pellaza.local", ""))
-        }
+        val user = linkSent()
         assertFalse(user.emailConfirmed)
 
         val platform = ContentLinks.openPlatformWith("https://pellaza.local/email/confirm?hash=${user.confirmationHash}&redirect=")
@@ -48,6 +43,15 @@ class DeepLinkEmailConfirmFragmentTest {
 
     @Test
     fun theLinkUsedAgainCountsAsConfirmed() {
+        val user = linkSent()
+        user.emailConfirmed = true
+
+        ContentLinks.openPlatformWith("https://pellaza.local/email/confirm?hash=${user.confirmationHash}&redirect=")
+            .shown(DashboardFragment::class.java)
+    }
+
+    /** The demo user, signed in, to whom the stand-in has sent a confirmation link. */
+    private fun linkSent(): BackendState.User {
         BackendServer.start(0)
         val user = BackendServer.state().userByEmail("demo@pellaza.local")
         val graph = ApplicationProvider.getApplicationContext<TpandApplication>().generatedComponent() as AppComponent
@@ -55,10 +59,7 @@ class DeepLinkEmailConfirmFragmentTest {
             graph.authInteractorProvider.get().login("demo@pellaza.local", IAuthInteractor.Credentials("demo12345"))
             graph.emailVerifyRepositoryProvider.get().confirmEmail(user.id, ConfirmEmailRequest("demo@pellaza.local", ""))
         }
-        user.emailConfirmed = true
-
-        ContentLinks.openPlatformWith("https://pellaza.local/email/confirm?hash=${user.confirmationHash}&redirect=")
-            .shown(DashboardFragment::class.java)
+        return user
     }
 
     @Test
