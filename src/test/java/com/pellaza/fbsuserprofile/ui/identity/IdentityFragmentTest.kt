@@ -6,6 +6,7 @@ import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.JobUtils
 import com.UserProfileFragment
 import com.pellaza.fbsuserprofile.SignedInPlatform
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
@@ -47,7 +48,9 @@ class IdentityFragmentTest {
 
     private fun fill(platform: SignedInPlatform, screen: IdentityFragment, yearsAgo: Int) {
         val binding = screen.requireBinding()
-        platform.idleUntil { binding.notice.text.startsWith("Enter your ID or passport number") }
+        // The profile's own status load may already show the notice: wait for the screen's load too, since a reload
+        // asked while it runs is dropped (IdentityViewModel.loadData), and its answer may predate the request.
+        platform.idleUntil { !JobUtils.isActive(screen.viewModel.loadJob) && binding.notice.text.startsWith("Enter your ID or passport number") }
         binding.passport.setText("AB1234567")
         screen.inputs.birthDate.value = Calendar.getInstance().apply { add(Calendar.YEAR, -yearsAgo) }
         val photo = File.createTempFile("passport", ".png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
