@@ -34,6 +34,9 @@ object UserProfileReducer : ReducerProvider<UserProfileState> {
         is IdentityAction.SaveBirthDate -> state.withIdentity(state.identityState.copy(date = action.date))
         is IdentityAction.SaveInput -> state.withIdentity(state.identityState.copy(input = action.input.orEmpty()))
         is IdentityAction.SaveFiles -> state.withIdentity(state.identityState.copy(files = action.files))
+        // The screen closed: what was entered goes (where the check stands stays, the profile's row reads it).
+        is IdentityAction.Idle -> state.withIdentity(state.identityState.copy(input = "", date = null, files = emptyList(),
+            verifyError = IdentityState().verifyError))
         is IdentityAction.StatusLoaded -> state.copy(identityState = state.identityState.copy(screenState = GrandEventPhase.LETS_ROCK,
             fullStatus = action.fullStatus, error = action.reason))
         is IdentityAction.LoadFail -> state.copy(identityState = state.identityState.copy(screenState = GrandEventPhase.RETRY, error = action.message))

@@ -9,7 +9,7 @@ import com.ButtonType
 import com.CauseHolder
 import com.ConfigProvider
 import com.PaymentConfig
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import com.Dimens
 import com.showError
 import com.FlowOperators
@@ -422,7 +422,9 @@ class IdentityViewModel(
     }
 
     override fun onCleared() {
-        cancel()
+        // The first commit cancels another scope here: the loads end, while Idle below still goes out
+        // (BaseViewModel.onCleared then ends the view model's own scope).
+        coroutineContext.cancelChildren()
 
         launch {
             store.dispatch(IdentityAction.Idle)

@@ -12,6 +12,7 @@ import com.pellaza.fbsuserprofile.SignedInPlatform
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,10 @@ class IdentityFragmentTest {
 
     private fun open(platform: SignedInPlatform): IdentityFragment {
         platform.activity.platformRouter.forward(UserProfileScreen())
+        return openFromProfile(platform)
+    }
+
+    private fun openFromProfile(platform: SignedInPlatform): IdentityFragment {
         val list = platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView
         fun rows(): List<View> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
@@ -90,5 +95,10 @@ class IdentityFragmentTest {
         assertEquals("You must be 18 or older", screen.requireBinding().birthDateError.text.toString())
         assertEquals("", platform.user.identityStatus)
         assertTrue(screen.requireBinding().passportError.text.isEmpty())
+        // Leaving the screen clears what was entered (IdentityAction.Idle): opened again, nothing is there to send.
+        platform.activity.onBackPressedDispatcher.onBackPressed()
+        val again = openFromProfile(platform)
+        assertEquals("", again.requireBinding().files.text.toString())
+        assertFalse(again.requireBinding().send.isEnabled)
     }
 }
