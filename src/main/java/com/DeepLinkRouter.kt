@@ -295,9 +295,10 @@ internal class DeepLinkRouter(
             }
 
             is LogoutDeepLink -> {
-                // Home is forwarded before logout runs.
+                // Home is forwarded before logout runs. The logout signs the user out and opens the authorization, as
+                // the profile's logout does.
                 coordinator.forward(DashboardScreen())
-                logoutAction.logout()
+                logoutAction.proceedToAuthorization()
             }
 
             is IdDeepLink -> {

@@ -1,9 +1,11 @@
 package com
 
+import android.content.Intent
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.pellaza.fbsauth.AuthActivity
 import com.pellaza.features.content.ContentLinks
 import com.pellaza.features.content.ContentLinks.shown
 import com.pellaza.features.content.ContentLinks.until
@@ -11,17 +13,20 @@ import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * The trading platform's links after sign-in, through the app's deep-link handler and DeepLinkRouter: an account's
  * leverage link makes that account the current one and opens its leverage change over the dashboard; a link to an
- * account the user doesn't have opens only the dashboard, and the link is used up.
+ * account the user doesn't have opens only the dashboard, and the link is used up; the logout link signs the user out
+ * and opens the authorization.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -45,6 +50,17 @@ class DeepLinkRouterTest {
 
         platform.onBackPressedDispatcher.onBackPressed()
         platform.shown(DashboardFragment::class.java)
+    }
+
+    @Test
+    fun logoutLinkSignsOutAndOpensTheLogin() {
+        BackendServer.start(0)
+        val platform = ContentLinks.openPlatformWith("https://app-link.example/logout")
+
+        var started: Intent? = null
+        until { shadowOf(platform.application).nextStartedActivity?.also { started = it } != null }
+        assertEquals(AuthActivity::class.java.name, started!!.component!!.className)
+        assertFalse(graph.authInteractorProvider.get().isAuthorized())
     }
 
     @Test

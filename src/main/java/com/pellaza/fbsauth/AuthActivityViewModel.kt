@@ -61,7 +61,8 @@ class AuthActivityViewModel(
     suspend fun startAuthorizationFlow() {
         // Preferences and the store are used only after startup completes.
         startupInteractor.awaitStartup()
-        if (preferences.getBoolean("is_first_open_app", false)) {
+        // The first open is the one that finds the flag unset; it sets the flag, so the event goes out once.
+        if (!preferences.getBoolean("is_first_open_app", false)) {
             preferences.putBoolean("is_first_open_app", true, false)
             analytics.send(FirstOpenEvent, null)
         }

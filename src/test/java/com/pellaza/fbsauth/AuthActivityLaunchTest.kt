@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import start.AppStart
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +37,9 @@ class AuthActivityLaunchTest {
         val (screen, texts) = shownScreen()
         assertEquals(PagerIntroFragment::class.java, screen)
         assertTrue(texts.containsAll(listOf("Skip", "Get started")))
+        // The first open is reported once: the next launch doesn't report it again.
+        AppStart.launchFromManifest()
+        assertEquals(1, ShadowLog.getLogsForTag("Analytics").count { it.msg.startsWith("event FirstOpenEvent") })
     }
 
     @Test
