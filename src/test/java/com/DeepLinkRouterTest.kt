@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
  * The trading platform's links after sign-in, through the app's deep-link handler and DeepLinkRouter: an account's
  * leverage link makes that account the current one and opens its leverage change over the dashboard; a link to an
  * account the user doesn't have opens only the dashboard, and the link is used up; the logout link signs the user out
- * and opens the authorization.
+ * and opens the authorization; an e-mail link without its code opens a user with no account on the account selection.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -61,6 +61,13 @@ class DeepLinkRouterTest {
         until { shadowOf(platform.application).nextStartedActivity?.also { started = it } != null }
         assertEquals(AuthActivity::class.java.name, started!!.component!!.className)
         assertFalse(graph.authInteractorProvider.get().isAuthorized())
+    }
+
+    @Test
+    fun emailLinkWithoutItsCodeOpensTheAccountSelectionForAUserWithNoAccount() {
+        BackendServer.start(0)
+        BackendServer.state().accounts.clear()
+        ContentLinks.openPlatformWith("https://app-link.example/confirm-email?hash=").shown(SelectAccountFragment::class.java)
     }
 
     @Test
