@@ -99,6 +99,13 @@ class PaymentSystemListFragmentTest {
         // The wire takes 100 USD and more; the card and the crypto take 50.
         session.waitUntil { "Bank wire" !in session.adapterTexts() && session.viewWithText("By amount: $50") != null }
         assertTrue(session.adapterTexts().containsAll(listOf("Bank card", "USDT TRC-20")))
+
+        // Left and opened again, the list starts without the amount: all groups, the chip unset.
+        session.activity.onBackPressedDispatcher.onBackPressed()
+        session.waitUntil { session.shown() is DashboardFragment }
+        session.component.routerProvider.get().forward(PaymentSystemScreen())
+        session.waitUntil { session.shown() is PaymentSystemListFragment && "Bank wire" in session.adapterTexts() }
+        assertTrue(session.viewWithText("By amount") != null)
     }
 
     /** Opens the system's deposit form, fills it and confirms once the stand-in has calculated the amount. */
