@@ -38,8 +38,8 @@ class PaymentSuccessFragment : Fragment(), CoordinatorHost<FragmentScreen2>, Bac
     }
 
     override fun onBackPressed(): Boolean {
+        // The view model takes the user back to the first screen (the router's pop to the root).
         viewModel.onBackPressed()
-        viewModel.coordinator.onBackPressed()
         return true
     }
 }

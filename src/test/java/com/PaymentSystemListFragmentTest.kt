@@ -43,6 +43,12 @@ class PaymentSystemListFragmentTest {
         session.waitUntil { session.shown() is PaymentSuccessFragment }
         assertTrue(session.texts().contains("The deposit was created"))
         assertEquals(before + 5_000, account.balance)
+
+        // Back from the success screen leads to the first screen, whose events the router answers again (an order's preview).
+        session.activity.onBackPressedDispatcher.onBackPressed()
+        session.waitUntil { session.shown() is DashboardFragment }
+        session.component.routerProvider.get().navigate(PreviewOrderTrigger)
+        session.waitUntil { session.shown() is com.pellaza.dravanix.ui.orderOperation.CloseEditOrderFragment }
     }
 
     /** The card processor refuses a number that fails its check: the form's rejected screen, and no money moves. */

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager
 import com.AccountManager
 import com.AnalyticsTracker
 import com.AppComponent
+import com.BackPressHandler
 import com.BaseActivity
 import com.BottomBarVisibility
 import com.BottomNavigationSwitcher
@@ -162,9 +163,13 @@ class TradingPlatformActivity : BaseActivity() {
             ScreenTransition.Default, false)
         viewModel.requestData(app.deepLinkHandlerProvider.get(), app.personalManagerRepositoryProvider.get(), accountManager)
         // The system back goes through the router, which pops its history and so knows the screen it returns to
-        // (whose factory answers that screen's events).
+        // (whose factory answers that screen's events); a shown screen that handles the back itself
+        // (BackPressHandler) is asked first.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() = platformRouter.onBackPressed()
+            override fun handleOnBackPressed() {
+                val shown = supportFragmentManager.findFragmentById(R.id.auth_container) as? BackPressHandler
+                if (shown?.onBackPressed() != true) platformRouter.onBackPressed()
+            }
         })
     }
 
