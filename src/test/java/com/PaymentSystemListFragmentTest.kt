@@ -43,6 +43,12 @@ class PaymentSystemListFragmentTest {
         session.waitUntil { session.shown() is PaymentSuccessFragment }
         assertTrue(session.texts().contains("The deposit was created"))
         assertEquals(before + 5_000, account.balance)
+
+        // Back from the success screen leads to the first screen, whose events the router answers again (an order's preview).
+        session.activity.onBackPressedDispatcher.onBackPressed()
+        session.waitUntil { session.shown() is DashboardFragment }
+        session.component.routerProvider.get().navigate(PreviewOrderTrigger)
+        session.waitUntil { session.shown() is com.pellaza.dravanix.ui.orderOperation.CloseEditOrderFragment }
     }
 
     /** The card processor refuses a number that fails its check: the form's rejected screen, and no money moves. */
@@ -99,6 +105,13 @@ class PaymentSystemListFragmentTest {
         // The wire takes 100 USD and more; the card and the crypto take 50.
         session.waitUntil { "Bank wire" !in session.adapterTexts() && session.viewWithText("By amount: $50") != null }
         assertTrue(session.adapterTexts().containsAll(listOf("Bank card", "USDT TRC-20")))
+
+        // Left and opened again, the list starts without the amount: all groups, the chip unset.
+        session.activity.onBackPressedDispatcher.onBackPressed()
+        session.waitUntil { session.shown() is DashboardFragment }
+        session.component.routerProvider.get().forward(PaymentSystemScreen())
+        session.waitUntil { session.shown() is PaymentSystemListFragment && "Bank wire" in session.adapterTexts() }
+        assertTrue(session.viewWithText("By amount") != null)
     }
 
     /** Opens the system's deposit form, fills it and confirms once the stand-in has calculated the amount. */
