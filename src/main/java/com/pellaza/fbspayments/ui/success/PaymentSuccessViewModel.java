@@ -98,7 +98,7 @@ public final class PaymentSuccessViewModel extends BaseViewModel implements Argu
         String str = StoreSelectors.paymentsState(this.store).getPaymentType() == PaymentSystemType.DEPOSIT ? "deposit" : "withdrawal";
         PaymentTypeEvent backButtonTouched = new PaymentTypeEvent(str);
         this.dispatcher.track(backButtonTouched, null);
-        // Only enables animation on the router; no screen is popped here.
+        // The router's pop to the first screen (setAnimated is its popToRoot).
         this.coordinator.setAnimated(true);
     }
 
