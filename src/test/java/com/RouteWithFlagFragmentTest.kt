@@ -44,11 +44,12 @@ class RouteWithFlagFragmentTest {
 
         val component = (activity.application as TpandApplication).generatedComponent() as AppComponent
         val widgetSettings = component.widgetSettingsProvider.get()
-        val userId = component.storeProvider.get().userInfoState().userInfoModel.id
+        // Kept under the current account's key, which the chart reads (InstrumentBaseChartFragment).
+        val accountId = component.storeProvider.get().coreState().currentAccount.id
         rows[0].performClick()
         rows[1].performClick()
         assertEquals(listOf(false, true), rows.map { it.findViewById<SwitchCompat>(R.id.setting_switch)!!.isChecked })
-        assertFalse(widgetSettings.getBoolean(AppSetting.ACTIVE_ORDERS_LABEL.getKey(userId), true))
+        assertFalse(widgetSettings.getBoolean(AppSetting.ACTIVE_ORDERS_LABEL.getKey(accountId), true))
         assertTrue(PermissionChecker(widgetSettings).isEnabled)
     }
 }

@@ -28,7 +28,7 @@ public final class SettingViewModel extends LifecycleScopedViewModel {
 
         // The account id is read once here, so per-account keys keep using this id even if the
         // current user changes later.
-        this.accountId = StoreSelectors.userInfoState(store).getUserInfoModel().getId();
+        this.accountId = StoreSelectors.coreState(store).getCurrentAccount().getId();
         this.selectedSetting = new LiveValue<>();
         final class TitleMapper extends Lambda implements Function1 {
             TitleMapper() {
