@@ -630,9 +630,10 @@ class AdapterBindingsComponent(
         return adapter
     }
 
-    // The accounts of this app carry no netting flag: their orders close through the close screen.
+    // An order closes at once when the user switched one-tap closing on (the app settings' ONE_TAP_ORDER_CLOSE),
+    // else through the close screen.
     fun orderCloseHandler(): OrderCloseHandler = object : OrderCloseHandler {
-        override fun isNetting(): Boolean = false
+        override fun isNetting(): Boolean = PermissionChecker(appComponent.widgetSettingsProvider.get()).isEnabled
     }
 
     fun resolveInstrumentOwner(): Fragment = fragment

@@ -1,6 +1,6 @@
 package com
 
-/** Tells a dashboard order row how its order closes: at once (netting) or through the close screen. */
+/** Tells an order row how its order closes: at once (one-tap closing on) or through the close screen. */
 interface OrderCloseHandler {
     fun isNetting(): Boolean
 }

@@ -117,6 +117,16 @@ class DashboardFragmentTest {
         val order = store.tradingPlatformState().orders.activeOrders.getValue("EURUSD").first { it.id == id }
         val title = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView().findViewById<TextView>(R.id.title)!!
         waitUntil { title.text.toString() == String.format(java.util.Locale.US, "EURUSD Buy %.2f lots", order.volume) }
+
+        // With one-tap closing switched on (the app settings' row), an order's close button closes it at once.
+        val oneTap = PermissionChecker(component.widgetSettingsProvider.get())
+        oneTap.enabledDelegate.setValue(oneTap, PermissionChecker.properties[0], true)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { row(activity, "EURUSD")?.findViewById<LinearLayout>(R.id.orders_list)?.getChildAt(0)
+            ?.findViewById<View>(R.id.close)?.visibility == View.VISIBLE }
+        row(activity, "EURUSD")!!.findViewById<LinearLayout>(R.id.orders_list)!!.getChildAt(0).findViewById<View>(R.id.close)!!.performClick()
+        waitUntil { store.tradingPlatformState().orders.activeOrders["EURUSD"].orEmpty().size == 2 }
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment)
     }
 
     private fun row(activity: TradingPlatformActivity, name: String): View? {
