@@ -48,8 +48,9 @@ public final class InitialScreenFactory implements Router.ScreenFactory {
             screen = new OrdersScreen(((InitialFakeScreen.StartWithOrders) factory).getTab());
         } else if (factory instanceof InitialFakeScreen.StartWithOnboarding) {
             screen = new OnboardingScreen();
-        } else if (factory instanceof InitialFakeScreen.StartWithSelectAccount || factory instanceof InitialFakeScreen.NoAccounts) {
-            // A user with no account yet picks the type of the first one there.
+        } else if (factory instanceof InitialFakeScreen.StartWithSelectAccount || factory instanceof InitialFakeScreen.NoAccounts
+                || factory instanceof InitialFakeScreen.StartWithoutAccounts) {
+            // A user with no account yet picks the type of the first one there (also after a link without a hash).
             screen = new SelectAccountScreen();
         } else if (factory instanceof InitialFakeScreen.StartWithInstrumentInfo) {
             // Mask 8 sets only the source bit: the id stays null, the name becomes the symbol and

@@ -5,6 +5,7 @@ import backend.BackendServer
 import backend.BackendState
 import com.AppComponent
 import com.DashboardFragment
+import com.SelectAccountFragment
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.fbscore.network.model.ConfirmEmailRequest
 import com.pellaza.features.content.ContentLinks
@@ -23,7 +24,8 @@ import org.robolectric.annotation.Config
 /**
  * The e-mail confirmation link, opened in the app by the signed-in demo user: the platform confirms the e-mail
  * with the link's hash at the stand-in and then shows the dashboard; a link with a hash the stand-in never sent
- * shows the error; a link used again (the stand-in's logic error 34011) counts as confirmed.
+ * shows the error; a link used again (the stand-in's logic error 34011) counts as confirmed; a link without a hash
+ * starts a user with no account on the account selection.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -60,6 +62,13 @@ class DeepLinkEmailConfirmFragmentTest {
             graph.emailVerifyRepositoryProvider.get().confirmEmail(user.id, ConfirmEmailRequest("demo@pellaza.local", ""))
         }
         return user
+    }
+
+    @Test
+    fun aLinkWithoutHashStartsAUserWithNoAccountOnTheAccountSelection() {
+        BackendServer.start(0)
+        BackendServer.state().accounts.clear()
+        ContentLinks.openPlatformWith("https://pellaza.local/email/confirm?hash=").shown(SelectAccountFragment::class.java)
     }
 
     @Test
