@@ -650,7 +650,7 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             Arrays.<DeepLinkHandler>asList(new ContentDeepLinkRouter(
                             new NavigationSource(this.appComponent.routerProvider.get()), this.appComponent.routerProvider.get(),
                             this.appComponent.storeProvider.get(), new NavBarHandler(), this.appComponent.accountSessionProvider.get()),
-                            new EconomicCalendarDeepLinkRouter(this.appComponent.routerProvider.get())))),
+                            new EconomicCalendarDeepLinkRouter(this.appComponent.routerProvider.get(), this.appComponent.storeProvider.get())))),
                             tab -> app.routerProvider.get().forward(tab.screen()), app.featureTogglesProvider.get(),
                             app.loadingControllerProvider.get())), app.context.get());
                 }

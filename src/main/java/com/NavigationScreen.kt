@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.pellaza.features.economic_calendar.databinding.ScreenEconomicCalendarBinding
 import com.pellaza.features.economic_calendar.navigation.CustomFilterScreen
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarAction
+import com.pellaza.features.economic_calendar.redux.economicCalendarFlow
 import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarTab
 import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarViewModel
 import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabFragment
@@ -40,6 +41,8 @@ class NavigationScreen : BaseFragment<ScreenEconomicCalendarBinding, EconomicCal
         TabLayoutMediator(binding.tabs, binding.pager) { tab, position ->
             tab.setText(if (tabs[position] == EconomicCalendarTab.EVENTS) R.string.calendar_tab_events else R.string.calendar_tab_stocks)
         }.attach()
+        // It opens on the calendar's current tab (a link's tab).
+        binding.pager.setCurrentItem(tabs.indexOf(viewModel.store.economicCalendarFlow.value.currentTab), false)
         binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {}
 

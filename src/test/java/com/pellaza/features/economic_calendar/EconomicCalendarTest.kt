@@ -89,13 +89,12 @@ class EconomicCalendarTest {
         until { requests > asked && binding.errorBlock.visibility == View.VISIBLE }
     }
 
-    /** The stocks tab lists the companies' earnings reports and dividends from the calendar server. */
+    /** The calendar's stocks link opens its stocks tab: the companies' earnings reports and dividends from the calendar server. */
     @Test
     fun stocksTabListsEarningsAndDividends() {
         BackendServer.start(0)
-        val platform = ContentLinks.openPlatformWith("https://app-link.example/calendar")
+        val platform = ContentLinks.openPlatformWith("https://app-link.example/calendar/stocks")
         val calendar = platform.shown(NavigationScreen::class.java)
-        calendar.requireBinding().tabs.getTabAt(1)!!.select()
         var stocks: StocksTabFragment? = null
         until { stocks = calendar.childFragmentManager.fragments.filterIsInstance<StocksTabFragment>().firstOrNull(); stocks?.isResumed == true }
         val list = stocks!!.requireBinding().recyclerView
