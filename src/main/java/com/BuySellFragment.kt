@@ -13,9 +13,13 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
 import com.pellaza.dravanix.ui.cashback.adapterComponent.InstrumentCashbackRow
 import com.pellaza.dravanix.ui.orderOperation.buySell.BuySellViewModel
+import com.pellaza.fbspayments.redux.PaymentOperationAction
 import com.pellaza.tpand.R
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import java.util.Locale
 
 /**
@@ -69,7 +73,18 @@ class BuySellFragment : Fragment() {
         val takeProfitChanged = { viewModel.setTakeProfit(takeProfitEnabled.isChecked, takeProfit.text.toString().toDoubleOrNull() ?: 0.0) }
         takeProfitEnabled.setOnCheckedChangeListener { _, _ -> takeProfitChanged() }
         takeProfit.afterTextChanged { takeProfitChanged() }
-        submit.setOnClickListener { viewModel.onSubmitClick() }
+        // On an empty account the button reads Deposit and runs the first commit's left-button click instead.
+        submit.setOnClickListener {
+            viewModel.launch { if (viewModel.amountZeroFlow.first()) LeftButtonClickSuspend(viewModel).run() else viewModel.onSubmitClick() }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            for (action in viewModel.actions) if (action is BuySellAction.DepositClick) {
+                // The deposit link's payment systems (InitialScreenFactory's screen for StartWithPaymentSystem), into
+                // the current account; over this screen, as no factory here answers that key.
+                viewModel.store.dispatch(PaymentOperationAction.SetPaymentType(PaymentSystemType.DEPOSIT))
+                viewModel.coordinator.forward(PaymentSystemScreen())
+            }
+        }
         InstrumentCashbackRow.attach(this, view.findViewById(R.id.cashback_row)!!)
         return view
     }

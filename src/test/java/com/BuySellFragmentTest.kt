@@ -11,6 +11,7 @@ import com.DashboardFragmentTest.Companion.signedInPlatform
 import com.DashboardFragmentTest.Companion.waitUntil
 import com.pellaza.dravanix.data.OrderDirection
 import com.pellaza.dravanix.data.OrderStatus
+import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
 import org.junit.After
@@ -39,15 +40,7 @@ class BuySellFragmentTest {
         BackendServer.start(0)
         val activity = signedInPlatform()
         val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
-        val dashboard = activity.supportFragmentManager.findFragmentById(R.id.auth_container) as DashboardFragment
-        val list = dashboard.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-        waitUntil { layout(list).any { it.findViewById<TextView>(R.id.instrument_name)?.text?.toString() == "EURUSD" } }
-        layout(list).first { it.findViewById<TextView>(R.id.instrument_name)?.text?.toString() == "EURUSD" }.performClick()
-        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is InstrumentInfoFragment }
-        activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView().findViewById<View>(R.id.buy_button)!!.performClick()
-        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is BuySellFragment }
-
-        val root = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
+        val root = openBuy(activity)
         val submit = root.findViewById<Button>(R.id.submit)!!
         waitUntil { root.findViewById<TextView>(R.id.sell_price)!!.text.isNotEmpty() && submit.isEnabled }
         assertEquals("Buy EURUSD", root.findViewById<TextView>(R.id.title)!!.text.toString())
@@ -80,6 +73,32 @@ class BuySellFragmentTest {
         assertEquals(0.2, order.volume, 1e-9)
         assertEquals(stopLoss.toDouble(), order.stopLoss, 1e-9)
         assertFalse(activity.supportFragmentManager.fragments.any { it is BuySellFragment && it.isResumed })
+    }
+
+    /** On an empty account the button reads Deposit and opens the deposit's payment systems; no order is sent. */
+    @Test
+    fun depositOnAnEmptyAccountOpensThePaymentSystems() {
+        BackendServer.start(0)
+        BackendServer.state().run { accountsOf(userByEmail("demo@pellaza.local").id).forEach { it.balance = 0 } }
+        var sent = false
+        BackendServer.route("POST", "v1/accounts/{accountId}/orders") { sent = true; throw BackendServer.ApiError(400, "seen", "Seen") }
+        val activity = signedInPlatform()
+        val submit = openBuy(activity).findViewById<Button>(R.id.submit)!!
+        waitUntil { submit.text.toString() == "Deposit" && submit.isEnabled }
+        submit.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is PaymentSystemListFragment }
+        assertFalse(sent)
+    }
+
+    private fun openBuy(activity: TradingPlatformActivity): View {
+        val dashboard = activity.supportFragmentManager.findFragmentById(R.id.auth_container) as DashboardFragment
+        val list = dashboard.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitUntil { layout(list).any { it.findViewById<TextView>(R.id.instrument_name)?.text?.toString() == "EURUSD" } }
+        layout(list).first { it.findViewById<TextView>(R.id.instrument_name)?.text?.toString() == "EURUSD" }.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is InstrumentInfoFragment }
+        activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView().findViewById<View>(R.id.buy_button)!!.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is BuySellFragment }
+        return activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
     }
 
     private fun Store.orderOperationState() = AccountFlows.orderOperationStates(this).value
