@@ -84,14 +84,16 @@ internal class PaymentOperationFragment : Fragment() {
             button.isEnabled = viewModel.isButtonEnabled.value == true ||
                 viewModel.isCalculated.value == true && viewModel.isCreateEnabled.value == true
         }
+        // What reaches the account shows only while the amount typed is the one calculated.
+        val updateCalculated = {
+            calculated.text = if (viewModel.isCalculated.value == true) getString(R.string.payment_operation_calculated,
+                viewModel.calculatedAmount.value ?: 0.0, viewModel.currency.value.orEmpty()) else null
+        }
         viewModel.isButtonEnabled.observe(viewLifecycleOwner) { updateButton() }
-        viewModel.isCalculated.observe(viewLifecycleOwner) { updateButton() }
+        viewModel.isCalculated.observe(viewLifecycleOwner) { updateButton(); updateCalculated() }
         viewModel.isCreateEnabled.observe(viewLifecycleOwner) { updateButton() }
         viewModel.requestError.observe(viewLifecycleOwner) { error.text = it?.getMessage() }
-        viewModel.calculatedAmount.observe(viewLifecycleOwner) { amount ->
-            calculated.text = if (viewModel.isCalculated.value == true)
-                getString(R.string.payment_operation_calculated, amount, viewModel.currency.value.orEmpty()) else null
-        }
+        viewModel.calculatedAmount.observe(viewLifecycleOwner) { updateCalculated() }
         // A transaction the payment system goes on with in a web page that opens in the app (the form's settings say so).
         viewModel.createTransactionResult.observe(viewLifecycleOwner) { response ->
             // The page opens once: the form's view, made again when the user comes back, sees the same response.

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
 import com.pellaza.fbspayments.databinding.ItemPaymentSystemsFilterBinding
 import com.pellaza.fbspayments.di.screen.`PaymentSystemsListModule$provideFiltersAdapter$lambda$1$$inlined$addSimple$1` as FilterComponent
+import com.pellaza.fbspayments.ui.UserAccountViewModel
 import com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsFilter
 import com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel
 import com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponentsViewModels.PaymentSystemItemViewModel
@@ -90,7 +91,11 @@ open class PaymentSystemListFragment : Fragment(), CoroutineScope {
         val progress = view.findViewById<ProgressBar>(R.id.payment_systems_progress)!!
         val error = view.findViewById<TextView>(R.id.payment_systems_error)!!
         // The account row: the current account among the user's accounts.
-        model.paymentAccount.depositTitle.observe(viewLifecycleOwner) { account.text = it }
+        // A withdrawal's list names the account as the first commit's withdrawal title does (UserAccountViewModel).
+        (if (paymentsState(model.store).paymentType == PaymentSystemType.WITHDRAWAL)
+            ViewModelProvider(viewModelStore, requireActivity().defaultViewModelProviderFactory,
+                defaultViewModelCreationExtras)[UserAccountViewModel::class.java].withdrawalTitle
+        else model.paymentAccount.depositTitle).observe(viewLifecycleOwner) { account.text = it }
         val scope = viewLifecycleOwner.lifecycleScope
         scope.launch {
             model.accountsFlow.collect { current ->

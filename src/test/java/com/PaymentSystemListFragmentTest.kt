@@ -162,6 +162,7 @@ class PaymentSystemListFragmentTest {
         }
         session.component.routerProvider.get().forward(PaymentSystemScreen())
         session.waitUntil { session.viewWithText("Bank card") != null && "Bank wire" in session.adapterTexts() }
+        assertTrue(session.texts().toString(), session.texts().contains("Withdraw from Trading Platform 10000002"))
         // Crypto systems take no withdrawals.
         assertTrue(session.adapterTexts().none { it == "USDT TRC-20" })
 
@@ -177,6 +178,10 @@ class PaymentSystemListFragmentTest {
         session.waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Not enough money on the account", ShadowToast.getTextOfLatestToast())
         assertEquals(100_000L, account.balance)
+        // An amount the form refuses shows why, and no longer what an earlier amount would have brought.
+        amount.setText("0")
+        session.waitUntil { session.texts().contains("Enter an amount within the limits") }
+        assertTrue(session.texts().toString(), session.texts().none { it.startsWith("To the account") })
 
         amount.setText("250")
         session.waitUntil { confirm.isEnabled }
