@@ -784,7 +784,9 @@ public final class PromoEndpoints {
         item.put("id", bonus.id);
         item.put("name", bonus.code.title);
         item.put("accountId", bonus.accountId);
-        item.put("createdAt", java.time.Instant.ofEpochMilli(bonus.appliedAt).toString());
+        // The app shows this text as it comes ("Applied <createdAt> with a deposit of ..."): the day, as the app writes dates.
+        item.put("createdAt", java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy").withZone(java.time.ZoneOffset.UTC)
+                .format(java.time.Instant.ofEpochMilli(bonus.appliedAt)));
         item.put("currency", account == null ? "USD" : account.currency);
         item.put("lots", bonus.lots());
         item.put("lotsRequired", bonus.lotsRequired);

@@ -59,6 +59,7 @@ class PromocodesFragmentTest {
         fun texts() = (session.shown() as? AccountPromocodesFragment)?.let { PromoScreens.texts(it.requireView()) }.orEmpty()
         session.waitUntil { "50% on the first deposit" in texts() }
         assertTrue(texts().toString(), texts().any { it.startsWith("Total available on ") && it.endsWith(" ${account.id}") })
+        assertTrue(texts().toString(), texts().any { it.matches(Regex("Applied \\d\\d\\.\\d\\d\\.\\d{4} with a deposit of 1000\\.00")) })
 
         PromoScreens.click(session.shown()!!.requireView(), "Trade")
         session.waitUntil { session.shown() is DashboardFragment }
