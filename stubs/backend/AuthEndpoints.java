@@ -94,6 +94,11 @@ final class AuthEndpoints {
         Map<String, Object> country = new LinkedHashMap<>();
         country.put("codeA3", text(body, "country"));
         country.put("localized", "");
+        for (String[] known : CoreEndpoints.COUNTRIES) {
+            if (known[0].equals(text(body, "country"))) {
+                country.put("localized", known[1]);
+            }
+        }
         country.put("isEnabled", true);
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("user_id", user.id);

@@ -39,7 +39,7 @@ class RegistrationDetailsFragmentTest {
         val activity = AppStart.launchFromManifest()
         val component = ApplicationProvider.getApplicationContext<TpandApplication>().generatedComponent() as AppComponent
         val registered = runBlocking {
-            component.storeProvider.get().dispatch(RegistrationAction.Registration("fresh@pellaza.local", "Fresh Trader", false, null, "CYP", 0))
+            component.storeProvider.get().dispatch(RegistrationAction.Registration("fresh@pellaza.local", "Fresh Trader", false, null, "AUT", 0))
         }
         assertTrue(registered is RegistrationAction.RegistrationSuccess)
         val generated = (registered as RegistrationAction.RegistrationSuccess).password
@@ -50,7 +50,7 @@ class RegistrationDetailsFragmentTest {
         idleUntil { details.password.text.isNotEmpty() }
         assertEquals("fresh@pellaza.local", details.email.text.toString())
         assertEquals(generated, details.password.text.toString())
-        assertEquals("CYP", details.countryName.text.toString())
+        assertEquals("Austria", details.countryName.text.toString())
 
         details.copyPassword.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
