@@ -35,7 +35,7 @@ object TariffIcons {
 
     /** Bday13 account row: the account's real balance in its currency. */
     @JvmStatic
-    fun primaryAttribute(account: AccountInfo): String = "${account.realBalance} ${account.currency}"
+    fun primaryAttribute(account: AccountInfo): String = formatAmount(account.realBalance, account.currency)
 
     /** Bday13 account row: the leverage, e.g. "1:500". */
     @JvmStatic

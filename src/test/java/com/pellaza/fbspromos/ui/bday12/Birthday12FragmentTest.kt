@@ -55,6 +55,7 @@ class Birthday12FragmentTest {
     fun takingPartRegistersTheAccountAndItsOrdersBecomeTickets() {
         val platform = PromoScreens.signedInPlatform()
         open(platform, "Take part")
+        assertEquals("Birthday 12", platform.supportActionBar?.title)
         assertTrue(rowTexts(platform).containsAll(listOf("\u25CF Tour 2", "The tour is on", "Raffle prizes", "Tablet")))
 
         PromoScreens.clickRow(rows(platform)!!, "Take part")

@@ -64,6 +64,8 @@ class Bday13FragmentTest {
         PromoScreens.waitUntil { (PromoScreens.shown(platform) as? Bday13AccountFragment)?.requireBinding()?.button?.isEnabled == true }
         val accounts = PromoScreens.shown(platform) as Bday13AccountFragment
         assertEquals("Choose the account to receive your prize", accounts.requireBinding().title.text.toString())
+        // The account's balance (in cents at the server) in its currency.
+        assertTrue(AppStart.visibleTexts(accounts.requireBinding().recyclerView).contains(com.formatAmount(balance, first.currency)))
         accounts.requireBinding().button.performClick()
 
         PromoScreens.waitUntil { "The gift is on your account" in rowTexts(platform) }
