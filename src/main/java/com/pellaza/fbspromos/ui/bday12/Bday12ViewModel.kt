@@ -166,7 +166,7 @@ class Bday12ViewModel(
             items += PromoRows.text(resources.getString(R.string.bday12_tour_rating, current.tour.name))
             current.rating.forEach { row ->
                 val you = if (row.isCurrentUser) " (" + resources.getString(R.string.you) + ")" else ""
-                items += PromoRows.text(resources.getString(R.string.bday12_rating_row, row.position, row.userCountryCode, row.ticketCount) + you)
+                items += PromoRows.text(resources.getQuantityString(R.plurals.bday12_rating_row, row.ticketCount, row.position, row.userCountryCode, row.ticketCount) + you)
             }
         }
         // Once any tour's results are out, the announcement's results click opens the tours' results.

@@ -171,7 +171,7 @@ class Birthday12FragmentTest {
         fun results() = (PromoScreens.shown(platform) as? BDay12TourResultsFragment)?.requireBinding()?.recyclerView?.let(PromoScreens::rowTexts).orEmpty()
         PromoScreens.waitUntil { results().any { it.startsWith("Tablet: ticket #") } }
         assertTrue(results().toString(), results()[0].startsWith("Tour 2: "))
-        assertTrue(results().toString(), results().contains("1. DEU: 1 tickets (You)"))
+        assertTrue(results().toString(), results().contains("1. DEU: 1 ticket (You)"))
         assertTrue(results().toString(), results().any { it.startsWith("Tour 1: ") })
     }
 

@@ -43,7 +43,7 @@ class BDay12TourResultsViewModel(
             val rows = ArrayList<Any>()
             rows += PromoRows.text(tour.tour.name + ": " + format.format(Date(tour.tour.dateStart)) + " - " + format.format(Date(tour.tour.dateEnd)))
             tour.rating.forEach { row ->
-                rows += PromoRows.text(resources.getString(R.string.bday12_rating_row, row.position, row.userCountryCode, row.ticketCount) + if (row.isCurrentUser) you else "")
+                rows += PromoRows.text(resources.getQuantityString(R.plurals.bday12_rating_row, row.ticketCount, row.position, row.userCountryCode, row.ticketCount) + if (row.isCurrentUser) you else "")
             }
             tour.raffleReward.filter { it.ticketId != 0L }.forEach { reward ->
                 rows += PromoRows.text(resources.getString(R.string.bday12_raffle_winner, reward.title, reward.ticketId, reward.ticketCountryCode) + if (reward.isCurrentUser) you else "")
