@@ -125,6 +125,8 @@ final class CalendarEndpoints {
                 all.add(event);
             }
         }
+        // A calendar lists its events in time order.
+        all.sort(java.util.Comparator.comparingLong(event -> (Long) event.get("dateFrom")));
         int offset = Integer.parseInt(request.query("offset", "0"));
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("events", all.subList(Math.min(offset, all.size()), Math.min(offset + 20, all.size())));

@@ -46,6 +46,8 @@ class EconomicCalendarTest {
         until { texts(list).any { it == "Nonfarm Payrolls" || it == "ECB Interest Rate Decision" } }
         val loaded = events(calendar).adapter.items.filterIsInstance<EconomicEvent>()
         assertTrue(loaded.map { it.impact }.toSet().size == 3)
+        // Under each day, its events in time order.
+        assertEquals(loaded.sortedBy { it.dateFrom }, loaded)
         assertTrue(texts(list).any { it.matches(Regex("\\d\\d\\.\\d\\d\\.\\d{4}")) })
 
         val name = texts(list.getChildAt(1))[2]
