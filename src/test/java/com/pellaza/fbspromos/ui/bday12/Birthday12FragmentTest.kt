@@ -55,6 +55,7 @@ class Birthday12FragmentTest {
     fun takingPartRegistersTheAccountAndItsOrdersBecomeTickets() {
         val platform = PromoScreens.signedInPlatform()
         open(platform, "Take part")
+        assertEquals("Birthday 12", platform.supportActionBar?.title)
         assertTrue(rowTexts(platform).containsAll(listOf("\u25CF Tour 2", "The tour is on", "Raffle prizes", "Tablet")))
 
         PromoScreens.clickRow(rows(platform)!!, "Take part")
@@ -170,7 +171,7 @@ class Birthday12FragmentTest {
         fun results() = (PromoScreens.shown(platform) as? BDay12TourResultsFragment)?.requireBinding()?.recyclerView?.let(PromoScreens::rowTexts).orEmpty()
         PromoScreens.waitUntil { results().any { it.startsWith("Tablet: ticket #") } }
         assertTrue(results().toString(), results()[0].startsWith("Tour 2: "))
-        assertTrue(results().toString(), results().contains("1. DEU: 1 tickets (You)"))
+        assertTrue(results().toString(), results().contains("1. DEU: 1 ticket (You)"))
         assertTrue(results().toString(), results().any { it.startsWith("Tour 1: ") })
     }
 
