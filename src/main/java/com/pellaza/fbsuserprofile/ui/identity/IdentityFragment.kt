@@ -74,13 +74,13 @@ class IdentityFragment : BaseFragment<ScreenIdentityBinding, IdentityViewModel>(
         // The warnings, or where there are none, the banner that takes their place (an ID another account has).
         val showNotice = {
             val banner = viewModel.screenContent.value
-            binding.notice.text = viewModel.warnings.value.orEmpty().joinToString("\n\n") { item ->
+            binding.notice.text = viewModel.warnings.value.orEmpty().map { item ->
                 when (item) {
                     is WarningItem -> item.message
                     is CommonInfoItem -> listOf(item.title, item.description).filter { it.isNotEmpty() }.joinToString("\n")
                     else -> ""
                 }
-            }.ifEmpty { listOfNotNull(banner?.title, banner?.description).filter { it.isNotEmpty() }.joinToString("\n") }
+            }.filter { it.isNotEmpty() }.joinToString("\n\n").ifEmpty { listOfNotNull(banner?.title, banner?.description).filter { it.isNotEmpty() }.joinToString("\n") }
         }
         viewModel.warnings.observe(owner) { showNotice() }
         viewModel.showSendButton.observe(owner) { shown ->

@@ -56,6 +56,8 @@ class IdentityFragmentTest {
         // The profile's own status load may already show the notice: wait for the screen's load too, since a reload
         // asked while it runs is dropped (IdentityViewModel.loadData), and its answer may predate the request.
         platform.idleUntil { !JobUtils.isActive(screen.viewModel.loadJob) && binding.notice.text.startsWith("Enter your ID or passport number") }
+        // Only the notices' texts show: no blank lines for the list's other rows.
+        assertEquals("Enter your ID or passport number and date of birth, then upload a photo of the document.", binding.notice.text.toString())
         binding.passport.setText("AB1234567")
         screen.inputs.birthDate.value = Calendar.getInstance().apply { add(Calendar.YEAR, -yearsAgo) }
         val photo = File.createTempFile("passport", ".png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
