@@ -22,7 +22,9 @@ object UserProfileReducer : ReducerProvider<UserProfileState> {
     fun reduce(state: UserProfileState, action: Action): UserProfileState = when (action) {
         is UserProfileAction.SavePhoneNumber -> state.withField("phoneNumber", action.phoneNumber)
         is UserProfileAction.SaveCode -> state.withField("code", action.code)
-        is UserProfileAction.SetCooldown -> state.copy(verifyPhoneState = state.verifyPhoneState.copy(cooldown = action.cooldown, error = null))
+        // A new wait (a code sent) clears the error; the countdown's steps keep it on screen.
+        is UserProfileAction.SetCooldown -> state.copy(verifyPhoneState = state.verifyPhoneState.copy(cooldown = action.cooldown,
+            error = state.verifyPhoneState.error.takeIf { action.cooldown < state.verifyPhoneState.cooldown }))
         is UserProfileAction.PhoneConfirmed -> state.copy(verifyPhoneState = state.verifyPhoneState.copy(error = null))
         is UserProfileAction.PhoneVerifyFail -> state.copy(verifyPhoneState = state.verifyPhoneState.copy(error = action.error))
         is UserAction.LoadUserInfoSuccess -> state.withContacts(action.userInfo)

@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.ui.mobileVerify
 
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -14,8 +15,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.AppStart
+import java.time.Duration
 
 /**
  * Phone verification by SMS, opened from the profile screen's phone row: the code goes to the
@@ -58,6 +61,10 @@ class PhoneVerifyFragmentTest {
         screen.codeInput.setText(if (platform.user.smsCode == "000000") "111111" else "000000")
         screen.confirm.performClick()
         platform.idleUntil { screen.error.text.isNotEmpty() }
+        assertEquals("The code is wrong", screen.error.text.toString())
+        // The wait counts down and the error stays until the user does something else.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("You can ask for another code in 58 s", screen.cooldown.text.toString())
         assertEquals("The code is wrong", screen.error.text.toString())
 
         screen.codeInput.setText(platform.user.smsCode)
