@@ -106,7 +106,9 @@ class SelectCountryFragment : BaseFragment<ScreenSelectCountryBinding, SelectCou
             ItemTextRowBindingImpl(DataBindingDefaults.defaultComponent, TextView(parent.context).apply { setPadding(48, 32, 48, 32) })
 
         override fun bind(binding: ItemTextRowBinding, item: ChangeCountryItem) {
-            binding.rowText.text = item.country.localized
+            // Through the binding's item, so its pending rebind (from its creation) doesn't clear the name.
+            binding.setVariable(6, item.country.localized)
+            binding.executePendingBindings()
             binding.root.setOnClickListener { fragment.viewModel.launch { fragment.store.dispatch(CountryAction.SelectCountry(item.country)) } }
         }
     }

@@ -1,6 +1,8 @@
 package com.pellaza.fbscore.fragments.sharedScreens.changeCountry
 
 import android.app.Dialog
+import android.os.Looper
+import android.view.View
 import androidx.lifecycle.SavedStateHandle
 import backend.BackendServer
 import com.SelectCountryScreen
@@ -9,6 +11,7 @@ import com.coreState
 import com.pellaza.fbscore.CountryAction
 import com.pellaza.fbscore.SignedInPlatform
 import com.pellaza.fbscore.SignedInPlatform.idleUntil
+import com.pellaza.fbscore.SignedInPlatform.shown
 import com.pellaza.fbsuserprofile.navigation.CountryUpdateFactory
 import com.pellaza.fbsuserprofile.navigation.CountryUpdateScreen
 import com.pellaza.fbsuserprofile.redux.CountryUpdateAction
@@ -20,9 +23,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import start.AppStart
+import java.time.Duration
 
 /**
  * The country picker the profile's country change opens (CountryUpdateFactory's settings), driven through its
@@ -39,7 +44,7 @@ class SelectCountryViewModelTest {
     @Test
     fun countriesLoadAndTheServersCheckDecidesTheMove() {
         BackendServer.start(0)
-        SignedInPlatform.open()
+        val platform = SignedInPlatform.open()
         val component = SignedInPlatform.component()
         val store = component.storeProvider.get()
         val screen = CountryUpdateFactory().createScreen(CountryUpdateScreen.CountryChange("DEU")) as SelectCountryScreen
@@ -69,5 +74,14 @@ class SelectCountryViewModelTest {
         runBlocking { store.dispatch(CountryAction.SelectCountry(france)) }
         viewModel.launch { viewModel.onChangeClick() }
         idleUntil { (screen.settings.action as CountryUpdateAction.SelectCountry).country == france }
+
+        // The picker's own screen names each country in its rows (also once the rows' bindings have run).
+        platform.platformRouter.forward(CountryUpdateFactory().createScreen(CountryUpdateScreen.CountryChange("DEU")))
+        idleUntil { (platform.shown() as? SelectCountryFragment)?.requireBinding()?.recyclerView?.adapter?.itemCount == 7 }
+        val list = (platform.shown() as SelectCountryFragment).requireBinding().recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(names.sorted(), AppStart.visibleTexts(list).sorted())
     }
 }
