@@ -52,6 +52,7 @@ class CashbackInfoFragmentTest {
         assertFalse(switch.isChecked)
         assertEquals("5.0 lots to the next level", info.text(R.id.cashback_lots))
         assertEquals("-", info.text(R.id.cashback_earned))
+        assertEquals("Cashback level: Level 0", info.text(R.id.cashback_level_description))
 
         switch.performClick()
         waitUntil { switch.isEnabled && info.findViewById<View>(R.id.cashback_inactive_note)!!.visibility == View.GONE }
