@@ -61,7 +61,8 @@ class StatementFragment : Fragment() {
         viewModel.summaryText.observe(viewLifecycleOwner) { view.findViewById<TextView>(R.id.summary)!!.text = getString(R.string.statement_total, it) }
         viewModel.isLoading.observe(viewLifecycleOwner) { view.findViewById<View>(R.id.loading)!!.visibility = visibleIf(it) }
         viewModel.isEmpty.observe(viewLifecycleOwner) { view.findViewById<View>(R.id.empty)!!.visibility = visibleIf(it) }
-        viewModel.hasError.observe(viewLifecycleOwner) { view.findViewById<View>(R.id.error_group)!!.visibility = visibleIf(it) }
+        // The failure and its retry once a load has failed (the view model's hasError is true while one runs).
+        viewModel.state.observe(viewLifecycleOwner) { view.findViewById<View>(R.id.error_group)!!.visibility = visibleIf(it.status == GrandEventPhase.RETRY) }
         view.findViewById<View>(R.id.retry)!!.setOnClickListener {
             viewModel.state.value?.let { StatementViewModel.loadStatements(viewModel, it.periodType, it.from, it.to, 0L, 24) }
         }

@@ -118,7 +118,7 @@ public final class StatementViewModel extends BaseViewModel {
      * The sign is dropped, so -12.5 and 12.5 render alike after the currency symbol.
      */
     public final String formatAmount(double amount) {
-        return this.currency + BigDecimal.valueOf(amount).abs();
+        return this.currency + BigDecimal.valueOf(amount).setScale(2, java.math.RoundingMode.HALF_UP).abs();
     }
 
     // bits 8 and 16 of mask select the default offset and limit

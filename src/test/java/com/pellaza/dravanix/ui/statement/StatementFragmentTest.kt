@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.ui.statement
 
+import android.os.Looper
 import android.view.View
 import android.widget.DatePicker
 import android.widget.EditText
@@ -7,9 +8,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.AppComponent
+import com.GrandEventPhase
 import com.DashboardFragmentTest.Companion.signedInPlatform
 import com.DashboardFragmentTest.Companion.waitUntil
 import com.coreState
+import com.statementStateFlow
 import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.dravanix.ui.accountSettings.AccountSettingsFragmentTest.Companion.openAccountSettings
 import com.pellaza.dravanix.ui.sendStatementScreen.StatementSendFragment
@@ -26,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -46,7 +50,7 @@ class StatementFragmentTest {
         waitUntil { rows(root).size == 2 }
         assertEquals(listOf("GBPUSD Sell 0.02 lots", "EURUSD Buy 0.01 lots"), rows(root))
         // The total's sign is not shown.
-        assertEquals("Total: $" + java.math.BigDecimal.valueOf(profits[0] + profits[1]).abs(),
+        assertEquals("Total: $" + String.format(java.util.Locale.US, "%.2f", Math.abs(profits[0] + profits[1])),
             root.findViewById<TextView>(R.id.summary)!!.text.toString())
 
         val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
@@ -55,6 +59,15 @@ class StatementFragmentTest {
         pickDate(yesterday)
         waitUntil { root.findViewById<View>(R.id.empty)!!.visibility == View.VISIBLE }
         assertEquals(emptyList<String>(), rows(root))
+        assertEquals("Total: $0.00", root.findViewById<TextView>(R.id.summary)!!.text.toString())
+
+        // A statement that could not be loaded says so and offers its retry.
+        BackendServer.route("GET", "v1/accounts/{accountId}/orders") { throw BackendServer.ApiError(500, "down", "Down") }
+        root.findViewById<View>(R.id.period_today)!!.performClick()
+        val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        waitUntil { statementStateFlow(store).value.status == GrandEventPhase.RETRY }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.error_group)!!.visibility)
     }
 
     @Test
