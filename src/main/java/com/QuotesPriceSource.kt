@@ -3,6 +3,7 @@ package com
 import com.pellaza.dravanix.network.InstrumentListRequest
 import com.pellaza.dravanix.data.Order
 import com.pellaza.dravanix.data.PnlMargin
+import com.pellaza.dravanix.data.ProfitMode
 import com.pellaza.dravanix.data.Quote
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -30,9 +31,15 @@ class QuotesPriceSource(
             .map { state -> state.orders.activeOrders.values.asSequence().flatten().firstOrNull { it.id == orderId } }
             .distinctUntilChanged()
 
-    /** An order with no margin message yet reads as [PnlMargin.EMPTY]. */
+    /**
+     * An order with no margin message (nothing here starts the margin stream) reads as the profit the server last
+     * sent with it, an unknown one as [PnlMargin.EMPTY].
+     */
     override fun observePnl(orderId: Long): Flow<PnlMargin> = poll {
-        quotesRepository.buckets.values.firstNotNullOfOrNull { it.positions[orderId] } ?: PnlMargin.EMPTY
+        quotesRepository.buckets.values.firstNotNullOfOrNull { it.positions[orderId] }
+            ?: store.tradingPlatformState().orders.activeOrders.values.asSequence().flatten().firstOrNull { it.id == orderId }
+                ?.let { PnlMargin(orderId, it.profit.price, 0.0, it.profit.dynamic, 0.0, ProfitMode.DEFAULT) }
+            ?: PnlMargin.EMPTY
     }
 
     /** "$1,234.50" for 1234.5 on a USD account; a balance that is no number is shown as it is, null as "". */

@@ -109,6 +109,8 @@ class DashboardFragmentTest {
         assertTrue(third.findViewById<TextView>(R.id.order_title)!!.text.startsWith("#"))
         waitUntil { third.findViewById<TextView>(R.id.side_label)!!.text.toString() == "Buy" &&
             third.findViewById<View>(R.id.close)!!.visibility == View.VISIBLE }
+        // An open order's row shows its profit in the account's currency.
+        waitUntil { third.findViewById<TextView>(R.id.profit)!!.text.contains("$") }
 
         // An order's row opens the order's screen.
         val id = third.findViewById<TextView>(R.id.order_title)!!.text.toString().substringAfter('#').substringBefore(':').toLong()
