@@ -58,7 +58,8 @@ class BuySellFragment : Fragment() {
             buy.text = String.format(Locale.US, "%.${digits}f", quote.buyPrice)
         }
         viewModel.orderOperationStateFlow.asLiveData().observe(viewLifecycleOwner) { state ->
-            if (lots.text.isEmpty()) lots.setText(String.format(Locale.US, "%.2f", state.lots.volume))
+            // The first lots, not again over a field the user is typing in.
+            if (lots.text.isEmpty() && !lots.hasFocus()) lots.setText(String.format(Locale.US, "%.2f", state.lots.volume))
             lotsError.text = when (state.lots.validation) {
                 LotsValidation.BelowMinimum -> getString(R.string.buy_sell_lots_below_minimum)
                 LotsValidation.NotAStep -> getString(R.string.buy_sell_lots_not_a_step)

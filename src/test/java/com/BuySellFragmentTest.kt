@@ -49,6 +49,11 @@ class BuySellFragmentTest {
         root.findViewById<EditText>(R.id.lots)!!.setText("0.015")
         waitUntil { !submit.isEnabled }
         assertEquals("Lots must be a multiple of the volume step", root.findViewById<TextView>(R.id.lots_error)!!.text.toString())
+        // Cleared to type other lots, the field stays empty.
+        root.findViewById<EditText>(R.id.lots)!!.requestFocus()
+        root.findViewById<EditText>(R.id.lots)!!.setText("")
+        waitUntil { root.findViewById<TextView>(R.id.lots_error)!!.text.toString() == "Fewer lots than the instrument allows" }
+        assertEquals("", root.findViewById<EditText>(R.id.lots)!!.text.toString())
         root.findViewById<EditText>(R.id.lots)!!.setText("0.2")
         waitUntil { submit.isEnabled }
 
