@@ -69,7 +69,7 @@ class InstrumentInfoTabOrdersFragment : Fragment() {
             holder.itemView.findViewById<TextView>(R.id.order_price)!!.text =
                 String.format(Locale.US, "%.${order.digits}f", order.price)
             val profit = holder.itemView.findViewById<TextView>(R.id.order_profit)!!
-            profit.text = order.profit.formatPrice(false)
+            profit.text = OrdersFragment.profitText(context, order)
             profit.setTextColor(ContextCompat.getColor(context, if (order.profit.price < 0) R.color.sell_button else R.color.buy_button))
         }
     }

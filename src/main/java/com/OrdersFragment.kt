@@ -124,7 +124,7 @@ class OrdersFragment : Fragment(), CoordinatorHost<OrdersScreen> {
                     String.format(Locale.US, "%.${order.digits}f", order.closePrice))
             } else price
             val profit = view.findViewById<TextView>(R.id.order_profit)!!
-            profit.text = if (order.status == OrderStatus.PENDING) "" else order.profit.formatPrice(false)
+            profit.text = if (order.status == OrderStatus.PENDING) "" else profitText(view.context, order)
             profit.setTextColor(ContextCompat.getColor(view.context,
                 if (order.profit.price < 0) R.color.sell_button else R.color.buy_button))
             val close = view.findViewById<View>(R.id.order_close)!!
@@ -140,6 +140,11 @@ class OrdersFragment : Fragment(), CoordinatorHost<OrdersScreen> {
         /** "EURUSD Buy Limit 0.10 lots". */
         fun orderTitle(context: android.content.Context, order: Order): String = context.getString(
             R.string.order_title_template, order.symbol, directionText(context, order), String.format(Locale.US, "%.2f", order.volume))
+
+        /** The order's profit as the first commit's order rows write it: sign, account currency, amount ("-$1.10"). */
+        fun profitText(context: android.content.Context, order: Order): String = order.profit.formatWithSuffix(CurrencyUtils.symbol(
+            ((context.applicationContext as TpandApplication).generatedComponent() as AppComponent)
+                .storeProvider.get().coreState().currentAccount.currency), true)
 
         fun directionText(context: android.content.Context, order: Order): String = context.getString(when (order.direction) {
             OrderDirection.BUY -> R.string.buy_en

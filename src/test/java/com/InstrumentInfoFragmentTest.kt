@@ -95,6 +95,8 @@ class InstrumentInfoFragmentTest {
         waitUntil { layout(orders.findViewById(R.id.recycler_view)!!).isNotEmpty() }
         val row = layout(orders.findViewById(R.id.recycler_view)!!).single()
         assertEquals("Buy 0.10 lots", row.findViewById<TextView>(R.id.order_title)!!.text.toString())
+        // Its profit with its sign and the account's currency.
+        assertTrue(row.findViewById<TextView>(R.id.order_profit)!!.text.matches(Regex("[+-]?\\$\\d+\\.\\d\\d")))
         assertEquals(View.GONE, orders.findViewById<View>(R.id.no_orders)!!.visibility)
     }
 

@@ -53,7 +53,7 @@ class CloseEditOrderFragment : Fragment() {
             val format = "%.${order.digits}f"
             title.text = OrdersFragment.orderTitle(view.context, order)
             openPrice.text = getString(R.string.order_open_price, String.format(Locale.US, format, order.price))
-            profit.text = if (order.status == OrderStatus.PENDING) "" else order.profit.formatPrice(false)
+            profit.text = if (order.status == OrderStatus.PENDING) "" else OrdersFragment.profitText(view.context, order)
             profit.setTextColor(ContextCompat.getColor(view.context, if (order.profit.price < 0) R.color.sell_button else R.color.buy_button))
             if (expiration == null) {
                 expiration = order.expiration

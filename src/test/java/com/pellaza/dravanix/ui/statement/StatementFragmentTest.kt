@@ -49,6 +49,8 @@ class StatementFragmentTest {
         val root = activity.shown().requireView()
         waitUntil { rows(root).size == 2 }
         assertEquals(listOf("GBPUSD Sell 0.02 lots", "EURUSD Buy 0.01 lots"), rows(root))
+        val profit = root.findViewById<RecyclerView>(R.id.recycler_view)!!.getChildAt(1).findViewById<TextView>(R.id.order_profit)!!
+        assertEquals(String.format(java.util.Locale.US, "%s$%.2f", if (profits[0] < 0) "-" else if (profits[0] > 0) "+" else "", Math.abs(profits[0])), profit.text.toString())
         // The total's sign is not shown.
         assertEquals("Total: $" + String.format(java.util.Locale.US, "%.2f", Math.abs(profits[0] + profits[1])),
             root.findViewById<TextView>(R.id.summary)!!.text.toString())
