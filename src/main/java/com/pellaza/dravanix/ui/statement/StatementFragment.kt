@@ -61,7 +61,8 @@ class StatementFragment : Fragment() {
         viewModel.summaryText.observe(viewLifecycleOwner) { view.findViewById<TextView>(R.id.summary)!!.text = getString(R.string.statement_total, it) }
         viewModel.isLoading.observe(viewLifecycleOwner) { view.findViewById<View>(R.id.loading)!!.visibility = visibleIf(it) }
         viewModel.isEmpty.observe(viewLifecycleOwner) { view.findViewById<View>(R.id.empty)!!.visibility = visibleIf(it) }
-        viewModel.hasError.observe(viewLifecycleOwner) { view.findViewById<View>(R.id.error_group)!!.visibility = visibleIf(it) }
+        // The failure and its retry once a load has failed (the view model's hasError is true while one runs).
+        viewModel.state.observe(viewLifecycleOwner) { view.findViewById<View>(R.id.error_group)!!.visibility = visibleIf(it.status == GrandEventPhase.RETRY) }
         view.findViewById<View>(R.id.retry)!!.setOnClickListener {
             viewModel.state.value?.let { StatementViewModel.loadStatements(viewModel, it.periodType, it.from, it.to, 0L, 24) }
         }
@@ -114,7 +115,7 @@ class StatementFragment : Fragment() {
             view.findViewById<TextView>(R.id.order_title)!!.text = OrdersFragment.orderTitle(view.context, order)
             view.findViewById<TextView>(R.id.order_price)!!.text = StatementViewModel.formatDate(viewModel, order.closeTime / 1000)
             val profit = view.findViewById<TextView>(R.id.order_profit)!!
-            profit.text = order.profit.formatPrice(false)
+            profit.text = order.profit.formatWithSuffix(viewModel.currency, true)
             profit.setTextColor(ContextCompat.getColor(view.context, if (order.profit.price < 0) R.color.sell_button else R.color.buy_button))
             view.findViewById<View>(R.id.order_close)!!.visibility = View.GONE
         }
