@@ -83,7 +83,8 @@ class PasswordRecoveryFragmentTest {
         assertEquals(View.GONE, form.currentPassword.visibility)
 
         form.newPassword.setText("short")
-        idleUntil { form.changeButton.isEnabled }
+        // The requirements the check needs load with the screen.
+        idleUntil { form.changeButton.isEnabled && form.requirementsHint.text.isNotEmpty() }
         form.changeButton.performClick()
         idleUntil { form.newPasswordError.text.isNotEmpty() }
         assertEquals("The new password does not meet the requirements", form.newPasswordError.text.toString())
