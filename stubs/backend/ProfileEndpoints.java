@@ -4,7 +4,7 @@
 // - the e-mail subscriptions of the user and the report subscriptions of each of the user's trading accounts
 //   (EmailSubscriptionsResponse / AccountsEmailSubscriptionsResponse / EmailSubscriptionInfo, changed by
 //   EmailSubscriptionsChangeBody): each starts with every category of its catalogue on, a change switches the given ones
-//   on or off, and a list answers the categories that are on, in catalogue order;
+//   on or off, and a list answers every category with whether it is on, in catalogue order;
 // - the e-mail survey's unsubscribe reasons (UnsubscribeReason) and the answers sent to it, kept with the user;
 // - the e-mail confirmation link, (re)sent only to the user's own address, whose hash confirms the e-mail;
 // - the push notification settings (PushNotificationCategory), each category on until the user switches it;
@@ -337,17 +337,16 @@ final class ProfileEndpoints {
         return flags;
     }
 
-    /** The categories that are on, as {category, description}, in catalogue order. */
+    /** Every category, as {category, description, active}, in catalogue order. */
     private static List<Map<String, Object>> listOf(Map<String, String> catalogue, Map<String, Boolean> subscriptions) {
         List<Map<String, Object>> list = new ArrayList<>();
         Map<String, Boolean> flags = flagsOf(catalogue, subscriptions);
         for (Map.Entry<String, String> entry : catalogue.entrySet()) {
-            if (flags.get(entry.getKey())) {
-                Map<String, Object> item = new LinkedHashMap<>();
-                item.put("category", entry.getKey());
-                item.put("description", entry.getValue());
-                list.add(item);
-            }
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("category", entry.getKey());
+            item.put("description", entry.getValue());
+            item.put("active", flags.get(entry.getKey()));
+            list.add(item);
         }
         return list;
     }

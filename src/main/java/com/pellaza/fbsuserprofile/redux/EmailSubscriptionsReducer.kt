@@ -3,7 +3,6 @@ package com.pellaza.fbsuserprofile.redux
 import com.Action
 import com.GrandEventPhase
 import com.ReducerProvider
-import com.SubscriptionComparator
 import com.pellaza.fbsuserprofile.network.model.EmailSubscriptionInfo
 
 /**
@@ -26,8 +25,6 @@ object EmailSubscriptionsReducer : ReducerProvider<EmailSubscriptionsState> {
         state.copy(subs = subs, offers = subs.firstOrNull { it.category == "subs_digest" })
 }
 
-/** The subscriptions that are on after a change: those switched off leave, those switched on join. */
+/** The subscriptions after a change: each switched category keeps its row and takes its new flag. */
 internal fun List<EmailSubscriptionInfo>.switched(items: Map<String, Boolean>): List<EmailSubscriptionInfo> =
-    (filter { items[it.category] != false } +
-        items.filter { (category, on) -> on && none { it.category == category } }.map { EmailSubscriptionInfo(it.key, "") })
-        .sortedWith(SubscriptionComparator())
+    map { info -> items[info.category]?.let { info.copy(active = it) } ?: info }

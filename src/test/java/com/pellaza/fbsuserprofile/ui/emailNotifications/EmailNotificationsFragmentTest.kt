@@ -11,6 +11,7 @@ import com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportS
 import com.pellaza.tpand.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,7 +55,12 @@ class EmailNotificationsFragmentTest {
         val offers = rowWith(list, "Offers and promotions")!!.findViewById<SwitchCompat>(R.id.subscription_switch)!!
         assertTrue(offers.isChecked)
         offers.performClick()
-        platform.idleUntil { platform.user.emailSubscriptions["subs_offers"] == false && rowWith(list, "Offers and promotions") == null }
+        platform.idleUntil { platform.user.emailSubscriptions["subs_offers"] == false }
+        // The row stays, its switch off, and switches the offers on again.
+        val offersOff = rowWith(list, "Offers and promotions")!!.findViewById<SwitchCompat>(R.id.subscription_switch)!!
+        assertFalse(offersOff.isChecked)
+        offersOff.performClick()
+        platform.idleUntil { platform.user.emailSubscriptions["subs_offers"] == true }
 
         rowWith(list, "Trading statements of your accounts")!!.performClick()
         val accounts = platform.awaitScreen(AccountsReportSettingsFragment::class.java).requireBinding().recyclerView
@@ -62,6 +68,7 @@ class EmailNotificationsFragmentTest {
         val account = BackendServer.state().accountsOf(platform.user.id).first()
         rowWith(accounts, "Daily trading statement")!!.findViewById<SwitchCompat>(R.id.subscription_switch)!!.performClick()
         platform.idleUntil { account.emailSubscriptions["daily_statement"] == false }
+        assertFalse(rowWith(accounts, "Daily trading statement")!!.findViewById<SwitchCompat>(R.id.subscription_switch)!!.isChecked)
         assertEquals(true, account.emailSubscriptions["monthly_statement"])
     }
 }

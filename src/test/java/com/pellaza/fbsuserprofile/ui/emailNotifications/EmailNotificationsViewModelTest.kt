@@ -10,6 +10,7 @@ import com.ViewModelProvidersComponent
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.fbscore.UserAction
 import com.pellaza.fbsuserprofile.redux.EmailSubscriptionsAction
+import com.pellaza.fbsuserprofile.redux.EmailSubscriptionsState
 import com.pellaza.fbsuserprofile.redux.RateEmailsAction
 import com.pellaza.fbsuserprofile.redux.RateEmailsState
 import com.pellaza.fbsuserprofile.ui.emailNotifications.adaperComponents.EmailSubscriptionItem
@@ -30,8 +31,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The e-mail subscriptions screen and the e-mail survey against the backend stand-in, through the
- * store slices AppComponent registers: the list shows the user's subscriptions that are on, a change
- * is saved for the user and the list follows it; the survey's rating goes to the stand-in.
+ * store slices AppComponent registers: the list shows each of the user's subscriptions, on or off, a
+ * change is saved for the user and the store follows it; the survey's rating goes to the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -63,15 +64,15 @@ class EmailNotificationsViewModelTest {
             .emailNotificationsViewModelProvider.get() as EmailNotificationsViewModel
         viewModel.items.observeForever { }
         idleUntil { viewModel.items.value.orEmpty().isNotEmpty() }
-        // News beside the weekly digest, and the trading statements; the offers are off.
-        assertEquals(listOf(SubscriptionNewsAndOffersItem("subs_news", "subs_digest"), TradingReportsItem("trading_statements")),
-            viewModel.items.value)
+        // News beside the weekly digest, the offers (off, still listed) and the trading statements.
+        assertEquals(listOf(SubscriptionNewsAndOffersItem("subs_news", "subs_digest"), EmailSubscriptionItem("subs_offers"),
+            TradingReportsItem("trading_statements")), viewModel.items.value)
 
         runBlocking { component.storeProvider.get().dispatch(EmailSubscriptionsAction.ChangeSubscriptions(mapOf("subs_offers" to true, "subs_digest" to false))) }
         assertEquals(true, user.emailSubscriptions["subs_offers"])
         assertEquals(false, user.emailSubscriptions["subs_digest"])
-        idleUntil { viewModel.items.value.orEmpty().size == 2 && viewModel.items.value!![0] is EmailSubscriptionItem }
-        assertEquals(listOf(EmailSubscriptionItem("subs_offers"), TradingReportsItem("trading_statements")), viewModel.items.value)
+        assertEquals(mapOf("subs_digest" to false, "subs_news" to true, "subs_offers" to true, "trading_statements" to true),
+            component.storeProvider.get().state(EmailSubscriptionsState::class.java)!!.subs.associate { it.category to it.active })
     }
 
     @Test

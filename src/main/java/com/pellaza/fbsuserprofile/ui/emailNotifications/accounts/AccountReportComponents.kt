@@ -41,7 +41,7 @@ class AccountSubscriptionComponent(private val store: Store, private val scope: 
         val account = store.state(AccountReportSettingsState::class.java)?.subscriptions?.firstOrNull { it.id == item.accountId }
         val subscription = account?.subscriptions?.firstOrNull { it.category == item.category }
         binding.title.text = subscription?.description ?: item.category
-        binding.subscriptionSwitch.isChecked = subscription != null
+        binding.subscriptionSwitch.isChecked = subscription?.active == true
         binding.subscriptionSwitch.setOnClickListener {
             val on = binding.subscriptionSwitch.isChecked
             scope.launch { store.dispatch(EmailSubscriptionsAction.ChangeAccountSubs(item.accountId, mapOf(item.category to on))) }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * Row of one e-mail subscription category: text is the category key the row is bound to,
  * subscription its entry in the store's subscriptions and isEnabled whether the user has it on
- * (the server lists only the categories that are on).
+ * (the server lists every category with its flag).
  */
 public abstract class BaseEmailSubscriptionComponentViewModel extends LifecycleScopedViewModel {
     public final Store store;
@@ -38,12 +38,12 @@ public abstract class BaseEmailSubscriptionComponentViewModel extends LifecycleS
                     return info;
                 }
             }
-            return new EmailSubscriptionInfo(category, "");
+            return new EmailSubscriptionInfo(category, "", true);
         });
         this.isEnabled = FlowUtils.combine(text, subscriptions, (category, state) -> {
             for (EmailSubscriptionInfo info : state.getSubs()) {
                 if (info.getCategory().equals(category)) {
-                    return true;
+                    return info.getActive();
                 }
             }
             return false;
