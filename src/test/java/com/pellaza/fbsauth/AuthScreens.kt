@@ -15,10 +15,22 @@ object AuthScreens {
         val deadline = System.currentTimeMillis() + 10_000
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            idleDue()
             Thread.sleep(20)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        idleDue()
+    }
+
+    /**
+     * Runs the main looper's due tasks as its idle() does, but a few thousand at most: each frame moves the clock, so
+     * frames that keep asking for the next one would hold idle() for ever (seen once in a full run).
+     */
+    private fun idleDue() {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(5_000) {
+            if (looper.isIdle) return
+            looper.runOneTask()
+        }
     }
 
     /** The screen now shown in the activity's container. */
