@@ -40,6 +40,8 @@ internal class PaymentOperationFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.payment_operation_screen, container, false)
+        // A page opened before the activity was made again (a turn of the phone) isn't opened again.
+        if (savedInstanceState?.getBoolean("isPageOpened") == true) openedTransaction = viewModel.createTransactionResult.value
         val title = view.findViewById<TextView>(R.id.payment_operation_title)!!
         val label = view.findViewById<TextView>(R.id.payment_operation_label)!!
         val button = view.findViewById<Button>(R.id.payment_operation_button)!!
@@ -107,6 +109,11 @@ internal class PaymentOperationFragment : Fragment() {
             viewModel.createTransaction()
         }
         return view
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isPageOpened", openedTransaction != null)
     }
 
     /** One input per text or card field of [form], kept in the view model's value of that field. */

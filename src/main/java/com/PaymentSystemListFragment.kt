@@ -59,6 +59,8 @@ open class PaymentSystemListFragment : Fragment(), CoroutineScope {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(getLayoutRes(), container, false)
         root = view
+        // A suggestion made before the activity was made again (a turn of the phone) isn't made again.
+        isTransferSuggested = isTransferSuggested || savedInstanceState?.getBoolean("isTransferSuggested") == true
         val model = ViewModelProvider(viewModelStore, requireActivity().defaultViewModelProviderFactory,
             defaultViewModelCreationExtras)[getViewModelClass()]
         viewModel = model
@@ -132,6 +134,11 @@ open class PaymentSystemListFragment : Fragment(), CoroutineScope {
 
     fun setToolbarTitle(title: CharSequence) {
         (activity as? AppCompatActivity)?.supportActionBar?.title = title
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isTransferSuggested", isTransferSuggested)
     }
 
     override fun onDestroyView() {

@@ -27,6 +27,8 @@ public class WebPageFragment extends Fragment implements ScreenAware {
     @Override
     public void setScreen(FragmentScreen2 screen) {
         this.screen = screen;
+        // The screen is no argument: the fragment is kept as it is when the activity is made again (a turn of the phone).
+        setRetainInstance(true);
     }
 
     @Override

@@ -39,7 +39,10 @@ class InternalTransferFragmentTest {
         session.component.routerProvider.get().forward(PaymentSystemScreen())
 
         session.waitUntil { session.shown() is InternalTransferFragment }
-        // Back from the suggestion, the deposit goes on through the list; opened again, the list suggests it again.
+        // Turned (the activity made again) and back from the suggestion, the deposit goes on through the list;
+        // opened again, the list suggests it again.
+        session.controller.recreate()
+        session.waitUntil { session.shown() is InternalTransferFragment }
         session.component.routerProvider.get().onBackPressed()
         session.waitUntil { session.shown() is PaymentSystemListFragment && session.viewWithText("Bank card") != null }
         session.component.routerProvider.get().forward(PaymentSystemScreen())

@@ -145,6 +145,13 @@ class PaymentSystemListFragmentTest {
         val url = (session.shown() as WebPageFragment).webView.url.orEmpty()
         assertTrue(url, url.matches(Regex("http://127\\.0\\.0\\.1:\\d+/v1/transactions/\\d+/pay")))
         assertEquals(before, account.balance)
+        // Turned, the page stays; back from it, the form stays and doesn't open the page again.
+        session.controller.recreate()
+        session.waitUntil { (session.shown() as? WebPageFragment)?.webView?.url == url }
+        session.activity.onBackPressedDispatcher.onBackPressed()
+        session.waitUntil { session.shown() is PaymentOperationFragment }
+        session.waitUntil { true }
+        assertTrue(session.shown().toString(), session.shown() is PaymentOperationFragment)
     }
 
     @Test

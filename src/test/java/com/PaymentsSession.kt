@@ -28,7 +28,8 @@ import java.time.Duration
  */
 class PaymentsSession {
     val component: AppComponent
-    val activity: TradingPlatformActivity
+    val controller: org.robolectric.android.controller.ActivityController<TradingPlatformActivity>
+    val activity: TradingPlatformActivity get() = controller.get()
 
     init {
         AppStart.launchFromManifest()
@@ -39,7 +40,7 @@ class PaymentsSession {
         auth.proceedToApp(object : IAuthInteractor.ProceedListener {})
         var started: Intent? = null
         waitUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
-        activity = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().get()
+        controller = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup()
         waitUntil { shown() is DashboardFragment }
     }
 
