@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import start.AppStart
 
@@ -148,6 +149,9 @@ class DashboardFragmentTest {
     }
 
     companion object {
+        /** The platform's activity as [signedInPlatform] last opened it, to recreate it as a rotation does. */
+        lateinit var platform: ActivityController<TradingPlatformActivity>
+
         /** Signs in as the stand-in's demo user and opens the platform's activity as the app does once signed in. */
         fun signedInPlatform(first: Class<*> = DashboardFragment::class.java): TradingPlatformActivity {
             AppStart.launchFromManifest()
@@ -160,7 +164,8 @@ class DashboardFragmentTest {
                 started = shadowOf(app).nextStartedActivity
                 started != null
             }
-            val activity = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().get()
+            platform = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup()
+            val activity = platform.get()
             waitUntil { first.isInstance(activity.supportFragmentManager.findFragmentById(R.id.auth_container)) }
             return activity
         }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
 import com.google.android.material.tabs.TabLayout
+import com.DashboardFragmentTest.Companion.platform
 import com.DashboardFragmentTest.Companion.signedInPlatform
 import com.DashboardFragmentTest.Companion.waitUntil
 import com.pellaza.tpand.R
@@ -104,12 +105,15 @@ class InstrumentInfoFragmentTest {
     @Test
     fun instrumentScreenOpensItsTradingSessions() {
         BackendServer.start(0)
-        val activity = signedInPlatform()
-        val dashboard = activity.supportFragmentManager.findFragmentById(R.id.auth_container) as DashboardFragment
+        val dashboard = signedInPlatform().supportFragmentManager.findFragmentById(R.id.auth_container) as DashboardFragment
         val list = dashboard.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         waitUntil { layout(list).any { rowName(it) == "XAUUSD" } }
         layout(list).first { rowName(it) == "XAUUSD" }.performClick()
-        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is InstrumentInfoFragment }
+        waitUntil { platform.get().supportFragmentManager.findFragmentById(R.id.auth_container) is InstrumentInfoFragment }
+        // Rotated (the activity recreated), the screen still opens its sessions.
+        platform.recreate()
+        val activity = platform.get()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container)?.view != null }
         val info = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
         info.findViewById<View>(R.id.sessions)!!.performClick()
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is InstrumentSessionsFragment }
