@@ -63,7 +63,8 @@ class CashbackRulesFragment : Fragment() {
                 }
             }
         }
-        lifecycleScope.launch { store.dispatch(CashbackAction.Refresh.INSTANCE) }
+        // Recreated (a rotation), the screen keeps what it shows, the level chosen too.
+        if (savedInstanceState == null) lifecycleScope.launch { store.dispatch(CashbackAction.Refresh.INSTANCE) }
         return view
     }
 

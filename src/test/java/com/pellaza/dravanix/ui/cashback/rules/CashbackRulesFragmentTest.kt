@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.ui.cashback.rules
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -7,6 +8,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.BuySellFragment
+import com.DashboardFragmentTest.Companion.platform
 import com.DashboardFragmentTest.Companion.signedInPlatform
 import com.DashboardFragmentTest.Companion.waitUntil
 import com.google.android.material.chip.Chip
@@ -24,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -53,6 +56,12 @@ class CashbackRulesFragmentTest {
         val rows = rules.findViewById<ViewGroup>(R.id.cashback_spread_table_rows)!!
         waitUntil { rows.getChildAt(0).text(R.id.spread_value) == "12" }
         assertEquals(listOf("EUR/USD EURUSD 12", "GBP/USD GBPUSD 15", "USD/JPY USDJPY 14"), (0 until rows.childCount).map { rowText(rows.getChildAt(it)) })
+
+        // Rotated (the activity recreated), the screen keeps the level chosen once anything it asks for has come.
+        platform.recreate()
+        val rotated = waitFor<CashbackRulesFragment>(platform.get())
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals("Trade 60 lots or more a month to keep this level.", rotated.text(R.id.cashback_level_description))
     }
 
     @Test
