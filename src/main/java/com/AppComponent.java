@@ -860,8 +860,9 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) new AuthFlowImpl(new LoginScreen());
                 }
                 case 19: {
-                    // The auth flow starts on AuthScreen, so its factory answers the start-up events.
-                    return (T) Collections.<Class<? extends FragmentScreen2>, Router.ScreenFactory>singletonMap(AuthScreen.class, new AuthScreenFactory());
+                    // The auth flow's factory is the router's fallback (the first commit's map takes FragmentScreen keys): it answers
+                    // the start-up events from any screen, as when a recreated AuthActivity's check runs on the screen the old one showed.
+                    return (T) Collections.<Class<? extends FragmentScreen2>, Router.ScreenFactory>singletonMap(com.pellaza.coreNavigation.coordinator.FragmentScreen.class, new AuthScreenFactory());
                 }
                 case 20: {
                     // The quote stream fills the repository's cache in the repository's own scope.

@@ -8,6 +8,7 @@ import com.pellaza.fbsauth.AuthActivity
 import com.pellaza.fbsauth.ui.login.LoginFragment
 import com.pellaza.fbsuserprofile.SignedInPlatform
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
+import com.pellaza.tpand.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,7 +34,13 @@ class LogoutFragmentTest {
         // A user who signed in has passed the intro.
         IntroUtils.markShown(platform.component.widgetSettingsProvider.get())
         platform.activity.platformRouter.forward(UserProfileScreen())
-        val list = platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView
+        platform.awaitScreen(UserProfileFragment::class.java)
+        // Turned (the activity recreated): the profile comes back, and its rows still answer.
+        platform.activity.recreate()
+        val holder = platform.component.activityHolderProvider.get()
+        fun profile() = holder.currentActivity()?.supportFragmentManager?.findFragmentById(R.id.auth_container) as? UserProfileFragment
+        platform.idleUntil { holder.currentActivity() !== platform.activity && profile()?.isResumed == true }
+        val list = profile()!!.requireBinding().recyclerView
         platform.idleUntil { rows(list).any { "Log out" in AppStart.visibleTexts(it) } }
 
         rows(list).first { "Log out" in AppStart.visibleTexts(it) }.performClick()

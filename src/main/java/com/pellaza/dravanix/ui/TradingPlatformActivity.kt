@@ -141,7 +141,9 @@ class TradingPlatformActivity : BaseActivity() {
         // factory of FragmentScreen answers the events that the current screen's factory doesn't).
         // A promotion clicked in the promotions list (or in its archive) opens its screen.
         val bday13 = Bday13ScreenFactory(app.storeProvider.get(), app.resourceProvider.get())
-        platformRouter.transferScreens(mapOf(InitialFakeScreen::class.java to InitialScreenFactory(),
+        // Recreated (its view model outlived the old activity): the router keeps the screen shown and its factories, and only moves here.
+        if (viewModel.shouldSkipRequest()) platformRouter.setNavigationListener(ScreenTransition.Default)
+        else platformRouter.transferScreens(mapOf(InitialFakeScreen::class.java to InitialScreenFactory(),
             UserProfileScreen::class.java to UserProfileFactory(),
             PromotionsScreen::class.java to PromoScreenFactory(), PromoListScreen::class.java to PromoScreenFactory(),
             PromoArchiveScreen::class.java to PromoArchiveScreenFactory(),

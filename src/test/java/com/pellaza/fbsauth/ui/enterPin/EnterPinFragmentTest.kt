@@ -11,6 +11,7 @@ import com.pellaza.fbsauth.AuthActivity
 import com.pellaza.fbsauth.AuthScreens.await
 import com.pellaza.fbsauth.AuthScreens.idleUntil
 import com.pellaza.fbsauth.AuthScreens.openLogin
+import com.pellaza.fbsauth.AuthScreens.shown
 import com.pellaza.fbsauth.view.PincodeDotsView
 import com.pellaza.tpand.TpandApplication
 import org.junit.After
@@ -64,7 +65,12 @@ class EnterPinFragmentTest {
 
     @Test
     fun theStartAsksForThePinWhichOpensThePlatform() {
-        val pin = AppStart.launchFromManifest().await<EnterPinFragment>().binding as ScreenEnterPinBinding
+        val first = AppStart.launchFromManifest().apply { await<EnterPinFragment>() }
+        // Turned (the activity recreated): the start's check runs again and asks for the PIN again.
+        first.recreate()
+        val holder = (app.generatedComponent() as AppComponent).activityHolderProvider.get()
+        idleUntil { holder.currentActivity().let { it !== first && it?.shown() is EnterPinFragment } }
+        val pin = (holder.currentActivity()!!.shown() as EnterPinFragment).binding as ScreenEnterPinBinding
         pin.type("12")
         idleUntil { pin.dots.state is PincodeDotsView.DotState.FixedDots && pin.dots.state.range.first == 2 }
 
