@@ -860,8 +860,10 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     return (T) new AuthFlowImpl(new LoginScreen());
                 }
                 case 19: {
-                    // The auth flow starts on AuthScreen, so its factory answers the start-up events.
-                    return (T) Collections.<Class<? extends FragmentScreen2>, Router.ScreenFactory>singletonMap(AuthScreen.class, new AuthScreenFactory());
+                    // The auth flow starts on AuthScreen, so its factory answers the start-up events; as the fallback it answers
+                    // them from any screen too, as when a recreated activity runs the start-up again over the screen shown.
+                    AuthScreenFactory authScreens = new AuthScreenFactory();
+                    return (T) Map.of(AuthScreen.class, authScreens, com.pellaza.coreNavigation.coordinator.FragmentScreen.class, authScreens);
                 }
                 case 20: {
                     // The quote stream fills the repository's cache in the repository's own scope.
