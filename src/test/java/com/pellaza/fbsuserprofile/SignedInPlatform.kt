@@ -13,6 +13,7 @@ import com.pellaza.tpand.TpandApplication
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import start.AppStart
 
 /**
@@ -23,7 +24,8 @@ class SignedInPlatform {
     val app: TpandApplication = ApplicationProvider.getApplicationContext()
     val component = app.generatedComponent() as AppComponent
     val user: backend.BackendState.User
-    val activity: TradingPlatformActivity
+    val controller: ActivityController<TradingPlatformActivity>
+    val activity: TradingPlatformActivity get() = controller.get()
 
     init {
         BackendServer.start(0)
@@ -33,7 +35,7 @@ class SignedInPlatform {
         auth.proceedToApp(object : IAuthInteractor.ProceedListener {})
         var started: Intent? = null
         idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
-        activity = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().get()
+        controller = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup()
         idleUntil { shown() != null }
         user = BackendServer.state().userByEmail("demo@pellaza.local")
     }

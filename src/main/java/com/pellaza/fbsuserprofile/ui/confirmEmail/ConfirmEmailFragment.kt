@@ -42,6 +42,9 @@ class ConfirmEmailFragment : BaseFragment<ScreenConfirmEmailBinding, ConfirmEmai
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated with the activity, the fragment is handed no screen: the view model, which outlives it, keeps it.
+        screen = screen ?: viewModel.screen
+        viewModel.screen = screen
         screen?.email?.let { viewModel.emailField.value = it }
         requireBinding().emailInput.isEnabled = screen?.canChangeEmail ?: true
         requireBinding().getLinkButton.setOnClickListener { onGetLinkClick() }

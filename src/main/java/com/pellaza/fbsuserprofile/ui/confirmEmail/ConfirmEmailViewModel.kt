@@ -42,6 +42,9 @@ class ConfirmEmailViewModel(
 
     var email: String? = null
 
+    /** The screen ConfirmEmailFragment was opened with, kept for the fragment the recreated activity builds anew. */
+    var screen: com.ConfirmEmailScreen? = null
+
     val errorMessage = LiveValue<String>()
 
     private val userInfoModel = store.userInfoState.map { it.userInfoModel }.asStateFlow()

@@ -47,6 +47,16 @@ class ConfirmEmailFragmentTest {
     }
 
     @Test
+    fun theOrdersConfirmationKeepsItsAddressFixedWhenTheActivityIsRecreated() {
+        val platform = SignedInPlatform()
+        platform.awaitScreen(com.DashboardFragment::class.java)
+        platform.activity.platformRouter.navigate(com.pellaza.dravanix.navigation.OrdersScreen.OnConfirmEmailClick())
+        assertFalse(platform.awaitScreen(ConfirmEmailFragment::class.java).requireBinding().emailInput.isEnabled)
+        platform.controller.recreate()
+        assertFalse(platform.awaitScreen(ConfirmEmailFragment::class.java).requireBinding().emailInput.isEnabled)
+    }
+
+    @Test
     fun anotherAddressIsRefusedWithTheServersMessage() {
         val platform = SignedInPlatform()
         val binding = open(platform).requireBinding()
