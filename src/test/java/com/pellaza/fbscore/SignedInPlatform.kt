@@ -15,6 +15,7 @@ import com.pellaza.tpand.TpandApplication
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import start.AppStart
 
 /**
@@ -22,6 +23,9 @@ import start.AppStart
  * signed in, and the trading platform activity the app starts then, showing its first screen.
  */
 object SignedInPlatform {
+    /** The controller of the platform activity [open] last opened (to recreate it, as a rotation does). */
+    lateinit var controller: ActivityController<TradingPlatformActivity>
+
     fun open(email: String = "demo@pellaza.local", password: String = "demo12345"): TradingPlatformActivity {
         AppStart.launchFromManifest()
         val app = ApplicationProvider.getApplicationContext<TpandApplication>()
@@ -30,7 +34,8 @@ object SignedInPlatform {
         auth.proceedToApp(object : IAuthInteractor.ProceedListener {})
         var started: Intent? = null
         idleUntil { shadowOf(app).nextStartedActivity.also { started = it } != null }
-        val activity = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().get()
+        controller = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup()
+        val activity = controller.get()
         val viewModel = ViewModelProvider(activity)[TradingPlatformActivityViewModel::class.java]
         idleUntil { viewModel.accountStatus.value != null && viewModel.loadingVisible.value == false }
         return activity

@@ -29,16 +29,23 @@ class ChangePasswordFragmentTest {
     @Test
     fun changesThePasswordOnTheServerAndShowsWhatItRefuses() {
         BackendServer.start(0)
-        val platform = SignedInPlatform.open()
+        var platform = SignedInPlatform.open()
         platform.platformRouter.forward(InitialScreenFactory().createScreen(InitialFakeScreen.StartWithChangePassword()))
         idleUntil { (platform.shown() as? ChangePasswordFragment)?.binding?.requirementsHint?.text?.isNotEmpty() == true }
-        val binding = (platform.shown() as ChangePasswordFragment).requireBinding()
+        var binding = (platform.shown() as ChangePasswordFragment).requireBinding()
         assertEquals("From 8 to 30 characters", binding.requirementsHint.text.toString())
 
         binding.currentPassword.setText("demo12345")
         binding.newPassword.setText("lettersonly")
         binding.changeButton.performClick()
         idleUntil { binding.newPasswordError.text.isNotEmpty() }
+        assertEquals("The new password does not meet the requirements", binding.newPasswordError.text.toString())
+        // Recreated (a rotation), the screen keeps the entered passwords and the error (the restored text is no edit).
+        SignedInPlatform.controller.recreate()
+        platform = SignedInPlatform.controller.get()
+        idleUntil { (platform.shown() as? ChangePasswordFragment)?.isResumed == true }
+        binding = (platform.shown() as ChangePasswordFragment).requireBinding()
+        assertEquals("lettersonly", binding.newPassword.text.toString())
         assertEquals("The new password does not meet the requirements", binding.newPasswordError.text.toString())
 
         binding.currentPassword.setText("wrong-one1")
