@@ -16,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import start.AppStart
 
 /**
@@ -24,6 +25,9 @@ import start.AppStart
  * app then opens, which follows the link.
  */
 object ContentLinks {
+    /** The platform's controller, to recreate it as a rotation does. */
+    lateinit var controller: ActivityController<TradingPlatformActivity>
+
     fun openPlatformWith(link: String, introSeen: Boolean = false): TradingPlatformActivity {
         val context = RuntimeEnvironment.getApplication()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!.setData(Uri.parse(link))
@@ -43,7 +47,8 @@ object ContentLinks {
         auth.proceedToApp(object : IAuthInteractor.ProceedListener {})
         var started: Intent? = null
         until { shadowOf(app).nextStartedActivity?.also { started = it } != null }
-        return Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().get()
+        controller = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup()
+        return controller.get()
     }
 
     /** The screen the platform shows, once it is one of [type] and resumed. */

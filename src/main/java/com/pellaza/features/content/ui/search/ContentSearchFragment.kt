@@ -38,6 +38,7 @@ class ContentSearchFragment : HiltBindingFragment<ScreenContentSearchBinding, Co
         super.onViewCreated(view, savedInstanceState)
         val binding = requireBinding()
         ContentTab.values().forEach { binding.tabs.addTab(binding.tabs.newTab().setText(it.titleRes)) }
+        binding.tabs.getTabAt(viewModel.selectedTab.value.ordinal)?.select()
         binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 viewModel.selectedTab.value = ContentTab.values()[tab.position]

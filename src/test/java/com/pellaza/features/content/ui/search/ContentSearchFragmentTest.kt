@@ -27,7 +27,7 @@ class ContentSearchFragmentTest {
     @Test
     fun searchFindsLessonsAndCourses() {
         BackendServer.start(0)
-        val platform = ContentLinks.openPlatformWith("https://app-link.example/education", introSeen = true)
+        var platform = ContentLinks.openPlatformWith("https://app-link.example/education", introSeen = true)
         platform.shown(ContentLevelsFragment::class.java).requireBinding().searchButton.performClick()
         val search = platform.shown(ContentSearchFragment::class.java)
         val binding = search.requireBinding()
@@ -37,7 +37,13 @@ class ContentSearchFragmentTest {
 
         binding.tabs.getTabAt(1)!!.select()
         until { texts(binding.recyclerView) == listOf("Risk management") }
-        binding.recyclerView.getChildAt(0).performClick()
+        // Recreated (as a rotation does), the search shows the same tab and its results.
+        ContentLinks.controller.recreate()
+        platform = ContentLinks.controller.get()
+        val recreated = platform.shown(ContentSearchFragment::class.java).requireBinding()
+        until { texts(recreated.recyclerView) == listOf("Risk management") }
+        assertEquals(1, recreated.tabs.selectedTabPosition)
+        recreated.recyclerView.getChildAt(0).performClick()
         platform.shown(CourseDetailsFragment::class.java)
 
         platform.onBackPressedDispatcher.onBackPressed()
