@@ -34,6 +34,8 @@ public class ScreenContentLevelsBinding extends ViewDataBinding {
 
     protected ScreenContentLevelsBinding(View root) {
         super(null, root, 3);
+        // The library finds the binding of a root that is attached after a rebind was asked for (as when recreated) by this tag.
+        setRootTag(root);
         this.title = root.findViewById(R.id.title);
         this.searchButton = root.findViewById(R.id.search_button);
         this.progress = root.findViewById(R.id.progress);

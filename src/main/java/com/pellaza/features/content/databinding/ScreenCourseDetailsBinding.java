@@ -29,6 +29,8 @@ public class ScreenCourseDetailsBinding extends ViewDataBinding {
 
     protected ScreenCourseDetailsBinding(View root) {
         super(null, root, 1);
+        // The library finds the binding of a root that is attached after a rebind was asked for (as when recreated) by this tag.
+        setRootTag(root);
         this.title = root.findViewById(R.id.title);
         this.progress = root.findViewById(R.id.progress);
         this.errorBlock = root.findViewById(R.id.error_block);

@@ -36,6 +36,11 @@ class ContentLevelsFragmentTest {
         assertEquals(listOf("Beginner", "Intermediate", "Advanced"), (0 until 3).map { binding.levelTabs.getTabAt(it)!!.text.toString() })
         ContentLinks.until { ContentLinks.texts(binding.levelsPager).contains("Markets and instruments") }
         assertTrue(ContentLinks.texts(binding.levelsPager).contains("Orders and positions"))
+
+        // Recreated, as a rotation does, the levels come back with their tabs.
+        ContentLinks.controller.recreate()
+        val again = ContentLinks.controller.get().shown(ContentLevelsFragment::class.java)
+        ContentLinks.until { again.view != null && again.requireBinding().levelTabs.tabCount == 3 }
     }
 
     /** Levels the content server refuses show the error block; its retry loads them once the server answers. */
