@@ -36,10 +36,11 @@ class LogoutFragmentTest {
         platform.activity.platformRouter.forward(UserProfileScreen())
         platform.awaitScreen(UserProfileFragment::class.java)
         // Turned (the activity recreated): the profile comes back, and its rows still answer.
-        platform.activity.recreate()
+        val before = platform.activity
+        before.recreate()
         val holder = platform.component.activityHolderProvider.get()
         fun profile() = holder.currentActivity()?.supportFragmentManager?.findFragmentById(R.id.auth_container) as? UserProfileFragment
-        platform.idleUntil { holder.currentActivity() !== platform.activity && profile()?.isResumed == true }
+        platform.idleUntil { holder.currentActivity() !== before && profile()?.isResumed == true }
         val list = profile()!!.requireBinding().recyclerView
         platform.idleUntil { rows(list).any { "Log out" in AppStart.visibleTexts(it) } }
 
