@@ -29,6 +29,8 @@ class AccountSettingsFragment : Fragment() {
         viewModel.balance.observe(viewLifecycleOwner) { view.findViewById<TextView>(R.id.account_balance)!!.text = it }
         viewModel.leverage.observe(viewLifecycleOwner) { view.findViewById<TextView>(R.id.account_leverage)!!.text = it }
         viewModel.errorMessage.observe(viewLifecycleOwner) { view.findViewById<TextView>(R.id.error)!!.text = it }
+        // A refused switch shows the account's state again.
+        viewModel.errorMessage.observe(viewLifecycleOwner) { if (it != null) swapFree.isChecked = viewModel.swapFree.value == true }
         viewModel.swapFreeAvailable.observe(viewLifecycleOwner) { swapFree.visibility = if (it) View.VISIBLE else View.GONE }
         viewModel.swapFree.observe(viewLifecycleOwner) { swapFree.isChecked = it }
         swapFree.setOnCheckedChangeListener { _, checked -> viewModel.setSwapFree(checked) }

@@ -16,6 +16,7 @@ import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,21 @@ class AccountSettingsFragmentTest {
         waitUntil { account.isSwapFree }
         waitUntil { store.coreState().currentAccount.extras?.isSwapFree == true }
         assertTrue(swapFree.isChecked)
+    }
+
+    /** Refused by the server, the switch goes back to the account's state beside the server's message. */
+    @Test
+    fun aRefusedSwapFreeSwitchShowsTheAccountsState() {
+        BackendServer.start(0)
+        BackendServer.route("PUT", "v1/clients/{clientId}/accounts/{accountId}/swap-free") {
+            throw BackendServer.ApiError(503, "unavailable", "Service down")
+        }
+        val root = openAccountSettings(signedInPlatform())
+        waitUntil { root.findViewById<TextView>(R.id.account_title)!!.text.isNotEmpty() }
+        val swapFree = root.findViewById<SwitchCompat>(R.id.swap_free)!!
+        swapFree.performClick()
+        waitUntil { root.findViewById<TextView>(R.id.error)!!.text.toString() == "Service down" }
+        assertFalse(swapFree.isChecked)
     }
 
     companion object {
