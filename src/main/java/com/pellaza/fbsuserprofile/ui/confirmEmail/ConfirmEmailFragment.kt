@@ -69,6 +69,7 @@ class ConfirmEmailFragment : BaseFragment<ScreenConfirmEmailBinding, ConfirmEmai
                 viewModel.errorMessage.value = serverMessage(answer.error, getString(R.string.confirm_email_send_failed))
             } else {
                 viewModel.email = email
+                viewModel.errorMessage.value = ""
             }
         }
     }

@@ -66,4 +66,20 @@ class ConfirmEmailFragmentTest {
         assertEquals("Not the e-mail of this user", binding.error.text.toString())
         assertEquals(0, platform.user.confirmationLinksSent)
     }
+
+    @Test
+    fun aSendThatSucceedsAfterAFailedOneClearsTheError() {
+        val platform = SignedInPlatform()
+        val binding = open(platform).requireBinding()
+        platform.idleUntil { binding.emailInput.text.toString() == platform.user.email }
+        backend.ProfileOutage.begin("POST", "v1/users/{userId}/email/confirm")
+        binding.getLinkButton.performClick()
+        platform.idleUntil { binding.error.text.isNotEmpty() }
+
+        backend.ProfileOutage.end()
+        binding.getLinkButton.performClick()
+        platform.idleUntil { binding.timer.text.startsWith("Resend in") }
+        assertEquals(1, platform.user.confirmationLinksSent)
+        assertEquals("", binding.error.text.toString())
+    }
 }
