@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -16,7 +17,7 @@ import com.pellaza.tpand.R;
 
 /**
  * Binds the country picker to its view model: the search field's text goes to the view model's search query,
- * the progress follows isLoading and the continue button isContinueEnabled.
+ * the progress follows isLoading, the empty notice noCountriesFound and the continue button isContinueEnabled.
  */
 public class ScreenSelectCountryBindingImpl extends ScreenSelectCountryBinding {
 
@@ -26,12 +27,12 @@ public class ScreenSelectCountryBindingImpl extends ScreenSelectCountryBinding {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public ScreenSelectCountryBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
 
     private ScreenSelectCountryBindingImpl(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2, (RecyclerView) bindings[1], (EditText) bindings[2], (Button) bindings[3],
-                (ProgressBar) bindings[4]);
+        super(bindingComponent, root, 3, (RecyclerView) bindings[1], (EditText) bindings[2], (Button) bindings[3],
+                (ProgressBar) bindings[4], (TextView) bindings[5]);
         root.setTag(null);
         this.search.addTextChangedListener(new TextWatcher() {
             @Override
@@ -95,13 +96,17 @@ public class ScreenSelectCountryBindingImpl extends ScreenSelectCountryBinding {
         SelectCountryViewModel model = this.mViewModel;
         boolean loading = false;
         boolean enabled = false;
+        boolean none = false;
         if (model != null) {
             updateRegistration(0, model.isLoading);
             updateLiveDataRegistration(1, model.isContinueEnabled);
+            updateRegistration(2, model.noCountriesFound);
             loading = model.isLoading.get();
             enabled = safeUnbox(model.isContinueEnabled.getValue());
+            none = model.noCountriesFound.get();
         }
         this.progress.setVisibility(loading ? View.VISIBLE : View.GONE);
         this.continueButton.setEnabled(enabled);
+        this.empty.setVisibility(none ? View.VISIBLE : View.GONE);
     }
 }

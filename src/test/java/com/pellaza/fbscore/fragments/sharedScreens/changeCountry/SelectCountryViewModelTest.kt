@@ -84,4 +84,18 @@ class SelectCountryViewModelTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(names.sorted(), AppStart.visibleTexts(list).sorted())
     }
+
+    @Test
+    fun aListTheServerDoesNotGiveSaysNoCountriesWereFound() {
+        BackendServer.start(0)
+        val platform = SignedInPlatform.open()
+        backend.ProfileOutage.begin("GET", "v1/countries")
+        platform.platformRouter.forward(CountryUpdateFactory().createScreen(CountryUpdateScreen.CountryChange("DEU")))
+        idleUntil { (platform.shown() as? SelectCountryFragment)?.viewModel?.noCountriesFound?.get() == true }
+        val binding = (platform.shown() as SelectCountryFragment).requireBinding()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.GONE, binding.progress.visibility)
+        assertEquals(View.VISIBLE, binding.empty.visibility)
+        assertEquals("No countries found", binding.empty.text.toString())
+    }
 }
