@@ -71,4 +71,21 @@ class EmailNotificationsFragmentTest {
         assertFalse(rowWith(accounts, "Daily trading statement")!!.findViewById<SwitchCompat>(R.id.subscription_switch)!!.isChecked)
         assertEquals(true, account.emailSubscriptions["monthly_statement"])
     }
+
+    @Test
+    fun aSwitchTheServerFailsToSaveGoesBack() {
+        val platform = SignedInPlatform()
+        platform.activity.platformRouter.forward(UserProfileScreen())
+        val profileList = platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView
+        platform.idleUntil { rowWith(profileList, "Email notifications") != null }
+        rowWith(profileList, "Email notifications")!!.findViewById<View>(R.id.profile_email_notifications)!!.performClick()
+        val list = platform.awaitScreen(EmailNotificationsFragment::class.java).requireBinding().recyclerView
+        platform.idleUntil { rowWith(list, "Offers and promotions") != null }
+
+        backend.ProfileOutage.begin("PUT", "v1/users/{userId}/email-subscriptions")
+        rowWith(list, "Offers and promotions")!!.findViewById<SwitchCompat>(R.id.subscription_switch)!!.performClick()
+        platform.idleUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "The server is down" }
+        platform.idleUntil { rowWith(list, "Offers and promotions")!!.findViewById<SwitchCompat>(R.id.subscription_switch)!!.isChecked }
+        assertEquals(true, platform.user.emailSubscriptions["subs_offers"])
+    }
 }

@@ -46,7 +46,12 @@ class EmailSubscriptionComponent(
             binding.subscriptionSwitch.setOnClickListener {
                 val category = viewModel.text.value ?: return@setOnClickListener
                 val on = binding.subscriptionSwitch.isChecked
-                viewModel.launch { store.dispatch(EmailSubscriptionsAction.ChangeSubscriptions(mapOf(category to on))) }
+                viewModel.launch {
+                    // A change the server refused (its message shows) turns the switch back.
+                    if (store.dispatch(EmailSubscriptionsAction.ChangeSubscriptions(mapOf(category to on))) is EmailSubscriptionsAction.ChangeFail) {
+                        binding.subscriptionSwitch.isChecked = !on
+                    }
+                }
             }
         }
     }
