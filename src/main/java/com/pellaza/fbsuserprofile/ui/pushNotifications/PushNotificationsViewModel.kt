@@ -35,7 +35,11 @@ class PushNotificationsViewModel(val analytics: Analytics, val store: Store) : B
                 categories.postValue(answer.categories)
                 failed.postValue(false)
             }
-            is PushNotificationAction.LoadFail -> failed.postValue(true)
+            is PushNotificationAction.LoadFail -> {
+                failed.postValue(true)
+                // The rows show the categories as the server still holds them (a switch a failed change flipped goes back).
+                categories.postValue(categories.value)
+            }
         }
     }
 

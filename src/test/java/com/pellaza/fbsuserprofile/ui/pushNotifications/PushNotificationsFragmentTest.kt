@@ -56,4 +56,23 @@ class PushNotificationsFragmentTest {
         assertFalse(rows(list)[1].findViewById<SwitchCompat>(R.id.subscription_switch)!!.isChecked)
         assertEquals(View.GONE, screen.requireBinding().error.visibility)
     }
+
+    @Test
+    fun aSwitchTheServerFailsToSaveGoesBack() {
+        val platform = SignedInPlatform()
+        platform.activity.platformRouter.forward(UserProfileScreen())
+        val profileList = platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView
+        platform.idleUntil { rows(profileList).any { "Push notifications" in AppStart.visibleTexts(it) } }
+        rows(profileList).first { "Push notifications" in AppStart.visibleTexts(it) }
+            .findViewById<View>(R.id.profile_push_notifications)!!.performClick()
+        val screen = platform.awaitScreen(PushNotificationsFragment::class.java)
+        val list = screen.requireBinding().recyclerView
+        platform.idleUntil { rows(list).size == 3 }
+
+        backend.ProfileOutage.begin("PUT", "v1/users/{userId}/push-notifications/{categoryId}")
+        rows(list)[1].findViewById<SwitchCompat>(R.id.subscription_switch)!!.performClick()
+        platform.idleUntil { screen.requireBinding().error.visibility == View.VISIBLE }
+        platform.idleUntil { rows(list)[1].findViewById<SwitchCompat>(R.id.subscription_switch)!!.isChecked }
+        assertEquals(true, platform.user.pushNotifications["price_alerts"] ?: true)
+    }
 }
