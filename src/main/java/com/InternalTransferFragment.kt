@@ -43,12 +43,15 @@ class InternalTransferFragment : Fragment() {
         val calculation = view.findViewById<TextView>(R.id.transfer_calculation)!!
         val error = view.findViewById<TextView>(R.id.transfer_error)!!
         val button = view.findViewById<Button>(R.id.transfer_button)!!
+        val amountError = view.findViewById<TextView>(R.id.transfer_amount_error)!!
         val store = viewModel.store
         val calculator = TransferCalculatorAdapterViewModel(store)
         viewModel.launch { InternalTransferViewModel.loadSettings(viewModel) }
         viewLifecycleOwner.lifecycleScope.launch {
             paymentsStateFlow(store).collect { payments ->
                 val transfer = payments.moneyTransferState
+                // The amount's error, as the calculator's label shows it (TransferCalculatorAdapterViewModel.accountLabel).
+                amountError.text = transfer.internalTransferAmountError
                 val relations = transfer.internalSettings?.relations.orEmpty()
                 val accounts = store.coreState().userAccountsInfo.items
                 fill(sources, relations.map { it.source.accountId }, transfer.sourceAccountId, accounts) {

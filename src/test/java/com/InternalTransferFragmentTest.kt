@@ -54,8 +54,14 @@ class InternalTransferFragmentTest {
         val amount = view.findViewById<EditText>(R.id.transfer_amount)!!
         val button = view.findViewById<Button>(R.id.transfer_button)!!
 
+        // A calculation the server can't make says so under the amount; the next one made clears it.
+        val amountError = view.findViewById<android.widget.TextView>(R.id.transfer_amount_error)!!
+        backend.PaymentOutage.begin()
+        amount.setText("1400")
+        session.waitUntil { amountError.text.toString() == "The payment server is down" }
+        backend.PaymentOutage.end()
         amount.setText("1500")
-        session.waitUntil { button.isEnabled }
+        session.waitUntil { button.isEnabled && amountError.text.isEmpty() }
         button.performClick()
         session.waitUntil { session.texts().contains("Not enough money on the account") }
         assertEquals(100_000, source.balance)

@@ -3,6 +3,7 @@ package com.pellaza.fbspayments.redux
 import com.Action
 import com.ReducerProvider
 import com.TransferDirection
+import com.pellaza.archBase.network.getMessage
 
 /**
  * Reduces the money-transfer actions into the payments slice's MoneyTransferState: the chosen
@@ -24,7 +25,9 @@ object MoneyTransferReducer : ReducerProvider<PaymentsState> {
             } else {
                 MoneyTransferState.copy(transfer, null, null, action.settings, 0, 0, 0, null, null, false, null, null, KEEP_ALL and 4.inv())
             }
-            is MoneyTransferAction.CalculateSuccess -> MoneyTransferState.copy(transfer, null, null, null, 0, 0, 0, action.calculation, action.currency, false, null, null, KEEP_ALL and 0xC0.inv())
+            is MoneyTransferAction.CalculateSuccess -> MoneyTransferState.copy(transfer, null, null, null, 0, 0, 0, action.calculation, action.currency, false, null, null, KEEP_ALL and 0x4C0.inv())
+            // A calculation the server refuses or can't make: its message is the amount's error (the calculator's label).
+            is MoneyTransferAction.CalculateFail -> MoneyTransferState.copy(transfer, null, null, null, 0, 0, 0, null, null, false, null, action.error?.getMessage().orEmpty(), KEEP_ALL and 0x400.inv())
             is MoneyTransferAction.WithdrawalSettingsSuccess -> MoneyTransferState.copy(transfer, null, null, null, 0, 0, 0, null, null, action.isUnpublish, action.settings, null, KEEP_ALL and 0x300.inv())
             is MoneyTransferAction.TransferRequested -> MoneyTransferState.copy(transfer, null, null, null, 0, 0, 0, MoneyTransferState(0).calculation, null, false, null, null, KEEP_ALL and 0x60.inv())
             else -> transfer
