@@ -6,6 +6,8 @@ import com.pellaza.highValue.ui.servicesScreen.mvu.HighValueServicesEvent
 import com.pellaza.highValue.ui.servicesScreen.mvu.HighValueServicesReducer
 import com.pellaza.highValue.ui.servicesScreen.mvu.PersonalManagerDialogState
 import com.pellaza.highValue.ui.servicesScreen.mvu.ServicesOpenAction
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -34,6 +36,11 @@ class HighValueServicesStore(reducer: HighValueServicesReducer, repository: Pers
     }
 
     fun dispatch(event: HighValueServicesEvent) = store.dispatch(event)
+
+    /** Keeps the screen's store, launched in its own scope, in the fragment's ViewModelStore. */
+    class Holder(create: (CoroutineScope) -> HighValueServicesStore) : ViewModel() {
+        val store = create(viewModelScope)
+    }
 
     /** Loads the personal manager each time the dialog opens: its data, or the failure. */
     private class ManagerLoader(private val repository: PersonalManagerRepository) : CommandHandler<ServicesOpenAction, HighValueServicesEvent> {

@@ -54,6 +54,11 @@ class HighValueServicesFragmentTest {
         PromoScreens.waitUntil { shadowOf(platform).nextStartedActivity?.also { mail = it } != null }
         assertEquals(Intent.ACTION_SENDTO, mail!!.action)
         assertEquals("mailto:$email", mail!!.dataString)
+
+        // Recreated (a rotation), the screen keeps the manager's sheet the user opened.
+        ContentLinks.controller.recreate()
+        val again = ContentLinks.controller.get().shown(HighValueServicesFragment::class.java).requireView()
+        PromoScreens.waitUntil { email in PromoScreens.texts(again) }
     }
 
     @Test

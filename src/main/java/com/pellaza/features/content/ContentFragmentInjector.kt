@@ -22,7 +22,9 @@ import com.Injectable
 import com.HighValueServicesFragment
 import com.HighValueServicesStore
 import com.InjectedViewModelFragment
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import com.pellaza.highValue.ui.servicesScreen.mvu.HighValueServicesReducer
 import com.pellaza.highValue.ui.servicesScreen.mvu.ServicesDependencies
 import com.LayoutComponent
@@ -75,11 +77,13 @@ import javax.inject.Provider
  */
 class ContentFragmentInjector(private val appComponent: AppComponent) {
 
-    /** The VIP services screen: its store (launched with the fragment), the router and what its effects use. */
+    /** The VIP services screen: its store (kept in the fragment's view models), the router and what its effects use. */
     fun inject(fragment: InjectedViewModelFragment): Boolean {
         if (fragment !is HighValueServicesFragment) return false
-        fragment.store = HighValueServicesStore(HighValueServicesReducer(appComponent.eventTrackerProvider.get()),
-            appComponent.personalManagerRepositoryProvider.get(), fragment.lifecycleScope)
+        // The store lives in a view model of the fragment's ViewModelStore: recreated (a rotation), the screen keeps its sheet.
+        fragment.store = ViewModelProvider(fragment.viewModelStore, viewModelFactory { initializer { HighValueServicesStore.Holder {
+            HighValueServicesStore(HighValueServicesReducer(appComponent.eventTrackerProvider.get()), appComponent.personalManagerRepositoryProvider.get(), it)
+        } } })[HighValueServicesStore.Holder::class.java].store
         fragment.router = router()
         fragment.effectsHandler = ServicesDependencies(fragment.requireActivity(), fragment.router)
         return true
