@@ -45,6 +45,11 @@ class PromoListFragmentTest {
         PromoScreens.waitUntil { (PromoScreens.shown(platform) as? PromoArchiveFragment)?.requireBinding()?.recyclerView?.adapter?.itemCount == 1 }
         val archive: RecyclerView = (PromoScreens.shown(platform) as PromoArchiveFragment).requireBinding().recyclerView
         assertEquals(listOf("New Year 2021"), AppStart.visibleTexts(archive))
+        // An archive the server refuses shows the server's message.
+        BackendServer.route("GET", "v1/promos/archive") { throw BackendServer.ApiError(503, "unavailable", "The archive is unavailable") }
+        platform.onBackPressedDispatcher.onBackPressed()
+        PromoScreens.click(promotions(platform, "Contests").requireView(), "Archive")
+        PromoScreens.waitUntil { (PromoScreens.shown(platform) as? PromoArchiveFragment)?.view?.let { "The archive is unavailable" in AppStart.visibleTexts(it) } == true }
 
         var requests = 0
         BackendServer.route("GET", "v1/promos") {

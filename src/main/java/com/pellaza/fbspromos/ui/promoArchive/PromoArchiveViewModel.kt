@@ -8,6 +8,8 @@ import com.PromoArchiveModule
 import com.ResourceProvider
 import com.Store
 import com.pellaza.archBase.lce.LceState
+import com.pellaza.archBase.network.getMessage
+import com.pellaza.coreNetwork.error.toSealedError
 import com.pellaza.fbspromos.redux.PromosAction
 import com.pellaza.fbspromos.redux.PromosState
 import com.pellaza.fbspromos.ui.list.titleRes
@@ -32,7 +34,7 @@ class PromoArchiveViewModel(
     val isLoading: LiveData<Boolean> = archive.map { it is LceState.Loading }.asLiveData()
 
     val message: LiveData<String?> = archive.map { state ->
-        (state as? LceState.Error)?.let { it.error?.message ?: resources.getString(R.string.something_went_wrong) }
+        (state as? LceState.Error)?.let { it.error?.toSealedError()?.getMessage()?.ifEmpty { null } ?: resources.getString(R.string.something_went_wrong) }
     }.asLiveData()
 
     val items: LiveData<List<Any>> = archive.map { state ->
