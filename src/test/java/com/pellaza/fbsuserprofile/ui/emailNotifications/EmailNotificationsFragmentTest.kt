@@ -87,5 +87,14 @@ class EmailNotificationsFragmentTest {
         platform.idleUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "The server is down" }
         platform.idleUntil { rowWith(list, "Offers and promotions")!!.findViewById<SwitchCompat>(R.id.subscription_switch)!!.isChecked }
         assertEquals(true, platform.user.emailSubscriptions["subs_offers"])
+
+        // An account's report switch goes back the same way.
+        rowWith(list, "Trading statements of your accounts")!!.performClick()
+        val accounts = platform.awaitScreen(AccountsReportSettingsFragment::class.java).requireBinding().recyclerView
+        platform.idleUntil { rowWith(accounts, "Daily trading statement") != null }
+        backend.ProfileOutage.begin("PUT", "v1/users/{userId}/accounts/{accountId}/email-subscriptions")
+        rowWith(accounts, "Daily trading statement")!!.findViewById<SwitchCompat>(R.id.subscription_switch)!!.performClick()
+        platform.idleUntil { rowWith(accounts, "Daily trading statement")!!.findViewById<SwitchCompat>(R.id.subscription_switch)!!.isChecked }
+        assertEquals(true, BackendServer.state().accountsOf(platform.user.id).first().emailSubscriptions["daily_statement"])
     }
 }

@@ -44,7 +44,12 @@ class AccountSubscriptionComponent(private val store: Store, private val scope: 
         binding.subscriptionSwitch.isChecked = subscription?.active == true
         binding.subscriptionSwitch.setOnClickListener {
             val on = binding.subscriptionSwitch.isChecked
-            scope.launch { store.dispatch(EmailSubscriptionsAction.ChangeAccountSubs(item.accountId, mapOf(item.category to on))) }
+            scope.launch {
+                // A change the server refused (its message shows) turns the switch back.
+                if (store.dispatch(EmailSubscriptionsAction.ChangeAccountSubs(item.accountId, mapOf(item.category to on))) is EmailSubscriptionsAction.ChangeAccountFail) {
+                    binding.subscriptionSwitch.isChecked = !on
+                }
+            }
         }
     }
 }
