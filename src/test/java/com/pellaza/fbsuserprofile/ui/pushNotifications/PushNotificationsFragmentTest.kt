@@ -33,19 +33,24 @@ class PushNotificationsFragmentTest {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    @Test
-    fun categoriesComeFromTheStandInAndASwitchSavesThere() {
-        val platform = SignedInPlatform()
-        platform.user.pushNotifications["promotions"] = false
+    /** The push notifications screen, opened from the profile's row, once its three categories show. */
+    private fun openFromTheProfile(platform: SignedInPlatform): PushNotificationsFragment {
         platform.activity.platformRouter.forward(UserProfileScreen())
         val profileList = platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView
         platform.idleUntil { rows(profileList).any { "Push notifications" in AppStart.visibleTexts(it) } }
         rows(profileList).first { "Push notifications" in AppStart.visibleTexts(it) }
             .findViewById<View>(R.id.profile_push_notifications)!!.performClick()
-
         val screen = platform.awaitScreen(PushNotificationsFragment::class.java)
+        platform.idleUntil { rows(screen.requireBinding().recyclerView).size == 3 }
+        return screen
+    }
+
+    @Test
+    fun categoriesComeFromTheStandInAndASwitchSavesThere() {
+        val platform = SignedInPlatform()
+        platform.user.pushNotifications["promotions"] = false
+        val screen = openFromTheProfile(platform)
         val list = screen.requireBinding().recyclerView
-        platform.idleUntil { rows(list).size == 3 }
         val switches = rows(list).associate { AppStart.visibleTexts(it).first() to it.findViewById<SwitchCompat>(R.id.subscription_switch)!! }
         assertEquals(listOf("Trading signals", "Price alerts", "Promotions and bonuses"), switches.keys.toList())
         assertEquals(listOf(true, true, false), switches.values.map { it.isChecked })
@@ -60,14 +65,8 @@ class PushNotificationsFragmentTest {
     @Test
     fun aSwitchTheServerFailsToSaveGoesBack() {
         val platform = SignedInPlatform()
-        platform.activity.platformRouter.forward(UserProfileScreen())
-        val profileList = platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView
-        platform.idleUntil { rows(profileList).any { "Push notifications" in AppStart.visibleTexts(it) } }
-        rows(profileList).first { "Push notifications" in AppStart.visibleTexts(it) }
-            .findViewById<View>(R.id.profile_push_notifications)!!.performClick()
-        val screen = platform.awaitScreen(PushNotificationsFragment::class.java)
+        val screen = openFromTheProfile(platform)
         val list = screen.requireBinding().recyclerView
-        platform.idleUntil { rows(list).size == 3 }
 
         backend.ProfileOutage.begin("PUT", "v1/users/{userId}/push-notifications/{categoryId}")
         rows(list)[1].findViewById<SwitchCompat>(R.id.subscription_switch)!!.performClick()
