@@ -15,7 +15,8 @@ import com.pellaza.fbscore.UserAction
  * LoginFail with the server's error, a good one opens the app and goes on as the Login itself (the
  * reducer then remembers its e-mail). A Registration registers the user (RegistrationSuccess or
  * RegistrationFail) and signs the new user in with the password the account got, loading the user's info:
- * the e-mail confirmation that follows is sent for the signed-in user (ConfirmEmailMiddleware). A password
+ * the e-mail confirmation that follows is sent for the signed-in user (ConfirmEmailMiddleware); a refused
+ * sign-in goes on as RegistrationFail with its error, which the form shows. A password
  * Reset loads the rules a new password must meet.
  */
 class AuthMiddleware(private val interactor: IAuthInteractor, private val api: RegistrationApi) : Middleware {
@@ -44,9 +45,9 @@ class AuthMiddleware(private val interactor: IAuthInteractor, private val api: R
     private suspend fun register(store: Store, action: RegistrationAction.Registration): Action =
         when (val result = api.register(RegistrationApi.RegistrationRequest(action.email, action.name, action.password, action.country))) {
             is Result.Success -> with(result.data) {
-                if (interactor.login(email, IAuthInteractor.Credentials(password)) is IAuthInteractor.Result.Success) {
-                    store.dispatch(UserAction.LoadUserInfo)
-                }
+                val signIn = interactor.login(email, IAuthInteractor.Credentials(password))
+                if (signIn is IAuthInteractor.Result.Fail) return RegistrationAction.RegistrationFail(signIn.error)
+                store.dispatch(UserAction.LoadUserInfo)
                 RegistrationAction.RegistrationSuccess(userId, email, password, country, name)
             }
             is Result.Fail -> RegistrationAction.RegistrationFail(ErrorMapper.toSealedError(result.error))

@@ -3,6 +3,7 @@ package com.pellaza.fbsauth.ui.registration
 import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import backend.AuthOutage
 import backend.BackendServer
 import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailFragment
@@ -12,6 +13,7 @@ import com.pellaza.auth.databinding.ScreenLoginBinding
 import com.pellaza.fbsauth.AuthScreens.await
 import com.pellaza.fbsauth.AuthScreens.idleUntil
 import com.pellaza.fbsauth.AuthScreens.openLogin
+import com.pellaza.fbsauth.AuthScreens.shown
 import com.pellaza.fbsauth.ui.login.LoginFragment
 import com.pellaza.fbsauth.ui.registredEmail.Ab5EmailAlreadyRegisteredFragment
 import org.junit.After
@@ -23,12 +25,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
  * The login screen's registration button opens the registration form: the stand-in's password rules
  * gate the register button, a new e-mail is registered and signed in, and its confirmation link sent; once the link has
- * confirmed the e-mail the app opens. A taken one opens
+ * confirmed the e-mail the app opens; a sign-in refused after registering shows its error on the form. A taken one opens
  * the e-mail-already-registered screen, whose button leads back to the login.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +80,25 @@ class Ab5RegistrationFormFragmentTest {
         var started: Intent? = null
         idleUntil { shadowOf(activity.application).nextStartedActivity?.also { started = it } != null }
         assertEquals(TradingPlatformActivity::class.java.name, started!!.component!!.className)
+    }
+
+    @Test
+    fun aSignInRefusedAfterRegisteringShowsItsErrorOnTheForm() {
+        BackendServer.start(0)
+        val (activity, form) = openForm()
+        form.fill("New Trader", "new@pellaza.local", "secret123")
+        idleUntil { form.registerButton.isEnabled }
+        AuthOutage.begin()
+        form.registerButton.performClick()
+        // Registered but not signed in: the form stays with the sign-in's error, no confirmation screen for no one.
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("The sign-in server is down", ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.shown() is Ab5RegistrationFormFragment)
+        // Once the server is back, the next try finds the e-mail registered and leads to the login.
+        AuthOutage.end()
+        form.registerButton.performClick()
+        (activity.await<Ab5EmailAlreadyRegisteredFragment>().binding as ScreenEmailAlreadyRegisteredBinding).loginButton.performClick()
+        activity.await<LoginFragment>()
     }
 
     @Test
