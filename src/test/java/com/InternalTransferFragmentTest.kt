@@ -56,10 +56,10 @@ class InternalTransferFragmentTest {
 
         // A calculation the server can't make says so under the amount; the next one made clears it.
         val amountError = view.findViewById<android.widget.TextView>(R.id.transfer_amount_error)!!
-        backend.PaymentOutage.begin()
+        backend.Outage.begin("POST", "v1/internal-transfer/calculate")
         amount.setText("1400")
-        session.waitUntil { amountError.text.toString() == "The payment server is down" }
-        backend.PaymentOutage.end()
+        session.waitUntil { amountError.text.toString() == "The server is down" }
+        backend.Outage.end()
         amount.setText("1500")
         session.waitUntil { button.isEnabled && amountError.text.isEmpty() }
         button.performClick()

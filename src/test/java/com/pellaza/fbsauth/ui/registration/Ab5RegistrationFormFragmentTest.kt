@@ -3,7 +3,7 @@ package com.pellaza.fbsauth.ui.registration
 import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import backend.AuthOutage
+import backend.Outage
 import backend.BackendServer
 import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailFragment
@@ -88,14 +88,14 @@ class Ab5RegistrationFormFragmentTest {
         val (activity, form) = openForm()
         form.fill("New Trader", "new@pellaza.local", "secret123")
         idleUntil { form.registerButton.isEnabled }
-        AuthOutage.begin()
+        Outage.begin("POST", "v1/oauth/token")
         form.registerButton.performClick()
         // Registered but not signed in: the form stays with the sign-in's error, no confirmation screen for no one.
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("The sign-in server is down", ShadowToast.getTextOfLatestToast())
+        assertEquals("The server is down", ShadowToast.getTextOfLatestToast())
         assertTrue(activity.shown() is Ab5RegistrationFormFragment)
         // Once the server is back, the next try finds the e-mail registered and leads to the login.
-        AuthOutage.end()
+        Outage.end()
         form.registerButton.performClick()
         (activity.await<Ab5EmailAlreadyRegisteredFragment>().binding as ScreenEmailAlreadyRegisteredBinding).loginButton.performClick()
         activity.await<LoginFragment>()

@@ -72,11 +72,11 @@ class ConfirmEmailFragmentTest {
         val platform = SignedInPlatform()
         val binding = open(platform).requireBinding()
         platform.idleUntil { binding.emailInput.text.toString() == platform.user.email }
-        backend.ProfileOutage.begin("POST", "v1/users/{userId}/email/confirm")
+        backend.Outage.begin("POST", "v1/users/{userId}/email/confirm")
         binding.getLinkButton.performClick()
         platform.idleUntil { binding.error.text.isNotEmpty() }
 
-        backend.ProfileOutage.end()
+        backend.Outage.end()
         binding.getLinkButton.performClick()
         platform.idleUntil { binding.timer.text.startsWith("Resend in") }
         assertEquals(1, platform.user.confirmationLinksSent)

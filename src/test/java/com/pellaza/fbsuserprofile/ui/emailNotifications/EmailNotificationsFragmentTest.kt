@@ -82,7 +82,7 @@ class EmailNotificationsFragmentTest {
         val list = platform.awaitScreen(EmailNotificationsFragment::class.java).requireBinding().recyclerView
         platform.idleUntil { rowWith(list, "Offers and promotions") != null }
 
-        backend.ProfileOutage.begin("PUT", "v1/users/{userId}/email-subscriptions")
+        backend.Outage.begin("PUT", "v1/users/{userId}/email-subscriptions")
         rowWith(list, "Offers and promotions")!!.findViewById<SwitchCompat>(R.id.subscription_switch)!!.performClick()
         platform.idleUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "The server is down" }
         platform.idleUntil { rowWith(list, "Offers and promotions")!!.findViewById<SwitchCompat>(R.id.subscription_switch)!!.isChecked }
@@ -92,7 +92,7 @@ class EmailNotificationsFragmentTest {
         rowWith(list, "Trading statements of your accounts")!!.performClick()
         val accounts = platform.awaitScreen(AccountsReportSettingsFragment::class.java).requireBinding().recyclerView
         platform.idleUntil { rowWith(accounts, "Daily trading statement") != null }
-        backend.ProfileOutage.begin("PUT", "v1/users/{userId}/accounts/{accountId}/email-subscriptions")
+        backend.Outage.begin("PUT", "v1/users/{userId}/accounts/{accountId}/email-subscriptions")
         rowWith(accounts, "Daily trading statement")!!.findViewById<SwitchCompat>(R.id.subscription_switch)!!.performClick()
         platform.idleUntil { rowWith(accounts, "Daily trading statement")!!.findViewById<SwitchCompat>(R.id.subscription_switch)!!.isChecked }
         assertEquals(true, BackendServer.state().accountsOf(platform.user.id).first().emailSubscriptions["daily_statement"])

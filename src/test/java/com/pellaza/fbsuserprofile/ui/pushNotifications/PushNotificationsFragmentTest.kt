@@ -68,7 +68,7 @@ class PushNotificationsFragmentTest {
         val screen = openFromTheProfile(platform)
         val list = screen.requireBinding().recyclerView
 
-        backend.ProfileOutage.begin("PUT", "v1/users/{userId}/push-notifications/{categoryId}")
+        backend.Outage.begin("PUT", "v1/users/{userId}/push-notifications/{categoryId}")
         rows(list)[1].findViewById<SwitchCompat>(R.id.subscription_switch)!!.performClick()
         platform.idleUntil { screen.requireBinding().error.visibility == View.VISIBLE }
         platform.idleUntil { rows(list)[1].findViewById<SwitchCompat>(R.id.subscription_switch)!!.isChecked }

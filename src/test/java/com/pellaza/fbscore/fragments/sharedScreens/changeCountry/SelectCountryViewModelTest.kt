@@ -89,7 +89,7 @@ class SelectCountryViewModelTest {
     fun aListTheServerDoesNotGiveSaysNoCountriesWereFound() {
         BackendServer.start(0)
         val platform = SignedInPlatform.open()
-        backend.ProfileOutage.begin("GET", "v1/countries")
+        backend.Outage.begin("GET", "v1/countries")
         platform.platformRouter.forward(CountryUpdateFactory().createScreen(CountryUpdateScreen.CountryChange("DEU")))
         idleUntil { (platform.shown() as? SelectCountryFragment)?.viewModel?.noCountriesFound?.get() == true }
         val binding = (platform.shown() as SelectCountryFragment).requireBinding()

@@ -1,8 +1,8 @@
 package backend;
 
-/** Makes the stand-in refuse one of the profile's calls (503) until end() puts the profile's, core's and support's routes back. */
-public final class ProfileOutage {
-    private ProfileOutage() {
+/** Makes one of the stand-in's calls refuse (503) until end() puts the auth, payment, profile, core and support routes back. */
+public final class Outage {
+    private Outage() {
     }
 
     public static void begin(String method, String pattern) {
@@ -12,6 +12,8 @@ public final class ProfileOutage {
     }
 
     public static void end() {
+        AuthEndpoints.register();
+        PaymentEndpoints.register();
         ProfileEndpoints.register();
         CoreEndpoints.register();
         SupportEndpoints.register();
