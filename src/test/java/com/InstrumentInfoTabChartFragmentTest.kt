@@ -61,6 +61,19 @@ class InstrumentInfoTabChartFragmentTest {
         assertEquals(60L, all[shown - 1].time - all[shown].time)
     }
 
+    /** Candles the server can't give (503) leave the chart in its retry state, which says only that it failed. */
+    @Test
+    fun candlesTheServerCantGiveShowThatTheChartFailed() {
+        BackendServer.start(0)
+        val platform = signedInPlatform()
+        BackendServer.route("GET", "v1/candles") { _ -> throw BackendServer.ApiError(503, "unavailable", "down") }
+        val binding = ChartTabs.open(platform, "EURUSD").chartBinding!!
+        waitUntil { binding.chartRetry.visibility == View.VISIBLE }
+        assertEquals(View.GONE, binding.chartProgress.visibility)
+        // Nothing reloads on a tap (the chart loads again once the user picks a time frame or chart type).
+        assertEquals("The chart could not be loaded", binding.chartRetry.text.toString())
+    }
+
     @Test
     fun pickersSwitchToTheTickLineAndToFiveMinuteCandles() {
         BackendServer.start(0)
