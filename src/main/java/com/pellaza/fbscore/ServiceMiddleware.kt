@@ -69,7 +69,8 @@ class ServiceMiddleware(
             when {
                 !supported -> StartupStatus.Unavailable
                 pinSettings.pinCode != null && tokenStorage.getToken() != null -> StartupStatus.Ready
-                else -> StartupStatus.Redirect
+                // No session, no PIN: the PIN set up for a session that was logged out is not asked of the next sign-in.
+                else -> StartupStatus.Redirect.also { pinSettings.pinCode = null }
             }
         )
     }

@@ -12,6 +12,7 @@ import com.pellaza.fbsauth.AuthScreens.await
 import com.pellaza.fbsauth.AuthScreens.idleUntil
 import com.pellaza.fbsauth.AuthScreens.openLogin
 import com.pellaza.fbsauth.AuthScreens.shown
+import com.pellaza.fbsauth.ui.login.LoginFragment
 import com.pellaza.fbsauth.view.PincodeDotsView
 import com.pellaza.tpand.TpandApplication
 import org.junit.After
@@ -96,5 +97,25 @@ class EnterPinFragmentTest {
         val auth = (app.generatedComponent() as AppComponent).authInteractorProvider.get()
         assertFalse(auth.isAuthorized())
         assertTrue(AppStart.launchFromManifest().await<com.pellaza.fbsauth.ui.login.LoginFragment>().isResumed)
+    }
+
+    /** The PIN screen's log-out, then another user signs in: the next start does not ask him for the first user's PIN. */
+    @Test
+    fun anotherUserSignedInAfterALogOutIsNotAskedForTheFirstUsersPin() {
+        val other = BackendServer.state().addUser("second@pellaza.local", "second123", "Second Trader")
+        val pin = AppStart.launchFromManifest().await<EnterPinFragment>().binding as ScreenEnterPinBinding
+        pin.logoutButton.performClick()
+        assertEquals(AuthActivity::class.java.name, nextStarted().component!!.className)
+        val login = AppStart.launchFromManifest().await<LoginFragment>().binding as ScreenLoginBinding
+        login.loginEmail.setText(other.email)
+        login.loginPassword.setText("second123")
+        idleUntil { login.loginButton.isEnabled }
+        login.loginButton.performClick()
+        assertEquals(TradingPlatformActivity::class.java.name, nextStarted().component!!.className)
+        assertEquals(other.id, (app.generatedComponent() as AppComponent).tokenStorageProvider.get().getToken()!!.userId)
+
+        val next = AppStart.launchFromManifest()
+        idleUntil { next.shown() is EnterPinFragment || next.shown() is LoginFragment }
+        assertTrue(next.shown() is LoginFragment)
     }
 }
