@@ -13,7 +13,8 @@ object AuthReducer : ReducerProvider<AuthState> {
     override fun get(): (AuthState, Action) -> AuthState = { state, action ->
         when (action) {
             is `LoginAction$Login` -> {
-                val registration = state.registrationState
+                // A sign-in with another e-mail (another user) keeps nothing of the last registration.
+                val registration = state.registrationState.takeIf { it.email == action.email } ?: RegistrationState()
                 AuthState(RegistrationState(registration.userId, action.email, registration.password, registration.country,
                     registration.name, registration.isPasswordChangedByUser), state.socialAuthState, state.passwordRecoveryState,
                     state.conversionDataState, state.emailRegistrationState)
