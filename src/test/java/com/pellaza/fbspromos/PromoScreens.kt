@@ -22,6 +22,8 @@ import backend.BackendServer
 import backend.PromoEndpoints
 import com.AppComponent
 import com.DashboardFragment
+import com.LogoutScreen
+import com.pellaza.fbsauth.AuthActivity
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.dravanix.ui.TradingPlatformActivityViewModel
@@ -55,6 +57,35 @@ object PromoScreens {
         // The start's first screen (the dashboard) replaces the root's empty fragment: a screen opened before it would be dropped.
         waitUntil { viewModel.accountStatus.value != null && viewModel.loadingVisible.value == false && shown(activity) is DashboardFragment }
         return activity
+    }
+
+    /** Adds a second user to the stand-in, with a real account in euros holding 2,000 (its login assigned). */
+    fun addSecondUser(): backend.BackendState.User {
+        val state = BackendServer.state()
+        val user = state.addUser("second@pellaza.local", "second12345", "Second Trader")
+        state.addAccount(user.id, "tp", "tp", "EUR", false, 200, state.now() - backend.BackendState.LOGIN_ASSIGN_MILLIS).balance = 200_000
+        return user
+    }
+
+    /**
+     * Logs the user out as the profile's log-out row does (LogoutScreen), signs in as [email] on the login the app
+     * opens, and opens the platform on its first screen as the app opens it.
+     */
+    fun signInAgain(activity: TradingPlatformActivity, email: String, password: String): TradingPlatformActivity {
+        val app = ApplicationProvider.getApplicationContext<TpandApplication>()
+        activity.platformRouter.forward(LogoutScreen(false))
+        var started: Intent? = null
+        waitUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        Robolectric.buildActivity(AuthActivity::class.java, started).setup()
+        val auth = component.authInteractorProvider.get()
+        check(runBlocking { auth.login(email, IAuthInteractor.Credentials(password)) } == IAuthInteractor.Result.Success)
+        auth.proceedToApp(object : IAuthInteractor.ProceedListener {})
+        started = null
+        waitUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        val platform = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().get()
+        val viewModel = ViewModelProvider(platform)[TradingPlatformActivityViewModel::class.java]
+        waitUntil { viewModel.accountStatus.value != null && viewModel.loadingVisible.value == false && shown(platform) is DashboardFragment }
+        return platform
     }
 
     fun stop() {

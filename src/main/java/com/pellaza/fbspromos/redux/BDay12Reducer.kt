@@ -14,7 +14,9 @@ object BDay12Reducer : ReducerProvider<BDay12State> {
             BDay12Action.Load, BDay12Action.Retry, is BDay12Action.Register -> state.copy(
                 phase = if (state.phase == GrandEventPhase.LETS_ROCK) GrandEventPhase.REFRESH else GrandEventPhase.LOADING, error = null
             )
-            is BDay12Action.Loaded -> state.copy(phase = GrandEventPhase.LETS_ROCK, tournament = action.tournament)
+            // The prizes seen are the ones won then: other prizes won (another user's, after a log-out) are still to be shown.
+            is BDay12Action.Loaded -> state.copy(phase = GrandEventPhase.LETS_ROCK, tournament = action.tournament,
+                prizesSeen = state.prizesSeen && BDay12State(tournament = action.tournament).prizesWon == state.prizesWon)
             is BDay12Action.Failed -> state.copy(phase = GrandEventPhase.RETRY, error = action.error)
             is BDay12Action.RegisterFail -> state.copy(phase = GrandEventPhase.LETS_ROCK, error = action.error)
             is BDay12Action.SelectTour -> state.copy(selectedTour = action.index)

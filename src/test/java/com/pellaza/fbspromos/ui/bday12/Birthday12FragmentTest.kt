@@ -156,6 +156,40 @@ class Birthday12FragmentTest {
         assertEquals("https://live.pellaza.local/bday12/draw/122", (PromoScreens.shown(platform) as WebPageFragment).webView.url)
     }
 
+    /** A second user who signed in after the first saw their prize is shown the prize they won themselves. */
+    @Test
+    fun aSecondUserIsShownTheirOwnPrize() {
+        var platform = PromoScreens.signedInPlatform()
+        val state = BackendServer.state()
+        open(platform, "Take part")
+        PromoScreens.clickRow(rows(platform)!!, "Take part")
+        PromoScreens.waitUntil { "Your tickets in this tour: 0" in rowTexts(platform) }
+        PromoScreens.trade(state.accountsOf(state.userByEmail("demo@pellaza.local").id).first { !it.isDemo }.id, 0.1)
+        val second = PromoScreens.addSecondUser()
+        platform = PromoScreens.signInAgain(platform, "second@pellaza.local", "second12345")
+        open(platform, "Take part")
+        PromoScreens.clickRow(rows(platform)!!, "Take part")
+        PromoScreens.waitUntil { "Your tickets in this tour: 0" in rowTexts(platform) }
+        PromoScreens.trade(state.accountsOf(second.id).single().id, 0.1)
+        PromoEndpoints.publishTourResults(122)
+
+        // The first user sees their prize and closes it.
+        platform = PromoScreens.signInAgain(platform, "demo@pellaza.local", "demo12345")
+        fun dialog(platform: TradingPlatformActivity) = platform.supportFragmentManager.fragments.lastOrNull() as? BDay12GettingPrizeDialog
+        open(platform, "Raffle winners")
+        PromoScreens.waitUntil { dialog(platform)?.view != null }
+        dialog(platform)!!.getBinding().actionButton.performClick()
+        val first = platform
+        PromoScreens.waitUntil { dialog(first) == null }
+
+        platform = PromoScreens.signInAgain(platform, "second@pellaza.local", "second12345")
+        open(platform, "Raffle winners")
+        val again = platform
+        PromoScreens.waitUntil { dialog(again)?.view != null }
+        assertEquals(listOf("Congratulations! Your tickets won:", "Headphones", "Our manager will contact you by email to hand your prize over."),
+            PromoScreens.rowTexts(dialog(again)!!.getBinding().prizesList))
+    }
+
     /** Once a tour's results are out, the results click opens the tours' results, latest first: each tour's rating and its raffle's winners. */
     @Test
     fun theResultsClickOpensTheToursResults() {
