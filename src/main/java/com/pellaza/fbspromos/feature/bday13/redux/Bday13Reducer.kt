@@ -3,6 +3,7 @@ package com.pellaza.fbspromos.feature.bday13.redux
 import com.Action
 import com.GrandEventPhase
 import com.ReducerProvider
+import com.pellaza.fbspromos.redux.PromosAction
 
 /**
  * Reduces the BIRTHDAY_13 actions: the info's load (a reload keeps the shown info), the chosen account,
@@ -17,6 +18,8 @@ object Bday13Reducer : ReducerProvider<Bday13State> {
             is Bday13Action.InfoLoaded -> state.copy(phase = GrandEventPhase.LETS_ROCK, data = action.info)
             is Bday13Action.InfoFailed -> state.copy(phase = GrandEventPhase.RETRY)
             is Bday13Action.SelectAccount -> state.copy(selectedAccount = action.account)
+            // An account chosen that is none of the user's (another user's, chosen before a log-out) is chosen no more.
+            is PromosAction.AccountsLoaded -> state.copy(selectedAccount = state.selectedAccount?.takeIf { chosen -> action.accounts.any { it.id == chosen.id } })
             is Bday13Action.TransferMoneySuccess -> state.copy(data = action.info)
             else -> state
         }

@@ -72,6 +72,34 @@ class Bday13FragmentTest {
         assertEquals(balance + 1_300, first.balance)
     }
 
+    /**
+     * A second user, signed in after the first chose an account for the gift and logged out, is offered their own
+     * accounts: the gift goes to the real account they choose.
+     */
+    @Test
+    fun aSecondUsersGiftGoesToTheirOwnAccount() {
+        var platform = PromoScreens.signedInPlatform()
+        platform.platformRouter.forward(Birthday13Screen(true))
+        PromoScreens.waitUntil { "Join now" in rowTexts(platform) }
+        clickRow(platform, "Join now")
+        PromoScreens.waitUntil { "Transfer to account" in rowTexts(platform) }
+        clickRow(platform, "Transfer to account")
+        PromoScreens.waitUntil { (PromoScreens.shown(platform) as? Bday13AccountFragment)?.requireBinding()?.button?.isEnabled == true }
+
+        val second = BackendServer.state().accountsOf(PromoScreens.addSecondUser().id).single()
+        platform = PromoScreens.signInAgain(platform, "second@pellaza.local", "second12345")
+        platform.platformRouter.forward(Birthday13Screen(true))
+        PromoScreens.waitUntil { "Join now" in rowTexts(platform) }
+        clickRow(platform, "Join now")
+        PromoScreens.waitUntil { "Transfer to account" in rowTexts(platform) }
+        clickRow(platform, "Transfer to account")
+        PromoScreens.waitUntil { (PromoScreens.shown(platform) as? Bday13AccountFragment)?.requireBinding()?.button?.isEnabled == true }
+        (PromoScreens.shown(platform) as Bday13AccountFragment).requireBinding().button.performClick()
+        PromoScreens.waitUntil { "The gift is on your account" in rowTexts(platform) || ShadowToast.getLatestToast() != null }
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        assertEquals(200_000L + 1_300, second.balance)
+    }
+
     /** Trade opens the account choice in trade mode; its button switches to the chosen account and opens the dashboard. */
     @Test
     fun tradeOpensTheAccountChoiceWhoseButtonSwitchesToTheAccount() {
