@@ -10,6 +10,7 @@ import com.pellaza.tpand.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,5 +75,34 @@ class InternalTransferFragmentTest {
         assertTrue(session.texts().toString(), session.texts().contains("The money is on account ${login ?: receiver.id}"))
         assertEquals(75_000, source.balance)
         assertEquals(25_000, receiver.balance)
+    }
+
+    /** Left before sending and opened again, the transfer starts clean: no account chosen, no amount, Transfer off. */
+    @Test
+    fun openedAgainTheTransferStartsClean() {
+        BackendServer.start(0)
+        val state = BackendServer.state()
+        val source = state.accounts.values.first { !it.isDemo }
+        state.addAccount(source.userId, "tp", "tp", "USD", false, 500, state.now())
+        val session = PaymentsSession()
+        session.selectAccount(source.id)
+        val router = session.component.routerProvider.get()
+        router.forward(InternalTransferScreen())
+        session.waitUntil { session.shown() is InternalTransferFragment && session.texts().any { it.endsWith(" 1000.00 USD") } }
+        var view = session.shown()!!.requireView()
+        session.tap(session.viewWithText(session.texts().first { it.endsWith(" 1000.00 USD") })!!)
+        session.waitUntil { view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.childCount == 1 }
+        session.tap(view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.getChildAt(0) as RadioButton)
+        view.findViewById<EditText>(R.id.transfer_amount)!!.setText("250")
+        session.waitUntil { view.findViewById<Button>(R.id.transfer_button)!!.isEnabled }
+
+        router.onBackPressed()
+        session.waitUntil { session.shown() is DashboardFragment }
+        router.forward(InternalTransferScreen())
+        session.waitUntil { session.shown() is InternalTransferFragment && session.texts().any { it.endsWith(" 1000.00 USD") } }
+        view = session.shown()!!.requireView()
+        assertEquals("", view.findViewById<EditText>(R.id.transfer_amount)!!.text.toString())
+        assertEquals(0, view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.childCount)
+        assertFalse(view.findViewById<Button>(R.id.transfer_button)!!.isEnabled)
     }
 }

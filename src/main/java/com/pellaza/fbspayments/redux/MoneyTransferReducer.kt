@@ -16,6 +16,7 @@ object MoneyTransferReducer : ReducerProvider<PaymentsState> {
     override fun get(): (PaymentsState, Action) -> PaymentsState = { state, action ->
         val transfer = state.moneyTransferState
         val next = when (action) {
+            MoneyTransferAction.Initialize.instance -> MoneyTransferState()
             is MoneyTransferAction.SetDirection -> MoneyTransferState.copy(transfer, action.direction, null, null, 0, 0, 0, null, null, false, null, null, KEEP_ALL and 1.inv())
             is MoneyTransferAction.SetSource -> MoneyTransferState.copy(transfer, null, null, null, action.accountId, 0, 0, null, null, false, null, null, KEEP_ALL and 8.inv())
             is MoneyTransferAction.SetReceiver -> MoneyTransferState.copy(transfer, null, null, null, 0, action.accountId, 0, null, null, false, null, null, KEEP_ALL and 0x10.inv())
