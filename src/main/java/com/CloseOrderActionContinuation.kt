@@ -21,6 +21,8 @@ class CloseOrderActionContinuation(
             is TradingAction.CloseBy -> middleware.changeOrder(store, action)
             is AllOrdersAction.RequestClosed -> middleware.requestClosedOrders(store, action)
             is AllOrdersAction.Refresh -> middleware.refreshOrders(store)
+            // An account became the current one (FlavourStartUpController): its open orders replace the last account's.
+            is AccountSelectedAction -> middleware.refreshOrders(store)
             else -> action
         }
 

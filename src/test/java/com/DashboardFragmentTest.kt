@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.google.android.material.tabs.TabLayout
 import com.pellaza.authData.interactor.IAuthInteractor
+import com.pellaza.fbsauth.AuthActivity
 import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.dravanix.ui.orderOperation.CloseEditOrderFragment
 import com.pellaza.tpand.R
@@ -130,6 +131,47 @@ class DashboardFragmentTest {
         row(activity, "EURUSD")!!.findViewById<LinearLayout>(R.id.orders_list)!!.getChildAt(0).findViewById<View>(R.id.close)!!.performClick()
         waitUntil { store.tradingPlatformState().orders.activeOrders["EURUSD"].orEmpty().size == 2 }
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment)
+    }
+
+    /**
+     * A second user signed in after the first one logged out: the dashboard shows the second user's account, and
+     * the first user's open order, which the first user's dashboard showed under its instrument, is gone.
+     */
+    @Test
+    fun aSecondUserSeesNoneOfTheFirstUsersOrders() {
+        BackendServer.start(0)
+        val second = BackendServer.state().addUser("second@pellaza.local", "second12345", "Second Trader")
+        val account = BackendServer.state().addAccount(second.id, "tp", "tp", "EUR", false, 100, System.currentTimeMillis() - 10_000)
+        account.balance = 4_321
+        val first = signedInPlatform()
+        val app = first.application as TpandApplication
+        val component = app.generatedComponent() as AppComponent
+        val store = component.storeProvider.get()
+        waitUntil { store.coreState().currentAccount.id != 0L && row(first, "EURUSD") != null }
+        val order = Request.Builder().url(System.getProperty(BackendServer.HOST_PROPERTY) + "v1/accounts/${store.coreState().currentAccount.id}/orders")
+            .header("Authorization", "Bearer " + component.tokenStorageProvider.get().getToken()!!.accessToken)
+            .post("""{"symbol":"EURUSD","direction":"BUY","volume":0.1}""".toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(order).execute().use { assertEquals(200, it.code) }
+        row(first, "EURUSD")!!.performClick()
+        waitUntil { first.supportFragmentManager.findFragmentById(R.id.auth_container) is InstrumentInfoFragment }
+        first.onBackPressedDispatcher.onBackPressed()
+        waitUntil { row(first, "EURUSD")?.findViewById<View>(R.id.orders_group)?.visibility == View.VISIBLE }
+
+        // Logged out (the profile's log-out row opens this screen), then signed in as the second user.
+        first.platformRouter.forward(LogoutScreen(false))
+        waitUntil { shadowOf(app).nextStartedActivity?.component?.className == AuthActivity::class.java.name }
+        val auth = component.authInteractorProvider.get()
+        runBlocking { auth.login("second@pellaza.local", IAuthInteractor.Credentials("second12345")) }
+        auth.proceedToApp(object : IAuthInteractor.ProceedListener {})
+        var started: Intent? = null
+        waitUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        val activity = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().get()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment && row(activity, "EURUSD") != null }
+        val root = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
+        waitUntil { root.findViewById<TextView>(R.id.account_balance)!!.text.toString() == formatAmount(account.balance, account.currency) }
+        assertEquals(account.id, store.coreState().currentAccount.id)
+        waitUntil { store.tradingPlatformState().orders.activeOrders.isEmpty() }
+        assertEquals(View.GONE, row(activity, "EURUSD")!!.findViewById<View>(R.id.orders_group)!!.visibility)
     }
 
     private fun row(activity: TradingPlatformActivity, name: String): View? {
