@@ -29,12 +29,21 @@ class PhoneVerifyViewModel(
     fun sendCode() {
         launch {
             ResendVerificationByTypeJob(this@PhoneVerifyViewModel, VerificationType.SMS).resendByType()
-            var left = store.userProfileState().verifyPhoneState.cooldown
-            while (left > 0) {
-                delay(1000)
-                left--
-                store.dispatch(UserProfileAction.SetCooldown(left))
-            }
+            countDown()
+        }
+    }
+
+    // A wait left running when the screen closed goes on when it opens again.
+    init {
+        launch { countDown() }
+    }
+
+    private suspend fun countDown() {
+        var left = store.userProfileState().verifyPhoneState.cooldown
+        while (left > 0) {
+            delay(1000)
+            left--
+            store.dispatch(UserProfileAction.SetCooldown(left))
         }
     }
 

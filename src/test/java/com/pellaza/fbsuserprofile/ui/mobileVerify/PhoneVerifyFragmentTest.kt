@@ -85,4 +85,21 @@ class PhoneVerifyFragmentTest {
         assertEquals(0, platform.user.smsSent)
         assertTrue(screen.sendCode.isEnabled)
     }
+
+    @Test
+    fun leftDuringTheWaitAndOpenedAgainTheWaitRunsOut() {
+        val platform = SignedInPlatform()
+        var screen = openFromProfile(platform)
+        screen.phoneInput.setText("+44 7700 900123")
+        screen.sendCode.performClick()
+        platform.idleUntil { platform.user.smsSent == 1 && screen.cooldown.text.isNotEmpty() }
+        platform.activity.platformRouter.onBackPressed()
+        platform.awaitScreen(UserProfileFragment::class.java)
+
+        screen = openFromProfile(platform)
+        assertFalse(screen.sendCode.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertEquals("", screen.cooldown.text.toString())
+        assertTrue(screen.sendCode.isEnabled)
+    }
 }
