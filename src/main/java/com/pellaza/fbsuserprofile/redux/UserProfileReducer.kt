@@ -50,9 +50,13 @@ object UserProfileReducer : ReducerProvider<UserProfileState> {
         else -> state
     }
 
-    /** The e-mail and the phone (code and number; null while none is saved) of the user's info. */
+    /**
+     * The e-mail and the phone (code and number; null while none is saved) of the user's info; another user's
+     * (a sign-in after a log-out) starts without the previous user's phone verification (its wait and error).
+     */
     private fun UserProfileState.withContacts(user: UserInfoModel) = copy(profile = profile.copy(email = user.email,
-        phone = (user.phoneCode + user.phoneNumber).takeIf { it.isNotEmpty() }))
+        phone = (user.phoneCode + user.phoneNumber).takeIf { it.isNotEmpty() }, userId = user.id),
+        verifyPhoneState = verifyPhoneState.takeIf { user.id == profile.userId } ?: VerifyPhoneState())
 
     /** The identity state with the send button on once the number, the birth date and a photo are entered. */
     private fun UserProfileState.withIdentity(identity: IdentityState) = copy(identityState = identity.copy(

@@ -52,6 +52,42 @@ class PhoneVerifyFragmentTest {
         return platform.awaitScreen(PhoneVerifyFragment::class.java).requireBinding()
     }
 
+    /** Opens the screen as [openFromProfile] does, in a platform activity opened after another sign-in. */
+    private fun openFromProfile(platform: SignedInPlatform, activity: TradingPlatformActivity): com.pellaza.fbsuserprofile.databinding.ScreenPhoneVerifyBinding {
+        fun shown() = activity.supportFragmentManager.findFragmentById(R.id.auth_container)?.takeIf { it.isResumed }
+        activity.platformRouter.forward(UserProfileScreen())
+        platform.idleUntil { shown() is UserProfileFragment }
+        val list = (shown() as UserProfileFragment).requireBinding().recyclerView
+        platform.idleUntil { phoneRow(list) != null }
+        phoneRow(list)!!.performClick()
+        platform.idleUntil { shown() is PhoneVerifyFragment }
+        return (shown() as PhoneVerifyFragment).requireBinding()
+    }
+
+    @Test
+    fun theNextUserIsShownNeitherTheFirstUsersWaitNorTheirError() {
+        val platform = SignedInPlatform()
+        val screen = openFromProfile(platform)
+        screen.phoneInput.setText("+44 7700 900123")
+        screen.sendCode.performClick()
+        platform.idleUntil { platform.user.smsSent == 1 && screen.cooldown.text.isNotEmpty() }
+        screen.codeInput.setText(if (platform.user.smsCode == "000000") "111111" else "000000")
+        screen.confirm.performClick()
+        platform.idleUntil { screen.error.text.isNotEmpty() }
+
+        // Another user signs in on the same device and opens the screen: no wait of theirs runs at the server.
+        val bea = BackendServer.state().addUser("bea@pellaza.local", "bea12345", "Bea Second")
+        val second = openFromProfile(platform, platform.logOutAndSignIn(platform.controller, bea.email, "bea12345").get())
+        platform.idleUntil { true }
+        assertEquals("", second.cooldown.text.toString())
+        assertEquals("", second.error.text.toString())
+        assertTrue(second.sendCode.isEnabled)
+        second.phoneInput.setText("+44 7700 900456")
+        second.sendCode.performClick()
+        platform.idleUntil { bea.smsSent == 1 && second.cooldown.text.isNotEmpty() }
+        assertEquals("447700900456", bea.phoneNumber)
+    }
+
     @Test
     fun theCodeFromTheSmsConfirmsThePhone() {
         val platform = SignedInPlatform()
