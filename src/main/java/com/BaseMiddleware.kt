@@ -29,8 +29,8 @@ abstract class BaseMiddleware(
 
     override fun <S : Store> get(): MiddlewareHandler<S> = { store ->
         { next ->
-            // The store chains every slice's middlewares: only the load states are this timer's actions.
-            { action -> next(if (action is LoadState) handleAction(store, action) else action) }
+            // The store chains every slice's middlewares: only the load states are this timer's actions, on the signed-in user's timer.
+            { action -> next(if (action is LoadState) handleAction(store, action.also { timerKey.user = store.userInfoState().userInfoModel.id }) else action) }
         }
     }
 

@@ -52,9 +52,9 @@ object UserProfileReducer : ReducerProvider<UserProfileState> {
 
     /**
      * The e-mail and the phone (code and number; null while none is saved) of the user's info; another user's
-     * (a sign-in after a log-out) starts without the previous user's phone verification (its wait and error).
+     * (a sign-in after a log-out) starts without the previous user's confirmation e-mail wait and phone verification (its wait and error).
      */
-    private fun UserProfileState.withContacts(user: UserInfoModel) = copy(profile = profile.copy(email = user.email,
+    private fun UserProfileState.withContacts(user: UserInfoModel) = copy(profile = (profile.takeIf { user.id == it.userId } ?: ProfileInfo()).copy(email = user.email,
         phone = (user.phoneCode + user.phoneNumber).takeIf { it.isNotEmpty() }, userId = user.id),
         verifyPhoneState = verifyPhoneState.takeIf { user.id == profile.userId } ?: VerifyPhoneState())
 

@@ -46,6 +46,45 @@ class ConfirmEmailFragmentTest {
         assertFalse(binding.getLinkButton.isEnabled)
     }
 
+    /** Opens the screen as [open] does, in a platform activity opened after another sign-in. */
+    private fun open(platform: SignedInPlatform, activity: com.pellaza.dravanix.ui.TradingPlatformActivity): ConfirmEmailFragment {
+        fun shown() = activity.supportFragmentManager.findFragmentById(com.pellaza.tpand.R.id.auth_container)?.takeIf { it.isResumed }
+        activity.platformRouter.forward(UserProfileScreen())
+        platform.idleUntil { shown() is com.UserProfileFragment }
+        activity.platformRouter.navigate(UserProfileScreen.ConfirmClick.INSTANCE)
+        platform.idleUntil { shown() is ConfirmEmailFragment }
+        return shown() as ConfirmEmailFragment
+    }
+
+    @Test
+    fun theNextUserIsNotKeptWaitingByTheFirstUsersLinkAndTheFirstUserStillIs() {
+        val platform = SignedInPlatform()
+        val binding = open(platform).requireBinding()
+        platform.idleUntil { binding.emailInput.text.toString() == platform.user.email }
+        binding.getLinkButton.performClick()
+        platform.idleUntil { binding.timer.text.startsWith("Resend in") }
+
+        // Another user, whose e-mail is not confirmed either, signs in on the same device and opens the screen.
+        val bea = BackendServer.state().addUser("bea@pellaza.local", "bea12345", "Bea Second")
+        val second = platform.logOutAndSignIn(platform.controller, bea.email, "bea12345")
+        val theirs = open(platform, second.get()).requireBinding()
+        platform.idleUntil { theirs.emailInput.text.toString() == bea.email }
+        val settled = System.currentTimeMillis() + 2_000
+        platform.idleUntil { System.currentTimeMillis() > settled }
+        assertEquals("", theirs.timer.text.toString())
+        assertTrue(theirs.getLinkButton.isEnabled)
+        theirs.getLinkButton.performClick()
+        platform.idleUntil { theirs.timer.text.startsWith("Resend in") }
+        assertEquals(1, bea.confirmationLinksSent)
+
+        // The first user again: the wait their own link started still holds.
+        val third = platform.logOutAndSignIn(second, platform.user.email, "demo12345")
+        val again = open(platform, third.get()).requireBinding()
+        platform.idleUntil { again.timer.text.startsWith("Resend in") }
+        assertFalse(again.getLinkButton.isEnabled)
+        assertEquals(1, platform.user.confirmationLinksSent)
+    }
+
     @Test
     fun theOrdersConfirmationKeepsItsAddressFixedWhenTheActivityIsRecreated() {
         val platform = SignedInPlatform()
