@@ -169,7 +169,7 @@ class DashboardFragmentTest {
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment && row(activity, "EURUSD") != null }
         val root = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
         waitUntil { root.findViewById<TextView>(R.id.account_balance)!!.text.toString() == formatAmount(account.balance, account.currency) }
-        assertEquals(account.id, store.coreState().currentAccount.id)
+        waitUntil { store.coreState().currentAccount.id == account.id }
         waitUntil { store.tradingPlatformState().orders.activeOrders.isEmpty() }
         assertEquals(View.GONE, row(activity, "EURUSD")!!.findViewById<View>(R.id.orders_group)!!.visibility)
     }
