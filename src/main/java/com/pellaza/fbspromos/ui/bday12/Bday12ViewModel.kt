@@ -93,11 +93,12 @@ class Bday12ViewModel(
 
     init {
         launch { state.collect { promoInfo.promoId.value = it.currentTour?.tour?.id ?: 0L } }
+        // The prizes shown are the ones of this opening's load, not those the app-wide slice kept (another user's, after a log-out).
+        launch { store.dispatch(BDay12Action.Load) }
         launch {
-            state.first { it.prizesWon.isNotEmpty() && !it.prizesSeen }
+            state.first { it.phase == GrandEventPhase.LETS_ROCK && it.prizesWon.isNotEmpty() && !it.prizesSeen }
             events.postValue(Event(Bday12Event.OpenPrizes))
         }
-        launch { store.dispatch(BDay12Action.Load) }
     }
 
     inner class PromoInfo {

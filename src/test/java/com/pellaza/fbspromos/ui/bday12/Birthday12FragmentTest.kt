@@ -1,6 +1,9 @@
 package com.pellaza.fbspromos.ui.bday12
 
+import android.os.Bundle
 import androidx.appcompat.view.menu.MenuBuilder
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import backend.PromoEndpoints
@@ -218,5 +221,35 @@ class Birthday12FragmentTest {
         PromoScreens.waitUntil {
             (PromoScreens.shown(platform) as? BDay12AboutFragment)?.requireBinding()?.recyclerView?.let(PromoScreens::rowTexts)?.contains("How to get tickets") == true
         }
+    }
+
+
+    /** A second user who won nothing is not shown the prize the first user won and left unseen before logging out. */
+    @Test
+    fun aSecondUserIsNotShownTheFirstUsersUnseenPrize() {
+        var platform = PromoScreens.signedInPlatform()
+        val state = BackendServer.state()
+        open(platform, "Take part")
+        PromoScreens.clickRow(rows(platform)!!, "Take part")
+        PromoScreens.waitUntil { "Your tickets in this tour: 0" in rowTexts(platform) }
+        PromoScreens.trade(state.accountsOf(state.userByEmail("demo@pellaza.local").id).first { !it.isDemo }.id, 0.1)
+        PromoEndpoints.publishTourResults(122)
+        open(platform, "Raffle winners")
+        val first = platform
+        PromoScreens.waitUntil { (first.supportFragmentManager.fragments.lastOrNull() as? BDay12GettingPrizeDialog)?.view != null }
+
+        PromoScreens.addSecondUser()
+        platform = PromoScreens.signInAgain(platform, "second@pellaza.local", "second12345")
+        val dialogs = ArrayList<Fragment>()
+        platform.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                if (f is BDay12GettingPrizeDialog) dialogs += f
+            }
+        }, true)
+        open(platform, "Raffle winners")
+        val second = platform
+        PromoScreens.waitUntil { rowTexts(second).any { it.startsWith("Tablet: ticket #") } && rowTexts(second).none { it.endsWith("(You)") } }
+        PromoScreens.waitUntil { true }
+        assertEquals(emptyList<Fragment>(), dialogs)
     }
 }
