@@ -504,20 +504,30 @@ public final class TradingEndpoints {
         return Math.round(toAccountCurrency(state, account, instrument.currencyProfit, raw, now) * 100) / 100.0;
     }
 
-    /** Converts through the instrument that quotes one currency in the other (e.g. JPY to USD by USDJPY). */
+    /**
+     * Converts through the instrument that quotes one currency in the other (e.g. JPY to USD by USDJPY), or through
+     * the US dollar where none does (e.g. JPY to EUR by USDJPY and EURUSD).
+     */
     static double toAccountCurrency(BackendState state, BackendState.Account account, String currency, double amount, long now) {
-        if (currency.equals(account.currency)) {
+        return convert(state, currency, account.currency, amount, now);
+    }
+
+    private static double convert(BackendState state, String currency, String target, double amount, long now) {
+        if (currency.equals(target)) {
             return amount;
         }
-        BackendState.Instrument direct = state.instruments.get(account.currency + currency);
+        BackendState.Instrument direct = state.instruments.get(target + currency);
         if (direct != null) {
             return amount / direct.bidAt(now);
         }
-        BackendState.Instrument inverse = state.instruments.get(currency + account.currency);
+        BackendState.Instrument inverse = state.instruments.get(currency + target);
         if (inverse != null) {
             return amount * inverse.bidAt(now);
         }
-        throw new BackendServer.ApiError(400, "no_conversion", "No rate from " + currency + " to " + account.currency);
+        if (!currency.equals("USD") && !target.equals("USD")) {
+            return convert(state, "USD", target, convert(state, currency, "USD", amount, now), now);
+        }
+        throw new BackendServer.ApiError(400, "no_conversion", "No rate from " + currency + " to " + target);
     }
 
     private static double usedMargin(BackendState state, BackendState.Account account, long now) {
