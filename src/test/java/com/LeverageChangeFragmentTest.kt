@@ -50,6 +50,10 @@ class LeverageChangeFragmentTest {
         confirm.performClick()
         session.waitUntil { session.shown() is DashboardFragment }
         assertEquals(chosen, account.leverage)
+        // The account's settings show the new leverage.
+        val settings = com.pellaza.dravanix.ui.accountSettings.AccountSettingsFragmentTest.openAccountSettings(session.activity)
+        session.waitUntil { settings.findViewById<android.widget.TextView>(R.id.account_leverage)!!.text.isNotEmpty() }
+        assertEquals("Leverage 1:$chosen", settings.findViewById<android.widget.TextView>(R.id.account_leverage)!!.text.toString())
 
         session.component.routerProvider.get().forward(LeverageScreen(true))
         session.waitUntil { session.shown() is LeverageChangeFragment && session.texts().any { it.startsWith("Leverage can be changed once a day") } }
