@@ -9,8 +9,5 @@ import com.pellaza.fbscore.AccountInteractionAction
 class LeverageRepository(private val store: Store) {
     suspend fun update() {
         store.dispatch(AccountInteractionAction.ResetAccounts.INSTANCE)
-        // The current account takes its reloaded copy, with the new leverage.
-        store.coreState().let { state -> state.userAccountsInfo.items.firstOrNull { it.id == state.currentAccount.id } }
-            ?.let { store.dispatch(AccountInteractionAction.SelectCurrent(it)) }
     }
 }

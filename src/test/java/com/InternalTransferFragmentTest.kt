@@ -75,6 +75,8 @@ class InternalTransferFragmentTest {
         assertTrue(session.texts().toString(), session.texts().contains("The money is on account ${login ?: receiver.id}"))
         assertEquals(75_000, source.balance)
         assertEquals(25_000, receiver.balance)
+        // The current account (the receiver) shows its new balance.
+        session.waitUntil { session.store.coreState().currentAccount.balance == 25_000L }
     }
 
     /** Left before sending and opened again, the transfer starts clean: no account chosen, no amount, Transfer off. */

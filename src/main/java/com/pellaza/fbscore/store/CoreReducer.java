@@ -11,7 +11,8 @@ import com.pellaza.fbscore.OneTimePasswordAction;
 
 /**
  * Reduces the core slice: an account list the accounts middleware answered with
- * (RequestAccountListSuccess, RequestCreateAccountAndWaitSuccess) becomes userAccountsInfo; a SelectCurrent account
+ * (RequestAccountListSuccess, RequestCreateAccountAndWaitSuccess) becomes userAccountsInfo, and its copy of the current
+ * account the current one; a SelectCurrent account
  * becomes currentAccount; a reloaded account (RequestAccountSuccess) and an accepted swap-free change take their
  * place in both. The country state keeps the loaded countries, the one chosen on the country screen and that
  * screen's settings. The one-time-password state keeps the operation a code was requested for, the
@@ -28,8 +29,11 @@ public final class CoreReducer implements ReducerProvider<CoreState> {
 
     private static CoreState reduce(CoreState state, Action action) {
         if (action instanceof AccountInteractionAction.AccountListProvider) {
-            // Mask 507 = 511 - 4 keeps every field but the accounts.
-            return CoreState.copy$default(state, null, null, new AccountsResponse(((AccountInteractionAction.AccountListProvider) action).getAccounts()), null, null, null, null, null, null, 507);
+            // The current account takes its reloaded copy (a new balance or leverage); mask 499 = 511 - 4 - 8.
+            java.util.List<com.pellaza.accountsData.models.AccountInfo> accounts = ((AccountInteractionAction.AccountListProvider) action).getAccounts();
+            com.pellaza.accountsData.models.AccountInfo current = state.getCurrentAccount();
+            for (com.pellaza.accountsData.models.AccountInfo account : accounts) if (account.getId() == current.getId()) current = account;
+            return CoreState.copy$default(state, null, null, new AccountsResponse(accounts), current, null, null, null, null, null, 499);
         }
         if (action instanceof AccountInteractionAction.SelectCurrent) {
             // A selected account becomes the current one (mask 503 = 511 - 8 keeps every field but it).
