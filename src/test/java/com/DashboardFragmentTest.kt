@@ -171,7 +171,7 @@ class DashboardFragmentTest {
         waitUntil { root.findViewById<TextView>(R.id.account_balance)!!.text.toString() == formatAmount(account.balance, account.currency) }
         waitUntil { store.coreState().currentAccount.id == account.id }
         waitUntil { store.tradingPlatformState().orders.activeOrders.isEmpty() }
-        assertEquals(View.GONE, row(activity, "EURUSD")!!.findViewById<View>(R.id.orders_group)!!.visibility)
+        waitUntil { row(activity, "EURUSD")!!.findViewById<View>(R.id.orders_group)!!.visibility == View.GONE }
     }
 
     private fun row(activity: TradingPlatformActivity, name: String): View? {
