@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import com.pellaza.features.content.databinding.ScreenContentSearchBinding
 import com.pellaza.features.content.redux.ContentActions
 import com.pellaza.tpand.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
@@ -68,10 +69,13 @@ class ContentSearchFragment : HiltBindingFragment<ScreenContentSearchBinding, Co
         }
     }
 
-    /** Sends the query for the tab shown; an empty query clears the results. */
+    private var searchJob: Job? = null
+
+    /** Sends the query for the tab shown (a search still waiting for its answer is dropped); an empty query clears the results. */
     private fun search() {
         val query = viewModel.queryState.value.trim()
-        viewModel.launch {
+        searchJob?.cancel()
+        searchJob = viewModel.launch {
             store.dispatch(
                 if (query.isEmpty()) ContentActions.RequestSearchReset.instance
                 else ContentActions.RequestSearch(query, SearchType.valueOf(viewModel.selectedTab.value.name))
