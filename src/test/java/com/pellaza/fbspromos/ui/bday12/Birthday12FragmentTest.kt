@@ -54,6 +54,13 @@ class Birthday12FragmentTest {
         PromoScreens.waitUntil { shows in rowTexts(platform) }
     }
 
+    /** Opens the promo and takes part: the user has no ticket yet. */
+    private fun takePart(platform: TradingPlatformActivity) {
+        open(platform, "Take part")
+        PromoScreens.clickRow(rows(platform)!!, "Take part")
+        PromoScreens.waitUntil { "Your tickets in this tour: 0" in rowTexts(platform) }
+    }
+
     @Test
     fun takingPartRegistersTheAccountAndItsOrdersBecomeTickets() {
         val platform = PromoScreens.signedInPlatform()
@@ -80,9 +87,7 @@ class Birthday12FragmentTest {
     @Test
     fun aTicketIsFoundByItsNumber() {
         val platform = PromoScreens.signedInPlatform()
-        open(platform, "Take part")
-        PromoScreens.clickRow(rows(platform)!!, "Take part")
-        PromoScreens.waitUntil { "Your tickets in this tour: 0" in rowTexts(platform) }
+        takePart(platform)
         val user = BackendServer.state().userByEmail("demo@pellaza.local")
         val account = BackendServer.state().accountsOf(user.id).first { !it.isDemo }.id
         PromoScreens.trade(account, 0.1)
@@ -135,9 +140,7 @@ class Birthday12FragmentTest {
     @Test
     fun theRaffleWinnersShowAndTheUserIsShownTheirPrizeOnce() {
         val platform = PromoScreens.signedInPlatform()
-        open(platform, "Take part")
-        PromoScreens.clickRow(rows(platform)!!, "Take part")
-        PromoScreens.waitUntil { "Your tickets in this tour: 0" in rowTexts(platform) }
+        takePart(platform)
         val user = BackendServer.state().userByEmail("demo@pellaza.local")
         PromoScreens.trade(BackendServer.state().accountsOf(user.id).first { !it.isDemo }.id, 0.1)
         PromoEndpoints.publishTourResults(122)
@@ -164,15 +167,11 @@ class Birthday12FragmentTest {
     fun aSecondUserIsShownTheirOwnPrize() {
         var platform = PromoScreens.signedInPlatform()
         val state = BackendServer.state()
-        open(platform, "Take part")
-        PromoScreens.clickRow(rows(platform)!!, "Take part")
-        PromoScreens.waitUntil { "Your tickets in this tour: 0" in rowTexts(platform) }
+        takePart(platform)
         PromoScreens.trade(state.accountsOf(state.userByEmail("demo@pellaza.local").id).first { !it.isDemo }.id, 0.1)
         val second = PromoScreens.addSecondUser()
         platform = PromoScreens.signInAgain(platform, "second@pellaza.local", "second12345")
-        open(platform, "Take part")
-        PromoScreens.clickRow(rows(platform)!!, "Take part")
-        PromoScreens.waitUntil { "Your tickets in this tour: 0" in rowTexts(platform) }
+        takePart(platform)
         PromoScreens.trade(state.accountsOf(second.id).single().id, 0.1)
         PromoEndpoints.publishTourResults(122)
 
@@ -197,9 +196,7 @@ class Birthday12FragmentTest {
     @Test
     fun theResultsClickOpensTheToursResults() {
         val platform = PromoScreens.signedInPlatform()
-        open(platform, "Take part")
-        PromoScreens.clickRow(rows(platform)!!, "Take part")
-        PromoScreens.waitUntil { "Your tickets in this tour: 0" in rowTexts(platform) }
+        takePart(platform)
         val user = BackendServer.state().userByEmail("demo@pellaza.local")
         PromoScreens.trade(BackendServer.state().accountsOf(user.id).first { !it.isDemo }.id, 0.1)
         PromoEndpoints.publishTourResults(122)
@@ -229,9 +226,7 @@ class Birthday12FragmentTest {
     fun aSecondUserIsNotShownTheFirstUsersUnseenPrize() {
         var platform = PromoScreens.signedInPlatform()
         val state = BackendServer.state()
-        open(platform, "Take part")
-        PromoScreens.clickRow(rows(platform)!!, "Take part")
-        PromoScreens.waitUntil { "Your tickets in this tour: 0" in rowTexts(platform) }
+        takePart(platform)
         PromoScreens.trade(state.accountsOf(state.userByEmail("demo@pellaza.local").id).first { !it.isDemo }.id, 0.1)
         PromoEndpoints.publishTourResults(122)
         open(platform, "Raffle winners")
