@@ -32,9 +32,8 @@ class PhoneVerifyFragment : BaseFragment<ScreenPhoneVerifyBinding, PhoneVerifyVi
         val phone = PhoneNumberInputViewModel(store, PhoneNumberRules(), viewModel.resources).also { ViewModelScopes.attach(it, owner) }
         val code = CodeInputViewModel(store).also { ViewModelScopes.attach(it, owner) }
         val saved = store.userProfileState().profile.phone
-        // Opened anew, the screen starts from the saved phone and no code (the store keeps the fields after the screen, and the user).
-        if (savedInstanceState == null) {
-            owner.lifecycleScope.launch { store.dispatch(UserProfileAction.SavePhoneNumber(saved)); store.dispatch(UserProfileAction.SaveCode("")) }
+        if (store.userProfileState().verifyPhoneState.fields["phoneNumber"].isNullOrEmpty() && saved != null) {
+            owner.lifecycleScope.launch { store.dispatch(UserProfileAction.SavePhoneNumber(saved)) }
         }
 
         phone.phoneNumber.observe(owner) { if (binding.phoneInput.text.toString() != it) binding.phoneInput.setText(it) }

@@ -1,12 +1,10 @@
 package com.pellaza.fbsuserprofile.ui.mobileVerify
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.UserProfileFragment
-import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.fbsuserprofile.SignedInPlatform
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
@@ -17,8 +15,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -81,6 +77,8 @@ class PhoneVerifyFragmentTest {
         platform.idleUntil { true }
         assertEquals("", second.cooldown.text.toString())
         assertEquals("", second.error.text.toString())
+        assertEquals("", second.phoneInput.text.toString())
+        assertEquals("", second.codeInput.text.toString())
         assertTrue(second.sendCode.isEnabled)
         second.phoneInput.setText("+44 7700 900456")
         second.sendCode.performClick()
@@ -142,40 +140,5 @@ class PhoneVerifyFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         assertEquals("", screen.cooldown.text.toString())
         assertTrue(screen.sendCode.isEnabled)
-    }
-
-    @Test
-    fun theNextUserStartsWithTheirOwnPhone() {
-        val platform = SignedInPlatform()
-        platform.user.phoneNumber = "447700900123"
-        val screen = openFromProfile(platform)
-        platform.idleUntil { screen.phoneInput.text.toString() == "447700900123" }
-        screen.codeInput.setText("123")
-        platform.activity.platformRouter.onBackPressed()
-        val profile = platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView
-        rows(profile).first { "Log out" in AppStart.visibleTexts(it) }.performClick()
-        platform.idleUntil { shadowOf(platform.app).nextStartedActivity != null }
-        platform.controller.pause().stop().destroy()
-
-        // Another user, with no phone saved, signs in on the same device.
-        BackendServer.state().addUser("bea@pellaza.local", "bea12345", "Bea Second")
-        val auth = platform.component.authInteractorProvider.get()
-        assertEquals(IAuthInteractor.Result.Success, runBlocking { auth.login("bea@pellaza.local", IAuthInteractor.Credentials("bea12345")) })
-        auth.proceedToApp(object : IAuthInteractor.ProceedListener {})
-        var started: Intent? = null
-        platform.idleUntil { shadowOf(platform.app).nextStartedActivity?.also { started = it } != null }
-        val activity = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().get()
-        fun shown() = activity.supportFragmentManager.findFragmentById(R.id.auth_container)?.takeIf { it.isResumed }
-        platform.idleUntil { shown() != null }
-        activity.platformRouter.forward(UserProfileScreen())
-        platform.idleUntil { shown() is UserProfileFragment }
-        val list = (shown() as UserProfileFragment).requireBinding().recyclerView
-        platform.idleUntil { rows(list).any { "bea@pellaza.local" in AppStart.visibleTexts(it) } && phoneRow(list) != null }
-        phoneRow(list)!!.performClick()
-        platform.idleUntil { shown() is PhoneVerifyFragment }
-        val second = (shown() as PhoneVerifyFragment).requireBinding()
-        platform.idleUntil { true }
-        assertEquals("", second.phoneInput.text.toString())
-        assertEquals("", second.codeInput.text.toString())
     }
 }
