@@ -1,7 +1,8 @@
 // Stands in for the broker's servers, the core area: the rules a new password must meet and the password change of
 // the signed-in user, checked against the user's password kept in BackendState; one-time passwords, "sent" to the
-// user (kept on the user, where a test reads them as the user reads the message) and exchanged for a verification
-// token that confirms the operation; the countries (the ones the broker serves and the others) and whether the user
+// user (by e-mail, or by SMS to the confirmed phone of a user whose confirmation method is SMS; kept on the user,
+// where a test reads them as the user reads the message) and exchanged for a verification token that confirms the
+// operation; the countries (the ones the broker serves and the others) and whether the user
 // may move to one; the partner (IB) referral links the user followed and the user's partner referrals, attached and
 // detached; the in-app update offer, for the lowest app version the servers still accept.
 package backend;
@@ -162,6 +163,11 @@ final class CoreEndpoints {
         user.oneTimePassword = String.format("%06d", RANDOM.nextInt(1_000_000));
         user.oneTimePasswordKey = key;
         user.oneTimePasswordsSent++;
+        // A user whose codes come by SMS (the profile's confirmation method) gets it on the confirmed phone.
+        if ("sms".equals(user.confirmationMethod) && user.phoneConfirmed) {
+            int shown = Math.max(user.phoneNumber.length() - 4, 0);
+            return Collections.singletonMap("message", "We sent a code by SMS to +" + "*".repeat(shown) + user.phoneNumber.substring(shown));
+        }
         int at = user.email.indexOf('@');
         String masked = user.email.charAt(0) + "***" + user.email.substring(Math.max(at, 1));
         return Collections.singletonMap("message", "We sent a code to " + masked);
