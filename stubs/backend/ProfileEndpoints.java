@@ -70,8 +70,8 @@ final class ProfileEndpoints {
     }
 
     static void register() {
-        // The signed-in user's info (UserInfoModel fields); the stand-in keeps no phone confirmation or VIP,
-        // so those stay at the model's defaults.
+        // The signed-in user's info (UserInfoModel fields); the stand-in keeps no VIP, so it stays at the model's
+        // default.
         BackendServer.route("GET", "v1/users/me", request -> {
             BackendState.User user = request.user();
             Map<String, Object> answer = new LinkedHashMap<>();
