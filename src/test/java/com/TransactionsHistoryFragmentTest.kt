@@ -69,4 +69,29 @@ class TransactionsHistoryFragmentTest {
         val amounts = paymentsState(session.store).transactionsListState.transactions.items.map { it.amount }
         assertEquals((1_000L..1_050L).reversed().toList(), amounts)
     }
+
+    /** The stand-in's history answer waits until [latch] opens (the history's own handler answers then). */
+    private fun holdHistory(latch: java.util.concurrent.CountDownLatch) {
+        val history = Class.forName("backend.PaymentEndpoints").getDeclaredMethod("history", BackendServer.Request::class.java)
+            .apply { isAccessible = true }
+        BackendServer.route("GET", "v1/accounts/{accountId}/transactions") { latch.await(); history.invoke(null, it) }
+    }
+
+    /** An account with no transactions: the progress shows while the first page loads, then the note alone. */
+    @Test
+    fun anEmptyHistoryShowsTheProgressThenTheNote() {
+        BackendServer.start(0)
+        val session = PaymentsSession()
+        session.selectAccount(BackendServer.state().accounts.values.first { !it.isDemo }.id)
+        val latch = java.util.concurrent.CountDownLatch(1)
+        holdHistory(latch)
+        session.component.routerProvider.get().forward(TransactionsHistoryScreen())
+        session.waitUntil { session.shown() is TransactionsHistoryFragment }
+        val view = session.shown()!!.requireView()
+        val progress = view.findViewById<android.view.View>(R.id.transactions_history_progress)!!
+        assertEquals(android.view.View.VISIBLE, progress.visibility)
+        latch.countDown()
+        session.waitUntil { session.texts().contains("No transactions yet") }
+        assertEquals(android.view.View.GONE, progress.visibility)
+    }
 }

@@ -60,7 +60,7 @@ object PaymentsReducer : ReducerProvider<PaymentsState> {
             // The form screen is left: its form, the created transaction and its info are dropped.
             is PaymentOperationAction.EmptyAction -> PaymentsState.copy(state, null, null, PaymentFormState(), null, null, null,
                 PaymentsState().transactionInfo, PaymentsState().createdTransaction, null, null, null, KEEP_ALL and 0xC4.inv())
-            is TransactionsHistoryAction.Request -> withHistory(state, TransactionsListState.copy(state.transactionsListState, ScreenState.LOADING, null, null, 6))
+            is TransactionsHistoryAction.Request -> withHistory(state, TransactionsListState.copy(state.transactionsListState, ScreenState.INITIAL, null, null, 6))
             TransactionsHistoryAction.Refresh.INSTANCE -> withHistory(state, TransactionsListState.copy(state.transactionsListState, ScreenState.REFRESH, null, null, 6))
             is TransactionsHistoryAction.RequestSuccess -> {
                 // The first page replaces the list, a later one is added to it.
