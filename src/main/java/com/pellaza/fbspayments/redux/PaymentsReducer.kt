@@ -63,9 +63,9 @@ object PaymentsReducer : ReducerProvider<PaymentsState> {
             is TransactionsHistoryAction.Request -> withHistory(state, TransactionsListState.copy(state.transactionsListState, ScreenState.INITIAL, null, null, 6))
             TransactionsHistoryAction.Refresh.INSTANCE -> withHistory(state, TransactionsListState.copy(state.transactionsListState, ScreenState.REFRESH, null, null, 6))
             is TransactionsHistoryAction.RequestSuccess -> {
-                // The first page replaces the list, a later one is added to it.
+                // The first page replaces the list, a later one follows the pages before it (asked twice, it is added once).
                 val loaded = state.transactionsListState.transactions
-                val items = if (action.loadedPage == 0L) action.transactions.items else loaded.items + action.transactions.items
+                val items = if (action.loadedPage == 0L) action.transactions.items else loaded.items.take(action.loadedPage.toInt() * 50) + action.transactions.items
                 withHistory(state, TransactionsListState.copy(state.transactionsListState,
                     if (items.isEmpty()) ScreenState.EMPTY_DATA else ScreenState.SHOW_DATA, Transactions(items, action.transactions.pageAmount), null, 4))
             }
