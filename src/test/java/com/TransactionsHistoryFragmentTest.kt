@@ -69,4 +69,58 @@ class TransactionsHistoryFragmentTest {
         val amounts = paymentsState(session.store).transactionsListState.transactions.items.map { it.amount }
         assertEquals((1_000L..1_050L).reversed().toList(), amounts)
     }
+
+    /** The stand-in's history answer waits until [latch] opens (the history's own handler answers then). */
+    private fun holdHistory(latch: java.util.concurrent.CountDownLatch) {
+        val history = Class.forName("backend.PaymentEndpoints").getDeclaredMethod("history", BackendServer.Request::class.java)
+            .apply { isAccessible = true }
+        BackendServer.route("GET", "v1/accounts/{accountId}/transactions") { latch.await(); history.invoke(null, it) }
+    }
+
+    /** An account with no transactions: the progress shows while the first page loads, then the note alone. */
+    @Test
+    fun anEmptyHistoryShowsTheProgressThenTheNote() {
+        BackendServer.start(0)
+        val session = PaymentsSession()
+        session.selectAccount(BackendServer.state().accounts.values.first { !it.isDemo }.id)
+        val latch = java.util.concurrent.CountDownLatch(1)
+        holdHistory(latch)
+        session.component.routerProvider.get().forward(TransactionsHistoryScreen())
+        session.waitUntil { session.shown() is TransactionsHistoryFragment }
+        val view = session.shown()!!.requireView()
+        val progress = view.findViewById<android.view.View>(R.id.transactions_history_progress)!!
+        assertEquals(android.view.View.VISIBLE, progress.visibility)
+        latch.countDown()
+        session.waitUntil { session.texts().contains("No transactions yet") }
+        assertEquals(android.view.View.GONE, progress.visibility)
+    }
+
+    /** "Load more" tapped again before the next page came: the page is added once. */
+    @Test
+    fun loadMoreTappedTwiceAddsThePageOnce() {
+        BackendServer.start(0)
+        val session = PaymentsSession()
+        val real = BackendServer.state().accounts.values.first { !it.isDemo }
+        session.selectAccount(real.id)
+        val api = session.component.retrofitProvider.get().create(com.pellaza.fbspayments.network.IPaymentsApi::class.java)
+        kotlinx.coroutines.runBlocking {
+            repeat(51) { api.createDepositTransaction(DepositTransactionRequest("card", real.id, 1_000L + it, "USD", emptyList(), null, "DEPOSIT")) }
+        }
+        session.component.routerProvider.get().forward(TransactionsHistoryScreen())
+        fun rows() = (session.shown() as? TransactionsHistoryFragment)?.adapter?.items.orEmpty()
+        session.waitUntil { rows().lastOrNull() == LoadMoreItem }
+        val list = session.shown()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
+        list.scrollToPosition(rows().size - 1)
+        session.waitUntil { session.viewWithText("Load more") != null }
+        val latch = java.util.concurrent.CountDownLatch(1)
+        holdHistory(latch)
+        session.tap(session.viewWithText("Load more")!!)
+        session.tap(session.viewWithText("Load more")!!)
+        latch.countDown()
+        session.waitUntil { rows().isNotEmpty() && rows().last() != LoadMoreItem }
+        Thread.sleep(500)
+        session.waitUntil { true }
+        val amounts = paymentsState(session.store).transactionsListState.transactions.items.map { it.amount }
+        assertEquals((1_000L..1_050L).reversed().toList(), amounts)
+    }
 }
