@@ -5,12 +5,15 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.pellaza.authData.interactor.IAuthInteractor
+import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.fbsauth.AuthActivity
 import com.pellaza.features.content.ContentLinks
 import com.pellaza.features.content.ContentLinks.shown
 import com.pellaza.features.content.ContentLinks.until
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +21,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -78,5 +82,28 @@ class DeepLinkRouterTest {
         platform.shown(DashboardFragment::class.java)
         assertNull(graph.deepLinkHandlerProvider.get().getDeepLink())
         assertTrue(platform.supportFragmentManager.fragments.none { it is LeverageChangeFragment })
+    }
+
+    /** A partner's referral link is reported once: the next user to sign in after a log-out (one with no account yet) is not reported as its follower. */
+    @Test
+    fun partnerLinkIsReportedOnceAndNotForTheNextUser() {
+        BackendServer.start(0)
+        val second = BackendServer.state().addUser("second@pellaza.local", "second123", "Second Trader")
+        val platform = ContentLinks.openPlatformWith("https://app-link.example/?ibl=777")
+        val first = BackendServer.state().userByEmail("demo@pellaza.local")
+        until { first.followedPartnerLinks.isNotEmpty() }
+        until { graph.deepLinkHandlerProvider.get().getDeepLink() == null }
+
+        val auth = graph.authInteractorProvider.get()
+        auth.proceedToAuthorization()
+        until { shadowOf(platform.application).nextStartedActivity != null }
+        ContentLinks.controller.pause().stop().destroy()
+        runBlocking { auth.login(second.email, IAuthInteractor.Credentials("second123")) }
+        auth.proceedToApp(object : IAuthInteractor.ProceedListener {})
+        var started: Intent? = null
+        until { shadowOf(platform.application).nextStartedActivity?.also { started = it } != null }
+        Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().get().shown(SelectAccountFragment::class.java)
+        assertEquals(listOf(777L), first.followedPartnerLinks)
+        assertTrue(second.followedPartnerLinks.isEmpty())
     }
 }
