@@ -143,7 +143,7 @@ class DashboardFragment : Fragment() {
                 // An order keeps its row (and its row's view model) while it stays shown.
                 val shown = orders.items.map { it.orderId }
                 holder.orders.filterKeys { it !in shown }.values.forEach { (_, row) ->
-                    row.sideLabel.removeObservers(owner); row.profitOrPrice.removeObservers(owner)
+                    row.sideLabel.removeObservers(owner); row.typeLabel.removeObservers(owner); row.profitOrPrice.removeObservers(owner)
                     row.isActiveOrPending.removeObservers(owner); row.onDestroy()
                 }
                 val rows = orders.items.associate { order ->
@@ -169,6 +169,8 @@ class DashboardFragment : Fragment() {
             val side = view.findViewById<TextView>(R.id.side_label)!!
             val profit = view.findViewById<TextView>(R.id.profit)!!
             row.sideLabel.observe(owner) { side.text = it }
+            // What the number beside it is: an open order's profit, a pending one's limit or stop price.
+            view.findViewById<TextView>(R.id.type_label)!!.let { type -> row.typeLabel.observe(owner) { type.text = it } }
             row.profitOrPrice.observe(owner) { profit.text = it }
             val close = view.findViewById<View>(R.id.close)!!
             row.isActiveOrPending.observe(owner) { close.visibility = if (it) View.VISIBLE else View.GONE }

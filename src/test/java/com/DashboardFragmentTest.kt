@@ -133,6 +133,33 @@ class DashboardFragmentTest {
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment)
     }
 
+    /** A pending order's row says whether its price is a limit or a stop; an open order's row that its number is the profit. */
+    @Test
+    fun anOrdersRowNamesItsTypeBesideItsProfitOrPrice() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val component = (activity.application as TpandApplication).generatedComponent() as AppComponent
+        val store = component.storeProvider.get()
+        waitUntil { store.coreState().currentAccount.id != 0L && row(activity, "EURUSD") != null }
+        val ids = listOf(""""BUY_LIMIT","price":0.5""", """"SELL_STOP","price":0.5""", """"SELL"""").map { direction ->
+            val order = Request.Builder().url(System.getProperty(BackendServer.HOST_PROPERTY) + "v1/accounts/${store.coreState().currentAccount.id}/orders")
+                .header("Authorization", "Bearer " + component.tokenStorageProvider.get().getToken()!!.accessToken)
+                .post("""{"symbol":"EURUSD","direction":$direction,"volume":0.01}""".toRequestBody("application/json".toMediaType())).build()
+            OkHttpClient().newCall(order).execute().use { org.json.JSONObject(it.body!!.string()).getLong("id") }
+        }
+        row(activity, "EURUSD")!!.performClick()
+        waitUntil { store.tradingPlatformState().orders.activeOrders["EURUSD"].orEmpty().size == 3 }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { row(activity, "EURUSD")?.findViewById<View>(R.id.orders_toggle)?.visibility == View.VISIBLE }
+        row(activity, "EURUSD")!!.findViewById<View>(R.id.orders_toggle)!!.performClick()
+        waitUntil { row(activity, "EURUSD")!!.findViewById<LinearLayout>(R.id.orders_list)!!.childCount == 3 }
+        val list = row(activity, "EURUSD")!!.findViewById<LinearLayout>(R.id.orders_list)!!
+        fun typeOf(id: Long) = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.order_title)!!.text.startsWith("#$id:") }
+            .findViewById<TextView>(R.id.type_label)!!.text.toString()
+        waitUntil { ids.map(::typeOf) == listOf("Limit", "Stop", "Profit") }
+    }
+
     /**
      * A second user signed in after the first one logged out: the dashboard shows the second user's account, and
      * the first user's open order, which the first user's dashboard showed under its instrument, is gone.
