@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
+import com.pellaza.dravanix.navigation.DashboardScreen
 import com.pellaza.dravanix.ui.dashboard.DashboardViewModel
 import com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel.DBInstrumentViewModel
 import com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel.DBOrderItemViewModel
@@ -29,7 +30,14 @@ import java.util.Locale
  * component's account card rows). A row opens its instrument, the card the account selection, an account type's card
  * switches to that account.
  */
-class DashboardFragment : Fragment() {
+class DashboardFragment : Fragment(), CoordinatorHost<DashboardScreen> {
+
+    /** The screen's bottom-panel flag (a link to an account the user has yet to create sets it): the panel opens once. */
+    private var shouldOpenBottomPanel: Any? = null
+
+    override fun attachCoordinator(e: DashboardScreen) {
+        shouldOpenBottomPanel = ShouldOpenBottomPanelProperty.INSTANCE.get(e)
+    }
 
     val viewModel: DashboardViewModel by lazy {
         ViewModelProvider(viewModelStore, requireActivity().defaultViewModelProviderFactory,
@@ -69,6 +77,7 @@ class DashboardFragment : Fragment() {
         viewModel.bottomPanel.attachBehavior(behavior)
         viewModel.bottomPanel.sheetTarget.observe(viewLifecycleOwner) { state -> behavior.state = state }
         viewModel.bottomPanel.restoreState(savedInstanceState)
+        if (shouldOpenBottomPanel == true) viewModel.bottomPanel.expandSheet().also { shouldOpenBottomPanel = null }
         panel.setOnClickListener { viewModel.onAccountCardClick() }
         val title = view.findViewById<TextView>(R.id.account_title)!!
         val number = view.findViewById<TextView>(R.id.account_number)!!

@@ -1,10 +1,12 @@
 package com
 
 import android.content.Intent
+import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.fbsauth.AuthActivity
@@ -82,6 +84,18 @@ class DeepLinkRouterTest {
         platform.shown(DashboardFragment::class.java)
         assertNull(graph.deepLinkHandlerProvider.get().getDeepLink())
         assertTrue(platform.supportFragmentManager.fragments.none { it is LeverageChangeFragment })
+    }
+
+    /** A link to create an account of a type the user hasn't got opens the dashboard with its bottom account panel open. */
+    @Test
+    fun createAccountLinkOpensTheDashboardsAccountPanel() {
+        BackendServer.start(0)
+        val platform = ContentLinks.openPlatformWith("https://app-link.example/create-account?account=crypto")
+
+        until {
+            val panel = (platform.supportFragmentManager.findFragmentById(R.id.auth_container) as? DashboardFragment)?.view?.findViewById<View>(R.id.traders_bottom_view)
+            panel != null && BottomSheetBehavior.from(panel).state == BottomSheetBehavior.STATE_EXPANDED
+        }
     }
 
     /** A partner's referral link is reported once: the next user to sign in after a log-out (one with no account yet) is not reported as its follower. */
