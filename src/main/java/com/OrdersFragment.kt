@@ -125,8 +125,9 @@ class OrdersFragment : Fragment(), CoordinatorHost<OrdersScreen> {
             } else price
             val profit = view.findViewById<TextView>(R.id.order_profit)!!
             profit.text = if (order.status == OrderStatus.PENDING) "" else profitText(view.context, order)
+            // A zero profit in the neutral colour, as Price.toColoredSpannable colours a profit by its sign.
             profit.setTextColor(ContextCompat.getColor(view.context,
-                if (order.profit.price < 0) R.color.sell_button else R.color.buy_button))
+                if (order.profit.price < 0) R.color.sell_button else if (order.profit.price > 0) R.color.buy_button else R.color.main_gray))
             val close = view.findViewById<View>(R.id.order_close)!!
             close.visibility = if (order.status == OrderStatus.CLOSED) View.GONE else View.VISIBLE
             close.setOnClickListener { onClose(order) }

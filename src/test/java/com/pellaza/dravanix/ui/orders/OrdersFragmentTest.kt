@@ -72,6 +72,22 @@ class OrdersFragmentTest {
         assertEquals(day(yesterday), root.findViewById<Button>(R.id.to_date)!!.text.toString())
     }
 
+    /** An order closed by the opposite one closes at its own open price: its row shows the zero profit in the neutral colour. */
+    @Test
+    fun aZeroProfitShowsInTheNeutralColour() {
+        val platform = ordersTab { account ->
+            val buy = open(account, """{"symbol":"EURUSD","direction":"BUY","volume":0.1}""")
+            val sell = open(account, """{"symbol":"EURUSD","direction":"SELL","volume":0.1}""")
+            call("POST", "v1/accounts/$account/orders/$buy/close-by", """{"byOrderId":$sell}""")
+        }
+        val root = platform.orders().requireView()
+        select(root, 2)
+        waitUntil { rows(root).size == 2 }
+        val profit = row(root, "EURUSD Sell 0.10 lots").findViewById<TextView>(R.id.order_profit)!!
+        assertEquals("$0.00", profit.text.toString())
+        assertEquals(platform.getColor(R.color.main_gray), profit.currentTextColor)
+    }
+
     @Test
     fun anOrdersScreenModifiesClosesPartlyAndClosesByTheOppositeOrder() {
         var buy = 0L
