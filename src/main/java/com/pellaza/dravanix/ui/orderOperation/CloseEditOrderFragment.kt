@@ -54,7 +54,8 @@ class CloseEditOrderFragment : Fragment() {
             title.text = OrdersFragment.orderTitle(view.context, order)
             openPrice.text = getString(R.string.order_open_price, String.format(Locale.US, format, order.price))
             profit.text = if (order.status == OrderStatus.PENDING) "" else OrdersFragment.profitText(view.context, order)
-            profit.setTextColor(ContextCompat.getColor(view.context, if (order.profit.price < 0) R.color.sell_button else R.color.buy_button))
+            profit.setTextColor(ContextCompat.getColor(view.context,
+                if (order.profit.price < 0) R.color.sell_button else if (order.profit.price > 0) R.color.buy_button else R.color.main_gray))
             if (expiration == null) {
                 expiration = order.expiration
                 stopLoss.setText(if (order.stopLoss > 0) String.format(Locale.US, format, order.stopLoss) else "")
