@@ -54,7 +54,7 @@ final class CalendarEndpoints {
         request.user();
         List<Object> impact = new ArrayList<>();
         for (int i = 0; i < IMPACTS.length; i++) {
-            impact.add(filter(i + 1, IMPACTS[i].toLowerCase() + "-impact", String.valueOf(i + 1)));
+            impact.add(filter(i + 1, IMPACTS[i].toLowerCase(Locale.ROOT) + "-impact", String.valueOf(i + 1)));
         }
         List<Object> currency = new ArrayList<>();
         for (int i = 0; i < CURRENCIES.length; i++) {

@@ -160,7 +160,7 @@ final class CoreEndpoints {
         if (key.isEmpty()) {
             throw new BackendServer.ApiError(400, "no_operation", "No operation to confirm");
         }
-        user.oneTimePassword = String.format("%06d", RANDOM.nextInt(1_000_000));
+        user.oneTimePassword = String.format(java.util.Locale.ROOT, "%06d", RANDOM.nextInt(1_000_000));
         user.oneTimePasswordKey = key;
         user.oneTimePasswordsSent++;
         // A user whose codes come by SMS (the profile's confirmation method) gets it on the confirmed phone.

@@ -137,7 +137,7 @@ final class ProfileEndpoints {
                 throw new BackendServer.ApiError(429, "too_early", "Wait before asking for another code");
             }
             user.phoneNumber = digits;
-            user.smsCode = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+            user.smsCode = String.format(java.util.Locale.ROOT, "%06d", new java.security.SecureRandom().nextInt(1_000_000));
             user.smsSent++;
             user.smsNextAt = now + SMS_COOLDOWN_SECONDS * 1000;
             return java.util.Collections.singletonMap("cooldown", SMS_COOLDOWN_SECONDS);

@@ -721,7 +721,7 @@ public final class PromoEndpoints {
     private static synchronized Object apply(BackendServer.Request request) {
         BackendState.User user = request.user();
         JsonObject body = request.json();
-        Code code = codes.get(body.has("code") ? body.get("code").getAsString().trim().toUpperCase() : "");
+        Code code = codes.get(body.has("code") ? body.get("code").getAsString().trim().toUpperCase(java.util.Locale.ROOT) : "");
         if (code == null) {
             throw new BackendServer.ApiError(404, "promocode_not_found", "No such promocode");
         }
