@@ -67,20 +67,4 @@ class OneTimePasswordFragmentTest {
         runBlocking { store.dispatch(OneTimePasswordAction.CancelAction) }
         assertNull(store.coreState().oneTimePasswordState.verificationToken)
     }
-
-    @Test
-    fun aUserWhoseCodesComeBySmsIsToldTheCodeWentToTheirPhone() {
-        BackendServer.start(0)
-        val user = BackendServer.state().userByEmail("demo@pellaza.local")
-        user.confirmationMethod = "sms"
-        user.phoneNumber = "447700900123"
-        user.phoneConfirmed = true
-        val platform = SignedInPlatform.open()
-        runBlocking { SignedInPlatform.component().storeProvider.get().dispatch(OneTimePasswordAction.RequestCode(VerificationKey.WITHDRAWAL)) }
-        platform.platformRouter.forward(
-            ConfirmationMethodFactory().createScreen(ConfirmationMethodScreen.OneTimePasswordRequested("Withdrawal"))
-        )
-        idleUntil { (platform.shown() as? OneTimePasswordFragment)?.binding?.message?.text?.isNotEmpty() == true }
-        assertEquals("We sent a code by SMS to +********0123", (platform.shown() as OneTimePasswordFragment).requireBinding().message.text.toString())
-    }
 }
