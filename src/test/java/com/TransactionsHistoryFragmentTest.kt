@@ -45,7 +45,10 @@ class TransactionsHistoryFragmentTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Bank wire", "-200.00 USD", "Bank card", "+50.00 USD")))
         assertTrue(texts.indexOf("Bank wire") < texts.indexOf("Bank card"))
     }
-    /** The history comes a page of 50 at a time: the last row loads the next page after the first. */
+    /**
+     * The history comes a page of 50 at a time: the last row loads the next page after the first; "Load more" tapped
+     * again before that page came adds it once.
+     */
     @Test
     fun loadMoreAddsTheNextPage() {
         BackendServer.start(0)
@@ -64,8 +67,14 @@ class TransactionsHistoryFragmentTest {
         val list = session.shown()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
         list.scrollToPosition(rows().size - 1)
         session.waitUntil { session.viewWithText("Load more") != null }
+        val latch = java.util.concurrent.CountDownLatch(1)
+        holdHistory(latch)
         session.tap(session.viewWithText("Load more")!!)
+        session.tap(session.viewWithText("Load more")!!)
+        latch.countDown()
         session.waitUntil { rows().isNotEmpty() && rows().last() != LoadMoreItem }
+        Thread.sleep(500)
+        session.waitUntil { true }
         val amounts = paymentsState(session.store).transactionsListState.transactions.items.map { it.amount }
         assertEquals((1_000L..1_050L).reversed().toList(), amounts)
     }
@@ -95,32 +104,4 @@ class TransactionsHistoryFragmentTest {
         assertEquals(android.view.View.GONE, progress.visibility)
     }
 
-    /** "Load more" tapped again before the next page came: the page is added once. */
-    @Test
-    fun loadMoreTappedTwiceAddsThePageOnce() {
-        BackendServer.start(0)
-        val session = PaymentsSession()
-        val real = BackendServer.state().accounts.values.first { !it.isDemo }
-        session.selectAccount(real.id)
-        val api = session.component.retrofitProvider.get().create(com.pellaza.fbspayments.network.IPaymentsApi::class.java)
-        kotlinx.coroutines.runBlocking {
-            repeat(51) { api.createDepositTransaction(DepositTransactionRequest("card", real.id, 1_000L + it, "USD", emptyList(), null, "DEPOSIT")) }
-        }
-        session.component.routerProvider.get().forward(TransactionsHistoryScreen())
-        fun rows() = (session.shown() as? TransactionsHistoryFragment)?.adapter?.items.orEmpty()
-        session.waitUntil { rows().lastOrNull() == LoadMoreItem }
-        val list = session.shown()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
-        list.scrollToPosition(rows().size - 1)
-        session.waitUntil { session.viewWithText("Load more") != null }
-        val latch = java.util.concurrent.CountDownLatch(1)
-        holdHistory(latch)
-        session.tap(session.viewWithText("Load more")!!)
-        session.tap(session.viewWithText("Load more")!!)
-        latch.countDown()
-        session.waitUntil { rows().isNotEmpty() && rows().last() != LoadMoreItem }
-        Thread.sleep(500)
-        session.waitUntil { true }
-        val amounts = paymentsState(session.store).transactionsListState.transactions.items.map { it.amount }
-        assertEquals((1_000L..1_050L).reversed().toList(), amounts)
-    }
 }
