@@ -6,7 +6,7 @@ import com.pellaza.tpand.R
 /**
  * Titles an account on the payment screens: the account's name on the finances screen, "Deposit to
  * <account>" or "Withdraw from <account>",
- * the account named by its tariff and number (login for real accounts, id for demo ones).
+ * the account named by its tariff and number (login for real accounts, id for demo ones and real ones not yet given a login).
  */
 class AccountFormatter(private val resources: ResourceProvider) {
 

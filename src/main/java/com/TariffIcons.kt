@@ -31,7 +31,7 @@ object TariffIcons {
 
     @JvmStatic
     fun formatAccountName(info: AccountInfo, resources: ResourceProvider, isReal: Boolean): String =
-        resources.getString(info.tariff.titleRes) + " " + (if (isReal) info.login else info.id)
+        resources.getString(info.tariff.titleRes) + " " + (if (isReal && info.login != 0L) info.login else info.id)
 
     /** Bday13 account row: the account's real balance in its currency. */
     @JvmStatic

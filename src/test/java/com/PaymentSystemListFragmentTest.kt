@@ -114,6 +114,23 @@ class PaymentSystemListFragmentTest {
         assertTrue(session.viewWithText("By amount") != null)
     }
 
+    /** An account the trading server has not opened yet has no login (0): the list's header names it by its id. */
+    @Test
+    fun anAccountBeingOpenedIsNamedByItsId() {
+        BackendServer.start(0)
+        val state = BackendServer.state()
+        // Its login comes an hour from now: until then the stand-in sends login 0.
+        val opening = state.addAccount(state.userByEmail("demo@pellaza.local").id, "tp", "tp", "USD", false, 500, state.now() + 3_600_000)
+        // No other account could cover a deposit into it, so the list does not turn to the transfer.
+        state.accounts.values.first { !it.isDemo }.balance = 0
+        val session = PaymentsSession()
+        session.selectAccount(opening.id)
+        runBlocking { session.store.dispatch(PaymentOperationAction.SetPaymentType(PaymentSystemType.DEPOSIT)) }
+        session.component.routerProvider.get().forward(PaymentSystemScreen())
+        session.waitUntil { session.viewWithText("Bank card") != null }
+        assertTrue(session.texts().toString(), session.texts().contains("Deposit to Trading Platform ${opening.id}"))
+    }
+
     /** Opens the system's deposit form, fills it and confirms once the stand-in has calculated the amount. */
     private fun submitDeposit(session: PaymentsSession, accountId: Long, system: String, card: String?, amount: String,
                               beforeConfirm: () -> Unit = {}) {
