@@ -30,6 +30,8 @@ public final class BackendState {
         public boolean emailConfirmed;
         /** Whether the user's identity documents are verified (withdrawals need it). */
         public boolean verified;
+        /** Whether the user is a VIP client (v1/users/me's "vip"); set per user, none is by default. */
+        public boolean vip;
         /** How many password recovery links were sent to this user's e-mail. */
         public int passwordRecoveryLinksSent;
         /** The token the last recovery link carries (null when none is pending): it sets a new password once. */

@@ -70,8 +70,7 @@ final class ProfileEndpoints {
     }
 
     static void register() {
-        // The signed-in user's info (UserInfoModel fields); the stand-in keeps no VIP, so it stays at the model's
-        // default.
+        // The signed-in user's info (UserInfoModel fields).
         BackendServer.route("GET", "v1/users/me", request -> {
             BackendState.User user = request.user();
             Map<String, Object> answer = new LinkedHashMap<>();
@@ -87,6 +86,7 @@ final class ProfileEndpoints {
             java.util.Collections.reverse(history);
             answer.put("extras", java.util.Collections.singletonMap("loginHistory", history));
             answer.put("verified", user.verified);
+            answer.put("vip", user.vip);
             return answer;
         });
         BackendServer.route("GET", "v1/users/{userId}/email-subscriptions", request -> {

@@ -42,10 +42,11 @@ class UserProfileFragmentTest {
     @Test
     fun profileListsTheUsersRowsWhichOpenTheirScreens() {
         val platform = SignedInPlatform()
-        // A document sent earlier waits at the stand-in: the verification row says so.
+        // A document sent earlier waits at the stand-in: the verification row says so; a VIP user's status row says VIP.
         platform.user.identityStatus = "new"
         platform.activity.platformRouter.forward(UserProfileScreen())
-        val expected = listOf("Verification", "Email", platform.user.email, "Confirm", "Identity verification", "In progress",
+        platform.user.vip = true
+        val expected = listOf("VIP client", "Verification", "Email", platform.user.email, "Confirm", "Identity verification", "In progress",
             "Security", "Confirmation method", "Password", "Sign in with biometrics", "Login history",
             "Notifications", "Email notifications", "Push notifications", "Log out")
         platform.idleUntil { rows(list(platform)).flatMap { AppStart.visibleTexts(it) }.containsAll(expected) }

@@ -61,6 +61,29 @@ class MoreFragmentTest {
         waitUntil { navigation.selectedItemId == R.id.navigation_dashboard }
     }
 
+    @Test
+    fun aVipUsersMenuHasTheProfileAndOrderSettingsWhichOpenTheirScreens() {
+        BackendServer.start(0)
+        BackendServer.state().userByEmail("demo@pellaza.local").vip = true
+        val activity = signedInPlatform()
+        val navigation = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        navigation.findViewById<View>(R.id.navigation_more)!!.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is MoreFragment }
+        fun menu() = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
+            .findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitUntil { rows(menu()).size == 9 }
+        // The VIP items follow the common one; the VIP status also brings the swap-free item.
+        assertEquals(listOf("Account settings", "Profile", "Order settings", "Swap-free", "Economic events", "Notifications",
+            "Tools", "Scanner", "Economic calendar"), rows(menu()))
+
+        menu().getChildAt(1).performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is com.UserProfileFragment }
+        navigation.findViewById<View>(R.id.navigation_more)!!.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is MoreFragment && rows(menu()).size == 9 }
+        menu().getChildAt(2).performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is com.RouteWithFlagFragment }
+    }
+
     private fun rows(list: RecyclerView): List<String> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
