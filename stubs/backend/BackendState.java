@@ -32,6 +32,8 @@ public final class BackendState {
         public boolean verified;
         /** Whether the user is a VIP client (v1/users/me's "vip"); set per user, none is by default. */
         public boolean vip;
+        /** Whether the user is disqualified from the grand event (its statistic's "isDisqualified"); none is by default. */
+        public boolean grandEventDisqualified;
         /** How many password recovery links were sent to this user's e-mail. */
         public int passwordRecoveryLinksSent;
         /** The token the last recovery link carries (null when none is pending): it sets a new password once. */

@@ -639,7 +639,7 @@ public final class PromoEndpoints {
         Map<String, Object> statistic = new LinkedHashMap<>();
         statistic.put("conditions", conditions);
         statistic.put("userStatus", userStatus);
-        statistic.put("isDisqualified", false);
+        statistic.put("isDisqualified", user.grandEventDisqualified);
         statistic.put("isAttendanceRequested", grandEventAttending.contains(user.id));
         statistic.put("contestStatus", now < grandEventStart + 20 * DAY ? "REGISTRATION" : now < grandEventStart + 30 * DAY ? "PROCESS" : "END");
         return statistic;

@@ -67,6 +67,15 @@ class GrandEventFragmentTest {
     }
 
     @Test
+    fun aDisqualifiedUserSeesTheBanAndNoJoinButton() {
+        val platform = PromoScreens.signedInPlatform()
+        BackendServer.state().userByEmail("demo@pellaza.local").grandEventDisqualified = true
+        platform.platformRouter.forward(GrandEventScreen(true))
+        PromoScreens.waitUntil { rowTexts(platform).containsAll(listOf("You were disqualified from the contest", "Your participation was cancelled")) }
+        assertTrue("Join the event" !in rowTexts(platform))
+    }
+
+    @Test
     fun theEventsHeaderOpensItsAboutDialog() {
         val platform = PromoScreens.signedInPlatform()
         open(platform)
