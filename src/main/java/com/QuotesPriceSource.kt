@@ -42,14 +42,14 @@ class QuotesPriceSource(
             ?: PnlMargin.EMPTY
     }
 
-    /** "$1,234.50" for 1234.5 on a USD account; a balance that is no number is shown as it is, null as "". */
+    /** "$1,234.50" for 1234.5 on a USD account, "-$12.34" for -12.34 (the sign before the symbol, as Price.formatWithSuffix writes it); a balance that is no number is shown as it is, null as "". */
     override fun formatBalance(balance: String?): Flow<String> =
         coreStateFlow(store)
             .map { state ->
                 if (balance == null) return@map ""
                 val symbol = CurrencyUtils.symbol(state.currentAccount?.currency)
-                val amount = balance.toDoubleOrNull()?.let { String.format(Locale.US, "%,.2f", it) } ?: balance
-                symbol + amount
+                val value = balance.toDoubleOrNull() ?: return@map symbol + balance
+                (if (value < 0) "-" else "") + symbol + String.format(Locale.US, "%,.2f", Math.abs(value))
             }
             .distinctUntilChanged()
 

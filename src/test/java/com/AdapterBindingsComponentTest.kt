@@ -41,6 +41,17 @@ class AdapterBindingsComponentTest {
             cardTexts(root))
     }
 
+    /** A balance below zero (a stop-out's loss beyond the balance) is written as the first commit writes a loss: "-$12.34". */
+    @Test
+    fun aNegativeBalanceShowsItsSignBeforeTheSymbol() {
+        BackendServer.start(0)
+        BackendServer.state().accounts.values.forEach { it.balance = -1_234 }
+        val root = (signedInPlatform().supportFragmentManager.findFragmentById(R.id.auth_container) as DashboardFragment).requireView()
+
+        waitUntil { cardTexts(root).firstOrNull()?.endsWith("12.34") == true }
+        assertEquals("Real  -$12.34", cardTexts(root).first())
+    }
+
     private fun cardTexts(root: View): List<String> {
         val cards = root.findViewById<RecyclerView>(R.id.account_cards)!!
         cards.measure(View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY),
