@@ -116,7 +116,7 @@ class StatementFragment : Fragment() {
             view.findViewById<TextView>(R.id.order_price)!!.text = StatementViewModel.formatDate(viewModel, order.closeTime / 1000)
             val profit = view.findViewById<TextView>(R.id.order_profit)!!
             profit.text = order.profit.formatWithSuffix(viewModel.currency, true)
-            profit.setTextColor(ContextCompat.getColor(view.context, if (order.profit.price < 0) R.color.sell_button else R.color.buy_button))
+            profit.setTextColor(ContextCompat.getColor(view.context, if (order.profit.price < 0) R.color.sell_button else if (order.profit.price > 0) R.color.buy_button else R.color.main_gray))
             view.findViewById<View>(R.id.order_close)!!.visibility = View.GONE
         }
     }

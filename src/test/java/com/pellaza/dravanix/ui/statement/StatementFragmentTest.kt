@@ -107,6 +107,27 @@ class StatementFragmentTest {
         assertEquals(4, sent.text.lines().size)
     }
 
+    /** An order closed by the opposite one at its own open price made nothing: its zero profit in the neutral colour. */
+    @Test
+    fun aZeroProfitShowsInTheNeutralColour() {
+        val (activity, _) = statement(emptyList())
+        val component = (activity.application as TpandApplication).generatedComponent() as AppComponent
+        val token = component.tokenStorageProvider.get().getToken()!!.accessToken
+        val account = component.storeProvider.get().coreState().currentAccount.id
+        val buy = call(token, "v1/accounts/$account/orders", """{"symbol":"EURUSD","direction":"BUY","volume":0.1}""").getLong("id")
+        val sell = call(token, "v1/accounts/$account/orders", """{"symbol":"EURUSD","direction":"SELL","volume":0.1}""").getLong("id")
+        call(token, "v1/accounts/$account/orders/$buy/close-by", """{"byOrderId":$sell}""")
+        val root = activity.shown().requireView()
+        root.findViewById<View>(R.id.period_today)!!.performClick()
+        waitUntil { rows(root).size == 2 }
+        val list = root.findViewById<RecyclerView>(R.id.recycler_view)!!
+        val profit = (0 until list.childCount).map { list.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.order_title)!!.text.toString() == "EURUSD Sell 0.10 lots" }
+            .findViewById<TextView>(R.id.order_profit)!!
+        assertEquals("$0.00", profit.text.toString())
+        assertEquals(activity.getColor(R.color.main_gray), profit.currentTextColor)
+    }
+
     /** The statement of the account with [orders] (by default two) closed today, with their profits. */
     private fun statement(orders: List<String> = listOf("""{"symbol":"EURUSD","direction":"BUY","volume":0.01}""",
         """{"symbol":"GBPUSD","direction":"SELL","volume":0.02}""")): Pair<TradingPlatformActivity, List<Double>> {
