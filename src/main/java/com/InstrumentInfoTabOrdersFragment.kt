@@ -70,7 +70,7 @@ class InstrumentInfoTabOrdersFragment : Fragment() {
                 String.format(Locale.US, "%.${order.digits}f", order.price)
             val profit = holder.itemView.findViewById<TextView>(R.id.order_profit)!!
             profit.text = OrdersFragment.profitText(context, order)
-            profit.setTextColor(ContextCompat.getColor(context, if (order.profit.price < 0) R.color.sell_button else R.color.buy_button))
+            profit.setTextColor(ContextCompat.getColor(context, if (order.profit.price < 0) R.color.sell_button else if (order.profit.price > 0) R.color.buy_button else R.color.main_gray))
         }
     }
 }

@@ -129,6 +129,30 @@ class InstrumentInfoFragmentTest {
         waitUntil { sessions.findViewById<View>(R.id.retry)!!.visibility == View.VISIBLE }
     }
 
+    /** A pending order has made nothing yet: its zero profit on the instrument's orders tab in the neutral colour. */
+    @Test
+    fun aZeroProfitOnTheOrdersTabShowsInTheNeutralColour() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val component = (activity.application as TpandApplication).generatedComponent() as AppComponent
+        val store = component.storeProvider.get()
+        val list = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitUntil { store.coreState().currentAccount.id != 0L && layout(list).any { rowName(it) == "EURUSD" } }
+        val order = Request.Builder().url(System.getProperty(BackendServer.HOST_PROPERTY) + "v1/accounts/${store.coreState().currentAccount.id}/orders")
+            .header("Authorization", "Bearer " + component.tokenStorageProvider.get().getToken()!!.accessToken)
+            .post("""{"symbol":"EURUSD","direction":"BUY_LIMIT","volume":0.1,"price":0.5}""".toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(order).execute().use { assertEquals(200, it.code) }
+        layout(list).first { rowName(it) == "EURUSD" }.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is InstrumentInfoFragment }
+        val pager = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView().findViewById<ViewPager2>(R.id.view_pager)!!
+        pager.setCurrentItem(1, false)
+        val details = pager.adapter as InstrumentInfoPagerAdapter
+        waitUntil { details.getFragmentAt(1)?.view?.let { layout(it.findViewById(R.id.recycler_view)!!).isNotEmpty() } == true }
+        val profit = layout(details.getFragmentAt(1)!!.requireView().findViewById(R.id.recycler_view)!!).single().findViewById<TextView>(R.id.order_profit)!!
+        assertEquals("$0.00", profit.text.toString())
+        assertEquals(activity.getColor(R.color.main_gray), profit.currentTextColor)
+    }
+
     private fun favourites(component: AppComponent): List<String> {
         val request = Request.Builder().url(System.getProperty(BackendServer.HOST_PROPERTY) + "v1/platform/favorites")
             .header("Authorization", "Bearer " + component.tokenStorageProvider.get().getToken()!!.accessToken).build()
