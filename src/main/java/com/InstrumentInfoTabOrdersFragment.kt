@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.dravanix.data.Order
 import com.pellaza.dravanix.data.OrderDirection
+import com.pellaza.dravanix.data.OrderStatus
 import com.pellaza.dravanix.ui.instrumentInfo.tabOrders.InstrumentInfoTabOrdersViewModel
 import com.pellaza.dravanix.ui.orders.adapterComponents.ActiveOrder
 import com.pellaza.dravanix.ui.orders.adapterComponents.PendingOrder
@@ -69,7 +70,8 @@ class InstrumentInfoTabOrdersFragment : Fragment() {
             holder.itemView.findViewById<TextView>(R.id.order_price)!!.text =
                 String.format(Locale.US, "%.${order.digits}f", order.price)
             val profit = holder.itemView.findViewById<TextView>(R.id.order_profit)!!
-            profit.text = OrdersFragment.profitText(context, order)
+            // A pending order has no profit yet (its price shows above), as on the orders list.
+            profit.text = if (order.status == OrderStatus.PENDING) "" else OrdersFragment.profitText(context, order)
             profit.setTextColor(ContextCompat.getColor(context, if (order.profit.price < 0) R.color.sell_button else if (order.profit.price > 0) R.color.buy_button else R.color.main_gray))
         }
     }

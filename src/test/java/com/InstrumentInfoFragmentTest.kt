@@ -129,9 +129,9 @@ class InstrumentInfoFragmentTest {
         waitUntil { sessions.findViewById<View>(R.id.retry)!!.visibility == View.VISIBLE }
     }
 
-    /** A pending order has made nothing yet: its zero profit on the instrument's orders tab in the neutral colour. */
+    /** A pending order has made nothing yet: the instrument's orders tab shows its price and no profit, as the orders list does. */
     @Test
-    fun aZeroProfitOnTheOrdersTabShowsInTheNeutralColour() {
+    fun aPendingOrderOnTheOrdersTabShowsNoProfit() {
         BackendServer.start(0)
         val activity = signedInPlatform()
         val component = (activity.application as TpandApplication).generatedComponent() as AppComponent
@@ -149,8 +149,7 @@ class InstrumentInfoFragmentTest {
         val details = pager.adapter as InstrumentInfoPagerAdapter
         waitUntil { details.getFragmentAt(1)?.view?.let { layout(it.findViewById(R.id.recycler_view)!!).isNotEmpty() } == true }
         val profit = layout(details.getFragmentAt(1)!!.requireView().findViewById(R.id.recycler_view)!!).single().findViewById<TextView>(R.id.order_profit)!!
-        assertEquals("$0.00", profit.text.toString())
-        assertEquals(activity.getColor(R.color.main_gray), profit.currentTextColor)
+        assertEquals("", profit.text.toString())
     }
 
     private fun favourites(component: AppComponent): List<String> {
