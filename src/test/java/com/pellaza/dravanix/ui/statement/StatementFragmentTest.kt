@@ -111,13 +111,15 @@ class StatementFragmentTest {
     @Test
     fun aZeroProfitShowsInTheNeutralColour() {
         val (activity, _) = statement(emptyList())
+        val root = activity.shown().requireView()
+        // The first load has ended (a tap while one runs is dropped).
+        waitUntil { root.findViewById<View>(R.id.empty)!!.visibility == View.VISIBLE }
         val component = (activity.application as TpandApplication).generatedComponent() as AppComponent
         val token = component.tokenStorageProvider.get().getToken()!!.accessToken
         val account = component.storeProvider.get().coreState().currentAccount.id
         val buy = call(token, "v1/accounts/$account/orders", """{"symbol":"EURUSD","direction":"BUY","volume":0.1}""").getLong("id")
         val sell = call(token, "v1/accounts/$account/orders", """{"symbol":"EURUSD","direction":"SELL","volume":0.1}""").getLong("id")
         call(token, "v1/accounts/$account/orders/$buy/close-by", """{"byOrderId":$sell}""")
-        val root = activity.shown().requireView()
         root.findViewById<View>(R.id.period_today)!!.performClick()
         waitUntil { rows(root).size == 2 }
         val list = root.findViewById<RecyclerView>(R.id.recycler_view)!!
