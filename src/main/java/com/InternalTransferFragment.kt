@@ -46,6 +46,7 @@ class InternalTransferFragment : Fragment() {
         val amountError = view.findViewById<TextView>(R.id.transfer_amount_error)!!
         val store = viewModel.store
         val calculator = TransferCalculatorAdapterViewModel(store)
+        amount.filters = arrayOf(calculator.amountInput)
         viewModel.launch { InternalTransferViewModel.loadSettings(viewModel) }
         viewLifecycleOwner.lifecycleScope.launch {
             paymentsStateFlow(store).collect { payments ->

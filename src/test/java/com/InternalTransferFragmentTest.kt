@@ -107,4 +107,24 @@ class InternalTransferFragmentTest {
         assertEquals(0, view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.childCount)
         assertFalse(view.findViewById<Button>(R.id.transfer_button)!!.isEnabled)
     }
+    /**
+     * The amount is typed key by key as the transfer's amount field takes it: a third decimal is refused (the field
+     * keeps two).
+     */
+    @Test
+    fun theAmountKeepsTwoDecimals() {
+        BackendServer.start(0)
+        val state = BackendServer.state()
+        val source = state.accounts.values.first { !it.isDemo }
+        state.addAccount(source.userId, "tp", "tp", "USD", false, 500, state.now())
+        val session = PaymentsSession()
+        session.selectAccount(source.id)
+        session.component.routerProvider.get().forward(InternalTransferScreen())
+        session.waitUntil { session.shown() is InternalTransferFragment && session.texts().any { it.endsWith(" 1000.00 USD") } }
+        val amount = session.shown()!!.requireView().findViewById<EditText>(R.id.transfer_amount)!!
+
+        "2.505".forEach { amount.text.append(it) }
+        assertEquals("2.50", amount.text.toString())
+        session.waitUntil { paymentsState(session.store).moneyTransferState.amount == 250L }
+    }
 }
