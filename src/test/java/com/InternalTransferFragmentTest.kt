@@ -109,10 +109,10 @@ class InternalTransferFragmentTest {
     }
     /**
      * The amount is typed key by key as the transfer's amount field takes it: a third decimal is refused (the field
-     * keeps two).
+     * keeps two), and a comma separates the decimals as a dot does.
      */
     @Test
-    fun theAmountKeepsTwoDecimals() {
+    fun theAmountKeepsTwoDecimalsAndTakesAComma() {
         BackendServer.start(0)
         val state = BackendServer.state()
         val source = state.accounts.values.first { !it.isDemo }
@@ -126,5 +126,9 @@ class InternalTransferFragmentTest {
         "2.505".forEach { amount.text.append(it) }
         assertEquals("2.50", amount.text.toString())
         session.waitUntil { paymentsState(session.store).moneyTransferState.amount == 250L }
+        amount.setText("")
+        "2,75".forEach { amount.text.append(it) }
+        assertEquals("2,75", amount.text.toString())
+        session.waitUntil { paymentsState(session.store).moneyTransferState.amount == 275L }
     }
 }

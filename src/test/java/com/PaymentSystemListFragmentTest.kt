@@ -97,7 +97,11 @@ class PaymentSystemListFragmentTest {
         fun sheet() = session.activity.supportFragmentManager.fragments.filterIsInstance<FormFragment>().firstOrNull()
         session.waitUntil { sheet()?.view != null }
         val view = sheet()!!.requireView()
-        view.findViewById<EditText>(R.id.amount_filter_amount)!!.setText("50")
+        // A comma, which the filter reads as the decimal point, is typed as a dot is.
+        val field = view.findViewById<EditText>(R.id.amount_filter_amount)!!
+        "0,5".forEach { field.text.append(it) }
+        assertEquals("0,5", field.text.toString())
+        field.setText("50")
         val apply = view.findViewById<Button>(R.id.amount_filter_apply)!!
         session.waitUntil { apply.isEnabled }
         apply.performClick()
