@@ -16,7 +16,7 @@ final class AccountEndpoints {
 
     static final long[] LEVERAGES = {1, 2, 5, 10, 20, 50, 100, 200, 500, 1000, 2000, 3000};
     /** Time between two leverage changes of one account. */
-    static final long LEVERAGE_COOLDOWN_MILLIS = 60 * 60 * 1000;
+    static final long LEVERAGE_COOLDOWN_MILLIS = 24 * 60 * 60 * 1000;
 
     private AccountEndpoints() {
     }
@@ -117,7 +117,7 @@ final class AccountEndpoints {
             throw new BackendServer.ApiError(422, "leverage_not_allowed", "Leverage 1:" + leverage + " is not available");
         }
         if (nextChangeTime(account) > state.now()) {
-            throw new BackendServer.ApiError(429, "leverage_change_too_often", "Leverage can be changed once an hour");
+            throw new BackendServer.ApiError(429, "leverage_change_too_often", "Leverage can be changed once a day");
         }
         account.leverage = leverage;
         account.leverageChangedAt = state.now();

@@ -75,9 +75,9 @@ class LeverageChangeViewModelTest {
         assertEquals(chosen, account.leverage)
         assertEquals(chosen, store.state(LeverageState::class.java)!!.currentLeverage)
 
-        // Now the stand-in allows no change until an hour after this one; the dialog says when.
+        // Now the stand-in allows no change until a day after this one; the dialog says when.
         val after = open()
-        val next = DateFormatPatterns.dateFormat.format(DateFormatPatterns.toDate((account.leverageChangedAt + 60 * 60 * 1000) / 1000))
+        val next = DateFormatPatterns.dateFormat.format(DateFormatPatterns.toDate((account.leverageChangedAt + 24 * 60 * 60 * 1000) / 1000))
         assertEquals(app.getString(R.string.leverage_change_one_day) + " " + next, after.errorMessage.value)
     }
 }
