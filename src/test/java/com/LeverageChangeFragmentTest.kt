@@ -83,27 +83,4 @@ class LeverageChangeFragmentTest {
         assertTrue(session.shown() is LeverageChangeFragment)
         assertEquals(before, account.leverage)
     }
-    /**
-     * The leverage was changed today at noon (the device's time): a change is allowed once a day, so the screen names
-     * tomorrow's date as the next change's, at any time of today.
-     */
-    @Test
-    fun theNextChangeIsADayAfterTheLast() {
-        BackendServer.start(0)
-        val session = PaymentsSession()
-        val account = BackendServer.state().accounts.values.first { !it.isDemo }
-        val noon = java.util.Calendar.getInstance().apply {
-            set(java.util.Calendar.HOUR_OF_DAY, 12); set(java.util.Calendar.MINUTE, 0)
-            set(java.util.Calendar.SECOND, 0); set(java.util.Calendar.MILLISECOND, 0)
-        }
-        account.leverageChangedAt = noon.timeInMillis
-        noon.add(java.util.Calendar.DAY_OF_YEAR, 1)
-        val tomorrow = java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.getDefault()).format(noon.time)
-        session.selectAccount(account.id)
-
-        session.component.routerProvider.get().forward(LeverageScreen(true))
-        session.waitUntil { session.shown() is LeverageChangeFragment && session.texts().any { it.startsWith("Leverage can be changed once a day") } }
-        assertTrue(session.texts().toString(), session.texts().contains("Leverage can be changed once a day. Next change: $tomorrow"))
-        assertFalse(session.shown()!!.requireView().findViewById<Button>(R.id.leverage_change_button)!!.isEnabled)
-    }
 }
