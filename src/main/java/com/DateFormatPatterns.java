@@ -1,5 +1,6 @@
 package com;
 
+import java.text.FieldPosition;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -20,11 +21,11 @@ public final class DateFormatPatterns {
     private static final String ISO = "yyyy-MM-dd'T'HH:mm:ss";
 
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat(DATE, Locale.getDefault());
-    public static final SimpleDateFormat dateTimeFormat = new SimpleDateFormat(DATE_TIME, Locale.getDefault());
+    public static final SimpleDateFormat dateTimeFormat = deviceZone(DATE_TIME, Locale.getDefault());
     /** Day headers of lists, e.g. "05 March 2024". */
     public static final SimpleDateFormat dayFormat = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
     /** Analytics form of a birth date. */
-    public static final SimpleDateFormat birthDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+    public static final SimpleDateFormat birthDateFormat = deviceZone("yyyy-MM-dd", Locale.US);
     /** Minutes and seconds of a countdown given in milliseconds. */
     public static final SimpleDateFormat timeFormat = utc("mm:ss");
     public static final SimpleDateFormat baseFormat = new SimpleDateFormat(ISO, Locale.US);
@@ -32,6 +33,17 @@ public final class DateFormatPatterns {
     public static final SimpleDateFormat secondaryFormat = dateTimeFormat;
 
     private DateFormatPatterns() {
+    }
+
+    /** A format in the device's time zone when it formats: the user can change the zone while the app runs. */
+    private static SimpleDateFormat deviceZone(String pattern, Locale locale) {
+        return new SimpleDateFormat(pattern, locale) {
+            @Override
+            public StringBuffer format(Date date, StringBuffer toAppendTo, FieldPosition pos) {
+                setTimeZone(TimeZone.getDefault());
+                return super.format(date, toAppendTo, pos);
+            }
+        };
     }
 
     private static SimpleDateFormat utc(String pattern) {

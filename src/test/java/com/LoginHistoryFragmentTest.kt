@@ -45,4 +45,33 @@ class LoginHistoryFragmentTest {
         assertEquals(listOf("127.0.0.1", "10.0.0.5"), rows(list).map { AppStart.visibleTexts(it).first() })
         assertEquals(listOf(View.VISIBLE, View.GONE), rows(list).map { it.findViewById<View>(R.id.login_divider)!!.visibility })
     }
+
+    @Test
+    fun signInTimesShowInTheDevicesTimeZoneAfterItChanges() {
+        val zone = java.util.TimeZone.getDefault()
+        try {
+            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"))
+            val platform = SignedInPlatform()
+            // 1_600_000_000 s is 13.09.2020 12:26 UTC.
+            platform.user.signIns.add(0, linkedMapOf<String, Any>("ip" to "10.0.0.5", "platform" to "ios_app", "time" to 1_600_000_000L))
+            platform.activity.platformRouter.forward(UserProfileScreen())
+            fun openHistory(): List<View> {
+                val profileList = platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView
+                platform.idleUntil { rows(profileList).any { "Login history" in AppStart.visibleTexts(it) } }
+                rows(profileList).first { "Login history" in AppStart.visibleTexts(it) }.performClick()
+                val list = platform.awaitScreen(LoginHistoryFragment::class.java).requireBinding().recyclerView
+                platform.idleUntil { rows(list).size == 2 }
+                return rows(list)
+            }
+            fun date(row: View) = row.findViewById<android.widget.TextView>(R.id.login_date)!!.text.toString()
+            assertEquals("13.09.2020 12:26", date(openHistory().last()))
+            platform.activity.platformRouter.onBackPressed()
+
+            // The user moves to Tokyo (UTC+9) and the device's time zone follows while the app runs.
+            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Tokyo"))
+            assertEquals("13.09.2020 21:26", date(openHistory().last()))
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
 }

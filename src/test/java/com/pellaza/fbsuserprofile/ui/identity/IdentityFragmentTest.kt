@@ -103,4 +103,26 @@ class IdentityFragmentTest {
         assertEquals("", again.requireBinding().files.text.toString())
         assertFalse(again.requireBinding().send.isEnabled)
     }
+
+    @Test
+    fun aBirthDatePickedAfterTheDevicesTimeZoneChangedShowsAsPicked() {
+        val zone = java.util.TimeZone.getDefault()
+        try {
+            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"))
+            val platform = SignedInPlatform()
+            val screen = open(platform)
+            val binding = screen.requireBinding()
+            screen.inputs.birthDate.value = Calendar.getInstance().apply { set(1990, Calendar.JUNE, 1, 12, 0) }
+            platform.idleUntil { binding.birthDate.text.toString() == "1990-06-01" }
+
+            // The user moves to Tokyo (UTC+9) and the device's time zone follows while the app runs; the picker
+            // gives the day picked at the time of day, here early in the morning (the day before in UTC).
+            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Tokyo"))
+            screen.inputs.birthDate.value = Calendar.getInstance().apply { set(2000, Calendar.JANUARY, 15, 5, 0) }
+            platform.idleUntil { true }
+            assertEquals("2000-01-15", binding.birthDate.text.toString())
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
 }
