@@ -24,7 +24,9 @@ object UserProfileReducer : ReducerProvider<UserProfileState> {
         is UserProfileAction.SaveCode -> state.withField("code", action.code)
         // A new wait (a code sent) clears the error; the countdown's steps keep it on screen.
         is UserProfileAction.SetCooldown -> state.copy(verifyPhoneState = state.verifyPhoneState.copy(cooldown = action.cooldown,
-            error = state.verifyPhoneState.error.takeIf { action.cooldown < state.verifyPhoneState.cooldown }))
+            error = state.verifyPhoneState.error.takeIf { action.cooldown < state.verifyPhoneState.cooldown },
+            cooldownEnd = state.verifyPhoneState.cooldownEnd.takeIf { action.cooldown < state.verifyPhoneState.cooldown }
+                ?: (android.os.SystemClock.elapsedRealtime() + action.cooldown * 1000)))
         is UserProfileAction.PhoneConfirmed -> state.copy(verifyPhoneState = state.verifyPhoneState.copy(error = null))
         is UserProfileAction.PhoneVerifyFail -> state.copy(verifyPhoneState = state.verifyPhoneState.copy(error = action.error))
         is UserAction.LoadUserInfoSuccess -> state.withContacts(action.userInfo)

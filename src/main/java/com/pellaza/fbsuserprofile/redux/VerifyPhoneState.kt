@@ -11,4 +11,6 @@ data class VerifyPhoneState(
     val fields: Map<String, String> = mapOf("phoneNumber" to "", "code" to ""),
     val cooldown: Long = 0L,
     val error: CoreNetworkError? = null,
+    /** When the wait ends (SystemClock.elapsedRealtime), so that the time spent off the screen counts too. */
+    val cooldownEnd: Long = 0L,
 )

@@ -39,7 +39,10 @@ class PhoneVerifyViewModel(
     }
 
     private suspend fun countDown() {
-        var left = store.userProfileState().verifyPhoneState.cooldown
+        val verify = store.userProfileState().verifyPhoneState
+        // The wait went on while the screen was closed.
+        var left = minOf(verify.cooldown, maxOf(0L, (verify.cooldownEnd - android.os.SystemClock.elapsedRealtime() + 999) / 1000))
+        if (left < verify.cooldown) store.dispatch(UserProfileAction.SetCooldown(left))
         while (left > 0) {
             delay(1000)
             left--

@@ -141,4 +141,25 @@ class PhoneVerifyFragmentTest {
         assertEquals("", screen.cooldown.text.toString())
         assertTrue(screen.sendCode.isEnabled)
     }
+
+    @Test
+    fun awayLongerThanTheWaitAndBackACodeCanBeAskedForAtOnce() {
+        val platform = SignedInPlatform()
+        var screen = openFromProfile(platform)
+        screen.phoneInput.setText("+44 7700 900123")
+        screen.sendCode.performClick()
+        platform.idleUntil { platform.user.smsSent == 1 && screen.cooldown.text.isNotEmpty() }
+        platform.activity.platformRouter.onBackPressed()
+        platform.awaitScreen(UserProfileFragment::class.java)
+
+        // The user stays on the profile longer than the wait, which the server has ended too.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        platform.user.smsNextAt = BackendServer.state().now()
+        screen = openFromProfile(platform)
+        platform.idleUntil { true }
+        assertEquals("", screen.cooldown.text.toString())
+        assertTrue(screen.sendCode.isEnabled)
+        screen.sendCode.performClick()
+        platform.idleUntil { platform.user.smsSent == 2 && screen.cooldown.text.isNotEmpty() }
+    }
 }
