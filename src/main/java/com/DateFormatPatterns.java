@@ -20,10 +20,10 @@ public final class DateFormatPatterns {
     public static final String updatedAtPattern = DATE_TIME;
     private static final String ISO = "yyyy-MM-dd'T'HH:mm:ss";
 
-    public static final SimpleDateFormat dateFormat = new SimpleDateFormat(DATE, Locale.getDefault());
+    public static final SimpleDateFormat dateFormat = deviceZone(DATE, Locale.getDefault());
     public static final SimpleDateFormat dateTimeFormat = deviceZone(DATE_TIME, Locale.getDefault());
     /** Day headers of lists, e.g. "05 March 2024". */
-    public static final SimpleDateFormat dayFormat = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
+    public static final SimpleDateFormat dayFormat = deviceZone("dd MMMM yyyy", Locale.getDefault());
     /** Analytics form of a birth date. */
     public static final SimpleDateFormat birthDateFormat = deviceZone("yyyy-MM-dd", Locale.US);
     /** Minutes and seconds of a countdown given in milliseconds. */
