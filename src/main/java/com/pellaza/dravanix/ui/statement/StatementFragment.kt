@@ -68,7 +68,7 @@ class StatementFragment : Fragment() {
         }
         view.findViewById<View>(R.id.period_today)!!.setOnClickListener { loadToday() }
         view.findViewById<View>(R.id.period_custom)!!.setOnClickListener {
-            pickDay(null) { from -> pickDay(from) { to -> load(PeriodType.CUSTOM, from, to + DAY - 1) } }
+            pickDay(null) { from -> pickDay(from) { to -> load(PeriodType.CUSTOM, from, endOfDay(to)) } }
         }
         view.findViewById<View>(R.id.send)!!.setOnClickListener { viewModel.coordinator.forward(StatementSendScreen()) }
         return view
@@ -76,7 +76,7 @@ class StatementFragment : Fragment() {
 
     private fun loadToday() {
         val start = startOfDay(Calendar.getInstance())
-        load(PeriodType.DAY, start, start + DAY - 1)
+        load(PeriodType.DAY, start, endOfDay(start))
     }
 
     private fun load(periodType: PeriodType, from: Long, to: Long) =
@@ -97,6 +97,10 @@ class StatementFragment : Fragment() {
         calendar.set(Calendar.MILLISECOND, 0)
         return calendar.timeInMillis / 1000
     }
+
+    /** The last second of the day that starts at [start] (epoch seconds), a day of 23 or 25 hours too. */
+    private fun endOfDay(start: Long) =
+        Calendar.getInstance().apply { timeInMillis = start * 1000; add(Calendar.DAY_OF_MONTH, 1) }.timeInMillis / 1000 - 1
 
     private fun visibleIf(visible: Boolean) = if (visible) View.VISIBLE else View.GONE
 
@@ -119,9 +123,5 @@ class StatementFragment : Fragment() {
             profit.setTextColor(ContextCompat.getColor(view.context, if (order.profit.price < 0) R.color.sell_button else if (order.profit.price > 0) R.color.buy_button else R.color.main_gray))
             view.findViewById<View>(R.id.order_close)!!.visibility = View.GONE
         }
-    }
-
-    private companion object {
-        const val DAY = 24L * 60 * 60
     }
 }

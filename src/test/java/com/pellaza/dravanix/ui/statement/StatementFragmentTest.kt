@@ -72,6 +72,30 @@ class StatementFragmentTest {
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.error_group)!!.visibility)
     }
 
+    /** A custom period ending on the day the clocks go forward (23 hours long) ends at that day's last second. */
+    @Test
+    fun aCustomPeriodEndsAtItsLastDaysEndOnTheDayTheClocksChange() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Berlin"))
+        try {
+            val (activity, _) = statement(emptyList())
+            val root = activity.shown().requireView()
+            // The first load has ended (a tap while one runs is dropped).
+            waitUntil { root.findViewById<View>(R.id.empty)!!.visibility == View.VISIBLE }
+            val day = Calendar.getInstance().apply { clear(); set(2026, Calendar.MARCH, 29) }
+            root.findViewById<View>(R.id.period_custom)!!.performClick()
+            pickDate(day)
+            pickDate(day)
+            val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+            waitUntil { statementStateFlow(store).value.from == day.timeInMillis / 1000 }
+            // 29.03.2026 23:59:59 in Berlin (summer time), not 00:59:59 of the next day.
+            assertEquals(java.time.ZonedDateTime.of(2026, 3, 29, 23, 59, 59, 0, java.time.ZoneId.of("Europe/Berlin")).toEpochSecond(),
+                statementStateFlow(store).value.to)
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
     @Test
     fun theNextTenOrdersShowAfterScrollingToTheListsEnd() {
         val (activity, _) = statement(List(12) { """{"symbol":"EURUSD","direction":"BUY","volume":0.01}""" })
