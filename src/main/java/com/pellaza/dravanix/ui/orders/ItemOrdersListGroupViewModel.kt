@@ -43,8 +43,11 @@ class ItemOrdersListGroupViewModel(val store: Store) : CoroutineScope by MainSco
             else -> {
                 val today = Calendar.getInstance().apply {
                     set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
-                }.timeInMillis
-                AllOrdersAction.RequestClosed(today, today + DAY - 1)
+                }
+                // The day's end by the calendar: a day of 23 or 25 hours too.
+                val start = today.timeInMillis
+                today.add(Calendar.DAY_OF_MONTH, 1)
+                AllOrdersAction.RequestClosed(start, today.timeInMillis - 1)
             }
         }
         launch { store.dispatch(action) }
@@ -64,8 +67,6 @@ class ItemOrdersListGroupViewModel(val store: Store) : CoroutineScope by MainSco
     }
 
     companion object {
-        private const val DAY = 24L * 60 * 60 * 1000
-
         /** Asks for the picker of one end of the period, bounded by the other end. */
         @JvmStatic
         fun launchHistoryPaging(viewModel: ItemOrdersListGroupViewModel, direction: ScrollDirection) {

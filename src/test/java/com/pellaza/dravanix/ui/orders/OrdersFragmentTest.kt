@@ -72,6 +72,25 @@ class OrdersFragmentTest {
         assertEquals(day(yesterday), root.findViewById<Button>(R.id.to_date)!!.text.toString())
     }
 
+    /** On the day the clocks go forward (23 hours long) the closed orders' first period is that day alone. */
+    @Test
+    fun theFirstPeriodIsTodayAloneOnTheDayTheClocksGoForward() {
+        val zone = java.util.TimeZone.getDefault()
+        val now = Calendar.getInstance()
+        // Summer time from 01:00 today to the first of the month half a year on (its id one java.time can read).
+        java.util.TimeZone.setDefault(java.util.SimpleTimeZone(0, "GMT", now.get(Calendar.MONTH),
+            now.get(Calendar.DAY_OF_MONTH), 0, 3_600_000, (now.get(Calendar.MONTH) + 6) % 12, 1, 0, 3_600_000))
+        try {
+            val root = ordersTab { }.orders().requireView()
+            select(root, 2)
+            val from = root.findViewById<Button>(R.id.from_date)!!
+            waitUntil { from.text.isNotEmpty() }
+            assertEquals(from.text.toString(), root.findViewById<Button>(R.id.to_date)!!.text.toString())
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
     /** An order closed by the opposite one closes at its own open price: its row shows the zero profit in the neutral colour. */
     @Test
     fun aZeroProfitShowsInTheNeutralColour() {
