@@ -83,7 +83,9 @@ final class QuoteEndpoints {
         long now = state.now();
         long to = Math.min(toMillis(request.query("to", String.valueOf(now))), now);
         long from = toMillis(request.query("from", String.valueOf(to - 100 * frame)));
-        from = Math.max(from - from % frame, to - to % frame - (MAX_CANDLES - 1) * frame);
+        // A week's candles start on Mondays (the epoch fell on a Thursday, 4 days before one).
+        long monday = frame % (7 * 86_400_000L) == 0 ? 4 * 86_400_000L : 0;
+        from = Math.max(from - Math.floorMod(from - monday, frame), to - Math.floorMod(to - monday, frame) - (MAX_CANDLES - 1) * frame);
         List<Object> items = new ArrayList<>();
         for (long start = from; start <= to; start += frame) {
             items.add(candle(instrument, start, Math.min(start + frame, now)));
