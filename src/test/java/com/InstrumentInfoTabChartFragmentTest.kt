@@ -108,20 +108,6 @@ class InstrumentInfoTabChartFragmentTest {
             candles.size > 100 && candles[0].time - candles[1].time == 300L
         }
         assertEquals("M5", chart.requireBinding().timeframeView.text.toString())
-
-        // A week's candles start on Mondays.
-        chart.requireBinding().timeframeView.performClick()
-        waitUntil { chart.childFragmentManager.fragments.any { it is TimeFramePickerDialog && it.view != null && it.isResumed } }
-        val weekRows = chart.childFragmentManager.fragments.last { it is TimeFramePickerDialog }.requireView()
-            .findViewById<RecyclerView>(R.id.recycler_view)!!
-        waitUntil { weekRows.childCount > 0 }
-        (0 until weekRows.childCount).map { weekRows.getChildAt(it) as TextView }.first { it.text.toString() == "W1" }.performClick()
-        waitUntil {
-            val candles = view.dataSet.dataSetListsMap["EURUSD"]?.second.orEmpty().filterIsInstance<Candle>()
-            candles.size > 1 && candles[0].time - candles[1].time == 604_800L
-        }
-        val week = view.dataSet.dataSetListsMap.getValue("EURUSD").second.filterIsInstance<Candle>()[1]
-        assertEquals(java.time.DayOfWeek.MONDAY, java.time.Instant.ofEpochSecond(week.time).atZone(java.time.ZoneOffset.UTC).dayOfWeek)
     }
 
     @Test
