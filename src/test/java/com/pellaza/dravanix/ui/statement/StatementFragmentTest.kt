@@ -56,6 +56,9 @@ class StatementFragmentTest {
             root.findViewById<TextView>(R.id.summary)!!.text.toString())
 
         val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
+        // The list laid out to its end asked for the next page: a period picked while that load runs is dropped.
+        val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        waitUntil { statementStateFlow(store).value.status != GrandEventPhase.LOADING }
         root.findViewById<View>(R.id.period_custom)!!.performClick()
         pickDate(yesterday)
         pickDate(yesterday)
@@ -66,7 +69,6 @@ class StatementFragmentTest {
         // A statement that could not be loaded says so and offers its retry.
         BackendServer.route("GET", "v1/accounts/{accountId}/orders") { throw BackendServer.ApiError(500, "down", "Down") }
         root.findViewById<View>(R.id.period_today)!!.performClick()
-        val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
         waitUntil { statementStateFlow(store).value.status == GrandEventPhase.RETRY }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.error_group)!!.visibility)
