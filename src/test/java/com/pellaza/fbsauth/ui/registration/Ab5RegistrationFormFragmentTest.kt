@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import backend.Outage
 import backend.BackendServer
+import com.checkRequestInProgress
 import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailFragment
 import com.pellaza.auth.databinding.ScreenAb5RegistrationFormBinding
@@ -43,7 +44,10 @@ class Ab5RegistrationFormFragmentTest {
     private fun openForm(): Pair<FragmentActivity, ScreenAb5RegistrationFormBinding> {
         val (activity, login) = openLogin()
         (login.binding as ScreenLoginBinding).loginRegister.performClick()
-        return activity to activity.await<Ab5RegistrationFormFragment>().binding as ScreenAb5RegistrationFormBinding
+        val form = activity.await<Ab5RegistrationFormFragment>()
+        // The form's own loads (password rules, countries) have ended: a register tap while one runs is dropped.
+        idleUntil { !form.viewModel.checkRequestInProgress() }
+        return activity to form.binding as ScreenAb5RegistrationFormBinding
     }
 
     private fun ScreenAb5RegistrationFormBinding.fill(name: String, email: String, password: String) {
