@@ -181,6 +181,8 @@ class DashboardFragmentTest {
         OkHttpClient().newCall(order).execute().use { assertEquals(200, it.code) }
         row(first, "EURUSD")!!.performClick()
         waitUntil { first.supportFragmentManager.findFragmentById(R.id.auth_container) is InstrumentInfoFragment }
+        // The instrument's screen has loaded the order (back while its load runs ends the load).
+        waitUntil { store.tradingPlatformState().orders.activeOrders["EURUSD"].orEmpty().isNotEmpty() }
         first.onBackPressedDispatcher.onBackPressed()
         waitUntil { row(first, "EURUSD")?.findViewById<View>(R.id.orders_group)?.visibility == View.VISIBLE }
 
