@@ -76,7 +76,9 @@ object PromoScreens {
         activity.platformRouter.forward(LogoutScreen(false))
         var started: Intent? = null
         waitUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
-        Robolectric.buildActivity(AuthActivity::class.java, started).setup()
+        val login = Robolectric.buildActivity(AuthActivity::class.java, started).setup().get()
+        // Its start-up check navigates once answered: a sign-in before that would get its first screen in the platform.
+        waitUntil { login.supportFragmentManager.fragments.any { it.isResumed } }
         val auth = component.authInteractorProvider.get()
         check(runBlocking { auth.login(email, IAuthInteractor.Credentials(password)) } == IAuthInteractor.Result.Success)
         auth.proceedToApp(object : IAuthInteractor.ProceedListener {})
