@@ -50,8 +50,10 @@ class Birthday12FragmentTest {
     private fun rowTexts(platform: TradingPlatformActivity) = rows(platform)?.let(PromoScreens::rowTexts).orEmpty()
 
     private fun open(platform: TradingPlatformActivity, shows: String) {
+        val before = PromoScreens.shown(platform)
         platform.platformRouter.forward(BDay12Screen(true))
-        PromoScreens.waitUntil { shows in rowTexts(platform) }
+        // On the screen just opened: the one before may show the same text.
+        PromoScreens.waitUntil { PromoScreens.shown(platform) !== before && shows in rowTexts(platform) }
     }
 
     /** Opens the promo and takes part: the user has no ticket yet. */
