@@ -37,7 +37,9 @@ object ContentLinks {
     /** The app opened with [intent], the demo user signed in, and the trading platform the app then opens. */
     fun openPlatformWith(intent: Intent, introSeen: Boolean = false): TradingPlatformActivity {
         @Suppress("UNCHECKED_CAST")
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent).setup()
+        val launcher = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent).setup().get()
+        // Its start-up check navigates once answered: a sign-in before that would get its first screen in the platform.
+        until { (launcher as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.any { it.isResumed } }
         val app = ApplicationProvider.getApplicationContext<TpandApplication>()
         val graph = app.generatedComponent() as AppComponent
         // A user who has seen the content intro once (the levels screen keeps that in the app's settings).
