@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
  * password typed (the password input is bound to secondaryField, the field the log-in button waits
  * for). A refused sign-in shows the server's message; the button stays disabled while the request runs.
  * After too many attempts (HTTP 429) the button counts the seconds down to the next try (retryDelay,
- * updateRetryLabel) and is given back with its title at the end.
+ * updateRetryLabel) and is given back with its title at the end, enabled when both fields are filled.
  */
 class LoginClickCoroutine(
     private val viewModel: LoginViewModel,
@@ -29,7 +29,8 @@ class LoginClickCoroutine(
                 waitToRetry()
             }
         }
-        viewModel.isLoginEnabled.set(true)
+        // Given back as the screen's watcher sets it: only with both fields filled (they may have changed meanwhile).
+        viewModel.isLoginEnabled.set(!viewModel.emailField.value.isNullOrEmpty() && !viewModel.secondaryField.value.isNullOrEmpty())
     }
 
     private suspend fun waitToRetry() {

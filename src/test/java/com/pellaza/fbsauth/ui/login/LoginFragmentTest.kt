@@ -106,4 +106,28 @@ class LoginFragmentTest {
         assertEquals("Login", binding.loginButton.text.toString())
         assertTrue(binding.loginButton.isEnabled)
     }
+
+    /**
+     * The password cleared while the button counts down (the stand-in's sign-in locked): at the end the button comes
+     * back disabled, as it is whenever a field is empty; typing the password again gives it back.
+     */
+    @Test
+    fun aPasswordClearedDuringTheCountdownLeavesTheButtonDisabledAtItsEnd() {
+        BackendServer.start(0)
+        val state = BackendServer.state()
+        state.userByEmail("demo@pellaza.local").signInLockedUntil = state.now() + 30_000
+        val binding = openLogin().second.binding as ScreenLoginBinding
+        binding.loginEmail.setText("demo@pellaza.local")
+        binding.loginPassword.setText("demo12345")
+        idleUntil { binding.loginButton.isEnabled }
+        binding.loginButton.performClick()
+        idleUntil { binding.loginButton.text.toString() == "Retry in 30 s" }
+
+        binding.loginPassword.setText("")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        assertEquals("Login", binding.loginButton.text.toString())
+        assertFalse(binding.loginButton.isEnabled)
+        binding.loginPassword.setText("demo12345")
+        idleUntil { binding.loginButton.isEnabled }
+    }
 }
