@@ -29,9 +29,10 @@ final class AuthEndpoints {
         BackendServer.route("POST", "v1/registration", AuthEndpoints::register);
     }
 
-    /** The password policy: length bounds (inclusive) and the patterns a whole password must match. */
+    /** The password policy: length bounds (inclusive) and the patterns a whole password must match; the rules the app is
+     * given are CoreEndpoints' (it serves v1/password/requirements after this), so the bounds are theirs. */
     static final int PASSWORD_MIN = 8;
-    static final int PASSWORD_MAX = 32;
+    static final int PASSWORD_MAX = 30;
     static final String[] PASSWORD_PATTERNS = {".*[0-9].*", ".*[A-Za-z].*"};
     /** Wrong passwords in a row that lock a user's sign-in, and for how long (the app waits as long: LoginClickCoroutine). */
     static final int SIGN_IN_ATTEMPTS = 5;
