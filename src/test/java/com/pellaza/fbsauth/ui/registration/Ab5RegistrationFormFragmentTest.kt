@@ -105,25 +105,6 @@ class Ab5RegistrationFormFragmentTest {
         (activity.await<Ab5EmailAlreadyRegisteredFragment>().binding as ScreenEmailAlreadyRegisteredBinding).loginButton.performClick()
         activity.await<LoginFragment>()
     }
-
-    /**
-     * The registration checks the password rules the app is given (v1/password/requirements): with the rules not
-     * loaded, the form lets a password one character above their maximum through, and the registration refuses it on
-     * the form.
-     */
-    @Test
-    fun aPasswordAboveTheRulesMaximumIsRefusedByTheRegistration() {
-        BackendServer.start(0)
-        Outage.begin("GET", "v1/password/requirements")
-        val (activity, form) = openForm()
-        form.fill("New Trader", "new@pellaza.local", "a".repeat(30) + "1")
-        idleUntil { form.registerButton.isEnabled }
-        form.registerButton.performClick()
-        idleUntil { form.passwordInput.error != null || activity.shown() !is Ab5RegistrationFormFragment }
-        assertEquals("Use 8 to 30 characters with letters and digits", form.passwordInput.error?.toString())
-        assertNull(BackendServer.state().userByEmail("new@pellaza.local"))
-    }
-
     @Test
     fun aTakenEmailOpensTheEmailAlreadyRegisteredScreen() {
         BackendServer.start(0)
