@@ -105,6 +105,7 @@ class Ab5RegistrationFormFragmentTest {
         (activity.await<Ab5EmailAlreadyRegisteredFragment>().binding as ScreenEmailAlreadyRegisteredBinding).loginButton.performClick()
         activity.await<LoginFragment>()
     }
+
     @Test
     fun aTakenEmailOpensTheEmailAlreadyRegisteredScreen() {
         BackendServer.start(0)
