@@ -46,8 +46,9 @@ abstract class BaseMiddleware(
         if (end == 0L) return
         timerJob = scope.launch {
             while (true) {
+                val ended = System.currentTimeMillis() >= end
                 tick(end)
-                if (System.currentTimeMillis() >= end) break
+                if (ended) break
                 delay(retryDelayMillis)
             }
         }
