@@ -39,11 +39,12 @@ class StatementFragment : Fragment() {
         val adapter = OrdersAdapter()
         list.layoutManager = LinearLayoutManager(inflater.context)
         list.adapter = adapter
-        // At the list's end, the period's next page: from the orders shown on, with the default limit (mask 16).
+        // At the list's end, the period's next page: from the orders shown on, with the default limit (mask 16);
+        // none after a short page (pages are 10 orders), which was the period's last.
         list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val state = statementStateFlow(viewModel.account).value
-                if (state.status == GrandEventPhase.LETS_ROCK && state.orders.isNotEmpty() &&
+                if (state.status == GrandEventPhase.LETS_ROCK && state.orders.isNotEmpty() && state.orders.size % 10 == 0 &&
                     (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() == adapter.itemCount - 1) {
                     StatementViewModel.loadStatements(viewModel, state.periodType, state.from, state.to, state.orders.size.toLong(), 16)
                 }

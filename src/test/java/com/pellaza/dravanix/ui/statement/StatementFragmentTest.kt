@@ -19,6 +19,9 @@ import com.pellaza.dravanix.ui.sendStatementScreen.StatementSendFragment
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
 import java.util.Calendar
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -56,7 +59,6 @@ class StatementFragmentTest {
             root.findViewById<TextView>(R.id.summary)!!.text.toString())
 
         val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
-        // The list laid out to its end asked for the next page: a period picked while that load runs is dropped.
         val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
         waitUntil { statementStateFlow(store).value.status != GrandEventPhase.LOADING }
         root.findViewById<View>(R.id.period_custom)!!.performClick()
@@ -146,6 +148,8 @@ class StatementFragmentTest {
         val buy = call(token, "v1/accounts/$account/orders", """{"symbol":"EURUSD","direction":"BUY","volume":0.1}""").getLong("id")
         val sell = call(token, "v1/accounts/$account/orders", """{"symbol":"EURUSD","direction":"SELL","volume":0.1}""").getLong("id")
         call(token, "v1/accounts/$account/orders/$buy/close-by", """{"byOrderId":$sell}""")
+        val statuses = mutableListOf<GrandEventPhase>()
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch { statementStateFlow(component.storeProvider.get()).collect { statuses += it.status } }
         root.findViewById<View>(R.id.period_today)!!.performClick()
         waitUntil { rows(root).size == 2 }
         val list = root.findViewById<RecyclerView>(R.id.recycler_view)!!
@@ -154,6 +158,11 @@ class StatementFragmentTest {
             .findViewById<TextView>(R.id.order_profit)!!
         assertEquals("$0.00", profit.text.toString())
         assertEquals(activity.getColor(R.color.main_gray), profit.currentTextColor)
+        // Two orders, a short page and so the period's last: the list laid out to its end asked for no next page (whose
+        // load would drop a period picked meanwhile).
+        repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        watch.cancel()
+        assertEquals(1, statuses.count { it == GrandEventPhase.LOADING })
     }
 
     /** The statement of the account with [orders] (by default two) closed today, with their profits. */
