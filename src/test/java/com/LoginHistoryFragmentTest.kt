@@ -38,6 +38,8 @@ class LoginHistoryFragmentTest {
         platform.activity.platformRouter.forward(UserProfileScreen())
         val profileList = platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView
         platform.idleUntil { rows(profileList).any { "Login history" in AppStart.visibleTexts(it) } }
+        // The profile has loaded the user again, with the earlier sign-in: the history shows what the store holds.
+        platform.idleUntil { platform.component.storeProvider.get().userInfoState().userInfoModel.extras.loginHistory.size == 2 }
         rows(profileList).first { "Login history" in AppStart.visibleTexts(it) }.performClick()
 
         val list = platform.awaitScreen(LoginHistoryFragment::class.java).requireBinding().recyclerView
@@ -58,6 +60,7 @@ class LoginHistoryFragmentTest {
             fun openHistory(): List<View> {
                 val profileList = platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView
                 platform.idleUntil { rows(profileList).any { "Login history" in AppStart.visibleTexts(it) } }
+                platform.idleUntil { platform.component.storeProvider.get().userInfoState().userInfoModel.extras.loginHistory.size == 2 }
                 rows(profileList).first { "Login history" in AppStart.visibleTexts(it) }.performClick()
                 val list = platform.awaitScreen(LoginHistoryFragment::class.java).requireBinding().recyclerView
                 platform.idleUntil { rows(list).size == 2 }
