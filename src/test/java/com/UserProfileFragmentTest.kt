@@ -65,4 +65,27 @@ class UserProfileFragmentTest {
         row(list(platform), "Sign in with biometrics").performClick()
         platform.awaitScreen(com.pellaza.fbsauth.ui.pincodeSetup.PinCodeSetupFragment::class.java)
     }
+
+    @Test
+    fun aRowThatChangesWhileScrolledAwayShowsTheChangeWhenScrolledBack() {
+        val platform = SignedInPlatform()
+        platform.activity.platformRouter.forward(UserProfileScreen())
+        platform.idleUntil { rows(list(platform)).flatMap { AppStart.visibleTexts(it) }.contains("Log out") }
+        val list = list(platform)
+        // A short list scrolled to its end: the top rows leave the window and wait in the list's pool.
+        fun layOutShort() {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 300)
+        }
+        layOutShort()
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        layOutShort()
+        // The user's confirmation method changes while the rows are away.
+        platform.user.confirmationMethod = "sms"
+        kotlinx.coroutines.runBlocking { platform.component.storeProvider.get().dispatch(com.pellaza.fbscore.UserAction.LoadUserInfo) }
+        platform.idleUntil { platform.component.storeProvider.get().userInfoState().userInfoModel.confirmationMethod.name == "SMS" }
+        list.scrollToPosition(0)
+        layOutShort()
+        platform.idleUntil { rows(list).flatMap { AppStart.visibleTexts(it) }.contains("SMS") }
+    }
 }

@@ -22,6 +22,7 @@ public class ScreenIntroBinding extends ViewDataBinding {
 
     protected ScreenIntroBinding(View root) {
         super(null, root, 0);
+        setRootTag(root);
         this.viewPager = root.findViewById(R.id.view_pager);
         this.introSkip = root.findViewById(R.id.intro_skip);
         this.introStart = root.findViewById(R.id.intro_start);

@@ -17,6 +17,7 @@ public class ItemDividerBinding extends ViewDataBinding {
 
     protected ItemDividerBinding(View root) {
         super(null, root, 0);
+        setRootTag(root);
         this.label = root.findViewById(R.id.divider_label);
     }
 

@@ -21,6 +21,7 @@ public class ItemCardVerifyFooterBinding extends ViewDataBinding {
 
     protected ItemCardVerifyFooterBinding(View root) {
         super(null, root, 0);
+        setRootTag(root);
         this.upload = root.findViewById(R.id.card_verify_upload);
         this.files = root.findViewById(R.id.card_verify_files);
         this.error = root.findViewById(R.id.card_verify_error);

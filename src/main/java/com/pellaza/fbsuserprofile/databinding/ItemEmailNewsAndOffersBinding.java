@@ -19,6 +19,7 @@ public class ItemEmailNewsAndOffersBinding extends ViewDataBinding {
 
     protected ItemEmailNewsAndOffersBinding(View root) {
         super(null, root, 0);
+        setRootTag(root);
         this.newsRow = new ItemEmailSubscriptionBinding(root.findViewById(R.id.news_row));
         this.digestRow = new ItemEmailSubscriptionBinding(root.findViewById(R.id.digest_row));
         setContainedBinding(newsRow);

@@ -26,6 +26,7 @@ public class ItemEmailSubscriptionBinding extends ViewDataBinding {
 
     public ItemEmailSubscriptionBinding(View root) {
         super(null, root, 2);
+        setRootTag(root);
         this.title = root.findViewById(R.id.subscription_title);
         this.subscriptionSwitch = root.findViewById(R.id.subscription_switch);
     }

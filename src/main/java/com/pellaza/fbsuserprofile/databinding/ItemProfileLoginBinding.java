@@ -21,6 +21,7 @@ public class ItemProfileLoginBinding extends ViewDataBinding {
 
     protected ItemProfileLoginBinding(View root) {
         super(null, root, 0);
+        setRootTag(root);
         this.platform = root.findViewById(R.id.login_platform);
         this.ip = root.findViewById(R.id.login_ip);
         this.date = root.findViewById(R.id.login_date);

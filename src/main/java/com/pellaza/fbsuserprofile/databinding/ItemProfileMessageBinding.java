@@ -17,6 +17,7 @@ public class ItemProfileMessageBinding extends ViewDataBinding {
 
     protected ItemProfileMessageBinding(View root) {
         super(null, root, 0);
+        setRootTag(root);
         this.message = root.findViewById(R.id.profile_message);
     }
 

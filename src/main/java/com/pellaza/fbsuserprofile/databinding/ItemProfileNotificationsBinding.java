@@ -18,6 +18,7 @@ public class ItemProfileNotificationsBinding extends ViewDataBinding {
 
     protected ItemProfileNotificationsBinding(View root) {
         super(null, root, 0);
+        setRootTag(root);
         this.emailNotifications = root.findViewById(R.id.profile_email_notifications);
         this.pushNotifications = root.findViewById(R.id.profile_push_notifications);
     }

@@ -15,6 +15,7 @@ public class ItemProfileSpacerBinding extends ViewDataBinding {
 
     protected ItemProfileSpacerBinding(View root) {
         super(null, root, 0);
+        setRootTag(root);
     }
 
     public static ItemProfileSpacerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

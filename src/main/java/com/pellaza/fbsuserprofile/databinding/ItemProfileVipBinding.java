@@ -17,6 +17,7 @@ public class ItemProfileVipBinding extends ViewDataBinding {
 
     protected ItemProfileVipBinding(View root) {
         super(null, root, 0);
+        setRootTag(root);
         this.status = root.findViewById(R.id.profile_vip_status);
     }
 

@@ -26,6 +26,7 @@ public class ItemUserProfileBinding extends ViewDataBinding {
 
     protected ItemUserProfileBinding(View root) {
         super(null, root, 4);
+        setRootTag(root);
         this.icon = root.findViewById(R.id.profile_item_icon);
         this.title = root.findViewById(R.id.profile_item_title);
         this.subtitle = root.findViewById(R.id.profile_item_subtitle);

@@ -19,6 +19,7 @@ public class ScreenCardVerifyBinding extends ViewDataBinding {
 
     protected ScreenCardVerifyBinding(View root) {
         super(null, root, 0);
+        setRootTag(root);
         this.recyclerView = root.findViewById(R.id.card_verify_list);
         this.progress = root.findViewById(R.id.card_verify_progress);
     }

@@ -36,6 +36,7 @@ public class ScreenConfirmEmailBinding extends ViewDataBinding {
 
     protected ScreenConfirmEmailBinding(View root) {
         super(null, root, 6);
+        setRootTag(root);
         this.info = root.findViewById(R.id.confirm_email_info);
         this.emailInput = root.findViewById(R.id.confirm_email_input);
         this.error = root.findViewById(R.id.confirm_email_error);

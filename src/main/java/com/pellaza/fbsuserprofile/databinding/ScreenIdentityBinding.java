@@ -27,6 +27,7 @@ public class ScreenIdentityBinding extends ViewDataBinding {
 
     protected ScreenIdentityBinding(View root) {
         super(null, root, 0);
+        setRootTag(root);
         this.notice = root.findViewById(R.id.identity_notice);
         this.form = root.findViewById(R.id.identity_form);
         this.passport = root.findViewById(R.id.identity_passport);

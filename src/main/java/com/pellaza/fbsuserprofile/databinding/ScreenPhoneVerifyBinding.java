@@ -24,6 +24,7 @@ public class ScreenPhoneVerifyBinding extends ViewDataBinding {
 
     protected ScreenPhoneVerifyBinding(View root) {
         super(null, root, 0);
+        setRootTag(root);
         this.phoneInput = root.findViewById(R.id.phone_input);
         this.sendCode = root.findViewById(R.id.phone_send_code);
         this.cooldown = root.findViewById(R.id.phone_cooldown);

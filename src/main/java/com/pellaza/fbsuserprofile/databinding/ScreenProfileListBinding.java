@@ -17,6 +17,7 @@ public class ScreenProfileListBinding extends ViewDataBinding {
 
     protected ScreenProfileListBinding(View root) {
         super(null, root, 0);
+        setRootTag(root);
         this.recyclerView = root.findViewById(R.id.recycler_view);
     }
 

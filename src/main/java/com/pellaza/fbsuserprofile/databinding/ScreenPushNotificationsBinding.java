@@ -23,6 +23,7 @@ public class ScreenPushNotificationsBinding extends ViewDataBinding {
 
     protected ScreenPushNotificationsBinding(View root) {
         super(null, root, 0);
+        setRootTag(root);
         this.deviceState = root.findViewById(R.id.push_device_state);
         this.openSettings = root.findViewById(R.id.push_open_settings);
         this.error = root.findViewById(R.id.push_error);

@@ -18,6 +18,7 @@ public class ScreenUserProfileBinding extends ViewDataBinding {
 
     protected ScreenUserProfileBinding(View root) {
         super(null, root, 0);
+        setRootTag(root);
         this.recyclerView = root.findViewById(R.id.recycler_view);
     }
 

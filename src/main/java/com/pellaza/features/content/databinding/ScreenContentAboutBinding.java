@@ -16,6 +16,7 @@ public class ScreenContentAboutBinding extends ViewDataBinding {
 
     protected ScreenContentAboutBinding(View root) {
         super(null, root, 0);
+        setRootTag(root);
         this.title = root.findViewById(R.id.title);
         this.text = root.findViewById(R.id.text);
     }

@@ -18,6 +18,7 @@ public class ScreenContentGalleryBinding extends ViewDataBinding {
 
     protected ScreenContentGalleryBinding(View root) {
         super(null, root, 0);
+        setRootTag(root);
         this.pageTitle = root.findViewById(R.id.page_title);
         this.recyclerView = root.findViewById(R.id.recycler_view);
         this.imageTitle = root.findViewById(R.id.image_title);

@@ -20,6 +20,7 @@ public class ScreenContentIntroBinding extends ViewDataBinding {
 
     protected ScreenContentIntroBinding(View root) {
         super(null, root, 0);
+        setRootTag(root);
         this.startButton = root.findViewById(R.id.start_button);
     }
 

@@ -26,6 +26,7 @@ public class ScreenContentSearchBinding extends ViewDataBinding {
 
     protected ScreenContentSearchBinding(View root) {
         super(null, root, 0);
+        setRootTag(root);
         this.query = root.findViewById(R.id.query);
         this.tabs = root.findViewById(R.id.tabs);
         this.progress = root.findViewById(R.id.progress);

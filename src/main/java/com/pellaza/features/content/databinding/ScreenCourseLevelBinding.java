@@ -27,6 +27,7 @@ public class ScreenCourseLevelBinding extends ViewDataBinding {
 
     protected ScreenCourseLevelBinding(View root) {
         super(null, root, 3);
+        setRootTag(root);
         this.title = root.findViewById(R.id.title);
         this.counts = root.findViewById(R.id.counts);
         this.bonusBadge = root.findViewById(R.id.bonus_badge);

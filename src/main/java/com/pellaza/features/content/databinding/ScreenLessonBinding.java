@@ -28,6 +28,7 @@ public class ScreenLessonBinding extends ViewDataBinding {
 
     protected ScreenLessonBinding(View root) {
         super(null, root, 1);
+        setRootTag(root);
         this.title = root.findViewById(R.id.title);
         this.text = root.findViewById(R.id.text);
         this.recyclerView = root.findViewById(R.id.recycler_view);

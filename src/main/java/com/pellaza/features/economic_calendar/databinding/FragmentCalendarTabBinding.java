@@ -25,6 +25,7 @@ public class FragmentCalendarTabBinding extends ViewDataBinding {
 
     protected FragmentCalendarTabBinding(View root) {
         super(null, root, 0);
+        setRootTag(root);
         this.recyclerView = root.findViewById(R.id.recycler_view);
         this.progress = root.findViewById(R.id.progress);
         this.errorBlock = root.findViewById(R.id.error_block);

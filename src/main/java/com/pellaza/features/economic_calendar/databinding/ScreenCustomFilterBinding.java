@@ -18,6 +18,7 @@ public class ScreenCustomFilterBinding extends ViewDataBinding {
 
     protected ScreenCustomFilterBinding(View root) {
         super(null, root, 0);
+        setRootTag(root);
         this.groups = root.findViewById(R.id.groups);
         this.clearButton = root.findViewById(R.id.clear_button);
         this.applyButton = root.findViewById(R.id.apply_button);

@@ -19,6 +19,7 @@ public class ScreenEconomicCalendarBinding extends ViewDataBinding {
 
     protected ScreenEconomicCalendarBinding(View root) {
         super(null, root, 0);
+        setRootTag(root);
         this.filterButton = root.findViewById(R.id.filter_button);
         this.tabs = root.findViewById(R.id.tabs);
         this.pager = root.findViewById(R.id.pager);

@@ -21,6 +21,7 @@ public class ScreenEventDetailsBinding extends ViewDataBinding {
 
     protected ScreenEventDetailsBinding(View root) {
         super(null, root, 0);
+        setRootTag(root);
         this.eventName = root.findViewById(R.id.event_name);
         this.currency = root.findViewById(R.id.currency);
         this.date = root.findViewById(R.id.date);
