@@ -41,6 +41,34 @@ class CourseLevelFragmentTest {
         until { course.requireBinding().title.text.toString() == "Risk management" }
     }
 
+    /** A course completed while its row is scrolled out of the level's short list shows its mark when scrolled back. */
+    @Test
+    fun aCourseCompletedWhileScrolledAwayShowsItsMarkWhenScrolledBack() {
+        BackendServer.start(0)
+        val platform = ContentLinks.openPlatformWith("https://app-link.example/education/levels/2", introSeen = true)
+        val list = platform.shown(CourseLevelFragment::class.java).requireBinding().recyclerView
+        until { texts(list).contains("Risk management") }
+        fun layOutShort() {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 40)
+        }
+        fun row(title: String) = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { title in texts(it) }
+        // The first course's row leaves the short list, scrolled to its end.
+        layOutShort()
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        layOutShort()
+        assertEquals(null, row("Technical analysis"))
+        // Its three lessons are completed (as the lesson screen saves them) while the row is away.
+        val store = (platform.application as com.pellaza.tpand.TpandApplication).let { (it.generatedComponent() as AppComponent).storeProvider.get() }
+        kotlinx.coroutines.runBlocking {
+            (7L..9L).forEach { store.dispatch(com.pellaza.features.content.redux.ContentActions.RequestLessonProgress(com.pellaza.features.content.redux.ContentActions.RequestLessonProgressModel(it, 100, 201))) }
+        }
+        until { AccountUtils.getContentFeatureStateFlow(store).value.levelsProgress.lessons.count { it.courseID == 201L && it.lessonProgress >= 99L } == 3 }
+        list.scrollToPosition(0)
+        layOutShort()
+        until { row("Technical analysis")?.findViewById<View>(com.pellaza.tpand.R.id.done)?.visibility == View.VISIBLE }
+    }
+
     /** On the trading platform a level shows its learning help, which opens how learning works. */
     @Test
     fun learningHelpOpensTheAbout() {

@@ -17,6 +17,7 @@ public abstract class ContentRowBinding extends ViewDataBinding {
 
     protected ContentRowBinding(View root, int observedCount) {
         super(null, root, observedCount);
+        setRootTag(root);
     }
 
     /** Watches value as local field index, so a change rebinds the row. */
