@@ -53,6 +53,7 @@ class BuySellFragment : Fragment() {
         viewModel.leftTitle.asLiveData().observe(viewLifecycleOwner) { submit.text = it }
         viewModel.submitEnabled.asLiveData().observe(viewLifecycleOwner) { submit.isEnabled = it }
         viewModel.errorMessage.observe(viewLifecycleOwner) { error.text = it }
+        viewModel.opened.observe(viewLifecycleOwner) { if (it) viewModel.coordinator.pop() }
         viewModel.quote.observe(viewLifecycleOwner) { quote ->
             sell.text = String.format(Locale.US, "%.${digits}f", quote.sellPrice)
             buy.text = String.format(Locale.US, "%.${digits}f", quote.buyPrice)

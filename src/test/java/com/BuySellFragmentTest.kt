@@ -11,6 +11,7 @@ import com.DashboardFragmentTest.Companion.signedInPlatform
 import com.DashboardFragmentTest.Companion.waitUntil
 import com.pellaza.dravanix.data.OrderDirection
 import com.pellaza.dravanix.data.OrderStatus
+import com.pellaza.dravanix.ui.cashback.CashbackInfoFragment
 import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
@@ -93,6 +94,42 @@ class BuySellFragmentTest {
         submit.performClick()
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is PaymentSystemListFragment }
         assertFalse(sent)
+    }
+
+    /**
+     * The order's answer comes after the user opened the cashback programme from the screen's row: the programme stays
+     * shown; back from it, the buy screen, whose order is open, closes on the instrument's screen.
+     */
+    @Test
+    fun anOrderOpenedLateLeavesTheScreenOpenedOverIt() {
+        BackendServer.start(0)
+        val open = Class.forName("backend.TradingEndpoints").getDeclaredMethod("open", BackendServer.Request::class.java)
+            .apply { isAccessible = true }
+        var sent = false
+        var released = false
+        // Held while the other requests go on (waiting on the stand-in's lock lets them through).
+        BackendServer.route("POST", "v1/accounts/{accountId}/orders") {
+            sent = true
+            while (!released) (BackendServer.state() as Object).wait(20)
+            open.invoke(null, it)
+        }
+        val activity = signedInPlatform()
+        val root = openBuy(activity)
+        val submit = root.findViewById<Button>(R.id.submit)!!
+        val cashback = root.findViewById<TextView>(R.id.cashback_row_value)!!
+        waitUntil { submit.isEnabled && cashback.text.toString() == "Activate" }
+        submit.performClick()
+        waitUntil { sent }
+        cashback.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is CashbackInfoFragment }
+        released = true
+        val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        waitUntil { store.tradingPlatformState().orders.activeOrders["EURUSD"].orEmpty().isNotEmpty() }
+        Thread.sleep(500)
+        waitUntil { true }
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.auth_container) is CashbackInfoFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is InstrumentInfoFragment }
     }
 
     private fun openBuy(activity: TradingPlatformActivity): View {

@@ -168,6 +168,9 @@ class BuySellViewModel(
     /** The server's message when the order was refused. */
     val errorMessage = LiveValue<String>()
 
+    /** Set once the order is open; the screen closes itself when shown (not a screen the user opened over it). */
+    val opened = LiveValue<Boolean>()
+
     fun setLots(volume: Double) = launch { store.dispatch(OrderOperationAction.SetLots(volume)) }
 
     fun setStopLoss(isEnabled: Boolean, price: Double) = launch { store.dispatch(OrderOperationAction.SetStopLoss(isEnabled, price)) }
@@ -180,7 +183,7 @@ class BuySellViewModel(
         errorMessage.value = null
         launch {
             when (val result = store.dispatch(OrderOperationAction.Submit)) {
-                is OrderOperationAction.Opened -> coordinator.pop()
+                is OrderOperationAction.Opened -> opened.value = true
                 is ErrorHolder -> errorMessage.value = result.error?.getMessage()?.takeIf { it.isNotEmpty() }
                     ?: resources.getString(R.string.something_went_wrong)
                 else -> Unit
