@@ -34,8 +34,8 @@ object EmailNotificationsModule {
         val configProvider = appComponent.configProvider.get()
         val lifecycleOwner = Provider<LifecycleOwner> { fragment.viewLifecycleOwner }
         val adapter = CompositeAdapter()
-        adapter.register(EmailSubscriptionItem::class.java, EmailSubscriptionComponent(store, configProvider, lifecycleOwner))
-        adapter.register(SubscriptionNewsAndOffersItem::class.java, SubscriptionNewsAndOffersComponent(store, configProvider, lifecycleOwner))
+        adapter.register(EmailSubscriptionItem::class.java, EmailSubscriptionComponent(store, configProvider, lifecycleOwner, fragment.lifecycleScope))
+        adapter.register(SubscriptionNewsAndOffersItem::class.java, SubscriptionNewsAndOffersComponent(store, configProvider, lifecycleOwner, fragment.lifecycleScope))
         adapter.register(TradingReportsItem::class.java,
             TradingReportsBindingAdapter(store, lifecycleOwner, configProvider, appComponent.routerProvider.get()))
         return adapter

@@ -97,4 +97,47 @@ class EmailNotificationsFragmentTest {
         platform.idleUntil { rowWith(accounts, "Daily trading statement")!!.findViewById<SwitchCompat>(R.id.subscription_switch)!!.isChecked }
         assertEquals(true, BackendServer.state().accountsOf(platform.user.id).first().emailSubscriptions["daily_statement"])
     }
+
+    /** A switch saved while the user opens the accounts' reports: the late answer still shows on the list when back. */
+    @Test
+    fun aSwitchAnsweredAfterTheUserMovedOnShowsWhatTheServerSaved() {
+        val platform = SignedInPlatform()
+        platform.activity.platformRouter.forward(UserProfileScreen())
+        val profileList = platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView
+        platform.idleUntil { rowWith(profileList, "Email notifications") != null }
+        rowWith(profileList, "Email notifications")!!.findViewById<View>(R.id.profile_email_notifications)!!.performClick()
+        var list = platform.awaitScreen(EmailNotificationsFragment::class.java).requireBinding().recyclerView
+        platform.idleUntil { rowWith(list, "Trading statements of your accounts") != null && rowWith(list, "Offers and promotions") != null }
+
+        val release = holdAnswer("PUT", "v1/users/{userId}/email-subscriptions")
+        rowWith(list, "Offers and promotions")!!.findViewById<SwitchCompat>(R.id.subscription_switch)!!.performClick()
+        rowWith(list, "Trading statements of your accounts")!!.performClick()
+        val accounts = platform.awaitScreen(AccountsReportSettingsFragment::class.java).requireBinding().recyclerView
+        platform.idleUntil { rowWith(accounts, "Daily trading statement") != null }
+        release.countDown()
+        platform.idleUntil { platform.user.emailSubscriptions["subs_offers"] == false }
+        Thread.sleep(300)
+        platform.activity.onBackPressedDispatcher.onBackPressed()
+        list = platform.awaitScreen(EmailNotificationsFragment::class.java).requireBinding().recyclerView
+        platform.idleUntil { rowWith(list, "Offers and promotions") != null }
+        assertFalse(rowWith(list, "Offers and promotions")!!.findViewById<SwitchCompat>(R.id.subscription_switch)!!.isChecked)
+    }
+
+    /**
+     * The stand-in's own answer to [pattern] waits until the returned latch opens; the wait lets the stand-in's other
+     * answers go on (it waits on the state's lock, which the stand-in holds around each answer).
+     */
+    private fun holdAnswer(method: String, pattern: String): java.util.concurrent.CountDownLatch {
+        val routes = BackendServer::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(null) as List<*>
+        fun field(route: Any, name: String) = route.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(route)
+        val route = routes.first { field(it!!, "method") == method && (field(it, "parts") as Array<*>).joinToString("/") == pattern }!!
+        val answer = field(route, "handler") as BackendServer.Handler
+        val latch = java.util.concurrent.CountDownLatch(1)
+        BackendServer.route(method, pattern) { request ->
+            val lock = BackendServer.state() as Object
+            while (latch.count > 0) lock.wait(20)
+            answer.handle(request)
+        }
+        return latch
+    }
 }

@@ -10,6 +10,7 @@ import com.pellaza.fbsuserprofile.databinding.ItemEmailSubscriptionBinding
 import com.pellaza.fbsuserprofile.redux.EmailSubscriptionsAction
 import com.pellaza.fbsuserprofile.ui.emailNotifications.adapterViewmodels.EmailSubscriptionItemViewModel
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -20,6 +21,7 @@ class EmailSubscriptionComponent(
     private val store: Store,
     private val configProvider: ConfigProvider,
     private val lifecycleOwner: Provider<out LifecycleOwner>,
+    private val scope: CoroutineScope,
 ) : ViewBinder<ItemEmailSubscriptionBinding, EmailSubscriptionItem> {
 
     override fun getItemLayout(): Int = 0
@@ -27,7 +29,7 @@ class EmailSubscriptionComponent(
     override fun getBindingClass(): Class<ItemEmailSubscriptionBinding> = ItemEmailSubscriptionBinding::class.java
 
     override fun onCreate(binding: ItemEmailSubscriptionBinding, parent: ViewGroup) {
-        attachRow(binding, store, configProvider, lifecycleOwner.get())
+        attachRow(binding, store, configProvider, lifecycleOwner.get(), scope)
     }
 
     override fun bind(binding: ItemEmailSubscriptionBinding, item: EmailSubscriptionItem) {
@@ -36,9 +38,12 @@ class EmailSubscriptionComponent(
     }
 
     companion object {
-        /** Gives a subscription row its view model, tied to [owner], and saves the switch's changes. */
+        /**
+         * Gives a subscription row its view model, tied to [owner], and saves the switch's changes in [scope] (the
+         * screen's), so an answer that comes after the list's view is gone still reaches the store.
+         */
         @JvmStatic
-        fun attachRow(binding: ItemEmailSubscriptionBinding, store: Store, configProvider: ConfigProvider, owner: LifecycleOwner) {
+        fun attachRow(binding: ItemEmailSubscriptionBinding, store: Store, configProvider: ConfigProvider, owner: LifecycleOwner, scope: CoroutineScope) {
             val viewModel = EmailSubscriptionItemViewModel(store, configProvider)
             ViewModelScopes.attach(viewModel, owner)
             binding.lifecycleOwner = owner
@@ -46,7 +51,7 @@ class EmailSubscriptionComponent(
             binding.subscriptionSwitch.setOnClickListener {
                 val category = viewModel.text.value ?: return@setOnClickListener
                 val on = binding.subscriptionSwitch.isChecked
-                viewModel.launch {
+                scope.launch {
                     // A change the server refused (its message shows) turns the switch back.
                     if (store.dispatch(EmailSubscriptionsAction.ChangeSubscriptions(mapOf(category to on))) is EmailSubscriptionsAction.ChangeFail) {
                         binding.subscriptionSwitch.isChecked = !on

@@ -2,6 +2,7 @@ package com.pellaza.fbsuserprofile.ui.emailNotifications.adaperComponents
 
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope
 import com.ConfigProvider
 import com.Store
 import com.ViewBinder
@@ -13,6 +14,7 @@ class SubscriptionNewsAndOffersComponent(
     private val store: Store,
     private val configProvider: ConfigProvider,
     private val lifecycleOwner: Provider<out LifecycleOwner>,
+    private val scope: CoroutineScope,
 ) : ViewBinder<ItemEmailNewsAndOffersBinding, SubscriptionNewsAndOffersItem> {
 
     override fun getItemLayout(): Int = 0
@@ -22,8 +24,8 @@ class SubscriptionNewsAndOffersComponent(
     override fun onCreate(binding: ItemEmailNewsAndOffersBinding, parent: ViewGroup) {
         val owner = lifecycleOwner.get()
         binding.lifecycleOwner = owner
-        EmailSubscriptionComponent.attachRow(binding.newsRow, store, configProvider, owner)
-        EmailSubscriptionComponent.attachRow(binding.digestRow, store, configProvider, owner)
+        EmailSubscriptionComponent.attachRow(binding.newsRow, store, configProvider, owner, scope)
+        EmailSubscriptionComponent.attachRow(binding.digestRow, store, configProvider, owner, scope)
     }
 
     override fun bind(binding: ItemEmailNewsAndOffersBinding, item: SubscriptionNewsAndOffersItem) {
