@@ -95,6 +95,34 @@ class BuySellFragmentTest {
         assertFalse(sent)
     }
 
+    /**
+     * Left in the background and destroyed ("Don't keep activities"), the platform is made again from its saved state
+     * on the buy screen with the lots typed; the order is sent from there and back leads to the instrument.
+     */
+    @Test
+    fun madeAgainFromItsSavedStateTheBuyScreenStaysAndSends() {
+        BackendServer.start(0)
+        val first = signedInPlatform()
+        openBuy(first).findViewById<EditText>(R.id.lots)!!.setText("0.2")
+        val bundle = android.os.Bundle()
+        DashboardFragmentTest.platform.pause().stop().saveInstanceState(bundle).destroy()
+        DashboardFragmentTest.platform = org.robolectric.Robolectric.buildActivity(TradingPlatformActivity::class.java, first.intent)
+            .create(bundle).start().restoreInstanceState(bundle).postCreate(bundle).resume().visible()
+        val activity = DashboardFragmentTest.platform.get()
+        val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        val end = System.currentTimeMillis() + 1_000
+        waitUntil { System.currentTimeMillis() > end }
+        val root = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
+        assertEquals("Buy EURUSD", root.findViewById<TextView>(R.id.title)!!.text.toString())
+        assertEquals("0.2", root.findViewById<EditText>(R.id.lots)!!.text.toString())
+        val submit = root.findViewById<Button>(R.id.submit)!!
+        waitUntil { submit.isEnabled }
+        submit.performClick()
+        waitUntil { store.tradingPlatformState().orders.activeOrders["EURUSD"].orEmpty().isNotEmpty() }
+        assertEquals(0.2, store.tradingPlatformState().orders.activeOrders.getValue("EURUSD").single().volume, 1e-9)
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is InstrumentInfoFragment }
+    }
+
     private fun openBuy(activity: TradingPlatformActivity): View {
         val dashboard = activity.supportFragmentManager.findFragmentById(R.id.auth_container) as DashboardFragment
         val list = dashboard.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!

@@ -141,9 +141,10 @@ class TradingPlatformActivity : BaseActivity() {
         // factory of FragmentScreen answers the events that the current screen's factory doesn't).
         // A promotion clicked in the promotions list (or in its archive) opens its screen.
         val bday13 = Bday13ScreenFactory(app.storeProvider.get(), app.resourceProvider.get())
-        // Recreated (a rotation: the view model has started the platform's data request), the activity only
-        // attaches the router to itself, which keeps its screens and the screen shown.
-        if (viewModel.shouldSkipRequest()) platformRouter.setNavigationListener(ScreenTransition.Default)
+        // Recreated (a rotation: the view model has started the platform's data request; or made again from its
+        // saved state, its screens restored), the activity only attaches the router to itself, which keeps its
+        // screens and the screen shown.
+        if (viewModel.shouldSkipRequest() || savedInstanceState != null) platformRouter.setNavigationListener(ScreenTransition.Default)
         else platformRouter.transferScreens(mapOf(InitialFakeScreen::class.java to InitialScreenFactory(),
             UserProfileScreen::class.java to UserProfileFactory(),
             PromotionsScreen::class.java to PromoScreenFactory(), PromoListScreen::class.java to PromoScreenFactory(),
