@@ -24,15 +24,43 @@ public class WebPageFragment extends Fragment implements ScreenAware {
     public WebView webView;
     public FragmentScreen2 screen;
 
+    private static final String ARG_PAYMENT = "payment_page";
+    private static final String ARG_WEB = "web_page";
+    private static final String ARG_DETAILS = "payment_details";
+
     @Override
     public void setScreen(FragmentScreen2 screen) {
         this.screen = screen;
         // The screen is no argument: the fragment is kept as it is when the activity is made again (a turn of the phone).
         setRetainInstance(true);
+        // Its values are kept as arguments too: made again from the saved state, the fragment opens the same page.
+        Bundle args = new Bundle();
+        if (screen instanceof PaymentWebFragment) {
+            PaymentWebFragment page = (PaymentWebFragment) screen;
+            args.putStringArray(ARG_PAYMENT, new String[]{page.url, page.paymentSystem, page.httpMethod == null ? null : page.httpMethod.name(), page.postData});
+        } else if (screen instanceof WebScreen) {
+            WebScreen page = (WebScreen) screen;
+            args.putStringArray(ARG_WEB, new String[]{page.url, page.data, page.title});
+        } else if (screen instanceof PaymentDetailsFragment) {
+            PaymentDetailsFragment details = (PaymentDetailsFragment) screen;
+            args.putStringArray(ARG_DETAILS, new String[]{details.url, details.postData, details.title});
+        }
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (screen == null && args != null) {
+            String[] v;
+            if ((v = args.getStringArray(ARG_PAYMENT)) != null) {
+                screen = new PaymentWebFragment(v[0], v[1], v[2] == null ? null : HttpMethod.valueOf(v[2]), v[3]);
+            } else if ((v = args.getStringArray(ARG_WEB)) != null) {
+                screen = new WebScreen(v[0], v[1], v[2], 0);
+            } else if ((v = args.getStringArray(ARG_DETAILS)) != null) {
+                screen = new PaymentDetailsFragment(v[0], v[1], v[2], 0);
+            }
+        }
         webView = new WebView(requireContext());
         // Links and redirects of the payment page stay inside this view.
         webView.setWebViewClient(new WebViewClient());

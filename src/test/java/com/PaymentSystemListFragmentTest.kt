@@ -169,6 +169,9 @@ class PaymentSystemListFragmentTest {
         // Turned, the page stays; back from it, the form stays and doesn't open the page again.
         session.controller.recreate()
         session.waitUntil { (session.shown() as? WebPageFragment)?.webView?.url == url }
+        // Left in the background and destroyed, then made again from its saved state, the page is the same.
+        session.restore()
+        session.waitUntil { (session.shown() as? WebPageFragment)?.webView?.url == url }
         session.activity.onBackPressedDispatcher.onBackPressed()
         session.waitUntil { session.shown() is PaymentOperationFragment }
         session.waitUntil { true }

@@ -28,7 +28,8 @@ import java.time.Duration
  */
 class PaymentsSession {
     val component: AppComponent
-    val controller: org.robolectric.android.controller.ActivityController<TradingPlatformActivity>
+    var controller: org.robolectric.android.controller.ActivityController<TradingPlatformActivity>
+        private set
     val activity: TradingPlatformActivity get() = controller.get()
 
     init {
@@ -42,6 +43,18 @@ class PaymentsSession {
         waitUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
         controller = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup()
         waitUntil { shown() is DashboardFragment }
+    }
+
+    /**
+     * The platform left in the background and destroyed ("Don't keep activities"), then made again from its saved
+     * state when the user comes back; the process, and so the app's singletons, stay.
+     */
+    fun restore() {
+        val bundle = android.os.Bundle()
+        val intent = activity.intent
+        controller.pause().stop().saveInstanceState(bundle).destroy()
+        controller = Robolectric.buildActivity(TradingPlatformActivity::class.java, intent)
+            .create(bundle).start().restoreInstanceState(bundle).postCreate(bundle).resume().visible()
     }
 
     val store: Store get() = component.storeProvider.get()
