@@ -14,6 +14,8 @@ class CoordinatorDelegate(host: CoordinatorHost<FragmentScreen2>) {
     fun observe(viewModel: BaseViewModel) {
         viewModelHost = viewModel as? CoordinatorHost<FragmentScreen2>
         screen?.let { viewModelHost?.attachCoordinator(it) }
+            // Made again from its saved state, the fragment has no screen: the view model's saved state kept the arguments.
+            ?: (viewModel as? ArgumentsViewModel)?.takeIf { it.errorHandler.isKept() }?.onArgumentsReady()
     }
 
     fun attachCoordinator(e: FragmentScreen2) {

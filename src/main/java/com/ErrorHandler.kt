@@ -18,6 +18,8 @@ class ErrorHandler(private val handle: SavedStateHandle) {
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun getValue(property: KProperty<*>): T = handle.get<Any?>(key) as T
 
+        internal fun isKept() = handle.contains(key)
+
         internal fun attach(screen: FragmentScreen2) {
             if (!handle.contains(key)) handle[key] = getter(screen)
         }
@@ -26,4 +28,7 @@ class ErrorHandler(private val handle: SavedStateHandle) {
     fun attach(screen: FragmentScreen2) {
         for (property in properties) property.attach(screen)
     }
+
+    /** True when the saved state holds every argument (the view model was made again from it). */
+    fun isKept(): Boolean = properties.isNotEmpty() && properties.all { it.isKept() }
 }

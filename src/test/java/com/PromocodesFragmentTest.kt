@@ -60,6 +60,9 @@ class PromocodesFragmentTest {
         session.waitUntil { "50% on the first deposit" in texts() }
         assertTrue(texts().toString(), texts().any { it.startsWith("Total available on ") && it.endsWith(" ${account.id}") })
         assertTrue(texts().toString(), texts().any { it.matches(Regex("Applied \\d\\d\\.\\d\\d\\.\\d{4} with a deposit of 1000\\.00")) })
+        // Left in the background and destroyed, then made again from its saved state, it shows the same account's bonuses.
+        session.restore()
+        session.waitUntil { texts().any { it.startsWith("Total available on ") && it.endsWith(" ${account.id}") } }
 
         PromoScreens.click(session.shown()!!.requireView(), "Trade")
         session.waitUntil { session.shown() is DashboardFragment }
