@@ -34,6 +34,7 @@ import com.UpdateManager
 import com.pellaza.archBase.helpers.DialogManager
 import com.pellaza.archBase.network.status.INetworkStatusProvider
 import com.pellaza.coreNavigation.coordinator.FragmentScreen
+import com.pellaza.coreNavigation.coordinator.FragmentScreen2
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.dravanix.navigation.InitialFakeScreen
 import com.pellaza.dravanix.navigation.InitialScreenFactory
@@ -142,9 +143,10 @@ class TradingPlatformActivity : BaseActivity() {
         // A promotion clicked in the promotions list (or in its archive) opens its screen.
         val bday13 = Bday13ScreenFactory(app.storeProvider.get(), app.resourceProvider.get())
         // Recreated (a rotation: the view model has started the platform's data request; or made again from its
-        // saved state, its screens restored), the activity only attaches the router to itself, which keeps its
-        // screens and the screen shown.
-        if (viewModel.shouldSkipRequest() || savedInstanceState != null) platformRouter.setNavigationListener(ScreenTransition.Default)
+        // saved state while the process, and so the router, stayed: the router still shows a screen), the activity
+        // only attaches the router to itself, which keeps its screens and the screen shown. After the process died,
+        // the router is new (no screens, none shown yet: FragmentScreen2 itself) and the platform starts again.
+        if (viewModel.shouldSkipRequest() || (savedInstanceState != null && platformRouter.navigatorHolder.value != FragmentScreen2::class.java)) platformRouter.setNavigationListener(ScreenTransition.Default)
         else platformRouter.transferScreens(mapOf(InitialFakeScreen::class.java to InitialScreenFactory(),
             UserProfileScreen::class.java to UserProfileFactory(),
             PromotionsScreen::class.java to PromoScreenFactory(), PromoListScreen::class.java to PromoScreenFactory(),
