@@ -51,9 +51,12 @@ class PromoListFragment : HiltViewModelFragment<PromoListViewModel>(), InjectedV
     private val scrollRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     override fun configureScreenComponents() {
+        // The view model is made here, not in the collector's coroutine: made there (the screen made again from its
+        // saved state is resumed before it is drawn), its store would start collecting only after its Init was sent.
+        val effects = viewModel.store.effects
         // Effects are taken only while the screen is resumed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) { viewModel.store.effects.collect(::handleEffect) }
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) { effects.collect(::handleEffect) }
         }
     }
 

@@ -63,4 +63,25 @@ class PromoListFragmentTest {
         PromoScreens.click(screen.requireView(), "Retry")
         PromoScreens.waitUntil { requests == 2 && "Retry" in PromoScreens.texts(screen.requireView()) }
     }
+
+    /**
+     * Left in the background and destroyed ("Don't keep activities"), the platform is made again from its saved state
+     * on the promotions list, which loads its promotions again (not its loader for ever).
+     */
+    @Test
+    fun madeAgainFromItsSavedStateTheListLoads() {
+        BackendServer.start(0)
+        backend.PromoEndpoints.startTournamentService(0)
+        val first = com.pellaza.fbscore.SignedInPlatform.open()
+        PromoScreens.waitUntil { PromoScreens.shown(first) is DashboardFragment }
+        promotions(first, "Contests")
+        val bundle = android.os.Bundle()
+        com.pellaza.fbscore.SignedInPlatform.controller.pause().stop().saveInstanceState(bundle).destroy()
+        // From here on (Robolectric resets it after the test) frames don't move the clock by themselves: a list left
+        // loading would otherwise keep the looper turning its spinner's frames for ever; the wait times out instead.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        val platform = org.robolectric.Robolectric.buildActivity(com.pellaza.dravanix.ui.TradingPlatformActivity::class.java, first.intent)
+            .create(bundle).start().restoreInstanceState(bundle).postCreate(bundle).resume().visible().get()
+        PromoScreens.waitUntil { (PromoScreens.shown(platform) as? PromoListFragment)?.let { "Contests" in PromoScreens.texts(it.requireView()) } == true }
+    }
 }
