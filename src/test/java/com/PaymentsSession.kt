@@ -52,6 +52,9 @@ class PaymentsSession {
     fun restore() {
         val bundle = android.os.Bundle()
         val intent = activity.intent
+        // From here on (Robolectric resets it after the test) frames don't move the clock by themselves: a screen left
+        // loading would otherwise keep the looper turning its spinner's frames for ever; the waits time out instead.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         controller.pause().stop().saveInstanceState(bundle).destroy()
         controller = Robolectric.buildActivity(TradingPlatformActivity::class.java, intent)
             .create(bundle).start().restoreInstanceState(bundle).postCreate(bundle).resume().visible()
