@@ -31,7 +31,7 @@ public class WebPageFragment extends Fragment implements ScreenAware {
     @Override
     public void setScreen(FragmentScreen2 screen) {
         this.screen = screen;
-        // The screen is no argument: the fragment is kept as it is when the activity is made again (a turn of the phone).
+        // Kept as it is when the activity is made again after a turn of the phone.
         setRetainInstance(true);
         // Its values are kept as arguments too: made again from the saved state, the fragment opens the same page.
         Bundle args = new Bundle();
