@@ -38,16 +38,19 @@ class EmailNotificationsFragmentTest {
     private fun rowWith(list: RecyclerView, text: String): View? =
         (0 until laidOut(list).childCount).map { list.getChildAt(it) }.firstOrNull { text in AppStart.visibleTexts(it) }
 
+    /** Opens the e-mail notifications from the profile's row, as a user does, and gives its list. */
+    private fun openFromProfile(platform: SignedInPlatform): RecyclerView {
+        platform.activity.platformRouter.forward(UserProfileScreen())
+        val profileList = platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView
+        platform.idleUntil { rowWith(profileList, "Email notifications") != null }
+        rowWith(profileList, "Email notifications")!!.findViewById<View>(R.id.profile_email_notifications)!!.performClick()
+        return platform.awaitScreen(EmailNotificationsFragment::class.java).requireBinding().recyclerView
+    }
+
     @Test
     fun subscriptionsComeFromTheStandInAndASwitchSavesThere() {
         val platform = SignedInPlatform()
-        platform.activity.platformRouter.forward(UserProfileScreen())
-        val profile = platform.awaitScreen(UserProfileFragment::class.java)
-        val profileList = profile.requireBinding().recyclerView
-        platform.idleUntil { rowWith(profileList, "Email notifications") != null }
-        rowWith(profileList, "Email notifications")!!.findViewById<View>(R.id.profile_email_notifications)!!.performClick()
-
-        val list = platform.awaitScreen(EmailNotificationsFragment::class.java).requireBinding().recyclerView
+        val list = openFromProfile(platform)
         platform.idleUntil { rowWith(list, "Trading statements of your accounts") != null && rowWith(list, "Offers and promotions") != null }
         assertTrue(AppStart.visibleTexts(laidOut(list)).containsAll(
             listOf("Market news and analytics", "Weekly digest", "Offers and promotions", "Trading statements of your accounts")))
@@ -75,11 +78,7 @@ class EmailNotificationsFragmentTest {
     @Test
     fun aSwitchTheServerFailsToSaveGoesBack() {
         val platform = SignedInPlatform()
-        platform.activity.platformRouter.forward(UserProfileScreen())
-        val profileList = platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView
-        platform.idleUntil { rowWith(profileList, "Email notifications") != null }
-        rowWith(profileList, "Email notifications")!!.findViewById<View>(R.id.profile_email_notifications)!!.performClick()
-        val list = platform.awaitScreen(EmailNotificationsFragment::class.java).requireBinding().recyclerView
+        val list = openFromProfile(platform)
         platform.idleUntil { rowWith(list, "Offers and promotions") != null }
 
         backend.Outage.begin("PUT", "v1/users/{userId}/email-subscriptions")
@@ -102,11 +101,7 @@ class EmailNotificationsFragmentTest {
     @Test
     fun aSwitchAnsweredAfterTheUserMovedOnShowsWhatTheServerSaved() {
         val platform = SignedInPlatform()
-        platform.activity.platformRouter.forward(UserProfileScreen())
-        val profileList = platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView
-        platform.idleUntil { rowWith(profileList, "Email notifications") != null }
-        rowWith(profileList, "Email notifications")!!.findViewById<View>(R.id.profile_email_notifications)!!.performClick()
-        var list = platform.awaitScreen(EmailNotificationsFragment::class.java).requireBinding().recyclerView
+        var list = openFromProfile(platform)
         platform.idleUntil { rowWith(list, "Trading statements of your accounts") != null && rowWith(list, "Offers and promotions") != null }
 
         val release = holdAnswer("PUT", "v1/users/{userId}/email-subscriptions")
