@@ -91,10 +91,10 @@ class OrdersFragment : Fragment(), CoordinatorHost<OrdersScreen> {
         view.findViewById<Button>(R.id.order_settings)!!.setOnClickListener { viewModel.coordinator.forward(RouteWithFlag(true, true)) }
         from.setOnClickListener { viewModel.period.onFromDateClick() }
         to.setOnClickListener { viewModel.period.onToDateClick() }
-        viewModel.period.datePicker.observe(viewLifecycleOwner) { args ->
+        viewModel.period.datePicker.observe(viewLifecycleOwner, EventObserver<DatePickerArgs> { args ->
             DatePickerDialog(requireContext(), { year, month, day -> viewModel.period.onDatePicked(year, month, day) },
                 args.selectedDate?.let(::calendar), args.maxDate?.let(::calendar), args.minDate?.let(::calendar)).show()
-        }
+        })
         return view
     }
 

@@ -1,6 +1,7 @@
 package com.pellaza.dravanix.ui.orders
 
 import com.DatePickerArgs
+import com.Event
 import com.LiveValue
 import com.OrdersTab
 import com.Store
@@ -19,8 +20,8 @@ class ItemOrdersListGroupViewModel(val store: Store) : CoroutineScope by MainSco
 
     enum class ScrollDirection { FROM, TO }
 
-    /** The date picker to show, for the end of the period named by [pickerDirection]. */
-    val datePicker = LiveValue<DatePickerArgs>()
+    /** The date picker to show, for the end of the period named by [pickerDirection]: shown once, not again to the list's next view. */
+    val datePicker = LiveValue<Event<DatePickerArgs>>()
 
     var pickerDirection = ScrollDirection.FROM
 
@@ -75,7 +76,7 @@ class ItemOrdersListGroupViewModel(val store: Store) : CoroutineScope by MainSco
             OrderDateRangeUpdater(Calendar.getInstance().get(Calendar.YEAR), direction,
                 orders.toDate.takeIf { it != 0L }, orders.fromDate).invoke(args)
             viewModel.pickerDirection = direction
-            viewModel.datePicker.value = args.build()
+            viewModel.datePicker.value = Event(args.build())
         }
     }
 }

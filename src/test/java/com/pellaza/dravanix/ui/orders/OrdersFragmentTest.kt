@@ -72,6 +72,26 @@ class OrdersFragmentTest {
         assertEquals(day(yesterday), root.findViewById<Button>(R.id.to_date)!!.text.toString())
     }
 
+    /** A period picked, the user opens an order and comes back to the list: the date picker doesn't open again by itself. */
+    @Test
+    fun thePeriodsDatePickerOpensOnlyWhenAsked() {
+        val platform = ordersTab { account -> open(account, """{"symbol":"EURUSD","direction":"BUY","volume":0.1}""") }
+        val root = platform.orders().requireView()
+        select(root, 2)
+        root.findViewById<Button>(R.id.from_date)!!.performClick()
+        pickDate(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) })
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == false }
+        val shown = ShadowDialog.getShownDialogs().size
+
+        select(root, 0)
+        waitUntil { rows(root) == listOf("EURUSD Buy 0.10 lots") }
+        row(root, "EURUSD Buy 0.10 lots").performClick()
+        waitUntil { platform.shown() is CloseEditOrderFragment }
+        platform.onBackPressedDispatcher.onBackPressed()
+        waitUntil { platform.shown() is OrdersFragment && rows(platform.orders().requireView()).isNotEmpty() }
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
+    }
+
     /** On the day the clocks go forward (23 hours long) the closed orders' first period is that day alone. */
     @Test
     fun theFirstPeriodIsTodayAloneOnTheDayTheClocksGoForward() {
