@@ -51,7 +51,8 @@ class TransactionDescriptionFragment : DialogFragment() {
         cancel.setOnClickListener {
             val transaction = viewModel.transaction.value ?: return@setOnClickListener
             cancel.isEnabled = false
-            owner.lifecycleScope.launch {
+            // In the activity's scope: details closed before the answer still let the history load again.
+            requireActivity().lifecycleScope.launch {
                 when (val result = viewModel.store.dispatch(TransactionInfoAction.CancelTransaction(transaction.id, 0L))) {
                     is TransactionInfoAction.CancelTransactionSuccess -> dismiss()
                     is ErrorHolder -> {

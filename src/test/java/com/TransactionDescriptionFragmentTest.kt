@@ -78,6 +78,30 @@ class TransactionDescriptionFragmentTest {
         assertTrue(refused.toString(), refused is TransactionsHistoryAction.RequestTransactionByIdFail)
     }
 
+    /** Closed while its cancel was on its way, the details leave the cancel done: the history then shows it no longer new. */
+    @Test
+    fun aCancelAnsweredAfterTheDetailsClosedShowsInTheHistory() {
+        BackendServer.start(0)
+        val session = PaymentsSession()
+        val real = BackendServer.state().accounts.values.first { !it.isDemo }
+        session.selectAccount(real.id)
+        val api = session.component.retrofitProvider.get().create(IPaymentsApi::class.java)
+        runBlocking { api.createWithdrawalTransaction(DepositTransactionRequest("wire", real.id, 20_000, "USD", emptyList(), null, "WITHDRAWAL")) }
+        val dialog = open(session, "-200.00 USD")
+        // The stand-in's cancel answers once the details are closed.
+        val latch = java.util.concurrent.CountDownLatch(1)
+        val cancel = Class.forName("backend.PaymentEndpoints").getDeclaredMethod("cancel", BackendServer.Request::class.java)
+            .apply { isAccessible = true }
+        BackendServer.route("DELETE", "v1/transactions/{transactionId}") { latch.await(); cancel.invoke(null, it) }
+        dialog.view.findViewById<Button>(R.id.transaction_description_cancel)!!.performClick()
+        dialog.fragment.requireDialog().onBackPressed()
+        session.waitUntil { !dialog.fragment.isAdded }
+        latch.countDown()
+        session.waitUntil { paymentsState(session.store).transactionsListState.transactions.items.singleOrNull()?.status
+            ?.let { it != com.pellaza.fbspayments.network.model.Status.NEW } == true }
+        assertTrue(open(session, "-200.00 USD").texts().none { it == "Cancel the transaction" || it == "In progress" })
+    }
+
     private class Dialog(val fragment: TransactionDescriptionFragment) {
         val view: View get() = fragment.requireView()
         fun texts() = start.AppStart.visibleTexts(view)
