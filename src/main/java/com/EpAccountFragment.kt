@@ -76,10 +76,12 @@ class EpAccountFragment : HiltBottomSheetFragment(), InjectedBottomSheetFragment
         val store = viewModel.store
         val account = store.epState().selectedAccount ?: return dismiss()
         if (viewModel.transferAccountId > 0) {
-            lifecycleScope.launch {
+            // In the activity's scope: a sheet closed before the answer still gives the promo its answer.
+            requireActivity().lifecycleScope.launch {
                 viewModel.isLoading.value = true
                 val result = store.dispatch(EpAction.CreateOrder(viewModel.transferAccountId, EpShippingAddress(0), account.id, 0))
                 viewModel.isLoading.value = false
+                if (!isAdded) return@launch
                 if (result is EpAction.CreateOrderSuccess) {
                     Toast.makeText(requireContext(), R.string.ep_prize_ordered, Toast.LENGTH_LONG).show()
                     dismiss()

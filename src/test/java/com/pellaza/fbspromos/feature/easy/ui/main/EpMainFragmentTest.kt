@@ -120,6 +120,30 @@ class EpMainFragmentTest {
         PromoScreens.waitUntil { account.balance == balance + 5_000 }
     }
 
+    /** The account choice closed while the prize's payment is on its way: back on the promo, the prize shows as the order left it. */
+    @Test
+    fun moneyOrderedAsTheChoiceClosesShowsOnThePromo() {
+        val platform = PromoScreens.signedInPlatform()
+        val account = BackendServer.state().accounts[takePartAndTrade(platform, 3.0)]!!
+        details(platform, "Cash 50: Get the prize").requireBinding().button.performClick()
+        PromoScreens.waitUntil { (platform.supportFragmentManager.fragments.lastOrNull() as? EpAccountFragment)?.binding?.recyclerView?.adapter?.itemCount == 1 }
+        val sheet = platform.supportFragmentManager.fragments.last() as EpAccountFragment
+        PromoScreens.clickRow(sheet.binding!!.recyclerView, PromoScreens.rowTexts(sheet.binding!!.recyclerView).single())
+        PromoScreens.waitUntil { sheet.binding?.button?.isEnabled == true }
+        // The stand-in's order answers once the user is back on the promo.
+        val latch = java.util.concurrent.CountDownLatch(1)
+        val order = PromoEndpoints::class.java.getDeclaredMethod("easyPromoOrder", BackendServer.Request::class.java).apply { isAccessible = true }
+        BackendServer.route("POST", "v1/easy-promo/orders") { latch.await(); order.invoke(null, it) }
+        val balance = account.balance
+        sheet.binding!!.button.performClick()
+        sheet.requireDialog().onBackPressed()
+        platform.onBackPressedDispatcher.onBackPressed()
+        PromoScreens.waitUntil { "Cash 50: Get the prize" in rowTexts(platform) }
+        latch.countDown()
+        PromoScreens.waitUntil { account.balance == balance + 5_000 }
+        PromoScreens.waitUntil { "Lots traded: 0" in rowTexts(platform) }
+    }
+
     @Test
     fun startTradingOpensTheDashboardOnTheAccountChosen() {
         val platform = PromoScreens.signedInPlatform()
