@@ -19,6 +19,8 @@ import com.pellaza.fbspromos.feature.easy.nav.EpScreen
 import com.pellaza.fbspromos.feature.easy.network.EpShippingAddress
 import com.pellaza.fbspromos.feature.easy.redux.EpAction
 import com.pellaza.tpand.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -52,13 +54,15 @@ class EpPrizeAddressViewModel(
             return
         }
         val prize = store.epState().selectedPrize
-        launch {
+        // In the router's scope: a form left before the answer still gives the promo its answer; only an open form goes on.
+        router.launch(Dispatchers.Main) {
             isLoading.value = true
             message.value = null
             // The phone is sent without spaces and dashes.
             val result = store.dispatch(EpAction.CreateOrder(prize.id, EpShippingAddress(address.zipcode, address.country, address.city,
                 address.street, address.house, address.building, address.apartment, address.phone.replace(" ", "").replace("-", "")), 0, 4))
             isLoading.value = false
+            if (!this@EpPrizeAddressViewModel.isActive) return@launch
             if (result is EpAction.CreateOrderSuccess) {
                 router.backTo(EpScreen::class.java, 1)
             } else {

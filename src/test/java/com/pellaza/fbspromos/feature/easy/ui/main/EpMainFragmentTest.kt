@@ -144,6 +144,38 @@ class EpMainFragmentTest {
         PromoScreens.waitUntil { "Lots traded: 0" in rowTexts(platform) }
     }
 
+    /** The address form left while its order is on its way: back on the promo, the gift shows as the order left it. */
+    @Test
+    fun aGiftOrderedAsTheFormIsLeftShowsOnThePromo() {
+        val platform = PromoScreens.signedInPlatform()
+        takePartAndTrade(platform, 1.5)
+        details(platform, "Headphones: Get the prize").requireBinding().button.performClick()
+        PromoScreens.waitUntil { PromoScreens.shown(platform) is PrizeAddressFragment }
+        (PromoScreens.shown(platform) as PrizeAddressFragment).requireBinding().country.performClick()
+        PromoScreens.waitUntil { (PromoScreens.shown(platform) as? SelectCountryFragment)?.requireBinding()?.recyclerView?.let(PromoScreens::rowTexts)?.contains("Germany") == true }
+        val picker = (PromoScreens.shown(platform) as SelectCountryFragment).requireBinding()
+        PromoScreens.clickRow(picker.recyclerView, "Germany")
+        PromoScreens.waitUntil { picker.continueButton.isEnabled }
+        picker.continueButton.performClick()
+        PromoScreens.waitUntil { (PromoScreens.shown(platform) as? PrizeAddressFragment)?.requireBinding()?.country?.text?.toString() == "Germany" }
+        val form = (PromoScreens.shown(platform) as PrizeAddressFragment).requireBinding()
+        listOf<EditText>(form.zipcode, form.city, form.street, form.house, form.phone).zip(listOf("10115", "Berlin", "Main street", "1", "+49 30-123"))
+            .forEach { (field, text) -> field.setText(text) }
+        // The stand-in's order answers once the user is back on the promo.
+        val latch = java.util.concurrent.CountDownLatch(1)
+        val order = PromoEndpoints::class.java.getDeclaredMethod("easyPromoOrder", BackendServer.Request::class.java).apply { isAccessible = true }
+        BackendServer.route("POST", "v1/easy-promo/orders") { latch.await(); order.invoke(null, it) }
+        form.send.performClick()
+        platform.onBackPressedDispatcher.onBackPressed()
+        PromoScreens.waitUntil { PromoScreens.shown(platform) is EpPrizeDetailsFragment }
+        platform.onBackPressedDispatcher.onBackPressed()
+        PromoScreens.waitUntil { "Headphones: Get the prize" in rowTexts(platform) }
+        latch.countDown()
+        PromoScreens.waitUntil { PromoEndpoints.easyPromoOrders().isNotEmpty() }
+        PromoScreens.waitUntil { "Lots traded: 0" in rowTexts(platform) }
+        assertTrue(PromoScreens.shown(platform) is EpMainFragment)
+    }
+
     @Test
     fun startTradingOpensTheDashboardOnTheAccountChosen() {
         val platform = PromoScreens.signedInPlatform()
