@@ -47,6 +47,9 @@ class InternalTransferFragment : Fragment() {
         val store = viewModel.store
         val calculator = TransferCalculatorAdapterViewModel(store)
         amount.filters = arrayOf(calculator.amountInput)
+        // A new transfer screen starts without the accounts and amount an earlier one chose; one made again from its
+        // saved state keeps them.
+        if (savedInstanceState == null) viewModel.launch { store.dispatch(MoneyTransferAction.Initialize.instance) }
         viewModel.launch { InternalTransferViewModel.loadSettings(viewModel) }
         viewLifecycleOwner.lifecycleScope.launch {
             paymentsStateFlow(store).collect { payments ->

@@ -107,6 +107,34 @@ class InternalTransferFragmentTest {
         assertEquals(0, view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.childCount)
         assertFalse(view.findViewById<Button>(R.id.transfer_button)!!.isEnabled)
     }
+
+    /** Left in the background and made again from its saved state, the transfer keeps the accounts and amount chosen. */
+    @Test
+    fun madeAgainFromItsSavedStateTheTransferKeepsItsAccounts() {
+        BackendServer.start(0)
+        val state = BackendServer.state()
+        val source = state.accounts.values.first { !it.isDemo }
+        val receiver = state.addAccount(source.userId, "tp", "tp", "USD", false, 500, state.now())
+        val session = PaymentsSession()
+        session.selectAccount(source.id)
+        session.component.routerProvider.get().forward(InternalTransferScreen())
+        session.waitUntil { session.shown() is InternalTransferFragment && session.texts().any { it.endsWith(" 1000.00 USD") } }
+        var view = session.shown()!!.requireView()
+        session.tap(session.viewWithText(session.texts().first { it.endsWith(" 1000.00 USD") })!!)
+        session.waitUntil { view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.childCount == 1 }
+        session.tap(view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.getChildAt(0) as RadioButton)
+        view.findViewById<EditText>(R.id.transfer_amount)!!.setText("250")
+
+        session.restore()
+        session.waitUntil { session.shown() is InternalTransferFragment }
+        view = session.shown()!!.requireView()
+        assertEquals("250", view.findViewById<EditText>(R.id.transfer_amount)!!.text.toString())
+        session.waitUntil { view.findViewById<Button>(R.id.transfer_button)!!.isEnabled }
+        assertTrue((view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.getChildAt(0) as RadioButton).isChecked)
+        view.findViewById<Button>(R.id.transfer_button)!!.performClick()
+        session.waitUntil { session.shown() is MoneyTransferSuccessFragment }
+        assertEquals(25_000, receiver.balance)
+    }
     /**
      * The amount is typed key by key as the transfer's amount field takes it: a third decimal is refused (the field
      * keeps two), and a comma separates the decimals as a dot does.

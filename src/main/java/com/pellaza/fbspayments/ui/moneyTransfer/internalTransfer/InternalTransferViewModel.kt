@@ -9,7 +9,6 @@ import com.ResourceProvider
 import com.Store
 import com.TransferDirection
 import com.pellaza.fbspayments.redux.MoneyTransferAction
-import kotlinx.coroutines.launch
 
 /**
  * View model of the internal (own accounts) transfer screen: holds what the screen's DI case
@@ -26,11 +25,6 @@ class InternalTransferViewModel(
 
     /** True once the server took the transfer: the screen shows its success. */
     val isTransferred = LiveValue(false)
-
-    init {
-        // A new transfer screen starts without the accounts and amount an earlier one chose.
-        launch { store.dispatch(MoneyTransferAction.Initialize.instance) }
-    }
 
     companion object {
         /** Makes the transfer one between own accounts and loads which own accounts may send to which. */
