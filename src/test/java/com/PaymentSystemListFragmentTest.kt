@@ -51,6 +51,26 @@ class PaymentSystemListFragmentTest {
         session.waitUntil { session.shown() is com.pellaza.dravanix.ui.orderOperation.CloseEditOrderFragment }
     }
 
+    /**
+     * Left in the background and made again from its saved state, the deposit form shows its system and amount again
+     * (after the one-time code that its view model, made anew, asks for once more).
+     */
+    @Test
+    fun madeAgainFromItsSavedStateTheFormShowsItsSystemAgain() {
+        BackendServer.start(0)
+        val session = PaymentsSession()
+        val account = BackendServer.state().accounts.values.first { !it.isDemo }
+        session.openCardDeposit(account.id).findViewById<EditText>(R.id.payment_operation_amount)!!.setText("50")
+
+        session.restore()
+        session.waitUntil { session.shown() is com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword.OneTimePasswordFragment }
+        val code = (session.shown() as com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword.OneTimePasswordFragment).requireBinding()
+        code.code.setText(BackendServer.state().userByEmail("demo@pellaza.local").oneTimePassword)
+        code.confirm.performClick()
+        session.waitUntil { session.shown() is PaymentOperationFragment && session.viewWithText("Bank card") != null }
+        assertEquals("50", session.shown()!!.requireView().findViewById<EditText>(R.id.payment_operation_amount)!!.text.toString())
+    }
+
     /** The card processor refuses a number that fails its check: the form's rejected screen, and no money moves. */
     @Test
     fun aRefusedCardEndsOnTheFailScreen() {
