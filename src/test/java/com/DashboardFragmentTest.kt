@@ -249,5 +249,20 @@ class DashboardFragmentTest {
                 Thread.sleep(20)
             }
         }
+
+        /** The stand-in's answer to [method] [pattern] waits until the returned latch opens (its other answers go on). */
+        fun holdAnswer(method: String, pattern: String): java.util.concurrent.CountDownLatch {
+            val routes = BackendServer::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(null) as List<*>
+            fun field(route: Any, name: String) = route.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(route)
+            val route = routes.first { field(it!!, "method") == method && (field(it, "parts") as Array<*>).joinToString("/") == pattern }!!
+            val answer = field(route, "handler") as BackendServer.Handler
+            val latch = java.util.concurrent.CountDownLatch(1)
+            BackendServer.route(method, pattern) { request ->
+                val lock = BackendServer.state() as Object
+                while (latch.count > 0) lock.wait(20)
+                answer.handle(request)
+            }
+            return latch
+        }
     }
 }

@@ -19,7 +19,9 @@ import com.pellaza.dravanix.data.Order
 import com.pellaza.dravanix.data.OrderStatus
 import com.pellaza.dravanix.middleware.TradingAction
 import com.pellaza.dravanix.store.state.OrderOperation
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The order screen of the operation started on an order: the order as the account has it now, the open orders
@@ -74,7 +76,8 @@ class OrderOperationViewModel(
     private fun send(action: TradingAction) {
         errorMessage.value = null
         launch {
-            when (val result = store.dispatch(action)) {
+            // Left before the answer, the change still ends (its orders loaded again); only the screen's part is dropped.
+            when (val result = withContext(NonCancellable) { store.dispatch(action) }) {
                 is ErrorHolder -> errorMessage.value = result.error?.getMessage()
                 is TradingAction.OperationSuccess -> router.pop()
             }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.AppComponent
 import com.coreState
+import com.DashboardFragmentTest.Companion.holdAnswer
 import com.DashboardFragmentTest.Companion.signedInPlatform
 import com.DashboardFragmentTest.Companion.waitUntil
 import com.OrdersFragment
@@ -182,6 +183,23 @@ class OrdersFragmentTest {
         screen.findViewById<Button>(R.id.delete)!!.performClick()
         waitUntil { platform.shown() is OrdersFragment && rows(platform.orders().requireView()).isEmpty() }
         assertEquals(0, call("GET", "v1/accounts/$account/orders", null).getJSONArray("items").length())
+    }
+
+    /** An order closed from its screen that the user left before the server's answer leaves the list once closed. */
+    @Test
+    fun anOrderClosedAfterTheUserLeftItsScreenLeavesTheList() {
+        val platform = ordersTab { account -> open(account, """{"symbol":"EURUSD","direction":"BUY","volume":0.1}""") }
+        waitUntil { rows(platform.orders().requireView()).size == 1 }
+        row(platform.orders().requireView(), "EURUSD Buy 0.10 lots").performClick()
+        waitUntil { platform.shown() is CloseEditOrderFragment }
+        val screen = platform.shown().requireView()
+        waitUntil { screen.findViewById<EditText>(R.id.close_lots)!!.text.toString() == "0.10" }
+        val release = holdAnswer("POST", "v1/accounts/{accountId}/orders/{orderId}/close")
+        screen.findViewById<Button>(R.id.close)!!.performClick()
+        platform.onBackPressedDispatcher.onBackPressed()
+        waitUntil { platform.shown() is OrdersFragment }
+        release.countDown()
+        waitUntil { rows(platform.orders().requireView()).isEmpty() }
     }
 
     private lateinit var token: String
