@@ -20,7 +20,9 @@ import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.dravanix.navigation.StatementScreen
 import com.pellaza.fbscore.AccountInteractionAction
 import com.pellaza.tpand.R
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The current account's settings: its type and number, balance and leverage, swap-free switched where the account
@@ -57,7 +59,8 @@ class AccountSettingsViewModel(
         if (account.extras?.isSwapFree == enabled) return
         errorMessage.value = null
         launch {
-            val result = store.dispatch(AccountInteractionAction.RequestSwapFree(account.id, enabled))
+            // Left before the answer, the change still ends (the account kept as the server saved it).
+            val result = withContext(NonCancellable) { store.dispatch(AccountInteractionAction.RequestSwapFree(account.id, enabled)) }
             if (result is ErrorHolder) errorMessage.value = result.error?.getMessage()
         }
     }

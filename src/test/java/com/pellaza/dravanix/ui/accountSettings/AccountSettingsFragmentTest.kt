@@ -6,6 +6,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.AppComponent
+import com.DashboardFragmentTest.Companion.holdAnswer
 import com.DashboardFragmentTest.Companion.signedInPlatform
 import com.DashboardFragmentTest.Companion.waitUntil
 import com.coreState
@@ -66,6 +67,27 @@ class AccountSettingsFragmentTest {
         swapFree.performClick()
         waitUntil { root.findViewById<TextView>(R.id.error)!!.text.toString() == "Service down" }
         assertFalse(swapFree.isChecked)
+    }
+
+    /** Left before the server's answer, the switch shows what the server saved when the settings open again. */
+    @Test
+    fun aSwapFreeSwitchLeftBeforeTheAnswerShowsTheSavedStateWhenOpenedAgain() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        val root = openAccountSettings(activity)
+        waitUntil { root.findViewById<TextView>(R.id.account_title)!!.text.isNotEmpty() }
+        val account = BackendServer.state().accounts.getValue(store.coreState().currentAccount.id)
+        val release = holdAnswer("PUT", "v1/clients/{clientId}/accounts/{accountId}/swap-free")
+        root.findViewById<SwitchCompat>(R.id.swap_free)!!.performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is MoreFragment }
+        release.countDown()
+        waitUntil { account.isSwapFree }
+        waitUntil { store.coreState().currentAccount.extras?.isSwapFree == true }
+        val again = openAccountSettings(activity)
+        waitUntil { again.findViewById<TextView>(R.id.account_title)!!.text.isNotEmpty() }
+        assertTrue(again.findViewById<SwitchCompat>(R.id.swap_free)!!.isChecked)
     }
 
     companion object {
