@@ -152,6 +152,28 @@ class InstrumentInfoFragmentTest {
         assertEquals("", profit.text.toString())
     }
 
+    /** A star tapped just before the user went back takes the instrument out of the dashboard's favourites once the server has. */
+    @Test
+    fun aFavouriteLeftBeforeTheAnswerLeavesTheFavourites() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val component = (activity.application as TpandApplication).generatedComponent() as AppComponent
+        val store = component.storeProvider.get()
+        val list = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitUntil { layout(list).any { rowName(it) == "EURUSD" } }
+        layout(list).first { rowName(it) == "EURUSD" }.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is InstrumentInfoFragment }
+        val star = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView().findViewById<ImageView>(R.id.image_view)!!
+        waitUntil { shadowOf(star.drawable).createdFromResId == R.drawable.ic_star_black }
+        val release = com.DashboardFragmentTest.holdAnswer("DELETE", "v1/platform/favorites/{symbol}")
+        star.performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment }
+        release.countDown()
+        waitUntil { !favourites(component).contains("EURUSD") }
+        waitUntil { store.tradingPlatformState().favorites.itemsByKey["EURUSD"].isNullOrEmpty() }
+    }
+
     private fun favourites(component: AppComponent): List<String> {
         val request = Request.Builder().url(System.getProperty(BackendServer.HOST_PROPERTY) + "v1/platform/favorites")
             .header("Authorization", "Bearer " + component.tokenStorageProvider.get().getToken()!!.accessToken).build()

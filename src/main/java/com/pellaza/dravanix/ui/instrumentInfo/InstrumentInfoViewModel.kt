@@ -26,7 +26,9 @@ import com.pellaza.dravanix.ui.instrumentInfo.tabDetails.adapterViewModel.Favori
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The instrument screen: the instrument it was opened for becomes the platform's selected one; its header
@@ -91,8 +93,11 @@ class InstrumentInfoViewModel(
     fun toggleFavorite() {
         val symbol = store.tradingPlatformState().selectedInstrument.symbol
         launch {
-            store.dispatch(if (isFavorite.value == true) InstrumentsListAction.RemoveFavorite(symbol)
-            else InstrumentsListAction.AddFavorite(symbol))
+            // Left before the answer, the change still ends (the favourites kept as the server saved them).
+            withContext(NonCancellable) {
+                store.dispatch(if (isFavorite.value == true) InstrumentsListAction.RemoveFavorite(symbol)
+                else InstrumentsListAction.AddFavorite(symbol))
+            }
         }
     }
 
