@@ -18,7 +18,9 @@ import com.pellaza.leverage.ui.LeverageChangeItemViewModel
 import com.pellaza.leverage.ui.LeverageChangeViewModel
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The current account's leverage change that LeverageScreen shows, on LeverageChangeViewModel (built
@@ -61,7 +63,8 @@ internal class LeverageChangeFragment : Fragment() {
             if (viewModel.hasError.value == true) {
                 viewModel.requestAvailableLeverages()
             } else {
-                viewModel.launch { leverageChangeConfirmCoroutine(viewModel) }
+                // Left before the answer, the change still ends (the accounts loaded again); only the screen's part is dropped.
+                viewModel.launch { withContext(NonCancellable) { leverageChangeConfirmCoroutine(viewModel) } }
             }
         }
         val app = (requireActivity().application as TpandApplication).generatedComponent() as AppComponent

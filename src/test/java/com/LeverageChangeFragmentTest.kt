@@ -62,6 +62,32 @@ class LeverageChangeFragmentTest {
     }
 
     /** A change the stand-in refuses (the account's leverage was changed meanwhile) shows its message; the leverage stays. */
+    /** A change confirmed just before the user went back shows in the account's settings once the server has made it. */
+    @Test
+    fun aChangeLeftBeforeTheAnswerShowsInTheAccountSettings() {
+        BackendServer.start(0)
+        val session = PaymentsSession()
+        val account = BackendServer.state().accounts.values.first { !it.isDemo }
+        session.selectAccount(account.id)
+        session.component.routerProvider.get().forward(LeverageScreen(true))
+        session.waitUntil { session.shown() is LeverageChangeFragment && session.viewWithText("1:${account.leverage}") != null }
+        val view = session.shown()!!.requireView()
+        val items = view.findViewById<RadioGroup>(R.id.leverage_change_items)!!
+        val other = (0 until items.childCount).map { items.getChildAt(it) as RadioButton }.first { it.isEnabled && !it.isChecked }
+        val chosen = other.text.toString().removePrefix("1:").toLong()
+        other.performClick()
+        val confirm = view.findViewById<Button>(R.id.leverage_change_button)!!
+        session.waitUntil { confirm.isEnabled }
+        val release = DashboardFragmentTest.holdAnswer("PUT", "v1/accounts/{accountId}/leverage")
+        confirm.performClick()
+        session.activity.onBackPressedDispatcher.onBackPressed()
+        session.waitUntil { session.shown() is DashboardFragment }
+        release.countDown()
+        session.waitUntil { account.leverage == chosen }
+        val settings = com.pellaza.dravanix.ui.accountSettings.AccountSettingsFragmentTest.openAccountSettings(session.activity)
+        session.waitUntil { settings.findViewById<android.widget.TextView>(R.id.account_leverage)!!.text.toString() == "Leverage 1:$chosen" }
+    }
+
     @Test
     fun aRefusedChangeShowsTheServersMessage() {
         BackendServer.start(0)
