@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.DashboardFragmentTest.Companion.signedInPlatform
 import com.DashboardFragmentTest.Companion.waitUntil
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.pellaza.accountsData.models.TariffType
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
 import java.util.Locale
@@ -50,6 +52,20 @@ class AdapterBindingsComponentTest {
 
         waitUntil { cardTexts(root).firstOrNull()?.endsWith("12.34") == true }
         assertEquals("Real  -$12.34", cardTexts(root).first())
+    }
+
+    /** A tap on another type's card, in the panel a user drags open, makes that type's account the current one. */
+    @Test
+    fun aTapOnAnotherTypesCardSwitchesToItsAccount() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val root = (activity.supportFragmentManager.findFragmentById(R.id.auth_container) as DashboardFragment).requireView()
+        val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        BottomSheetBehavior.from(root.findViewById<View>(R.id.traders_bottom_view)!!).state = BottomSheetBehavior.STATE_EXPANDED
+        waitUntil { cardTexts(root).size == 5 }
+        root.findViewById<RecyclerView>(R.id.account_cards)!!.getChildAt(AccountCardType.DEMO.ordinal).performClick()
+        waitUntil { store.coreState().currentAccount.tariff == TariffType.TRADING_PLATFORM_DEMO }
+        waitUntil { root.findViewById<TextView>(R.id.account_title)!!.text.toString() == "Demo" }
     }
 
     private fun cardTexts(root: View): List<String> {
