@@ -312,6 +312,10 @@ final class PaymentEndpoints {
                 continue;
             }
             String number = attribute.get("value").getAsString();
+            if (number.isEmpty()) {
+                // No number at all is no card to refuse: the form's field is asked for.
+                throw new BackendServer.ApiError(422, 422, "card_number_required", "Enter the card number", "cardNumber");
+            }
             if (!number.matches("[0-9]{12,19}")) {
                 return false;
             }
