@@ -78,7 +78,11 @@ internal class PaymentOperationFragment : Fragment() {
                 addFields(fields, form)
             }
             // The amount is entered in the form's own currency until another one is chosen.
-            if (form != null && viewModel.currency.value == null) viewModel.currency.value = form.currency
+            if (form != null && viewModel.currency.value == null) {
+                viewModel.currency.value = form.currency
+                // An amount put back before the currency was known (the form made again from its saved state) is calculated now.
+                if (!viewModel.amount.value.isNullOrEmpty()) viewModel.calculateAmount()
+            }
         }
         viewModel.labelText.observe(viewLifecycleOwner) { label.text = it }
         viewModel.buttonText.observe(viewLifecycleOwner) { button.text = it }

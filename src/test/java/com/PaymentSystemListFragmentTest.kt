@@ -53,13 +53,14 @@ class PaymentSystemListFragmentTest {
 
     /**
      * Left in the background and made again from its saved state, the deposit form shows its system and amount again
-     * (after the one-time code that its view model, made anew, asks for once more).
+     * (after the one-time code that its view model, made anew, asks for once more), and the deposit can be finished.
      */
     @Test
     fun madeAgainFromItsSavedStateTheFormShowsItsSystemAgain() {
         BackendServer.start(0)
         val session = PaymentsSession()
         val account = BackendServer.state().accounts.values.first { !it.isDemo }
+        val before = account.balance
         session.openCardDeposit(account.id).findViewById<EditText>(R.id.payment_operation_amount)!!.setText("50")
 
         session.restore()
@@ -69,6 +70,15 @@ class PaymentSystemListFragmentTest {
         code.confirm.performClick()
         session.waitUntil { session.shown() is PaymentOperationFragment && session.viewWithText("Bank card") != null }
         assertEquals("50", session.shown()!!.requireView().findViewById<EditText>(R.id.payment_operation_amount)!!.text.toString())
+        // The card number, which Android does not keep, typed again: the amount it kept is calculated, and Confirm
+        // finishes the deposit.
+        val form = session.shown()!!.requireView()
+        cardNumber(form).setText("4111 1111 1111 1111")
+        val confirm = form.findViewById<Button>(R.id.payment_operation_button)!!
+        session.waitUntil { confirm.isEnabled }
+        confirm.performClick()
+        session.waitUntil { session.shown() is PaymentSuccessFragment }
+        assertEquals(before + 5_000, account.balance)
     }
 
     /** The card processor refuses a number that fails its check: the form's rejected screen, and no money moves. */
