@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Test
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import android.widget.TextView
 import android.view.ViewGroup
@@ -48,6 +49,10 @@ class PaymentSystemCheckTest {
 
         chooseBankCardForWithdrawal()
         session.waitUntil { session.shown() is ConfirmEmailFragment }
+        // Left in the background and made again from its saved state, the withdrawal's address stays fixed.
+        session.restore()
+        session.waitUntil { session.shown() is ConfirmEmailFragment }
+        assertFalse((session.shown() as ConfirmEmailFragment).requireBinding().emailInput.isEnabled)
 
         user.emailConfirmed = true
         chooseBankCardForWithdrawal()

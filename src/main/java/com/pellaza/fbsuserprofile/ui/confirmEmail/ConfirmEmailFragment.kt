@@ -2,6 +2,7 @@ package com.pellaza.fbsuserprofile.ui.confirmEmail
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.BaseFragment
 import com.ConfirmEmailScreen
@@ -38,12 +39,17 @@ class ConfirmEmailFragment : BaseFragment<ScreenConfirmEmailBinding, ConfirmEmai
 
     override fun setScreen(screen: FragmentScreen2) {
         this.screen = screen as? ConfirmEmailScreen
+        // Kept as arguments too (the password stays out), for the fragment made again from the saved state.
+        arguments = this.screen?.let { bundleOf("canChangeEmail" to it.canChangeEmail, "email" to it.email, "redirect" to it.redirect) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Recreated with the activity, the fragment is handed no screen: the view model, which outlives it, keeps it.
-        screen = screen ?: viewModel.screen
+        // Recreated with the activity, the fragment is handed no screen: the view model, which outlives a turn, keeps it;
+        // after the activity was destroyed in the background, its arguments.
+        screen = screen ?: viewModel.screen ?: arguments?.let {
+            ConfirmEmailScreen(canChangeEmail = it.getBoolean("canChangeEmail"), email = it.getString("email"), redirect = it.getString("redirect"))
+        }
         viewModel.screen = screen
         screen?.email?.let { viewModel.emailField.value = it }
         requireBinding().emailInput.isEnabled = screen?.canChangeEmail ?: true
