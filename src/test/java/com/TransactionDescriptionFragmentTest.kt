@@ -89,10 +89,7 @@ class TransactionDescriptionFragmentTest {
         runBlocking { api.createWithdrawalTransaction(DepositTransactionRequest("wire", real.id, 20_000, "USD", emptyList(), null, "WITHDRAWAL")) }
         val dialog = open(session, "-200.00 USD")
         // The stand-in's cancel answers once the details are closed.
-        val latch = java.util.concurrent.CountDownLatch(1)
-        val cancel = Class.forName("backend.PaymentEndpoints").getDeclaredMethod("cancel", BackendServer.Request::class.java)
-            .apply { isAccessible = true }
-        BackendServer.route("DELETE", "v1/transactions/{transactionId}") { latch.await(); cancel.invoke(null, it) }
+        val latch = DashboardFragmentTest.holdAnswer("DELETE", "v1/transactions/{transactionId}")
         dialog.view.findViewById<Button>(R.id.transaction_description_cancel)!!.performClick()
         dialog.fragment.requireDialog().onBackPressed()
         session.waitUntil { !dialog.fragment.isAdded }

@@ -104,7 +104,7 @@ class EmailNotificationsFragmentTest {
         var list = openFromProfile(platform)
         platform.idleUntil { rowWith(list, "Trading statements of your accounts") != null && rowWith(list, "Offers and promotions") != null }
 
-        val release = holdAnswer("PUT", "v1/users/{userId}/email-subscriptions")
+        val release = com.DashboardFragmentTest.holdAnswer("PUT", "v1/users/{userId}/email-subscriptions")
         rowWith(list, "Offers and promotions")!!.findViewById<SwitchCompat>(R.id.subscription_switch)!!.performClick()
         rowWith(list, "Trading statements of your accounts")!!.performClick()
         val accounts = platform.awaitScreen(AccountsReportSettingsFragment::class.java).requireBinding().recyclerView
@@ -116,23 +116,5 @@ class EmailNotificationsFragmentTest {
         list = platform.awaitScreen(EmailNotificationsFragment::class.java).requireBinding().recyclerView
         platform.idleUntil { rowWith(list, "Offers and promotions") != null }
         assertFalse(rowWith(list, "Offers and promotions")!!.findViewById<SwitchCompat>(R.id.subscription_switch)!!.isChecked)
-    }
-
-    /**
-     * The stand-in's own answer to [pattern] waits until the returned latch opens; the wait lets the stand-in's other
-     * answers go on (it waits on the state's lock, which the stand-in holds around each answer).
-     */
-    private fun holdAnswer(method: String, pattern: String): java.util.concurrent.CountDownLatch {
-        val routes = BackendServer::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(null) as List<*>
-        fun field(route: Any, name: String) = route.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(route)
-        val route = routes.first { field(it!!, "method") == method && (field(it, "parts") as Array<*>).joinToString("/") == pattern }!!
-        val answer = field(route, "handler") as BackendServer.Handler
-        val latch = java.util.concurrent.CountDownLatch(1)
-        BackendServer.route(method, pattern) { request ->
-            val lock = BackendServer.state() as Object
-            while (latch.count > 0) lock.wait(20)
-            answer.handle(request)
-        }
-        return latch
     }
 }

@@ -131,9 +131,7 @@ class EpMainFragmentTest {
         PromoScreens.clickRow(sheet.binding!!.recyclerView, PromoScreens.rowTexts(sheet.binding!!.recyclerView).single())
         PromoScreens.waitUntil { sheet.binding?.button?.isEnabled == true }
         // The stand-in's order answers once the user is back on the promo.
-        val latch = java.util.concurrent.CountDownLatch(1)
-        val order = PromoEndpoints::class.java.getDeclaredMethod("easyPromoOrder", BackendServer.Request::class.java).apply { isAccessible = true }
-        BackendServer.route("POST", "v1/easy-promo/orders") { latch.await(); order.invoke(null, it) }
+        val latch = com.DashboardFragmentTest.holdAnswer("POST", "v1/easy-promo/orders")
         val balance = account.balance
         sheet.binding!!.button.performClick()
         sheet.requireDialog().onBackPressed()
@@ -162,9 +160,7 @@ class EpMainFragmentTest {
         listOf<EditText>(form.zipcode, form.city, form.street, form.house, form.phone).zip(listOf("10115", "Berlin", "Main street", "1", "+49 30-123"))
             .forEach { (field, text) -> field.setText(text) }
         // The stand-in's order answers once the user is back on the promo.
-        val latch = java.util.concurrent.CountDownLatch(1)
-        val order = PromoEndpoints::class.java.getDeclaredMethod("easyPromoOrder", BackendServer.Request::class.java).apply { isAccessible = true }
-        BackendServer.route("POST", "v1/easy-promo/orders") { latch.await(); order.invoke(null, it) }
+        val latch = com.DashboardFragmentTest.holdAnswer("POST", "v1/easy-promo/orders")
         form.send.performClick()
         platform.onBackPressedDispatcher.onBackPressed()
         PromoScreens.waitUntil { PromoScreens.shown(platform) is EpPrizeDetailsFragment }
