@@ -31,32 +31,42 @@ class PaymentSystemCheckTest {
 
     @Test
     fun withdrawalWaitsForTheConfirmedEmailThenTheVerification() {
+        val (user, session) = withdrawingUserWithUnconfirmedEmail()
+        user.emailConfirmed = true
+        chooseBankCardForWithdrawal(session)
+        session.waitUntil { session.shown() is IdentityFragment }
+    }
+
+    /** Left in the background and made again from its saved state, the withdrawal's confirm e-mail keeps its address fixed. */
+    @Test
+    fun theWithdrawalsConfirmEmailMadeAgainKeepsItsAddressFixed() {
+        val session = withdrawingUserWithUnconfirmedEmail().second
+        session.restore()
+        session.waitUntil { session.shown() is ConfirmEmailFragment }
+        assertFalse((session.shown() as ConfirmEmailFragment).requireBinding().emailInput.isEnabled)
+    }
+
+    /** A user whose e-mail is not confirmed chooses the bank card for a withdrawal: the confirm e-mail screen is shown. */
+    private fun withdrawingUserWithUnconfirmedEmail(): Pair<backend.BackendState.User, PaymentsSession> {
         BackendServer.start(0)
         val user = BackendServer.state().userByEmail("demo@pellaza.local")
         user.emailConfirmed = false
         user.verified = false
         val session = PaymentsSession()
         session.selectAccount(BackendServer.state().accounts.values.first { !it.isDemo }.id)
-        fun chooseBankCardForWithdrawal() {
-            runBlocking {
-                session.store.dispatch(UserAction.LoadUserInfo)
-                session.store.dispatch(PaymentOperationAction.SetPaymentType(PaymentSystemType.WITHDRAWAL))
-            }
-            session.component.routerProvider.get().forward(PaymentSystemScreen())
-            session.waitUntil { session.shown() is PaymentSystemListFragment && session.viewWithText("Bank card") != null }
-            session.tap(session.viewWithText("Bank card")!!.parent as View)
+        chooseBankCardForWithdrawal(session)
+        session.waitUntil { session.shown() is ConfirmEmailFragment }
+        return user to session
+    }
+
+    private fun chooseBankCardForWithdrawal(session: PaymentsSession) {
+        runBlocking {
+            session.store.dispatch(UserAction.LoadUserInfo)
+            session.store.dispatch(PaymentOperationAction.SetPaymentType(PaymentSystemType.WITHDRAWAL))
         }
-
-        chooseBankCardForWithdrawal()
-        session.waitUntil { session.shown() is ConfirmEmailFragment }
-        // Left in the background and made again from its saved state, the withdrawal's address stays fixed.
-        session.restore()
-        session.waitUntil { session.shown() is ConfirmEmailFragment }
-        assertFalse((session.shown() as ConfirmEmailFragment).requireBinding().emailInput.isEnabled)
-
-        user.emailConfirmed = true
-        chooseBankCardForWithdrawal()
-        session.waitUntil { session.shown() is IdentityFragment }
+        session.component.routerProvider.get().forward(PaymentSystemScreen())
+        session.waitUntil { session.shown() is PaymentSystemListFragment && session.viewWithText("Bank card") != null }
+        session.tap(session.viewWithText("Bank card")!!.parent as View)
     }
 
     /**
