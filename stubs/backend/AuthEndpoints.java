@@ -9,9 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -25,45 +23,14 @@ final class AuthEndpoints {
         BackendServer.route("POST", "v1/oauth/credentials/check", AuthEndpoints::checkCredentials);
         BackendServer.route("POST", "v1/password/recovery", AuthEndpoints::recoverPassword);
         BackendServer.route("POST", "v1/password/reset", AuthEndpoints::resetPassword);
-        BackendServer.route("GET", "v1/password/requirements", request -> passwordRequirements());
         BackendServer.route("POST", "v1/registration", AuthEndpoints::register);
     }
 
-    /** The password policy: length bounds (inclusive) and the patterns a whole password must match; the rules the app is
-     * given are CoreEndpoints' (it serves v1/password/requirements after this), so the bounds are theirs. */
-    static final int PASSWORD_MIN = 8;
-    static final int PASSWORD_MAX = 30;
-    static final String[] PASSWORD_PATTERNS = {".*[0-9].*", ".*[A-Za-z].*"};
     /** Wrong passwords in a row that lock a user's sign-in, and for how long (the app waits as long: LoginClickCoroutine). */
     static final int SIGN_IN_ATTEMPTS = 5;
     static final long SIGN_IN_LOCK_MILLIS = 30_000;
     /** The app's error code for an e-mail that another user has. */
     static final int EMAIL_REGISTERED = 34010;
-
-    /** The policy as the app's PasswordRequirement list: the length rule first, then one rule per pattern. */
-    private static Object passwordRequirements() {
-        List<Map<String, Object>> requirements = new ArrayList<>();
-        Map<String, Object> length = new LinkedHashMap<>();
-        length.put("min", PASSWORD_MIN);
-        length.put("max", PASSWORD_MAX);
-        requirements.add(Map.of("validators", length));
-        for (String pattern : PASSWORD_PATTERNS) {
-            requirements.add(Map.of("validators", Map.of("regexp", pattern)));
-        }
-        return requirements;
-    }
-
-    private static boolean meetsPolicy(String password) {
-        if (password.length() < PASSWORD_MIN || password.length() > PASSWORD_MAX) {
-            return false;
-        }
-        for (String pattern : PASSWORD_PATTERNS) {
-            if (!password.matches(pattern)) {
-                return false;
-            }
-        }
-        return true;
-    }
 
     /**
      * Body: {email, name, password, country}. Field errors for a malformed e-mail, a blank name or a password
@@ -87,9 +54,9 @@ final class AuthEndpoints {
         }
         if (password.isEmpty()) {
             password = generatePassword();
-        } else if (!meetsPolicy(password)) {
+        } else if (!CoreEndpoints.meetsRules(password)) {
             throw new BackendServer.ApiError(422, 422, "invalid_password",
-                    "Use " + PASSWORD_MIN + " to " + PASSWORD_MAX + " characters with letters and digits", "password");
+                    "Use " + CoreEndpoints.PASSWORD_MIN + " to " + CoreEndpoints.PASSWORD_MAX + " characters with letters and digits", "password");
         }
         BackendState.User user = state.addUser(email, password, name);
         Map<String, Object> country = new LinkedHashMap<>();
@@ -115,12 +82,12 @@ final class AuthEndpoints {
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
-    /** A password the policy accepts: letters and digits, PASSWORD_MIN long, at least one of each. */
+    /** A password the policy (CoreEndpoints') accepts: letters and digits, PASSWORD_MIN long, at least one of each. */
     private static String generatePassword() {
         SecureRandom random = new SecureRandom();
         String letters = "abcdefghijkmnpqrstuvwxyzABCDEFGHJKLMNPQRSTUVWXYZ";
         StringBuilder password = new StringBuilder();
-        for (int i = 0; i < PASSWORD_MIN - 1; i++) {
+        for (int i = 0; i < CoreEndpoints.PASSWORD_MIN - 1; i++) {
             password.append(letters.charAt(random.nextInt(letters.length())));
         }
         return password.append(random.nextInt(10)).toString();
@@ -208,7 +175,7 @@ final class AuthEndpoints {
         if (user == null) {
             throw new BackendServer.ApiError(400, "invalid_token", "The link is no longer valid");
         }
-        if (!meetsPolicy(password)) {
+        if (!CoreEndpoints.meetsRules(password)) {
             throw new BackendServer.ApiError(422, "weak_password", "The new password does not meet the requirements");
         }
         user.password = password;
