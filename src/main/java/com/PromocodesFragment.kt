@@ -95,7 +95,7 @@ class PromocodesFragment : HiltViewModelFragment<PromocodesViewModel>(), Injecte
         // Effects are collected only while the fragment is resumed, so an effect emitted while it
         // is paused or stopped is not handled by this collector. Starting it before super keeps it
         // tied to this view creation.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) { viewModel.store.effects.collect(::handleEffect) }
         }
         return super.onCreateView(inflater, container, savedInstanceState)

@@ -53,6 +53,24 @@ class PromocodesFragmentTest {
     }
 
     @Test
+    fun aCodeTappedAgainAfterComingBackFromItOpensOnce() {
+        val (session, _) = signedInWithAppliedCode()
+        session.component.routerProvider.get().forward(CategoryHolder(PromoStatus.AVAILABLE))
+        fun texts() = (session.shown() as? PromocodesFragment)?.let { PromoScreens.texts(it.requireView()) }.orEmpty()
+        val fragments = session.activity.supportFragmentManager
+        // The list's view is destroyed under the code's screen and made again on the way back: each tap opens one screen.
+        repeat(2) {
+            session.waitUntil { "Infinite 10% bonus" in texts() }
+            val entries = fragments.backStackEntryCount
+            PromoScreens.click(session.shown()!!.requireView(), "Infinite 10% bonus")
+            session.waitUntil { session.shown() !is PromocodesFragment }
+            assertEquals(entries + 1, fragments.backStackEntryCount)
+            session.activity.onBackPressedDispatcher.onBackPressed()
+            session.waitUntil { session.shown() is PromocodesFragment }
+        }
+    }
+
+    @Test
     fun accountsBonusesAndTradeGoesBack() {
         val (session, account) = signedInWithAppliedCode()
         session.component.routerProvider.get().forward(AccountIdHolder(account.id))
