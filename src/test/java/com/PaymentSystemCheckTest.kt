@@ -46,6 +46,34 @@ class PaymentSystemCheckTest {
         assertFalse((session.shown() as ConfirmEmailFragment).requireBinding().emailInput.isEnabled)
     }
 
+    /**
+     * Made again from its saved state, the platform asks the stand-in nothing again: an answer about the user asked
+     * then, before the e-mail was confirmed and landing after the newer one, took the withdrawal chosen again back to
+     * the confirm e-mail. Here the stand-in's user answers come 1.5 s late.
+     */
+    @Test
+    fun theWithdrawalChosenAgainAfterTheRestoreOpensTheVerification() {
+        val (user, session) = withdrawingUserWithUnconfirmedEmail()
+        val answer = userAnswer()
+        BackendServer.route("GET", "v1/users/me") { request ->
+            answer.handle(request).also { (BackendServer.state() as Object).wait(1_500) }
+        }
+        session.restore()
+        val looked = System.currentTimeMillis() + 500
+        session.waitUntil { System.currentTimeMillis() > looked }
+        user.emailConfirmed = true
+        chooseBankCardForWithdrawal(session)
+        session.waitUntil { session.shown() is IdentityFragment }
+    }
+
+    /** The stand-in's own answer to the user's info. */
+    private fun userAnswer(): BackendServer.Handler {
+        val routes = BackendServer::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(null) as List<*>
+        fun field(route: Any, name: String) = route.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(route)
+        val route = routes.first { field(it!!, "method") == "GET" && (field(it, "parts") as Array<*>).joinToString("/") == "v1/users/me" }
+        return field(route!!, "handler") as BackendServer.Handler
+    }
+
     /** A user whose e-mail is not confirmed chooses the bank card for a withdrawal: the confirm e-mail screen is shown. */
     private fun withdrawingUserWithUnconfirmedEmail(): Pair<backend.BackendState.User, PaymentsSession> {
         BackendServer.start(0)

@@ -167,7 +167,10 @@ class TradingPlatformActivity : BaseActivity() {
             CreatingAccountScreen::class.java to CreatingAccountRouter(app.storeProvider.get()),
             FragmentScreen::class.java to ContentScreenFactory()), InitialFakeScreen(),
             ScreenTransition.Default, false)
-        viewModel.requestData(app.deepLinkHandlerProvider.get(), app.personalManagerRepositoryProvider.get(), accountManager)
+        // Made again while the router still shows a screen, the platform has started: its start-up is not run again
+        // (a user answer it asked for before the user moved on would land after newer ones).
+        if (savedInstanceState == null || platformRouter.navigatorHolder.value == FragmentScreen2::class.java)
+            viewModel.requestData(app.deepLinkHandlerProvider.get(), app.personalManagerRepositoryProvider.get(), accountManager)
         // The system back goes through the router, which pops its history and so knows the screen it returns to
         // (whose factory answers that screen's events); a shown screen that handles the back itself
         // (BackPressHandler) is asked first.
