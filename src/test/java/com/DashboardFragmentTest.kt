@@ -252,10 +252,7 @@ class DashboardFragmentTest {
 
         /** The stand-in's answer to [method] [pattern] waits until the returned latch opens (its other answers go on). */
         fun holdAnswer(method: String, pattern: String): java.util.concurrent.CountDownLatch {
-            val routes = BackendServer::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(null) as List<*>
-            fun field(route: Any, name: String) = route.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(route)
-            val route = routes.first { field(it!!, "method") == method && (field(it, "parts") as Array<*>).joinToString("/") == pattern }!!
-            val answer = field(route, "handler") as BackendServer.Handler
+            val answer = answerOf(method, pattern)
             val latch = java.util.concurrent.CountDownLatch(1)
             BackendServer.route(method, pattern) { request ->
                 val lock = BackendServer.state() as Object
@@ -263,6 +260,14 @@ class DashboardFragmentTest {
                 answer.handle(request)
             }
             return latch
+        }
+
+        /** The stand-in's own answer to [method] [pattern]. */
+        fun answerOf(method: String, pattern: String): BackendServer.Handler {
+            val routes = BackendServer::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(null) as List<*>
+            fun field(route: Any, name: String) = route.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(route)
+            val route = routes.first { field(it!!, "method") == method && (field(it, "parts") as Array<*>).joinToString("/") == pattern }!!
+            return field(route, "handler") as BackendServer.Handler
         }
     }
 }

@@ -54,7 +54,7 @@ class PaymentSystemCheckTest {
     @Test
     fun theWithdrawalChosenAgainAfterTheRestoreOpensTheVerification() {
         val (user, session) = withdrawingUserWithUnconfirmedEmail()
-        val answer = userAnswer()
+        val answer = DashboardFragmentTest.answerOf("GET", "v1/users/me")
         BackendServer.route("GET", "v1/users/me") { request ->
             answer.handle(request).also { (BackendServer.state() as Object).wait(1_500) }
         }
@@ -64,14 +64,6 @@ class PaymentSystemCheckTest {
         user.emailConfirmed = true
         chooseBankCardForWithdrawal(session)
         session.waitUntil { session.shown() is IdentityFragment }
-    }
-
-    /** The stand-in's own answer to the user's info. */
-    private fun userAnswer(): BackendServer.Handler {
-        val routes = BackendServer::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(null) as List<*>
-        fun field(route: Any, name: String) = route.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(route)
-        val route = routes.first { field(it!!, "method") == "GET" && (field(it, "parts") as Array<*>).joinToString("/") == "v1/users/me" }
-        return field(route!!, "handler") as BackendServer.Handler
     }
 
     /** A user whose e-mail is not confirmed chooses the bank card for a withdrawal: the confirm e-mail screen is shown. */
