@@ -56,9 +56,12 @@ class ContentLevelsFragment : HiltBindingFragment<ScreenContentLevelsBinding, Co
     }
 
     private fun showLevels(binding: ScreenContentLevelsBinding, levels: List<LevelResponse>) {
+        // The level shown before (the user back from a course or the search) stays shown: the first tab added selects itself.
+        val shown = binding.levelsPager.currentItem
         binding.levelTabs.removeAllTabs()
         levels.forEach { binding.levelTabs.addTab(binding.levelTabs.newTab().setText(it.title)) }
         CompositeAdapter.setItems(adapter, levels)
         adapter.notifyDataSetChanged()
+        binding.levelTabs.getTabAt(shown)?.select()
     }
 }

@@ -6,6 +6,7 @@ import backend.ContentOutage
 import com.pellaza.features.content.ContentLinks
 import com.pellaza.features.content.ContentLinks.shown
 import com.pellaza.features.content.ui.intro.ContentIntroFragment
+import com.pellaza.features.content.ui.search.ContentSearchFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,6 +42,24 @@ class ContentLevelsFragmentTest {
         ContentLinks.controller.recreate()
         val again = ContentLinks.controller.get().shown(ContentLevelsFragment::class.java)
         ContentLinks.until { again.view != null && again.requireBinding().levelTabs.tabCount == 3 }
+    }
+
+    /** Back from the search that its button opened, the levels still show the level the user went to. */
+    @Test
+    fun backFromTheSearchTheLevelChosenStaysShown() {
+        BackendServer.start(0)
+        val platform = ContentLinks.openPlatformWith("https://app-link.example/education", introSeen = true)
+        val binding = platform.shown(ContentLevelsFragment::class.java).requireBinding()
+        ContentLinks.until { binding.levelTabs.tabCount == 3 }
+        binding.levelTabs.getTabAt(2)!!.select()
+        ContentLinks.until { binding.levelsPager.currentItem == 2 }
+        binding.searchButton.performClick()
+        platform.shown(ContentSearchFragment::class.java)
+        platform.onBackPressedDispatcher.onBackPressed()
+        val back = platform.shown(ContentLevelsFragment::class.java)
+        ContentLinks.until { back.view != null && back.requireBinding().levelTabs.tabCount == 3 }
+        assertEquals(2, back.requireBinding().levelsPager.currentItem)
+        assertEquals(2, back.requireBinding().levelTabs.selectedTabPosition)
     }
 
     /** Levels the content server refuses show the error block; its retry loads them once the server answers. */
