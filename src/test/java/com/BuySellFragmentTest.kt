@@ -160,6 +160,25 @@ class BuySellFragmentTest {
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is InstrumentInfoFragment }
     }
 
+    /** Scrolled down to the cashback row, the buy screen is still scrolled there when the user comes back from the programme the row opened. */
+    @Test
+    fun backFromTheCashbackProgrammeTheScreenStaysScrolled() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val root = openBuy(activity) as android.widget.ScrollView
+        val cashback = root.findViewById<TextView>(R.id.cashback_row_value)!!
+        waitUntil { cashback.text.toString() == "Activate" }
+        root.scrollTo(0, root.getChildAt(0).height)
+        val scrolled = root.scrollY
+        assertTrue(scrolled > 0)
+        cashback.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is CashbackInfoFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { (activity.supportFragmentManager.findFragmentById(R.id.auth_container) as? BuySellFragment)?.view != null }
+        repeat(25) { waitUntil { true }; Thread.sleep(20) }
+        assertEquals(scrolled, (activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView() as android.widget.ScrollView).scrollY)
+    }
+
     private fun openBuy(activity: TradingPlatformActivity): View {
         val dashboard = activity.supportFragmentManager.findFragmentById(R.id.auth_container) as DashboardFragment
         val list = dashboard.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
