@@ -129,7 +129,12 @@ class TradingPlatformActivity : BaseActivity() {
     private val viewModel by viewModels<TradingPlatformActivityViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // Made again from its saved state after the process died (the app's router is new: no screen shown), the store
+        // has none of what the launcher's start registers (AuthActivityViewModel): the app goes back through that start.
+        val processDied = savedInstanceState != null && ((application as TpandApplication).generatedComponent() as AppComponent)
+            .routerProvider.get().navigatorHolder.value == FragmentScreen2::class.java
+        super.onCreate(if (processDied) null else savedInstanceState)
+        if (processDied) return navigator.openAuthorization()
         setContentView(R.layout.trading_platform_activity)
         attachBottomNavigation()
         // The activity component injects neither the activity holder, the app's deep link handler nor
@@ -144,8 +149,8 @@ class TradingPlatformActivity : BaseActivity() {
         val bday13 = Bday13ScreenFactory(app.storeProvider.get(), app.resourceProvider.get())
         // Recreated (a rotation: the view model has started the platform's data request; or made again from its
         // saved state while the process, and so the router, stayed: the router still shows a screen), the activity
-        // only attaches the router to itself, which keeps its screens and the screen shown. After the process died,
-        // the router is new (no screens, none shown yet: FragmentScreen2 itself) and the platform starts again.
+        // only attaches the router to itself, which keeps its screens and the screen shown. (After the process died,
+        // the router is new: no screens, none shown yet, FragmentScreen2 itself; the app went back through its start above.)
         if (viewModel.shouldSkipRequest() || (savedInstanceState != null && platformRouter.navigatorHolder.value != FragmentScreen2::class.java)) platformRouter.setNavigationListener(ScreenTransition.Default)
         else platformRouter.transferScreens(mapOf(InitialFakeScreen::class.java to InitialScreenFactory(),
             UserProfileScreen::class.java to UserProfileFactory(),

@@ -9,6 +9,12 @@ import backend.BackendServer
 import com.AppComponent
 import com.AppNavigator
 import com.DashboardFragment
+import com.DashboardFragmentTest
+import com.pellaza.fbsauth.AuthActivity
+import com.PagerIntroFragment
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.android.internal.managers.ComponentSupplier
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import com.pellaza.dravanix.navigation.DashboardScreen
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.tpand.R
@@ -100,5 +106,42 @@ class TradingPlatformActivityLaunchTest {
         val shown = dashboard.supportFragmentManager.findFragmentById(R.id.auth_container)
         assertTrue(shown is DashboardFragment && shown.isResumed)
         assertEquals(DashboardScreen::class.java, dashboard.platformRouter.navigatorHolder.value)
+    }
+
+    /**
+     * Left in the background, the app's process ended; back, Android makes the platform again from its saved state in a
+     * new process, where nothing of the launcher's start is set up (the store answers nothing): the app goes back
+     * through that start.
+     */
+    @Test
+    fun madeAgainInANewProcessThePlatformGoesBackThroughTheStart() {
+        BackendServer.start(0)
+        val first = DashboardFragmentTest.signedInPlatform()
+        val app = first.application as TpandApplication
+        val saved = android.os.Bundle()
+        DashboardFragmentTest.platform.pause().stop().saveInstanceState(saved).destroy()
+        newProcess(app)
+        val restored = Robolectric.buildActivity(TradingPlatformActivity::class.java, first.intent).create(parcelled(saved)).start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(AuthActivity::class.java.name, started?.component?.className)
+        assertTrue(restored.get().supportFragmentManager.fragments.isEmpty())
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, started).setup().get()
+        // The start's first screen: this user signed in without passing the intro, so the intro again.
+        DashboardFragmentTest.waitUntil { auth.supportFragmentManager.fragments.any { it is PagerIntroFragment && it.isResumed } }
+    }
+
+    /** A new process: a new DI graph (the Application's component manager as TpandApplication builds it). */
+    private fun newProcess(app: TpandApplication) {
+        TpandApplication::class.java.getDeclaredField("componentManager").apply { isAccessible = true }
+            .set(app, ApplicationComponentManager(ComponentSupplier { AppComponent(ApplicationContextModule(app)) }))
+    }
+
+    /** The saved state as the system keeps it: written to a parcel and read back, so no object survives. */
+    private fun parcelled(bundle: android.os.Bundle): android.os.Bundle {
+        val parcel = android.os.Parcel.obtain()
+        parcel.writeBundle(bundle)
+        parcel.setDataPosition(0)
+        return parcel.readBundle(javaClass.classLoader)!!.also { parcel.recycle() }
     }
 }
