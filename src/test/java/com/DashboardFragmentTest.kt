@@ -225,6 +225,14 @@ class DashboardFragmentTest {
 
         /** Signs in as the stand-in's demo user and opens the platform's activity as the app does once signed in. */
         fun signedInPlatform(first: Class<*> = DashboardFragment::class.java): TradingPlatformActivity {
+            platform = Robolectric.buildActivity(TradingPlatformActivity::class.java, signedInPlatformIntent()).setup()
+            val activity = platform.get()
+            waitUntil { first.isInstance(activity.supportFragmentManager.findFragmentById(R.id.auth_container)) }
+            return activity
+        }
+
+        /** The intent that the sign-in of the demo user starts the platform with. */
+        fun signedInPlatformIntent(): Intent {
             AppStart.launchFromManifest()
             val app = ApplicationProvider.getApplicationContext<TpandApplication>()
             val auth = (app.generatedComponent() as AppComponent).authInteractorProvider.get()
@@ -235,10 +243,7 @@ class DashboardFragmentTest {
                 started = shadowOf(app).nextStartedActivity
                 started != null
             }
-            platform = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup()
-            val activity = platform.get()
-            waitUntil { first.isInstance(activity.supportFragmentManager.findFragmentById(R.id.auth_container)) }
-            return activity
+            return started!!
         }
 
         fun waitUntil(condition: () -> Boolean) {

@@ -129,10 +129,11 @@ class TradingPlatformActivity : BaseActivity() {
     private val viewModel by viewModels<TradingPlatformActivityViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Made again from its saved state after the process died (the app's router is new: no screen shown), the store
-        // has none of what the launcher's start registers (AuthActivityViewModel): the app goes back through that start.
-        val processDied = savedInstanceState != null && ((application as TpandApplication).generatedComponent() as AppComponent)
-            .routerProvider.get().navigatorHolder.value == FragmentScreen2::class.java
+        // Made again from its saved state after the process died (no view model kept, as a rotation keeps it, and the
+        // app's router is new: no screen shown), the store has none of what the launcher's start registers
+        // (AuthActivityViewModel): the app goes back through that start.
+        val processDied = savedInstanceState != null && lastNonConfigurationInstance == null &&
+            ((application as TpandApplication).generatedComponent() as AppComponent).routerProvider.get().navigatorHolder.value == FragmentScreen2::class.java
         super.onCreate(if (processDied) null else savedInstanceState)
         if (processDied) return navigator.openAuthorization()
         setContentView(R.layout.trading_platform_activity)

@@ -131,6 +131,18 @@ class TradingPlatformActivityLaunchTest {
         DashboardFragmentTest.waitUntil { auth.supportFragmentManager.fragments.any { it is PagerIntroFragment && it.isResumed } }
     }
 
+    /** Rotated before its first screen shows (the accounts not answered yet), the platform stays and then shows it. */
+    @Test
+    fun rotatedBeforeItsFirstScreenThePlatformStays() {
+        BackendServer.start(0)
+        val accounts = DashboardFragmentTest.holdAnswer("GET", "v1/accounts")
+        val started = DashboardFragmentTest.signedInPlatformIntent()
+        val platform = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().recreate()
+        accounts.countDown()
+        DashboardFragmentTest.waitUntil { platform.get().supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment }
+        assertEquals(null, shadowOf(platform.get().application).nextStartedActivity)
+    }
+
     /** A new process: a new DI graph (the Application's component manager as TpandApplication builds it). */
     private fun newProcess(app: TpandApplication) {
         TpandApplication::class.java.getDeclaredField("componentManager").apply { isAccessible = true }
