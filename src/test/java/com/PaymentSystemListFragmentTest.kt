@@ -67,14 +67,20 @@ class PaymentSystemListFragmentTest {
         session.waitUntil { session.shown() is com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword.OneTimePasswordFragment }
         val code = (session.shown() as com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword.OneTimePasswordFragment).requireBinding()
         code.code.setText(BackendServer.state().userByEmail("demo@pellaza.local").oneTimePassword)
+        // The code confirms the deposit at once (the first commit's view model creates it when the code comes), with
+        // the amount Android kept and no card number; that answer comes here after the amount is calculated.
+        val deposit = DashboardFragmentTest.holdAnswer("POST", "v1/transactions/deposit")
         code.confirm.performClick()
         session.waitUntil { session.shown() is PaymentOperationFragment && session.viewWithText("Bank card") != null }
         assertEquals("50", session.shown()!!.requireView().findViewById<EditText>(R.id.payment_operation_amount)!!.text.toString())
-        // The card number, which Android does not keep, typed again: the amount it kept is calculated, and Confirm
-        // finishes the deposit.
         val form = session.shown()!!.requireView()
-        cardNumber(form).setText("4111 1111 1111 1111")
         val confirm = form.findViewById<Button>(R.id.payment_operation_button)!!
+        session.waitUntil { confirm.isEnabled }
+        deposit.countDown()
+        // The user waits for the form to ask for the card number (a tap before is ignored while that deposit runs),
+        // types it again (Android does not keep it), and Confirm finishes the deposit.
+        session.waitUntil { session.viewWithText("Enter the card number") != null }
+        cardNumber(form).setText("4111 1111 1111 1111")
         session.waitUntil { confirm.isEnabled }
         confirm.performClick()
         session.waitUntil { session.shown() is PaymentSuccessFragment }
