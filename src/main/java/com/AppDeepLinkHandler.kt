@@ -98,8 +98,11 @@ class AppDeepLinkHandler @JvmOverloads constructor(
             .build())
     }
 
-    // Only the default target exists: the link is consumed there.
-    override fun process(target: DeepLinkTarget) {
+    // The default target is the platform, which opens the kept link after sign-in (a link that comes while the login
+    // or the PIN shows): it stays kept until opened.
+    override fun process(target: DeepLinkTarget) {}
+
+    override fun drop() {
         deepLink = null
     }
 }

@@ -25,6 +25,9 @@ interface DeepLinkHandler {
     /** Shows a push message; a tap on it opens the app on the link it carries. */
     fun handleMessage(message: RemoteMessage) {}
 
-    /** Sends the kept deep link to the target and drops it. */
+    /** Sends the kept deep link on to the target. */
     fun process(target: DeepLinkTarget) {}
+
+    /** Drops the kept deep link, once it has been opened. */
+    fun drop() {}
 }

@@ -9,6 +9,6 @@ class DeepLinkStorage(private val handler: DeepLinkHandler) {
 
     /** Drops the kept link, so that [rest] (NoDeepLink) is what current() reads next. */
     fun remove(rest: DeepLinkAction) {
-        if (current() != rest) handler.process(DeepLinkTarget.DEFAULT)
+        if (current() != rest) handler.drop()
     }
 }

@@ -3,7 +3,6 @@ package com.pellaza.fbscore
 import com.Action
 import com.CoreService
 import com.DeepLinkHandler
-import com.DeepLinkTarget
 import com.Middleware
 import com.MiddlewareHandler
 import com.PinSettings
@@ -62,7 +61,7 @@ class ServiceMiddleware(
         val supported = (version as Result.Success).data.status != Status.UNSUPPORTED
         val link = deepLinkHandler.getDeepLink()
         if (supported && link is DLPasswordRecoveryConfirmation) {
-            deepLinkHandler.process(DeepLinkTarget.DEFAULT)
+            deepLinkHandler.drop()
             return ServiceAction.Dispatch(StartupStatus.Link(link))
         }
         return ServiceAction.Dispatch(
