@@ -1,15 +1,23 @@
 package com
 
+import android.content.ComponentName
+import android.content.pm.ActivityInfo
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.pellaza.auth.databinding.ScreenIntroBinding
+import com.pellaza.auth.databinding.ScreenLoginBinding
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.fbsauth.AuthActivity
+import com.pellaza.fbsauth.AuthScreens.await
+import com.pellaza.fbsauth.AuthScreens.shown
+import com.pellaza.fbsauth.ui.login.LoginFragment
 import com.pellaza.features.content.ContentLinks
 import com.pellaza.features.content.ContentLinks.shown
 import com.pellaza.features.content.ContentLinks.until
@@ -20,6 +28,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +41,8 @@ import org.robolectric.annotation.Config
  * The trading platform's links after sign-in, through the app's deep-link handler and DeepLinkRouter: an account's
  * leverage link makes that account the current one and opens its leverage change over the dashboard; a link to an
  * account the user doesn't have opens only the dashboard, and the link is used up; the logout link signs the user out
- * and opens the authorization; an e-mail link without its code opens a user with no account on the account selection.
+ * and opens the authorization; an e-mail link without its code opens a user with no account on the account selection;
+ * a link that comes while the login shows opens after sign-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -119,5 +129,39 @@ class DeepLinkRouterTest {
         Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().get().shown(SelectAccountFragment::class.java)
         assertEquals(listOf(777L), first.followedPartnerLinks)
         assertTrue(second.followedPartnerLinks.isEmpty())
+    }
+
+    /**
+     * A link that comes while the login shows (a push tapped) reaches the login's own activity, as Android hands it on for
+     * the manifest's launch mode, and opens once the user signs in there: over the dashboard, which back leads to.
+     */
+    @Test
+    fun linkComingWhileTheLoginShowsOpensAfterSignIn() {
+        BackendServer.start(0)
+        val demo = BackendServer.state().accounts.values.first { it.isDemo }
+        val app = ApplicationProvider.getApplicationContext<TpandApplication>()
+        val start = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, start).setup()
+        until { auth.get().supportFragmentManager.fragments.any { it.isResumed } }
+        ((auth.get().shown() as PagerIntroFragment).binding as ScreenIntroBinding).introStart.performClick()
+        auth.get().await<LoginFragment>()
+
+        val link = Intent(start).setData(Uri.parse("https://app-link.example/account-settings/${demo.id}/leverage"))
+        val mode = app.packageManager.getActivityInfo(ComponentName(app, AuthActivity::class.java), 0).launchMode
+        val reached = if (mode == ActivityInfo.LAUNCH_MULTIPLE) Robolectric.buildActivity(AuthActivity::class.java, link).setup().get()
+        else auth.newIntent(link).get()
+        assertSame(auth.get(), reached)
+
+        val login = auth.get().await<LoginFragment>().binding as ScreenLoginBinding
+        login.loginEmail.setText("demo@pellaza.local")
+        login.loginPassword.setText("demo12345")
+        until { login.loginButton.isEnabled }
+        login.loginButton.performClick()
+        var started: Intent? = null
+        until { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        val platform = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().get()
+        platform.shown(LeverageChangeFragment::class.java)
+        platform.onBackPressedDispatcher.onBackPressed()
+        platform.shown(DashboardFragment::class.java)
     }
 }
