@@ -2,6 +2,7 @@ package com
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.pellaza.fbspromos.databinding.ScreenEpPrizeAddressBinding
 import com.pellaza.fbspromos.feature.easy.network.EpShippingAddress
 import com.pellaza.fbspromos.feature.easy.ui.prizeAddress.EpPrizeAddressViewModel
@@ -23,7 +24,7 @@ class PrizeAddressFragment : BaseFragment<ScreenEpPrizeAddressBinding, EpPrizeAd
                     binding.zipcode.text.toString(), viewModel.store.epState().country.codeA3, binding.city.text.toString(),
                     binding.street.text.toString(), binding.house.text.toString(), binding.building.text.toString(),
                     binding.apartment.text.toString(), binding.phone.text.toString()
-                )
+                ), requireActivity().lifecycleScope
             )
         }
     }

@@ -19,6 +19,7 @@ import com.pellaza.fbspromos.feature.easy.nav.EpScreen
 import com.pellaza.fbspromos.feature.easy.network.EpShippingAddress
 import com.pellaza.fbspromos.feature.easy.redux.EpAction
 import com.pellaza.tpand.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -47,15 +48,16 @@ class EpPrizeAddressViewModel(
     /** Opens the country picker at the country chosen so far. */
     fun changeCountry() = router.navigate(EpPrizeAddressScreen.ChangeCountryClick(store.epState().country.codeA3))
 
-    fun send(address: EpShippingAddress) {
+    fun send(address: EpShippingAddress, scope: CoroutineScope) {
         val required = listOf(address.zipcode, address.country, address.city, address.street, address.house, address.phone)
         if (required.any { it.isNullOrBlank() }) {
             message.value = resources.getString(R.string.ep_address_fill_in)
             return
         }
         val prize = store.epState().selectedPrize
-        // In the router's scope: a form left before the answer still gives the promo its answer; only an open form goes on.
-        router.launch(Dispatchers.Main) {
+        // In the platform activity's scope: a form left before the answer still gives the promo its answer, a log-out
+        // drops it (not the next user's promo); only an open form goes on.
+        scope.launch(Dispatchers.Main) {
             isLoading.value = true
             message.value = null
             // The phone is sent without spaces and dashes.

@@ -68,6 +68,44 @@ class EpMainFragmentTest {
         return PromoScreens.shown(platform) as EpPrizeDetailsFragment
     }
 
+    /** The headphones' address form, filled in with a German address (the country picked from the country list). */
+    private fun addressForm(platform: TradingPlatformActivity): com.pellaza.fbspromos.databinding.ScreenEpPrizeAddressBinding {
+        details(platform, "Headphones: Get the prize").requireBinding().button.performClick()
+        PromoScreens.waitUntil { PromoScreens.shown(platform) is PrizeAddressFragment }
+        (PromoScreens.shown(platform) as PrizeAddressFragment).requireBinding().country.performClick()
+        PromoScreens.waitUntil { (PromoScreens.shown(platform) as? SelectCountryFragment)?.requireBinding()?.recyclerView?.let(PromoScreens::rowTexts)?.contains("Germany") == true }
+        val picker = (PromoScreens.shown(platform) as SelectCountryFragment).requireBinding()
+        PromoScreens.clickRow(picker.recyclerView, "Germany")
+        PromoScreens.waitUntil { picker.continueButton.isEnabled }
+        picker.continueButton.performClick()
+        PromoScreens.waitUntil { (PromoScreens.shown(platform) as? PrizeAddressFragment)?.requireBinding()?.country?.text?.toString() == "Germany" }
+        val form = (PromoScreens.shown(platform) as PrizeAddressFragment).requireBinding()
+        listOf<EditText>(form.zipcode, form.city, form.street, form.house, form.phone).zip(listOf("10115", "Berlin", "Main street", "1", "+49 30-123"))
+            .forEach { (field, text) -> field.setText(text) }
+        return form
+    }
+
+    /** A gift ordered just before the user logs out: its late answer shows nothing of that user's promo to the next user. */
+    @Test
+    fun aGiftOrderedBeforeALogOutIsNotShownToTheNextUser() {
+        val session = com.pellaza.fbsuserprofile.SignedInPlatform()
+        PromoScreens.waitUntil { PromoScreens.shown(session.activity) is DashboardFragment }
+        PromoScreens.addSecondUser()
+        takePartAndTrade(session.activity, 1.5)
+        val form = addressForm(session.activity)
+        // The stand-in's order answers once the next user is on the promo.
+        val latch = com.DashboardFragmentTest.holdAnswer("POST", "v1/easy-promo/orders")
+        form.send.performClick()
+        val next = session.logOutAndSignIn(session.controller, "second@pellaza.local", "second12345").get()
+        PromoScreens.waitUntil { PromoScreens.shown(next) is DashboardFragment }
+        open(next, "Take part")
+        latch.countDown()
+        PromoScreens.waitUntil { PromoEndpoints.easyPromoOrders().isNotEmpty() }
+        val end = System.currentTimeMillis() + 2_000
+        PromoScreens.waitUntil { System.currentTimeMillis() > end }
+        assertTrue(rowTexts(next).toString(), "Take part" in rowTexts(next))
+    }
+
     @Test
     fun aGiftReachedIsSentToTheAddressGiven() {
         val platform = PromoScreens.signedInPlatform()
@@ -147,18 +185,7 @@ class EpMainFragmentTest {
     fun aGiftOrderedAsTheFormIsLeftShowsOnThePromo() {
         val platform = PromoScreens.signedInPlatform()
         takePartAndTrade(platform, 1.5)
-        details(platform, "Headphones: Get the prize").requireBinding().button.performClick()
-        PromoScreens.waitUntil { PromoScreens.shown(platform) is PrizeAddressFragment }
-        (PromoScreens.shown(platform) as PrizeAddressFragment).requireBinding().country.performClick()
-        PromoScreens.waitUntil { (PromoScreens.shown(platform) as? SelectCountryFragment)?.requireBinding()?.recyclerView?.let(PromoScreens::rowTexts)?.contains("Germany") == true }
-        val picker = (PromoScreens.shown(platform) as SelectCountryFragment).requireBinding()
-        PromoScreens.clickRow(picker.recyclerView, "Germany")
-        PromoScreens.waitUntil { picker.continueButton.isEnabled }
-        picker.continueButton.performClick()
-        PromoScreens.waitUntil { (PromoScreens.shown(platform) as? PrizeAddressFragment)?.requireBinding()?.country?.text?.toString() == "Germany" }
-        val form = (PromoScreens.shown(platform) as PrizeAddressFragment).requireBinding()
-        listOf<EditText>(form.zipcode, form.city, form.street, form.house, form.phone).zip(listOf("10115", "Berlin", "Main street", "1", "+49 30-123"))
-            .forEach { (field, text) -> field.setText(text) }
+        val form = addressForm(platform)
         // The stand-in's order answers once the user is back on the promo.
         val latch = com.DashboardFragmentTest.holdAnswer("POST", "v1/easy-promo/orders")
         form.send.performClick()
