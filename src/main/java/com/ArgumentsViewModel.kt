@@ -16,6 +16,6 @@ interface ArgumentsViewModel : CoordinatorHost<FragmentScreen2> {
 
     override fun attachCoordinator(e: FragmentScreen2) {
         attachScreen(e)
-        onArgumentsReady()
+        if (errorHandler.readOnce()) onArgumentsReady()
     }
 }

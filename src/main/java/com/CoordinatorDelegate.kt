@@ -15,7 +15,7 @@ class CoordinatorDelegate(host: CoordinatorHost<FragmentScreen2>) {
         viewModelHost = viewModel as? CoordinatorHost<FragmentScreen2>
         screen?.let { viewModelHost?.attachCoordinator(it) }
             // Made again from its saved state, the fragment has no screen: the view model's saved state kept the arguments.
-            ?: (viewModel as? ArgumentsViewModel)?.takeIf { it.errorHandler.isKept() }?.onArgumentsReady()
+            ?: (viewModel as? ArgumentsViewModel)?.takeIf { it.errorHandler.isKept() && it.errorHandler.readOnce() }?.onArgumentsReady()
     }
 
     fun attachCoordinator(e: FragmentScreen2) {

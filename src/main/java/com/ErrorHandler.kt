@@ -31,4 +31,9 @@ class ErrorHandler(private val handle: SavedStateHandle) {
 
     /** True when the saved state holds every argument (the view model was made again from it). */
     fun isKept(): Boolean = properties.isNotEmpty() && properties.all { it.isKept() }
+
+    private var read = false
+
+    /** True the first time only: the view model reads its arguments once, not again for each view of its screen. */
+    fun readOnce(): Boolean = !read.also { read = true }
 }

@@ -6,6 +6,11 @@ import com.pellaza.fbspromos.PromoScreens
 import com.pellaza.promocodes.network.ApplyPromocodeRequest
 import com.pellaza.promocodes.network.PromocodesApi
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import com.pellaza.archBase.lce.LceState
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.After
 import com.pellaza.archBase.common.Result
 import org.junit.Assert.assertEquals
@@ -68,6 +73,28 @@ class PromocodesFragmentTest {
             session.activity.onBackPressedDispatcher.onBackPressed()
             session.waitUntil { session.shown() is PromocodesFragment }
         }
+    }
+
+    /** Back from a code's screen, then rotated, the list shows its bonuses on: it is not loaded again (no spinner). */
+    @Test
+    fun backAndRotatedTheListIsNotLoadedAgain() {
+        val (session, _) = signedInWithAppliedCode()
+        session.component.routerProvider.get().forward(CategoryHolder(PromoStatus.AVAILABLE))
+        fun texts() = (session.shown() as? PromocodesFragment)?.view?.let { PromoScreens.texts(it) }.orEmpty()
+        session.waitUntil { "Infinite 10% bonus" in texts() }
+        val store = (session.shown() as PromocodesFragment).viewModel.store
+        val loads = AtomicInteger()
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch {
+            store.currentState.collect { if (it.bonuses is LceState.Loading) loads.incrementAndGet() }
+        }
+        PromoScreens.click(session.shown()!!.requireView(), "Infinite 10% bonus")
+        session.waitUntil { session.shown() != null && session.shown() !is PromocodesFragment }
+        session.activity.onBackPressedDispatcher.onBackPressed()
+        session.waitUntil { "Infinite 10% bonus" in texts() }
+        session.controller.recreate()
+        session.waitUntil { "Infinite 10% bonus" in texts() }
+        watch.cancel()
+        assertEquals(0, loads.get())
     }
 
     @Test
