@@ -44,6 +44,9 @@ class UserProfileFragmentTest {
         val platform = SignedInPlatform()
         // A document sent earlier waits at the stand-in: the verification row says so; a VIP user's status row says VIP.
         platform.user.identityStatus = "new"
+        val user = DashboardFragmentTest.answerOf("GET", "v1/users/me")
+        val asked = java.util.concurrent.atomic.AtomicInteger()
+        BackendServer.route("GET", "v1/users/me") { asked.incrementAndGet(); user.handle(it) }
         platform.activity.platformRouter.forward(UserProfileScreen())
         platform.user.vip = true
         val expected = listOf("VIP client", "Verification", "Email", platform.user.email, "Confirm", "Identity verification", "In progress",
@@ -53,6 +56,8 @@ class UserProfileFragmentTest {
 
         val texts = rows(list(platform)).flatMap { AppStart.visibleTexts(it) }
         assertTrue(texts.toString(), texts.containsAll(expected))
+        // The screen asks for the user once.
+        assertEquals(1, asked.get())
 
         row(list(platform), "Email").performClick()
         platform.idleUntil { platform.screen(ConfirmEmailScreen::class.java)?.isResumed == true }
