@@ -10,6 +10,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.LinearLayout
+import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.pellaza.archBase.network.getMessage
@@ -99,6 +100,13 @@ internal class PaymentOperationFragment : Fragment() {
         viewModel.isCalculated.observe(viewLifecycleOwner) { updateButton(); updateCalculated() }
         viewModel.isCreateEnabled.observe(viewLifecycleOwner) { updateButton() }
         viewModel.requestError.observe(viewLifecycleOwner) { error.text = it?.getMessage() }
+        // The one-time code's request and the transaction's creation (isLoading), and the amount's calculation.
+        val progress = view.findViewById<ProgressBar>(R.id.payment_operation_progress)!!
+        val updateProgress = {
+            progress.visibility = if (viewModel.isLoading.value == true || viewModel.isCalculating.value == true) View.VISIBLE else View.GONE
+        }
+        viewModel.isLoading.observe(viewLifecycleOwner) { updateProgress() }
+        viewModel.isCalculating.observe(viewLifecycleOwner) { updateProgress() }
         viewModel.calculatedAmount.observe(viewLifecycleOwner) { updateCalculated() }
         // A transaction the payment system goes on with in a web page that opens in the app (the form's settings say so).
         viewModel.createTransactionResult.observe(viewLifecycleOwner) { response ->

@@ -36,9 +36,21 @@ class PaymentSystemListFragmentTest {
         val account = BackendServer.state().accounts.values.first { !it.isDemo }
         val before = account.balance
 
-        submitDeposit(session, account.id, "Bank card", "4111 1111 1111 1111", "50") {
-            assertTrue(session.texts().contains("To the account: 50.00 USD"))
-        }
+        // The amount's calculation and the deposit's creation show the form's progress while they run.
+        val form = session.openCardDeposit(account.id)
+        val progress = form.findViewById<View>(R.id.payment_operation_progress)!!
+        cardNumber(form).setText("4111 1111 1111 1111")
+        val calculation = DashboardFragmentTest.holdAnswer("POST", "v1/payments/calculate/{direction}")
+        form.findViewById<EditText>(R.id.payment_operation_amount)!!.setText("50")
+        session.waitUntil { progress.visibility == View.VISIBLE }
+        calculation.countDown()
+        val confirm = form.findViewById<Button>(R.id.payment_operation_button)!!
+        session.waitUntil { confirm.isEnabled && progress.visibility == View.GONE }
+        assertTrue(session.texts().contains("To the account: 50.00 USD"))
+        val creation = DashboardFragmentTest.holdAnswer("POST", "v1/transactions/deposit")
+        confirm.performClick()
+        session.waitUntil { progress.visibility == View.VISIBLE }
+        creation.countDown()
 
         session.waitUntil { session.shown() is PaymentSuccessFragment }
         assertTrue(session.texts().contains("The deposit was created"))
@@ -172,14 +184,12 @@ class PaymentSystemListFragmentTest {
     }
 
     /** Opens the system's deposit form, fills it and confirms once the stand-in has calculated the amount. */
-    private fun submitDeposit(session: PaymentsSession, accountId: Long, system: String, card: String?, amount: String,
-                              beforeConfirm: () -> Unit = {}) {
+    private fun submitDeposit(session: PaymentsSession, accountId: Long, system: String, card: String?, amount: String) {
         val form = session.openCardDeposit(accountId, system)
         card?.let { cardNumber(form).setText(it) }
         form.findViewById<EditText>(R.id.payment_operation_amount)!!.setText(amount)
         val confirm = form.findViewById<Button>(R.id.payment_operation_button)!!
         session.waitUntil { confirm.isEnabled }
-        beforeConfirm()
         confirm.performClick()
     }
 
