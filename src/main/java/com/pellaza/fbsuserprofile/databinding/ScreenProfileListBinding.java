@@ -3,6 +3,7 @@ package com.pellaza.fbsuserprofile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,15 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.tpand.R;
 
 /**
- * Binding of screen_profile_list: a profile list screen (e-mail notifications, account reports, login history); the fragment sets the rows.
+ * Binding of screen_profile_list: a profile list screen (e-mail notifications, account reports, login history); the fragment sets the rows
+ * and shows the progress while its view model loads them.
  */
 public class ScreenProfileListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
+    public final ProgressBar progress;
 
     protected ScreenProfileListBinding(View root) {
         super(null, root, 0);
         setRootTag(root);
         this.recyclerView = root.findViewById(R.id.recycler_view);
+        this.progress = root.findViewById(R.id.profile_list_progress);
     }
 
     public static ScreenProfileListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

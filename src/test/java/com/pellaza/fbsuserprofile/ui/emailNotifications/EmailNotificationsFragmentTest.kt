@@ -75,6 +75,20 @@ class EmailNotificationsFragmentTest {
         assertEquals(true, account.emailSubscriptions["monthly_statement"])
     }
 
+    /** While the accounts' reports load, their list shows its progress, gone once they show. */
+    @Test
+    fun theReportsShowTheirProgressWhileTheyLoad() {
+        val platform = SignedInPlatform()
+        val list = openFromProfile(platform)
+        platform.idleUntil { rowWith(list, "Trading statements of your accounts") != null }
+        val reports = com.DashboardFragmentTest.holdAnswer("GET", "v1/users/{userId}/accounts/email-subscriptions")
+        rowWith(list, "Trading statements of your accounts")!!.performClick()
+        val accounts = platform.awaitScreen(AccountsReportSettingsFragment::class.java).requireBinding()
+        platform.idleUntil { accounts.progress.visibility == View.VISIBLE }
+        reports.countDown()
+        platform.idleUntil { rowWith(accounts.recyclerView, "Daily trading statement") != null && accounts.progress.visibility == View.GONE }
+    }
+
     @Test
     fun aSwitchTheServerFailsToSaveGoesBack() {
         val platform = SignedInPlatform()

@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.ui.emailNotifications.accounts
 
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.BaseFragment
 import com.CompositeAdapter
@@ -23,5 +24,6 @@ class AccountsReportSettingsFragment : BaseFragment<ScreenProfileListBinding, Ac
             CompositeAdapter.setItems(adapter, items)
             adapter.notifyDataSetChanged()
         }
+        viewModel.isLoading.observe(viewLifecycleOwner) { requireBinding().progress.visibility = if (it) View.VISIBLE else View.GONE }
     }
 }
