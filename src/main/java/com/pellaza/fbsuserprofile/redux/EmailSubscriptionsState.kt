@@ -12,7 +12,10 @@ data class EmailSubscriptionsState(
     val subs: List<EmailSubscriptionInfo> = emptyList(),
     val offers: EmailSubscriptionInfo? = null,
 ) {
-    /** True while the first load or a reload runs. */
+    /**
+     * True while the first load or a reload runs. The request's action reaches the reducer only as its answer (the
+     * middleware replaces it), so the first load is the state before any answer (INITIAL).
+     */
     val loading: Boolean
-        get() = state == GrandEventPhase.LOADING || state == GrandEventPhase.REFRESH
+        get() = state == GrandEventPhase.INITIAL || state == GrandEventPhase.LOADING || state == GrandEventPhase.REFRESH
 }

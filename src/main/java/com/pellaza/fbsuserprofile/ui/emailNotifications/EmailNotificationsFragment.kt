@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.ui.emailNotifications
 
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.BaseFragment
 import com.CompositeAdapter
@@ -24,5 +25,6 @@ class EmailNotificationsFragment : BaseFragment<ScreenProfileListBinding, EmailN
             CompositeAdapter.setItems(adapter, items)
             adapter.notifyDataSetChanged()
         }
+        viewModel.isLoading.observe(viewLifecycleOwner) { requireBinding().progress.visibility = if (it) View.VISIBLE else View.GONE }
     }
 }

@@ -75,12 +75,16 @@ class EmailNotificationsFragmentTest {
         assertEquals(true, account.emailSubscriptions["monthly_statement"])
     }
 
-    /** While the accounts' reports load, their list shows its progress, gone once they show. */
+    /** While the subscriptions, then the accounts' reports, load, their list shows its progress, gone once they show. */
     @Test
     fun theReportsShowTheirProgressWhileTheyLoad() {
         val platform = SignedInPlatform()
+        val subscriptions = com.DashboardFragmentTest.holdAnswer("GET", "v1/users/{userId}/email-subscriptions")
         val list = openFromProfile(platform)
-        platform.idleUntil { rowWith(list, "Trading statements of your accounts") != null }
+        val progress = platform.awaitScreen(EmailNotificationsFragment::class.java).requireBinding().progress
+        platform.idleUntil { progress.visibility == View.VISIBLE }
+        subscriptions.countDown()
+        platform.idleUntil { rowWith(list, "Trading statements of your accounts") != null && progress.visibility == View.GONE }
         val reports = com.DashboardFragmentTest.holdAnswer("GET", "v1/users/{userId}/accounts/email-subscriptions")
         rowWith(list, "Trading statements of your accounts")!!.performClick()
         val accounts = platform.awaitScreen(AccountsReportSettingsFragment::class.java).requireBinding()
