@@ -75,6 +75,24 @@ class EmailNotificationsFragmentTest {
         assertEquals(true, account.emailSubscriptions["monthly_statement"])
     }
 
+    /** While the subscriptions, then the accounts' reports, load, their list shows its progress, gone once they show. */
+    @Test
+    fun theReportsShowTheirProgressWhileTheyLoad() {
+        val platform = SignedInPlatform()
+        val subscriptions = com.DashboardFragmentTest.holdAnswer("GET", "v1/users/{userId}/email-subscriptions")
+        val list = openFromProfile(platform)
+        val progress = platform.awaitScreen(EmailNotificationsFragment::class.java).requireBinding().progress
+        platform.idleUntil { progress.visibility == View.VISIBLE }
+        subscriptions.countDown()
+        platform.idleUntil { rowWith(list, "Trading statements of your accounts") != null && progress.visibility == View.GONE }
+        val reports = com.DashboardFragmentTest.holdAnswer("GET", "v1/users/{userId}/accounts/email-subscriptions")
+        rowWith(list, "Trading statements of your accounts")!!.performClick()
+        val accounts = platform.awaitScreen(AccountsReportSettingsFragment::class.java).requireBinding()
+        platform.idleUntil { accounts.progress.visibility == View.VISIBLE }
+        reports.countDown()
+        platform.idleUntil { rowWith(accounts.recyclerView, "Daily trading statement") != null && accounts.progress.visibility == View.GONE }
+    }
+
     @Test
     fun aSwitchTheServerFailsToSaveGoesBack() {
         val platform = SignedInPlatform()
