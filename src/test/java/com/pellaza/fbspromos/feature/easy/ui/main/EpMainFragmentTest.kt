@@ -69,8 +69,10 @@ class EpMainFragmentTest {
     }
 
     /** The headphones' address form, filled in with a German address (the country picked from the country list). */
-    private fun addressForm(platform: TradingPlatformActivity): com.pellaza.fbspromos.databinding.ScreenEpPrizeAddressBinding {
-        details(platform, "Headphones: Get the prize").requireBinding().button.performClick()
+    private fun addressForm(
+        platform: TradingPlatformActivity, details: EpPrizeDetailsFragment = details(platform, "Headphones: Get the prize"),
+    ): com.pellaza.fbspromos.databinding.ScreenEpPrizeAddressBinding {
+        details.requireBinding().button.performClick()
         PromoScreens.waitUntil { PromoScreens.shown(platform) is PrizeAddressFragment }
         (PromoScreens.shown(platform) as PrizeAddressFragment).requireBinding().country.performClick()
         PromoScreens.waitUntil { (PromoScreens.shown(platform) as? SelectCountryFragment)?.requireBinding()?.recyclerView?.let(PromoScreens::rowTexts)?.contains("Germany") == true }
@@ -115,19 +117,9 @@ class EpMainFragmentTest {
         val details = details(platform, "Headphones: Get the prize")
         PromoScreens.waitUntil { "Lots traded: 1.5 of 1.5" in PromoScreens.rowTexts(details.requireBinding().recyclerView) }
         assertTrue(PromoScreens.rowTexts(details.requireBinding().recyclerView).first().startsWith("Headphones"))
-        details.requireBinding().button.performClick()
-        PromoScreens.waitUntil { PromoScreens.shown(platform) is PrizeAddressFragment }
-        // The country comes from the country list the form's country field opens.
-        (PromoScreens.shown(platform) as PrizeAddressFragment).requireBinding().country.performClick()
-        PromoScreens.waitUntil { (PromoScreens.shown(platform) as? SelectCountryFragment)?.requireBinding()?.recyclerView?.let(PromoScreens::rowTexts)?.contains("Germany") == true }
-        val picker = (PromoScreens.shown(platform) as SelectCountryFragment).requireBinding()
-        PromoScreens.clickRow(picker.recyclerView, "Germany")
-        PromoScreens.waitUntil { picker.continueButton.isEnabled }
-        picker.continueButton.performClick()
-        PromoScreens.waitUntil { (PromoScreens.shown(platform) as? PrizeAddressFragment)?.requireBinding()?.country?.text?.toString() == "Germany" }
-        val form = (PromoScreens.shown(platform) as PrizeAddressFragment).requireBinding()
-        listOf<EditText>(form.zipcode, form.city, form.street, form.house).zip(listOf("10115", "Berlin", "Main street", "1"))
-            .forEach { (field, text) -> field.setText(text) }
+        // The country comes from the country list the form's country field opens; the phone left out first.
+        val form = addressForm(platform, details)
+        form.phone.setText("")
         form.send.performClick()
         PromoScreens.waitUntil { form.message.text.isNotEmpty() }
         assertEquals("Fill in the address and the phone", form.message.text.toString())
