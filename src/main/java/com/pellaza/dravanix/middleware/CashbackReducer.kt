@@ -12,8 +12,8 @@ import com.pellaza.dravanix.TradingPlatformState
  * Keeps the cashback part of the trading platform slice: the programme's state as the cashback service last sent
  * it (and the platform's copy that the instrument rows read: on or off, the level, the cashback earned and the
  * lots still missing to the next level), its load state, the level the rules screens show, and the spread table
- * with the level whose spreads it shows. A refresh shows both loading; a loaded state starts the rules screens and
- * the spread table on the user's level.
+ * with the level whose spreads it shows. A refresh shows both loading; a loaded state starts the spread table on the
+ * user's level, and the rules screens too when that level is new (a level picked there stays across later answers).
  */
 object CashbackReducer : ReducerProvider<TradingPlatformState> {
     override fun get(): (TradingPlatformState, Action) -> TradingPlatformState = { state, action ->
@@ -27,7 +27,8 @@ object CashbackReducer : ReducerProvider<TradingPlatformState> {
                 val message = action.state
                 state.with(
                     CashbackState(message.enabled, message.level, message.currentLots, message.nextLots, message.earned,
-                        message.bonus, ListScreenState.LETS_ROCK, CashbackState.LevelState(message.level),
+                        message.bonus, ListScreenState.LETS_ROCK,
+                        if (message.level == cashback.level) cashback.levelState else CashbackState.LevelState(message.level),
                         CashbackSpreadTableState(message.level, table.instruments, table.screenState)),
                     PlatformData(message.enabled, message.level,
                         PlatformData.Cashback(message.earned, maxOf(0.0, message.nextLots - message.currentLots))),

@@ -64,6 +64,25 @@ class CashbackRulesFragmentTest {
         assertEquals("Trade 60 lots or more a month to keep this level.", rotated.text(R.id.cashback_level_description))
     }
 
+    /** The level picked on the rules stays when the user comes back from the spread table, each screen's load answered. */
+    @Test
+    fun theLevelPickedStaysAfterTheSpreadTable() {
+        val rules = openRules()
+        fun loaded(screen: View) = screen.text(R.id.cashback_spread_table_action) == "All instruments" &&
+            screen.findViewById<View>(R.id.cashback_spread_table_loading)!!.visibility == View.GONE
+        waitUntil { loaded(rules) }
+        (rules.findViewById<ViewGroup>(R.id.cashback_level_chips)!!.getChildAt(2) as Chip).performClick()
+        waitUntil { rules.text(R.id.cashback_level_description) == "Trade from 35 to 59.99 lots a month to keep this level." }
+        rules.findViewById<View>(R.id.cashback_spread_table_action)!!.performClick()
+        val list = waitFor<SpreadTableFragment>(activity).findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitUntil { rows(list).size == 9 }
+        activity.onBackPressedDispatcher.onBackPressed()
+        val back = waitFor<CashbackRulesFragment>(activity)
+        waitUntil { loaded(back) }
+        assertTrue((back.findViewById<ViewGroup>(R.id.cashback_level_chips)!!.getChildAt(2) as Chip).isChecked)
+        assertEquals("Trade from 35 to 59.99 lots a month to keep this level.", back.text(R.id.cashback_level_description))
+    }
+
     @Test
     fun spreadTableListsEachInstrumentsSpreadAtTheChosenLevel() {
         val rules = openRules()
