@@ -97,7 +97,7 @@ class AccountPromocodesFragment : HiltViewModelFragment<AccountPromocodesViewMod
         screenDelegate.observe(viewModel)
         // Effect collection starts before the view is returned, so navigation and link effects
         // emitted from the store reach handleEffect.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) { viewModel.store.effects.collect(::handleEffect) }
         }
         return super.onCreateView(inflater, container, savedInstanceState)
