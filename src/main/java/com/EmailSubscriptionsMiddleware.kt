@@ -18,7 +18,7 @@ class EmailSubscriptionsMiddleware(
      * other action yields null.
      */
     override fun <S : Store> get(): MiddlewareHandler<S> = { store ->
-        actionHandler<EmailSubscriptionsAction, S> { action ->
+        val handler = actionHandler<EmailSubscriptionsAction, S> { action ->
             val userId = store.userInfoState().userInfoModel.id
             when (action) {
                 is EmailSubscriptionsAction.Dismiss -> requestSubscriptions(
@@ -39,7 +39,9 @@ class EmailSubscriptionsMiddleware(
                 )
                 else -> null
             }
-        }
+        };
+        // The request for the subscriptions reaches the reducer (which shows it loading) before its answer.
+        { next -> { action -> if (action is EmailSubscriptionsAction.Dismiss) next(action); handler(next)(action) } }
     }
 
     private suspend fun requestSubscriptions(userId: Long): Action? {

@@ -12,10 +12,7 @@ data class EmailSubscriptionsState(
     val subs: List<EmailSubscriptionInfo> = emptyList(),
     val offers: EmailSubscriptionInfo? = null,
 ) {
-    /**
-     * True while the first load or a reload runs. The request's action reaches the reducer only as its answer (the
-     * middleware replaces it), so the first load is the state before any answer (INITIAL).
-     */
+    /** True before the first request and while the first load or a reload runs. */
     val loading: Boolean
         get() = state == GrandEventPhase.INITIAL || state == GrandEventPhase.LOADING || state == GrandEventPhase.REFRESH
 }

@@ -39,8 +39,8 @@ class EmailNotificationsFragmentTest {
         (0 until laidOut(list).childCount).map { list.getChildAt(it) }.firstOrNull { text in AppStart.visibleTexts(it) }
 
     /** Opens the e-mail notifications from the profile's row, as a user does, and gives its list. */
-    private fun openFromProfile(platform: SignedInPlatform): RecyclerView {
-        platform.activity.platformRouter.forward(UserProfileScreen())
+    private fun openFromProfile(platform: SignedInPlatform, forward: Boolean = true): RecyclerView {
+        if (forward) platform.activity.platformRouter.forward(UserProfileScreen())
         val profileList = platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView
         platform.idleUntil { rowWith(profileList, "Email notifications") != null }
         rowWith(profileList, "Email notifications")!!.findViewById<View>(R.id.profile_email_notifications)!!.performClick()
@@ -75,16 +75,23 @@ class EmailNotificationsFragmentTest {
         assertEquals(true, account.emailSubscriptions["monthly_statement"])
     }
 
-    /** While the subscriptions, then the accounts' reports, load, their list shows its progress, gone once they show. */
+    /**
+     * While the subscriptions (first loaded, then reloaded as the screen opens again), then the accounts' reports,
+     * load, their list shows its progress, gone once they show.
+     */
     @Test
     fun theReportsShowTheirProgressWhileTheyLoad() {
         val platform = SignedInPlatform()
-        val subscriptions = com.DashboardFragmentTest.holdAnswer("GET", "v1/users/{userId}/email-subscriptions")
-        val list = openFromProfile(platform)
-        val progress = platform.awaitScreen(EmailNotificationsFragment::class.java).requireBinding().progress
-        platform.idleUntil { progress.visibility == View.VISIBLE }
-        subscriptions.countDown()
-        platform.idleUntil { rowWith(list, "Trading statements of your accounts") != null && progress.visibility == View.GONE }
+        lateinit var list: RecyclerView
+        repeat(2) { again ->
+            val subscriptions = com.DashboardFragmentTest.holdAnswer("GET", "v1/users/{userId}/email-subscriptions")
+            if (again == 1) platform.activity.onBackPressedDispatcher.onBackPressed()
+            list = openFromProfile(platform, forward = again == 0)
+            val progress = platform.awaitScreen(EmailNotificationsFragment::class.java).requireBinding().progress
+            platform.idleUntil { progress.visibility == View.VISIBLE }
+            subscriptions.countDown()
+            platform.idleUntil { rowWith(list, "Trading statements of your accounts") != null && progress.visibility == View.GONE }
+        }
         val reports = com.DashboardFragmentTest.holdAnswer("GET", "v1/users/{userId}/accounts/email-subscriptions")
         rowWith(list, "Trading statements of your accounts")!!.performClick()
         val accounts = platform.awaitScreen(AccountsReportSettingsFragment::class.java).requireBinding()
