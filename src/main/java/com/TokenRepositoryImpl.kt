@@ -7,6 +7,7 @@ import com.pellaza.authData.token.models.CheckUserCredentialsRequestBody
 import com.pellaza.authData.token.models.TokenModel
 import com.pellaza.authData.token.tokenStateMachine.State
 import com.pellaza.coreNetwork.error.ErrorMapper
+import java.io.IOException
 
 /**
  * TokenRepository on the auth server's token API. Sign-in tokens are handed back to the caller to
@@ -29,14 +30,18 @@ class TokenRepositoryImpl(
     override suspend fun fetchTokenWithAuth(login: String, request: IAuthInteractor.Credentials): Result<TokenModel> =
         fetchTokenByCredentials(login, request.password)
 
-    /** Good after a new pair is stored; Bad when there is nothing to refresh or the server refuses. */
+    /**
+     * Good after a new pair is stored, and Good with the error while no answer came (the server out of reach: the
+     * stored pair is kept); Bad when there is nothing to refresh or the server refuses.
+     */
     override suspend fun refresh(): State =
         when (val result = fetchToken("")) {
             is Result.Success -> {
                 tokenStorage.saveToken(result.value)
                 State.Good(null)
             }
-            is Result.Fail -> State.Bad(ErrorMapper.toSealedError(result.error))
+            is Result.Fail -> if (result.error is IOException) State.Good(ErrorMapper.toSealedError(result.error))
+                else State.Bad(ErrorMapper.toSealedError(result.error))
         }
 
     override suspend fun validate(login: String, password: String): Result<Unit> =

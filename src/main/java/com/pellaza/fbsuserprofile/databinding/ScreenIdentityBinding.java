@@ -12,10 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.tpand.R;
 
 /**
- * Binding of screen_identity: identity verification: the notice of where it stands, the number, birth date and document photos with their errors, and the send button; the fragment binds them to the view models.
+ * Binding of screen_identity: identity verification: the notice of where it stands, the retry of a failed load, the number, birth date and document photos with their errors, and the send button; the fragment binds them to the view models.
  */
 public class ScreenIdentityBinding extends ViewDataBinding {
     public final TextView notice;
+    public final Button retry;
     public final View form;
     public final EditText passport;
     public final TextView passportError;
@@ -29,6 +30,7 @@ public class ScreenIdentityBinding extends ViewDataBinding {
         super(null, root, 0);
         setRootTag(root);
         this.notice = root.findViewById(R.id.identity_notice);
+        this.retry = root.findViewById(R.id.identity_retry);
         this.form = root.findViewById(R.id.identity_form);
         this.passport = root.findViewById(R.id.identity_passport);
         this.passportError = root.findViewById(R.id.identity_passport_error);

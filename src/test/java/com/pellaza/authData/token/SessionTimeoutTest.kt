@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.AppComponent
 import com.pellaza.authData.interactor.IAuthInteractor
+import com.pellaza.authData.token.tokenStateMachine.State
 import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.fbsauth.AuthActivity
 import com.pellaza.fbsauth.AuthScreens.idleUntil
@@ -27,7 +28,8 @@ import java.time.Duration
 
 /**
  * The session timeout: the signed-in app goes to the background; back after more than two minutes, the
- * token is refreshed against the stand-in, or the user is sent to the login when the refresh is refused.
+ * token is refreshed against the stand-in, kept when the stand-in is out of reach, or the user is sent to the login when
+ * the refresh is refused.
  * The observer's clock is Robolectric's (its package instrumented), which the main looper moves on.
  * Robolectric installs no manifest providers: the test starts the manifest's androidx.startup provider,
  * which attaches the process lifecycle, as Android does before the first activity. The process lifecycle
@@ -81,6 +83,15 @@ class SessionTimeoutTest {
         assertNull("the stand-in dropped the old token", state.userByAccessToken(before))
         assertEquals("demo@pellaza.local", state.userByAccessToken(storage.getToken()!!.accessToken).email)
         assertNull(shadowOf(app).nextStartedActivity)
+
+        // The server out of reach while the app is away: no answer is no refusal, the user stays signed in.
+        val held = storage.getToken()!!.accessToken
+        BackendServer.pause()
+        backgroundFor(platform, Duration.ofMinutes(3))
+        idleUntil { (component.tokenStateMachineProvider.get().getState() as? State.Good)?.error != null }
+        assertEquals(held, storage.getToken()!!.accessToken)
+        assertNull(shadowOf(app).nextStartedActivity)
+        BackendServer.resume()
 
         // The server forgets the session while the app is away: the refresh is refused.
         state.refresh(storage.getToken()!!.refreshToken)

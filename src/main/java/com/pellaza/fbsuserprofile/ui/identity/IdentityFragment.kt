@@ -28,7 +28,8 @@ import kotlinx.coroutines.launch
 /**
  * Identity verification (VerificationScreen): where the check stands, and while a request can be
  * sent, the ID or passport number and the birth date (IdentityInputsViewModel, with the server's
- * messages for them) and the photos of the document; the send button sends them.
+ * messages for them) and the photos of the document; the send button sends them. A failed load shows its error
+ * with a retry.
  */
 class IdentityFragment : BaseFragment<ScreenIdentityBinding, IdentityViewModel>() {
 
@@ -88,6 +89,8 @@ class IdentityFragment : BaseFragment<ScreenIdentityBinding, IdentityViewModel>(
             binding.send.visibility = binding.form.visibility
         }
         viewModel.screenContent.observe(owner) { binding.send.text = it.primaryButtonText; showNotice() }
+        viewModel.isRetryState.observe(owner) { binding.retry.visibility = if (it == true) View.VISIBLE else View.GONE }
+        binding.retry.setOnClickListener { viewModel.loadData() }
         binding.send.setOnClickListener { viewModel.launch { viewModel.sendIdRequest() } }
     }
 

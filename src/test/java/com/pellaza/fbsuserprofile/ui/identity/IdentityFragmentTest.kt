@@ -104,6 +104,23 @@ class IdentityFragmentTest {
         assertFalse(again.requireBinding().send.isEnabled)
     }
 
+    /** Opened while the server is out of reach: the screen shows its load's error with a retry, which loads it once the server is back. */
+    @Test
+    fun aLoadWhileTheServerIsOutOfReachIsRetried() {
+        val platform = SignedInPlatform()
+        open(platform)
+        platform.activity.onBackPressedDispatcher.onBackPressed()
+        BackendServer.pause()
+        val binding = openFromProfile(platform).requireBinding()
+        platform.idleUntil { binding.retry.visibility == View.VISIBLE }
+        assertEquals("Something went wrong", binding.notice.text.toString())
+
+        BackendServer.resume()
+        binding.retry.performClick()
+        platform.idleUntil { binding.notice.text.startsWith("Enter your ID or passport number") }
+        assertEquals(View.GONE, binding.retry.visibility)
+    }
+
     @Test
     fun aBirthDatePickedAfterTheDevicesTimeZoneChangedShowsAsPicked() {
         val zone = java.util.TimeZone.getDefault()
