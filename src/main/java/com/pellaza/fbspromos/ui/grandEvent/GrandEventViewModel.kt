@@ -62,7 +62,7 @@ class GrandEventViewModel(
     private fun compose(state: GrandEventState): List<Any> {
         val items = ArrayList<Any>()
         val loaded = state.screenState == GrandEventPhase.LETS_ROCK || state.screenState == GrandEventPhase.REFRESH
-        state.error?.getMessage()?.takeIf { loaded && it.isNotEmpty() }?.let { items += PromoRows.text(it) }
+        state.error?.takeIf { loaded }?.let { items += PromoRows.text(it.getMessage().ifEmpty { resources.getString(R.string.something_went_wrong) }) }
         items.addAll(presenter.compose(state))
         when {
             state.screenState == GrandEventPhase.RETRY -> items += PromoButtonItem(R.string.retry, onClick = ::reload)

@@ -66,6 +66,20 @@ class GrandEventFragmentTest {
         assertTrue("Join the event" in rowTexts(platform))
     }
 
+    /** A join while the server is out of reach says that it went wrong; the server back, the join registers the user. */
+    @Test
+    fun aJoinWhileTheServerIsOutOfReachShowsItsErrorAndWorksOnceItIsBack() {
+        val platform = PromoScreens.signedInPlatform()
+        open(platform)
+        BackendServer.pause()
+        PromoScreens.clickRow(rows(platform)!!, "Join the event")
+        PromoScreens.waitUntil { "Something went wrong" in rowTexts(platform) }
+
+        BackendServer.resume()
+        PromoScreens.clickRow(rows(platform)!!, "Join the event")
+        PromoScreens.waitUntil { "You are registered for the event" in rowTexts(platform) }
+    }
+
     @Test
     fun aDisqualifiedUserSeesTheBanAndNoJoinButton() {
         val platform = PromoScreens.signedInPlatform()
