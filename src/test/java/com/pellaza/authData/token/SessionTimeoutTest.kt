@@ -62,7 +62,7 @@ class SessionTimeoutTest {
     private fun backgroundFor(platform: ActivityController<TradingPlatformActivity>, duration: Duration) {
         platform.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(duration)
-        platform.start().resume()
+        platform.restart().resume()
     }
 
     @Test
