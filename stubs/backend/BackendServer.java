@@ -37,6 +37,7 @@ public final class BackendServer {
     private static HttpServer server;
     private static ExecutorService executor;
     private static BackendState state;
+    private static int pausedPort;
     private static final List<Route> routes = new ArrayList<>();
 
     private BackendServer() {
@@ -182,6 +183,10 @@ public final class BackendServer {
         CashbackEndpoints.register();
         StoriesEndpoints.register();
         SupportEndpoints.register();
+        return listen(port);
+    }
+
+    private static int listen(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", BackendServer::serve);
         executor = Executors.newCachedThreadPool(runnable -> {
@@ -194,6 +199,18 @@ public final class BackendServer {
         int bound = server.getAddress().getPort();
         System.setProperty(HOST_PROPERTY, "http://127.0.0.1:" + bound + "/");
         return bound;
+    }
+
+    /** Closes the server's port, as a server out of reach, keeping its data; resume() opens the same port again. */
+    public static synchronized void pause() {
+        pausedPort = server.getAddress().getPort();
+        server.stop(0);
+        server = null;
+        executor.shutdownNow();
+    }
+
+    public static synchronized void resume() throws IOException {
+        listen(pausedPort);
     }
 
     public static synchronized void stop() {

@@ -99,7 +99,7 @@ internal class PaymentOperationFragment : Fragment() {
         viewModel.isButtonEnabled.observe(viewLifecycleOwner) { updateButton() }
         viewModel.isCalculated.observe(viewLifecycleOwner) { updateButton(); updateCalculated() }
         viewModel.isCreateEnabled.observe(viewLifecycleOwner) { updateButton() }
-        viewModel.requestError.observe(viewLifecycleOwner) { error.text = it?.getMessage() }
+        viewModel.requestError.observe(viewLifecycleOwner) { error.text = it?.getMessage()?.ifEmpty { getString(R.string.something_went_wrong) } }
         // The one-time code's request and the transaction's creation (isLoading), and the amount's calculation.
         val progress = view.findViewById<ProgressBar>(R.id.payment_operation_progress)!!
         val updateProgress = {

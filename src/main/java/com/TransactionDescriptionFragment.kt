@@ -20,7 +20,8 @@ import kotlinx.coroutines.launch
  * The details of the transaction chosen in the history (the payments state's selected one) that
  * TransactionDescriptionScreen shows as a dialog, on TransactionDescriptionViewModel: the account, the id and time, the
  * amount and status in their colours, the comment; a transaction that may still be cancelled offers the cancel, which
- * the stand-in undoes (the history loads again and the dialog closes) or refuses with its message.
+ * the stand-in undoes (the history loads again and the dialog closes) or refuses with its message ("something went
+ * wrong" when it gave none, or could not be reached).
  */
 class TransactionDescriptionFragment : DialogFragment() {
 
@@ -56,7 +57,7 @@ class TransactionDescriptionFragment : DialogFragment() {
                 when (val result = viewModel.store.dispatch(TransactionInfoAction.CancelTransaction(transaction.id, 0L))) {
                     is TransactionInfoAction.CancelTransactionSuccess -> dismiss()
                     is ErrorHolder -> {
-                        error.text = result.error?.getMessage().orEmpty()
+                        error.text = result.error?.getMessage()?.ifEmpty { null } ?: getString(R.string.something_went_wrong)
                         cancel.isEnabled = true
                     }
                     else -> cancel.isEnabled = true

@@ -10,7 +10,8 @@ import kotlin.coroutines.Continuation
 /**
  * Launched by the internal transfer screen's confirm (InternalTransferAction): sends the transfer;
  * a sent one changed both accounts' balances, so the accounts are loaded again and the screen
- * shows its success; a refused one shows the server's message.
+ * shows its success; a refused one shows the server's message, or "something went wrong" when it gave none (or could
+ * not be reached).
  */
 class TransferSuspendLambda(
     private val viewModel: InternalTransferViewModel,
@@ -22,7 +23,8 @@ class TransferSuspendLambda(
             viewModel.store.dispatch(AccountInteractionAction.ResetAccounts.INSTANCE)
             viewModel.isTransferred.postValue(true)
         } else if (action is ErrorHolder) {
-            viewModel.errorMessage.postValue(action.error?.getMessage().orEmpty())
+            viewModel.errorMessage.postValue(action.error?.getMessage()?.ifEmpty { null }
+                ?: viewModel.resources.getString(com.pellaza.tpand.R.string.something_went_wrong))
         }
     }
 }

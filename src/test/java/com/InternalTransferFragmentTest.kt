@@ -69,6 +69,11 @@ class InternalTransferFragmentTest {
 
         amount.setText("250")
         session.waitUntil { button.isEnabled && paymentsState(session.store).moneyTransferState.amount == 25_000L }
+        // With the server unreachable the transfer says it failed; tapped again once the server is back, it moves the money once.
+        BackendServer.pause()
+        button.performClick()
+        session.waitUntil { view.findViewById<android.widget.TextView>(R.id.transfer_error)!!.text.toString() == "Something went wrong" }
+        BackendServer.resume()
         button.performClick()
         session.waitUntil { session.shown() is MoneyTransferSuccessFragment }
         val login = session.store.coreState().userAccountsInfo.items.first { it.id == receiver.id }.login.takeIf { it != 0L }

@@ -40,6 +40,11 @@ class PaymentSystemListFragmentTest {
         val form = session.openCardDeposit(account.id)
         val progress = form.findViewById<View>(R.id.payment_operation_progress)!!
         cardNumber(form).setText("4111 1111 1111 1111")
+        // With the server unreachable the amount's calculation says it failed.
+        BackendServer.pause()
+        form.findViewById<EditText>(R.id.payment_operation_amount)!!.setText("40")
+        session.waitUntil { form.findViewById<android.widget.TextView>(R.id.payment_operation_error)!!.text.toString() == "Something went wrong" }
+        BackendServer.resume()
         val calculation = DashboardFragmentTest.holdAnswer("POST", "v1/payments/calculate/{direction}")
         form.findViewById<EditText>(R.id.payment_operation_amount)!!.setText("50")
         session.waitUntil { progress.visibility == View.VISIBLE }

@@ -44,6 +44,11 @@ class TransactionDescriptionFragmentTest {
         val dialog = open(session, "-200.00 USD")
         // A new withdrawal: in progress, and the cancel is offered.
         assertTrue(dialog.texts().toString(), dialog.texts().containsAll(listOf("In progress", "Cancel the transaction")))
+        // With the server unreachable the cancel says it failed; tapped again once the server is back, it cancels it once.
+        BackendServer.pause()
+        dialog.view.findViewById<Button>(R.id.transaction_description_cancel)!!.performClick()
+        session.waitUntil { dialog.view.findViewById<TextView>(R.id.transaction_description_error)!!.text.toString() == "Something went wrong" }
+        BackendServer.resume()
         dialog.view.findViewById<Button>(R.id.transaction_description_cancel)!!.performClick()
         session.waitUntil { dialog.fragment.isRemoving || !dialog.fragment.isAdded }
         assertEquals(before + 20_000, real.balance)

@@ -19,6 +19,7 @@ import com.pellaza.dravanix.data.Order
 import com.pellaza.dravanix.data.OrderStatus
 import com.pellaza.dravanix.middleware.TradingAction
 import com.pellaza.dravanix.store.state.OrderOperation
+import com.pellaza.tpand.R
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -61,7 +62,7 @@ class OrderOperationViewModel(
         }
     }
 
-    /** The server's message when it refused. */
+    /** The server's message when it refused, or "something went wrong" when it gave none (or could not be reached). */
     val errorMessage = LiveValue<String>()
 
     fun modify(order: Order, stopLoss: Double, takeProfit: Double, expiration: Long) =
@@ -78,7 +79,8 @@ class OrderOperationViewModel(
         launch {
             // Left before the answer, the change still ends (its orders loaded again); only the screen's part is dropped.
             when (val result = withContext(NonCancellable) { store.dispatch(action) }) {
-                is ErrorHolder -> errorMessage.value = result.error?.getMessage()
+                is ErrorHolder -> errorMessage.value = result.error?.getMessage()?.ifEmpty { null }
+                    ?: resources.getString(R.string.something_went_wrong)
                 is TradingAction.OperationSuccess -> router.pop()
             }
         }

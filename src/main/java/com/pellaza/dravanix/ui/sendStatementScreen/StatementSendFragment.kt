@@ -39,7 +39,7 @@ class StatementSendFragment : Fragment() {
             }
             viewLifecycleOwner.lifecycleScope.launch {
                 val refused = viewModel.send(address)
-                if (refused != null) error.text = refused else sent.text = getString(R.string.statement_sent, address.trim())
+                if (refused != null) error.text = refused.ifEmpty { getString(R.string.something_went_wrong) } else sent.text = getString(R.string.statement_sent, address.trim())
             }
         }
         return view

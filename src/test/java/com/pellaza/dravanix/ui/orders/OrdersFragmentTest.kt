@@ -160,6 +160,11 @@ class OrdersFragmentTest {
         screen = platform.shown().requireView()
         waitUntil { screen.findViewById<EditText>(R.id.close_lots)!!.text.toString() == "0.10" }
         screen.findViewById<EditText>(R.id.close_lots)!!.setText("0.04")
+        // With the server unreachable the close says it failed; tapped again once the server is back, it closes them once.
+        BackendServer.pause()
+        screen.findViewById<Button>(R.id.close)!!.performClick()
+        waitUntil { screen.findViewById<TextView>(R.id.error)!!.text.toString() == "Something went wrong" }
+        BackendServer.resume()
         screen.findViewById<Button>(R.id.close)!!.performClick()
         waitUntil { platform.shown() is OrdersFragment && rows(platform.orders().requireView()).contains("EURUSD Buy 0.06 lots") }
 

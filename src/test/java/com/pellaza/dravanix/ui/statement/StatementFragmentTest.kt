@@ -127,6 +127,11 @@ class StatementFragmentTest {
         waitUntil { root.findViewById<TextView>(R.id.error)!!.text.toString() == "Enter a valid e-mail address" }
 
         email.setText("trader@example.com")
+        // With the server unreachable the mail says it failed; sent again once the server is back, it goes once.
+        BackendServer.pause()
+        root.findViewById<View>(R.id.send)!!.performClick()
+        waitUntil { root.findViewById<TextView>(R.id.error)!!.text.toString() == "Something went wrong" }
+        BackendServer.resume()
         root.findViewById<View>(R.id.send)!!.performClick()
         waitUntil { root.findViewById<TextView>(R.id.sent)!!.text.toString() == "The statement was sent to trader@example.com" }
         // One line for the account, one for each order closed today, and the total.
