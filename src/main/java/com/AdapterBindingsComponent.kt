@@ -1046,7 +1046,7 @@ class AdapterBindingsComponent(
                     val store = appComponent.storeProvider.get()
                     val coordinator = appComponent.coordinatorProvider.get()
                     val eventTracker = appComponent.analyticsProvider.get()
-                    PaymentSystemItemViewModel(store, coordinator, eventTracker)
+                    PaymentSystemItemViewModel(store, coordinator, eventTracker, appComponent.configProvider.get())
                 }
 
                 14 -> {

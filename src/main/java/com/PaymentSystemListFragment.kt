@@ -1,5 +1,6 @@
 package com
 
+import com.pellaza.tpand.TpandApplication
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -72,7 +73,8 @@ open class PaymentSystemListFragment : Fragment(), CoroutineScope {
         val model = viewModel as PaymentSystemListFragmentViewModel
         // Each row gets its own view model, working with the screen's store, router and analytics.
         adapter.register(PaymentSystem::class.java, PaymentSystemComponent {
-            PaymentSystemItemViewModel(model.store, model.coordinator, model.navigator)
+            PaymentSystemItemViewModel(model.store, model.coordinator, model.navigator,
+                ((requireActivity().application as TpandApplication).generatedComponent() as AppComponent).configProvider.get())
         })
         adapter.register(DividerData::class.java, DividerComponent())
         view.findViewById<RecyclerView>(R.id.recycler_view)!!.let {

@@ -248,6 +248,12 @@ class PaymentSystemListFragmentTest {
         // Crypto systems take no withdrawals.
         assertTrue(session.adapterTexts().none { it == "USDT TRC-20" })
 
+        // With the server unreachable the system's form can't be loaded, which the list says; once back, the tap opens it.
+        BackendServer.pause()
+        session.tap(session.viewWithText("Bank card")!!.parent as View)
+        session.waitUntil { ShadowToast.getTextOfLatestToast() == "Something went wrong" }
+        ShadowToast.reset()
+        BackendServer.resume()
         session.tap(session.viewWithText("Bank card")!!.parent as View)
         session.waitUntil { session.shown() is PaymentOperationFragment && session.viewWithText("Bank card") != null }
         val form = session.shown()!!.requireView()

@@ -1,25 +1,25 @@
 package com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponentsViewModels
 
 import com.Analytics
-import com.ErrorMessage
-import com.ErrorScreen
+import com.ConfigProvider
 import com.ObservableString
 import com.Store
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel
 import com.pellaza.archBase.network.SealedError
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.payments.data.model.PaymentSystem
-import com.pellaza.tpand.R
+import com.showError
 import androidx.databinding.ObservableBoolean
 
 /**
  * View model of one payment system row: the bound system's texts as the row's binding reads them,
- * and the store, router and analytics its click (onItemClick) works with.
+ * and the store, router, analytics and error display its click (onItemClick) works with.
  */
 class PaymentSystemItemViewModel(
     val store: Store,
     val router: Router,
-    val screenEvents: Analytics
+    val screenEvents: Analytics,
+    private val errorHandler: ConfigProvider
 ) : BaseItemViewModel<PaymentSystem>() {
 
     /** The system the row shows; null until the first bind. */
@@ -41,8 +41,6 @@ class PaymentSystemItemViewModel(
         calculatedPaymentKind.setValue(item.code)
     }
 
-    /** The forms of [paymentSystem] could not be loaded: the error screen is shown. */
-    fun onFormsError(error: SealedError?, paymentSystem: PaymentSystem) {
-        router.navigate(ErrorScreen(ErrorMessage(R.string.something_went_wrong)))
-    }
+    /** The forms of [paymentSystem] could not be loaded: the server's message, or "something went wrong", is shown. */
+    fun onFormsError(error: SealedError?, paymentSystem: PaymentSystem) = errorHandler.showError(error)
 }
