@@ -54,8 +54,9 @@ class InternalTransferFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             paymentsStateFlow(store).collect { payments ->
                 val transfer = payments.moneyTransferState
-                // The amount's error, as the calculator's label shows it (TransferCalculatorAdapterViewModel.accountLabel).
-                amountError.text = transfer.internalTransferAmountError
+                // The amount's error, as the calculator's label shows it (TransferCalculatorAdapterViewModel.accountLabel);
+                // empty for a calculation that got no answer.
+                amountError.text = transfer.internalTransferAmountError?.ifEmpty { getString(R.string.something_went_wrong) }
                 val relations = transfer.internalSettings?.relations.orEmpty()
                 val accounts = store.coreState().userAccountsInfo.items
                 fill(sources, relations.map { it.source.accountId }, transfer.sourceAccountId, accounts) {

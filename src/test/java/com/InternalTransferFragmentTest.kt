@@ -61,6 +61,11 @@ class InternalTransferFragmentTest {
         amount.setText("1400")
         session.waitUntil { amountError.text.toString() == "The server is down" }
         backend.Outage.end()
+        // With the server unreachable the calculation says it failed.
+        BackendServer.pause()
+        amount.setText("1450")
+        session.waitUntil { amountError.text.toString() == "Something went wrong" }
+        BackendServer.resume()
         amount.setText("1500")
         session.waitUntil { button.isEnabled && amountError.text.isEmpty() }
         button.performClick()
