@@ -52,7 +52,13 @@ class LoginFragmentTest {
         val app = ApplicationProvider.getApplicationContext<TpandApplication>()
         assertNull(shadowOf(app).nextStartedActivity)
 
+        // The server out of reach: its failure shows its error and gives the button back; back, the same button signs in.
         binding.loginPassword.setText("demo12345")
+        BackendServer.pause()
+        binding.loginButton.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "Something went wrong" && binding.loginButton.isEnabled }
+        assertNull(shadowOf(app).nextStartedActivity)
+        BackendServer.resume()
         binding.loginButton.performClick()
         var started: Intent? = null
         idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
@@ -129,27 +135,5 @@ class LoginFragmentTest {
         assertFalse(binding.loginButton.isEnabled)
         binding.loginPassword.setText("demo12345")
         idleUntil { binding.loginButton.isEnabled }
-    }
-
-    /** The server out of reach: the sign-in's failure shows its error and gives the button back; the server back, the same button signs in. */
-    @Test
-    fun aSignInWhileTheServerIsOutOfReachShowsItsErrorAndWorksOnceItIsBack() {
-        BackendServer.start(0)
-        val binding = openLogin().second.binding as ScreenLoginBinding
-        BackendServer.pause()
-        binding.loginEmail.setText("demo@pellaza.local")
-        binding.loginPassword.setText("demo12345")
-        idleUntil { binding.loginButton.isEnabled }
-        binding.loginButton.performClick()
-        idleUntil { ShadowToast.getTextOfLatestToast() != null && binding.loginButton.isEnabled }
-        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast())
-        val app = ApplicationProvider.getApplicationContext<TpandApplication>()
-        assertNull(shadowOf(app).nextStartedActivity)
-
-        BackendServer.resume()
-        binding.loginButton.performClick()
-        var started: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
-        assertEquals(TradingPlatformActivity::class.java.name, started!!.component!!.className)
     }
 }
