@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
  * The current account's transaction history that TransactionsHistoryScreen shows, on
  * TransactionsHistoryListFragmentViewModel (built through the activity's view-model factory in this
  * fragment's store): the transactions by day, "load more" while the server has more pages, the
- * progress of the first page, a note when there are none and the retry row when the load failed.
+ * progress of the first page, a note when there are none and the retry row when the load failed, which a tap loads again.
  */
 class TransactionsHistoryFragment : Fragment() {
 
@@ -50,7 +51,17 @@ class TransactionsHistoryFragment : Fragment() {
         adapter.register(TransactionItem::class.java, rows)
         adapter.register(TransactionCardItem::class.java, rows)
         adapter.register(DividerData::class.java, DividerComponent())
-        adapter.register(CommonInfoItem::class.java, LayoutComponent(R.layout.item_common_info, false, 6))
+        adapter.register(CommonInfoItem::class.java, object : ViewBinder<ViewDataBinding, Any> {
+            override fun getItemLayout(): Int = R.layout.item_common_info
+
+            override fun bind(binding: ViewDataBinding, item: Any) {
+                binding.setVariable(6, item)
+            }
+
+            // The failed load's row ("Try again"): a tap loads the history again (the first commit's Refresh).
+            override fun onCreate(binding: ViewDataBinding, parent: ViewGroup) =
+                binding.root.setOnClickListener { lifecycleScope.launch { app.storeProvider.get().dispatch(TransactionsHistoryAction.Refresh.INSTANCE) } }
+        })
         adapter.register(LoadMoreItem::class.java, LoadMoreComponent(app.storeProvider.get()))
         view.findViewById<RecyclerView>(R.id.recycler_view)!!.let {
             it.layoutManager = LinearLayoutManager(requireContext())

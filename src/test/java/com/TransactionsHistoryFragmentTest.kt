@@ -47,7 +47,7 @@ class TransactionsHistoryFragmentTest {
     }
     /**
      * The history comes a page of 50 at a time: the last row loads the next page after the first; "Load more" tapped
-     * again before that page came adds it once.
+     * again before that page came adds it once. A page that got no answer offers its retry.
      */
     @Test
     fun loadMoreAddsTheNextPage() {
@@ -65,6 +65,15 @@ class TransactionsHistoryFragmentTest {
         assertEquals(50, rows().count { it is com.pellaza.fbspayments.ui.transactionsHistory.adapterComponents.TransactionItem || it is com.pellaza.fbspayments.ui.transactionsHistory.adapterComponents.TransactionCardItem })
 
         val list = session.shown()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
+        list.scrollToPosition(rows().size - 1)
+        session.waitUntil { session.viewWithText("Load more") != null }
+        // With the server out of reach the next page fails: its row's tap loads the history again once the server is back.
+        BackendServer.pause()
+        session.tap(session.viewWithText("Load more")!!)
+        session.waitUntil { session.viewWithText("Could not load the data. Try again.") != null }
+        BackendServer.resume()
+        session.tap(session.viewWithText("Could not load the data. Try again.")!!)
+        session.waitUntil { rows().lastOrNull() == LoadMoreItem }
         list.scrollToPosition(rows().size - 1)
         session.waitUntil { session.viewWithText("Load more") != null }
         val latch = java.util.concurrent.CountDownLatch(1)
