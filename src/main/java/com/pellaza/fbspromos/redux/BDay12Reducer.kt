@@ -28,7 +28,7 @@ object BDay12Reducer : ReducerProvider<BDay12State> {
                 ), error = null
             )
             is BDay12Action.TicketsFailed -> state.copy(
-                tickets = BDay12TicketsState(GrandEventPhase.RETRY, state.tickets.tickets, state.tickets.pagesByTourId), error = action.error
+                tickets = BDay12TicketsState(GrandEventPhase.RETRY, state.tickets.tickets, state.tickets.pagesByTourId), ticketsError = action.error
             )
             BDay12Action.PrizesSeen -> state.copy(prizesSeen = true)
             else -> state

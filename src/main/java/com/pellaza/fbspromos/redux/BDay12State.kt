@@ -8,7 +8,7 @@ import com.pellaza.fbspromos.network.grpc.data.response.Tournament
 
 /**
  * The BIRTHDAY_12 slice: the tournament's load, the tournament, the tour shown, the last refused
- * request's error, the user's tickets by tour and whether the user saw the prizes they won.
+ * request's error, the user's tickets by tour (and their failed load's error) and whether the user saw the prizes they won.
  */
 data class BDay12State(
     val phase: GrandEventPhase = GrandEventPhase.INITIAL,
@@ -16,6 +16,7 @@ data class BDay12State(
     val selectedTour: Int = -1,
     val error: Throwable? = null,
     val tickets: BDay12TicketsState = BDay12TicketsState(),
+    val ticketsError: Throwable? = null,
     val prizesSeen: Boolean = false
 ) {
     /** The raffle prizes the user won in the tours whose results are out. */

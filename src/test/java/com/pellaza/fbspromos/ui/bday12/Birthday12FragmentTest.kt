@@ -77,9 +77,21 @@ class Birthday12FragmentTest {
         val user = BackendServer.state().userByEmail("demo@pellaza.local")
         PromoScreens.trade(BackendServer.state().accountsOf(user.id).first { !it.isDemo }.id, 0.1)
         open(platform, "Your tickets in this tour: 1")
+        // With the servers out of reach the tickets say that something went wrong, which stays on their screen.
+        val grpc = System.getProperty("pellaza.grpc")!!.substringAfterLast(':').trimEnd('/').toInt()
+        BackendServer.pause(); PromoEndpoints.stopTournamentService()
         PromoScreens.clickRow(rows(platform)!!, "My tickets")
+        PromoScreens.waitUntil { (PromoScreens.shown(platform) as? BDay12TicketsFragment)?.requireBinding()?.recyclerView?.let(PromoScreens::rowTexts) == listOf("Something went wrong", "Retry") }
+        BackendServer.resume(); PromoEndpoints.startTournamentService(grpc)
+        platform.onBackPressedDispatcher.onBackPressed()
+        PromoScreens.waitUntil { "My tickets" in rowTexts(platform) }
+        assertEquals("Tour 1", rowTexts(platform).first())
+        PromoScreens.clickRow(rows(platform)!!, "My tickets")
+        // The tournament service's channel may refuse for a moment after it is back: the tickets' Retry asks again.
         PromoScreens.waitUntil {
-            (PromoScreens.shown(platform) as? BDay12TicketsFragment)?.requireBinding()?.recyclerView?.let(PromoScreens::rowTexts)?.contains("Tickets: 1") == true
+            val list = (PromoScreens.shown(platform) as? BDay12TicketsFragment)?.requireBinding()?.recyclerView
+            if (list?.let(PromoScreens::rowTexts) == listOf("Something went wrong", "Retry")) PromoScreens.clickRow(list, "Retry")
+            list?.let(PromoScreens::rowTexts)?.contains("Tickets: 1") == true
         }
         val tickets = PromoScreens.rowTexts((PromoScreens.shown(platform) as BDay12TicketsFragment).requireBinding().recyclerView)
         assertTrue(tickets.toString(), tickets[1].startsWith("Ticket #") && tickets[1].endsWith(": trade"))

@@ -60,7 +60,7 @@ class BDay12TicketsViewModel(
         val tickets = state.tickets
         if (tickets.screenState == GrandEventPhase.RETRY) {
             return listOf(
-                PromoRows.text(state.error?.toSealedError()?.getMessage()?.takeIf { it.isNotEmpty() } ?: resources.getString(R.string.something_went_wrong)),
+                PromoRows.text(state.ticketsError?.toSealedError()?.getMessage()?.takeIf { it.isNotEmpty() } ?: resources.getString(R.string.something_went_wrong)),
                 PromoButtonItem(R.string.retry) { load(0) },
             )
         }
