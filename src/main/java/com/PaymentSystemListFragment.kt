@@ -1,6 +1,5 @@
 package com
 
-import com.pellaza.tpand.TpandApplication
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,6 +21,7 @@ import com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentVi
 import com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponentsViewModels.PaymentSystemItemViewModel
 import com.pellaza.payments.data.model.PaymentSystem
 import com.pellaza.tpand.R
+import com.pellaza.tpand.TpandApplication
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
