@@ -38,6 +38,8 @@ abstract class InstrumentBaseChartFragment<B: ViewDataBinding, V : InstrumentInf
 
     private var simplifyJob: Job? = null
 
+    private var symbolJob: Job? = null
+
     lateinit var store: Store
 
     lateinit var coordinator: Router
@@ -165,8 +167,8 @@ abstract class InstrumentBaseChartFragment<B: ViewDataBinding, V : InstrumentInf
 
         attachChartListener()
 
-        // Each emitted symbol re-runs chart initialisation.
-        lifecycleScope.launch(Dispatchers.Main) {
+        // Each emitted symbol re-runs chart initialisation; cancelled in onStop.
+        symbolJob = lifecycleScope.launch(Dispatchers.Main) {
             viewModel.selectedSymbol.collect { symbol ->
                 initChart(symbol)
             }
@@ -194,6 +196,7 @@ abstract class InstrumentBaseChartFragment<B: ViewDataBinding, V : InstrumentInf
     override fun onStop() {
         super.onStop()
         simplifyJob.cancelSafely()
+        symbolJob.cancelSafely()
 
         val chartView = chartController.getChartView()
         if (chartView != null) {
