@@ -20,9 +20,9 @@ class CloseOrderActionContinuation(
             is TradingAction.FastDelete, is TradingAction.ModifyOrder, is TradingAction.PartialClose,
             is TradingAction.CloseBy -> middleware.changeOrder(store, action)
             is AllOrdersAction.RequestClosed -> middleware.requestClosedOrders(store, action)
-            is AllOrdersAction.Refresh -> middleware.refreshOrders(store)
+            is AllOrdersAction.Refresh -> return middleware.refreshOrders(store, handler)
             // An account became the current one (FlavourStartUpController): its open orders replace the last account's.
-            is AccountSelectedAction -> middleware.refreshOrders(store)
+            is AccountSelectedAction -> return middleware.refreshOrders(store, handler)
             else -> action
         }
 

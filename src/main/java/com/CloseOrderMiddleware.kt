@@ -8,6 +8,8 @@ import com.pellaza.dravanix.data.OrderStatus
 import com.pellaza.dravanix.middleware.AllOrdersAction
 import com.pellaza.dravanix.middleware.TradingAction
 import com.pellaza.dravanix.network.OrdersApi
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Closes open orders of the current account on the server: one order, several, or all of them. The
@@ -36,12 +38,16 @@ class CloseOrderMiddleware(private val api: OrdersApi) : Epic {
     suspend fun closeOrders(store: Store, action: TradingAction.CloseOrders, next: suspend (Action) -> Action): Action =
         close(store, action.orders)
 
-    /** Loads the account's open orders again (after a close); a failure leaves the action as it is. */
-    suspend fun refreshOrders(store: Store): Action =
-        when (val result = api.getActiveOrders(store.coreState().currentAccount.id)) {
+    /** One load of the open orders at a time, its answer kept before the next asks: an older answer can't replace a newer one. */
+    private val refreshing = Mutex()
+
+    /** Loads the account's open orders again (after a close) and hands the answer to [next]; a failure leaves the action as it is. */
+    suspend fun refreshOrders(store: Store, next: suspend (Action) -> Action): Action = refreshing.withLock {
+        next(when (val result = api.getActiveOrders(store.coreState().currentAccount.id)) {
             is Result.Success -> AllOrdersAction.RefreshSuccess(result.value.items.map { it.toOrder() })
             is Result.Fail -> AllOrdersAction.Refresh
-        }
+        })
+    }
 
     private suspend fun close(store: Store, orders: List<Order>): Action {
         val accountId = store.coreState().currentAccount.id
