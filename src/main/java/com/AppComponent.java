@@ -467,10 +467,6 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
         return instance.accountsSourceProvider;
     }
 
-    public static Provider<AuthScope> getAuthScopeProvider(AppComponent instance) {
-        return instance.authScopeProvider;
-    }
-
     public static Provider<CalendarScope> getCalendarScopeProvider(AppComponent instance) {
         return instance.calendarScopeProvider;
     }

@@ -56,11 +56,9 @@ public final class Order {
     public double getPrice() { return price; }
     public long getDigits() { return digits; }
     public double getVolume() { return volume; }
-    public long getOpenTime() { return openTime; }
     public Price getProfit() { return profit; }
     public double getStopLoss() { return stopLoss; }
     public double getTakeProfit() { return takeProfit; }
-    public double getClosePrice() { return closePrice; }
     public long getCloseTime() { return closeTime; }
     public long getExpiration() { return expiration; }
 

@@ -16,8 +16,6 @@ public final class Transfer {
         this.createDate = createDate;
     }
 
-    public long getCreateDate() { return createDate; }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -30,8 +30,6 @@ public final class TransferHistoryResponse {
         this.average = average;
     }
 
-    public List<Transfer> getTransfers() { return transfers; }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class InstrumentSessionsViewModel(
     private val store: Store,
     private val resources: ResourceProvider,
-    private val router: Router,
+    router: Router,
     private val errorHandler: ErrorHandler,
 ) : BaseViewModel() {
 
@@ -44,8 +44,6 @@ class InstrumentSessionsViewModel(
     }
 
     fun retry() = load(symbol)
-
-    fun onBackClick() = router.pop()
 
     companion object
 }

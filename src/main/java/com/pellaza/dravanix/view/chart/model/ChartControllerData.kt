@@ -43,9 +43,6 @@ import java.util.Locale
 /** How many candles the chart asks for. */
 const val CANDLES_SHOWN = 200
 
-/** How many ticks the tick line keeps. */
-const val TICKS_KEPT = 300
-
 /**
  * Loads the chart's history through the candle repository: candles go to the controller as a
  * CandleHistory event, ticks as a LineHistory; a failed request puts the chart in its retry state.
