@@ -146,7 +146,6 @@ public final class PromoEndpoints {
         bday13Start = BackendServer.state().now() - 7 * DAY;
         BackendServer.route("GET", "v1/promos", PromoEndpoints::promos);
         BackendServer.route("GET", "v1/promos/archive", PromoEndpoints::archive);
-        BackendServer.route("GET", "v1/promos/{promo}/participation", PromoEndpoints::participation);
         BackendServer.route("POST", "v1/promos/{promo}/participation", PromoEndpoints::join);
         BackendServer.route("GET", "v1/promos/NEW_YEAR_2021/archive/{id}", PromoEndpoints::ny2021Archive);
         grandEventStart = BackendServer.state().now() - 3 * DAY;
