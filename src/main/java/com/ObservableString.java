@@ -6,8 +6,4 @@ package com;
 public final class ObservableString extends ObservableValue<String> {
     public ObservableString() {
     }
-
-    public ObservableString(String value) {
-        super(value);
-    }
 }

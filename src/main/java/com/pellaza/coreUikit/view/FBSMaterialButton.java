@@ -11,15 +11,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public class FBSMaterialButton extends MaterialButton {
 
-    public FBSMaterialButton(Context context) {
-        super(context);
-    }
-
     public FBSMaterialButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public FBSMaterialButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -26,11 +26,6 @@ public final class Order {
     public final long expiration;
 
     public Order(long id, String symbol, OrderDirection direction, OrderStatus status, double price, long digits,
-                 double volume, long openTime, Price profit, double stopLoss, double takeProfit) {
-        this(id, symbol, direction, status, price, digits, volume, openTime, profit, stopLoss, takeProfit, 0.0, 0L, 0L);
-    }
-
-    public Order(long id, String symbol, OrderDirection direction, OrderStatus status, double price, long digits,
                  double volume, long openTime, Price profit, double stopLoss, double takeProfit, double closePrice,
                  long closeTime, long expiration) {
         this.id = id;
