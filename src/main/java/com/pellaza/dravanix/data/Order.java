@@ -26,11 +26,6 @@ public final class Order {
     public final long expiration;
 
     public Order(long id, String symbol, OrderDirection direction, OrderStatus status, double price, long digits,
-                 double volume, long openTime, Price profit, double stopLoss, double takeProfit) {
-        this(id, symbol, direction, status, price, digits, volume, openTime, profit, stopLoss, takeProfit, 0.0, 0L, 0L);
-    }
-
-    public Order(long id, String symbol, OrderDirection direction, OrderStatus status, double price, long digits,
                  double volume, long openTime, Price profit, double stopLoss, double takeProfit, double closePrice,
                  long closeTime, long expiration) {
         this.id = id;
@@ -56,11 +51,9 @@ public final class Order {
     public double getPrice() { return price; }
     public long getDigits() { return digits; }
     public double getVolume() { return volume; }
-    public long getOpenTime() { return openTime; }
     public Price getProfit() { return profit; }
     public double getStopLoss() { return stopLoss; }
     public double getTakeProfit() { return takeProfit; }
-    public double getClosePrice() { return closePrice; }
     public long getCloseTime() { return closeTime; }
     public long getExpiration() { return expiration; }
 
