@@ -2,6 +2,8 @@ package com
 
 import com.pellaza.authData.interactor.IAuthInteractor
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -9,7 +11,9 @@ import okhttp3.Response
 /**
  * Signs each request with the stored access token. A 401 answer to a signed request refreshes the
  * token once and sends the request again with the new one; when the refresh fails the user is sent
- * to authorization. The token API's own client must not carry this interceptor.
+ * to authorization. Refreshes run one at a time: a request signed before another's refresh stored a
+ * new token is sent again with it, as the server drops the pair a refresh replaces. The token API's
+ * own client must not carry this interceptor.
  */
 class TokenValidatorInterceptor(
     private val tokenStorage: TokenStorage,
@@ -18,6 +22,8 @@ class TokenValidatorInterceptor(
 
     override fun intercept(chain: Interceptor.Chain): Response =
         runBlocking { proceedWithTokenRefresh(this@TokenValidatorInterceptor, chain) }
+
+    private val refreshing = Mutex()
 
     private fun signed(request: Request): Request {
         val token = tokenStorage.getToken() ?: return request
@@ -32,10 +38,15 @@ class TokenValidatorInterceptor(
             val response = chain.proceed(signed)
             if (response.code != 401 || signed === request) return response
             response.close()
-            if (interceptor.authInteractor.refreshToken() !is IAuthInteractor.Result.Success) {
-                interceptor.authInteractor.proceedToAuthorization()
+            val again = interceptor.refreshing.withLock {
+                // A refresh that ended since the request was signed left the token to send it again with.
+                if (interceptor.signed(request).header("Authorization") == signed.header("Authorization") &&
+                    interceptor.authInteractor.refreshToken() !is IAuthInteractor.Result.Success) {
+                    interceptor.authInteractor.proceedToAuthorization()
+                }
+                interceptor.signed(request)
             }
-            return chain.proceed(interceptor.signed(request))
+            return chain.proceed(again)
         }
     }
 }

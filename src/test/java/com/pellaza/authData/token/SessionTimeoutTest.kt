@@ -6,17 +6,22 @@ import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.AppComponent
+import com.pellaza.archBase.common.Result
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.authData.token.tokenStateMachine.State
 import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.fbsauth.AuthActivity
 import com.pellaza.fbsauth.AuthScreens.idleUntil
+import com.pellaza.fbscore.network.UserInfoApi
 import com.pellaza.tpand.TpandApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,11 +30,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
 
 /**
  * The session timeout: the signed-in app goes to the background; back after more than two minutes, the
  * token is refreshed against the stand-in, kept when the stand-in is out of reach, or the user is sent to the login when
- * the refresh is refused.
+ * the refresh is refused; a request answered 401 after another's refresh is sent again with its token.
  * The observer's clock is Robolectric's (its package instrumented), which the main looper moves on.
  * Robolectric installs no manifest providers: the test starts the manifest's androidx.startup provider,
  * which attaches the process lifecycle, as Android does before the first activity. The process lifecycle
@@ -92,6 +98,29 @@ class SessionTimeoutTest {
         assertEquals(held, storage.getToken()!!.accessToken)
         assertNull(shadowOf(app).nextStartedActivity)
         BackendServer.resume()
+
+        // Two requests with an expired token: the one answered 401 after the other's refresh ended is sent again with
+        // the new token, with no second refresh to drop the pair the other was sent again with.
+        val users = component.retrofitProvider.get().create(UserInfoApi::class.java)
+        storage.saveToken(storage.getToken()!!.copy(accessToken = "expired"))
+        val arrived = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        BackendServer.route("GET", "v1/users/me") { request ->
+            if (arrived.count > 0) {
+                arrived.countDown()
+                while (release.count > 0) (state as Object).wait(20)
+            }
+            mapOf("id" to request.user().id)
+        }
+        runBlocking {
+            val late = async(Dispatchers.IO) { users.getUserInfo() }
+            arrived.await()
+            assertTrue(users.getUserInfo() is Result.Success)
+            val refreshed = storage.getToken()!!.accessToken
+            release.countDown()
+            assertTrue(late.await() is Result.Success)
+            assertEquals(refreshed, storage.getToken()!!.accessToken)
+        }
 
         // The server forgets the session while the app is away: the refresh is refused.
         state.refresh(storage.getToken()!!.refreshToken)
