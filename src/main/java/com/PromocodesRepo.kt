@@ -112,7 +112,10 @@ class PromocodesRepo(
      * Asks for the funds of the account's promocode bonus; the caller reloads the bonuses after a
      * success. The answer is the account id the funds went to.
      */
-    suspend fun getFunds(accountId: Long): Result<Long> = RequestHelpers.grpc { accountId }
+    suspend fun getFunds(accountId: Long): Result<Long> = when (val result = api.funds(accountId)) {
+        is Result.Success -> Result.Success(result.value.accountId)
+        is Result.Fail -> result
+    }
 
     /** How many of the user's promocode bonuses are active, still available and completed, counted from the server's. */
     private suspend fun requestSummary(): Result<PromocodesSummary> = when (val result = api.allBonuses()) {

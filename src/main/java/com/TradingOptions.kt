@@ -1,12 +1,10 @@
 package com
 
 /**
- * The trader's one-time platform hints: whether the bottom panel's hints were shown, kept in the app's
- * settings.
+ * The trader's one-time platform hints: records in the app's settings that the bottom panel's hints were
+ * shown.
  */
 class TradingOptions(private val settings: WidgetSettings) {
-    fun areHintsShown(): Boolean = settings.getBoolean(KEY_HINTS_SHOWN, false)
-
     fun markHintsShown() {
         settings.putBoolean(KEY_HINTS_SHOWN, true, false)
     }

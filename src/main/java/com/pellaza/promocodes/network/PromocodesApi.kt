@@ -8,7 +8,8 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-/** The promocodes server: the user's bonuses (all of them, or one account's) and applying an entered code to an account. */
+/** The promocodes server: the user's bonuses (all of them, or one account's) and applying an entered code to an account,
+ * and moving an account's completed bonuses to its balance. */
 interface PromocodesApi {
     @GET("v1/promocodes/bonuses")
     suspend fun allBonuses(): Result<AllPromocodesBonuses>
@@ -18,7 +19,13 @@ interface PromocodesApi {
 
     @POST("v1/promocodes/apply")
     suspend fun apply(@Body request: ApplyPromocodeRequest): Result<ApplyPromocodeResponse>
+
+    @POST("v1/promocodes/bonuses/{accountId}/funds")
+    suspend fun funds(@Path("accountId") accountId: Long): Result<FundsResponse>
 }
+
+/** The account that a completed bonus's funds went to. */
+data class FundsResponse(val accountId: Long = 0)
 
 data class ApplyPromocodeRequest(val code: String, val accountId: Long)
 
