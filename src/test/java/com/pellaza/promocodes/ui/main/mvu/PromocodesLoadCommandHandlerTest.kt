@@ -7,6 +7,7 @@ import com.pellaza.promocodes.data.model.AllPromocodesBonuses
 import com.pellaza.promocodes.data.model.PromocodeBonus
 import com.pellaza.promocodes.network.ApplyPromocodeRequest
 import com.pellaza.promocodes.network.ApplyPromocodeResponse
+import com.pellaza.promocodes.network.FundsResponse
 import com.pellaza.promocodes.network.PromocodesApi
 import com.Analytics
 import com.AppStore
@@ -48,6 +49,7 @@ class PromocodesLoadCommandHandlerTest {
                 listOf(bonus(5, 0, 3))))
             override suspend fun accountBonuses(accountId: Long) = Result.Success(emptyList<PromocodeBonus>())
             override suspend fun apply(request: ApplyPromocodeRequest) = Result.Success(ApplyPromocodeResponse())
+            override suspend fun funds(accountId: Long) = Result.Success(FundsResponse(accountId))
         }
         // The user holds account 50019744 only; the server's bonuses also name accounts 123 and 0.
         val accounts = AccountsResponse(listOf(AccountInfo(id = 50019744, tariff = TariffType.STANDARD)))
