@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The easy promo: taking part, the lots traded since, a gift ordered to the address given (its country
@@ -148,6 +149,8 @@ class EpMainFragmentTest {
         PromoScreens.waitUntil { sheet.binding?.button?.isEnabled == true }
         sheet.binding!!.button.performClick()
         PromoScreens.waitUntil { account.balance == balance + 5_000 }
+        // The stand-in's answer reaches the sheet: the user is told and the sheet closes (so nothing is left for the next test).
+        PromoScreens.waitUntil { ShadowToast.getTextOfLatestToast() == "The prize is ordered" && !sheet.isAdded }
     }
 
     /** The account choice closed while the prize's payment is on its way: back on the promo, the prize shows as the order left it. */
