@@ -84,7 +84,8 @@ class EpAccountFragment : HiltBottomSheetFragment(), InjectedBottomSheetFragment
                 if (!isAdded) return@launch
                 if (result is EpAction.CreateOrderSuccess) {
                     Toast.makeText(requireContext(), R.string.ep_prize_ordered, Toast.LENGTH_LONG).show()
-                    dismiss()
+                    // The answer may come while the app is away, after its state was saved.
+                    dismissAllowingStateLoss()
                 } else {
                     val message = (result as? CauseHolder)?.cause?.let { ErrorMapper.toSealedError(it)?.getMessage() }.orEmpty()
                     Toast.makeText(requireContext(), message.ifEmpty { getString(R.string.something_went_wrong) }, Toast.LENGTH_LONG).show()

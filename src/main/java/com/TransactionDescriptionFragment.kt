@@ -54,8 +54,11 @@ class TransactionDescriptionFragment : DialogFragment() {
             cancel.isEnabled = false
             // In the activity's scope: details closed before the answer still let the history load again.
             requireActivity().lifecycleScope.launch {
-                when (val result = viewModel.store.dispatch(TransactionInfoAction.CancelTransaction(transaction.id, 0L))) {
-                    is TransactionInfoAction.CancelTransactionSuccess -> dismiss()
+                val result = viewModel.store.dispatch(TransactionInfoAction.CancelTransaction(transaction.id, 0L))
+                if (!isAdded) return@launch
+                when (result) {
+                    // The answer may come while the app is away, after its state was saved.
+                    is TransactionInfoAction.CancelTransactionSuccess -> dismissAllowingStateLoss()
                     is ErrorHolder -> {
                         error.text = result.error?.getMessage()?.ifEmpty { null } ?: getString(R.string.something_went_wrong)
                         cancel.isEnabled = true

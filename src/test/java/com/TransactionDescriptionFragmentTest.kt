@@ -104,6 +104,25 @@ class TransactionDescriptionFragmentTest {
         assertTrue(open(session, "-200.00 USD").texts().none { it == "Cancel the transaction" || it == "In progress" })
     }
 
+    /** Its cancel answered while the app is away (its state saved), the details close: gone when the user is back. */
+    @Test
+    fun aCancelAnsweredWhileTheAppIsAwayClosesTheDetails() {
+        BackendServer.start(0)
+        val session = PaymentsSession()
+        val real = BackendServer.state().accounts.values.first { !it.isDemo }
+        session.selectAccount(real.id)
+        val api = session.component.retrofitProvider.get().create(IPaymentsApi::class.java)
+        runBlocking { api.createWithdrawalTransaction(DepositTransactionRequest("wire", real.id, 20_000, "USD", emptyList(), null, "WITHDRAWAL")) }
+        val dialog = open(session, "-200.00 USD")
+        val latch = DashboardFragmentTest.holdAnswer("DELETE", "v1/transactions/{transactionId}")
+        dialog.view.findViewById<Button>(R.id.transaction_description_cancel)!!.performClick()
+        session.controller.pause().stop().saveInstanceState(android.os.Bundle())
+        latch.countDown()
+        session.waitUntil { !dialog.fragment.isAdded }
+        session.controller.restart().resume()
+        session.waitUntil { session.shown() is TransactionsHistoryFragment }
+    }
+
     private class Dialog(val fragment: TransactionDescriptionFragment) {
         val view: View get() = fragment.requireView()
         fun texts() = start.AppStart.visibleTexts(view)
