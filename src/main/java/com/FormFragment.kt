@@ -60,7 +60,8 @@ class FormFragment : BottomSheetDialogFragment() {
                     viewModel.store.dispatch(PaymentSystemsAction.EnableAmountFilter(value))
                     viewModel.store.dispatch(PaymentSystemsAction.RefreshAction.INSTANCE)
                 }
-                dismiss()
+                // The list's answer may come while the app is away, after its state was saved.
+                dismissAllowingStateLoss()
             }
         }
         return view
