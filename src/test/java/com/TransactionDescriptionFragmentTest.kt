@@ -86,16 +86,8 @@ class TransactionDescriptionFragmentTest {
     /** Closed while its cancel was on its way, the details leave the cancel done: the history then shows it no longer new. */
     @Test
     fun aCancelAnsweredAfterTheDetailsClosedShowsInTheHistory() {
-        BackendServer.start(0)
-        val session = PaymentsSession()
-        val real = BackendServer.state().accounts.values.first { !it.isDemo }
-        session.selectAccount(real.id)
-        val api = session.component.retrofitProvider.get().create(IPaymentsApi::class.java)
-        runBlocking { api.createWithdrawalTransaction(DepositTransactionRequest("wire", real.id, 20_000, "USD", emptyList(), null, "WITHDRAWAL")) }
-        val dialog = open(session, "-200.00 USD")
         // The stand-in's cancel answers once the details are closed.
-        val latch = DashboardFragmentTest.holdAnswer("DELETE", "v1/transactions/{transactionId}")
-        dialog.view.findViewById<Button>(R.id.transaction_description_cancel)!!.performClick()
+        val (session, dialog, latch) = cancelHeld()
         dialog.fragment.requireDialog().onBackPressed()
         session.waitUntil { !dialog.fragment.isAdded }
         latch.countDown()
@@ -107,6 +99,16 @@ class TransactionDescriptionFragmentTest {
     /** Its cancel answered while the app is away (its state saved), the details close: gone when the user is back. */
     @Test
     fun aCancelAnsweredWhileTheAppIsAwayClosesTheDetails() {
+        val (session, dialog, latch) = cancelHeld()
+        session.controller.pause().stop().saveInstanceState(android.os.Bundle())
+        latch.countDown()
+        session.waitUntil { !dialog.fragment.isAdded }
+        session.controller.restart().resume()
+        session.waitUntil { session.shown() is TransactionsHistoryFragment }
+    }
+
+    /** A new withdrawal of 200.00 USD's details, its cancel tapped: the stand-in answers once the latch opens. */
+    private fun cancelHeld(): Triple<PaymentsSession, Dialog, java.util.concurrent.CountDownLatch> {
         BackendServer.start(0)
         val session = PaymentsSession()
         val real = BackendServer.state().accounts.values.first { !it.isDemo }
@@ -116,11 +118,7 @@ class TransactionDescriptionFragmentTest {
         val dialog = open(session, "-200.00 USD")
         val latch = DashboardFragmentTest.holdAnswer("DELETE", "v1/transactions/{transactionId}")
         dialog.view.findViewById<Button>(R.id.transaction_description_cancel)!!.performClick()
-        session.controller.pause().stop().saveInstanceState(android.os.Bundle())
-        latch.countDown()
-        session.waitUntil { !dialog.fragment.isAdded }
-        session.controller.restart().resume()
-        session.waitUntil { session.shown() is TransactionsHistoryFragment }
+        return Triple(session, dialog, latch)
     }
 
     private class Dialog(val fragment: TransactionDescriptionFragment) {
