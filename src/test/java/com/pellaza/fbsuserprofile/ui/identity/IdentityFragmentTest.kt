@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.AppStart
 import java.io.File
@@ -75,6 +76,31 @@ class IdentityFragmentTest {
         assertEquals("AB1234567", platform.user.identityPassport)
         assertEquals(1, platform.user.identityPhotos)
         assertEquals(View.GONE, screen.requireBinding().form.visibility)
+    }
+
+    /** The photo comes back from the system's picker after the activity was made again (a rotation while picking): nothing entered is lost. */
+    @Test
+    fun aPhotoPickedWhileTheActivityIsMadeAgainKeepsWhatWasEntered() {
+        val platform = SignedInPlatform()
+        val first = open(platform)
+        val binding = first.requireBinding()
+        platform.idleUntil { binding.notice.text.startsWith("Enter your ID or passport number") }
+        binding.passport.setText("AB1234567")
+        first.inputs.birthDate.value = Calendar.getInstance().apply { set(1990, Calendar.JUNE, 1) }
+        binding.upload.performClick()
+        val picker = shadowOf(platform.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        platform.controller.recreate()
+        val screen = platform.awaitScreen(IdentityFragment::class.java)
+        val photo = File.createTempFile("passport", ".png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        shadowOf(platform.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        platform.idleUntil { screen.requireBinding().send.isEnabled }
+        assertEquals("AB1234567", screen.requireBinding().passport.text.toString())
+        assertEquals("1990-06-01", screen.requireBinding().birthDate.text.toString())
+        assertEquals("Photos chosen: 1", screen.requireBinding().files.text.toString())
+        screen.requireBinding().send.performClick()
+        platform.idleUntil { platform.user.identityStatus == "new" }
+        assertEquals("AB1234567", platform.user.identityPassport)
     }
 
     @Test

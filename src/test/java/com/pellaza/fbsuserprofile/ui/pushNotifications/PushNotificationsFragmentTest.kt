@@ -1,5 +1,7 @@
 package com.pellaza.fbsuserprofile.ui.pushNotifications
 
+import android.app.NotificationManager
+import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.AppStart
 
@@ -73,5 +76,21 @@ class PushNotificationsFragmentTest {
         platform.idleUntil { screen.requireBinding().error.visibility == View.VISIBLE }
         platform.idleUntil { rows(list)[1].findViewById<SwitchCompat>(R.id.subscription_switch)!!.isChecked }
         assertEquals(true, platform.user.pushNotifications["price_alerts"] ?: true)
+    }
+
+    /** Notifications off on the device: the settings button opens the system's notification settings, and once they are switched on there, back shows them on. */
+    @Test
+    fun notificationsSwitchedOnInTheSystemsSettingsShowOnWhenBack() {
+        val platform = SignedInPlatform()
+        val notifications = shadowOf(platform.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        notifications.setNotificationsEnabled(false)
+        val binding = openFromTheProfile(platform).requireBinding()
+        assertEquals("Notifications are off on this device", binding.deviceState.text.toString())
+        binding.openSettings.performClick()
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(platform.app).nextStartedActivity.action)
+        platform.controller.pause().stop()
+        notifications.setNotificationsEnabled(true)
+        platform.controller.restart().resume()
+        platform.idleUntil { binding.deviceState.text.toString() == "Notifications are on on this device" }
     }
 }
