@@ -255,16 +255,23 @@ class DashboardFragmentTest {
             }
         }
 
-        /** The stand-in's answer to [method] [pattern] waits until the returned latch opens (its other answers go on). */
-        fun holdAnswer(method: String, pattern: String): java.util.concurrent.CountDownLatch {
+        /** The stand-in's answer to [method] [pattern] ([held] ones) waits until the returned latch opens (its other answers go on). */
+        fun holdAnswer(method: String, pattern: String, held: (BackendServer.Request) -> Boolean = { true }): java.util.concurrent.CountDownLatch {
             val answer = answerOf(method, pattern)
             val latch = java.util.concurrent.CountDownLatch(1)
             BackendServer.route(method, pattern) { request ->
                 val lock = BackendServer.state() as Object
-                while (latch.count > 0) lock.wait(20)
+                while (latch.count > 0 && held(request)) lock.wait(20)
                 answer.handle(request)
             }
             return latch
+        }
+
+        /** Waits until no request of the app that [url] picks is on its way, then lets the main thread take what came back. */
+        fun waitUntilAnswered(component: AppComponent, url: (okhttp3.HttpUrl) -> Boolean) {
+            val calls = (component.retrofitProvider.get().callFactory() as OkHttpClient).dispatcher
+            waitUntil { calls.runningCalls().none { url(it.request().url) } }
+            shadowOf(Looper.getMainLooper()).idle()
         }
 
         /** The stand-in's own answer to [method] [pattern]. */

@@ -73,6 +73,44 @@ class EconomicCalendarTest {
         assertTrue(texts(filtered.requireBinding().recyclerView).none { it == "CPI m/m" || it == "Tankan Manufacturing Index" })
     }
 
+    /** The events of filters applied before others, answered after the others': the list shows only the last filters' events. */
+    @Test
+    fun eventsOfFiltersAppliedBeforeTheLastAreNotShown() {
+        BackendServer.start(0)
+        val release = com.DashboardFragmentTest.holdAnswer("GET", "v1/calendar/events") { it.query["filters"] == "3" }
+        try {
+            val platform = ContentLinks.openPlatformWith("https://app-link.example/calendar")
+            val list = events(platform.shown(NavigationScreen::class.java)).requireBinding().recyclerView
+            until { texts(list).isNotEmpty() }
+            applyFilters(platform, "High")
+            applyFilters(platform, "High", "Medium")
+            val shown = events(platform.shown(NavigationScreen::class.java))
+            until { shown.adapter.items.filterIsInstance<EconomicEvent>().let { it.isNotEmpty() && it.all { e -> e.impact == EconomicEvent.Impact.MEDIUM } } }
+            release.countDown()
+            com.DashboardFragmentTest.waitUntilAnswered((platform.application as com.pellaza.tpand.TpandApplication).generatedComponent() as com.AppComponent) {
+                it.queryParameter("filters") == "3"
+            }
+            assertTrue(shown.adapter.items.filterIsInstance<EconomicEvent>().all { it.impact == EconomicEvent.Impact.MEDIUM })
+        } finally {
+            release.countDown()
+        }
+    }
+
+    /** Opens the filters, ticks or unticks the boxes named [boxes] and applies them. */
+    private fun applyFilters(platform: com.pellaza.dravanix.ui.TradingPlatformActivity, vararg boxes: String) {
+        platform.shown(NavigationScreen::class.java).requireBinding().filterButton.performClick()
+        val filters = platform.shown(CustomFilterFragment::class.java)
+        until { filters.requireBinding().groups.childCount > 0 }
+        boxes.forEach { name ->
+            val box = { (0 until filters.requireBinding().groups.childCount).map { filters.requireBinding().groups.getChildAt(it) }
+                .filterIsInstance<CheckBox>().first { it.text == name } }
+            val checked = box().isChecked
+            box().performClick()
+            until { box().isChecked != checked }
+        }
+        filters.requireBinding().applyButton.performClick()
+    }
+
     /** Events the calendar server refuses show the error block; its retry asks the server again. */
     @Test
     fun refusedEventsShowTheErrorAndRetryAsksAgain() {

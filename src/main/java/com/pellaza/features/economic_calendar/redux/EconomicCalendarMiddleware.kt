@@ -9,6 +9,7 @@ import com.pellaza.coreNetwork.error.CoreNetworkError
 import com.pellaza.features.economic_calendar.network.CalendarApi
 import com.pellaza.features.economic_calendar.network.EconomicEvent
 import java.util.Calendar
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * The economic calendar slice's middleware: each request of EconomicCalendarAction is reduced, then sent
@@ -48,10 +49,20 @@ class EconomicCalendarMiddleware(private val api: CalendarApi) : Middleware {
         }
     }
 
+    /** How many first pages of the events were asked for: only the newest one's answer (or a page after it) is kept. */
+    private val eventsAsked = AtomicInteger()
+
     private suspend fun events(store: Store, next: suspend (Action) -> Action, action: Action, offset: Long): Action {
         val filters = getEconomicCalendarState(store).appliedFilters.sorted().joinToString(",")
-        return request(next, action, { api.fetchEvents(offset, filters) },
-            { EconomicCalendarAction.EventsSuccess(it) }, { EconomicCalendarAction.EventsFail(it) })
+        val asked = if (action is EconomicCalendarAction.RequestEvents) eventsAsked.incrementAndGet() else eventsAsked.get()
+        next(action)
+        val result = api.fetchEvents(offset, filters)
+        // An answer of an older request (other filters): the newer request's answer replaces the list.
+        if (asked != eventsAsked.get()) return action
+        return next(when (result) {
+            is Result.Success -> EconomicCalendarAction.EventsSuccess(result.value)
+            is Result.Fail -> EconomicCalendarAction.EventsFail(result.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.error))
+        })
     }
 
     /** A high-impact event of today (the device's day). */
