@@ -9,6 +9,7 @@ import com.pellaza.dravanix.middleware.AllOrdersAction
 import com.tradingPlatformState
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -51,7 +52,15 @@ class ItemOrdersListGroupViewModel(val store: Store) : CoroutineScope by MainSco
                 AllOrdersAction.RequestClosed(start, today.timeInMillis - 1)
             }
         }
-        launch { store.dispatch(action) }
+        if (action is AllOrdersAction.RequestClosed) requestClosed(action) else launch { store.dispatch(action) }
+    }
+
+    /** The closed orders' load still waiting, which a newer period's load drops: an older answer can't replace a newer one. */
+    private var closedLoad: Job? = null
+
+    private fun requestClosed(action: AllOrdersAction.RequestClosed) {
+        closedLoad?.cancel()
+        closedLoad = launch { store.dispatch(action) }
     }
 
     /** The day picked ([year], [month] from 0, [day]) starts the period (FROM) or ends it (TO). */
@@ -64,7 +73,7 @@ class ItemOrdersListGroupViewModel(val store: Store) : CoroutineScope by MainSco
             calendar.add(Calendar.DAY_OF_MONTH, 1)
             AllOrdersAction.RequestClosed(orders.fromDate, calendar.timeInMillis - 1)
         }
-        launch { store.dispatch(range) }
+        requestClosed(range)
     }
 
     companion object {

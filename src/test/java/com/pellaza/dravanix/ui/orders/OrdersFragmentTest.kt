@@ -14,6 +14,7 @@ import com.coreState
 import com.DashboardFragmentTest.Companion.holdAnswer
 import com.DashboardFragmentTest.Companion.signedInPlatform
 import com.DashboardFragmentTest.Companion.waitUntil
+import com.DashboardFragmentTest.Companion.waitUntilAnswered
 import com.OrdersFragment
 import com.google.android.material.tabs.TabLayout
 import com.pellaza.dravanix.ui.TradingPlatformActivity
@@ -91,6 +92,46 @@ class OrdersFragmentTest {
         platform.onBackPressedDispatcher.onBackPressed()
         waitUntil { platform.shown() is OrdersFragment && rows(platform.orders().requireView()).isNotEmpty() }
         assertEquals(shown, ShadowDialog.getShownDialogs().size)
+    }
+
+    /**
+     * A start picked, then the end while the start's orders are still on their way: the list ends on the period of
+     * the end picked (without today's closed order), not on the start's late answer (with it).
+     */
+    @Test
+    fun thePeriodEndsOnTheLastDatePickedWhenAnEarlierAnswerComesLate() {
+        val platform = ordersTab { account ->
+            call("POST", "v1/accounts/$account/orders/${open(account, """{"symbol":"USDJPY","direction":"BUY","volume":0.01}""")}/close", "{}")
+        }
+        val root = platform.orders().requireView()
+        select(root, 2)
+        waitUntil { rows(root) == listOf("USDJPY Buy 0.01 lots") }
+        fun daysAgo(days: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -days) }
+        val from = root.findViewById<Button>(R.id.from_date)!!
+        from.performClick()
+        pickDate(daysAgo(3))
+        waitUntil { from.text.toString() == day(daysAgo(3)) }
+        val start = daysAgo(2)
+        val late = Calendar.getInstance().apply {
+            clear(); set(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH))
+        }.timeInMillis.toString()
+        val release = holdAnswer("GET", "v1/accounts/{accountId}/orders") { it.query["from"] == late }
+        try {
+            from.performClick()
+            pickDate(daysAgo(2))
+            waitUntil { ShadowDialog.getLatestDialog()?.isShowing == false }
+            root.findViewById<Button>(R.id.to_date)!!.performClick()
+            pickDate(daysAgo(1))
+            waitUntil { rows(root).isEmpty() && root.findViewById<Button>(R.id.to_date)!!.text.toString() == day(daysAgo(1)) }
+            release.countDown()
+            waitUntilAnswered((platform.application as TpandApplication).generatedComponent() as AppComponent) {
+                it.queryParameter("from") == late
+            }
+            assertEquals(emptyList<String>(), rows(root))
+            assertEquals(day(daysAgo(3)), from.text.toString())
+        } finally {
+            release.countDown()
+        }
     }
 
     /** On the day the clocks go forward (23 hours long) the closed orders' first period is that day alone. */
