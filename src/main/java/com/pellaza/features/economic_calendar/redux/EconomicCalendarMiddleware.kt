@@ -55,14 +55,8 @@ class EconomicCalendarMiddleware(private val api: CalendarApi) : Middleware {
     private suspend fun events(store: Store, next: suspend (Action) -> Action, action: Action, offset: Long): Action {
         val filters = getEconomicCalendarState(store).appliedFilters.sorted().joinToString(",")
         val asked = if (action is EconomicCalendarAction.RequestEvents) eventsAsked.incrementAndGet() else eventsAsked.get()
-        next(action)
-        val result = api.fetchEvents(offset, filters)
-        // An answer of an older request (other filters): the newer request's answer replaces the list.
-        if (asked != eventsAsked.get()) return action
-        return next(when (result) {
-            is Result.Success -> EconomicCalendarAction.EventsSuccess(result.value)
-            is Result.Fail -> EconomicCalendarAction.EventsFail(result.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.error))
-        })
+        return request(next, action, { api.fetchEvents(offset, filters) },
+            { EconomicCalendarAction.EventsSuccess(it) }, { EconomicCalendarAction.EventsFail(it) }) { asked == eventsAsked.get() }
     }
 
     /** A high-impact event of today (the device's day). */
@@ -78,10 +72,14 @@ class EconomicCalendarMiddleware(private val api: CalendarApi) : Middleware {
         action: Action,
         call: suspend () -> Result<T>,
         success: (T) -> Action,
-        fail: (CoreNetworkError) -> Action
+        fail: (CoreNetworkError) -> Action,
+        current: () -> Boolean = { true }
     ): Action {
         next(action)
-        return when (val result = call()) {
+        val result = call()
+        // An answer of an older request (other filters): the newer request's answer stands.
+        if (!current()) return action
+        return when (result) {
             is Result.Success -> next(success(result.value))
             is Result.Fail -> next(fail(result.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.error)))
         }
