@@ -68,6 +68,7 @@ class InternalTransferFragmentTest {
         BackendServer.resume()
         amount.setText("1500")
         session.waitUntil { button.isEnabled && amountError.text.isEmpty() }
+        assertTrue(button.height > 0) // below the accounts and amount, reached by scrolling on a small screen
         button.performClick()
         session.waitUntil { session.texts().contains("Not enough money on the account") }
         assertEquals(100_000, source.balance)

@@ -42,6 +42,7 @@ class LeverageChangeFragmentTest {
         assertTrue((session.viewWithText("1:${account.leverage}") as RadioButton).isChecked)
         val confirm = view.findViewById<Button>(R.id.leverage_change_button)!!
         assertFalse(confirm.isEnabled)
+        assertTrue(confirm.height > 0) // below the leverages, reached by scrolling on a small screen
 
         val other = radios.first { it.isEnabled && !it.isChecked }
         val chosen = other.text.toString().removePrefix("1:").toLong()

@@ -52,6 +52,7 @@ class PaymentSystemListFragmentTest {
         val confirm = form.findViewById<Button>(R.id.payment_operation_button)!!
         session.waitUntil { confirm.isEnabled && progress.visibility == View.GONE }
         assertTrue(session.texts().contains("To the account: 50.00 USD"))
+        assertTrue(confirm.height > 0) // below the form's fields, reached by scrolling on a small screen
         val creation = DashboardFragmentTest.holdAnswer("POST", "v1/transactions/deposit")
         confirm.performClick()
         session.waitUntil { progress.visibility == View.VISIBLE }
