@@ -12,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -146,6 +147,9 @@ class PaymentSystemListFragmentTest {
         runBlocking { session.store.dispatch(PaymentOperationAction.SetPaymentType(PaymentSystemType.DEPOSIT)) }
         session.component.routerProvider.get().forward(PaymentSystemScreen())
         session.waitUntil { session.viewWithText("By amount") != null && "Bank wire" in session.adapterTexts() }
+        // A group's title is drawn in another colour than its row's background.
+        val title = session.viewWithText("Cards") as android.widget.TextView
+        assertNotEquals(title.currentTextColor, (title.background as android.graphics.drawable.ColorDrawable).color)
 
         session.tap(session.viewWithText("By amount")!!)
         fun sheet() = session.activity.supportFragmentManager.fragments.filterIsInstance<FormFragment>().firstOrNull()

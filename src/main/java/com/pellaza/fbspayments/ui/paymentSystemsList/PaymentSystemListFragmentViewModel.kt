@@ -226,7 +226,7 @@ internal class PaymentSystemListFragmentViewModel(
             items.add(
                 // Height, text size, top padding, background and typeface keep their defaults (mask bits).
                 DividerData(
-                    title, 0, R.color.white,
+                    title, 0, R.color.main_gray,
                     Dimens.dpToPx(36), 0, Dimens.dpToPx(8), Dimens.dpToPx(28),
                     0, false, 0x2 or 0x8 or 0x20 or 0x100 or 0x200
                 )
