@@ -224,11 +224,12 @@ internal class PaymentSystemListFragmentViewModel(
             // The paddings are given in dp and converted to pixels: 36 at the start, 28 at the
             // bottom and 8 at the end.
             items.add(
-                // Height, text size, top padding, background and typeface keep their defaults (mask bits).
+                // The divider's colour is the row's background; height, text colour and size, top padding and
+                // typeface keep their defaults (mask bits).
                 DividerData(
-                    title, 0, R.color.main_gray,
+                    title, 0, 0,
                     Dimens.dpToPx(36), 0, Dimens.dpToPx(8), Dimens.dpToPx(28),
-                    0, false, 0x2 or 0x8 or 0x20 or 0x100 or 0x200
+                    R.color.white, false, 0x2 or 0x4 or 0x8 or 0x20 or 0x200
                 )
             )
         }
