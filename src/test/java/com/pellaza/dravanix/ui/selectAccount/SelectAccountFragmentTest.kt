@@ -47,7 +47,7 @@ class SelectAccountFragmentTest {
         val tabs = root.findViewById<TabLayout>(R.id.select_account_tabs)!!
         assertEquals(listOf("Real", "Demo"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         waitUntil { rows(root).firstOrNull()?.findViewById<RadioButton>(R.id.account_selected)?.isChecked == true }
-        assertEquals("Trade with real money on the trading platform",
+        assertEquals("Trade with real money in USD on the trading platform",
             rows(root).single().findViewById<TextView>(R.id.account_description)!!.text.toString())
 
         tabs.getTabAt(1)!!.select()
