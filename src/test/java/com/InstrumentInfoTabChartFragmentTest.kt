@@ -110,6 +110,24 @@ class InstrumentInfoTabChartFragmentTest {
         assertEquals("M5", chart.requireBinding().timeframeView.text.toString())
     }
 
+    /** Turned on its side, the chart tab goes full screen: the system bars hide, a swipe shows them only briefly. */
+    @Test
+    fun turnedOnItsSideTheChartGoesFullScreen() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val chart = ChartTabs.open(activity, "EURUSD")
+        waitUntil { chart.chartBinding!!.chartView.dataSet.maxSize > 100 }
+        val landscape = android.content.res.Configuration(activity.resources.configuration).apply {
+            orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE
+            screenWidthDp = 891
+            screenHeightDp = 411
+        }
+        DashboardFragmentTest.platform.configurationChange(landscape)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(android.view.WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE,
+            DashboardFragmentTest.platform.get().window.insetsController!!.systemBarsBehavior)
+    }
+
     @Test
     fun pinchZoomsInAndADragFlingsToOlderCandles() {
         BackendServer.start(0)
