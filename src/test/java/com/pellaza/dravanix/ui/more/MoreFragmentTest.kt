@@ -13,6 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pellaza.tpand.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -82,6 +83,19 @@ class MoreFragmentTest {
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is MoreFragment && rows(menu()).size == 9 }
         menu().getChildAt(2).performClick()
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is com.RouteWithFlagFragment }
+    }
+
+    /** With the phone in dark mode the menu keeps the app's light window, on which its black title reads. */
+    @Test
+    @Config(sdk = [35], qualifiers = "night")
+    fun inDarkModeTheMenusTitleReadsOnItsWindow() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        activity.findViewById<View>(R.id.navigation_more)!!.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is MoreFragment }
+        val title = activity.findViewById<TextView>(R.id.more_title)!!
+        val window = (activity.window.decorView.background as android.graphics.drawable.ColorDrawable).color
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(title.currentTextColor, window) >= 4.5)
     }
 
     private fun rows(list: RecyclerView): List<String> {
