@@ -7,6 +7,7 @@ import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.AppComponent
@@ -81,6 +82,11 @@ class OrdersFragmentTest {
         val root = platform.orders().requireView()
         select(root, 2)
         root.findViewById<Button>(R.id.from_date)!!.performClick()
+        // The picker's OK reads on its button (on the dialog's white).
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val ok = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)
+        val behind = ColorUtils.compositeColors(ok.backgroundTintList!!.getColorForState(ok.drawableState, 0), android.graphics.Color.WHITE)
+        assertTrue(ColorUtils.calculateContrast(ok.currentTextColor, behind) >= 3.0)
         pickDate(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) })
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == false }
         val shown = ShadowDialog.getShownDialogs().size
