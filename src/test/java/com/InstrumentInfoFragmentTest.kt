@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import start.AppStart
 
 /**
  * A dashboard row opens its instrument's screen: the header with the stand-in's instrument and live prices,
@@ -103,6 +104,7 @@ class InstrumentInfoFragmentTest {
 
     /** The instrument's trading sessions from its screen; an instrument the servers no longer know offers a retry. */
     @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
     fun instrumentScreenOpensItsTradingSessions() {
         BackendServer.start(0)
         val dashboard = signedInPlatform().supportFragmentManager.findFragmentById(R.id.auth_container) as DashboardFragment
@@ -115,6 +117,7 @@ class InstrumentInfoFragmentTest {
         val activity = platform.get()
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container)?.view != null }
         val info = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
+        assertTrue(AppStart.reachable(info.findViewById(R.id.buy_button)!!)) // below the tabs, scrolled to in landscape
         info.findViewById<View>(R.id.sessions)!!.performClick()
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is InstrumentSessionsFragment }
         val sessions = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()

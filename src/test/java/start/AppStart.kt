@@ -3,6 +3,7 @@ package start
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -62,6 +63,19 @@ class AppStart {
             }
             shadowOf(Looper.getMainLooper()).idle()
             return activity
+        }
+
+        /**
+         * Whether the user sees [view] whole, at the height it needs (its minimum height, its text's lines): on the
+         * screen, or brought there by scrolling, as Android scrolls to a focused view.
+         */
+        @JvmStatic
+        fun reachable(view: View): Boolean {
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            val shown = Rect()
+            val text = (view as? TextView)?.layout?.let { it.height + view.compoundPaddingTop + view.compoundPaddingBottom } ?: 0
+            return view.height > 0 && view.height >= maxOf(view.minimumHeight, text) &&
+                view.getGlobalVisibleRect(shown) && shown.height() == view.height
         }
 
         @JvmStatic

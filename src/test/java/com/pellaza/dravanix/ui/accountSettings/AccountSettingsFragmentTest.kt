@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import start.AppStart
 
 /**
  * The more menu's account settings show the current account (type, number, balance, leverage) and switch it to
@@ -35,6 +36,7 @@ class AccountSettingsFragmentTest {
     fun stopBackend() = BackendServer.stop()
 
     @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
     fun accountSettingsShowTheAccountAndSwitchItToSwapFree() {
         BackendServer.start(0)
         val activity = signedInPlatform()
@@ -46,6 +48,7 @@ class AccountSettingsFragmentTest {
         assertEquals(formatAmount(account.balance, account.currency), root.findViewById<TextView>(R.id.account_balance)!!.text.toString())
         assertEquals("Leverage 1:" + account.leverage, root.findViewById<TextView>(R.id.account_leverage)!!.text.toString())
 
+        assertTrue(AppStart.reachable(root.findViewById(R.id.order_settings)!!)) // the last row, scrolled to in landscape
         val swapFree = root.findViewById<SwitchCompat>(R.id.swap_free)!!
         assertEquals(View.VISIBLE, swapFree.visibility)
         swapFree.performClick()

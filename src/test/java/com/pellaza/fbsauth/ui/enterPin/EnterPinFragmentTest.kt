@@ -101,9 +101,11 @@ class EnterPinFragmentTest {
 
     /** The PIN screen's log-out, then another user signs in: the next start does not ask him for the first user's PIN. */
     @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
     fun anotherUserSignedInAfterALogOutIsNotAskedForTheFirstUsersPin() {
         val other = BackendServer.state().addUser("second@pellaza.local", "second123", "Second Trader")
         val pin = AppStart.launchFromManifest().await<EnterPinFragment>().binding as ScreenEnterPinBinding
+        assertTrue(AppStart.reachable(pin.logoutButton)) // below the keypad, scrolled to in landscape
         pin.logoutButton.performClick()
         assertEquals(AuthActivity::class.java.name, nextStarted().component!!.className)
         val login = AppStart.launchFromManifest().await<LoginFragment>().binding as ScreenLoginBinding

@@ -35,6 +35,7 @@ class LoginFragmentTest {
     fun stopBackend() = BackendServer.stop()
 
     @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
     fun getStartedLeadsToLoginWhichSignsInTheDemoUser() {
         BackendServer.start(0)
         val login = openLogin().second
@@ -43,6 +44,7 @@ class LoginFragmentTest {
         assertFalse(binding.loginButton.isEnabled)
         assertTrue(AppStart.visibleTexts(login.requireView()).contains("By logging in you accept the Customer Agreement and the Privacy Policy."))
 
+        assertTrue(AppStart.reachable(binding.loginDisclaimer)) // below the buttons, scrolled to in landscape
         binding.loginEmail.setText("demo@pellaza.local")
         binding.loginPassword.setText("wrong")
         idleUntil { binding.loginButton.isEnabled }

@@ -39,6 +39,7 @@ class RegistrationDetailsFragmentTest {
     fun stopBackend() = BackendServer.stop()
 
     @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
     fun showsAndCopiesThePasswordTheRegistrationGot() {
         BackendServer.start(0)
         val activity = AppStart.launchFromManifest()
@@ -57,6 +58,7 @@ class RegistrationDetailsFragmentTest {
         assertEquals(generated, details.password.text.toString())
         assertEquals("Austria", details.countryName.text.toString())
 
+        assertTrue(AppStart.reachable(details.sendCode)) // below the details, scrolled to in landscape
         details.copyPassword.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Password copied", ShadowToast.getTextOfLatestToast())

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import start.AppStart
 
 /**
  * The platform's change-password start screen, opened through InitialScreenFactory and the app's Router after
@@ -27,6 +28,7 @@ class ChangePasswordFragmentTest {
     fun stopBackend() = BackendServer.stop()
 
     @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
     fun changesThePasswordOnTheServerAndShowsWhatItRefuses() {
         BackendServer.start(0)
         var platform = SignedInPlatform.open()
@@ -35,6 +37,7 @@ class ChangePasswordFragmentTest {
         var binding = (platform.shown() as ChangePasswordFragment).requireBinding()
         assertEquals("From 8 to 30 characters", binding.requirementsHint.text.toString())
 
+        assertTrue(AppStart.reachable(binding.changeButton)) // below the fields, scrolled to in landscape
         binding.currentPassword.setText("demo12345")
         binding.newPassword.setText("lettersonly")
         binding.changeButton.performClick()
