@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * With cashback on at level zero, the buy/sell screen's cashback row offers to explore the programme and opens its
@@ -41,11 +42,14 @@ class CashbackRulesFragmentTest {
     fun stopBackend() = BackendServer.stop()
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp", fontScale = 2f)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun levelChipsTellTheLotsEachLevelTakes() {
         val rules = openRules()
         val chips = rules.findViewById<ViewGroup>(R.id.cashback_level_chips)!!
         waitUntil { (chips.getChildAt(0) as Chip).isChecked }
         assertEquals("How cashback works", rules.text(R.id.cashback_rules_section_title))
+        assertTrue((0 until chips.childCount).all { (chips.getChildAt(it) as Chip).run { width >= chipDrawable.intrinsicWidth } }) // names whole
         (chips.getChildAt(2) as Chip).performClick()
         waitUntil { rules.text(R.id.cashback_level_description) == "Trade from 35 to 59.99 lots a month to keep this level." }
         assertTrue((chips.getChildAt(2) as Chip).isChecked)
