@@ -82,9 +82,13 @@ class EpMainViewModel(
         else -> emptyList()
     }
 
-    /** A refused join or order keeps the promo shown under its message; a failed load offers a retry. */
+    /**
+     * A refused join keeps the promo shown under its message, a refused order (whose own screen said why) without one;
+     * a failed load offers a retry.
+     */
     private fun composeError(state: EpState, failure: Throwable?): List<Any> {
         val loaded = state.info.contest.code.isNotEmpty()
+        if (loaded && failure == null) return composePromo(state)
         val message = failure?.let { ErrorMapper.toSealedError(it)?.getMessage() }.orEmpty()
         val items = arrayListOf<Any>(if (message.isEmpty()) PromoRows.text(R.string.something_went_wrong) else PromoRows.text(message))
         if (loaded) items.addAll(composePromo(state)) else items += PromoButtonItem(R.string.retry) { code?.let { request(EpAction.GetInfo(it)) } }

@@ -239,7 +239,17 @@ class EpMainFragmentTest {
     fun aPromoThatIsOverShowsItsEndAndThePrizesAsTheyStood() {
         val platform = PromoScreens.signedInPlatform()
         takePartAndTrade(platform, 1.5)
+        // Over while the gift's address form is open: the form says why the order is refused, the promo under it
+        // shows no error of its own.
+        val form = addressForm(platform)
         PromoEndpoints.endEasyPromo()
+        form.send.performClick()
+        PromoScreens.waitUntil { form.message.text.toString() == "The promo is over" }
+        platform.onBackPressedDispatcher.onBackPressed()
+        PromoScreens.waitUntil { PromoScreens.shown(platform) is EpPrizeDetailsFragment }
+        platform.onBackPressedDispatcher.onBackPressed()
+        PromoScreens.waitUntil { PromoScreens.shown(platform) is EpMainFragment }
+        assertFalse(rowTexts(platform).toString(), "Something went wrong" in rowTexts(platform))
         open(platform, "The promo is over: thank you for taking part")
         assertTrue(rowTexts(platform).containsAll(listOf("Lots traded: 1.5", "Headphones: 1.5 lots", "Cash 50: 3 lots")))
         assertFalse(rowTexts(platform).any { it.startsWith("The promo ends in") || it == "Start trading" })
