@@ -1,9 +1,11 @@
 package com
 
+import android.content.res.Configuration
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.WindowInsetsController
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -117,15 +119,14 @@ class InstrumentInfoTabChartFragmentTest {
         val activity = signedInPlatform()
         val chart = ChartTabs.open(activity, "EURUSD")
         waitUntil { chart.chartBinding!!.chartView.dataSet.maxSize > 100 }
-        val landscape = android.content.res.Configuration(activity.resources.configuration).apply {
-            orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE
+        val landscape = Configuration(activity.resources.configuration).apply {
+            orientation = Configuration.ORIENTATION_LANDSCAPE
             screenWidthDp = 891
             screenHeightDp = 411
         }
         DashboardFragmentTest.platform.configurationChange(landscape)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(android.view.WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE,
-            DashboardFragmentTest.platform.get().window.insetsController!!.systemBarsBehavior)
+        assertEquals(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE, activity.window.insetsController!!.systemBarsBehavior)
     }
 
     @Test
