@@ -1,6 +1,8 @@
 package com.pellaza.fbsauth.ui.login
 
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.URLSpan
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.AppComponent
@@ -43,6 +45,8 @@ class LoginFragmentTest {
         assertEquals("Login", binding.loginButton.text.toString())
         assertFalse(binding.loginButton.isEnabled)
         assertTrue(AppStart.visibleTexts(login.requireView()).contains("By logging in you accept the Customer Agreement and the Privacy Policy."))
+        assertEquals(listOf("customer-agreement", "privacy-policy"), (binding.loginDisclaimer.text as Spanned)
+            .getSpans(0, binding.loginDisclaimer.length(), URLSpan::class.java).map { it.url.substringAfter("docs/").substringBefore('?') })
 
         assertTrue(AppStart.reachable(binding.loginDisclaimer)) // below the buttons, scrolled to in landscape
         binding.loginEmail.setText("demo@pellaza.local")
