@@ -18,6 +18,7 @@ import com.pellaza.tpand.TpandApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -79,8 +80,10 @@ class EnterPinFragmentTest {
         idleUntil { pin.error.text.isNotEmpty() }
         assertEquals("Wrong PIN. 2 attempts left", pin.error.text.toString())
 
+        val session = (app.generatedComponent() as AppComponent).tokenStorageProvider.get().getToken()!!.accessToken
         pin.type("1234")
         assertEquals(TradingPlatformActivity::class.java.name, nextStarted().component!!.className)
+        assertNull("the session renewed at the stand-in", BackendServer.state().userByAccessToken(session))
     }
 
     @Test
