@@ -52,6 +52,7 @@ class PasswordRecoveryFragmentTest {
         screen.emailInput.setText("nobody@pellaza.local")
         screen.sendButton.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("No user with this e-mail", ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, screen.emailSent.visibility)
         assertEquals(0, user.passwordRecoveryLinksSent)
 
