@@ -8,6 +8,7 @@ import com.pellaza.features.content.ContentLinks
 import com.pellaza.features.content.ContentLinks.shown
 import com.pellaza.features.content.ContentLinks.until
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,6 +39,7 @@ class FbsMessagingServiceTest {
 
         val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
         until { notifications.allNotifications.isNotEmpty() }
+        assertEquals("Leverage / Change your leverage", shadowOf(notifications.allNotifications.single()).run { "$contentTitle / $contentText" })
         val tap = shadowOf(notifications.allNotifications.single().contentIntent).savedIntent
         ContentLinks.openPlatformWith(tap).shown(LeverageChangeFragment::class.java)
     }
