@@ -40,6 +40,8 @@ class LeverageChangeFragmentTest {
         val items = view.findViewById<RadioGroup>(R.id.leverage_change_items)!!
         val radios = (0 until items.childCount).map { items.getChildAt(it) as RadioButton }
         assertTrue((session.viewWithText("1:${account.leverage}") as RadioButton).isChecked)
+        // The account's equity (1000 USD) allows up to 1:2000: the higher leverage is not offered.
+        assertEquals("1:2000", radios.last().text.toString())
         val confirm = view.findViewById<Button>(R.id.leverage_change_button)!!
         assertFalse(confirm.isEnabled)
         assertTrue(confirm.height > 0) // below the leverages, reached by scrolling on a small screen

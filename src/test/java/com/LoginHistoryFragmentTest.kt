@@ -46,6 +46,9 @@ class LoginHistoryFragmentTest {
         platform.idleUntil { rows(list).size == 2 }
         assertEquals(listOf("127.0.0.1", "10.0.0.5"), rows(list).map { AppStart.visibleTexts(it).first() })
         assertEquals(listOf(View.VISIBLE, View.GONE), rows(list).map { it.findViewById<View>(R.id.login_divider)!!.visibility })
+        // Each row's mark shows the device signed in from: this Android phone, then the iPhone.
+        assertEquals(listOf(R.drawable.ic_login_history_android, R.drawable.ic_login_history_ios), rows(list).map {
+            org.robolectric.Shadows.shadowOf(it.findViewById<android.widget.ImageView>(R.id.login_platform)!!.drawable).createdFromResId })
     }
 
     @Test

@@ -174,6 +174,12 @@ class PaymentSystemListFragmentTest {
         session.component.routerProvider.get().forward(PaymentSystemScreen())
         session.waitUntil { session.shown() is PaymentSystemListFragment && "Bank wire" in session.adapterTexts() }
         assertTrue(session.viewWithText("By amount") != null)
+        // The wire asks for the verification, where it takes the user, who is not verified.
+        session.shown()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
+            .scrollToPosition(session.adapterTexts().indexOf("Bank wire"))
+        session.waitUntil { session.viewWithText("Bank wire") != null }
+        session.tap(session.viewWithText("Bank wire")!!.parent as View)
+        session.waitUntil { session.shown() is com.pellaza.fbsuserprofile.ui.identity.IdentityFragment }
     }
 
     /** An account the trading server has not opened yet has no login (0): the list's header names it by its id. */

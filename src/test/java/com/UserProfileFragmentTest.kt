@@ -56,6 +56,8 @@ class UserProfileFragmentTest {
 
         val texts = rows(list(platform)).flatMap { AppStart.visibleTexts(it) }
         assertTrue(texts.toString(), texts.containsAll(expected))
+        // The bank card row waits for a saved phone, which this user has not.
+        assertTrue(texts.toString(), "Bank card verification" !in texts)
         // The screen asks for the user once.
         assertEquals(1, asked.get())
 

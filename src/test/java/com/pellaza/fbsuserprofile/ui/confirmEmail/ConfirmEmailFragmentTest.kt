@@ -44,6 +44,10 @@ class ConfirmEmailFragmentTest {
         platform.idleUntil { binding.timer.text.startsWith("Resend in") }
         assertEquals(sent + 1, platform.user.confirmationLinksSent)
         assertFalse(binding.getLinkButton.isEnabled)
+        // The link confirms the e-mail: the screen, which asks the server every few seconds, shows it confirmed.
+        platform.user.emailConfirmed = true
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+        platform.idleUntil { binding.getLinkButton.text.toString() == "Go to chat" }
     }
 
     /** Opens the screen as [open] does, in a platform activity opened after another sign-in. */
