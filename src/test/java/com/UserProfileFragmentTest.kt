@@ -58,6 +58,8 @@ class UserProfileFragmentTest {
         assertTrue(texts.toString(), texts.containsAll(expected))
         // The bank card row waits for a saved phone, which this user has not.
         assertTrue(texts.toString(), "Bank card verification" !in texts)
+        // The document waiting at the stand-in: its row offers no action.
+        assertEquals(listOf("Identity verification", "In progress"), AppStart.visibleTexts(row(list(platform), "Identity verification")))
         // The screen asks for the user once.
         assertEquals(1, asked.get())
 
