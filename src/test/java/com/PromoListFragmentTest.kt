@@ -32,6 +32,7 @@ class PromoListFragmentTest {
      * stand-in ended); opened again while the server refuses, the list shows the error, and Retry asks again.
      */
     @Test
+    @Config(qualifiers = "h1000dp") // the list shows all its rows, the promocodes' last
     fun promotionsListTheirArchiveAndARefusedLoad() {
         val platform = PromoScreens.signedInPlatform()
         val list = promotions(platform, "Contests")
@@ -40,6 +41,7 @@ class PromoListFragmentTest {
             texts.subList(texts.indexOf("Contests") + 1, texts.indexOf("Contests") + 5))
         assertFalse("New Year 2021" in texts)
         assertTrue("Bonuses" in texts)
+        assertTrue(texts.toString(), "0 active, 3 available, 0 completed" in texts)
 
         PromoScreens.click(list.requireView(), "Archive")
         PromoScreens.waitUntil { (PromoScreens.shown(platform) as? PromoArchiveFragment)?.requireBinding()?.recyclerView?.adapter?.itemCount == 1 }

@@ -7,6 +7,7 @@ import com.PromoListFragment
 import com.PromotionsScreen
 import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.fbspromos.PromoScreens
+import com.pellaza.fbspromos.feature.easy.ui.main.EpMainFragment
 import com.pellaza.fbspromos.ui.grandEvent.GrandEventFragment
 import com.pellaza.fbspromos.ui.ny2021.NY2021Fragment
 import org.junit.After
@@ -36,6 +37,10 @@ class PromoScreenFactoryTest {
         PromoScreens.waitUntil {
             (PromoScreens.shown(platform) as? GrandEventFragment)?.let { "Join the event" in PromoScreens.rowTexts(it.requireBinding().recyclerView) } == true
         }
+        // The easy promo opens on its own code, as the list names it.
+        platform.onBackPressedDispatcher.onBackPressed()
+        PromoScreens.click(promotions(platform).requireView(), "Easy promo")
+        PromoScreens.waitUntil { (PromoScreens.shown(platform) as? EpMainFragment)?.requireBinding()?.recyclerView?.let(PromoScreens::rowTexts)?.contains("Take part") == true }
     }
 
     /** The archived New Year contest opens with the raffle the stand-in drew among its participants. */

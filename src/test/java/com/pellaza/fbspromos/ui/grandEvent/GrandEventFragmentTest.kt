@@ -51,6 +51,13 @@ class GrandEventFragmentTest {
         PromoScreens.clickRow(rows(platform)!!, "Join the event")
         PromoScreens.waitUntil { "You are registered for the event" in rowTexts(platform) }
         assertTrue("Join the event" !in rowTexts(platform))
+        // The event's two lots traded on the real account, the user confirms attending (the button is gone).
+        val user = BackendServer.state().userByEmail("demo@pellaza.local")
+        PromoScreens.trade(BackendServer.state().accountsOf(user.id).first { !it.isDemo }.id, 2.0)
+        platform.platformRouter.forward(GrandEventScreen(true))
+        PromoScreens.waitUntil { "I will attend" in rowTexts(platform) }
+        PromoScreens.clickRow(rows(platform)!!, "I will attend")
+        PromoScreens.waitUntil { "I will attend" !in rowTexts(platform) }
     }
 
     @Test

@@ -35,5 +35,6 @@ class NY2021FragmentTest {
         PromoScreens.clickRow((PromoScreens.shown(platform) as NY2021AboutFragment).requireBinding().recyclerView, "Terms and conditions")
         PromoScreens.waitUntil { PromoScreens.shown(platform) is WebPageFragment }
         assertTrue(platform.title.toString(), platform.title == "Terms and conditions")
+        assertTrue(org.robolectric.Shadows.shadowOf((PromoScreens.shown(platform) as WebPageFragment).webView).lastLoadDataWithBaseURL.data.startsWith("Tickets are personal."))
     }
 }

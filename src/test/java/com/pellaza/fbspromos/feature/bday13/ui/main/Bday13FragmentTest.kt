@@ -70,6 +70,9 @@ class Bday13FragmentTest {
 
         PromoScreens.waitUntil { "The gift is on your account" in rowTexts(platform) }
         assertEquals(balance + 1_300, first.balance)
+        // The terms button opens the promo's terms page.
+        PromoScreens.clickRow(rows(platform)!!, "Terms and conditions")
+        PromoScreens.waitUntil { PromoScreens.shown(platform) is WebPageFragment }
     }
 
     /**
