@@ -142,5 +142,12 @@ class EconomicCalendarTest {
         assertEquals("Earnings", texts(list).first())
         assertTrue(texts(list).containsAll(listOf("Microsoft Corp. (MSFT)", "Coca-Cola Co. (KO)", "1.50")))
         assertEquals(View.GONE, stocks!!.requireBinding().errorBlock.visibility)
+        // Moved to the events tab, the calendar opened again from the more menu opens on the tab last shown.
+        calendar.requireBinding().pager.currentItem = 0
+        platform.findViewById<View>(com.pellaza.tpand.R.id.navigation_more)!!.performClick()
+        val menu = platform.shown(com.pellaza.dravanix.ui.more.MoreFragment::class.java).requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.pellaza.tpand.R.id.recycler_view)!!
+        until { menu.childCount == 6 }
+        menu.getChildAt(5).performClick()
+        events(platform.shown(NavigationScreen::class.java))
     }
 }

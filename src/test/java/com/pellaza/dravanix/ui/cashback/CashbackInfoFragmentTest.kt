@@ -57,6 +57,12 @@ class CashbackInfoFragmentTest {
         switch.performClick()
         waitUntil { switch.isEnabled && info.findViewById<View>(R.id.cashback_inactive_note)!!.visibility == View.GONE }
         assertTrue(switch.isChecked)
+        // Off at the stand-in, the programme says so again; then on once more.
+        fun note() = info.findViewById<View>(R.id.cashback_inactive_note)!!.visibility
+        switch.performClick()
+        waitUntil { switch.isEnabled && note() == View.VISIBLE }
+        switch.performClick()
+        waitUntil { switch.isEnabled && note() == View.GONE }
 
         // Five orders of one lot, each closed at once: 5 lots this month reach the first level, and each gives back
         // 5% of its 12-point EURUSD spread (12 USD a lot).

@@ -42,6 +42,8 @@ class ContentLevelsFragmentTest {
         ContentLinks.controller.recreate()
         val again = ContentLinks.controller.get().shown(ContentLevelsFragment::class.java)
         ContentLinks.until { again.view != null && again.requireBinding().levelTabs.tabCount == 3 }
+        // The app opened on the link again, the levels come without the intro.
+        ContentLinks.openPlatformWith("https://app-link.example/education").shown(ContentLevelsFragment::class.java)
     }
 
     /** Back from the search that its button opened, the levels still show the level the user went to. */
