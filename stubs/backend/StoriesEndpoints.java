@@ -52,6 +52,13 @@ public final class StoriesEndpoints {
         }
     }
 
+    /** Marks the story read by the user, as the app's read request does. */
+    public static void read(long userId, long storyId) {
+        synchronized (published) {
+            read.computeIfAbsent(userId, id -> new HashSet<>()).add(storyId);
+        }
+    }
+
     /** Whether the user has read the story. */
     public static boolean isRead(long userId, long storyId) {
         synchronized (published) {

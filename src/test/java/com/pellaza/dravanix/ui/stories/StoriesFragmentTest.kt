@@ -43,8 +43,11 @@ class StoriesFragmentTest {
     @Test
     fun platformOpensOnNewStoriesWhichGoOnToTheDashboard() {
         BackendServer.start(0)
+        // A story read before the new ones: the viewer starts at the first new one.
+        val seen = StoriesEndpoints.publish("seen", 5_000, false)
         val ids = listOf("welcome", "cashback", "quick_start").map { StoriesEndpoints.publish(it, 5_000, false) }
         val userId = BackendServer.state().userByEmail("demo@pellaza.local").id
+        StoriesEndpoints.read(userId, seen)
         val activity = platform()
         fun fragment() = activity.supportFragmentManager.findFragmentById(R.id.auth_container)
         waitUntil { fragment() is StoriesFragment && fragment()!!.view != null }
