@@ -41,7 +41,7 @@ class PromoListFragmentTest {
             texts.subList(texts.indexOf("Contests") + 1, texts.indexOf("Contests") + 5))
         assertFalse("New Year 2021" in texts)
         assertTrue("Bonuses" in texts)
-        assertTrue(texts.toString(), "0 active, 3 available, 0 completed" in texts)
+        PromoScreens.waitUntil { "0 active, 3 available, 0 completed" in PromoScreens.texts(list.requireView()) } // asked apart from the list
 
         PromoScreens.click(list.requireView(), "Archive")
         PromoScreens.waitUntil { (PromoScreens.shown(platform) as? PromoArchiveFragment)?.requireBinding()?.recyclerView?.adapter?.itemCount == 1 }
