@@ -69,7 +69,10 @@ class BuySellFragmentTest {
 
         val stopLoss = price(instrument.bidAt(System.currentTimeMillis()) - 0.01)
         root.findViewById<EditText>(R.id.stop_loss)!!.setText(stopLoss)
-        waitUntil { store.orderOperationState().stopLoss.price == stopLoss.toDouble() && submit.isEnabled }
+        val takeProfit = price(instrument.bidAt(System.currentTimeMillis()) + 0.01)
+        root.findViewById<CheckBox>(R.id.take_profit_enabled)!!.isChecked = true
+        root.findViewById<EditText>(R.id.take_profit)!!.setText(takeProfit)
+        waitUntil { store.orderOperationState().stopLoss.price == stopLoss.toDouble() && store.orderOperationState().takeProfit.price == takeProfit.toDouble() && submit.isEnabled }
         submit.performClick()
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is InstrumentInfoFragment }
         waitUntil { store.tradingPlatformState().orders.activeOrders["EURUSD"].orEmpty().isNotEmpty() }
@@ -78,7 +81,12 @@ class BuySellFragmentTest {
         assertEquals(OrderStatus.ACTIVE, order.status)
         assertEquals(0.2, order.volume, 1e-9)
         assertEquals(stopLoss.toDouble(), order.stopLoss, 1e-9)
+        assertEquals(takeProfit.toDouble(), order.takeProfit, 1e-9)
         assertFalse(activity.supportFragmentManager.fragments.any { it is BuySellFragment && it.isResumed })
+        // The sell button opens the screen for a sell.
+        activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView().findViewById<View>(R.id.sell_button)!!.performClick()
+        waitUntil { (activity.supportFragmentManager.findFragmentById(R.id.auth_container) as? BuySellFragment)?.view
+            ?.findViewById<TextView>(R.id.title)?.text?.toString() == "Sell EURUSD" }
     }
 
     /** On an empty account the button reads Deposit and opens the deposit's payment systems; no order is sent. */

@@ -56,6 +56,10 @@ class DashboardFragmentTest {
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         // A new user's favourites are the first instrument of each category.
         assertEquals(listOf("EURUSD", "XAUUSD", "BTCUSD"), rowNames(root))
+        // A row shows its instrument's live sell price.
+        val price = row(activity, "EURUSD")!!.findViewById<TextView>(R.id.instrument_price)!!
+        waitUntil { price.text.isNotEmpty() }
+        assertEquals(BackendServer.state().instrument("EURUSD").bidAt(System.currentTimeMillis()), price.text.toString().toDouble(), 0.01)
 
         tabs.getTabAt(1)!!.select()
         waitUntil { rowNames(root).size == 5 }

@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.test.core.app.ApplicationProvider
@@ -94,6 +95,14 @@ class DeepLinkRouterTest {
         platform.shown(DashboardFragment::class.java)
         assertNull(graph.deepLinkHandlerProvider.get().getDeepLink())
         assertTrue(platform.supportFragmentManager.fragments.none { it is LeverageChangeFragment })
+    }
+
+    /** An instrument's link opens its screen. */
+    @Test
+    fun instrumentLinkOpensItsScreen() {
+        BackendServer.start(0)
+        val info = ContentLinks.openPlatformWith("https://app-link.example/instruments/XAUUSD").shown(InstrumentInfoFragment::class.java)
+        until { info.requireView().findViewById<TextView>(R.id.title)!!.text.toString() == "Gold" }
     }
 
     /** A link to create an account of a type the user hasn't got opens the dashboard with its bottom account panel open. */

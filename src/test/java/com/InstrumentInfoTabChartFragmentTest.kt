@@ -5,6 +5,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.WindowInsets
 import android.view.WindowInsetsController
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFrame
 import com.pellaza.tpand.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -126,6 +128,7 @@ class InstrumentInfoTabChartFragmentTest {
         }
         DashboardFragmentTest.platform.configurationChange(landscape)
         shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.window.decorView.rootWindowInsets.isVisible(WindowInsets.Type.statusBars()))
         assertEquals(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE, activity.window.insetsController!!.systemBarsBehavior)
     }
 

@@ -196,9 +196,11 @@ class OrdersFragmentTest {
         screen.findViewById<Button>(R.id.modify)!!.performClick()
         waitUntil { screen.findViewById<TextView>(R.id.error)!!.text.startsWith("Stop loss must be below") }
         screen.findViewById<EditText>(R.id.stop_loss)!!.setText("%.5f".format(java.util.Locale.US, bid * 0.95))
+        screen.findViewById<EditText>(R.id.take_profit)!!.setText("%.5f".format(java.util.Locale.US, bid * 1.05))
         screen.findViewById<Button>(R.id.modify)!!.performClick()
         waitUntil { platform.shown() is OrdersFragment }
         assertEquals(bid * 0.95, order(buy).getDouble("stopLoss"), 1e-5)
+        assertEquals(bid * 1.05, order(buy).getDouble("takeProfit"), 1e-5)
 
         // 0.04 of its 0.10 lots closed leave 0.06 open.
         waitUntil { rows(platform.orders().requireView()).size == 2 }

@@ -72,6 +72,12 @@ class SelectAccountFragmentTest {
         val root = openAccountSelection(activity)
         root.findViewById<TabLayout>(R.id.select_account_tabs)!!.getTabAt(1)!!.select()
         waitUntil { rows(root).singleOrNull()?.findViewById<TextView>(R.id.account_title)?.text?.toString() == "Demo" }
+        // Refused by the server, the account is not opened and the server's message shows; picked again, it opens.
+        val create = com.DashboardFragmentTest.answerOf("POST", "v1/account-types/{accountType}/accounts")
+        BackendServer.route("POST", "v1/account-types/{accountType}/accounts") { throw BackendServer.ApiError(503, "unavailable", "Try again later") }
+        rows(root).single().performClick()
+        waitUntil { root.findViewById<TextView>(R.id.error)!!.text.toString() == "Try again later" }
+        BackendServer.route("POST", "v1/account-types/{accountType}/accounts", create)
         rows(root).single().performClick()
 
         // The new account is asked for every two seconds until the trading server has given it its login.

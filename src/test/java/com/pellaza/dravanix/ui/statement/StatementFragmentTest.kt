@@ -69,11 +69,16 @@ class StatementFragmentTest {
         assertEquals("Total: $0.00", root.findViewById<TextView>(R.id.summary)!!.text.toString())
 
         // A statement that could not be loaded says so and offers its retry.
+        val orders = com.DashboardFragmentTest.answerOf("GET", "v1/accounts/{accountId}/orders")
         BackendServer.route("GET", "v1/accounts/{accountId}/orders") { throw BackendServer.ApiError(500, "down", "Down") }
         root.findViewById<View>(R.id.period_today)!!.performClick()
         waitUntil { statementStateFlow(store).value.status == GrandEventPhase.RETRY }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.error_group)!!.visibility)
+        // Its retry, once the server answers again, loads the period's orders.
+        BackendServer.route("GET", "v1/accounts/{accountId}/orders", orders)
+        root.findViewById<View>(R.id.retry)!!.performClick()
+        waitUntil { rows(root).size == 2 }
     }
 
     /** A custom period ending on the day the clocks go forward (23 hours long) ends at that day's last second. */
