@@ -254,7 +254,18 @@ class OrdersFragmentTest {
         val screen = platform.shown().requireView()
         waitUntil { screen.findViewById<View>(R.id.delete)!!.visibility == View.VISIBLE }
         assertEquals(View.GONE, screen.findViewById<View>(R.id.close_group)!!.visibility)
-        screen.findViewById<Button>(R.id.delete)!!.performClick()
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        screen.findViewById<Button>(R.id.change_expiry)!!.performClick()
+        pickDate(tomorrow)
+        waitUntil { screen.findViewById<TextView>(R.id.expiry)!!.text.toString() == "Expires ${day(tomorrow)} 23:59" }
+        screen.findViewById<Button>(R.id.modify)!!.performClick()
+        waitUntil { platform.shown() is OrdersFragment }
+        row(platform.orders().requireView(), "EURUSD Sell Limit 0.20 lots").performClick()
+        waitUntil { platform.shown() is CloseEditOrderFragment }
+        val again = platform.shown().requireView()
+        waitUntil { again.findViewById<View>(R.id.delete)!!.visibility == View.VISIBLE }
+        assertEquals("Expires ${day(tomorrow)} 23:59", again.findViewById<TextView>(R.id.expiry)!!.text.toString())
+        again.findViewById<Button>(R.id.delete)!!.performClick()
         waitUntil { platform.shown() is OrdersFragment && rows(platform.orders().requireView()).isEmpty() }
         assertEquals(0, call("GET", "v1/accounts/$account/orders", null).getJSONArray("items").length())
     }
