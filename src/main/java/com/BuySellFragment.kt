@@ -68,11 +68,11 @@ class BuySellFragment : Fragment() {
             }
         }
 
-        lots.afterTextChanged { viewModel.setLots(it.toDoubleOrNull() ?: 0.0) }
-        val stopLossChanged = { viewModel.setStopLoss(stopLossEnabled.isChecked, stopLoss.text.toString().toDoubleOrNull() ?: 0.0) }
+        lots.afterTextChanged { viewModel.setLots(it.replace(',', '.').toDoubleOrNull() ?: 0.0) }
+        val stopLossChanged = { viewModel.setStopLoss(stopLossEnabled.isChecked, stopLoss.text.toString().replace(',', '.').toDoubleOrNull() ?: 0.0) }
         stopLossEnabled.setOnCheckedChangeListener { _, _ -> stopLossChanged() }
         stopLoss.afterTextChanged { stopLossChanged() }
-        val takeProfitChanged = { viewModel.setTakeProfit(takeProfitEnabled.isChecked, takeProfit.text.toString().toDoubleOrNull() ?: 0.0) }
+        val takeProfitChanged = { viewModel.setTakeProfit(takeProfitEnabled.isChecked, takeProfit.text.toString().replace(',', '.').toDoubleOrNull() ?: 0.0) }
         takeProfitEnabled.setOnCheckedChangeListener { _, _ -> takeProfitChanged() }
         takeProfit.afterTextChanged { takeProfitChanged() }
         // On an empty account the button reads Deposit and runs the first commit's left-button click instead.

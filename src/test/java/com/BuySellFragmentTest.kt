@@ -55,8 +55,9 @@ class BuySellFragmentTest {
         root.findViewById<EditText>(R.id.lots)!!.setText("")
         waitUntil { root.findViewById<TextView>(R.id.lots_error)!!.text.toString() == "Fewer lots than the instrument allows" }
         assertEquals("", root.findViewById<EditText>(R.id.lots)!!.text.toString())
-        root.findViewById<EditText>(R.id.lots)!!.setText("0.2")
-        waitUntil { submit.isEnabled }
+        // Typed key by key with a decimal comma, as a keyboard of a phone set to German types it.
+        "0,2".forEach { root.findViewById<EditText>(R.id.lots)!!.text.append(it) }
+        waitUntil { store.orderOperationState().lots.volume == 0.2 && submit.isEnabled }
 
         val instrument = BackendServer.state().instruments.getValue("EURUSD")
         root.findViewById<CheckBox>(R.id.stop_loss_enabled)!!.isChecked = true
