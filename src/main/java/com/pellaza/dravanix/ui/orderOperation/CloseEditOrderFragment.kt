@@ -81,8 +81,8 @@ class CloseEditOrderFragment : Fragment() {
 
         view.findViewById<Button>(R.id.modify)!!.setOnClickListener {
             val order = current() ?: return@setOnClickListener
-            viewModel.modify(order, stopLoss.text.toString().toDoubleOrNull() ?: 0.0,
-                takeProfit.text.toString().toDoubleOrNull() ?: 0.0, expiration ?: 0L)
+            viewModel.modify(order, stopLoss.text.toString().replace(',', '.').toDoubleOrNull() ?: 0.0,
+                takeProfit.text.toString().replace(',', '.').toDoubleOrNull() ?: 0.0, expiration ?: 0L)
         }
         view.findViewById<Button>(R.id.change_expiry)!!.setOnClickListener {
             val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
@@ -95,7 +95,7 @@ class CloseEditOrderFragment : Fragment() {
         }
         view.findViewById<Button>(R.id.close)!!.setOnClickListener {
             val order = current() ?: return@setOnClickListener
-            viewModel.close(order, closeLots.text.toString().toDoubleOrNull() ?: 0.0)
+            viewModel.close(order, closeLots.text.toString().replace(',', '.').toDoubleOrNull() ?: 0.0)
         }
         view.findViewById<Button>(R.id.delete)!!.setOnClickListener { current()?.let { viewModel.delete(it) } }
         return view

@@ -208,7 +208,8 @@ class OrdersFragmentTest {
         waitUntil { platform.shown() is CloseEditOrderFragment }
         screen = platform.shown().requireView()
         waitUntil { screen.findViewById<EditText>(R.id.close_lots)!!.text.toString() == "0.10" }
-        screen.findViewById<EditText>(R.id.close_lots)!!.setText("0.04")
+        // Typed key by key with a decimal comma, as a keyboard of a phone set to German types it.
+        screen.findViewById<EditText>(R.id.close_lots)!!.apply { setText(""); "0,04".forEach { text.append(it) } }
         // With the server unreachable the close says it failed; tapped again once the server is back, it closes them once.
         BackendServer.pause()
         screen.findViewById<Button>(R.id.close)!!.performClick()
