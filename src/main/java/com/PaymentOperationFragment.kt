@@ -66,7 +66,7 @@ internal class PaymentOperationFragment : Fragment() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                viewModel.amount.value = s?.toString()
+                viewModel.amount.value = s?.toString()?.replace(',', '.')
                 viewModel.calculateAmount()
             }
         })

@@ -47,12 +47,13 @@ class PaymentSystemListFragmentTest {
         session.waitUntil { form.findViewById<android.widget.TextView>(R.id.payment_operation_error)!!.text.toString() == "Something went wrong" }
         BackendServer.resume()
         val calculation = DashboardFragmentTest.holdAnswer("POST", "v1/payments/calculate/{direction}")
-        form.findViewById<EditText>(R.id.payment_operation_amount)!!.setText("50")
+        // Typed key by key with a decimal comma, as a keyboard of a phone set to German types it.
+        form.findViewById<EditText>(R.id.payment_operation_amount)!!.apply { setText(""); "50,5".forEach { text.append(it) } }
         session.waitUntil { progress.visibility == View.VISIBLE }
         calculation.countDown()
         val confirm = form.findViewById<Button>(R.id.payment_operation_button)!!
         session.waitUntil { confirm.isEnabled && progress.visibility == View.GONE }
-        assertTrue(session.texts().contains("To the account: 50.00 USD"))
+        assertTrue(session.texts().contains("To the account: 50.50 USD"))
         assertTrue(confirm.height > 0) // below the form's fields, reached by scrolling on a small screen
         val creation = DashboardFragmentTest.holdAnswer("POST", "v1/transactions/deposit")
         confirm.performClick()
@@ -61,7 +62,7 @@ class PaymentSystemListFragmentTest {
 
         session.waitUntil { session.shown() is PaymentSuccessFragment }
         assertTrue(session.texts().contains("The deposit was created"))
-        assertEquals(before + 5_000, account.balance)
+        assertEquals(before + 5_050, account.balance)
 
         // Back from the success screen leads to the first screen, whose events the router answers again (an order's preview).
         session.activity.onBackPressedDispatcher.onBackPressed()
