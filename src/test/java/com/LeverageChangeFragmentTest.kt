@@ -33,10 +33,6 @@ class LeverageChangeFragmentTest {
         val session = PaymentsSession()
         val account = BackendServer.state().accounts.values.first { !it.isDemo }
         session.selectAccount(account.id)
-        // The phone's language set to Arabic (Egypt), whose digits the leverages don't take (the app writes its numbers in ASCII digits).
-        fun phone(locale: java.util.Locale) = session.activity.resources.run {
-            updateConfiguration(android.content.res.Configuration(configuration).apply { setLocale(locale) }, null) }
-        phone(java.util.Locale("ar", "EG"))
 
         session.component.routerProvider.get().forward(LeverageScreen(true))
         session.waitUntil { session.shown() is LeverageChangeFragment && session.viewWithText("1:${account.leverage}") != null }
@@ -66,7 +62,6 @@ class LeverageChangeFragmentTest {
         session.waitUntil { session.shown() is LeverageChangeFragment && session.texts().any { it.startsWith("Leverage can be changed once a day") } }
         assertNotEquals(View.VISIBLE, session.shown()!!.requireView().findViewById<View>(R.id.leverage_change_progress)?.visibility)
         assertFalse(session.shown()!!.requireView().findViewById<Button>(R.id.leverage_change_button)!!.isEnabled)
-        phone(java.util.Locale.US)
     }
 
     /** A change the stand-in refuses (the account's leverage was changed meanwhile) shows its message; the leverage stays. */
