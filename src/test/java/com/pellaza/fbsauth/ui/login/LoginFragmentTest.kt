@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.AppComponent
 import com.pellaza.auth.databinding.ScreenLoginBinding
+import com.pellaza.fbsauth.AuthScreens.await
 import com.pellaza.fbsauth.AuthScreens.idleUntil
 import com.pellaza.fbsauth.AuthScreens.openLogin
 import com.pellaza.dravanix.ui.TradingPlatformActivity
@@ -82,6 +83,13 @@ class LoginFragmentTest {
         login.loginButton.performClick()
         val app = ApplicationProvider.getApplicationContext<TpandApplication>()
         idleUntil { shadowOf(app).nextStartedActivity != null }
+        // Still signed in (no PIN set), the app started again opens on the login too: a wrong password there is refused.
+        val again = AppStart.launchFromManifest().await<LoginFragment>().binding as ScreenLoginBinding
+        again.loginEmail.setText("demo@pellaza.local")
+        again.loginPassword.setText("wrong")
+        again.loginButton.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "Wrong e-mail or password" }
+        assertNull(shadowOf(app).nextStartedActivity)
         val auth = (app.generatedComponent() as AppComponent).authInteractorProvider.get()
         auth.logout()
         idleUntil { !auth.isAuthorized() }
