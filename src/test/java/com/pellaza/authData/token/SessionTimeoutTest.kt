@@ -130,5 +130,11 @@ class SessionTimeoutTest {
         assertEquals(AuthActivity::class.java.name, started!!.component!!.className)
         assertNull(storage.getToken())
         assertNotEquals(true, component.authInteractorProvider.get().isAuthorized())
+
+        // Signed in again, the server forgets the session while the app shows: a request's refresh is refused, the user is signed out.
+        runBlocking { component.authInteractorProvider.get().login("demo@pellaza.local", IAuthInteractor.Credentials("demo12345")) }
+        state.refresh(storage.getToken()!!.refreshToken)
+        runBlocking { users.getUserInfo() }
+        idleUntil { storage.getToken() == null }
     }
 }

@@ -84,6 +84,12 @@ class EnterPinFragmentTest {
         pin.type("1234")
         assertEquals(TradingPlatformActivity::class.java.name, nextStarted().component!!.className)
         assertNull("the session renewed at the stand-in", BackendServer.state().userByAccessToken(session))
+
+        // The server dropped the session meanwhile (its pair renewed elsewhere): the right PIN's renewal is refused, the login opens.
+        val tokens = (app.generatedComponent() as AppComponent).tokenStorageProvider.get()
+        BackendServer.state().refresh(tokens.getToken()!!.refreshToken)
+        (AppStart.launchFromManifest().await<EnterPinFragment>().binding as ScreenEnterPinBinding).type("1234")
+        assertEquals(AuthActivity::class.java.name, nextStarted().component!!.className)
     }
 
     @Test

@@ -66,6 +66,7 @@ class LoginFragmentTest {
         idleUntil { ShadowToast.getTextOfLatestToast() == "Something went wrong" && binding.loginButton.isEnabled }
         assertNull(shadowOf(app).nextStartedActivity)
         BackendServer.resume()
+        binding.loginEmail.setText("demo@pellaza.local ") // the keyboard's space after a word is no part of the e-mail
         binding.loginButton.performClick()
         var started: Intent? = null
         idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }

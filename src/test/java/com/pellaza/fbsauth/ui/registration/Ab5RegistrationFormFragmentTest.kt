@@ -61,19 +61,19 @@ class Ab5RegistrationFormFragmentTest {
     fun registersANewUserWithAPasswordThatMeetsTheRules() {
         BackendServer.start(0)
         val (activity, form) = openForm()
-        form.fill("New Trader", "new@pellaza.local", "secret123")
+        form.fill("New Trader", "new@pellaza.local", "secret12") // 8 characters, the rules' least
         idleUntil { form.registerButton.isEnabled }
         form.passwordInput.setText("secret")
         idleUntil { true }
         assertFalse(form.registerButton.isEnabled)
 
-        form.passwordInput.setText("secret123")
+        form.passwordInput.setText("secret12")
         idleUntil { form.registerButton.isEnabled }
         form.registerButton.performClick()
         val confirm = (activity.await<ConfirmEmailFragment>()).requireBinding()
         val user = BackendServer.state().userByEmail("new@pellaza.local")
         assertEquals("New Trader", user.name)
-        assertTrue(BackendServer.state().checkPassword(user, "secret123"))
+        assertTrue(BackendServer.state().checkPassword(user, "secret12"))
         // The confirmation screen sends the link for the user the registration signed in.
         idleUntil { confirm.timer.text.isNotEmpty() || confirm.error.text.isNotEmpty() }
         assertEquals("", confirm.error.text.toString())

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.JobUtils
 import com.UserProfileFragment
+import com.userProfileState
 import com.pellaza.fbsuserprofile.SignedInPlatform
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
 import org.junit.After
@@ -87,6 +88,9 @@ class IdentityFragmentTest {
         platform.idleUntil { binding.notice.text.startsWith("Enter your ID or passport number") }
         binding.passport.setText("AB1234567")
         first.inputs.birthDate.value = Calendar.getInstance().apply { set(1990, Calendar.JUNE, 1) }
+        // A number and a birth date but no photo yet: nothing to send.
+        platform.idleUntil { platform.component.storeProvider.get().userProfileState().identityState.let { it.date != null && it.input.isNotEmpty() } }
+        assertFalse(binding.send.isEnabled)
         binding.upload.performClick()
         val picker = shadowOf(platform.activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)

@@ -51,8 +51,14 @@ class ChangePasswordFragmentTest {
         assertEquals("lettersonly", binding.newPassword.text.toString())
         assertEquals("The new password does not meet the requirements", binding.newPasswordError.text.toString())
 
+        // The current password again as the new one is refused before any request.
+        binding.currentPassword.setText("demo12345")
+        binding.newPassword.setText("demo12345")
+        binding.changeButton.performClick()
+        idleUntil { binding.newPasswordError.text.toString() == "The new password must differ from the current one" }
+
         binding.currentPassword.setText("wrong-one1")
-        binding.newPassword.setText("newSecret42")
+        binding.newPassword.setText("newSec42") // 8 characters, the rules' least
         binding.changeButton.performClick()
         idleUntil { binding.errorText.text.isNotEmpty() }
         assertEquals("The current password is wrong", binding.errorText.text.toString())
@@ -61,7 +67,7 @@ class ChangePasswordFragmentTest {
 
         binding.currentPassword.setText("demo12345")
         binding.changeButton.performClick()
-        idleUntil { BackendServer.state().checkPassword(user, "newSecret42") }
+        idleUntil { BackendServer.state().checkPassword(user, "newSec42") }
         // A changed password closes the screen: the dashboard it was opened over shows again.
         idleUntil { platform.shown() is DashboardFragment }
     }

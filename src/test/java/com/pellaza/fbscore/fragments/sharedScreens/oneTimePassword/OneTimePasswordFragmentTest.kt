@@ -64,6 +64,10 @@ class OneTimePasswordFragmentTest {
         // Leaving the screen resets the flow but keeps the token for the operation to send.
         idleUntil { store.coreState().oneTimePasswordState.oneTimePassword == null }
         assertEquals(VerificationKey.WITHDRAWAL, store.coreState().oneTimePasswordState.verificationKey)
+        // The next operation's code asked for drops that token: the operation waits for its own code.
+        runBlocking { store.dispatch(OneTimePasswordAction.RequestCode(VerificationKey.WITHDRAWAL)) }
+        assertNull(store.coreState().oneTimePasswordState.verificationToken)
+        runBlocking { store.dispatch(OneTimePasswordAction.VerifyCode(VerificationKey.WITHDRAWAL, user.oneTimePassword)) }
         runBlocking { store.dispatch(OneTimePasswordAction.CancelAction) }
         assertNull(store.coreState().oneTimePasswordState.verificationToken)
     }

@@ -69,6 +69,10 @@ class CalendarWidgetTest {
                 (0 until list.childCount).count { list.getChildAt(it).findViewById<View>(R.id.instrument_name) != null } == 3
         }
         assertFalse(getEconomicCalendarState(store).calendarWidgetState.isVisible)
+        // No events to come (the week's last is over): the widget stays out too.
+        BackendServer.route("GET", "v1/calendar/events") { _ -> mapOf("events" to emptyList<Any>(), "total" to 0) }
+        assertTrue(runBlocking { store.dispatch(CalendarWidgetAction.Request) } is CalendarWidgetAction.Success)
+        assertFalse(getEconomicCalendarState(store).calendarWidgetState.isVisible)
     }
 
     private fun eventNames(root: View): List<String> {
