@@ -5,6 +5,7 @@ import backend.BackendServer
 import backend.BackendState
 import com.AppComponent
 import com.DashboardFragment
+import com.userInfoState
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.fbscore.network.model.ConfirmEmailRequest
 import com.pellaza.features.content.ContentLinks
@@ -39,6 +40,9 @@ class DeepLinkEmailConfirmFragmentTest {
         val platform = ContentLinks.openPlatformWith("https://pellaza.local/email/confirm?hash=${user.confirmationHash}&redirect=")
         until { user.emailConfirmed }
         platform.shown(DashboardFragment::class.java)
+        // The app's user info says so too: a withdrawal no longer asks to confirm the e-mail.
+        val store = (ApplicationProvider.getApplicationContext<TpandApplication>().generatedComponent() as AppComponent).storeProvider.get()
+        until { store.userInfoState().userInfoModel.isEmailConfirmed }
     }
 
     @Test
