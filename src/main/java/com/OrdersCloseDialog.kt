@@ -14,7 +14,7 @@ import com.pellaza.tpand.TpandApplication
 import kotlinx.coroutines.launch
 
 /**
- * Asks before all open orders of the account are closed at the market price (OrdersCloseScreen); [Dismiss] asks
+ * Asks before all open orders of the account are closed at the market price (OrdersCloseScreen); [OrdersDismissDialog] asks
  * before all its pending orders are deleted (OrdersDismissScreen). The orders are loaded again afterwards.
  */
 open class OrdersCloseDialog : DialogFragment() {
@@ -43,8 +43,8 @@ open class OrdersCloseDialog : DialogFragment() {
         }
         store.dispatch(AllOrdersAction.Refresh)
     }
+}
 
-    class Dismiss : OrdersCloseDialog() {
-        override val status = OrderStatus.PENDING
-    }
+class OrdersDismissDialog : OrdersCloseDialog() {
+    override val status = OrderStatus.PENDING
 }

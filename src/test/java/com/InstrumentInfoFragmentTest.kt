@@ -127,9 +127,16 @@ class InstrumentInfoFragmentTest {
             layout(rows).map { it.findViewById<TextView>(R.id.label)!!.text.toString() })
         assertEquals("01:00 – 24:00", layout(rows).first().findViewById<TextView>(R.id.value)!!.text.toString())
 
-        BackendServer.state().instruments.remove("XAUUSD")
+        val gold = BackendServer.state().instruments.remove("XAUUSD")!!
         (activity.supportFragmentManager.findFragmentById(R.id.auth_container) as InstrumentSessionsFragment).viewModel.retry()
-        waitUntil { sessions.findViewById<View>(R.id.retry)!!.visibility == View.VISIBLE }
+        val retry = sessions.findViewById<View>(R.id.retry)!!
+        waitUntil { retry.visibility == View.VISIBLE }
+        // Known again, its retry tapped loads them: the retry goes.
+        BackendServer.state().instruments["XAUUSD"] = gold
+        retry.performClick()
+        waitUntil { retry.visibility == View.GONE }
+        DashboardFragmentTest.waitUntilAnswered((activity.application as TpandApplication).generatedComponent() as AppComponent) { it.encodedPath.endsWith("/sessions") }
+        assertEquals(View.GONE, retry.visibility)
     }
 
     /** A pending order has made nothing yet: the instrument's orders tab shows its price and no profit, as the orders list does. */

@@ -235,6 +235,7 @@ class OrdersFragmentTest {
             open(account, """{"symbol":"EURUSD","direction":"BUY","volume":0.1}""")
             open(account, """{"symbol":"XAUUSD","direction":"SELL","volume":0.01}""")
             open(account, """{"symbol":"EURUSD","direction":"SELL_LIMIT","volume":0.2,"price":9.9}""")
+            open(account, """{"symbol":"GBPUSD","direction":"BUY_LIMIT","volume":0.1,"price":0.5}""")
         }
         val root = platform.orders().requireView()
         waitUntil { rows(root).size == 2 }
@@ -248,7 +249,7 @@ class OrdersFragmentTest {
         waitUntil { rows(root).isEmpty() }
 
         select(root, 1)
-        waitUntil { rows(root) == listOf("EURUSD Sell Limit 0.20 lots") }
+        waitUntil { rows(root).contains("EURUSD Sell Limit 0.20 lots") }
         row(root, "EURUSD Sell Limit 0.20 lots").performClick()
         waitUntil { platform.shown() is CloseEditOrderFragment }
         val screen = platform.shown().requireView()
@@ -266,7 +267,13 @@ class OrdersFragmentTest {
         waitUntil { again.findViewById<View>(R.id.delete)!!.visibility == View.VISIBLE }
         assertEquals("Expires ${day(tomorrow)} 23:59", again.findViewById<TextView>(R.id.expiry)!!.text.toString())
         again.findViewById<Button>(R.id.delete)!!.performClick()
-        waitUntil { platform.shown() is OrdersFragment && rows(platform.orders().requireView()).isEmpty() }
+        waitUntil { platform.shown() is OrdersFragment && rows(platform.orders().requireView()) == listOf("GBPUSD Buy Limit 0.10 lots") }
+
+        // Delete all on the pending tab deletes the rest at the server.
+        platform.orders().requireView().findViewById<Button>(R.id.delete_all)!!.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { rows(platform.orders().requireView()).isEmpty() }
         assertEquals(0, call("GET", "v1/accounts/$account/orders", null).getJSONArray("items").length())
     }
 
