@@ -61,6 +61,7 @@ class BuySellFragmentTest {
 
         val instrument = BackendServer.state().instruments.getValue("EURUSD")
         root.findViewById<CheckBox>(R.id.stop_loss_enabled)!!.isChecked = true
+        waitUntil { !submit.isEnabled } // a stop loss without its price can't be sent
         root.findViewById<EditText>(R.id.stop_loss)!!.setText(price(instrument.bidAt(System.currentTimeMillis()) + 0.01))
         waitUntil { store.orderOperationState().stopLoss.price > 0 && submit.isEnabled }
         submit.performClick()

@@ -106,6 +106,8 @@ class InternalTransferFragmentTest {
         session.tap(session.viewWithText(session.texts().first { it.endsWith(" 1000.00 USD") })!!)
         session.waitUntil { view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.childCount == 1 }
         session.tap(view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.getChildAt(0) as RadioButton)
+        session.waitUntil { paymentsState(session.store).moneyTransferState.destinationAccountId != 0L }
+        assertFalse(view.findViewById<Button>(R.id.transfer_button)!!.isEnabled) // no amount yet
         view.findViewById<EditText>(R.id.transfer_amount)!!.setText("250")
         session.waitUntil { view.findViewById<Button>(R.id.transfer_button)!!.isEnabled }
 
