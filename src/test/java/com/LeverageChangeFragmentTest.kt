@@ -64,7 +64,6 @@ class LeverageChangeFragmentTest {
         assertFalse(session.shown()!!.requireView().findViewById<Button>(R.id.leverage_change_button)!!.isEnabled)
     }
 
-    /** A change the stand-in refuses (the account's leverage was changed meanwhile) shows its message; the leverage stays. */
     /** A change confirmed just before the user went back shows in the account's settings once the server has made it. */
     @Test
     fun aChangeLeftBeforeTheAnswerShowsInTheAccountSettings() {
