@@ -20,10 +20,10 @@ public final class DateFormatPatterns {
     public static final String updatedAtPattern = DATE_TIME;
     private static final String ISO = "yyyy-MM-dd'T'HH:mm:ss";
 
-    public static final SimpleDateFormat dateFormat = deviceZone(DATE, null);
-    public static final SimpleDateFormat dateTimeFormat = deviceZone(DATE_TIME, null);
+    public static final SimpleDateFormat dateFormat = deviceZone(DATE, Locale.getDefault());
+    public static final SimpleDateFormat dateTimeFormat = deviceZone(DATE_TIME, Locale.getDefault());
     /** Day headers of lists, e.g. "05 March 2024". */
-    public static final SimpleDateFormat dayFormat = deviceZone("dd MMMM yyyy", null);
+    public static final SimpleDateFormat dayFormat = deviceZone("dd MMMM yyyy", Locale.getDefault());
     /** Analytics form of a birth date. */
     public static final SimpleDateFormat birthDateFormat = deviceZone("yyyy-MM-dd", Locale.US);
     /** Minutes and seconds of a countdown given in milliseconds. */
@@ -35,17 +35,13 @@ public final class DateFormatPatterns {
     private DateFormatPatterns() {
     }
 
-    /**
-     * A format in the device's time zone, and without a locale in the device's language, when it formats: the user
-     * can change both while the app runs.
-     */
+    /** A format in the device's time zone when it formats: the user can change the zone while the app runs. */
     private static SimpleDateFormat deviceZone(String pattern, Locale locale) {
-        return new SimpleDateFormat(pattern, locale == null ? Locale.getDefault() : locale) {
+        return new SimpleDateFormat(pattern, locale) {
             @Override
             public StringBuffer format(Date date, StringBuffer toAppendTo, FieldPosition pos) {
-                SimpleDateFormat now = new SimpleDateFormat(pattern, locale == null ? Locale.getDefault() : locale);
-                now.setTimeZone(TimeZone.getDefault());
-                return now.format(date, toAppendTo, pos);
+                setTimeZone(TimeZone.getDefault());
+                return super.format(date, toAppendTo, pos);
             }
         };
     }

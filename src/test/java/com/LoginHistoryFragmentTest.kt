@@ -54,7 +54,6 @@ class LoginHistoryFragmentTest {
     @Test
     fun signInTimesShowInTheDevicesTimeZoneAfterItChanges() {
         val zone = java.util.TimeZone.getDefault()
-        val locale = java.util.Locale.getDefault()
         try {
             java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"))
             val platform = SignedInPlatform()
@@ -77,14 +76,8 @@ class LoginHistoryFragmentTest {
             // The user moves to Tokyo (UTC+9) and the device's time zone follows while the app runs.
             java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Tokyo"))
             assertEquals("13.09.2020 21:26", date(openHistory().last()))
-            platform.activity.platformRouter.onBackPressed()
-
-            // The phone is switched to Arabic (Egypt) while the app runs: the times take its digits.
-            java.util.Locale.setDefault(java.util.Locale("ar", "EG"))
-            assertEquals("١٣.٠٩.٢٠٢٠ ٢١:٢٦", date(openHistory().last()))
         } finally {
             java.util.TimeZone.setDefault(zone)
-            java.util.Locale.setDefault(locale)
         }
     }
 }

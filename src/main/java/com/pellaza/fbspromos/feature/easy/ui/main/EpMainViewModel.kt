@@ -10,8 +10,8 @@ import com.DateFormatPatterns
 import com.DeepLinkScope
 import com.FinishItem
 import com.GrandEventPhase
-import com.PrizeFormats
 import com.ResourceProvider
+import com.StringFormatUtils
 import com.TimerItem
 import com.VerificationItem
 import com.Store
@@ -146,6 +146,6 @@ class EpMainViewModel(
     companion object {
         /** Lots come in hundredths. */
         @JvmStatic
-        fun lots(hundredths: Long): String = PrizeFormats.PrizeDecimalFormat.format(hundredths / 100.0)
+        fun lots(hundredths: Long): String = StringFormatUtils.formatDecimal(hundredths / 100.0, 0, 1)
     }
 }

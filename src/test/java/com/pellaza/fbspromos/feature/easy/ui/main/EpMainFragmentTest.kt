@@ -255,16 +255,6 @@ class EpMainFragmentTest {
         assertFalse(rowTexts(platform).any { it.startsWith("The promo ends in") || it == "Start trading" })
         PromoScreens.clickRow(rows(platform)!!, "Headphones: 1.5 lots")
         assertTrue(PromoScreens.shown(platform) is EpMainFragment)
-
-        // The phone switched to German while the app runs: the prizes' lots and the lots traded take its decimal comma alike.
-        val locale = java.util.Locale.getDefault()
-        try {
-            java.util.Locale.setDefault(java.util.Locale.GERMANY)
-            open(platform, "Headphones: 1,5 lots")
-            assertTrue(rowTexts(platform).toString(), "Lots traded: 1,5" in rowTexts(platform))
-        } finally {
-            java.util.Locale.setDefault(locale)
-        }
     }
 
     @Test
