@@ -44,7 +44,15 @@ class EconomicCalendarTest {
         val calendar = platform.shown(NavigationScreen::class.java)
         val list = events(calendar).requireBinding().recyclerView
         until { texts(list).any { it == "Nonfarm Payrolls" || it == "ECB Interest Rate Decision" } }
+        // Scrolled to its end in steps while the next page loads, the list adds that page once: the week's 30 events.
+        list.scrollBy(0, 100_000); list.scrollBy(0, -50); list.scrollBy(0, 100)
+        until { events(calendar).adapter.items.filterIsInstance<EconomicEvent>().size >= 30 }
+        com.DashboardFragmentTest.waitUntilAnswered((platform.application as com.pellaza.tpand.TpandApplication).generatedComponent() as com.AppComponent) {
+            it.encodedPath.endsWith("calendar/events")
+        }
+        list.scrollToPosition(0)
         val loaded = events(calendar).adapter.items.filterIsInstance<EconomicEvent>()
+        assertEquals(30, loaded.size)
         assertTrue(loaded.map { it.impact }.toSet().size == 3)
         // Under each day, its events in time order.
         assertEquals(loaded.sortedBy { it.dateFrom }, loaded)

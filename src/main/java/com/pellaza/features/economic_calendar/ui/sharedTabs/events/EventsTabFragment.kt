@@ -30,6 +30,9 @@ class EventsTabFragment : HiltBindingFragment<FragmentCalendarTabBinding, Events
     /** The header and event rows (EventDateHeaderItem, EconomicEvent), set by the fragment component. */
     lateinit var adapter: CompositeAdapter
 
+    /** The events the next page was last asked after: asked once, until its answer (or a new first page) changes them. */
+    private var pageAskedAfter: List<EconomicEvent>? = null
+
     override fun setupRecyclerView() {
         val recyclerView = requireBinding().recyclerView
         val layoutManager = LinearLayoutManager(requireContext())
@@ -39,7 +42,8 @@ class EventsTabFragment : HiltBindingFragment<FragmentCalendarTabBinding, Events
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val state = viewModel.store.economicCalendarFlow.value
                 if (layoutManager.findLastVisibleItemPosition() == adapter.itemCount - 1 && state.events.size < state.eventsTotal &&
-                    state.eventsScreenState == GrandEventPhase.LETS_ROCK) {
+                    state.eventsScreenState == GrandEventPhase.LETS_ROCK && state.events !== pageAskedAfter) {
+                    pageAskedAfter = state.events
                     viewModel.launch { viewModel.store.dispatch(EconomicCalendarAction.RequestEventsPage(state.events.size.toLong())) }
                 }
             }
