@@ -44,6 +44,8 @@ class BuySellFragmentTest {
         val root = openBuy(activity)
         val submit = root.findViewById<Button>(R.id.submit)!!
         waitUntil { root.findViewById<TextView>(R.id.sell_price)!!.text.isNotEmpty() && submit.isEnabled }
+        // The sell price is the bid, below the buy price.
+        assertTrue(root.findViewById<TextView>(R.id.sell_price)!!.text.toString().toDouble() < root.findViewById<TextView>(R.id.buy_price)!!.text.toString().toDouble())
         assertEquals("Buy EURUSD", root.findViewById<TextView>(R.id.title)!!.text.toString())
         assertEquals("0.01", root.findViewById<EditText>(R.id.lots)!!.text.toString())
 
@@ -73,6 +75,7 @@ class BuySellFragmentTest {
         root.findViewById<EditText>(R.id.stop_loss)!!.setText(stopLoss)
         val takeProfit = price(instrument.bidAt(System.currentTimeMillis()) + 0.01)
         root.findViewById<CheckBox>(R.id.take_profit_enabled)!!.isChecked = true
+        waitUntil { !submit.isEnabled } // nor a take profit without its price
         root.findViewById<EditText>(R.id.take_profit)!!.setText(takeProfit)
         waitUntil { store.orderOperationState().stopLoss.price == stopLoss.toDouble() && store.orderOperationState().takeProfit.price == takeProfit.toDouble() && submit.isEnabled }
         submit.performClick()
@@ -89,6 +92,7 @@ class BuySellFragmentTest {
         activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView().findViewById<View>(R.id.sell_button)!!.performClick()
         waitUntil { (activity.supportFragmentManager.findFragmentById(R.id.auth_container) as? BuySellFragment)?.view
             ?.findViewById<TextView>(R.id.title)?.text?.toString() == "Sell EURUSD" }
+        assertFalse(store.orderOperationState().stopLoss.isEnabled) // the buy's stop loss is not the sell's
     }
 
     /** On an empty account the button reads Deposit and opens the deposit's payment systems; no order is sent. */
@@ -162,6 +166,10 @@ class BuySellFragmentTest {
         val root = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
         assertEquals("Buy EURUSD", root.findViewById<TextView>(R.id.title)!!.text.toString())
         assertEquals("0.2", root.findViewById<EditText>(R.id.lots)!!.text.toString())
+        // A stop loss and take profit typed but not switched on are not sent (on these sides of the price they'd be refused).
+        val bid = BackendServer.state().instruments.getValue("EURUSD").bidAt(System.currentTimeMillis())
+        root.findViewById<EditText>(R.id.stop_loss)!!.setText(price(bid + 0.01))
+        root.findViewById<EditText>(R.id.take_profit)!!.setText(price(bid - 0.01))
         val submit = root.findViewById<Button>(R.id.submit)!!
         waitUntil { submit.isEnabled }
         submit.performClick()

@@ -66,6 +66,7 @@ class InstrumentInfoFragmentTest {
         val price = sell.text.toString().toDouble()
         assertTrue(Math.abs(price - instrument.bidAt(System.currentTimeMillis())) < 0.01)
         assertEquals(5, sell.text.toString().substringAfter('.').length)
+        assertTrue(price < root.findViewById<TextView>(R.id.buy_price)!!.text.toString().toDouble()) // the bid, below the ask
         // The orders tab is badged with the account's one order of the instrument.
         val tabs = root.findViewById<TabLayout>(R.id.tab_layout)!!
         waitUntil { tabs.getTabAt(1)!!.badge?.number == 1 }

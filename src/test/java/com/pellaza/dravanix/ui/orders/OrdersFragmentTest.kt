@@ -17,6 +17,7 @@ import com.DashboardFragmentTest.Companion.signedInPlatform
 import com.DashboardFragmentTest.Companion.waitUntil
 import com.DashboardFragmentTest.Companion.waitUntilAnswered
 import com.OrdersFragment
+import com.PermissionChecker
 import com.google.android.material.tabs.TabLayout
 import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.dravanix.ui.orderOperation.CloseEditOrderFragment
@@ -159,7 +160,10 @@ class OrdersFragmentTest {
         }
     }
 
-    /** An order closed by the opposite one closes at its own open price: its row shows the zero profit in the neutral colour. */
+    /**
+     * An order closed by the opposite one closes at its own open price: its row shows the zero profit in the neutral
+     * colour; its screen only shows it, with nothing left to change.
+     */
     @Test
     fun aZeroProfitShowsInTheNeutralColour() {
         val platform = ordersTab { account ->
@@ -173,6 +177,9 @@ class OrdersFragmentTest {
         val profit = row(root, "EURUSD Sell 0.10 lots").findViewById<TextView>(R.id.order_profit)!!
         assertEquals("$0.00", profit.text.toString())
         assertEquals(platform.getColor(R.color.main_gray), profit.currentTextColor)
+        row(root, "EURUSD Sell 0.10 lots").performClick()
+        waitUntil { (platform.shown() as? CloseEditOrderFragment)?.view?.findViewById<TextView>(R.id.title)?.text?.isNotEmpty() == true }
+        assertEquals(View.GONE, platform.shown().requireView().findViewById<View>(R.id.modify_group)!!.visibility)
     }
 
     @Test
@@ -182,6 +189,7 @@ class OrdersFragmentTest {
         val platform = ordersTab { account ->
             buy = open(account, """{"symbol":"EURUSD","direction":"BUY","volume":0.1}""")
             sell = open(account, """{"symbol":"EURUSD","direction":"SELL","volume":0.03}""")
+            open(account, """{"symbol":"EURUSD","direction":"SELL_LIMIT","volume":0.05,"price":9.9}""") // pending: not offered to close by
         }
         val root = platform.orders().requireView()
         waitUntil { rows(root).size == 2 }
@@ -237,6 +245,7 @@ class OrdersFragmentTest {
             open(account, """{"symbol":"XAUUSD","direction":"SELL","volume":0.01}""")
             open(account, """{"symbol":"EURUSD","direction":"SELL_LIMIT","volume":0.2,"price":9.9}""")
             open(account, """{"symbol":"GBPUSD","direction":"BUY_LIMIT","volume":0.1,"price":0.5}""")
+            open(account, """{"symbol":"XAUUSD","direction":"BUY_LIMIT","volume":0.01,"price":1.0}""")
         }
         val root = platform.orders().requireView()
         waitUntil { rows(root).size == 2 }
@@ -251,6 +260,11 @@ class OrdersFragmentTest {
 
         select(root, 1)
         waitUntil { rows(root).contains("EURUSD Sell Limit 0.20 lots") }
+        // With one-tap closing switched on, a pending order's close button deletes it at once.
+        val oneTap = PermissionChecker(((platform.application as TpandApplication).generatedComponent() as AppComponent).widgetSettingsProvider.get())
+        oneTap.enabledDelegate.setValue(oneTap, PermissionChecker.properties[0], true)
+        row(root, "XAUUSD Buy Limit 0.01 lots").findViewById<View>(R.id.order_close)!!.performClick()
+        waitUntil { rows(root) == listOf("GBPUSD Buy Limit 0.10 lots", "EURUSD Sell Limit 0.20 lots") }
         row(root, "EURUSD Sell Limit 0.20 lots").performClick()
         waitUntil { platform.shown() is CloseEditOrderFragment }
         val screen = platform.shown().requireView()

@@ -79,6 +79,11 @@ class StatementFragmentTest {
         BackendServer.route("GET", "v1/accounts/{accountId}/orders", orders)
         root.findViewById<View>(R.id.retry)!!.performClick()
         waitUntil { rows(root).size == 2 }
+        // An order the stand-in closed a day earlier is not in today's statement.
+        val closed = (Class.forName("backend.TradingEndpoints").getDeclaredField("orders").apply { isAccessible = true }.get(null) as Map<*, *>).values.first()!!
+        closed.javaClass.getDeclaredField("closeTime").apply { isAccessible = true }.setLong(closed, System.currentTimeMillis() - 86_400_000L)
+        root.findViewById<View>(R.id.period_today)!!.performClick()
+        waitUntil { rows(root) == listOf("GBPUSD Sell 0.02 lots") }
     }
 
     /** A custom period ending on the day the clocks go forward (23 hours long) ends at that day's last second. */
