@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Launched by the internal transfer screen's confirm (InternalTransferAction): sends the transfer;
+ * Launched by the internal transfer screen's confirm (InternalTransferAction): sends the transfer (a tap while one is
+ * on its way sends nothing);
  * a sent one changed both accounts' balances, so the accounts are loaded again and the screen
  * shows its success; a refused one shows the server's message, or "something went wrong" when it gave none (or could
  * not be reached).
@@ -18,7 +19,9 @@ class TransferSuspendLambda(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val action = viewModel.store.dispatch(MoneyTransferAction.Reset.instance)
+        if (viewModel.isTransferring) return
+        viewModel.isTransferring = true
+        val action = try { viewModel.store.dispatch(MoneyTransferAction.Reset.instance) } finally { viewModel.isTransferring = false }
         if (action is MoneyTransferAction.TransferRequested) {
             viewModel.store.dispatch(AccountInteractionAction.ResetAccounts.INSTANCE)
             viewModel.isTransferred.postValue(true)

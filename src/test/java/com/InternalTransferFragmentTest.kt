@@ -75,13 +75,16 @@ class InternalTransferFragmentTest {
 
         amount.setText("250")
         session.waitUntil { button.isEnabled && paymentsState(session.store).moneyTransferState.amount == 25_000L }
-        // With the server unreachable the transfer says it failed; tapped again once the server is back, it moves the money once.
+        // With the server unreachable the transfer says it failed; tapped again once the server is back (twice, as its
+        // answer takes a moment), it moves the money once.
         BackendServer.pause()
         button.performClick()
         session.waitUntil { view.findViewById<android.widget.TextView>(R.id.transfer_error)!!.text.toString() == "Something went wrong" }
         BackendServer.resume()
         button.performClick()
+        button.performClick()
         session.waitUntil { session.shown() is MoneyTransferSuccessFragment }
+        DashboardFragmentTest.waitUntilAnswered(session.component) { it.encodedPath.endsWith("internal-transfer") }
         val login = session.store.coreState().userAccountsInfo.items.first { it.id == receiver.id }.login.takeIf { it != 0L }
         assertTrue(session.texts().toString(), session.texts().contains("The money is on account ${login ?: receiver.id}"))
         assertEquals(75_000, source.balance)

@@ -23,6 +23,9 @@ class InternalTransferViewModel(
 
     val errorMessage = LiveValue("")
 
+    /** True while a transfer is on its way. */
+    var isTransferring = false
+
     /** True once the server took the transfer: the screen shows its success. */
     val isTransferred = LiveValue(false)
 
