@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 
 /**
  * A deposit into an empty real account while another own account holds money: the payment-system list suggests the
- * transfer between own accounts (once: back from it, the list stays); more than the source's balance is refused with the stand-in's message; a transfer
+ * transfer between own accounts (once: back from it, the list stays; a withdrawal's list does not); more than the source's balance is refused with the stand-in's message; a transfer
  * within it moves the money between the accounts and the success screen names the receiver.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +36,14 @@ class InternalTransferFragmentTest {
         val receiver = state.addAccount(source.userId, "tp", "tp", "USD", false, 500, state.now())
         val session = PaymentsSession()
         session.selectAccount(receiver.id)
+        // A withdrawal's list from it does not turn to the transfer.
+        runBlocking { session.store.dispatch(PaymentOperationAction.SetPaymentType(PaymentSystemType.WITHDRAWAL)) }
+        session.component.routerProvider.get().forward(PaymentSystemScreen())
+        session.waitUntil { session.shown() is PaymentSystemListFragment && paymentsState(session.store).moneyTransferState.internalSettings != null }
+        session.waitUntil { true }
+        assertTrue(session.shown().toString(), session.shown() is PaymentSystemListFragment)
+        session.component.routerProvider.get().onBackPressed()
+        session.waitUntil { session.shown() is DashboardFragment }
         runBlocking { session.store.dispatch(PaymentOperationAction.SetPaymentType(PaymentSystemType.DEPOSIT)) }
         session.component.routerProvider.get().forward(PaymentSystemScreen())
 
@@ -113,6 +121,11 @@ class InternalTransferFragmentTest {
         assertFalse(view.findViewById<Button>(R.id.transfer_button)!!.isEnabled) // no amount yet
         view.findViewById<EditText>(R.id.transfer_amount)!!.setText("250")
         session.waitUntil { view.findViewById<Button>(R.id.transfer_button)!!.isEnabled }
+        // The receiver chosen as the source instead, no receiver of its own is chosen: Transfer is off.
+        val sources = view.findViewById<RadioGroup>(R.id.transfer_sources)!!
+        session.tap((0 until sources.childCount).map { sources.getChildAt(it) as RadioButton }.first { !it.text.endsWith(" 1000.00 USD") })
+        session.waitUntil { paymentsState(session.store).moneyTransferState.sourceAccountId != source.id }
+        assertFalse(view.findViewById<Button>(R.id.transfer_button)!!.isEnabled)
 
         router.onBackPressed()
         session.waitUntil { session.shown() is DashboardFragment }
@@ -150,6 +163,9 @@ class InternalTransferFragmentTest {
         view.findViewById<Button>(R.id.transfer_button)!!.performClick()
         session.waitUntil { session.shown() is MoneyTransferSuccessFragment }
         assertEquals(25_000, receiver.balance)
+        // Done leads to the first screen.
+        session.shown()!!.requireView().findViewById<Button>(R.id.transfer_success_button)!!.performClick()
+        session.waitUntil { session.shown() is DashboardFragment }
     }
     /**
      * The amount is typed key by key as the transfer's amount field takes it: a third decimal is refused (the field

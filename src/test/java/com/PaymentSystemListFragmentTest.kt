@@ -12,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,6 +51,8 @@ class PaymentSystemListFragmentTest {
         // Typed key by key with a decimal comma, as a keyboard of a phone set to German types it.
         form.findViewById<EditText>(R.id.payment_operation_amount)!!.apply { setText(""); "50,5".forEach { text.append(it) } }
         session.waitUntil { progress.visibility == View.VISIBLE }
+        // Until what reaches the account is known, the deposit can't be confirmed.
+        assertFalse(form.findViewById<Button>(R.id.payment_operation_button)!!.isEnabled)
         calculation.countDown()
         val confirm = form.findViewById<Button>(R.id.payment_operation_button)!!
         session.waitUntil { confirm.isEnabled && progress.visibility == View.GONE }
@@ -198,6 +201,9 @@ class PaymentSystemListFragmentTest {
         session.component.routerProvider.get().forward(PaymentSystemScreen())
         session.waitUntil { session.viewWithText("Bank card") != null }
         assertTrue(session.texts().toString(), session.texts().contains("Deposit to Trading Platform ${opening.id}"))
+        session.waitUntil { paymentsState(session.store).moneyTransferState.internalSettings != null }
+        session.waitUntil { true }
+        assertTrue(session.shown().toString(), session.shown() is PaymentSystemListFragment)
     }
 
     /** Opens the system's deposit form, fills it and confirms once the stand-in has calculated the amount. */
@@ -257,8 +263,9 @@ class PaymentSystemListFragmentTest {
         session.component.routerProvider.get().forward(PaymentSystemScreen())
         session.waitUntil { session.viewWithText("Bank card") != null && "Bank wire" in session.adapterTexts() }
         assertTrue(session.texts().toString(), session.texts().contains("Withdraw from Trading Platform 10000002"))
-        // Crypto systems take no withdrawals.
+        // Crypto systems take no withdrawals, and the deposit's amount filter is not offered.
         assertTrue(session.adapterTexts().none { it == "USDT TRC-20" })
+        assertTrue(session.viewWithText("By amount") == null)
 
         // With the server unreachable the system's form can't be loaded, which the list says; once back, the tap opens it.
         BackendServer.pause()
@@ -285,8 +292,11 @@ class PaymentSystemListFragmentTest {
 
         amount.setText("250")
         session.waitUntil { confirm.isEnabled }
+        // Tapped twice, the withdrawal is made once.
+        confirm.performClick()
         confirm.performClick()
         session.waitUntil { session.shown() is PaymentSuccessFragment }
+        DashboardFragmentTest.waitUntilAnswered(session.component) { it.encodedPath.contains("transactions") }
         assertTrue(session.texts().contains("The withdrawal was created"))
         assertEquals(100_000L - 25_000, account.balance)
     }
