@@ -163,8 +163,11 @@ class PaymentSystemListFragmentTest {
         val field = view.findViewById<EditText>(R.id.amount_filter_amount)!!
         "0,5".forEach { field.text.append(it) }
         assertEquals("0,5", field.text.toString())
-        field.setText("50")
         val apply = view.findViewById<Button>(R.id.amount_filter_apply)!!
+        // An amount of 0 says why.
+        field.setText("0")
+        assertEquals("Enter an amount within the limits", view.findViewById<android.widget.TextView>(R.id.amount_filter_amount_error)!!.text.toString())
+        field.setText("50")
         session.waitUntil { apply.isEnabled }
         apply.performClick()
 

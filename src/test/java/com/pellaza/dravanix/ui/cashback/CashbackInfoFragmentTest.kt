@@ -31,7 +31,8 @@ import org.robolectric.annotation.Config
 /**
  * The buy/sell screen's cashback row leads into the cashback programme: while cashback is off it offers to activate
  * it and opens the programme, where the switch turns it on at the stand-in; the lots traded then set the level and
- * the cashback earned. Without a real account the stand-in refuses the switch and the screen says why.
+ * the cashback earned. Without a real account the stand-in refuses the switch and the screen says why; the switch can be
+ * tried again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -102,6 +103,8 @@ class CashbackInfoFragmentTest {
         waitUntil { info.text(R.id.cashback_error).isNotEmpty() }
         assertEquals("Cashback is paid on real accounts only: open a real account first", info.text(R.id.cashback_error))
         assertFalse(switch.isChecked)
+        // The switch can be tried again.
+        waitUntil { switch.isEnabled }
     }
 
     companion object {
