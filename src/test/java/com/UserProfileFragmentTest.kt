@@ -73,6 +73,16 @@ class UserProfileFragmentTest {
         platform.awaitScreen(UserProfileFragment::class.java)
         row(list(platform), "Sign in with biometrics").performClick()
         platform.awaitScreen(com.pellaza.fbsauth.ui.pincodeSetup.PinCodeSetupFragment::class.java)
+
+        // The document accepted since: the row opens the check's screen, which says so, and reads verified with no action.
+        platform.user.identityStatus = "accepted"
+        platform.activity.platformRouter.onBackPressed()
+        platform.awaitScreen(UserProfileFragment::class.java)
+        row(list(platform), "Identity verification").performClick()
+        val identity = platform.awaitScreen(com.pellaza.fbsuserprofile.ui.identity.IdentityFragment::class.java).requireBinding()
+        platform.idleUntil { identity.notice.text.toString() == "Your identity is already verified" }
+        platform.activity.platformRouter.onBackPressed()
+        platform.idleUntil { AppStart.visibleTexts(row(list(platform), "Identity verification")) == listOf("Identity verification", "Verified") }
     }
 
     @Test

@@ -32,7 +32,8 @@ import java.time.Duration
 /**
  * With new stories published, the platform opens on the stories viewer instead of the dashboard: it starts at the
  * first story, the halves of the screen go back and on, each story shown is marked read at the stand-in, a held
- * finger stops a story's time, and after the last story's time the viewer closes to the dashboard.
+ * finger stops a story's time, and after the last story's time the viewer closes to the dashboard; the next start,
+ * with every story read, opens on the dashboard.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -79,6 +80,11 @@ class StoriesFragmentTest {
         waitUntil { shown() == "quick_start" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5_100))
         waitUntil { fragment() is DashboardFragment }
+
+        // The next start loads the stories again, all of them read now: it opens on the dashboard.
+        activity.finish()
+        val next = Robolectric.buildActivity(TradingPlatformActivity::class.java, activity.intent).setup().get()
+        waitUntil { next.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment }
     }
 
     /** Signs the demo user in and launches the platform as the app does, up to its first screen. */

@@ -67,6 +67,10 @@ class EnterPinFragmentTest {
 
     @Test
     fun theStartAsksForThePinWhichOpensThePlatform() {
+        // A version the server no longer supports: the start offers the update rather than the PIN.
+        BackendServer.state().minSupportedVersion = 2
+        AppStart.launchFromManifest().await<com.pellaza.fbscore.inAppUpdate.InAppUpdateFragment>()
+        BackendServer.state().minSupportedVersion = 1
         val first = AppStart.launchFromManifest().apply { await<EnterPinFragment>() }
         // Turned (the activity recreated): the start's check runs again and asks for the PIN again.
         first.recreate()

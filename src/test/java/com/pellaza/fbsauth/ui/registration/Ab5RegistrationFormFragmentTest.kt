@@ -61,13 +61,13 @@ class Ab5RegistrationFormFragmentTest {
     fun registersANewUserWithAPasswordThatMeetsTheRules() {
         BackendServer.start(0)
         val (activity, form) = openForm()
-        form.fill("New Trader", "new@pellaza.local", "secret12") // 8 characters, the rules' least
+        form.fill("New Trader", "new@pellaza.local", "secret12secret12secret12secr12") // 30 characters, the rules' greatest
         idleUntil { form.registerButton.isEnabled }
         form.passwordInput.setText("secret")
         idleUntil { true }
         assertFalse(form.registerButton.isEnabled)
 
-        form.passwordInput.setText("secret12")
+        form.passwordInput.setText("secret12") // 8 characters, the rules' least
         idleUntil { form.registerButton.isEnabled }
         form.registerButton.performClick()
         val confirm = (activity.await<ConfirmEmailFragment>()).requireBinding()

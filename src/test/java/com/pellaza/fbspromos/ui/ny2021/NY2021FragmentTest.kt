@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The New Year 2021 contest of a user who did not take part; its about page, whose terms open as a page. */
+/** The New Year 2021 contest of a user who did not take part; its about page, whose terms open as a page; a winner's ticket. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class NY2021FragmentTest {
@@ -36,5 +36,14 @@ class NY2021FragmentTest {
         PromoScreens.waitUntil { PromoScreens.shown(platform) is WebPageFragment }
         assertTrue(platform.title.toString(), platform.title == "Terms and conditions")
         assertTrue(org.robolectric.Shadows.shadowOf((PromoScreens.shown(platform) as WebPageFragment).webView).lastLoadDataWithBaseURL.data.startsWith("Tickets are personal."))
+
+        // A participant whose ticket was drawn first: the contest congratulates and names the ticket's present.
+        val user = backend.BackendServer.state().userByEmail("demo@pellaza.local")
+        backend.PromoEndpoints.takePart("NEW_YEAR_2021", user.id)
+        platform.platformRouter.forward(NewYear2021Screen(true))
+        PromoScreens.waitUntil {
+            (PromoScreens.shown(platform) as? NY2021Fragment)?.requireBinding()?.recyclerView?.let(PromoScreens::rowTexts)
+                ?.containsAll(listOf("Congratulations! Your ticket won a present", "#2021%04d: Smartphone".format(user.id))) == true
+        }
     }
 }

@@ -58,7 +58,7 @@ class ChangePasswordFragmentTest {
         idleUntil { binding.newPasswordError.text.toString() == "The new password must differ from the current one" }
 
         binding.currentPassword.setText("wrong-one1")
-        binding.newPassword.setText("newSec42") // 8 characters, the rules' least
+        binding.newPassword.setText("newSec42newSec42newSec42newSe4") // 30 characters, the rules' greatest: sent
         binding.changeButton.performClick()
         idleUntil { binding.errorText.text.isNotEmpty() }
         assertEquals("The current password is wrong", binding.errorText.text.toString())
@@ -66,6 +66,7 @@ class ChangePasswordFragmentTest {
         assertTrue(BackendServer.state().checkPassword(user, "demo12345"))
 
         binding.currentPassword.setText("demo12345")
+        binding.newPassword.setText("newSec42") // 8 characters, the rules' least
         binding.changeButton.performClick()
         idleUntil { BackendServer.state().checkPassword(user, "newSec42") }
         // A changed password closes the screen: the dashboard it was opened over shows again.
