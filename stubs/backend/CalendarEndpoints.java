@@ -1,6 +1,6 @@
 // Stands in for the broker's economic calendar server (the app's CalendarApi): a week of economic events
 // around today, computed from the clock (an event's actual value is known once its time has passed),
-// the earnings and dividends of a few companies, each tab's filters (the events by impact and by
+// the earnings and dividends of a dozen companies (a page at a time), each tab's filters (the events by impact and by
 // currency, with presets), and the mapping of the calendar's tickers to the platform's symbols.
 // Field names follow the app's EconomicEvent / EventsResponse / Earning / Dividend / StocksResponse /
 // TabFiltersResponse / FilterGroupObject / FilterObject / MultiFilterObject / TickerMappingResponse.
@@ -33,6 +33,15 @@ final class CalendarEndpoints {
             {"AAPL.US", "AAPL", "Apple Inc."},
             {"MSFT.US", "MSFT", "Microsoft Corp."},
             {"KO.US", "KO", "Coca-Cola Co."},
+            {"AMZN.US", "AMZN", "Amazon.com Inc."},
+            {"GOOGL.US", "GOOGL", "Alphabet Inc."},
+            {"NVDA.US", "NVDA", "NVIDIA Corp."},
+            {"TSLA.US", "TSLA", "Tesla Inc."},
+            {"JPM.US", "JPM", "JPMorgan Chase & Co."},
+            {"PEP.US", "PEP", "PepsiCo Inc."},
+            {"INTC.US", "INTC", "Intel Corp."},
+            {"DIS.US", "DIS", "Walt Disney Co."},
+            {"NKE.US", "NKE", "Nike Inc."},
     };
 
     private static final String[] CURRENCIES = {"USD", "EUR", "GBP", "JPY"};
@@ -150,12 +159,15 @@ final class CalendarEndpoints {
         throw new BackendServer.ApiError(404, "not_found", "No such ticker: " + ticker);
     }
 
-    /** Each company reports earnings and pays a dividend once in the week, on days set by its place in the list. */
+    /**
+     * Each company reports earnings and pays a dividend once in the next two weeks, on days set by its place in the list.
+     * Query offset (paging, 20 a page): the page of the earnings and dividends in date order, and how many there are.
+     */
     private static Map<String, Object> stocksOf(String ticker, int offset) {
         long now = System.currentTimeMillis() / 1000;
         LocalDate today = LocalDate.now(ZoneOffset.UTC);
-        List<Object> earnings = new ArrayList<>();
-        List<Object> dividends = new ArrayList<>();
+        List<Map<String, Object>> earnings = new ArrayList<>();
+        List<Map<String, Object>> dividends = new ArrayList<>();
         for (int i = 0; i < COMPANIES.length; i++) {
             String[] company = COMPANIES[i];
             if (ticker != null && !company[0].equals(ticker)) {
@@ -179,9 +191,14 @@ final class CalendarEndpoints {
             dividend.put("amount", String.format(Locale.ROOT, "%.2f", 0.24 + i * 0.2));
             dividends.add(dividend);
         }
+        List<Map<String, Object>> all = new ArrayList<>(earnings);
+        all.addAll(dividends);
+        all.sort(java.util.Comparator.comparingLong(item -> (Long) item.get("date")));
+        List<Map<String, Object>> page = all.subList(Math.min(offset, all.size()), Math.min(offset + 20, all.size()));
         Map<String, Object> body = new LinkedHashMap<>();
-        body.put("earnings", offset == 0 ? earnings : List.of());
-        body.put("dividends", offset == 0 ? dividends : List.of());
+        body.put("earnings", page.stream().filter(earnings::contains).toList());
+        body.put("dividends", page.stream().filter(dividends::contains).toList());
+        body.put("total", all.size());
         return body;
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.features.economic_calendar.databinding.FragmentCalendarStocksTabBinding
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarAction
 import com.pellaza.features.economic_calendar.redux.StocksTabState
@@ -20,8 +21,9 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 
 /**
- * The calendar's stocks tab: the companies' earnings reports and dividends, each under its header.
- * Selecting the tab again scrolls it to its top (ForceScrollToTopJob).
+ * The calendar's stocks tab: the companies' earnings reports and dividends, each under its header; the
+ * next page is asked for when the list is scrolled to its end. Selecting the tab again scrolls it to its
+ * top (ForceScrollToTopJob).
  */
 class StocksTabFragment : HiltBindingFragment<FragmentCalendarStocksTabBinding, StocksTabViewModel>(), Injectable {
 
@@ -32,10 +34,25 @@ class StocksTabFragment : HiltBindingFragment<FragmentCalendarStocksTabBinding, 
     val forceScrollToTheTopFlow: Flow<EconomicCalendarTab>
         get() = (parentFragment as? NavigationScreen)?.tabReselections ?: emptyFlow()
 
+    /** The stocks the next page was last asked after: asked once, until its answer (or a new first page) changes them. */
+    private var pageAskedAfter: StocksTabState? = null
+
     override fun setupRecyclerView() {
         val recyclerView = requireBinding().recyclerView
-        recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        val layoutManager = LinearLayoutManager(requireContext())
+        recyclerView.layoutManager = layoutManager
         recyclerView.adapter = adapter
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val state = viewModel.store.economicCalendarFlow.value.stocksTab
+                val loaded = (state.earnings.size + state.dividends.size).toLong()
+                if (layoutManager.findLastVisibleItemPosition() == adapter.itemCount - 1 && loaded < state.total &&
+                    state.screenState == GrandEventPhase.LETS_ROCK && state !== pageAskedAfter) {
+                    pageAskedAfter = state
+                    viewModel.launch { viewModel.store.dispatch(EconomicCalendarAction.RequestStocksPage(loaded)) }
+                }
+            }
+        })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -137,7 +137,7 @@ class EconomicCalendarTest {
         until { requests > asked && binding.errorBlock.visibility == View.VISIBLE }
     }
 
-    /** The calendar's stocks link opens its stocks tab: the companies' earnings reports and dividends from the calendar server. */
+    /** The calendar's stocks link opens its stocks tab: the companies' earnings reports and dividends from the calendar server, page after page. */
     @Test
     fun stocksTabListsEarningsAndDividends() {
         BackendServer.start(0)
@@ -150,6 +150,10 @@ class EconomicCalendarTest {
         assertEquals("Earnings", texts(list).first())
         assertTrue(texts(list).containsAll(listOf("Microsoft Corp. (MSFT)", "Coca-Cola Co. (KO)", "1.50")))
         assertEquals(View.GONE, stocks!!.requireBinding().errorBlock.visibility)
+        // Scrolled to its end, the list adds the next page: the 12 companies' 24 earnings and dividends.
+        list.scrollBy(0, 100_000)
+        until { stocks!!.adapter.items.count { it is com.pellaza.features.economic_calendar.ui.sharedTabs.dividends.DividendItem ||
+            it is com.pellaza.features.economic_calendar.ui.sharedTabs.earnings.EarningItem } == 24 }
         // Moved to the events tab, the calendar opened again from the more menu opens on the tab last shown.
         calendar.requireBinding().pager.currentItem = 0
         platform.findViewById<View>(com.pellaza.tpand.R.id.navigation_more)!!.performClick()

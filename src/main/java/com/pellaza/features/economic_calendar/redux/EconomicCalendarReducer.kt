@@ -31,7 +31,8 @@ class EconomicCalendarReducer : ReducerProvider<EconomicCalendarState> {
             StocksTabState(
                 GrandEventPhase.LETS_ROCK,
                 if (first) action.response.earnings else earnings + action.response.earnings,
-                if (first) action.response.dividends else dividends + action.response.dividends
+                if (first) action.response.dividends else dividends + action.response.dividends,
+                action.response.total
             )
         })
         is EconomicCalendarAction.StocksFail -> state.copy(stocksTab = state.stocksTab.copy(screenState = GrandEventPhase.RETRY))
