@@ -11,6 +11,7 @@ import android.widget.RadioGroup
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.tabs.TabLayout
 import com.pellaza.auth.databinding.ScreenIntroBinding
 import com.pellaza.auth.databinding.ScreenLoginBinding
 import com.pellaza.authData.interactor.IAuthInteractor
@@ -22,6 +23,9 @@ import com.pellaza.fbsauth.ui.login.LoginFragment
 import com.pellaza.features.content.ContentLinks
 import com.pellaza.features.content.ContentLinks.shown
 import com.pellaza.features.content.ContentLinks.until
+import com.pellaza.dravanix.ui.accountSettings.AccountSettingsFragment
+import com.pellaza.dravanix.ui.more.MoreFragment
+import com.pellaza.dravanix.ui.statement.StatementFragment
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
 import kotlinx.coroutines.runBlocking
@@ -138,6 +142,73 @@ class DeepLinkRouterTest {
         Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().get().shown(SelectAccountFragment::class.java)
         assertEquals(listOf(777L), first.followedPartnerLinks)
         assertTrue(second.followedPartnerLinks.isEmpty())
+    }
+
+    /**
+     * The payments' links: deposit and withdrawal open the payment systems of their operation on the real account, or
+     * on the account the link names (the dashboard's account panel for a type the user hasn't); the transactions link
+     * opens the named account's history.
+     */
+    @Test
+    fun paymentLinksOpenTheirOperationOnTheirAccount() {
+        BackendServer.start(0)
+        val login = BackendServer.state().accounts.values.first { !it.isDemo }.login(System.currentTimeMillis())
+        val demo = BackendServer.state().accounts.values.first { it.isDemo }
+        fun title(link: String): String {
+            val list = open(link).shown(PaymentSystemListFragment::class.java).requireView()
+            var title: String? = null
+            until { ContentLinks.texts(list).firstOrNull { it.startsWith("Deposit to") || it.startsWith("Withdraw from") }.also { title = it } != null }
+            return title!!
+        }
+        assertEquals("Deposit to Trading Platform $login", title("https://app-link.example/deposit"))
+        assertEquals("Withdraw from Trading Platform $login", title("https://app-link.example/withdrawal"))
+        assertTrue(title("https://app-link.example/withdrawal?account=demo").run { startsWith("Withdraw from") && endsWith(" ${demo.id}") })
+        val dashboard = open("https://app-link.example/withdrawal?account=crypto").shown(DashboardFragment::class.java)
+        until { BottomSheetBehavior.from(dashboard.requireView().findViewById<View>(R.id.traders_bottom_view)!!).state == BottomSheetBehavior.STATE_EXPANDED }
+
+        open("https://app-link.example/transactions?account=demo").shown(TransactionsHistoryFragment::class.java)
+        assertEquals(demo.id, graph.storeProvider.get().coreState().currentAccount.id)
+    }
+
+    /** The settings' links: an account's settings open on that account, the statement and the app settings on theirs. */
+    @Test
+    fun settingsLinksOpenTheirScreens() {
+        BackendServer.start(0)
+        val demo = BackendServer.state().accounts.values.first { it.isDemo }
+        val settings = open("https://app-link.example/account-settings/${demo.id}").shown(AccountSettingsFragment::class.java).requireView()
+        until { settings.findViewById<TextView>(R.id.account_title)!!.text.isNotEmpty() }
+        assertEquals("Demo #" + demo.login(System.currentTimeMillis()), settings.findViewById<TextView>(R.id.account_title)!!.text.toString())
+
+        open("https://app-link.example/statement").shown(StatementFragment::class.java)
+        open("https://app-link.example/app-settings").shown(RouteWithFlagFragment::class.java)
+    }
+
+    /** The trading links: orders open on the tab named, an instrument's sessions on its own, the more menu on the account named. */
+    @Test
+    fun tradingLinksOpenTheirScreens() {
+        BackendServer.start(0)
+        val orders = open("https://app-link.example/orders/pending").shown(OrdersFragment::class.java).requireView()
+        val tabs = orders.findViewById<TabLayout>(R.id.orders_tabs)!!
+        assertEquals("Pending", tabs.getTabAt(tabs.selectedTabPosition)!!.text.toString())
+
+        val sessions = open("https://app-link.example/instruments/XAUUSD/sessions").shown(InstrumentSessionsFragment::class.java)
+        until { ContentLinks.texts(sessions.requireView()).contains("01:00 – 24:00") } // a metal's hours
+
+        open("https://app-link.example/more?account=demo").shown(MoreFragment::class.java)
+        assertTrue(graph.storeProvider.get().coreState().currentAccount.isDemo)
+    }
+
+    private var opened = false
+
+    /** The app opened from [link], the demo user signed in; a platform opened before is signed out of and left first. */
+    private fun open(link: String): TradingPlatformActivity {
+        if (opened) {
+            graph.authInteractorProvider.get().proceedToAuthorization()
+            until { shadowOf(ContentLinks.controller.get().application).nextStartedActivity != null }
+            ContentLinks.controller.pause().stop().destroy()
+        }
+        opened = true
+        return ContentLinks.openPlatformWith(link)
     }
 
     /**
