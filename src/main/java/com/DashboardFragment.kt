@@ -15,10 +15,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import com.pellaza.dravanix.navigation.DashboardScreen
+import com.pellaza.dravanix.navigation.InstrumentInfoScreen
 import com.pellaza.dravanix.ui.dashboard.DashboardViewModel
 import com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel.DBInstrumentViewModel
 import com.pellaza.dravanix.ui.dashboard.adapterComponentsViewModel.DBOrderItemViewModel
 import com.pellaza.tpand.R
+import com.pellaza.tpand.TpandApplication
 import java.util.Locale
 
 /**
@@ -35,8 +37,12 @@ class DashboardFragment : Fragment(), CoordinatorHost<DashboardScreen> {
     /** The screen's bottom-panel flag (a link to an account the user has yet to create sets it): the panel opens once. */
     private var shouldOpenBottomPanel: Any? = null
 
+    /** The screen's category (a trading link's instrument, by its symbol): the instrument opens over the dashboard once. */
+    private var category: Any? = null
+
     override fun attachCoordinator(e: DashboardScreen) {
         shouldOpenBottomPanel = ShouldOpenBottomPanelProperty.INSTANCE.get(e)
+        category = CategoryProperty.INSTANCE.get(e)
     }
 
     val viewModel: DashboardViewModel by lazy {
@@ -78,6 +84,10 @@ class DashboardFragment : Fragment(), CoordinatorHost<DashboardScreen> {
         viewModel.bottomPanel.sheetTarget.observe(viewLifecycleOwner) { state -> behavior.state = state }
         viewModel.bottomPanel.restoreState(savedInstanceState)
         if (shouldOpenBottomPanel == true) viewModel.bottomPanel.expandSheet().also { shouldOpenBottomPanel = null }
+        // The screen the first commit's DashboardScreenFactory (out of the build) makes of DashboardWithCategory(category).
+        (category as? String)?.takeIf { it.isNotEmpty() }?.let { id -> ((requireActivity().application as TpandApplication)
+            .generatedComponent() as AppComponent).routerProvider.get().forward(InstrumentInfoScreen(id, null, null, 14)) }
+        category = null
         panel.setOnClickListener { viewModel.onAccountCardClick() }
         val title = view.findViewById<TextView>(R.id.account_title)!!
         val number = view.findViewById<TextView>(R.id.account_number)!!

@@ -183,7 +183,10 @@ class DeepLinkRouterTest {
         open("https://app-link.example/app-settings").shown(RouteWithFlagFragment::class.java)
     }
 
-    /** The trading links: orders open on the tab named, an instrument's sessions on its own, the more menu on the account named. */
+    /**
+     * The trading links: orders open on the tab named, an instrument's sessions on its own, the more menu on the account named,
+     * the trading link's instrument over the dashboard.
+     */
     @Test
     fun tradingLinksOpenTheirScreens() {
         BackendServer.start(0)
@@ -196,6 +199,12 @@ class DeepLinkRouterTest {
 
         open("https://app-link.example/more?account=demo").shown(MoreFragment::class.java)
         assertTrue(graph.storeProvider.get().coreState().currentAccount.isDemo)
+
+        val trading = open("https://app-link.example/trading/EURUSD")
+        val info = trading.shown(InstrumentInfoFragment::class.java)
+        until { info.requireView().findViewById<TextView>(R.id.title)!!.text.toString() == "EUR/USD" }
+        trading.onBackPressedDispatcher.onBackPressed()
+        trading.shown(DashboardFragment::class.java)
     }
 
     private var opened = false

@@ -15,7 +15,7 @@ import com.WithdrawalAction
  * query as account=standard|crypto|demo|crypto_demo|quick_bonus:
  * deposit, withdrawal (the account's, or the standard one's without a tariff); account-settings/{accountId}
  * and account-settings/{accountId}/leverage; statement; app-settings; transactions (with a tariff) and
- * transactions/{accountId}/{transactionId}; trading[/{category}]; orders[/active|pending|closed];
+ * transactions/{accountId}/{transactionId}; trading[/{symbol}]; orders[/active|pending|closed];
  * instruments/{symbol} and instruments/{symbol}/sessions; create-account and more (with a tariff); home;
  * logout.
  */
@@ -63,7 +63,7 @@ object DeepLinkHandlerImpl {
 
     data class DLWithdrawalAction(val tariff: TPAccountType) : DeepLinkAction
 
-    /** The dashboard, on the instruments of [ticker] (its category). */
+    /** The dashboard, with the instrument [ticker] (the dashboard screen's category) open over it. */
     data class TradingDeepLinkAction(val ticker: String) : DeepLinkAction
 
     data class TradingDeepLinkActionWithAccount(val ticker: String, val type: TPAccountType) : DeepLinkAction
