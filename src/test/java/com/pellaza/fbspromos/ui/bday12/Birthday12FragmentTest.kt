@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import backend.PromoEndpoints
 import com.BDay12GettingPrizeDialog
+import com.DashboardFragmentTest
 import com.WebPageFragment
 import com.BDay12TicketsSearchFragment
 import com.BDay12TourResultsFragment
@@ -75,8 +76,8 @@ class Birthday12FragmentTest {
         assertTrue(rowTexts(platform).contains("1. DEU: 0 tickets (You)"))
 
         val user = BackendServer.state().userByEmail("demo@pellaza.local")
-        PromoScreens.trade(BackendServer.state().accountsOf(user.id).first { !it.isDemo }.id, 0.1)
-        open(platform, "Your tickets in this tour: 1")
+        repeat(50) { PromoScreens.trade(BackendServer.state().accountsOf(user.id).first { !it.isDemo }.id, 0.1) }
+        open(platform, "Your tickets in this tour: 50")
         // With the servers out of reach the tickets say that something went wrong, which stays on their screen.
         val grpc = System.getProperty("pellaza.grpc")!!.substringAfterLast(':').trimEnd('/').toInt()
         BackendServer.pause(); PromoEndpoints.stopTournamentService()
@@ -91,9 +92,11 @@ class Birthday12FragmentTest {
         PromoScreens.waitUntil {
             val list = (PromoScreens.shown(platform) as? BDay12TicketsFragment)?.requireBinding()?.recyclerView
             if (list?.let(PromoScreens::rowTexts) == listOf("Something went wrong", "Retry")) PromoScreens.clickRow(list, "Retry")
-            list?.let(PromoScreens::rowTexts)?.contains("Tickets: 1") == true
+            list?.let(PromoScreens::rowTexts)?.contains("Tickets: 50") == true
         }
         val tickets = PromoScreens.rowTexts((PromoScreens.shown(platform) as BDay12TicketsFragment).requireBinding().recyclerView)
+        // The 50 tickets end exactly at the first page's end: no next page to ask for.
+        assertFalse(tickets.toString(), "More tickets" in tickets)
         assertTrue(tickets.toString(), tickets[1].startsWith("Ticket #") && tickets[1].endsWith(": trade"))
     }
 
@@ -148,6 +151,13 @@ class Birthday12FragmentTest {
         assertEquals(listOf("The promotion takes a real account: open one to take part."), PromoScreens.rowTexts(dialog.getBinding().recyclerView))
         dialog.getBinding().button.performClick()
         PromoScreens.waitUntil { PromoScreens.shown(platform) is SelectAccountFragment }
+
+        // A user banned from the tours is told so instead.
+        val tournament = DashboardFragmentTest.answerOf("GET", "v1/promos/BIRTHDAY_12/tournament")
+        BackendServer.route("GET", "v1/promos/BIRTHDAY_12/tournament") { request ->
+            (tournament.handle(request) as Map<*, *>).also { answer -> (answer["tours"] as List<*>).forEach { ((it as Map<*, *>)["user"] as MutableMap<String, Any>)["status"] = "BANNED" } }
+        }
+        open(platform, "You can no longer take part in this tour")
     }
 
     /** Once a tour's results are out, its raffle's winners and the draw's stream show, and the user is shown the prize they won, once. */
