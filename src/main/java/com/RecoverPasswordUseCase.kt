@@ -12,7 +12,7 @@ class RecoverPasswordUseCase(private val api: PasswordRecoveryApi) {
         val email = when (request) {
             is PasswordRecoveryRequest.ByEmail -> request.email
         }
-        return when (val result = api.recover(mapOf("email" to email))) {
+        return when (val result = api.recover(mapOf("email" to email.trim()))) {
             is Result.Success -> LoadState.IdleState()
             is Result.Fail -> LoadState.NetworkErrorState(CoreNetworkErrorWrapper.wrap(result.error))
         }

@@ -70,7 +70,7 @@ class PasswordRecoveryFragmentTest {
         val (activity, login) = openLogin()
         (login.binding as ScreenLoginBinding).loginRecovery.performClick()
         val recovery = activity.await<PasswordRecoveryFragment>().binding as ScreenPasswordRecoveryBinding
-        recovery.emailInput.setText("demo@pellaza.local")
+        recovery.emailInput.setText("demo@pellaza.local ") // the keyboard's space after a word is no part of the e-mail
         recovery.sendButton.performClick()
         idleUntil { recovery.emailSent.visibility == View.VISIBLE }
 

@@ -61,7 +61,8 @@ class Ab5RegistrationFormFragmentTest {
     fun registersANewUserWithAPasswordThatMeetsTheRules() {
         BackendServer.start(0)
         val (activity, form) = openForm()
-        form.fill("New Trader", "new@pellaza.local", "secret12secret12secret12secr12") // 30 characters, the rules' greatest
+        // The keyboard's space after the e-mail is no part of it; 30 characters, the rules' greatest.
+        form.fill("New Trader", "new@pellaza.local ", "secret12secret12secret12secr12")
         idleUntil { form.registerButton.isEnabled }
         form.passwordInput.setText("secret")
         idleUntil { true }
