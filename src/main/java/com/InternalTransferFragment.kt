@@ -88,7 +88,7 @@ class InternalTransferFragment : Fragment() {
         return view
     }
 
-    /** One choice per account id, the chosen one checked; a tap makes it the chosen one. */
+    /** One choice per account id, the chosen one checked; a tap makes it the chosen one and calculates the transfer again. */
     private fun fill(group: RadioGroup, ids: List<Long>, chosen: Long, accounts: List<AccountInfo>,
                      choose: (Long) -> MoneyTransferAction) {
         group.removeAllViews()
@@ -99,7 +99,7 @@ class InternalTransferFragment : Fragment() {
                 text = getString(R.string.transfer_account, account?.login?.takeIf { it != 0L } ?: id,
                     account?.let { formatAmount(it.balance, it.currency) }.orEmpty())
                 isChecked = id == chosen
-                setOnClickListener { viewModel.launch { viewModel.store.dispatch(choose(id)) } }
+                setOnClickListener { viewModel.launch { viewModel.store.dispatch(choose(id)); viewModel.store.dispatch(MoneyTransferAction.CalculateValidated(true)) } }
             })
         }
     }

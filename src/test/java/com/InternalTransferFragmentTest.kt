@@ -169,19 +169,21 @@ class InternalTransferFragmentTest {
     }
     /**
      * The amount is typed key by key as the transfer's amount field takes it: a third decimal is refused (the field
-     * keeps two), and a comma separates the decimals as a dot does.
+     * keeps two), and a comma separates the decimals as a dot does. What the receiver gets follows the accounts chosen
+     * after it and goes with it.
      */
     @Test
     fun theAmountKeepsTwoDecimalsAndTakesAComma() {
         BackendServer.start(0)
         val state = BackendServer.state()
         val source = state.accounts.values.first { !it.isDemo }
-        state.addAccount(source.userId, "tp", "tp", "USD", false, 500, state.now())
+        state.addAccount(source.userId, "tp", "tp", "EUR", false, 500, state.now())
         val session = PaymentsSession()
         session.selectAccount(source.id)
         session.component.routerProvider.get().forward(InternalTransferScreen())
         session.waitUntil { session.shown() is InternalTransferFragment && session.texts().any { it.endsWith(" 1000.00 USD") } }
-        val amount = session.shown()!!.requireView().findViewById<EditText>(R.id.transfer_amount)!!
+        val view = session.shown()!!.requireView()
+        val amount = view.findViewById<EditText>(R.id.transfer_amount)!!
 
         "2.505".forEach { amount.text.append(it) }
         assertEquals("2.50", amount.text.toString())
@@ -190,5 +192,13 @@ class InternalTransferFragmentTest {
         "2,75".forEach { amount.text.append(it) }
         assertEquals("2,75", amount.text.toString())
         session.waitUntil { paymentsState(session.store).moneyTransferState.amount == 275L }
+        // The accounts chosen after the amount, the euro account's receiver gets the amount converted; cleared, it goes.
+        session.tap(session.viewWithText(session.texts().first { it.endsWith(" 1000.00 USD") })!!)
+        session.waitUntil { view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.childCount == 1 }
+        session.tap(view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.getChildAt(0) as RadioButton)
+        val calculation = view.findViewById<android.widget.TextView>(R.id.transfer_calculation)!!
+        session.waitUntil { calculation.text.toString() == "The receiver gets 2.53 €" }
+        amount.setText("")
+        session.waitUntil { calculation.text.isEmpty() }
     }
 }

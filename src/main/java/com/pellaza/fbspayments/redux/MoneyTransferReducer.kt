@@ -7,8 +7,8 @@ import com.pellaza.archBase.network.getMessage
 
 /**
  * Reduces the money-transfer actions into the payments slice's MoneyTransferState: the chosen
- * direction, accounts and amount, the loaded settings, the calculation; a sent transfer clears the
- * amount and its calculation.
+ * direction, accounts and amount (a new choice drops the calculation made for the last one), the loaded settings,
+ * the calculation; a sent transfer clears the amount and its calculation.
  */
 object MoneyTransferReducer : ReducerProvider<PaymentsState> {
     private const val KEEP_ALL = 0x7FF
@@ -18,9 +18,9 @@ object MoneyTransferReducer : ReducerProvider<PaymentsState> {
         val next = when (action) {
             MoneyTransferAction.Initialize.instance -> MoneyTransferState()
             is MoneyTransferAction.SetDirection -> MoneyTransferState.copy(transfer, action.direction, null, null, 0, 0, 0, null, null, false, null, null, KEEP_ALL and 1.inv())
-            is MoneyTransferAction.SetSource -> MoneyTransferState.copy(transfer, null, null, null, action.accountId, 0, 0, null, null, false, null, null, KEEP_ALL and 8.inv())
-            is MoneyTransferAction.SetReceiver -> MoneyTransferState.copy(transfer, null, null, null, 0, action.accountId, 0, null, null, false, null, null, KEEP_ALL and 0x10.inv())
-            is MoneyTransferAction.SetAmount -> MoneyTransferState.copy(transfer, null, null, null, 0, 0, action.amount, null, null, false, null, null, KEEP_ALL and 0x20.inv())
+            is MoneyTransferAction.SetSource -> MoneyTransferState.copy(transfer, null, null, null, action.accountId, 0, 0, MoneyTransferState(0).calculation, null, false, null, null, KEEP_ALL and 0x48.inv())
+            is MoneyTransferAction.SetReceiver -> MoneyTransferState.copy(transfer, null, null, null, 0, action.accountId, 0, MoneyTransferState(0).calculation, null, false, null, null, KEEP_ALL and 0x50.inv())
+            is MoneyTransferAction.SetAmount -> MoneyTransferState.copy(transfer, null, null, null, 0, 0, action.amount, MoneyTransferState(0).calculation, null, false, null, null, KEEP_ALL and 0x60.inv())
             is MoneyTransferAction.SettingsSuccess -> if (action.direction == TransferDirection.INTERNAL) {
                 MoneyTransferState.copy(transfer, null, action.settings, null, 0, 0, 0, null, null, false, null, null, KEEP_ALL and 2.inv())
             } else {
