@@ -47,7 +47,16 @@ object GrandEventModule {
             // The header shows the event's title and opens its about dialog.
             register(ProgressHeaderItem::class.java, GrandEventAboutBindingAdapter(store, router, lifecycleOwner))
             text(RegistrationItem::class.java) { resources.getString(R.string.grand_event_registered) }
-            text(JoinRequirementItem::class.java) { resources.getString(R.string.grand_event_join_requirement) }
+            // A user who fulfilled the conditions is told so (and that the attendance is confirmed), not to fulfil them.
+            text(JoinRequirementItem::class.java) {
+                resources.getString(
+                    when {
+                        state().statistic.userStatus != GrandEventUserStatus.FULFILLED -> R.string.grand_event_join_requirement
+                        state().statistic.isAttendanceRequested -> R.string.grand_event_attendance_requested
+                        else -> R.string.grand_event_fulfilled
+                    }
+                )
+            }
             text(DefaultHolder::class.java) {
                 resources.getString(
                     when (state().statistic.userStatus) {

@@ -58,6 +58,7 @@ class GrandEventFragmentTest {
         PromoScreens.waitUntil { "I will attend" in rowTexts(platform) }
         PromoScreens.clickRow(rows(platform)!!, "I will attend")
         PromoScreens.waitUntil { "I will attend" !in rowTexts(platform) }
+        PromoScreens.waitUntil { "Your attendance is confirmed" in rowTexts(platform) }
     }
 
     @Test
