@@ -93,10 +93,11 @@ public final class PromoEndpoints {
             this.appliedAt = appliedAt;
             this.depositAmount = depositAmount;
             this.bonusesAmount = depositAmount * code.percent / 100;
-            this.lotsRequired = Math.max(1, bonusesAmount * code.lotsPer10k / 10_000);
+            // In ten-thousandths of a lot, as the app reads lots; the bonus is in cents.
+            this.lotsRequired = Math.max(1, bonusesAmount * code.lotsPer10k / 100);
         }
 
-        /** Lots of the orders closed on the bonus's account since it was applied. */
+        /** Lots (in ten-thousandths) of the orders closed on the bonus's account since it was applied. */
         long lots() {
             double lots = 0;
             for (TradingEndpoints.Order order : TradingEndpoints.orders.values()) {
@@ -104,7 +105,7 @@ public final class PromoEndpoints {
                     lots += order.volume;
                 }
             }
-            return (long) Math.floor(lots);
+            return Math.round(lots * 10_000);
         }
 
         String status() {
@@ -737,7 +738,8 @@ public final class PromoEndpoints {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("code", code.code);
         answer.put("message", bonus.depositAmount > 0
-                ? "Trade " + bonus.lotsRequired + " lots to get " + bonus.bonusesAmount + " " + account.currency
+                ? "Trade " + java.math.BigDecimal.valueOf(bonus.lotsRequired, 4).stripTrailingZeros().toPlainString() + " lots to get "
+                        + java.math.BigDecimal.valueOf(bonus.bonusesAmount, 2).toPlainString() + " " + account.currency
                 : "Deposit to the account to start the bonus");
         answer.put("bonus", json(bonus));
         return answer;

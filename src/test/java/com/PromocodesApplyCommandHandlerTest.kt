@@ -12,7 +12,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,7 +41,8 @@ class PromocodesApplyCommandHandlerTest {
         session.waitUntil { effects.any { it is PromocodesAction.ShowMessage } }
         val applied = effects.filterIsInstance<PromocodesAction.ShowMessage>().single()
         assertEquals("WELCOME50", applied.title)
-        assertTrue(applied.text, applied.text.startsWith("Trade "))
+        // 50% of the account's 1000.00, at 20 lots per 10,000 of bonus.
+        assertEquals("Trade 1 lots to get 500.00 USD", applied.text)
 
         viewModel.store.dispatch(ApplyPromocodeEvent("WELCOME50"))
         session.waitUntil { effects.any { it is PromocodesAction.ShowError } }

@@ -105,6 +105,8 @@ class PromocodesFragmentTest {
         session.waitUntil { "50% on the first deposit" in texts() }
         assertTrue(texts().toString(), texts().any { it.startsWith("Total available on ") && it.endsWith(" ${account.id}") })
         assertTrue(texts().toString(), texts().any { it.matches(Regex("Applied \\d\\d\\.\\d\\d\\.\\d{4} with a deposit of 1000\\.00")) })
+        // 50% of 1000.00 is 500.00 of bonus, at 20 lots per 10,000 of bonus: 1 lot to trade.
+        assertTrue(texts().toString(), "0 of 1 lots traded" in texts())
         // Left in the background and destroyed, then made again from its saved state, it shows the same account's bonuses.
         session.restore()
         session.waitUntil { texts().any { it.startsWith("Total available on ") && it.endsWith(" ${account.id}") } }
