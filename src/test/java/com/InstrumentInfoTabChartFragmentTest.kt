@@ -13,7 +13,10 @@ import backend.BackendServer
 import com.DashboardFragmentTest.Companion.signedInPlatform
 import com.DashboardFragmentTest.Companion.waitUntil
 import com.pellaza.dravanix.features.candlesData.models.Candle
+import com.pellaza.dravanix.data.TickChartQuote
 import com.pellaza.dravanix.view.chart.IChart
+import com.pellaza.dravanix.view.chart.model.ChartEvent
+import com.pellaza.dravanix.view.chart.model.apply
 import com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialog
 import com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialog
 import com.pellaza.tpand.R
@@ -112,6 +115,14 @@ class InstrumentInfoTabChartFragmentTest {
             candles.size > 100 && candles[0].time - candles[1].time == 300L
         }
         assertEquals("M5", chart.requireBinding().timeframeView.text.toString())
+
+        // A quote after the last week's candle opens the next one on its Monday, where the server starts weeks.
+        chart.chartController.selectTimeFrame(TimeFrameKey.WEEK)
+        fun candles() = view.dataSet.dataSetListsMap["EURUSD"]?.second.orEmpty().filterIsInstance<Candle>()
+        waitUntil { candles().size > 100 && candles()[0].time - candles()[1].time == 604_800L }
+        val week = candles()[0]
+        chart.chartController.apply(ChartEvent.Tick(TickChartQuote(week.close, week.close, 5, week.time + 604_800L + 3_600L)))
+        assertEquals(week.time + 604_800L, candles()[0].time)
     }
 
     /** Turned on its side, the chart tab goes full screen: the system bars hide, a swipe shows them only briefly. */

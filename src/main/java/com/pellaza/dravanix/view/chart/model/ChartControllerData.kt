@@ -170,7 +170,8 @@ private fun ChartController.onTick(tick: TickChartQuote, state: ChartViewModel.S
         if (millis < last.timestamp + state.timeFrame.millis) {
             values[0] = Candle(last.time, last.open, maxOf(last.high, tick.bid), minOf(last.low, tick.bid), tick.bid)
         } else {
-            val start = millis - millis % state.timeFrame.millis
+            // Whole time frames after the last candle's start, as the server's are (a week's on a Monday).
+            val start = millis - (millis - last.timestamp) % state.timeFrame.millis
             values.add(0, Candle(start / 1000, last.close, maxOf(last.close, tick.bid), minOf(last.close, tick.bid), tick.bid))
             dataSet.labelsList = listOf(label(start, state.timeFrame)) + dataSet.labelsList
         }
