@@ -138,6 +138,17 @@ class InstrumentInfoFragmentTest {
         waitUntil { retry.visibility == View.GONE }
         DashboardFragmentTest.waitUntilAnswered((activity.application as TpandApplication).generatedComponent() as AppComponent) { it.encodedPath.endsWith("/sessions") }
         assertEquals(View.GONE, retry.visibility)
+
+        // Another instrument's sessions that can't be loaded show the retry alone, none of gold's.
+        BackendServer.route("GET", "v1/instruments/{symbol}/sessions") { _ -> throw BackendServer.ApiError(503, "unavailable", "down") }
+        fun shown() = activity.supportFragmentManager.findFragmentById(R.id.auth_container)
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); shadowOf(android.os.Looper.getMainLooper()).idle() }
+        waitUntil { (shown() as? DashboardFragment)?.view?.let { layout(it.findViewById(R.id.recycler_view)!!).any { row -> rowName(row) == "EURUSD" } } == true }
+        layout(shown()!!.requireView().findViewById(R.id.recycler_view)!!).first { rowName(it) == "EURUSD" }.performClick()
+        waitUntil { (shown() as? InstrumentInfoFragment)?.view != null }
+        shown()!!.requireView().findViewById<View>(R.id.sessions)!!.performClick()
+        waitUntil { (shown() as? InstrumentSessionsFragment)?.view?.findViewById<View>(R.id.retry)?.visibility == View.VISIBLE }
+        assertEquals(0, layout(shown()!!.requireView().findViewById(R.id.recycler_view)!!).size)
     }
 
     /** A pending order has made nothing yet: the instrument's orders tab shows its price and no profit, as the orders list does. */

@@ -32,7 +32,10 @@ class InstrumentSessionsViewModel(
     private val state: StateFlow<InstrumentSessionsState> =
         store.stateFlow(InstrumentSessionsState::class.java) ?: MutableStateFlow(InstrumentSessionsState())
 
-    val sessions: LiveData<List<InstrumentSession>> = state.map { it.instrumentSessions.sessions }.asLiveData(coroutineContext)
+    /** The sessions loaded for this screen: none while they load or when they failed (the slice keeps the last ones). */
+    val sessions: LiveData<List<InstrumentSession>> = state.map {
+        if (it.screenState == GrandEventPhase.LETS_ROCK) it.instrumentSessions.sessions else emptyList()
+    }.asLiveData(coroutineContext)
 
     val isLoading: LiveData<Boolean> = state.map { it.screenState == GrandEventPhase.LOADING }.asLiveData(coroutineContext)
 
