@@ -21,8 +21,9 @@ class CloseOrderActionContinuation(
             is TradingAction.CloseBy -> middleware.changeOrder(store, action)
             is AllOrdersAction.RequestClosed -> middleware.requestClosedOrders(store, action)
             is AllOrdersAction.Refresh -> return middleware.refreshOrders(store, handler)
-            // An account became the current one (FlavourStartUpController): its open orders replace the last account's.
-            is AccountSelectedAction -> return middleware.refreshOrders(store, handler)
+            // An account became the current one (FlavourStartUpController): the last account's orders go
+            // (DashboardReducer), and its own open orders are loaded.
+            is AccountSelectedAction -> { handler(action); return middleware.refreshOrders(store, handler) }
             else -> action
         }
 

@@ -1,5 +1,6 @@
 package com.pellaza.dravanix.middleware
 
+import com.AccountSelectedAction
 import com.Action
 import com.ConnectionStatus
 import com.GrandEventPhase
@@ -12,6 +13,7 @@ import com.pellaza.dravanix.TradingPlatformState
 import com.pellaza.dravanix.data.CalcTradeMode
 import com.pellaza.dravanix.data.FavoriteInstrument
 import com.pellaza.dravanix.data.Instrument
+import com.pellaza.dravanix.data.Order
 import com.pellaza.dravanix.data.TradeMode
 import com.pellaza.dravanix.data.InstrumentsList
 import com.pellaza.dravanix.network.response.CategoriesList
@@ -39,6 +41,9 @@ object DashboardReducer : ReducerProvider<TradingPlatformState> {
             // The open orders by symbol; every other part of the orders state stays.
             is AllOrdersAction.RefreshSuccess -> state.with(orders = OrdersState.`copy$default`(state.orders,
                 action.orders.groupByTo(LinkedHashMap()) { it.symbol }, null, null, false, 0, 0, 0, null, null, 1022))
+            // Another account became the current one: the last one's open and closed orders go (the period stays).
+            is AccountSelectedAction -> state.with(orders = OrdersState.`copy$default`(state.orders,
+                LinkedHashMap<String, List<Order>>(), emptyList<Order>(), null, false, 0, 0, 0, null, null, 1020))
             // The closed orders of the period, which becomes the orders' date range.
             is AllOrdersAction.RequestClosedSuccess -> state.with(orders = OrdersState.`copy$default`(state.orders,
                 null, action.orders, GrandEventPhase.LETS_ROCK, true, 0, action.from, action.to, null, null, 0x331))

@@ -19,11 +19,13 @@ import com.DashboardFragmentTest.Companion.waitUntilAnswered
 import com.OrdersFragment
 import com.PermissionChecker
 import com.google.android.material.tabs.TabLayout
+import com.pellaza.fbscore.AccountInteractionAction
 import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.dravanix.ui.orderOperation.CloseEditOrderFragment
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
 import java.util.Calendar
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -62,6 +64,21 @@ class OrdersFragmentTest {
 
         select(root, 1)
         waitUntil { rows(root) == listOf("EURUSD Buy Limit 0.30 lots") }
+        select(root, 2)
+        waitUntil { rows(root) == listOf("USDJPY Buy 0.01 lots") }
+
+        // Another account made current, whose orders can't be loaded: none of the last account's show; back on it, they do.
+        val answer = com.DashboardFragmentTest.answerOf("GET", "v1/accounts/{accountId}/orders")
+        BackendServer.route("GET", "v1/accounts/{accountId}/orders") { _ -> throw BackendServer.ApiError(503, "unavailable", "down") }
+        val store = ((platform.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        val first = store.coreState().currentAccount
+        runBlocking { store.dispatch(AccountInteractionAction.SelectCurrent(store.coreState().userAccountsInfo.items.first { it.isDemo })) }
+        waitUntil { rows(root).isEmpty() }
+        select(root, 0)
+        waitUntil { rows(root).isEmpty() }
+        BackendServer.route("GET", "v1/accounts/{accountId}/orders", answer)
+        runBlocking { store.dispatch(AccountInteractionAction.SelectCurrent(first)) }
+        waitUntil { rows(root) == listOf("GBPUSD Sell 0.20 lots", "EURUSD Buy 0.10 lots") }
         select(root, 2)
         waitUntil { rows(root) == listOf("USDJPY Buy 0.01 lots") }
 
