@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import start.AppStart
 import java.time.Duration
+import kotlin.concurrent.schedule
 
 /**
  * The payment tests' user: signs in as the backend stand-in's demo user from the launcher and is taken to the trading
@@ -100,12 +101,19 @@ class PaymentsSession {
 
     fun waitUntil(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out; the screen shows ${texts()}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
+        // A screen left loading keeps the looper turning its spinner's frames, each moving the clock, so an idle never
+        // ends: at the deadline frames stop moving it by themselves (as restore() does), and the check fails instead.
+        val timer = java.util.Timer(true).apply { schedule(20_000) { org.robolectric.shadows.ShadowChoreographer.setPaused(true) } }
+        try {
+            while (!condition()) {
+                check(System.currentTimeMillis() < deadline) { "timed out; the screen shows ${texts()}" }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                Thread.sleep(20)
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            timer.cancel()
         }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The user's deposit through [system] (a card unless named) on [accountId], up to its form (after the one-time code). */
