@@ -25,7 +25,7 @@ object BDay12Reducer : ReducerProvider<BDay12State> {
                 tickets = BDay12TicketsState(
                     GrandEventPhase.LETS_ROCK, state.tickets.tickets + (action.tourId to action.response),
                     state.tickets.pagesByTourId + (action.tourId to action.page)
-                ), error = null
+                ), ticketsError = null
             )
             is BDay12Action.TicketsFailed -> state.copy(
                 tickets = BDay12TicketsState(GrandEventPhase.RETRY, state.tickets.tickets, state.tickets.pagesByTourId), ticketsError = action.error

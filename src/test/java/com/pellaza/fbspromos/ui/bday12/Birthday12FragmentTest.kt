@@ -110,6 +110,16 @@ class Birthday12FragmentTest {
         PromoScreens.trade(account, 0.1)
         PromoScreens.trade(account, 0.2)
         open(platform, "Your tickets in this tour: 2")
+        // A refused registration in another tour: its reason is still told once the tickets were seen.
+        PromoScreens.clickRow(rows(platform)!!, "Grand final")
+        PromoScreens.waitUntil { "Take part" in rowTexts(platform) }
+        val real = BackendServer.state().accounts.remove(account)!!
+        PromoScreens.clickRow(rows(platform)!!, "Take part")
+        PromoScreens.waitUntil { rowTexts(platform).firstOrNull() != "Tour 1" }
+        val refusal = rowTexts(platform).first()
+        BackendServer.state().accounts[account] = real
+        PromoScreens.clickRow(rows(platform)!!, "Tour 2")
+        PromoScreens.waitUntil { "My tickets" in rowTexts(platform) }
         PromoScreens.clickRow(rows(platform)!!, "My tickets")
         fun tickets() = (PromoScreens.shown(platform) as? BDay12TicketsFragment)?.requireBinding()?.recyclerView
         PromoScreens.waitUntil { tickets()?.let(PromoScreens::rowTexts)?.contains("Find a ticket") == true }
@@ -129,6 +139,11 @@ class Birthday12FragmentTest {
 
         searchView.setQuery("999999", false)
         PromoScreens.waitUntil { found() == listOf("No ticket with 999999 in its number") }
+        platform.onBackPressedDispatcher.onBackPressed()
+        PromoScreens.waitUntil { tickets() != null }
+        platform.onBackPressedDispatcher.onBackPressed()
+        PromoScreens.waitUntil { "My tickets" in rowTexts(platform) }
+        assertEquals(refusal, rowTexts(platform).first())
     }
 
     @Test
