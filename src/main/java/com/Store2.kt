@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 
@@ -49,9 +49,9 @@ class Store2<STATE: Any, EVENT: Any, UI_EVENT: EVENT, COMMAND: Any, EFFECT: Any>
 
         val commandJobCounter = JobCounter(commandHandlers.size)
 
-        // Each handler subscription runs onStart once, so the job completes when the last of
+        // Each handler subscription runs onSubscription once, so the job completes when the last of
         // commandHandlers.size handlers has subscribed.
-        val commands = commandFlow.onStart {
+        val commands = commandFlow.onSubscription {
             if (commandJobCounter.activeCount.decrementAndGet() == 0) {
                 commandJobCounter.job.complete()
             }
