@@ -44,6 +44,14 @@ class CashbackInfoFragmentTest {
     fun programmeSwitchesCashbackOnAndCountsTheLotsTraded() {
         BackendServer.start(0)
         val activity = signedInPlatform()
+        val app = (activity.application as TpandApplication).generatedComponent() as AppComponent
+        val accountId = app.storeProvider.get().coreState().currentAccount.id
+        val orders = app.retrofitProvider.get().create(OrdersApi::class.java)
+        // 3.25 lots traded this month before: 1.75 lots (in the plural) are left to the first level.
+        runBlocking {
+            val order = orders.openOrder(accountId, OrdersApi.OpenOrderRequest("EURUSD", "BUY", 3.25, null, null))
+            orders.closeOrder(accountId, (order as Result.Success).value.id)
+        }
         val row = openBuySell(activity).findViewById<TextView>(R.id.cashback_row_value)!!
         waitUntil { row.text.toString() == "Activate" }
         row.performClick()
@@ -51,7 +59,7 @@ class CashbackInfoFragmentTest {
         val switch = info.findViewById<SwitchCompat>(R.id.cashback_toggle)!!
         waitUntil { switch.isEnabled && info.text(R.id.cashback_level_name) == "Level 0" }
         assertFalse(switch.isChecked)
-        assertEquals("5.0 lots to the next level", info.text(R.id.cashback_lots))
+        assertEquals("1.75 lots to the next level", info.text(R.id.cashback_lots))
         assertEquals("-", info.text(R.id.cashback_earned))
         assertEquals("Cashback level: Level 0", info.text(R.id.cashback_level_description))
 
@@ -65,11 +73,8 @@ class CashbackInfoFragmentTest {
         switch.performClick()
         waitUntil { switch.isEnabled && note() == View.GONE }
 
-        // Five orders of one lot, each closed at once: 5 lots this month reach the first level, and each gives back
+        // Five orders of one lot, each closed at once: 8.25 lots this month reach the first level, and each gives back
         // 5% of its 12-point EURUSD spread (12 USD a lot).
-        val app = (activity.application as TpandApplication).generatedComponent() as AppComponent
-        val accountId = app.storeProvider.get().coreState().currentAccount.id
-        val orders = app.retrofitProvider.get().create(OrdersApi::class.java)
         runBlocking {
             repeat(5) {
                 val order = orders.openOrder(accountId, OrdersApi.OpenOrderRequest("EURUSD", "BUY", 1.0, null, null))
