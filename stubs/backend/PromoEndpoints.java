@@ -101,7 +101,7 @@ public final class PromoEndpoints {
         long lots() {
             double lots = 0;
             for (TradingEndpoints.Order order : TradingEndpoints.orders.values()) {
-                if (order.accountId == accountId && order.isClosed() && order.openTime >= appliedAt) {
+                if (order.accountId == accountId && order.isClosed() && order.closeTime >= appliedAt) {
                     lots += order.volume;
                 }
             }

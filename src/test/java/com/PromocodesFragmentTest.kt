@@ -13,6 +13,7 @@ import com.pellaza.archBase.lce.LceState
 import java.util.concurrent.atomic.AtomicInteger
 import org.junit.After
 import com.pellaza.archBase.common.Result
+import com.pellaza.dravanix.network.OrdersApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,12 +32,18 @@ class PromocodesFragmentTest {
     @After
     fun stopBackend() = BackendServer.stop()
 
-    private fun signedInWithAppliedCode(): Pair<PaymentsSession, BackendState.Account> {
+    /** WELCOME50 applied to the real account; an order of [lotsOpen] lots (if any) open then is closed after it. */
+    private fun signedInWithAppliedCode(lotsOpen: Double = 0.0): Pair<PaymentsSession, BackendState.Account> {
         BackendServer.start(0)
         val session = PaymentsSession()
         val account = BackendServer.state().accounts.values.first { !it.isDemo }
         val api = session.component.retrofitProvider.get().create(PromocodesApi::class.java)
-        runBlocking { api.apply(ApplyPromocodeRequest("WELCOME50", account.id)) }
+        val orders = session.component.retrofitProvider.get().create(OrdersApi::class.java)
+        runBlocking {
+            val open = if (lotsOpen > 0) orders.openOrder(account.id, OrdersApi.OpenOrderRequest("EURUSD", "BUY", lotsOpen, null, null)) else null
+            api.apply(ApplyPromocodeRequest("WELCOME50", account.id))
+            if (open != null) orders.closeOrder(account.id, (open as Result.Success).value.id)
+        }
         return session to account
     }
 
@@ -99,14 +106,15 @@ class PromocodesFragmentTest {
 
     @Test
     fun accountsBonusesAndTradeGoesBack() {
-        val (session, account) = signedInWithAppliedCode()
+        val (session, account) = signedInWithAppliedCode(lotsOpen = 0.5)
         session.component.routerProvider.get().forward(AccountIdHolder(account.id))
         fun texts() = (session.shown() as? AccountPromocodesFragment)?.let { PromoScreens.texts(it.requireView()) }.orEmpty()
         session.waitUntil { "50% on the first deposit" in texts() }
         assertTrue(texts().toString(), texts().any { it.startsWith("Total available on ") && it.endsWith(" ${account.id}") })
         assertTrue(texts().toString(), texts().any { it.matches(Regex("Applied \\d\\d\\.\\d\\d\\.\\d{4} with a deposit of 1000\\.00")) })
-        // 50% of 1000.00 is 500.00 of bonus, at 20 lots per 10,000 of bonus: 1 lot to trade.
-        assertTrue(texts().toString(), "0 of 1 lots traded" in texts())
+        // 50% of 1000.00 is 500.00 of bonus, at 20 lots per 10,000 of bonus: 1 lot to trade, of which the half lot
+        // closed after the code was applied is traded.
+        assertTrue(texts().toString(), "0.5 of 1 lots traded" in texts())
         // Left in the background and destroyed, then made again from its saved state, it shows the same account's bonuses.
         session.restore()
         session.waitUntil { texts().any { it.startsWith("Total available on ") && it.endsWith(" ${account.id}") } }
