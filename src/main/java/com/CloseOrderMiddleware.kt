@@ -14,7 +14,8 @@ import kotlinx.coroutines.sync.withLock
 /**
  * Closes open orders of the current account on the server: one order, several, or all of them. The
  * close action goes on as OperationSuccess when every order closed, else as CloseFail with the
- * first failure (the orders before it stay closed). It also loads the open orders again (AllOrdersAction.Refresh),
+ * first failure (the others are still closed: one the server closed meanwhile keeps none of the rest open). It also
+ * loads the open orders again (AllOrdersAction.Refresh),
  * changes an order (its stop loss and take profit, some of its lots closed, closed by an opposite order, a pending one
  * deleted; the open orders are loaded again after each) and loads the orders closed in a period.
  */
@@ -51,13 +52,14 @@ class CloseOrderMiddleware(private val api: OrdersApi) : Epic {
 
     private suspend fun close(store: Store, orders: List<Order>): Action {
         val accountId = store.coreState().currentAccount.id
+        var failure: Action? = null
         for (order in orders) {
             val result = api.closeOrder(accountId, order.id)
-            if (result is Result.Fail) {
-                return TradingAction.CloseFail(result.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.error))
+            if (result is Result.Fail && failure == null) {
+                failure = TradingAction.CloseFail(result.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.error))
             }
         }
-        return TradingAction.OperationSuccess
+        return failure ?: TradingAction.OperationSuccess
     }
 
     /** A change of one order; OperationSuccess once the server made it, else OperationFail with its message. */

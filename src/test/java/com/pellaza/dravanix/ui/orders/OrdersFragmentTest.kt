@@ -257,8 +257,9 @@ class OrdersFragmentTest {
 
     @Test
     fun pendingOrdersAreDeletedAndAllOpenOrdersClose() {
+        var buy = 0L
         val platform = ordersTab { account ->
-            open(account, """{"symbol":"EURUSD","direction":"BUY","volume":0.1}""")
+            buy = open(account, """{"symbol":"EURUSD","direction":"BUY","volume":0.1}""")
             open(account, """{"symbol":"XAUUSD","direction":"SELL","volume":0.01}""")
             open(account, """{"symbol":"EURUSD","direction":"SELL_LIMIT","volume":0.2,"price":9.9}""")
             open(account, """{"symbol":"GBPUSD","direction":"BUY_LIMIT","volume":0.1,"price":0.5}""")
@@ -267,6 +268,8 @@ class OrdersFragmentTest {
         val root = platform.orders().requireView()
         waitUntil { rows(root).size == 2 }
 
+        // One of them closed at the server meanwhile (its stop loss, another device): the other closes all the same.
+        call("POST", "v1/accounts/$account/orders/$buy/close", "{}")
         root.findViewById<Button>(R.id.close_all)!!.performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
