@@ -19,7 +19,8 @@ import org.robolectric.annotation.Config
 /**
  * The current account's leverage change after sign-in: the stand-in's leverages with the account's own chosen, another
  * one chosen and confirmed becomes the account's leverage and closes the screen; opened again, it says when the next
- * change is allowed and offers none.
+ * change is allowed and offers none. Opened for another account whose leverages fail to load, it offers none of the
+ * first account's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -110,5 +111,24 @@ class LeverageChangeFragmentTest {
         session.waitUntil { session.texts().contains("Leverage can be changed once a day") }
         assertTrue(session.shown() is LeverageChangeFragment)
         assertEquals(before, account.leverage)
+    }
+
+    /** Opened for another account whose leverages can't be loaded, it offers only the retry, none of the first account's leverages. */
+    @Test
+    fun anotherAccountsFailedLoadOffersNoneOfTheFirstAccountsLeverages() {
+        BackendServer.start(0)
+        val session = PaymentsSession()
+        val first = BackendServer.state().accounts.values.first { !it.isDemo }
+        session.selectAccount(first.id)
+        session.component.routerProvider.get().forward(LeverageScreen(true))
+        session.waitUntil { session.shown() is LeverageChangeFragment && session.viewWithText("1:${first.leverage}") != null }
+        session.activity.onBackPressedDispatcher.onBackPressed()
+        session.waitUntil { session.shown() is DashboardFragment }
+
+        session.selectAccount(BackendServer.state().accounts.values.first { it.isDemo }.id)
+        BackendServer.route("GET", "v1/accounts/{accountId}/leverages") { _ -> throw BackendServer.ApiError(503, "unavailable", "down") }
+        session.component.routerProvider.get().forward(LeverageScreen(true))
+        session.waitUntil { session.shown() is LeverageChangeFragment && session.viewWithText("Retry") != null }
+        assertEquals(0, session.shown()!!.requireView().findViewById<RadioGroup>(R.id.leverage_change_items)!!.childCount)
     }
 }
