@@ -1,5 +1,6 @@
 package com
 
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
@@ -22,7 +23,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 import java.util.Locale
 
 /**
@@ -78,8 +81,18 @@ class BuySellFragmentTest {
         waitUntil { !submit.isEnabled } // nor a take profit without its price
         root.findViewById<EditText>(R.id.take_profit)!!.setText(takeProfit)
         waitUntil { store.orderOperationState().stopLoss.price == stopLoss.toDouble() && store.orderOperationState().takeProfit.price == takeProfit.toDouble() && submit.isEnabled }
+        // Tapped again while the order is on its way, it opens once.
+        val open = DashboardFragmentTest.answerOf("POST", "v1/accounts/{accountId}/orders")
+        var sent = 0
+        BackendServer.route("POST", "v1/accounts/{accountId}/orders") { sent++; open.handle(it) }
+        val release = DashboardFragmentTest.holdAnswer("POST", "v1/accounts/{accountId}/orders")
         submit.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ClickGuard.INTERVAL_MILLIS))
+        submit.performClick()
+        release.countDown()
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is InstrumentInfoFragment }
+        DashboardFragmentTest.waitUntilAnswered((activity.application as TpandApplication).generatedComponent() as AppComponent) { it.encodedPath.endsWith("/orders") }
+        assertEquals(1, sent)
         waitUntil { store.tradingPlatformState().orders.activeOrders["EURUSD"].orEmpty().isNotEmpty() }
         val order = store.tradingPlatformState().orders.activeOrders.getValue("EURUSD").single()
         assertEquals(OrderDirection.BUY, order.direction)

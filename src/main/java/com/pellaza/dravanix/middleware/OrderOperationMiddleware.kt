@@ -21,18 +21,25 @@ import kotlin.math.round
 
 /**
  * Sends the order the buy/sell screen prepared (Submit) for the current account: a market order of its lots, with
- * its stop loss and take profit when they are set; the account's orders are loaded again once it is open.
+ * its stop loss and take profit when they are set (a Submit while one is on its way sends nothing); the account's
+ * orders are loaded again once it is open.
  */
 class OrderOperationMiddleware(private val api: OrdersApi) : Epic {
+    /** True while an order is on its way. */
+    private var isSubmitting = false
+
     override fun <S : Store> get(): MiddlewareHandler<S> = { store ->
         { next ->
             { action ->
-                if (action is OrderOperationAction.Submit) {
+                if (action is OrderOperationAction.Submit && isSubmitting) {
+                    action
+                } else if (action is OrderOperationAction.Submit) {
+                    isSubmitting = true
                     val order = AccountFlows.orderOperationStates(store).value
                     val request = OpenOrderRequest(order.symbol, order.direction.name, order.lots.volume,
                         order.stopLoss.price.takeIf { order.stopLoss.isEnabled },
                         order.takeProfit.price.takeIf { order.takeProfit.isEnabled })
-                    when (val result = api.openOrder(store.coreState().currentAccount.id, request)) {
+                    when (val result = try { api.openOrder(store.coreState().currentAccount.id, request) } finally { isSubmitting = false }) {
                         is Result.Success -> {
                             store.dispatch(AllOrdersAction.Refresh)
                             next(OrderOperationAction.Opened(result.value.toOrder()))
