@@ -27,8 +27,8 @@ import kotlinx.coroutines.withContext
 /**
  * The order screen of the operation started on an order: the order as the account has it now, the open orders
  * it may be closed by, and what is done to it (its stop loss, take profit and a pending one's expiry changed, some
- * or all of its lots closed, closed by an opposite order, a pending one deleted); the screen closes once the
- * server did it, or shows the server's message.
+ * or all of its lots closed, closed by an opposite order, a pending one deleted; a tap while one is on its way
+ * sends nothing); the screen closes once the server did it, or shows the server's message.
  */
 class OrderOperationViewModel(
     private val store: Store,
@@ -65,6 +65,9 @@ class OrderOperationViewModel(
     /** The server's message when it refused, or "something went wrong" when it gave none (or could not be reached). */
     val errorMessage = LiveValue<String>()
 
+    /** True while a change is on its way. */
+    private var isSending = false
+
     fun modify(order: Order, stopLoss: Double, takeProfit: Double, expiration: Long) =
         send(TradingAction.ModifyOrder(order, stopLoss, takeProfit, expiration))
 
@@ -75,10 +78,12 @@ class OrderOperationViewModel(
     fun delete(order: Order) = send(TradingAction.FastDelete(order))
 
     private fun send(action: TradingAction) {
+        if (isSending) return
+        isSending = true
         errorMessage.value = null
         launch {
             // Left before the answer, the change still ends (its orders loaded again); only the screen's part is dropped.
-            when (val result = withContext(NonCancellable) { store.dispatch(action) }) {
+            when (val result = try { withContext(NonCancellable) { store.dispatch(action) } } finally { isSending = false }) {
                 is ErrorHolder -> errorMessage.value = result.error?.getMessage()?.ifEmpty { null }
                     ?: resources.getString(R.string.something_went_wrong)
                 is TradingAction.OperationSuccess -> router.pop()

@@ -1,6 +1,7 @@
 package com.pellaza.dravanix.ui.orders
 
 import android.app.AlertDialog
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.DatePicker
@@ -11,6 +12,7 @@ import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.AppComponent
+import com.ClickGuard
 import com.coreState
 import com.DashboardFragmentTest.Companion.holdAnswer
 import com.DashboardFragmentTest.Companion.signedInPlatform
@@ -24,6 +26,7 @@ import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.dravanix.ui.orderOperation.CloseEditOrderFragment
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
+import java.time.Duration
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -37,6 +40,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -235,12 +239,19 @@ class OrdersFragmentTest {
         waitUntil { screen.findViewById<EditText>(R.id.close_lots)!!.text.toString() == "0.10" }
         // Typed key by key with a decimal comma, as a keyboard of a phone set to German types it.
         screen.findViewById<EditText>(R.id.close_lots)!!.apply { setText(""); "0,04".forEach { text.append(it) } }
-        // With the server unreachable the close says it failed; tapped again once the server is back, it closes them once.
+        // With the server unreachable the close says it failed; tapped again once the server is back (twice, as its
+        // answer takes a moment), it closes them once.
         BackendServer.pause()
         screen.findViewById<Button>(R.id.close)!!.performClick()
         waitUntil { screen.findViewById<TextView>(R.id.error)!!.text.toString() == "Something went wrong" }
         BackendServer.resume()
+        val release = holdAnswer("POST", "v1/accounts/{accountId}/orders/{orderId}/close")
         screen.findViewById<Button>(R.id.close)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ClickGuard.INTERVAL_MILLIS))
+        screen.findViewById<Button>(R.id.close)!!.performClick()
+        release.countDown()
+        waitUntilAnswered((platform.application as TpandApplication).generatedComponent() as AppComponent) { it.encodedPath.endsWith("/close") }
+        assertEquals(0.06, order(buy).getDouble("volume"), 1e-9)
         waitUntil { platform.shown() is OrdersFragment && rows(platform.orders().requireView()).contains("EURUSD Buy 0.06 lots") }
 
         // Closed by the sell of 0.03 lots: 0.03 of the buy stays open, the sell is gone.
