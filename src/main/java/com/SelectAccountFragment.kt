@@ -51,9 +51,14 @@ class SelectAccountFragment : Fragment() {
         val selectedType = viewModel.accountsSource.let { store ->
             tradingPlatformStateLifecycle(store).map { it.accounts.selectedAccountType }
         }
-        val select: suspend (TPAccountType) -> Unit = { type ->
+        // A type picked while the last pick is on its way (its account may be being created) is not sent again.
+        var isSelecting = false
+        val select: suspend (TPAccountType) -> Unit = select@{ type ->
+            if (isSelecting) return@select
+            isSelecting = true
             error.text = ""
             viewModel.selectAccount(type)?.let { error.text = it }
+            isSelecting = false
         }
         val adapter = AccountsAdapter(viewLifecycleOwner) { item ->
             @Suppress("UNCHECKED_CAST")

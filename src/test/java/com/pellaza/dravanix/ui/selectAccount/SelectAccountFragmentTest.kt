@@ -78,7 +78,12 @@ class SelectAccountFragmentTest {
         rows(root).single().performClick()
         waitUntil { root.findViewById<TextView>(R.id.error)!!.text.toString() == "Try again later" }
         BackendServer.route("POST", "v1/account-types/{accountType}/accounts", create)
+        // Picked twice, as the account takes a moment, it is opened once.
+        val release = com.DashboardFragmentTest.holdAnswer("POST", "v1/account-types/{accountType}/accounts")
         rows(root).single().performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(com.ClickGuard.INTERVAL_MILLIS))
+        rows(root).single().performClick()
+        release.countDown()
 
         // The new account is asked for every two seconds until the trading server has given it its login.
         waitUntil {
