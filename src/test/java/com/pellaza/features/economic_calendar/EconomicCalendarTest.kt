@@ -79,6 +79,14 @@ class EconomicCalendarTest {
             shown.isNotEmpty() && shown.all { it.impact == EconomicEvent.Impact.HIGH }
         }
         assertTrue(texts(filtered.requireBinding().recyclerView).none { it == "CPI m/m" || it == "Tankan Manufacturing Index" })
+
+        // A box ticked and left without Apply filters nothing: opened again, the filters tick only those in force.
+        applyFilters(platform, "Low", apply = false)
+        platform.shown(NavigationScreen::class.java).requireBinding().filterButton.performClick()
+        val again = platform.shown(CustomFilterFragment::class.java)
+        until { again.requireBinding().groups.childCount > 0 }
+        assertEquals(listOf("High"), (0 until again.requireBinding().groups.childCount).map { again.requireBinding().groups.getChildAt(it) }
+            .filterIsInstance<CheckBox>().filter { it.isChecked }.map { it.text.toString() })
     }
 
     /** The events of filters applied before others, answered after the others': the list shows only the last filters' events. */
@@ -104,8 +112,8 @@ class EconomicCalendarTest {
         }
     }
 
-    /** Opens the filters, ticks or unticks the boxes named [boxes] and applies them. */
-    private fun applyFilters(platform: com.pellaza.dravanix.ui.TradingPlatformActivity, vararg boxes: String) {
+    /** Opens the filters, ticks or unticks the boxes named [boxes] and applies them (or, not to [apply], goes back). */
+    private fun applyFilters(platform: com.pellaza.dravanix.ui.TradingPlatformActivity, vararg boxes: String, apply: Boolean = true) {
         platform.shown(NavigationScreen::class.java).requireBinding().filterButton.performClick()
         val filters = platform.shown(CustomFilterFragment::class.java)
         until { filters.requireBinding().groups.childCount > 0 }
@@ -116,7 +124,7 @@ class EconomicCalendarTest {
             box().performClick()
             until { box().isChecked != checked }
         }
-        filters.requireBinding().applyButton.performClick()
+        if (apply) filters.requireBinding().applyButton.performClick() else platform.onBackPressedDispatcher.onBackPressed()
     }
 
     /** Events the calendar server refuses show the error block; its retry asks the server again. */

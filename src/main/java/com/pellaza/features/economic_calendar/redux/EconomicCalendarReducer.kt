@@ -7,7 +7,8 @@ import com.ReducerProvider
 /**
  * The economic calendar slice's reducer. A first page replaces the events or stocks, a next page
  * (…Page requests) is appended to them. Filters are chosen in the filter screen (ToggleFilter,
- * ApplyMultiFilter, ClearFilter, ClearAllFilters) and take effect when applied (ApplyCustomFilter).
+ * ApplyMultiFilter, ClearFilter, ClearAllFilters) and take effect when applied (ApplyCustomFilter); the screen
+ * opens on those applied (RestoreEventsTabFromSnapshot).
  * The dashboard's widget shows the events its request answered with (CalendarWidgetAction.Success).
  */
 class EconomicCalendarReducer : ReducerProvider<EconomicCalendarState> {
@@ -52,6 +53,8 @@ class EconomicCalendarReducer : ReducerProvider<EconomicCalendarState> {
         is EconomicCalendarAction.ClearFilter -> state.copy(selectedFilters = state.selectedFilters - action.id, appliedFilters = state.appliedFilters - action.id)
         is EconomicCalendarAction.ClearAllFilters -> state.copy(selectedFilters = emptySet())
         is EconomicCalendarAction.ApplyCustomFilter -> state.copy(appliedFilters = state.selectedFilters)
+        // The filter screen opened again starts from the filters applied: a choice left without Apply goes.
+        is EconomicCalendarAction.RestoreEventsTabFromSnapshot -> state.copy(selectedFilters = state.appliedFilters)
         else -> state
     }
 }

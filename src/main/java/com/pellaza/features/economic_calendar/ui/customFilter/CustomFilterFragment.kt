@@ -18,13 +18,16 @@ import kotlinx.coroutines.launch
 
 /**
  * The calendar events' filters: each group's filters to tick (impact, currency) and the presets that
- * tick several at once. Clear unticks them all; Apply filters the events by the ones ticked and goes back.
+ * tick several at once, ticked as applied when it opens. Clear unticks them all; Apply filters the events by the
+ * ones ticked and goes back; back without Apply leaves the filters in force.
  */
 class CustomFilterFragment : BaseFragment<ScreenCustomFilterBinding, CustomFilterDialogViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = requireBinding()
+        // Opened, the boxes tick the filters in force (not those ticked and left without Apply last time).
+        if (savedInstanceState == null) dispatch(EconomicCalendarAction.RestoreEventsTabFromSnapshot)
         binding.clearButton.setOnClickListener { dispatch(EconomicCalendarAction.ClearAllFilters()) }
         binding.applyButton.setOnClickListener {
             dispatch(EconomicCalendarAction.ApplyCustomFilter())
