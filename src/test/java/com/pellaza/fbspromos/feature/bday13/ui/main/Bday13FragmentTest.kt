@@ -1,5 +1,6 @@
 package com.pellaza.fbspromos.feature.bday13.ui.main
 
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
@@ -22,9 +23,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import start.AppStart
+import java.time.Duration
 
 /**
  * The birthday-13 promotion: joining it from its screen, the gift it assigns, and the gift's transfer to
@@ -55,8 +58,18 @@ class Bday13FragmentTest {
         platform.platformRouter.forward(Birthday13Screen(true))
         PromoScreens.waitUntil { "Join now" in rowTexts(platform) }
 
+        // Tapped twice, as the join takes a moment, it is sent once.
+        val join = com.DashboardFragmentTest.answerOf("POST", "v1/promos/{promo}/participation")
+        var joins = 0
+        BackendServer.route("POST", "v1/promos/{promo}/participation") { joins++; join.handle(it) }
+        val release = com.DashboardFragmentTest.holdAnswer("POST", "v1/promos/{promo}/participation")
         clickRow(platform, "Join now")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(com.ClickGuard.INTERVAL_MILLIS))
+        clickRow(platform, "Join now")
+        release.countDown()
         PromoScreens.waitUntil { "Transfer to account" in rowTexts(platform) }
+        com.DashboardFragmentTest.waitUntilAnswered(PromoScreens.component) { it.encodedPath.endsWith("participation") }
+        assertEquals(1, joins)
         assertTrue(rowTexts(platform).containsAll(listOf("Your tickets: 0", "Your gift: 13 to your account")))
 
         val balance = first.balance
