@@ -16,9 +16,8 @@ import io.grpc.StatusException
 /**
  * Loads the promo's info (Bday13Action.LoadInfo) and joins the promo (Join: the promotions server
  * registers the account, then the info is loaded again; a Join while one is on its way sends nothing), each going
- * on to the reducers first and then
- * answered by InfoLoaded or InfoFailed; sends the gift transfer (TransferMoney) to the account the
- * participant chose, which goes on as TransferMoneySuccess with the promo's new info, or as
+ * on to the reducers first and then answered by InfoLoaded or InfoFailed; sends the gift transfer (TransferMoney)
+ * to the account the participant chose, which goes on as TransferMoneySuccess with the promo's new info, or as
  * TransferMoneyFail.
  */
 class Bday13Middleware(private val repo: Bday13Repo, private val promos: PromosApi) : Middleware {
