@@ -62,6 +62,13 @@ class PromocodesFragmentTest {
         // The promotions list's summary counts the same bonuses.
         val summary = runBlocking { session.component.promocodesRepositoryProvider.get().getPromocodesSummary(CachePolicy.NoCache) }
         assertEquals(PromocodesSummary(1, 2, 0), (summary as Result.Success).value)
+        // Another user, signed in after a log-out, sees their own codes: all three, none applied.
+        PromoScreens.addSecondUser()
+        val platform = PromoScreens.signInAgain(session.activity, "second@pellaza.local", "second12345")
+        platform.platformRouter.forward(CategoryHolder(PromoStatus.AVAILABLE))
+        fun texts2() = (PromoScreens.shown(platform) as? PromocodesFragment)?.let { PromoScreens.texts(it.requireView()) }.orEmpty()
+        PromoScreens.waitUntil { "Infinite 10% bonus" in texts2() }
+        assertTrue(texts2().toString(), "50% on the first deposit" in texts2())
     }
 
     @Test

@@ -27,12 +27,8 @@ class PromocodesLoadCommandHandler(
         // Takes the current accounts snapshot without waiting for a new emission. It is always
         // wrapped as Result.Success.
         val accounts = coroutineScope { async { Result.Success(accountsFlow.accounts.value) } }
-        // includeAll (set when the screen reloads) fetches anew; the first load may use the cache.
-        val bonusesResult = repository.getAllPromocodesBonuses(if (command.includeAll) {
-            CachePolicy.Refresh
-        } else {
-            CachePolicy.CacheFirst
-        })
+        // Each load asks the server: the app-wide cache outlives a log-out and the lots traded since.
+        val bonusesResult = repository.getAllPromocodesBonuses(CachePolicy.Refresh)
 
         // Only a bonuses failure produces LoadFailed. Missing accounts only change how account
         // names are shown.
