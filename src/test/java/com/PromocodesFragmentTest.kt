@@ -128,5 +128,10 @@ class PromocodesFragmentTest {
 
         PromoScreens.click(session.shown()!!.requireView(), "Trade")
         session.waitUntil { session.shown() is DashboardFragment }
+        // A quarter lot more traded, the account's bonuses opened again count it.
+        PromoScreens.trade(account.id, 0.25)
+        session.component.routerProvider.get().forward(AccountIdHolder(account.id))
+        session.waitUntil { texts().any { it.endsWith(" lots traded") } }
+        assertTrue(texts().toString(), "0.75 of 1 lots traded" in texts())
     }
 }

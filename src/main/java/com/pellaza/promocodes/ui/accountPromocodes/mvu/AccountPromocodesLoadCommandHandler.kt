@@ -29,7 +29,7 @@ class AccountPromocodesLoadCommandHandler(
         val accounts = coroutineScope { async { Result.Success(accountsFlow.accounts.value) } }
         // Only a failure loading the bonuses fails the whole load. The account list only affects
         // how the account name is shown.
-        val bonusesResult = repository.getPromocodesBonusesByAccount(command.accountId, CachePolicy.CacheFirst)
+        val bonusesResult = repository.getPromocodesBonusesByAccount(command.accountId, CachePolicy.Refresh)
 
         return when (bonusesResult) {
             is Result.Success -> {
