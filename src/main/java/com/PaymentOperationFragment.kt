@@ -133,6 +133,8 @@ internal class PaymentOperationFragment : Fragment() {
         form.fields.filter { it.type == PaymentInputType.TEXT_INPUT || it.type == PaymentInputType.CARD_INPUT }.forEach { field ->
             val value = viewModel.fieldValues.getOrPut(field.name) { com.LiveValue("") }
             container.addView(EditText(requireContext()).apply {
+                // One line, as the form's other fields: the keyboard's Enter leads on to the next field.
+                isSingleLine = true
                 hint = field.title
                 setText(value.value)
                 addTextChangedListener(object : TextWatcher {

@@ -1,5 +1,6 @@
 package com
 
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -42,6 +43,12 @@ class PaymentSystemListFragmentTest {
         val form = session.openCardDeposit(account.id)
         val progress = form.findViewById<View>(R.id.payment_operation_progress)!!
         cardNumber(form).setText("4111 1111 1111 1111")
+        // The keyboard's Enter after the number leaves the number as typed and leads on to the card holder.
+        cardNumber(form).requestFocus()
+        cardNumber(form).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        cardNumber(form).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        assertEquals("4111 1111 1111 1111", cardNumber(form).text.toString())
+        assertEquals("Card holder", (form.findFocus() as EditText).hint.toString())
         // With the server unreachable the amount's calculation says it failed.
         BackendServer.pause()
         form.findViewById<EditText>(R.id.payment_operation_amount)!!.setText("40")
