@@ -11,9 +11,12 @@ import com.pellaza.fbspromos.network.GrandEventApi
 /**
  * The grand event's requests: each request action goes on to the reducers first (the screen shows it
  * loading), then the promotions server's answer is dispatched as the action's success or failure.
- * GetGrandEventAction asks for the description and the user's part together.
+ * GetGrandEventAction asks for the description and the user's part together; a registration while one is on its
+ * way sends nothing.
  */
 class GrandEventMiddleware(private val api: GrandEventApi) : Middleware {
+    /** True while a registration is on its way. */
+    private var isRegistering = false
 
     override fun <S : Store> get(): MiddlewareHandler<S> = { store ->
         { next ->
@@ -27,12 +30,17 @@ class GrandEventMiddleware(private val api: GrandEventApi) : Middleware {
                     GrandEventAction.GetGrandEventInfoAction.INSTANCE -> store.dispatch(info())
                     GrandEventAction.GetGrandEventStatisticAction.INSTANCE,
                     GrandEventAction.RequestGrandEventStatisticAction.INSTANCE -> store.dispatch(statistic())
-                    GrandEventAction.RegisterInGrandEventAction.INSTANCE -> store.dispatch(
-                        when (val answer = api.register()) {
-                            is Result.Success -> GrandEventAction.RegisterInGrandEventSuccess(answer.value)
-                            is Result.Fail -> GrandEventAction.RegisterInGrandEventFail(answer.error.toSealedError())
-                        }
-                    )
+                    GrandEventAction.RegisterInGrandEventAction.INSTANCE -> if (!isRegistering) try {
+                        isRegistering = true
+                        store.dispatch(
+                            when (val answer = api.register()) {
+                                is Result.Success -> GrandEventAction.RegisterInGrandEventSuccess(answer.value)
+                                is Result.Fail -> GrandEventAction.RegisterInGrandEventFail(answer.error.toSealedError())
+                            }
+                        )
+                    } finally {
+                        isRegistering = false
+                    }
                     GrandEventAction.RequestAttendanceGrandEventAction.INSTANCE -> store.dispatch(
                         when (val answer = api.requestAttendance()) {
                             is Result.Success -> GrandEventAction.RequestAttendanceGrandEventSuccess(answer.value)

@@ -2,6 +2,7 @@ package com.pellaza.fbspromos.ui.grandEvent
 
 import android.Manifest
 import android.content.Intent
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.facebook.FacebookActivity
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * The grand event: joining it with the target deposit registers the user (the stand-in's answer is
@@ -48,8 +50,19 @@ class GrandEventFragmentTest {
         open(platform)
         assertTrue(rowTexts(platform).containsAll(listOf("To join the event", "Deposit at least 1000", "Trade 2 lots")))
 
+        // Tapped twice, as the registration takes a moment, it is sent once.
+        val register = com.DashboardFragmentTest.answerOf("POST", "v1/promos/GRAND_EVENT/registration")
+        var registrations = 0
+        BackendServer.route("POST", "v1/promos/GRAND_EVENT/registration") { registrations++; register.handle(it) }
+        val release = com.DashboardFragmentTest.holdAnswer("POST", "v1/promos/GRAND_EVENT/registration")
         PromoScreens.clickRow(rows(platform)!!, "Join the event")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(com.ClickGuard.INTERVAL_MILLIS))
+        PromoScreens.clickRow(rows(platform)!!, "Join the event")
+        release.countDown()
         PromoScreens.waitUntil { "You are registered for the event" in rowTexts(platform) }
+        com.DashboardFragmentTest.waitUntilAnswered(PromoScreens.component) { it.encodedPath.endsWith("registration") }
+        assertEquals(1, registrations)
+        assertTrue("Already registered for the event" !in rowTexts(platform))
         assertTrue("Join the event" !in rowTexts(platform))
         // The event's two lots traded on the real account, the user confirms attending (the button is gone).
         val user = BackendServer.state().userByEmail("demo@pellaza.local")
