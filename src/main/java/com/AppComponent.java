@@ -686,6 +686,9 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                     // One gRPC channel for the slices' gRPC calls: the stand-in's gRPC address when one is set ("pellaza.grpc"), else the core host.
                     io.grpc.ManagedChannel grpcChannel = AppComponent.paymentsChannel(okhttp3.HttpUrl.get(System.getProperty("pellaza.grpc",
                             this.appComponent.hostsProvider.get().getHost(CoreStage.INSTANCE).getBaseUrl())));
+                    // The promotions' gRPC calls refresh the token as the REST calls do.
+                    io.grpc.Channel promoChannel = io.grpc.ClientInterceptors.intercept(grpcChannel, new GrpcTokenInterceptor(
+                            this.appComponent.tokenStorageProvider.get(), this.appComponent.authInteractorProvider.get()));
                     PaymentsApiDelegate paymentsApi = new PaymentsApiDelegate(this.appComponent.retrofitProvider.get().create(
                             com.pellaza.fbspayments.network.IPaymentsApi.class), new com.pellaza.fbspayments.network.grpc.PaymentsGrpcStubsHolder(grpcChannel));
                     return (T) Arrays.<StoreEntity<?>>asList(new StoreEntity<>(new CoreState(), Collections.singletonList(CoreReducer.INSTANCE),
@@ -717,14 +720,14 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                                     com.pellaza.fbspayments.redux.PaymentsState.class),
                             // The BIRTHDAY_13 slice: the chosen account; its middleware sends the gift transfer over gRPC.
                             new StoreEntity<>(new Bday13State(), Collections.singletonList(Bday13Reducer.INSTANCE), Collections.<Middleware>singletonList(
-                                    new Bday13Middleware(new Bday13Repo(new Fbs14YearsApi(grpcChannel, this.appComponent.tokenStorageProvider.get()), new Bday13InfoMapper()),
+                                    new Bday13Middleware(new Bday13Repo(new Fbs14YearsApi(promoChannel, this.appComponent.tokenStorageProvider.get()), new Bday13InfoMapper()),
                                             this.appComponent.retrofitProvider.get().create(PromosApi.class))),
                                     Bday13State.class),
                             // The BIRTHDAY_12 slice: the tournament from the promotions server, its registrations and tickets over gRPC.
                             new StoreEntity<>(new com.pellaza.fbspromos.redux.BDay12State(), Collections.singletonList(com.pellaza.fbspromos.redux.BDay12Reducer.INSTANCE),
                                     Collections.<Middleware>singletonList(new com.pellaza.fbspromos.redux.BDay12Middleware(
                                             this.appComponent.retrofitProvider.get().create(com.pellaza.fbspromos.network.Bday12Api.class),
-                                            new TournamentRepo(new TournamentApi(grpcChannel, this.appComponent.tokenStorageProvider.get())))),
+                                            new TournamentRepo(new TournamentApi(promoChannel, this.appComponent.tokenStorageProvider.get())))),
                                     com.pellaza.fbspromos.redux.BDay12State.class),
                             // The easy promo slice: the promo of the code shown, its selections; its middleware loads, joins and orders.
                             new StoreEntity<>(new com.pellaza.fbspromos.feature.easy.redux.EpState(), Collections.singletonList(new com.pellaza.fbspromos.feature.easy.redux.EpReducer()),

@@ -79,10 +79,17 @@ class Bday13FragmentTest {
         assertEquals("Choose the account to receive your prize", accounts.requireBinding().title.text.toString())
         // The account's balance (in cents at the server) in its currency.
         assertTrue(AppStart.visibleTexts(accounts.requireBinding().recyclerView).contains(com.formatAmount(balance, first.currency)))
+        // The session's access token expired while the account was chosen: the transfer refreshes it once and is made.
+        val refresh = com.DashboardFragmentTest.answerOf("POST", "v1/oauth/token")
+        var refreshes = 0
+        BackendServer.route("POST", "v1/oauth/token") { refreshes++; refresh.handle(it) }
+        val tokens = PromoScreens.component.tokenStorageProvider.get()
+        tokens.saveToken(tokens.getToken()!!.copy(accessToken = "expired"))
         accounts.requireBinding().button.performClick()
 
         PromoScreens.waitUntil { "The gift is on your account" in rowTexts(platform) }
         assertEquals(balance + 1_300, first.balance)
+        assertEquals(1, refreshes)
         // The terms button opens the promo's terms page.
         PromoScreens.clickRow(rows(platform)!!, "Terms and conditions")
         PromoScreens.waitUntil { PromoScreens.shown(platform) is WebPageFragment }
