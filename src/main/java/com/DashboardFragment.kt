@@ -81,6 +81,14 @@ class DashboardFragment : Fragment(), CoordinatorHost<DashboardScreen> {
         val panel = view.findViewById<View>(R.id.traders_bottom_view)!!
         val behavior = BottomSheetBehavior.from(panel)
         viewModel.bottomPanel.attachBehavior(behavior)
+        // The panel's slide goes on to the controller, whose callback leaves it to onSlideOffset: fully open, its cards scroll;
+        // settled collapsed, the controller collapses too (its target, which a rebuilt screen applies, closed again).
+        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onSlide(sheet: View, offset: Float) = viewModel.bottomPanel.onSlideOffset(offset)
+            override fun onStateChanged(sheet: View, state: Int) {
+                if (state == BottomSheetBehavior.STATE_COLLAPSED) viewModel.bottomPanel.collapseSheet()
+            }
+        })
         viewModel.bottomPanel.sheetTarget.observe(viewLifecycleOwner) { state -> behavior.state = state }
         viewModel.bottomPanel.restoreState(savedInstanceState)
         if (shouldOpenBottomPanel == true) viewModel.bottomPanel.expandSheet().also { shouldOpenBottomPanel = null }

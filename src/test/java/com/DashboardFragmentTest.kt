@@ -75,6 +75,20 @@ class DashboardFragmentTest {
         assertEquals("Real", root.findViewById<TextView>(R.id.account_title)!!.text.toString())
         assertEquals("#" + account.login(System.currentTimeMillis()), root.findViewById<TextView>(R.id.account_number)!!.text.toString())
         assertEquals(formatAmount(account.balance, account.currency), root.findViewById<TextView>(R.id.account_balance)!!.text.toString())
+        // Slid open by the user, the panel's account cards scroll sideways.
+        val panel = com.google.android.material.bottomsheet.BottomSheetBehavior.from(root.findViewById<View>(R.id.traders_bottom_view)!!)
+        panel.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+        waitUntil { panel.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED }
+        assertTrue(root.findViewById<RecyclerView>(R.id.account_cards)!!.layoutManager!!.canScrollHorizontally())
+        // Slid closed again, it stays closed when the screen is rebuilt (rotated).
+        panel.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
+        waitUntil { panel.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED }
+        platform.recreate()
+        waitUntil { platform.get().supportFragmentManager.findFragmentById(R.id.auth_container)?.view != null }
+        val rebuilt = platform.get().supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED,
+            com.google.android.material.bottomsheet.BottomSheetBehavior.from(rebuilt.findViewById<View>(R.id.traders_bottom_view)!!).state)
     }
 
     /**
