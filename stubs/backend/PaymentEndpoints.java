@@ -256,7 +256,7 @@ final class PaymentEndpoints {
         String code = body.get("code").getAsString();
         Object[] s = system(code);
         String currency = body.has("currency") ? body.get("currency").getAsString() : account.currency;
-        long amount = body.get("amount").getAsLong();
+        long amount = hundredths(body.get("amount").getAsLong(), currency);
         long inUsd = Math.round(amount / rate(currency));
         if (amount <= 0 || inUsd < (Long) s[3] || inUsd > (Long) s[4]) {
             throw new BackendServer.ApiError(422, "amount_out_of_limits", "Amount is outside the limits of " + s[0]);
@@ -658,6 +658,11 @@ final class PaymentEndpoints {
             throw new BackendServer.ApiError(422, "currency_not_supported", "Currency " + currency + " is not supported");
         }
         return rate;
+    }
+
+    /** A payment's amount as the app sends it, in its currency's minor units (whole yen and rupiah), in hundredths. */
+    private static long hundredths(long amount, String currency) {
+        return "JPY".equals(currency) || "IDR".equals(currency) ? amount * 100 : amount;
     }
 
     private static long toCents(double amount, String currency) {

@@ -216,6 +216,23 @@ class PaymentSystemListFragmentTest {
         assertTrue(session.shown().toString(), session.shown() is PaymentSystemListFragment)
     }
 
+    /** A deposit into an account in yen, whose form takes whole yen, credits the yen typed (balances are kept in hundredths). */
+    @Test
+    fun aDepositInYenCreditsTheYenTyped() {
+        BackendServer.start(0)
+        val state = BackendServer.state()
+        val yen = state.addAccount(state.userByEmail("demo@pellaza.local").id, "tp", "tp", "JPY", false, 500,
+            state.now() - backend.BackendState.LOGIN_ASSIGN_MILLIS)
+        // No other account could cover the deposit, so the list does not turn to the transfer.
+        state.accounts.values.first { !it.isDemo && it.currency == "USD" }.balance = 0
+        val session = PaymentsSession()
+
+        submitDeposit(session, yen.id, "Bank card", "4111111111111111", "150000")
+        session.waitUntil { session.shown() is PaymentSuccessFragment || ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        assertEquals(15_000_000L, yen.balance)
+    }
+
     /** Opens the system's deposit form, fills it and confirms once the stand-in has calculated the amount. */
     private fun submitDeposit(session: PaymentsSession, accountId: Long, system: String, card: String?, amount: String) {
         val form = session.openCardDeposit(accountId, system)

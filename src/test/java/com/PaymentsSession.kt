@@ -124,7 +124,7 @@ class PaymentsSession {
         component.routerProvider.get().forward(PaymentSystemScreen())
         waitUntil { viewWithText("Bank card") != null }
         check(shown() is PaymentSystemListFragment)
-        check(texts().contains("Deposit to Trading Platform 10000002")) { texts().toString() }
+        check(texts().contains("Deposit to Trading Platform " + BackendServer.state().accounts.getValue(accountId).login(System.currentTimeMillis()))) { texts().toString() }
         check(adapterTexts().containsAll(listOf("Cards", "Bank card", "Bank transfer", "Bank wire")))
 
         // The row may be below the list's fold: the list is scrolled to it first.
