@@ -125,9 +125,9 @@ final class AccountEndpoints {
         return null;
     }
 
-    /** Larger equity, smaller leverage (amounts in cents). */
+    /** Larger equity, smaller leverage (amounts in US cents: another currency's equity by its worth in dollars). */
     static long maxLeverage(BackendState.Account account) {
-        long equity = account.equity();
+        long equity = Math.round(account.equity() / PaymentEndpoints.USD_RATES.getOrDefault(account.currency, 1.0));
         if (equity <= 20_000) return 3000;
         if (equity <= 200_000) return 2000;
         if (equity <= 500_000) return 1000;

@@ -65,6 +65,21 @@ class LeverageChangeFragmentTest {
         assertFalse(session.shown()!!.requireView().findViewById<Button>(R.id.leverage_change_button)!!.isEnabled)
     }
 
+    /** An account in yen has its leverage limit by its equity's worth in dollars: 100,000 yen (about 660 USD) allows up to 1:2000. */
+    @Test
+    fun aYenAccountsLimitFollowsItsEquityInDollars() {
+        BackendServer.start(0)
+        val state = BackendServer.state()
+        val yen = state.addAccount(state.userByEmail("demo@pellaza.local").id, "tp", "tp", "JPY", false, 100, state.now())
+        yen.balance = 10_000_000
+        val session = PaymentsSession()
+        session.selectAccount(yen.id)
+        session.component.routerProvider.get().forward(LeverageScreen(true))
+        session.waitUntil { session.shown() is LeverageChangeFragment && session.viewWithText("1:100") != null }
+        val items = session.shown()!!.requireView().findViewById<RadioGroup>(R.id.leverage_change_items)!!
+        assertEquals("1:2000", (items.getChildAt(items.childCount - 1) as RadioButton).text.toString())
+    }
+
     /** A change confirmed just before the user went back shows in the account's settings once the server has made it. */
     @Test
     fun aChangeLeftBeforeTheAnswerShowsInTheAccountSettings() {
