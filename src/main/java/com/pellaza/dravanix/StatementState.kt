@@ -14,4 +14,6 @@ data class StatementState(
     val from: Long = 0L,
     val to: Long = 0L,
     val orders: List<Order> = emptyList(),
+    /** The summed profit of all the orders closed in the period, those of pages not loaded yet too. */
+    val total: Double = 0.0,
 )

@@ -22,8 +22,8 @@ sealed interface StatementAction : Action {
         val limit: Long,
     ) : StatementAction
 
-    /** A page of the statement; a page from offset 0 replaces the orders, a later one is added to them. */
-    data class Loaded(val orders: List<Order>, val append: Boolean) : StatementAction
+    /** A page of the statement, with the period's total; a page from offset 0 replaces the orders, a later one is added to them. */
+    data class Loaded(val orders: List<Order>, val append: Boolean, val total: Double) : StatementAction
 
     data class Failed(val error: Throwable) : StatementAction
 

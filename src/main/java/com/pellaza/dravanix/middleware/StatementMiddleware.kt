@@ -39,12 +39,12 @@ class StatementMiddleware(private val api: StatementApi) : Middleware {
     suspend fun load(request: StatementAction.Request): Action {
         val result = api.getOrders(request.accountId, "closed")
         if (result !is Result.Success) return StatementAction.Failed((result as Result.Fail).error)
-        val page = result.value.items
-            .filter { it.closeTime / 1000 in request.from..request.to }
+        val period = result.value.items.filter { it.closeTime / 1000 in request.from..request.to }
+        val page = period
             .sortedByDescending { it.closeTime }
             .drop(request.offset.toInt())
             .let { if (request.limit > 0) it.take(request.limit.toInt()) else it }
             .map { it.toOrder() }
-        return StatementAction.Loaded(page, append = request.offset > 0)
+        return StatementAction.Loaded(page, append = request.offset > 0, total = period.sumOf { it.profit })
     }
 }

@@ -20,6 +20,7 @@ object StatementReducer : ReducerProvider<StatementState> {
             is StatementAction.Loaded -> state.copy(
                 status = GrandEventPhase.LETS_ROCK,
                 orders = if (action.append) state.orders + action.orders else action.orders,
+                total = action.total,
             )
             is StatementAction.Failed -> state.copy(status = GrandEventPhase.RETRY)
             else -> state

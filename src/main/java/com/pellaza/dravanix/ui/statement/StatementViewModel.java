@@ -19,7 +19,6 @@ import com.Subscription;
 import com.pellaza.coreNavigation.coordinator.Router;
 import com.pellaza.dravanix.StatementState;
 import com.pellaza.dravanix.action.StatementAction;
-import com.pellaza.dravanix.data.Order;
 import kotlin.Pair;
 
 import java.math.BigDecimal;
@@ -71,12 +70,8 @@ public final class StatementViewModel extends BaseViewModel {
         this.isCustomPeriod = FlowOperators.transform(this.state, s -> s.getPeriodType() == PeriodType.CUSTOM);
         // A custom period has a second page, for picking its dates.
         this.pageCount = FlowOperators.transform(this.isCustomPeriod, custom -> custom ? 2 : 1);
-        // The summary is the sum of the closed orders' profits.
-        this.summaryText = FlowOperators.transform(FlowOperators.asLiveValue(FlowOperators.transform(this.state, s -> {
-            double sum = 0.0;
-            for (Order order : s.getOrders()) sum += order.getProfit().price;
-            return sum;
-        })), this::formatAmount);
+        // The summary is the summed profit of the period's closed orders, those not loaded yet too.
+        this.summaryText = FlowOperators.transform(FlowOperators.asLiveValue(FlowOperators.transform(this.state, StatementState::getTotal)), this::formatAmount);
         // The init coroutine is launched before the first statement load below: it empties the statement.
         kotlinx.coroutines.BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> account.dispatch(StatementAction.Reset.INSTANCE, (kotlin.coroutines.Continuation) continuation));
         // A new custom range in the slice loads its first page.

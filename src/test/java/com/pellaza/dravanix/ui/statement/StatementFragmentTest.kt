@@ -112,9 +112,12 @@ class StatementFragmentTest {
 
     @Test
     fun theNextTenOrdersShowAfterScrollingToTheListsEnd() {
-        val (activity, _) = statement(List(12) { """{"symbol":"EURUSD","direction":"BUY","volume":0.01}""" })
+        val (activity, profits) = statement(List(12) { """{"symbol":"EURUSD","direction":"BUY","volume":0.01}""" })
         val list = activity.shown().requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         waitUntil { list.adapter!!.itemCount == 10 && list.childCount > 0 }
+        // The total is the period's, of all 12 orders, also while only the first 10 show.
+        assertEquals("Total: $" + String.format(java.util.Locale.US, "%.2f", Math.abs(profits.sum())),
+            activity.shown().requireView().findViewById<TextView>(R.id.summary)!!.text.toString())
         // The first page is the newest 10; the list's end asks for the rest.
         list.scrollBy(0, 100_000)
         waitUntil { list.adapter!!.itemCount == 12 }
