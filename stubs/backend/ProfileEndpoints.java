@@ -183,7 +183,8 @@ final class ProfileEndpoints {
             } catch (RuntimeException e) {
                 throw new BackendServer.ApiError(422, 422, "wrong_birth_date", "Enter the date of birth", "birthDate");
             }
-            java.time.LocalDate today = java.time.Instant.ofEpochMilli(BackendServer.state().now()).atZone(java.time.ZoneOffset.UTC).toLocalDate();
+            // Today where the day begins first (UTC+14): the app offers the days up to 18 years before today by the phone's calendar.
+            java.time.LocalDate today = java.time.Instant.ofEpochMilli(BackendServer.state().now()).atZone(java.time.ZoneOffset.ofHours(14)).toLocalDate();
             if (birthDate.plusYears(18).isAfter(today)) {
                 throw new BackendServer.ApiError(422, 422, "too_young", "You must be 18 or older", "birthDate");
             }

@@ -172,4 +172,23 @@ class IdentityFragmentTest {
             java.util.TimeZone.setDefault(zone)
         }
     }
+    /**
+     * The user turns 18 today by the phone's calendar, in Kiritimati (UTC+14), where the day is already the next one
+     * from 10:00 UTC on: the latest birth date the picker offers is accepted (before 10:00 UTC no zone is a day ahead).
+     */
+    @Test
+    fun aUserEighteenTodayByThePhonesCalendarIsAccepted() {
+        val zone = java.util.TimeZone.getDefault()
+        try {
+            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Pacific/Kiritimati"))
+            val platform = SignedInPlatform()
+            val screen = open(platform)
+            fill(platform, screen, 18)
+            platform.idleUntil { platform.user.identityStatus == "new" || screen.requireBinding().birthDateError.text.isNotEmpty() }
+            assertEquals("", screen.requireBinding().birthDateError.text.toString())
+            assertEquals("new", platform.user.identityStatus)
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
 }
