@@ -8,6 +8,8 @@ import com.pellaza.authData.token.models.TokenModel
 import com.pellaza.authData.token.tokenStateMachine.State
 import com.pellaza.coreNetwork.error.ErrorMapper
 import java.io.IOException
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 /**
  * TokenRepository on the auth server's token API. Sign-in tokens are handed back to the caller to
@@ -32,9 +34,10 @@ class TokenRepositoryImpl(
 
     /**
      * Good after a new pair is stored, and Good with the error while no answer came (the server out of reach: the
-     * stored pair is kept); Bad when there is nothing to refresh or the server refuses.
+     * stored pair is kept); Bad when there is nothing to refresh or the server refuses. Its caller gone (the PIN screen
+     * left), a refresh still ends and stores its pair: the server drops the old pair once it has answered.
      */
-    override suspend fun refresh(): State =
+    override suspend fun refresh(): State = withContext(NonCancellable) {
         when (val result = fetchToken("")) {
             is Result.Success -> {
                 tokenStorage.saveToken(result.value)
@@ -43,6 +46,7 @@ class TokenRepositoryImpl(
             is Result.Fail -> if (result.error is IOException) State.Good(ErrorMapper.toSealedError(result.error))
                 else State.Bad(ErrorMapper.toSealedError(result.error))
         }
+    }
 
     override suspend fun validate(login: String, password: String): Result<Unit> =
         api.checkCredentials(CheckUserCredentialsRequestBody(login, password))

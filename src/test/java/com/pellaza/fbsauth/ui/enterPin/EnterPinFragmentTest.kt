@@ -23,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -88,6 +89,26 @@ class EnterPinFragmentTest {
         pin.type("1234")
         assertEquals(TradingPlatformActivity::class.java.name, nextStarted().component!!.className)
         assertNull("the session renewed at the stand-in", BackendServer.state().userByAccessToken(session))
+
+        // Back pressed (the app left) while the right PIN's renewal is on its way: the pair the stand-in renewed it to is
+        // kept, so the next start gets in with the PIN.
+        val renewed = (app.generatedComponent() as AppComponent).tokenStorageProvider.get().getToken()!!.accessToken
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val left = Robolectric.buildActivity(AuthActivity::class.java, launcher).setup()
+        val leftPin = left.get().await<EnterPinFragment>().binding as ScreenEnterPinBinding
+        var asked = false
+        val renewal = com.DashboardFragmentTest.holdAnswer("POST", "v1/oauth/token") { asked = true; true }
+        leftPin.type("1234")
+        idleUntil { asked }
+        left.get().onBackPressedDispatcher.onBackPressed()
+        left.pause().stop().destroy()
+        renewal.countDown()
+        idleUntil { BackendServer.state().userByAccessToken(renewed) == null }
+        // The app left stays left: the renewal's end opens no platform.
+        repeat(25) { idleUntil { true }; Thread.sleep(20) }
+        assertNull(shadowOf(app).nextStartedActivity)
+        (AppStart.launchFromManifest().await<EnterPinFragment>().binding as ScreenEnterPinBinding).type("1234")
+        assertEquals(TradingPlatformActivity::class.java.name, nextStarted().component!!.className)
 
         // The server dropped the session meanwhile (its pair renewed elsewhere): the right PIN's renewal is refused, the login opens.
         val tokens = (app.generatedComponent() as AppComponent).tokenStorageProvider.get()
