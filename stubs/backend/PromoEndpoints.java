@@ -645,7 +645,7 @@ public final class PromoEndpoints {
         return statistic;
     }
 
-    /** Registers the user when one of their real accounts holds the target deposit. */
+    /** Registers the user when one of their real accounts holds the target deposit (in US cents: another currency's balance by its worth in dollars). */
     private static synchronized Object grandEventRegister(BackendServer.Request request) {
         BackendState.User user = request.user();
         if (grandEventRegistered.containsKey(user.id)) {
@@ -653,7 +653,8 @@ public final class PromoEndpoints {
         }
         boolean deposited = false;
         for (BackendState.Account account : BackendServer.state().accounts.values()) {
-            deposited |= account.userId == user.id && !account.isDemo && account.balance >= GRAND_EVENT_DEPOSIT;
+            deposited |= account.userId == user.id && !account.isDemo
+                    && Math.round(account.balance / PaymentEndpoints.USD_RATES.getOrDefault(account.currency, 1.0)) >= GRAND_EVENT_DEPOSIT;
         }
         if (!deposited) {
             throw new BackendServer.ApiError(422, "deposit_required", "Deposit at least " + GRAND_EVENT_DEPOSIT / 100 + " to a real account to join");

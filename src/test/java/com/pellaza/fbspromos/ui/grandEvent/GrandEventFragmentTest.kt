@@ -87,6 +87,21 @@ class GrandEventFragmentTest {
         assertTrue("Join the event" in rowTexts(platform))
     }
 
+    /** A user whose only money is 1,000 yen on a real account (about 6.60 USD) is short of the 1000 (USD) shown. */
+    @Test
+    fun aUserWithAThousandYenIsShortOfTheDeposit() {
+        val platform = PromoScreens.signedInPlatform()
+        val state = BackendServer.state()
+        val user = state.userByEmail("demo@pellaza.local")
+        state.accountsOf(user.id).filter { !it.isDemo }.forEach { it.balance = 0 }
+        state.addAccount(user.id, "tp", "tp", "JPY", false, 500, state.now()).balance = 100_000
+        open(platform)
+
+        PromoScreens.clickRow(rows(platform)!!, "Join the event")
+        PromoScreens.waitUntil { "Deposit at least 1000 to a real account to join" in rowTexts(platform) }
+        assertTrue("You are registered for the event" !in rowTexts(platform))
+    }
+
     /** A join while the server is out of reach says that it went wrong; the server back, the join registers the user. */
     @Test
     fun aJoinWhileTheServerIsOutOfReachShowsItsErrorAndWorksOnceItIsBack() {
