@@ -16,6 +16,7 @@ import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventDateHead
 import com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabViewModel
 import com.pellaza.tpand.R
 import java.util.Date
+import java.util.TimeZone
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
@@ -75,11 +76,13 @@ class StocksTabFragment : HiltBindingFragment<FragmentCalendarStocksTabBinding, 
         binding.progress.visibility = if (state.screenState == GrandEventPhase.LOADING) View.VISIBLE else View.GONE
         binding.errorBlock.visibility = if (state.screenState == GrandEventPhase.RETRY) View.VISIBLE else View.GONE
         val date = StringFormatUtils.createDateFormat(DateFormatPatterns.DATE)
+        // A dividend is paid on a day, sent as its midnight UTC: shown as that day in any zone.
+        val day = StringFormatUtils.createDateFormat(DateFormatPatterns.DATE).apply { timeZone = TimeZone.getTimeZone("UTC") }
         val rows = if (!loaded) emptyList() else
             listOf(EventDateHeaderItem(getString(R.string.calendar_earnings))) +
                 state.earnings.map { EarningItem(it.company, it.ticker, date.format(Date(it.date * 1000)), it.epsEstimate, it.epsActual) } +
                 listOf(EventDateHeaderItem(getString(R.string.calendar_dividends))) +
-                state.dividends.map { DividendItem(it.company, it.ticker, date.format(Date(it.date * 1000)), it.amount) }
+                state.dividends.map { DividendItem(it.company, it.ticker, day.format(Date(it.date * 1000)), it.amount) }
         CompositeAdapter.setItems(adapter, rows)
         adapter.notifyDataSetChanged()
     }

@@ -145,6 +145,27 @@ class EconomicCalendarTest {
         until { requests > asked && binding.errorBlock.visibility == View.VISIBLE }
     }
 
+    /** A dividend is paid on a day (sent as its midnight UTC): west of UTC the row shows that day, not the one before. */
+    @Test
+    fun dividendsShowTheirDayWestOfUtc() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"))
+        try {
+            BackendServer.start(0)
+            val platform = ContentLinks.openPlatformWith("https://app-link.example/calendar/stocks")
+            val calendar = platform.shown(NavigationScreen::class.java)
+            var stocks: StocksTabFragment? = null
+            until { stocks = calendar.childFragmentManager.fragments.filterIsInstance<StocksTabFragment>().firstOrNull(); stocks?.isResumed == true }
+            until { stocks!!.adapter.items.any { it is com.pellaza.features.economic_calendar.ui.sharedTabs.dividends.DividendItem } }
+            // Apple's dividend is paid two days after today (UTC) at the calendar server.
+            val day = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(2).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+            assertEquals(day, stocks!!.adapter.items.filterIsInstance<com.pellaza.features.economic_calendar.ui.sharedTabs.dividends.DividendItem>()
+                .first { it.ticker == "AAPL" }.date)
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
     /** The calendar's stocks link opens its stocks tab: the companies' earnings reports and dividends from the calendar server, page after page. */
     @Test
     fun stocksTabListsEarningsAndDividends() {
