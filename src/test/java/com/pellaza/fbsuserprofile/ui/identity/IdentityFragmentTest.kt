@@ -172,6 +172,7 @@ class IdentityFragmentTest {
             java.util.TimeZone.setDefault(zone)
         }
     }
+
     /**
      * The user turns 18 today by the phone's calendar, in Kiritimati (UTC+14), where the day is already the next one
      * from 10:00 UTC on: the latest birth date the picker offers is accepted (before 10:00 UTC no zone is a day ahead).
