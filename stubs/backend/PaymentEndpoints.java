@@ -348,7 +348,11 @@ final class PaymentEndpoints {
         return new LinkedHashMap<>();
     }
 
-    /** Query from, to (epoch seconds, 0 = open), type, page (from 1): newest first, PAGE_SIZE a page. */
+    /**
+     * Query from, to (epoch seconds, 0 = open), type, page (from 1): newest first by the date the history shows
+     * (updatedAt: a withdrawal cancelled today comes before yesterday's deposit), the later made first on the same
+     * moment; PAGE_SIZE a page.
+     */
     private static Object history(BackendServer.Request request) {
         BackendState state = BackendServer.state();
         BackendState.Account account = state.accountOf(request.user(), request.pathLong("accountId"));
@@ -356,9 +360,11 @@ final class PaymentEndpoints {
         long to = Long.parseLong(request.query("to", "0"));
         String type = request.query("type", "");
         int page = Math.max(1, Integer.parseInt(request.query("page", "1")));
+        List<Tx> newestFirst = new ArrayList<>(transactions);
+        java.util.Collections.reverse(newestFirst);
+        newestFirst.sort(java.util.Comparator.comparingLong((Tx tx) -> -tx.updatedAt));
         List<Object> matching = new ArrayList<>();
-        for (int i = transactions.size() - 1; i >= 0; i--) {
-            Tx tx = transactions.get(i);
+        for (Tx tx : newestFirst) {
             long at = tx.updatedAt / 1000;
             if (tx.accountId == account.id && (from == 0 || at >= from) && (to == 0 || at <= to)
                     && (type.isEmpty() || type.equalsIgnoreCase(tx.type))) {

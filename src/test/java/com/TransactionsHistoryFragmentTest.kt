@@ -52,6 +52,38 @@ class TransactionsHistoryFragmentTest {
         assertEquals(R.drawable.ic_status_accepted_grey, icon("+50.00 USD"))
         assertEquals(R.drawable.ic_status_pending_grey, icon("-200.00 USD"))
     }
+
+    /**
+     * A withdrawal made two days ago and cancelled today shows under today's date, above yesterday's deposit: the
+     * history groups its rows by the day each last changed, newest first.
+     */
+    @Test
+    fun aWithdrawalCancelledTodayShowsAboveYesterdaysDeposit() {
+        BackendServer.start(0)
+        val session = PaymentsSession()
+        val real = BackendServer.state().accounts.values.first { !it.isDemo }
+        session.selectAccount(real.id)
+        val api = session.component.retrofitProvider.get().create(com.pellaza.fbspayments.network.IPaymentsApi::class.java)
+        val withdrawal = kotlinx.coroutines.runBlocking {
+            val id = (api.createWithdrawalTransaction(DepositTransactionRequest("wire", real.id, 20_000, "USD", emptyList(), null, "WITHDRAWAL"))
+                as com.pellaza.archBase.common.Result.Success).value.transactionId.toLong()
+            api.createDepositTransaction(DepositTransactionRequest("card", real.id, 5_000, "USD", emptyList(), null, "DEPOSIT"))
+            id
+        }
+        // The withdrawal was made two days ago, the deposit yesterday.
+        val transactions = Class.forName("backend.PaymentEndpoints").getDeclaredField("transactions")
+            .apply { isAccessible = true }.get(null) as List<*>
+        val updatedAt = Class.forName("backend.PaymentEndpoints\$Tx").getDeclaredField("updatedAt").apply { isAccessible = true }
+        val day = 86_400_000L
+        updatedAt.setLong(transactions[0], System.currentTimeMillis() - 2 * day)
+        updatedAt.setLong(transactions[1], System.currentTimeMillis() - day)
+        kotlinx.coroutines.runBlocking { api.cancelTransaction(withdrawal) }
+        session.component.routerProvider.get().forward(TransactionsHistoryScreen())
+        session.waitUntil { session.shown() is TransactionsHistoryFragment && session.viewWithText("+50.00 USD") != null }
+        val texts = session.texts()
+        assertTrue(texts.toString(), texts.indexOf("-200.00 USD") in 0 until texts.indexOf("+50.00 USD"))
+    }
+
     /**
      * The history comes a page of 50 at a time: the last row loads the next page after the first; "Load more" tapped
      * again before that page came adds it once. A page that got no answer offers its retry.
