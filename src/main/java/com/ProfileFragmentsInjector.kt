@@ -32,6 +32,7 @@ object ProfileFragmentsInjector {
                 fragment.store = appComponent.storeProvider.get()
                 fragment.analytics = appComponent.analyticsProvider.get()
                 fragment.paymentConfig = appComponent.paymentConfigProvider.get()
+                fragment.router = appComponent.routerProvider.get()
             }
             is CardVerifyFragment -> {
                 fragment.store = appComponent.storeProvider.get()

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.tpand.R;
 
 /**
- * Binding of screen_identity: identity verification: the notice of where it stands, the retry of a failed load, the number, birth date and document photos with their errors, and the send button; the fragment binds them to the view models.
+ * Binding of screen_identity: identity verification: the notice of where it stands, the retry of a failed load, the number, birth date and document photos with their errors, the send button and, for an ID another account has, the support button; the fragment binds them to the view models.
  */
 public class ScreenIdentityBinding extends ViewDataBinding {
     public final TextView notice;
@@ -25,6 +25,7 @@ public class ScreenIdentityBinding extends ViewDataBinding {
     public final Button upload;
     public final TextView files;
     public final Button send;
+    public final Button support;
 
     protected ScreenIdentityBinding(View root) {
         super(null, root, 0);
@@ -39,6 +40,7 @@ public class ScreenIdentityBinding extends ViewDataBinding {
         this.upload = root.findViewById(R.id.identity_upload);
         this.files = root.findViewById(R.id.identity_files);
         this.send = root.findViewById(R.id.identity_send);
+        this.support = root.findViewById(R.id.identity_support);
     }
 
     public static ScreenIdentityBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

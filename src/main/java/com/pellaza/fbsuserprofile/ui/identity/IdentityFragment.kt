@@ -12,14 +12,18 @@ import com.Analytics
 import com.BaseFragment
 import com.DateFormatPatterns
 import com.PaymentConfig
+import com.ShowScreenEvent
 import com.Store
+import com.SupportChatScreen
 import com.ViewModelScopes
+import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonInfoItem
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.WarningItem
 import com.pellaza.fbsuserprofile.databinding.ScreenIdentityBinding
 import com.pellaza.fbsuserprofile.redux.IdentityAction
 import com.pellaza.fbsuserprofile.ui.identity.adapterViewModels.IdentityInputsViewModel
 import com.pellaza.tpand.R
+import com.userProfileState
 import com.userProfileStateLifecycle
 import java.util.Calendar
 import javax.inject.Inject
@@ -28,8 +32,8 @@ import kotlinx.coroutines.launch
 /**
  * Identity verification (VerificationScreen): where the check stands, and while a request can be
  * sent, the ID or passport number and the birth date (IdentityInputsViewModel, with the server's
- * messages for them) and the photos of the document; the send button sends them. A failed load shows its error
- * with a retry.
+ * messages for them) and the photos of the document; the send button sends them. An ID another account has
+ * turns it into "Try again", beside a button opening the support chat. A failed load shows its error with a retry.
  */
 class IdentityFragment : BaseFragment<ScreenIdentityBinding, IdentityViewModel>() {
 
@@ -41,6 +45,9 @@ class IdentityFragment : BaseFragment<ScreenIdentityBinding, IdentityViewModel>(
 
     @Inject
     lateinit var paymentConfig: PaymentConfig
+
+    @Inject
+    lateinit var router: Router
 
     lateinit var inputs: IdentityInputsViewModel
 
@@ -88,10 +95,16 @@ class IdentityFragment : BaseFragment<ScreenIdentityBinding, IdentityViewModel>(
             binding.form.visibility = if (shown) View.VISIBLE else View.GONE
             binding.send.visibility = binding.form.visibility
         }
-        viewModel.screenContent.observe(owner) { binding.send.text = it.primaryButtonText; showNotice() }
+        viewModel.screenContent.observe(owner) {
+            val duplicate = store.userProfileState().identityState.fullStatus.isIdDuplication
+            binding.send.text = if (duplicate) it.secondaryButtonText else it.primaryButtonText
+            binding.support.visibility = if (duplicate) View.VISIBLE else View.GONE
+            showNotice()
+        }
         viewModel.isRetryState.observe(owner) { binding.retry.visibility = if (it == true) View.VISIBLE else View.GONE }
         binding.retry.setOnClickListener { viewModel.loadData() }
         binding.send.setOnClickListener { viewModel.launch { viewModel.sendIdRequest() } }
+        binding.support.setOnClickListener { router.navigate(ShowScreenEvent(SupportChatScreen(true))) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

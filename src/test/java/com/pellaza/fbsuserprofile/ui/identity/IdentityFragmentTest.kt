@@ -9,6 +9,7 @@ import backend.BackendServer
 import com.JobUtils
 import com.UserProfileFragment
 import com.userProfileState
+import com.pellaza.fbscore.zopimChat.ZopimChatFragment
 import com.pellaza.fbsuserprofile.SignedInPlatform
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
 import org.junit.After
@@ -116,6 +117,11 @@ class IdentityFragmentTest {
         platform.idleUntil { platform.user.identityStatus == "rejected" && !screen.requireBinding().notice.text.startsWith("Enter your ID") }
         assertEquals("This ID is already registered\nThis ID is already used by the account other@pellaza.local. " +
             "Contact support or try another document.", screen.requireBinding().notice.text.toString())
+        // The send button sends the document again, and says so; Contact support opens the support chat.
+        platform.idleUntil { screen.requireBinding().send.text.toString() == "Try again" }
+        assertEquals(View.VISIBLE, screen.requireBinding().support.visibility)
+        screen.requireBinding().support.performClick()
+        platform.awaitScreen(ZopimChatFragment::class.java)
     }
 
     @Test
