@@ -2,6 +2,7 @@ package com.pellaza.fbsauth.ui.enterPin
 
 import com.AccountSession
 import com.Analytics
+import com.ApplicationScope
 import com.BasePinViewModel
 import com.ConfigProvider
 import com.ErrorHandler
@@ -19,6 +20,7 @@ import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.fbsauth.view.PincodeDotsView
 import com.pellaza.tpand.R
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 /**
@@ -83,8 +85,9 @@ class EnterPinFragmentViewModel(
             return
         }
         isLoading.set(true)
-        // The stored session is renewed before the app opens; a refused renewal sends the user to sign in.
-        when (val result = interactor.refreshToken()) {
+        // The stored session is renewed before the app opens; a refused renewal sends the user to sign in. The renewal is
+        // shared (a request answered 401 meanwhile waits on it), so it runs in the app's scope: leaving ends only this wait.
+        when (val result = ApplicationScope.async { interactor.refreshToken() }.await()) {
             is IAuthInteractor.Result.Success -> interactor.proceedToApp(object : IAuthInteractor.ProceedListener {})
             is IAuthInteractor.Result.Fail -> {
                 config.report(result.error)

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.AppComponent
+import com.pellaza.archBase.common.Result
 import com.pellaza.auth.databinding.ScreenEnterPinBinding
 import com.pellaza.auth.databinding.ScreenLoginBinding
 import com.pellaza.dravanix.ui.TradingPlatformActivity
@@ -14,7 +15,12 @@ import com.pellaza.fbsauth.AuthScreens.openLogin
 import com.pellaza.fbsauth.AuthScreens.shown
 import com.pellaza.fbsauth.ui.login.LoginFragment
 import com.pellaza.fbsauth.view.PincodeDotsView
+import com.pellaza.fbscore.network.UserInfoApi
 import com.pellaza.tpand.TpandApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -91,20 +97,31 @@ class EnterPinFragmentTest {
         assertNull("the session renewed at the stand-in", BackendServer.state().userByAccessToken(session))
 
         // Back pressed (the app left) while the right PIN's renewal is on its way: the pair the stand-in renewed it to is
-        // kept, so the next start gets in with the PIN.
-        val renewed = (app.generatedComponent() as AppComponent).tokenStorageProvider.get().getToken()!!.accessToken
+        // kept, so the next start gets in with the PIN. The access expired meanwhile (an hour away), a request of the
+        // app's answered 401 waits on the same renewal: it is sent again once renewed, and signs no one out.
+        val stored = (app.generatedComponent() as AppComponent).tokenStorageProvider.get()
+        val renewed = stored.getToken()!!.accessToken
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val left = Robolectric.buildActivity(AuthActivity::class.java, launcher).setup()
         val leftPin = left.get().await<EnterPinFragment>().binding as ScreenEnterPinBinding
+        stored.saveToken(stored.getToken()!!.copy(accessToken = "expired"))
         var asked = false
         val renewal = com.DashboardFragmentTest.holdAnswer("POST", "v1/oauth/token") { asked = true; true }
         leftPin.type("1234")
         idleUntil { asked }
+        var refused = false
+        com.DashboardFragmentTest.holdAnswer("GET", "v1/users/me") { refused = true; false }
+        val users = (app.generatedComponent() as AppComponent).retrofitProvider.get().create(UserInfoApi::class.java)
+        val user = GlobalScope.async(Dispatchers.IO) { users.getUserInfo() }
+        idleUntil { refused }
+        Thread.sleep(300)
         left.get().onBackPressedDispatcher.onBackPressed()
         left.pause().stop().destroy()
         renewal.countDown()
+        idleUntil { user.isCompleted }
+        assertTrue(runBlocking { user.await() } is Result.Success)
         idleUntil { BackendServer.state().userByAccessToken(renewed) == null }
-        // The app left stays left: the renewal's end opens no platform.
+        // The app left stays left: the renewal's end opens no platform, nor the login.
         repeat(25) { idleUntil { true }; Thread.sleep(20) }
         assertNull(shadowOf(app).nextStartedActivity)
         (AppStart.launchFromManifest().await<EnterPinFragment>().binding as ScreenEnterPinBinding).type("1234")
