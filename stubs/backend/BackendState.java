@@ -143,8 +143,9 @@ public final class BackendState {
             return login;
         }
 
+        /** Balance and credit with the profit of the open orders at the current quotes. */
         public long equity() {
-            return balance + credit;
+            return balance + credit + Math.round(TradingEndpoints.floatingProfit(this) * 100);
         }
     }
 

@@ -530,6 +530,20 @@ public final class TradingEndpoints {
         throw new BackendServer.ApiError(400, "no_conversion", "No rate from " + currency + " to " + target);
     }
 
+    /** The profit of the account's open orders if they were closed now, in the account's currency. */
+    static double floatingProfit(BackendState.Account account) {
+        BackendState state = BackendServer.state();
+        long now = state.now();
+        double profit = 0;
+        for (Order order : new ArrayList<>(orders.values())) {
+            if (order.accountId == account.id && !order.isClosed() && !order.isPending()) {
+                BackendState.Instrument instrument = state.instrument(order.symbol);
+                profit += profit(state, account, order, order.buy ? instrument.bidAt(now) : instrument.askAt(now), now);
+            }
+        }
+        return profit;
+    }
+
     private static double usedMargin(BackendState state, BackendState.Account account, long now) {
         double used = 0;
         for (Order order : orders.values()) {

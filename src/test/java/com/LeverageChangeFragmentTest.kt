@@ -80,6 +80,31 @@ class LeverageChangeFragmentTest {
         assertEquals("1:2000", (items.getChildAt(items.childCount - 1) as RadioButton).text.toString())
     }
 
+    /**
+     * An open order's profit counts in the equity the limit follows: 1000 USD of balance with a buy about 1500 USD in
+     * profit is an equity of about 2500 USD, which allows up to 1:1000.
+     */
+    @Test
+    fun anOpenOrdersProfitCountsInTheEquitysLimit() {
+        BackendServer.start(0)
+        val session = PaymentsSession()
+        val account = BackendServer.state().accounts.values.first { !it.isDemo }
+        session.selectAccount(account.id)
+        val orders = session.component.retrofitProvider.get().create(com.pellaza.dravanix.network.OrdersApi::class.java)
+        val id = kotlinx.coroutines.runBlocking {
+            (orders.openOrder(account.id, com.pellaza.dravanix.network.OrdersApi.OpenOrderRequest("EURUSD", "BUY", 1.0, null, null))
+                as com.pellaza.archBase.common.Result.Success).value.id
+        }
+        // The price has since risen 0.015 above the buy's open price.
+        val order = (Class.forName("backend.TradingEndpoints").getDeclaredField("orders").apply { isAccessible = true }.get(null) as Map<*, *>)[id]!!
+        order.javaClass.getDeclaredField("openPrice").apply { isAccessible = true }
+            .setDouble(order, BackendServer.state().instrument("EURUSD").bidAt(System.currentTimeMillis()) - 0.015)
+        session.component.routerProvider.get().forward(LeverageScreen(true))
+        session.waitUntil { session.shown() is LeverageChangeFragment && session.viewWithText("1:${account.leverage}") != null }
+        val items = session.shown()!!.requireView().findViewById<RadioGroup>(R.id.leverage_change_items)!!
+        assertEquals("1:1000", (items.getChildAt(items.childCount - 1) as RadioButton).text.toString())
+    }
+
     /** A change confirmed just before the user went back shows in the account's settings once the server has made it. */
     @Test
     fun aChangeLeftBeforeTheAnswerShowsInTheAccountSettings() {
