@@ -23,7 +23,10 @@ import com.pellaza.tpand.R
 import com.userProfileStateLifecycle
 import java.util.Calendar
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Identity verification (VerificationScreen): where the check stands, and while a request can be
@@ -91,7 +94,11 @@ class IdentityFragment : BaseFragment<ScreenIdentityBinding, IdentityViewModel>(
         viewModel.screenContent.observe(owner) { binding.send.text = it.primaryButtonText; showNotice() }
         viewModel.isRetryState.observe(owner) { binding.retry.visibility = if (it == true) View.VISIBLE else View.GONE }
         binding.retry.setOnClickListener { viewModel.loadData() }
-        binding.send.setOnClickListener { viewModel.launch { viewModel.sendIdRequest() } }
+        // Left before the answer, the request still ends, and the check's status (the view model's reload went with it)
+        // is loaded for the profile's row.
+        binding.send.setOnClickListener {
+            viewModel.launch { withContext(NonCancellable) { viewModel.sendIdRequest(); if (!viewModel.isActive) store.dispatch(IdentityAction.Cleared(0)) } }
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -79,6 +79,27 @@ class IdentityFragmentTest {
         assertEquals(View.GONE, screen.requireBinding().form.visibility)
     }
 
+    /** Sent just before the user went back to the profile: once the server has the document, the profile's row says so. */
+    @Test
+    fun aDocumentSentJustBeforeGoingBackShowsInProgressOnTheProfile() {
+        val platform = SignedInPlatform()
+        val screen = open(platform)
+        val sent = java.util.concurrent.atomic.AtomicBoolean()
+        val release = com.DashboardFragmentTest.holdAnswer("POST", "v1/users/{userId}/identity") { sent.set(true); true }
+        fill(platform, screen, 30)
+        platform.idleUntil { sent.get() }
+        platform.activity.onBackPressedDispatcher.onBackPressed()
+        val list = platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView
+        release.countDown()
+        platform.idleUntil { platform.user.identityStatus == "new" }
+        platform.idleUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 5000)
+            (0 until list.childCount).map { AppStart.visibleTexts(list.getChildAt(it)) }
+                .any { it == listOf("Identity verification", "In progress") }
+        }
+    }
+
     /** The photo comes back from the system's picker after the activity was made again (a rotation while picking): nothing entered is lost. */
     @Test
     fun aPhotoPickedWhileTheActivityIsMadeAgainKeepsWhatWasEntered() {
