@@ -50,6 +50,7 @@ class PhoneVerifyFragment : BaseFragment<ScreenPhoneVerifyBinding, PhoneVerifyVi
             binding.error.text = verify.error?.let { serverMessage(it, getString(R.string.phone_verify_failed)) } ?: ""
         }
         binding.sendCode.setOnClickListener { viewModel.sendCode() }
-        binding.confirm.setOnClickListener { viewModel.confirm() }
+        // Closed only while shown: a confirmation answered after the user went back closes no other screen.
+        binding.confirm.setOnClickListener { val confirmed = viewModel.confirm(); owner.lifecycleScope.launch { if (confirmed.await()) viewModel.router.pop() } }
     }
 }

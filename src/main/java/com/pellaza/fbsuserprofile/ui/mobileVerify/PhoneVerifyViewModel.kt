@@ -10,8 +10,11 @@ import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.fbscore.network.model.VerificationType
 import com.pellaza.fbsuserprofile.redux.UserProfileAction
 import com.userProfileState
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Phone verification by SMS: sends a code to the entered phone and counts down the wait before
@@ -50,9 +53,9 @@ class PhoneVerifyViewModel(
         }
     }
 
-    fun confirm() {
-        launch {
-            if (store.dispatch(UserProfileAction.ConfirmPhone) is UserProfileAction.PhoneConfirmed) router.pop()
-        }
-    }
+    /**
+     * Confirms the phone with the entered code: true once confirmed (the screen, if still shown, then closes). Left
+     * before the answer, the confirmation still ends, with the user's info loaded again for the profile.
+     */
+    fun confirm() = async { withContext(NonCancellable) { store.dispatch(UserProfileAction.ConfirmPhone) } is UserProfileAction.PhoneConfirmed }
 }

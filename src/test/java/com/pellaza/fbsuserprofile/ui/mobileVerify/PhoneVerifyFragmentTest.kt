@@ -113,6 +113,27 @@ class PhoneVerifyFragmentTest {
         platform.idleUntil { AppStart.visibleTexts(phoneRow(profile)!!) == listOf("Phone", "+447700900123") }
     }
 
+    /** The right code confirmed just before the user went back: once the server has confirmed it, the profile's phone row shows it, and the profile stays. */
+    @Test
+    fun aCodeConfirmedJustBeforeGoingBackShowsOnTheProfile() {
+        val platform = SignedInPlatform()
+        val screen = openFromProfile(platform)
+        screen.phoneInput.setText("+44 7700 900123")
+        screen.sendCode.performClick()
+        platform.idleUntil { platform.user.smsSent == 1 && screen.cooldown.text.isNotEmpty() }
+        val sent = java.util.concurrent.atomic.AtomicBoolean()
+        val release = com.DashboardFragmentTest.holdAnswer("POST", "v1/users/{userId}/phone/confirm") { sent.set(true); true }
+        screen.codeInput.setText(platform.user.smsCode)
+        screen.confirm.performClick()
+        platform.idleUntil { sent.get() }
+        platform.activity.onBackPressedDispatcher.onBackPressed()
+        val profile = platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView
+        release.countDown()
+        platform.idleUntil { platform.user.phoneConfirmed }
+        platform.idleUntil { AppStart.visibleTexts(phoneRow(profile)!!) == listOf("Phone", "+447700900123") }
+        assertTrue(platform.shown() is UserProfileFragment)
+    }
+
     @Test
     fun aNumberWithoutItsCountryCodeIsRefused() {
         val platform = SignedInPlatform()
