@@ -27,7 +27,10 @@ import com.userProfileState
 import com.userProfileStateLifecycle
 import java.util.Calendar
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Identity verification (VerificationScreen): where the check stands, and while a request can be
@@ -103,7 +106,11 @@ class IdentityFragment : BaseFragment<ScreenIdentityBinding, IdentityViewModel>(
         }
         viewModel.isRetryState.observe(owner) { binding.retry.visibility = if (it == true) View.VISIBLE else View.GONE }
         binding.retry.setOnClickListener { viewModel.loadData() }
-        binding.send.setOnClickListener { viewModel.launch { viewModel.sendIdRequest() } }
+        // Left before the answer, the request still ends, and the check's status (the view model's reload went with it)
+        // is loaded for the profile's row.
+        binding.send.setOnClickListener {
+            viewModel.launch { withContext(NonCancellable) { viewModel.sendIdRequest(); if (!viewModel.isActive) store.dispatch(IdentityAction.Cleared(0)) } }
+        }
         binding.support.setOnClickListener { router.navigate(ShowScreenEvent(SupportChatScreen(true))) }
     }
 
