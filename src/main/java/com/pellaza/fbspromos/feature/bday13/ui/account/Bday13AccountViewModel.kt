@@ -26,7 +26,11 @@ import com.pellaza.fbspromos.feature.bday13.redux.Bday13Action
 import com.pellaza.fbspromos.feature.bday13.redux.Bday13State
 import com.pellaza.fbspromos.redux.PromosState
 import com.pellaza.tpand.R
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 internal class Bday13AccountViewModel(
     val store: Store,
@@ -94,7 +98,9 @@ internal class Bday13AccountViewModel(
      */
     suspend fun transferMoney(account: AccountInfo) {
         progress.start()
-        val confiscateAction = store.dispatch(Bday13Action.TransferMoney(account.id))
+        // Left before the answer, the transfer still ends (the promo's info with it); the screen closes only while shown.
+        val confiscateAction = withContext(NonCancellable) { store.dispatch(Bday13Action.TransferMoney(account.id)) }
+        currentCoroutineContext().ensureActive()
 
         when (confiscateAction) {
             is Bday13Action.TransferMoneyFail -> {

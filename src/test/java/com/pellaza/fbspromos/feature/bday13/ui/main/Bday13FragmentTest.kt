@@ -143,6 +143,33 @@ class Bday13FragmentTest {
         PromoScreens.waitUntil { PromoScreens.shown(platform) is DashboardFragment && store.coreState().currentAccount.tariff == TariffType.TRADING_PLATFORM }
     }
 
+    /** The gift's transfer sent just before the participant went back: once the stand-in has moved it, the promo screen shows it there, and stays. */
+    @Test
+    fun aTransferSentJustBeforeGoingBackShowsOnThePromo() {
+        val platform = PromoScreens.signedInPlatform()
+        val first = BackendServer.state().accountsOf(BackendServer.state().userByEmail("demo@pellaza.local").id).first { !it.isDemo }
+        platform.platformRouter.forward(Birthday13Screen(true))
+        PromoScreens.waitUntil { "Join now" in rowTexts(platform) }
+        clickRow(platform, "Join now")
+        PromoScreens.waitUntil { "Transfer to account" in rowTexts(platform) }
+        clickRow(platform, "Transfer to account")
+        PromoScreens.waitUntil { (PromoScreens.shown(platform) as? Bday13AccountFragment)?.requireBinding()?.button?.isEnabled == true }
+        // The stand-in's gRPC transfer waits on its lock while the test holds it.
+        val balance = first.balance
+        val release = java.util.concurrent.CountDownLatch(1)
+        val held = java.util.concurrent.CountDownLatch(1)
+        Thread { synchronized(backend.PromoEndpoints::class.java) { held.countDown(); release.await() } }.start()
+        held.await()
+        (PromoScreens.shown(platform) as Bday13AccountFragment).requireBinding().button.performClick()
+        PromoScreens.waitUntil { Thread.getAllStackTraces().entries.any { (t, frames) -> t.state == Thread.State.BLOCKED && frames.any { it.methodName == "transferMoney" } } }
+        platform.onBackPressedDispatcher.onBackPressed()
+        PromoScreens.waitUntil { PromoScreens.shown(platform) is Bday13Fragment }
+        release.countDown()
+        PromoScreens.waitUntil { first.balance == balance + 1_300 }
+        PromoScreens.waitUntil { "The gift is on your account" in rowTexts(platform) }
+        assertTrue(PromoScreens.shown(platform) is Bday13Fragment)
+    }
+
     /** A transfer the stand-in refuses (the chosen account is gone) shows the error and keeps the account choice open. */
     @Test
     fun refusedTransferShowsTheErrorAndStaysOnTheChoice() {
