@@ -160,11 +160,14 @@ class Bday13FragmentTest {
         val held = java.util.concurrent.CountDownLatch(1)
         Thread { synchronized(backend.PromoEndpoints::class.java) { held.countDown(); release.await() } }.start()
         held.await()
-        (PromoScreens.shown(platform) as Bday13AccountFragment).requireBinding().button.performClick()
-        PromoScreens.waitUntil { Thread.getAllStackTraces().entries.any { (t, frames) -> t.state == Thread.State.BLOCKED && frames.any { it.methodName == "transferMoney" } } }
-        platform.onBackPressedDispatcher.onBackPressed()
-        PromoScreens.waitUntil { PromoScreens.shown(platform) is Bday13Fragment }
-        release.countDown()
+        try {
+            (PromoScreens.shown(platform) as Bday13AccountFragment).requireBinding().button.performClick()
+            PromoScreens.waitUntil { Thread.getAllStackTraces().entries.any { (t, frames) -> t.state == Thread.State.BLOCKED && frames.any { it.methodName == "transferMoney" } } }
+            platform.onBackPressedDispatcher.onBackPressed()
+            PromoScreens.waitUntil { PromoScreens.shown(platform) is Bday13Fragment }
+        } finally {
+            release.countDown()
+        }
         PromoScreens.waitUntil { first.balance == balance + 1_300 }
         PromoScreens.waitUntil { "The gift is on your account" in rowTexts(platform) }
         assertTrue(PromoScreens.shown(platform) is Bday13Fragment)
