@@ -6,7 +6,8 @@ import com.ReducerProvider
 
 /**
  * Reduces the BIRTHDAY_12 actions: the tournament's load (a reload keeps the tournament shown), the
- * tour chosen, a refused registration's error, the tickets' pages by tour, the prizes won seen.
+ * tour chosen, a refused registration's error, the tickets' pages by tour (a next page added to those
+ * before), the prizes won seen.
  */
 object BDay12Reducer : ReducerProvider<BDay12State> {
     override fun get(): (BDay12State, Action) -> BDay12State = { state, action ->
@@ -23,7 +24,9 @@ object BDay12Reducer : ReducerProvider<BDay12State> {
             is BDay12Action.LoadTickets -> state.copy(tickets = BDay12TicketsState(GrandEventPhase.LOADING, state.tickets.tickets, state.tickets.pagesByTourId))
             is BDay12Action.TicketsLoaded -> state.copy(
                 tickets = BDay12TicketsState(
-                    GrandEventPhase.LETS_ROCK, state.tickets.tickets + (action.tourId to action.response),
+                    // A next page follows the pages before it, as "More tickets" asks.
+                    GrandEventPhase.LETS_ROCK, state.tickets.tickets + (action.tourId to action.response.copy(tickets = state.tickets.tickets[action.tourId]
+                        ?.tickets.orEmpty().take((action.page * BDay12Middleware.PAGE_SIZE).toInt()) + action.response.tickets)),
                     state.tickets.pagesByTourId + (action.tourId to action.page)
                 ), ticketsError = null
             )

@@ -98,6 +98,17 @@ class Birthday12FragmentTest {
         // The 50 tickets end exactly at the first page's end: no next page to ask for.
         assertFalse(tickets.toString(), "More tickets" in tickets)
         assertTrue(tickets.toString(), tickets[1].startsWith("Ticket #") && tickets[1].endsWith(": trade"))
+
+        // A 51st ticket starts a second page: "More tickets" adds it below the first page's 50.
+        PromoScreens.trade(BackendServer.state().accountsOf(user.id).first { !it.isDemo }.id, 0.1)
+        platform.onBackPressedDispatcher.onBackPressed()
+        open(platform, "Your tickets in this tour: 51")
+        PromoScreens.clickRow(rows(platform)!!, "My tickets")
+        fun list() = (PromoScreens.shown(platform) as? BDay12TicketsFragment)?.requireBinding()?.recyclerView?.let(PromoScreens::rowTexts).orEmpty()
+        PromoScreens.waitUntil { "More tickets" in list() }
+        PromoScreens.clickRow((PromoScreens.shown(platform) as BDay12TicketsFragment).requireBinding().recyclerView, "More tickets")
+        PromoScreens.waitUntil { "More tickets" !in list() }
+        assertEquals(list().toString(), 51, list().count { it.startsWith("Ticket #") })
     }
 
     /** The tickets screen's search finds a ticket by its number; a number none has is told. */
