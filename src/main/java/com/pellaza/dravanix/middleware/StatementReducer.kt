@@ -19,7 +19,8 @@ object StatementReducer : ReducerProvider<StatementState> {
             )
             is StatementAction.Loaded -> state.copy(
                 status = GrandEventPhase.LETS_ROCK,
-                orders = if (action.append) state.orders + action.orders else action.orders,
+                // An empty next page leaves the orders as they are (the list's end asks for no other).
+                orders = if (!action.append) action.orders else if (action.orders.isEmpty()) state.orders else state.orders + action.orders,
                 total = action.total,
             )
             is StatementAction.Failed -> state.copy(status = GrandEventPhase.RETRY)

@@ -28,6 +28,9 @@ import java.util.Calendar
  */
 class StatementFragment : Fragment() {
 
+    /** The orders the next page was last asked after: asked once, until a load changes them (an empty page leaves them). */
+    private var pageAskedAfter: List<Order>? = null
+
     val viewModel: StatementViewModel by lazy {
         ViewModelProvider(viewModelStore, requireActivity().defaultViewModelProviderFactory,
             defaultViewModelCreationExtras)[StatementViewModel::class.java]
@@ -40,12 +43,13 @@ class StatementFragment : Fragment() {
         list.layoutManager = LinearLayoutManager(inflater.context)
         list.adapter = adapter
         // At the list's end, the period's next page: from the orders shown on, with the default limit (mask 16);
-        // none after a short page (pages are 10 orders), which was the period's last.
+        // none after a short page (pages are 10 orders), which was the period's last, nor again after an empty one.
         list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val state = statementStateFlow(viewModel.account).value
-                if (state.status == GrandEventPhase.LETS_ROCK && state.orders.isNotEmpty() && state.orders.size % 10 == 0 &&
-                    (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() == adapter.itemCount - 1) {
+                if (state.status == GrandEventPhase.LETS_ROCK && state.orders.isNotEmpty() && state.orders.size % 10 == 0 && state.orders !== pageAskedAfter &&
+                    !viewModel.isRequestInProgress && (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() == adapter.itemCount - 1) {
+                    pageAskedAfter = state.orders
                     StatementViewModel.loadStatements(viewModel, state.periodType, state.from, state.to, state.orders.size.toLong(), 16)
                 }
             }

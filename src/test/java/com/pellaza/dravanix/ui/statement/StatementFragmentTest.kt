@@ -124,6 +124,28 @@ class StatementFragmentTest {
     }
 
     @Test
+    fun theListsEndAsksNoMoreOnceANextPageCameBackEmpty() {
+        val (activity, _) = statement(List(20) { """{"symbol":"EURUSD","direction":"BUY","volume":0.01}""" })
+        val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        val list = activity.shown().requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitUntil { list.adapter!!.itemCount == 10 && list.childCount > 0 }
+        list.scrollBy(0, 100_000)
+        waitUntil { list.adapter!!.itemCount == 20 }
+        // The period's 20 orders end at the second page's end: the list's end asks once more, its page comes back
+        // empty, and the list scrolled to its end again asks no more.
+        val statuses = mutableListOf<GrandEventPhase>()
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch { statementStateFlow(store).collect { statuses += it.status } }
+        repeat(3) {
+            list.scrollBy(0, -50); list.scrollBy(0, 100_000)
+            repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+            waitUntil { statementStateFlow(store).value.status == GrandEventPhase.LETS_ROCK }
+        }
+        watch.cancel()
+        assertEquals(statuses.toString(), 1, statuses.count { it == GrandEventPhase.LOADING })
+        assertEquals(20, list.adapter!!.itemCount)
+    }
+
+    @Test
     fun theStatementIsMailedToTheEmailGiven() {
         val (activity, _) = statement()
         activity.shown().requireView().findViewById<View>(R.id.send)!!.performClick()
