@@ -10,7 +10,9 @@ import com.ScreenAware
 import com.confirmEmail
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2
 import com.pellaza.tpand.R
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Confirms the e-mail with the link's hash (DeepLinkEmailConfirmScreen) while a progress shows; the view model
@@ -35,6 +37,7 @@ class DeepLinkEmailConfirmFragment : Fragment(R.layout.screen_deep_link_email_co
         }
         if (savedInstanceState != null) return
         viewModel.confirmationToken = hash
-        viewLifecycleOwner.lifecycleScope.launch { viewModel.confirmEmail() }
+        // Left before the answer, the confirmation still ends (the user's info reloaded with it); the screen closes only while shown.
+        viewLifecycleOwner.lifecycleScope.launch { withContext(NonCancellable) { viewModel.confirmEmail() } }
     }
 }

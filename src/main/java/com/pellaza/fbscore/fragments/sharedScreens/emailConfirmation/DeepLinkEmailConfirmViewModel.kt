@@ -10,6 +10,7 @@ import com.Store
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.fbscore.UserAction
+import kotlinx.coroutines.isActive
 
 /**
  * Built by ViewModelProvidersComponent with its dependencies; it keeps them. Confirms the e-mail with
@@ -33,10 +34,10 @@ class DeepLinkEmailConfirmViewModel(
     /** Set when confirming failed: true when the link itself is no longer valid. */
     val error = LiveValue<Boolean>()
 
-    /** Reloads the user info (now with the e-mail confirmed) and leaves the screen. */
+    /** Reloads the user info (now with the e-mail confirmed) and leaves the screen, if it is still shown (not cleared). */
     suspend fun onEmailConfirmed() {
         store.dispatch(UserAction.LoadUserInfo)
-        router.pop()
+        if (isActive) router.pop()
     }
 
     fun showError(linkInvalid: Boolean) {

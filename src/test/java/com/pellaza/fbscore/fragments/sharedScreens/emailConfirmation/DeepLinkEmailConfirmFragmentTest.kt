@@ -1,6 +1,19 @@
 package com.pellaza.fbscore.fragments.sharedScreens.emailConfirmation
 
+import android.os.Looper
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import com.ClickGuard
+import com.DashboardFragmentTest
+import com.PaymentSystemListFragment
+import com.PaymentSystemScreen
+import com.PaymentSystemType
+import com.coreState
+import com.pellaza.fbscore.AccountInteractionAction
+import com.pellaza.fbspayments.redux.PaymentOperationAction
+import com.pellaza.fbsuserprofile.ui.identity.IdentityFragment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import backend.BackendServer
 import backend.BackendState
 import com.AppComponent
@@ -43,6 +56,42 @@ class DeepLinkEmailConfirmFragmentTest {
         // The app's user info says so too: a withdrawal no longer asks to confirm the e-mail.
         val store = (ApplicationProvider.getApplicationContext<TpandApplication>().generatedComponent() as AppComponent).storeProvider.get()
         until { store.userInfoState().userInfoModel.isEmailConfirmed }
+    }
+
+    /**
+     * Gone back to the dashboard before the answer, the user starts a withdrawal once the stand-in has confirmed the
+     * e-mail: the app's user info says so too, so the e-mail is not asked for again (the identity check comes next).
+     */
+    @Test
+    fun aLinkLeftJustBeforeItsAnswerLetsTheWithdrawalOn() {
+        val user = linkSent()
+        user.verified = false
+        var arrived = false
+        val latch = DashboardFragmentTest.holdAnswer("POST", "v1/users/email/confirm-by-hash") { arrived = true; true }
+        val platform = ContentLinks.openPlatformWith("https://pellaza.local/email/confirm?hash=${user.confirmationHash}&redirect=")
+        platform.shown(DeepLinkEmailConfirmFragment::class.java)
+        until { arrived }
+        platform.onBackPressedDispatcher.onBackPressed()
+        platform.shown(DashboardFragment::class.java)
+        latch.countDown()
+        until { user.emailConfirmed }
+        val graph = ApplicationProvider.getApplicationContext<TpandApplication>().generatedComponent() as AppComponent
+        DashboardFragmentTest.waitUntilAnswered(graph) { "confirm-by-hash" in it.encodedPath || "users/me" in it.encodedPath }
+        platform.shown(DashboardFragment::class.java)
+
+        val store = graph.storeProvider.get()
+        val real = store.coreState().userAccountsInfo.items.first { it.id == BackendServer.state().accounts.values.first { !it.isDemo }.id }
+        runBlocking {
+            store.dispatch(AccountInteractionAction.SelectCurrent(real))
+            store.dispatch(PaymentOperationAction.SetPaymentType(PaymentSystemType.WITHDRAWAL))
+        }
+        graph.routerProvider.get().forward(PaymentSystemScreen())
+        val list = platform.shown(PaymentSystemListFragment::class.java)
+        val card = ArrayList<View>()
+        until { list.requireView().findViewsWithText(card, "Bank card", View.FIND_VIEWS_WITH_TEXT); card.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ClickGuard.INTERVAL_MILLIS))
+        (card.first().parent as View).performClick()
+        platform.shown(IdentityFragment::class.java)
     }
 
     @Test
