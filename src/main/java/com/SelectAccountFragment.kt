@@ -28,7 +28,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
 
 /**
- * The account selection (SelectAccountScreen, from the dashboard's account card), on SelectAccountViewModel (its
+ * The account selection (over the dashboard, from its account card), on SelectAccountViewModel (its
  * Real and Demo tabs, Demo hidden while demo accounts are disabled) and SelectAccountTabViewModel (the tab's
  * account types): each type with its title and description, the selected one marked; a type picked switches to the
  * user's account of it (created when there is none) and the dashboard opens on it, or the refusal shows.

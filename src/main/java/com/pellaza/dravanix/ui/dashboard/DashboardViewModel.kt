@@ -11,17 +11,18 @@ import com.DashboardSource
 import com.FeatureToggles
 import com.LiveValue
 import com.PriceSource
+import com.SelectAccountFragment
 import com.ResourceProvider
 import com.StatusBarConfigurator
 import com.Store
 import com.TariffMapper
 import com.coreStateFlow
 import com.formatAmount
+import com.pellaza.coreNavigation.coordinator.FragmentScreen2
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.dravanix.data.Instrument
 import com.pellaza.dravanix.data.Quote
 import com.pellaza.dravanix.navigation.InstrumentInfoScreen
-import com.pellaza.dravanix.navigation.SelectAccountScreen
 import com.pellaza.dravanix.network.response.CategoriesList
 import com.pellaza.tpand.R
 import kotlinx.coroutines.flow.Flow
@@ -101,7 +102,8 @@ class DashboardViewModel(
     }
 
     fun onAccountCardClick() {
-        router.forward(SelectAccountScreen())
+        // Over the dashboard, which back returns to (SelectAccountScreen takes the root: the start of a user with no account).
+        router.forward(FragmentScreen2(SelectAccountFragment::class.java))
     }
 
     companion object {

@@ -43,6 +43,11 @@ class SelectAccountFragmentTest {
         BackendServer.start(0)
         val activity = signedInPlatform()
         val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        // Back from the account selection returns to the dashboard, the app still open; opened again, it shows.
+        openAccountSelection(activity)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment }
+        assertTrue(!activity.isFinishing)
         val root = openAccountSelection(activity)
         val tabs = root.findViewById<TabLayout>(R.id.select_account_tabs)!!
         assertEquals(listOf("Real", "Demo"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
