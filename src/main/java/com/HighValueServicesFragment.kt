@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -105,6 +106,8 @@ class HighValueServicesFragment : HiltViewModelFragment<StubViewModel>(), Inject
     /** The personal manager's sheet over the cards: the manager once loaded, a placeholder before, the failure's message. */
     @Composable
     private fun PersonalManagerSheet(state: PersonalManagerDialogState) {
+        // Back closes the sheet, as its Close does, not the screen under it.
+        BackHandler { store.dispatch(HighValueServicesEvent.PersonalManagerEvent.HideDialog.INSTANCE) }
         Box(Modifier.fillMaxSize().background(Color(0x99000000)), contentAlignment = Alignment.BottomCenter) {
             Column(Modifier.fillMaxWidth().background(Color.White).padding(16.dp)) {
                 Text(

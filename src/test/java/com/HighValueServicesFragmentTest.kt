@@ -59,6 +59,11 @@ class HighValueServicesFragmentTest {
         ContentLinks.controller.recreate()
         val again = ContentLinks.controller.get().shown(HighValueServicesFragment::class.java).requireView()
         PromoScreens.waitUntil { email in PromoScreens.texts(again) }
+        // Back closes the manager's sheet; the VIP services screen stays.
+        ContentLinks.controller.get().onBackPressedDispatcher.onBackPressed()
+        PromoScreens.waitUntil { email !in PromoScreens.texts(again) }
+        assertTrue(ContentLinks.controller.get().supportFragmentManager.findFragmentById(com.pellaza.tpand.R.id.auth_container) is HighValueServicesFragment)
+        assertTrue(PromoScreens.texts(again).contains("Expert consultation"))
     }
 
     @Test
