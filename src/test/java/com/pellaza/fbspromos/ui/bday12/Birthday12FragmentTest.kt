@@ -166,6 +166,10 @@ class Birthday12FragmentTest {
         assertEquals(listOf("The promotion takes a real account: open one to take part."), PromoScreens.rowTexts(dialog.getBinding().recyclerView))
         dialog.getBinding().button.performClick()
         PromoScreens.waitUntil { PromoScreens.shown(platform) is SelectAccountFragment }
+        // Back from the account selection returns to the promo, the app still open.
+        platform.onBackPressedDispatcher.onBackPressed()
+        PromoScreens.waitUntil { PromoScreens.shown(platform) is Birthday12Fragment }
+        assertFalse(platform.isFinishing)
 
         // A user banned from the tours is told so instead.
         val tournament = DashboardFragmentTest.answerOf("GET", "v1/promos/BIRTHDAY_12/tournament")

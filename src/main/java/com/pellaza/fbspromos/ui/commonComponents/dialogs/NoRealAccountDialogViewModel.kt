@@ -4,9 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.BaseViewModel
 import com.ResourceProvider
+import com.SelectAccountFragment
 import com.Store
+import com.pellaza.coreNavigation.coordinator.FragmentScreen2
 import com.pellaza.coreNavigation.coordinator.Router
-import com.pellaza.dravanix.navigation.SelectAccountScreen
 import com.pellaza.fbspromos.ui.commonComponents.PromoRows
 import com.pellaza.tpand.R
 
@@ -24,5 +25,6 @@ class NoRealAccountDialogViewModel(
 
     val items: List<Any> = listOf(PromoRows.text(R.string.no_real_account_text))
 
-    fun openAccount() = router.forward(SelectAccountScreen())
+    /** Over the promo, which back returns to (SelectAccountScreen takes the root: the start of a user with no account). */
+    fun openAccount() = router.forward(FragmentScreen2(SelectAccountFragment::class.java))
 }
