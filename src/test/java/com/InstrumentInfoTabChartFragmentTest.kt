@@ -125,6 +125,36 @@ class InstrumentInfoTabChartFragmentTest {
         assertEquals(week.time + 604_800L, candles()[0].time)
     }
 
+    /**
+     * The tick line's first live quote, in the second of the history's last tick, moves that tick's point: the line
+     * has one point a second.
+     */
+    @Test
+    fun aQuoteInTheTickHistorysLastSecondDrawsNoSecondPoint() {
+        BackendServer.start(0)
+        val chart = ChartTabs.open(signedInPlatform(), "EURUSD")
+        val view = chart.chartBinding!!.chartView
+        fun values() = view.dataSet.dataSetListsMap["EURUSD"]?.second.orEmpty().toList()
+        waitUntil { values().size > 100 && view.bid != null }
+
+        // The ticks are answered at the start of a second and the quotes held until the line shows them.
+        var ticksAsked = false
+        val quotes = DashboardFragmentTest.holdAnswer("GET", "v1/quotes")
+        val ticks = DashboardFragmentTest.holdAnswer("GET", "v1/ticks") { ticksAsked = true; true }
+        chart.requireBinding().chartTypeView.performClick()
+        waitUntil { chart.childFragmentManager.fragments.any { it is ChartTypePickerDialog && it.view != null } }
+        chart.childFragmentManager.fragments.first { it is ChartTypePickerDialog }.requireView()
+            .findViewById<View>(R.id.chart_type_line)!!.performClick()
+        waitUntil { ticksAsked }
+        while (System.currentTimeMillis() % 1000 > 30) Thread.sleep(1)
+        ticks.countDown()
+        waitUntil { view.dataSet.dataSetListsMap.getValue("EURUSD").first.type == ChartType.POINTS && values().size >= 300 }
+        quotes.countDown()
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); values().size > 300 }
+        val newest = values().take(3).map { it.timestamp / 1000 }
+        assertEquals(newest.distinct(), newest)
+    }
+
     /** Turned on its side, the chart tab goes full screen: the system bars hide, a swipe shows them only briefly. */
     @Test
     fun turnedOnItsSideTheChartGoesFullScreen() {
@@ -178,6 +208,7 @@ class InstrumentInfoTabChartFragmentTest {
         }
         assertTrue("flung from $dragged to ${size.minIndex}", size.minIndex > dragged)
     }
+
 
     /** One touch event of fingers at [points] (view coordinates), 10 ms after the last, as the screen sends it. */
     private fun touch(view: View, downTime: Long, action: Int, vararg points: Pair<Float, Float>) {

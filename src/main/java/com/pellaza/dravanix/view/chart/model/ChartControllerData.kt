@@ -175,6 +175,9 @@ private fun ChartController.onTick(tick: TickChartQuote, state: ChartViewModel.S
             values.add(0, Candle(start / 1000, last.close, maxOf(last.close, tick.bid), minOf(last.close, tick.bid), tick.bid))
             dataSet.labelsList = listOf(label(start, state.timeFrame)) + dataSet.labelsList
         }
+    } else if (values.firstOrNull()?.timestamp == millis) {
+        // A tick of the line's newest second (the history's last tick) moves that point: one point a second.
+        values[0] = PointValue(millis, tick.bid)
     } else {
         values.add(0, PointValue(millis, tick.bid))
         dataSet.labelsList = listOf(label(millis, null)) + dataSet.labelsList
