@@ -14,12 +14,16 @@ class AmountInput(private val viewModel: PaymentSystemsAmountFilterViewModel, te
     override fun setValue(value: String) {
         super.setValue(value)
         val amount = parse(value)
-        viewModel.amountError.value = if (value.isEmpty() || (amount != null && amount.signum() > 0)) "" else viewModel.amountFieldError
+        viewModel.amountError.value = errorOf(value)
+        viewModel.convertedAmountError.value = ""
         val rate = viewModel.accountToCountryRate.value as BigDecimal?
         viewModel.convertedAmount.show(
             if (amount == null || rate == null) "" else "~" + scaled(amount.multiply(rate), viewModel.currency.value as String)
         )
     }
+
+    /** The error for [text] typed into either amount field: none for a positive number, or for nothing typed. */
+    fun errorOf(text: String): String = parse(text).let { if (text.isEmpty() || (it != null && it.signum() > 0)) "" else viewModel.amountFieldError }
 
     /** Sets the text without converting it again (the converted field changed it). */
     fun show(text: String) = super.setValue(text)

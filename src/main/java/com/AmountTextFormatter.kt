@@ -12,6 +12,9 @@ class AmountTextFormatter(private val viewModel: PaymentSystemsAmountFilterViewM
 
     override fun setValue(value: String) {
         super.setValue(value)
+        // Checked as the amount field is, with the error under this field; the amount field's own goes with its text.
+        viewModel.convertedAmountError.value = viewModel.amount.errorOf(value)
+        viewModel.amountError.value = ""
         val converted = AmountInput.parse(value)
         val rate = viewModel.accountToCountryRate.value as BigDecimal?
         viewModel.amount.show(

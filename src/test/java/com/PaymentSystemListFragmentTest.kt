@@ -174,6 +174,14 @@ class PaymentSystemListFragmentTest {
         // An amount of 0 says why.
         field.setText("0")
         assertEquals("Enter an amount within the limits", view.findViewById<android.widget.TextView>(R.id.amount_filter_amount_error)!!.text.toString())
+        // Typed in the payment currency instead, 0 says why under that field, and a right amount there clears the error.
+        val converted = view.findViewById<EditText>(R.id.amount_filter_converted)!!
+        converted.setText("0")
+        assertEquals("Enter an amount within the limits", view.findViewById<android.widget.TextView>(R.id.amount_filter_converted_error)!!.text.toString())
+        converted.setText("60")
+        session.waitUntil { apply.isEnabled }
+        assertEquals("", view.findViewById<android.widget.TextView>(R.id.amount_filter_amount_error)!!.text.toString())
+        assertEquals("", view.findViewById<android.widget.TextView>(R.id.amount_filter_converted_error)!!.text.toString())
         field.setText("50")
         session.waitUntil { apply.isEnabled }
         apply.performClick()
