@@ -127,6 +127,42 @@ class TransactionsHistoryFragmentTest {
         assertEquals((1_000L..1_050L).reversed().toList(), amounts)
     }
 
+    /**
+     * "Load more" tapped on one account's history, the history left before that page came and another account's
+     * history opened: the page that comes late is the first account's and stays out of the other's history.
+     */
+    @Test
+    fun aLatePageOfAnotherAccountStaysOutOfTheHistory() {
+        BackendServer.start(0)
+        val session = PaymentsSession()
+        val state = BackendServer.state()
+        val real = state.accounts.values.first { !it.isDemo }
+        val demo = state.accounts.values.first { it.isDemo }
+        session.selectAccount(real.id)
+        val api = session.component.retrofitProvider.get().create(com.pellaza.fbspayments.network.IPaymentsApi::class.java)
+        kotlinx.coroutines.runBlocking {
+            repeat(51) { api.createDepositTransaction(DepositTransactionRequest("card", real.id, 1_000L + it, "USD", emptyList(), null, "DEPOSIT")) }
+        }
+        session.component.routerProvider.get().forward(TransactionsHistoryScreen())
+        fun rows() = (session.shown() as? TransactionsHistoryFragment)?.adapter?.items.orEmpty()
+        session.waitUntil { rows().lastOrNull() == LoadMoreItem }
+        val list = session.shown()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
+        list.scrollToPosition(rows().size - 1)
+        session.waitUntil { session.viewWithText("Load more") != null }
+        val latch = DashboardFragmentTest.holdAnswer("GET", "v1/accounts/{accountId}/transactions") { it.pathLong("accountId") == real.id }
+        session.tap(session.viewWithText("Load more")!!)
+        session.activity.onBackPressedDispatcher.onBackPressed()
+        session.waitUntil { session.shown() !is TransactionsHistoryFragment }
+        session.selectAccount(demo.id)
+        session.component.routerProvider.get().forward(TransactionsHistoryScreen())
+        session.waitUntil { session.shown() is TransactionsHistoryFragment && session.texts().contains("No transactions yet") }
+        latch.countDown()
+        DashboardFragmentTest.waitUntilAnswered(session.component) { it.encodedPath.contains("/${real.id}/") }
+        Thread.sleep(1_000)
+        session.waitUntil { true }
+        assertEquals(listOf("Transaction history", "No transactions yet"), session.texts())
+    }
+
     /** The stand-in's history answer waits until [latch] opens (the history's own handler answers then). */
     private fun holdHistory(latch: java.util.concurrent.CountDownLatch) {
         val history = Class.forName("backend.PaymentEndpoints").getDeclaredMethod("history", BackendServer.Request::class.java)

@@ -29,16 +29,16 @@ class TransactionsHistoryMiddleware(private val repository: PaymentsDataSource, 
                 when (action) {
                     is TransactionsHistoryAction.Request, TransactionsHistoryAction.Refresh.INSTANCE -> {
                         next(action)
-                        next(requestPage(store, 0))
+                        requestPage(store, next, 0)
                     }
                     TransactionsHistoryAction.LoadMore.INSTANCE -> {
                         next(action)
-                        next(requestPage(store, paymentsState(store).transactionsListState.transactions.getPageCount()))
+                        requestPage(store, next, paymentsState(store).transactionsListState.transactions.getPageCount())
                     }
                     is TransactionInfoAction.CancelTransaction -> {
                         next(action)
                         next(cancel(action.transactionId)).also {
-                            if (it is TransactionInfoAction.CancelTransactionSuccess) next(requestPage(store, 0))
+                            if (it is TransactionInfoAction.CancelTransactionSuccess) requestPage(store, next, 0)
                         }
                     }
                     is TransactionsHistoryAction.RequestTransactionById -> next(
@@ -61,12 +61,16 @@ class TransactionsHistoryMiddleware(private val repository: PaymentsDataSource, 
             is Result.Fail -> TransactionInfoAction.CancelTransactionFail(ErrorMapper.toSealedError(result.error))
         }
 
-    /** Pages are counted from 0 here and from 1 by the server. */
-    private suspend fun requestPage(store: Store, page: Long): Action {
+    /**
+     * Pages are counted from 0 here and from 1 by the server. A page that comes after another account became current
+     * is not taken: the history shown is that account's.
+     */
+    private suspend fun requestPage(store: Store, next: suspend (Action) -> Action, page: Long): Action {
         val accountId = store.coreState().currentAccount.id
-        return when (val result = repository.getTransactionsHistory(accountId, 0L, 0L, null, page.toInt() + 1)) {
+        val answer = when (val result = repository.getTransactionsHistory(accountId, 0L, 0L, null, page.toInt() + 1)) {
             is Result.Success -> TransactionsHistoryAction.RequestSuccess(page, result.value, accountId)
             is Result.Fail -> TransactionsHistoryAction.RequestFail(ErrorMapper.toSealedError(result.error))
         }
+        return if (accountId != store.coreState().currentAccount.id) answer else next(answer)
     }
 }
