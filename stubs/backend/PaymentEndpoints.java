@@ -238,7 +238,12 @@ final class PaymentEndpoints {
         BackendState.Account account = BackendServer.state().accountOf(request.user(), body.get("accountId").getAsLong());
         long amount = body.get("amount").getAsLong();
         String currency = body.has("currency") ? body.get("currency").getAsString() : account.currency;
-        long payee = Math.round(amount * rate(account.currency) / rate(currency)) - commission(system(body.get("code").getAsString()), amount);
+        Object[] s = system(body.get("code").getAsString());
+        long inUsd = Math.round(hundredths(amount, currency) / rate(currency));
+        if (amount <= 0 || inUsd < (Long) s[3] || inUsd > (Long) s[4]) {
+            throw new BackendServer.ApiError(422, "amount_out_of_limits", "Amount is outside the limits of " + s[0]);
+        }
+        long payee = Math.round(amount * rate(account.currency) / rate(currency)) - commission(s, amount);
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("payeeAmount", Math.max(0, payee));
         return answer;

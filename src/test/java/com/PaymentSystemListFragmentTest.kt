@@ -54,6 +54,11 @@ class PaymentSystemListFragmentTest {
         form.findViewById<EditText>(R.id.payment_operation_amount)!!.setText("40")
         session.waitUntil { form.findViewById<android.widget.TextView>(R.id.payment_operation_error)!!.text.toString() == "Something went wrong" }
         BackendServer.resume()
+        // An amount below the card's minimum (10 USD) says why under it, and the deposit can't be confirmed.
+        form.findViewById<EditText>(R.id.payment_operation_amount)!!.setText("5")
+        session.waitUntil { session.texts().contains("Amount is outside the limits of Bank card") }
+        assertTrue(session.texts().toString(), session.texts().none { it.startsWith("To the account") })
+        assertFalse(form.findViewById<Button>(R.id.payment_operation_button)!!.isEnabled)
         val calculation = DashboardFragmentTest.holdAnswer("POST", "v1/payments/calculate/{direction}")
         // Typed key by key with a decimal comma, as a keyboard of a phone set to German types it.
         form.findViewById<EditText>(R.id.payment_operation_amount)!!.apply { setText(""); "50,5".forEach { text.append(it) } }
