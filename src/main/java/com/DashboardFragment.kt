@@ -212,7 +212,9 @@ class DashboardFragment : Fragment(), CoordinatorHost<DashboardScreen> {
             holder.model?.let { model -> if (model.item.value != item) model.bindData(item) }
             val instrument = item.instrument
             holder.itemView.findViewById<TextView>(R.id.instrument_name)!!.text = instrument.name
-            holder.itemView.findViewById<TextView>(R.id.instrument_description)!!.text = instrument.description
+            // An instrument whose trading is off or close-only says so in place of its description (the first commit's MapInstrumentFunction).
+            holder.itemView.findViewById<TextView>(R.id.instrument_description)!!.text =
+                instrument.tradeMode.getStatusText(ResourceProvider(holder.itemView.context)) ?: instrument.description
             val change = holder.itemView.findViewById<TextView>(R.id.instrument_change)!!
             change.text = String.format(Locale.US, "%+.2f%%", instrument.changePercent)
             change.setTextColor(ContextCompat.getColor(change.context,

@@ -221,6 +221,32 @@ class DashboardFragmentTest {
         waitUntil { row(activity, "EURUSD")!!.findViewById<View>(R.id.orders_group)!!.visibility == View.GONE }
     }
 
+    /**
+     * An instrument whose trading the server switched off, or to closing only, says so on its row in place of its
+     * description (the stand-in trades every instrument, so the test routes its instruments with two of them so).
+     */
+    @Test
+    fun anInstrumentRowSaysWhenItsTradingIsOffOrCloseOnly() {
+        BackendServer.start(0)
+        val instruments = answerOf("GET", "v1/instruments")
+        BackendServer.route("GET", "v1/instruments") { request ->
+            @Suppress("UNCHECKED_CAST")
+            (instruments.handle(request) as Map<String, List<MutableMap<String, Any?>>>).also { body ->
+                body.getValue("items").forEach { item ->
+                    item["tradeMode"] = mapOf("EURUSD" to "DISABLED", "GBPUSD" to "CLOSE_ONLY")[item["symbol"]] ?: item["tradeMode"]
+                }
+            }
+        }
+        val activity = signedInPlatform()
+        val root = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
+        val tabs = root.findViewById<TabLayout>(R.id.dashboard_tabs)!!
+        waitUntil { tabs.tabCount == 5 }
+        tabs.getTabAt(2)!!.select()
+        waitUntil { rowNames(root) == listOf("EURUSD", "GBPUSD", "USDJPY") }
+        assertEquals(listOf("Trading disabled", "Close only", "US Dollar vs Japanese Yen"), listOf("EURUSD", "GBPUSD", "USDJPY")
+            .map { row(activity, it)!!.findViewById<TextView>(R.id.instrument_description)!!.text.toString() })
+    }
+
     private fun row(activity: TradingPlatformActivity, name: String): View? {
         val root = (activity.supportFragmentManager.findFragmentById(R.id.auth_container) as? DashboardFragment)?.view ?: return null
         rowNames(root)
