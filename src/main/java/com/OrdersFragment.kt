@@ -129,7 +129,10 @@ class OrdersFragment : Fragment(), CoordinatorHost<OrdersScreen> {
             profit.setTextColor(ContextCompat.getColor(view.context,
                 if (order.profit.price < 0) R.color.sell_button else if (order.profit.price > 0) R.color.buy_button else R.color.main_gray))
             val close = view.findViewById<View>(R.id.order_close)!!
-            close.visibility = if (order.status == OrderStatus.CLOSED) View.GONE else View.VISIBLE
+            // An instrument whose trading is off offers no close (as the first commit's order rows: IsActiveOrPending).
+            val traded = ((view.context.applicationContext as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+                .tradingPlatformState().instruments.instruments[order.symbol]?.tradeMode?.isTradingEnabled != false
+            close.visibility = if (order.status == OrderStatus.CLOSED || !traded) View.GONE else View.VISIBLE
             close.setOnClickListener { onClose(order) }
             view.setOnClickListener { onClick(order) }
         }

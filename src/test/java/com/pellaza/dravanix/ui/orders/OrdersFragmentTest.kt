@@ -10,10 +10,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.AppComponent
 import com.ClickGuard
 import com.coreState
+import com.tradingPlatformState
 import com.DashboardFragmentTest.Companion.holdAnswer
 import com.DashboardFragmentTest.Companion.signedInPlatform
 import com.DashboardFragmentTest.Companion.waitUntil
@@ -338,6 +340,34 @@ class OrdersFragmentTest {
         waitUntil { platform.shown() is OrdersFragment }
         release.countDown()
         waitUntil { rows(platform.orders().requireView()).isEmpty() }
+    }
+
+    /**
+     * An open order of an instrument whose trading the server switched off offers no close on its row, as its row on
+     * the dashboard; one of a close-only instrument does (the stand-in trades every instrument, so the test routes its
+     * instruments with EURUSD off and GBPUSD close-only).
+     */
+    @Test
+    fun anOrderOfAnInstrumentWhoseTradingIsOffOffersNoClose() {
+        BackendServer.start(0)
+        val instruments = com.DashboardFragmentTest.answerOf("GET", "v1/instruments")
+        BackendServer.route("GET", "v1/instruments") { request ->
+            @Suppress("UNCHECKED_CAST")
+            (instruments.handle(request) as Map<String, List<MutableMap<String, Any?>>>).also { body ->
+                body.getValue("items").forEach { item ->
+                    item["tradeMode"] = mapOf("EURUSD" to "DISABLED", "GBPUSD" to "CLOSE_ONLY")[item["symbol"]] ?: item["tradeMode"]
+                }
+            }
+        }
+        val platform = ordersTab { account ->
+            open(account, """{"symbol":"EURUSD","direction":"BUY","volume":0.1}""")
+            open(account, """{"symbol":"GBPUSD","direction":"SELL","volume":0.2}""")
+            val store = (ApplicationProvider.getApplicationContext<TpandApplication>().generatedComponent() as AppComponent).storeProvider.get()
+            waitUntil { store.tradingPlatformState().instruments.instruments.isNotEmpty() }
+        }
+        val root = platform.orders().requireView()
+        waitUntil { rows(root) == listOf("GBPUSD Sell 0.20 lots", "EURUSD Buy 0.10 lots") }
+        assertEquals(listOf(View.VISIBLE, View.GONE), rowViews(root).map { it.findViewById<View>(R.id.order_close)!!.visibility })
     }
 
     private lateinit var token: String
