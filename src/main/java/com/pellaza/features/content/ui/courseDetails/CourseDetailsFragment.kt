@@ -15,6 +15,7 @@ import com.LessonScreen
 import com.ScreenAware
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2
 import com.pellaza.features.content.databinding.ScreenCourseDetailsBinding
+import com.pellaza.features.content.redux.ContentActions
 import com.pellaza.tpand.R
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -47,6 +48,10 @@ class CourseDetailsFragment : HiltBindingFragment<ScreenCourseDetailsBinding, Co
         val binding = requireBinding()
         viewModel.courseId = courseId
         binding.retryButton.setOnClickListener { CourseDetailsRetryAction(viewModel).invoke() }
+        // Another course left in the store goes first (RequestCourses), so its title and lessons don't show while this one loads.
+        if (AccountUtils.getContentFeatureState(viewModel.store).courseDetails.currentCourse?.id != courseId) {
+            viewModel.launch { viewModel.store.dispatch(ContentActions.RequestCourses.instance) }
+        }
         val scope = viewLifecycleOwner.lifecycleScope
         scope.launch {
             combine(viewModel.courseTitle, viewModel.lessonsLiveData.asFlow()) { header, lessons -> header + lessons }

@@ -57,6 +57,24 @@ class CourseDetailsFragmentTest {
         runBlocking { store.dispatch(ContentActions.RequestProgress.instance) }
         val read = AccountUtils.getContentFeatureState(store).levelsProgress.lessons.single()
         assertEquals(listOf(2L, 101L, 100L), listOf(read.lessonID, read.courseID, read.lessonProgress))
+
+        // Back on the level, the next course opened shows none of this course's title or lessons while its own load.
+        platform.onBackPressedDispatcher.onBackPressed()
+        val level = platform.shown(com.CourseLevelFragment::class.java).requireBinding().recyclerView
+        until { texts(level).contains("Orders and positions") }
+        val release = com.DashboardFragmentTest.holdAnswer("GET", "v1/content/courses/{courseId}") { it.path["courseId"] == "102" }
+        try {
+            (0 until level.childCount).map { level.getChildAt(it) }.first { "Orders and positions" in texts(it) }.performClick()
+            val next = platform.shown(CourseDetailsFragment::class.java)
+            repeat(25) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
+            assertEquals(listOf("", ""), listOf(next.requireBinding().title.text.toString(),
+                texts(next.requireBinding().recyclerView).filter { it.startsWith("Markets and instruments") }.joinToString()))
+            release.countDown()
+            until { texts(next.requireBinding().recyclerView).contains("Orders and positions: lesson 1") }
+            assertEquals("Orders and positions", next.requireBinding().title.text.toString())
+        } finally {
+            release.countDown()
+        }
     }
 
     /** A link to a course the content server doesn't have falls back to the levels. */
