@@ -41,8 +41,6 @@ class NavigationScreen : BaseFragment<ScreenEconomicCalendarBinding, EconomicCal
         TabLayoutMediator(binding.tabs, binding.pager) { tab, position ->
             tab.setText(if (tabs[position] == EconomicCalendarTab.EVENTS) R.string.calendar_tab_events else R.string.calendar_tab_stocks)
         }.attach()
-        // It opens on the calendar's current tab (a link's tab).
-        binding.pager.setCurrentItem(tabs.indexOf(viewModel.store.economicCalendarFlow.value.currentTab), false)
         binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {}
 
@@ -58,6 +56,8 @@ class NavigationScreen : BaseFragment<ScreenEconomicCalendarBinding, EconomicCal
                 viewModel.launch { viewModel.store.dispatch(EconomicCalendarAction.SetCurrentTab(tabs[position])) }
             }
         })
+        // It opens on the calendar's current tab (a link's tab), the filters shown on the events tab alone.
+        binding.pager.setCurrentItem(tabs.indexOf(viewModel.store.economicCalendarFlow.value.currentTab), false)
         binding.filterButton.setOnClickListener { viewModel.router.forward(CustomFilterScreen()) }
         viewModel.launch { viewModel.store.dispatch(EconomicCalendarAction.RequestAllFilters) }
     }

@@ -179,6 +179,8 @@ class EconomicCalendarTest {
         assertEquals("Earnings", texts(list).first())
         assertTrue(texts(list).containsAll(listOf("Microsoft Corp. (MSFT)", "Coca-Cola Co. (KO)", "1.50")))
         assertEquals(View.GONE, stocks!!.requireBinding().errorBlock.visibility)
+        // Opened on the stocks tab, the calendar offers no filters: they are the events tab's.
+        assertEquals(View.GONE, calendar.requireBinding().filterButton.visibility)
         // Scrolled to its end, the list adds the next page: the 12 companies' 24 earnings and dividends.
         list.scrollBy(0, 100_000)
         until { stocks!!.adapter.items.count { it is com.pellaza.features.economic_calendar.ui.sharedTabs.dividends.DividendItem ||
