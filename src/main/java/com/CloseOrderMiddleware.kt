@@ -82,9 +82,13 @@ class CloseOrderMiddleware(private val api: OrdersApi) : Epic {
         }
     }
 
-    suspend fun requestClosedOrders(store: Store, action: AllOrdersAction.RequestClosed): Action =
-        when (val result = api.getClosedOrders(store.coreState().currentAccount.id, action.from, action.to)) {
+    /** An answer that comes after another account became current is not taken: the closed orders shown are that account's. */
+    suspend fun requestClosedOrders(store: Store, action: AllOrdersAction.RequestClosed): Action {
+        val accountId = store.coreState().currentAccount.id
+        val answer = when (val result = api.getClosedOrders(accountId, action.from, action.to)) {
             is Result.Success -> AllOrdersAction.RequestClosedSuccess(result.value.items.map { it.toOrder() }, action.from, action.to)
             is Result.Fail -> AllOrdersAction.RequestClosedFail(ErrorMapper.toSealedError(result.error))
         }
+        return if (accountId != store.coreState().currentAccount.id) action else answer
+    }
 }

@@ -14,6 +14,7 @@ import backend.BackendServer
 import com.AppComponent
 import com.ClickGuard
 import com.coreState
+import com.tradingPlatformState
 import com.DashboardFragmentTest.Companion.holdAnswer
 import com.DashboardFragmentTest.Companion.signedInPlatform
 import com.DashboardFragmentTest.Companion.waitUntil
@@ -338,6 +339,38 @@ class OrdersFragmentTest {
         waitUntil { platform.shown() is OrdersFragment }
         release.countDown()
         waitUntil { rows(platform.orders().requireView()).isEmpty() }
+    }
+
+    /**
+     * The closed orders asked for on one account, another account made current before they came: the first account's
+     * closed orders that come late stay out of the other account's list.
+     */
+    @Test
+    fun theLastAccountsClosedOrdersThatComeLateStayOutOfTheNextAccounts() {
+        val platform = ordersTab { account ->
+            open(account, """{"symbol":"EURUSD","direction":"BUY","volume":0.1}""")
+            call("POST", "v1/accounts/$account/orders/${open(account, """{"symbol":"USDJPY","direction":"BUY","volume":0.01}""")}/close", "{}")
+        }
+        val component = (platform.application as TpandApplication).generatedComponent() as AppComponent
+        val store = component.storeProvider.get()
+        val root = platform.orders().requireView()
+        waitUntil { rows(root) == listOf("EURUSD Buy 0.10 lots") }
+        val first = account
+        val release = holdAnswer("GET", "v1/accounts/{accountId}/orders") { it.pathLong("accountId") == first && it.query["status"] == "closed" }
+        try {
+            select(root, 2)
+            val calls = (component.retrofitProvider.get().callFactory() as OkHttpClient).dispatcher
+            waitUntil { calls.runningCalls().any { it.request().url.encodedPath.contains("/$first/") } }
+            runBlocking { store.dispatch(AccountInteractionAction.SelectCurrent(store.coreState().userAccountsInfo.items.first { it.isDemo })) }
+            // The first account's open order has gone: the platform has taken the other account as the current one.
+            waitUntil { store.tradingPlatformState().orders.activeOrders.isEmpty() }
+            release.countDown()
+            waitUntilAnswered(component) { it.encodedPath.contains("/$first/") }
+            repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+            assertEquals(emptyList<String>(), rows(root))
+        } finally {
+            release.countDown()
+        }
     }
 
     private lateinit var token: String
