@@ -17,6 +17,7 @@ import com.pellaza.dravanix.navigation.DashboardScreen
 import com.pellaza.archBase.network.getMessage
 import com.pellaza.fbspromos.databinding.DialogEpAccountBinding
 import com.pellaza.fbspromos.feature.easy.nav.EpAccountScreen
+import com.pellaza.fbspromos.feature.easy.nav.EpScreen
 import com.pellaza.fbspromos.feature.easy.network.EpShippingAddress
 import com.pellaza.fbspromos.feature.easy.redux.EpAction
 import com.pellaza.fbspromos.feature.easy.ui.account.EpAccountBottomSheetViewModel
@@ -86,6 +87,8 @@ class EpAccountFragment : HiltBottomSheetFragment(), InjectedBottomSheetFragment
                     Toast.makeText(requireContext(), R.string.ep_prize_ordered, Toast.LENGTH_LONG).show()
                     // The answer may come while the app is away, after its state was saved.
                     dismissAllowingStateLoss()
+                    // Back on the promo, as after a gift sent: the prize's details would still offer the prize paid.
+                    app.routerProvider.get().backTo(EpScreen::class.java, 1)
                 } else {
                     val message = (result as? CauseHolder)?.cause?.let { ErrorMapper.toSealedError(it)?.getMessage() }.orEmpty()
                     Toast.makeText(requireContext(), message.ifEmpty { getString(R.string.something_went_wrong) }, Toast.LENGTH_LONG).show()

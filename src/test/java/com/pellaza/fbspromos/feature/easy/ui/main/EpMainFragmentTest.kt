@@ -151,6 +151,9 @@ class EpMainFragmentTest {
         PromoScreens.waitUntil { account.balance == balance + 5_000 }
         // The stand-in's answer reaches the sheet: the user is told and the sheet closes (so nothing is left for the next test).
         PromoScreens.waitUntil { ShadowToast.getTextOfLatestToast() == "The prize is ordered" && !sheet.isAdded }
+        // Paid, the user is back on the promo, as after a gift sent, where the money paid (the last of it) is offered no more.
+        PromoScreens.waitUntil { "Lots traded: 0" in rowTexts(platform) }
+        assertTrue(rowTexts(platform).toString(), "Cash 50: Get the prize" !in rowTexts(platform))
     }
 
     /** The account choice closed while the prize's payment is on its way: back on the promo, the prize shows as the order left it. */
