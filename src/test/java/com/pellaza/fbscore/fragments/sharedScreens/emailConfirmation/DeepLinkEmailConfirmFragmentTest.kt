@@ -89,6 +89,8 @@ class DeepLinkEmailConfirmFragmentTest {
         val list = platform.shown(PaymentSystemListFragment::class.java)
         val card = ArrayList<View>()
         until { list.requireView().findViewsWithText(card, "Bank card", View.FIND_VIEWS_WITH_TEXT); card.isNotEmpty() }
+        // A tap of an earlier test may fall in this one's interval (each test's clock starts again): a free one first.
+        until { !ClickGuard.isBlocked(null) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ClickGuard.INTERVAL_MILLIS))
         (card.first().parent as View).performClick()
         platform.shown(IdentityFragment::class.java)
