@@ -28,10 +28,13 @@ class PhoneVerifyViewModel(
     val router: Router
 ) : BaseViewModel() {
 
-    /** Sends a code by SMS, then counts the wait before another down to 0, one second a step. */
+    /**
+     * Sends a code by SMS, then counts the wait before another down to 0, one second a step. Left before the answer,
+     * the send still ends, its wait kept for the screen opened again.
+     */
     fun sendCode() {
         launch {
-            ResendVerificationByTypeJob(this@PhoneVerifyViewModel, VerificationType.SMS).resendByType()
+            withContext(NonCancellable) { ResendVerificationByTypeJob(this@PhoneVerifyViewModel, VerificationType.SMS).resendByType() }
             countDown()
         }
     }

@@ -134,6 +134,30 @@ class PhoneVerifyFragmentTest {
         assertTrue(platform.shown() is UserProfileFragment)
     }
 
+    /** A code asked for just before the user went back: once the server has sent it, the screen opened again shows its wait. */
+    @Test
+    fun aCodeAskedForJustBeforeGoingBackKeepsItsWaitWhenOpenedAgain() {
+        val platform = SignedInPlatform()
+        val screen = openFromProfile(platform)
+        screen.phoneInput.setText("+44 7700 900123")
+        val sent = java.util.concurrent.atomic.AtomicBoolean()
+        val release = com.DashboardFragmentTest.holdAnswer("POST", "v1/users/{userId}/phone/verification") { sent.set(true); true }
+        screen.sendCode.performClick()
+        platform.idleUntil { sent.get() }
+        platform.activity.onBackPressedDispatcher.onBackPressed()
+        platform.awaitScreen(UserProfileFragment::class.java)
+        release.countDown()
+        platform.idleUntil { platform.user.smsSent == 1 }
+        com.DashboardFragmentTest.waitUntilAnswered(platform.component) { "phone/verification" in it.encodedPath }
+
+        val again = openFromProfile(platform)
+        platform.idleUntil { again.cooldown.text.isNotEmpty() }
+        assertFalse(again.sendCode.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertEquals("", again.cooldown.text.toString())
+        assertTrue(again.sendCode.isEnabled)
+    }
+
     @Test
     fun aNumberWithoutItsCountryCodeIsRefused() {
         val platform = SignedInPlatform()
