@@ -30,12 +30,14 @@ class PhoneVerifyViewModel(
 
     /**
      * Sends a code by SMS, then counts the wait before another down to 0, one second a step. Left before the answer,
-     * the send still ends, its wait kept for the screen opened again.
+     * the send still ends and its wait still counts down, for the screen opened again.
      */
     fun sendCode() {
         launch {
-            withContext(NonCancellable) { ResendVerificationByTypeJob(this@PhoneVerifyViewModel, VerificationType.SMS).resendByType() }
-            countDown()
+            withContext(NonCancellable) {
+                ResendVerificationByTypeJob(this@PhoneVerifyViewModel, VerificationType.SMS).resendByType()
+                countDown()
+            }
         }
     }
 
