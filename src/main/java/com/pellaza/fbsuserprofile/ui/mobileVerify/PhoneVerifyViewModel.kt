@@ -28,11 +28,16 @@ class PhoneVerifyViewModel(
     val router: Router
 ) : BaseViewModel() {
 
-    /** Sends a code by SMS, then counts the wait before another down to 0, one second a step. */
+    /**
+     * Sends a code by SMS, then counts the wait before another down to 0, one second a step. Left before the answer,
+     * the send still ends and its wait still counts down, for the screen opened again.
+     */
     fun sendCode() {
         launch {
-            ResendVerificationByTypeJob(this@PhoneVerifyViewModel, VerificationType.SMS).resendByType()
-            countDown()
+            withContext(NonCancellable) {
+                ResendVerificationByTypeJob(this@PhoneVerifyViewModel, VerificationType.SMS).resendByType()
+                countDown()
+            }
         }
     }
 
