@@ -1,5 +1,6 @@
 package com
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -15,27 +16,34 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.pellaza.archBase.network.getMessage
 import com.pellaza.fbspayments.navigation.PaymentOperationScreen
+import com.pellaza.fbscore.utils.PickImageHelper
+import com.pellaza.fbspayments.network.model.Field
 import com.pellaza.fbspayments.network.model.PaymentForm
 import com.pellaza.fbspayments.network.model.PaymentInputType
 import com.pellaza.fbspayments.ui.common.PaymentMessageItem
 import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel
+import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationFileInputViewModel
 import com.pellaza.tpand.R
+import com.pellaza.tpand.TpandApplication
 
 /**
  * The payment form screen that PaymentOperationScreen shows, on PaymentOperationViewModel (built through
  * the activity's view-model factory in this fragment's store): the form's title, the amount in the form's
  * currency (recalculated as it is typed: what reaches the account, or why the amount can't be taken), the
  * form's messages (a message's button runs its action: another payment system it names is checked and opened), the
- * form's text and card fields (their values are what the transaction sends), the label and the confirm button that creates the transaction (a transaction the payment system goes on with in a
+ * form's text and card fields (their values are what the transaction sends), its file fields (a button that picks the
+ * images, which OperationFileInputViewModel keeps as the form's photos that the transaction sends), the label and the confirm button that creates the transaction (a transaction the payment system goes on with in a
  * web page that the form opens in the app shows that page). The button of a form that the app can't fill
  * in (or of an exchanger) is always on; the others once the amount is calculated.
  */
-internal class PaymentOperationFragment : Fragment() {
+internal class PaymentOperationFragment : ScopedFragment() {
 
     val viewModel: PaymentOperationViewModel by lazy {
         ViewModelProvider(viewModelStore, requireActivity().defaultViewModelProviderFactory,
             defaultViewModelCreationExtras)[PaymentOperationViewModel::class.java]
     }
+
+    private val pickImageHelper by lazy { PickImageHelper(this, MediaStorage()) }
 
     private var openedTransaction: com.pellaza.fbspayments.network.model.CreateTransactionResponse? = null
 
@@ -128,9 +136,16 @@ internal class PaymentOperationFragment : Fragment() {
         outState.putBoolean("isPageOpened", openedTransaction != null)
     }
 
-    /** One input per text or card field of [form], kept in the view model's value of that field. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        pickImageHelper.onActivityResult(requestCode, resultCode, data)
+    }
+
+    /** One input per text or card field of [form], kept in the view model's value of that field; a file field's picker. */
     private fun addFields(container: LinearLayout, form: PaymentForm) {
-        form.fields.filter { it.type == PaymentInputType.TEXT_INPUT || it.type == PaymentInputType.CARD_INPUT }.forEach { field ->
+        val files = listOf(PaymentInputType.FILE_INPUT, PaymentInputType.MULTIPLE_FILE_INPUT)
+        form.fields.filter { it.type == PaymentInputType.TEXT_INPUT || it.type == PaymentInputType.CARD_INPUT || it.type in files }.forEach { field ->
+            if (field.type in files) return@forEach addFileField(container, field, REQUEST_FILES + form.fields.indexOf(field))
             val value = viewModel.fieldValues.getOrPut(field.name) { com.LiveValue("") }
             container.addView(EditText(requireContext()).apply {
                 // One line, as the form's other fields: the keyboard's Enter leads on to the next field.
@@ -146,5 +161,28 @@ internal class PaymentOperationFragment : Fragment() {
                 })
             })
         }
+    }
+
+    /** The field's button picks images (its title, e.g. "Bank statement"); below it how many are chosen. */
+    private fun addFileField(container: LinearLayout, field: Field, requestCode: Int) {
+        val app = (requireActivity().application as TpandApplication).generatedComponent() as AppComponent
+        val input = OperationFileInputViewModel(viewModel.store, viewModel.errorHandler, pickImageHelper,
+            app.permissionManagerProvider.get(), viewModel, viewModel.analytics)
+        ViewModelScopes.attach(input, viewLifecycleOwner)
+        input.selectedField.value = field
+        // The picker's results come back under this id (PickImageHelper's listener of the field).
+        input.instanceIdDelegate.setValue(input, OperationFileInputViewModel.properties[0], requestCode)
+        container.addView(Button(requireContext()).apply {
+            text = field.title
+            setOnClickListener { startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), requestCode) }
+        })
+        val chosen = TextView(requireContext()).also { container.addView(it) }
+        input.selectedImages.observe(viewLifecycleOwner) {
+            chosen.text = if (it.isNullOrEmpty()) "" else getString(R.string.payment_operation_files_chosen, it.size)
+        }
+    }
+
+    companion object {
+        const val REQUEST_FILES = 7100
     }
 }

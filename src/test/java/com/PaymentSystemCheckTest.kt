@@ -114,6 +114,8 @@ class PaymentSystemCheckTest {
         val form = session.shown()!!.requireView()
         session.waitUntil { form.findViewById<TextView>(R.id.payment_operation_title)!!.text.toString() == "Bank wire" }
         val fields = form.findViewById<ViewGroup>(R.id.payment_operation_fields)!!
-        assertEquals(listOf("IBAN"), (0 until fields.childCount).map { (fields.getChildAt(it) as TextView).hint.toString() })
+        // The IBAN's input, then the bank statement's picker with how many files are chosen (none yet).
+        assertEquals(listOf("IBAN", "Bank statement", ""), (0 until fields.childCount).map {
+            (fields.getChildAt(it) as TextView).let { field -> field.hint?.toString() ?: field.text.toString() } })
     }
 }

@@ -339,5 +339,36 @@ class PaymentSystemListFragmentTest {
         DashboardFragmentTest.waitUntilAnswered(session.component) { it.encodedPath.contains("transactions") }
         assertTrue(session.texts().contains("The withdrawal was created"))
         assertEquals(100_000L - 25_000, account.balance)
+
+        // A bank wire's form draws its "Bank statement" field: its button picks the statement, which the withdrawal sends.
+        session.activity.onBackPressedDispatcher.onBackPressed()
+        session.waitUntil { session.shown() is DashboardFragment }
+        runBlocking { session.store.dispatch(PaymentOperationAction.SetPaymentType(PaymentSystemType.WITHDRAWAL)) }
+        session.component.routerProvider.get().forward(PaymentSystemScreen())
+        session.waitUntil { session.shown() is PaymentSystemListFragment && "Bank wire" in session.adapterTexts() }
+        val row = (session.shown() as PaymentSystemListFragment).adapter.items.indexOfFirst { (it as? com.pellaza.payments.data.model.PaymentSystem)?.name == "Bank wire" }
+        session.shown()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!.scrollToPosition(row)
+        session.waitUntil { session.viewWithText("Bank wire") != null }
+        session.tap(session.viewWithText("Bank wire")!!.parent as View)
+        session.waitUntil { session.shown() is PaymentOperationFragment && session.viewWithText("Bank statement") != null }
+        session.viewWithText("Bank statement")!!.performClick()
+        val picker = org.robolectric.Shadows.shadowOf(session.activity).nextStartedActivityForResult
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val statement = java.io.File.createTempFile("statement", ".png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        // The picker's answer, for the form's second field (after the IBAN).
+        (session.shown() as PaymentOperationFragment).onActivityResult(PaymentOperationFragment.REQUEST_FILES + 1,
+            android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(statement)))
+        session.waitUntil { session.texts().contains("Files chosen: 1") }
+        val proxy = DashboardFragmentTest.answerOf("POST", "v1/transactions/withdrawal/proxy")
+        var sent = ""
+        BackendServer.route("POST", "v1/transactions/withdrawal/proxy") { sent = it.body; proxy.handle(it) }
+        val wire = session.shown()!!.requireView()
+        (wire.findViewById<ViewGroup>(R.id.payment_operation_fields)!!.getChildAt(0) as EditText).setText("DE89370400440532013000")
+        wire.findViewById<EditText>(R.id.payment_operation_amount)!!.setText("100")
+        session.waitUntil { wire.findViewById<Button>(R.id.payment_operation_button)!!.isEnabled }
+        wire.findViewById<Button>(R.id.payment_operation_button)!!.performClick()
+        session.waitUntil { session.shown() is PaymentSuccessFragment }
+        assertTrue(sent, sent.contains("filename=\"${statement.name}\""))
+        assertEquals(100_000L - 25_000 - 10_000, account.balance)
     }
 }

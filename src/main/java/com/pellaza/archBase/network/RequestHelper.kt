@@ -25,7 +25,7 @@ fun SealedError.getMessage(): String {
  * Returns null unless the error is a RequestMapException with an entry matching variantCode whose
  * joined text is not empty.
  */
-fun getErrorText(throwable: SealedError, variantCode: String): String? {
+fun getErrorText(throwable: SealedError?, variantCode: String): String? {
     return if (throwable is RequestMapException) {
         throwable.errors
             .firstOrNull { it.first.isSame(variantCode) }
