@@ -212,6 +212,10 @@ class DashboardFragment : Fragment(), CoordinatorHost<DashboardScreen> {
             holder.model?.let { model -> if (model.item.value != item) model.bindData(item) }
             val instrument = item.instrument
             holder.itemView.findViewById<TextView>(R.id.instrument_name)!!.text = instrument.name
+            // An instrument whose trading is off shows faded, its name in gray (the first commit's MapInstrumentFunction).
+            holder.itemView.alpha = if (instrument.tradeMode.isDisabled) 0.5f else 1f
+            holder.itemView.findViewById<TextView>(R.id.instrument_name)!!.setTextColor(ContextCompat.getColor(holder.itemView.context,
+                if (instrument.tradeMode.isDisabled) R.color.main_gray else R.color.black))
             // An instrument whose trading is off or close-only says so in place of its description (the first commit's MapInstrumentFunction).
             holder.itemView.findViewById<TextView>(R.id.instrument_description)!!.text =
                 instrument.tradeMode.getStatusText(ResourceProvider(holder.itemView.context)) ?: instrument.description

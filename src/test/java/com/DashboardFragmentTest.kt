@@ -223,7 +223,8 @@ class DashboardFragmentTest {
 
     /**
      * An instrument whose trading the server switched off, or to closing only, says so on its row in place of its
-     * description (the stand-in trades every instrument, so the test routes its instruments with two of them so).
+     * description, and one switched off shows faded (the stand-in trades every instrument, so the test routes its
+     * instruments with two of them so).
      */
     @Test
     fun anInstrumentRowSaysWhenItsTradingIsOffOrCloseOnly() {
@@ -245,6 +246,9 @@ class DashboardFragmentTest {
         waitUntil { rowNames(root) == listOf("EURUSD", "GBPUSD", "USDJPY") }
         assertEquals(listOf("Trading disabled", "Close only", "US Dollar vs Japanese Yen"), listOf("EURUSD", "GBPUSD", "USDJPY")
             .map { row(activity, it)!!.findViewById<TextView>(R.id.instrument_description)!!.text.toString() })
+        // The disabled one's row is faded, its name in gray, as the first commit maps it; the others' are not.
+        assertEquals(listOf(0.5f to activity.getColor(R.color.main_gray), 1f to activity.getColor(R.color.black), 1f to activity.getColor(R.color.black)),
+            listOf("EURUSD", "GBPUSD", "USDJPY").map { row(activity, it)!!.let { row -> row.alpha to row.findViewById<TextView>(R.id.instrument_name)!!.currentTextColor } })
     }
 
     private fun row(activity: TradingPlatformActivity, name: String): View? {
