@@ -132,7 +132,7 @@ class HighValueServicesFragment : HiltViewModelFragment<StubViewModel>(), Inject
                         Text(stringResource(com.pellaza.tpand.R.string.vip_personal_manager_unavailable))
                         Text(
                             stringResource(com.pellaza.tpand.R.string.vip_personal_manager_button_contact_support),
-                            Modifier.padding(top = 16.dp).clickable { store.dispatch(HighValueServicesEvent.PersonalManagerEvent.DismissRequested.INSTANCE) }.padding(8.dp),
+                            Modifier.padding(top = 16.dp).clickable { store.dispatch(HighValueServicesEvent.PersonalManagerEvent.HideDialog.INSTANCE); router.navigate(ShowScreenEvent(SupportChatScreen(true))) }.padding(8.dp),
                         )
                     }
                     // While it loads: a placeholder for the manager, and the contact button that does nothing yet.

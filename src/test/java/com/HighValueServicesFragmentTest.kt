@@ -26,7 +26,7 @@ import java.time.Duration
 /**
  * The VIP services screen, opened by the VIP opportunities link: the personal manager card opens the
  * manager's sheet, loaded from the stand-in, whose contact button writes to the manager; a client with no
- * personal manager is told so.
+ * personal manager is told so, and Contact support opens the support chat.
  */
 @OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +76,16 @@ class HighValueServicesFragmentTest {
 
         clickLast(view, "Close")
         PromoScreens.waitUntil { "No personal manager is available for you now." !in PromoScreens.texts(view) }
+
+        // Contact support opens the support chat; back from it, the VIP services screen shows without the sheet.
+        clickLast(view, "Contact manager")
+        PromoScreens.waitUntil { "No personal manager is available for you now." in PromoScreens.texts(view) }
+        clickLast(view, "Contact support")
+        platform.shown(com.pellaza.fbscore.zopimChat.ZopimChatFragment::class.java)
+        platform.onBackPressedDispatcher.onBackPressed()
+        val back = platform.shown(HighValueServicesFragment::class.java).requireView()
+        PromoScreens.waitUntil { "Expert consultation" in PromoScreens.texts(back) }
+        assertTrue("No personal manager is available for you now." !in PromoScreens.texts(back))
     }
 
     private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
