@@ -242,19 +242,26 @@ public final class TradingEndpoints {
 
     /**
      * Pending orders whose price the market reached open at that price; those past their expiry are cancelled
-     * (dropped).
+     * (dropped). Open orders whose stop loss or take profit the market reached close at it.
      */
     private static void settle(BackendState state, long now) {
         orders.values().removeIf(order -> order.isPending() && order.expiration != 0 && order.expiration <= now);
         for (Order order : orders.values()) {
+            BackendState.Instrument instrument = state.instrument(order.symbol);
             if (order.isPending()) {
-                BackendState.Instrument instrument = state.instrument(order.symbol);
                 double market = order.buy ? instrument.askAt(now) : instrument.bidAt(now);
                 boolean below = order.type.equals("BUY_LIMIT") || order.type.equals("SELL_STOP");
                 if (below ? market <= order.openPrice : market >= order.openPrice) {
                     order.type = order.buy ? "BUY" : "SELL";
                     order.openTime = now;
                     order.expiration = 0;
+                }
+            } else if (!order.isClosed()) {
+                double exit = order.buy ? instrument.bidAt(now) : instrument.askAt(now);
+                if (order.stopLoss > 0 && (order.buy ? exit <= order.stopLoss : exit >= order.stopLoss)) {
+                    book(state, state.accounts.get(order.accountId), order, order.stopLoss, now);
+                } else if (order.takeProfit > 0 && (order.buy ? exit >= order.takeProfit : exit <= order.takeProfit)) {
+                    book(state, state.accounts.get(order.accountId), order, order.takeProfit, now);
                 }
             }
         }

@@ -343,6 +343,30 @@ class OrdersFragmentTest {
     }
 
     /**
+     * An open order whose stop loss the market reached has closed at it: the open orders list it no more, the closed
+     * ones do, at its stop loss. (The stand-in's prices follow the clock, so the test moves the stop loss over the bid,
+     * where a fall of the market to it leaves it.)
+     */
+    @Test
+    fun anOrderWhoseStopLossTheMarketReachedIsClosedAtIt() {
+        var buy = 0L
+        var stopLoss = 0.0
+        val platform = ordersTab { account ->
+            val bid = BackendServer.state().instrument("EURUSD").bidAt(System.currentTimeMillis())
+            buy = open(account, """{"symbol":"EURUSD","direction":"BUY","volume":0.1,"stopLoss":${"%.5f".format(java.util.Locale.US, bid - 0.01)}}""")
+            open(account, """{"symbol":"GBPUSD","direction":"BUY","volume":0.1}""")
+            stopLoss = Math.round((bid + 0.01) * 100_000) / 100_000.0
+            val order = (Class.forName("backend.TradingEndpoints").getDeclaredField("orders").apply { isAccessible = true }.get(null) as Map<*, *>)[buy]!!
+            order.javaClass.getDeclaredField("stopLoss").apply { isAccessible = true }.setDouble(order, stopLoss)
+        }
+        val root = platform.orders().requireView()
+        waitUntil { rows(root) == listOf("GBPUSD Buy 0.10 lots") }
+        select(root, 2)
+        waitUntil { rows(root) == listOf("EURUSD Buy 0.10 lots") }
+        assertEquals(stopLoss, order(buy).getDouble("closePrice"), 1e-9)
+    }
+
+    /**
      * An open order of an instrument whose trading the server switched off offers no close on its row, as its row on
      * the dashboard; one of a close-only instrument does (the stand-in trades every instrument, so the test routes its
      * instruments with EURUSD off and GBPUSD close-only).
