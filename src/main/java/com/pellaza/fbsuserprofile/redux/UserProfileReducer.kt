@@ -54,11 +54,13 @@ object UserProfileReducer : ReducerProvider<UserProfileState> {
 
     /**
      * The e-mail and the phone (code and number; null while none is saved) of the user's info; another user's
-     * (a sign-in after a log-out) starts without the previous user's confirmation e-mail wait and phone verification (its wait and error).
+     * (a sign-in after a log-out) starts without the previous user's confirmation e-mail wait, phone verification (its wait and error)
+     * and identity check (its status and reason).
      */
     private fun UserProfileState.withContacts(user: UserInfoModel) = copy(profile = (profile.takeIf { user.id == it.userId } ?: ProfileInfo()).copy(email = user.email,
         phone = (user.phoneCode + user.phoneNumber).takeIf { it.isNotEmpty() }, userId = user.id),
-        verifyPhoneState = verifyPhoneState.takeIf { user.id == profile.userId } ?: VerifyPhoneState())
+        verifyPhoneState = verifyPhoneState.takeIf { user.id == profile.userId } ?: VerifyPhoneState(),
+        identityState = identityState.takeIf { user.id == profile.userId } ?: IdentityState())
 
     /** The identity state with the send button on once the number, the birth date and a photo are entered. */
     private fun UserProfileState.withIdentity(identity: IdentityState) = copy(identityState = identity.copy(

@@ -145,6 +145,50 @@ class IdentityFragmentTest {
         platform.awaitScreen(ZopimChatFragment::class.java)
     }
 
+    /**
+     * A check declined with a reason says why; after a log-out, the next user to sign in is shown neither that status
+     * nor its reason, on the profile or the screen, while their own check loads, and then their own.
+     */
+    @Test
+    fun aDeclinedChecksReasonIsNotShownToTheNextUser() {
+        val platform = SignedInPlatform()
+        platform.user.identityStatus = "rejected"
+        platform.user.identityReason = "The photo is blurred"
+        val screen = open(platform)
+        platform.idleUntil { screen.requireBinding().notice.text.toString() == "Verification rejected: The photo is blurred" }
+        assertEquals(View.VISIBLE, screen.requireBinding().form.visibility)
+
+        val bea = BackendServer.state().addUser("bea@pellaza.local", "bea12345", "Bea Second")
+        val next = platform.logOutAndSignIn(platform.controller, bea.email, "bea12345").get()
+        fun shown() = next.supportFragmentManager.findFragmentById(com.pellaza.tpand.R.id.auth_container)?.takeIf { it.isResumed }
+        val release = com.DashboardFragmentTest.holdAnswer("GET", "v1/users/{userId}/identity") { it.user().id == bea.id }
+        try {
+            next.platformRouter.forward(UserProfileScreen())
+            platform.idleUntil { shown() is UserProfileFragment }
+            val list = (shown() as UserProfileFragment).requireBinding().recyclerView
+            fun row(): List<String> {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+                list.layout(0, 0, 1080, 5000)
+                return (0 until list.childCount).map { AppStart.visibleTexts(list.getChildAt(it)) }.firstOrNull { "Identity verification" in it }.orEmpty()
+            }
+            platform.idleUntil { row().isNotEmpty() }
+            assertFalse(row().toString(), "Rejected" in row())
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 5000)
+            (0 until list.childCount).map { list.getChildAt(it) }.first { "Identity verification" in AppStart.visibleTexts(it) }.performClick()
+            platform.idleUntil { shown() is IdentityFragment }
+            val binding = (shown() as IdentityFragment).requireBinding()
+            platform.idleUntil { true }
+            assertEquals("", binding.notice.text.toString())
+            assertEquals(View.GONE, binding.form.visibility)
+        } finally {
+            release.countDown()
+        }
+        val binding = (shown() as IdentityFragment).requireBinding()
+        platform.idleUntil { binding.notice.text.startsWith("Enter your ID or passport number") }
+        assertEquals(View.VISIBLE, binding.form.visibility)
+    }
+
     @Test
     fun aBirthDateUnder18YearsIsRefused() {
         val platform = SignedInPlatform()
