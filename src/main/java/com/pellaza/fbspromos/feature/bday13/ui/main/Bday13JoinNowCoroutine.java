@@ -3,6 +3,7 @@ package com.pellaza.fbspromos.feature.bday13.ui.main;
 import com.AccountSelector;
 import com.pellaza.accountsData.models.AccountInfo;
 import com.pellaza.fbspromos.feature.bday13.redux.Bday13Action;
+import com.pellaza.fbspromos.navigation.NoRealAccountScreen;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Body of joinNow: takes part in the promo with the user's first real account (the promo counts the
- * trading on real accounts). A user with no real account stays out.
+ * trading on real accounts). A user with no real account is told to open one (the promotions' dialog).
  */
 public final class Bday13JoinNowCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final Bday13ViewModel viewModel;
@@ -45,6 +46,7 @@ public final class Bday13JoinNowCoroutine extends SuspendLambda implements Funct
                 }
             }
             if (real == null) {
+                viewModel.navigator.forward(new NoRealAccountScreen());
                 return Unit.INSTANCE;
             }
             label = 1;

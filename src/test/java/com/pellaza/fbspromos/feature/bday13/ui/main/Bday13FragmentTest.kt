@@ -14,6 +14,7 @@ import com.pellaza.dravanix.TPAccountType
 import com.pellaza.dravanix.middleware.AccountAction
 import kotlinx.coroutines.runBlocking
 import com.pellaza.fbspromos.PromoScreens
+import com.pellaza.fbspromos.ui.commonComponents.dialogs.NoRealAccountDialog
 import com.pellaza.fbspromos.feature.bday13.ui.account.Bday13AccountFragment
 import com.pellaza.fbspromos.feature.bday13.ui.ticket.Bday13TicketsFragment
 import com.pellaza.dravanix.ui.TradingPlatformActivity
@@ -261,5 +262,22 @@ class Bday13FragmentTest {
         link.onClick(rows(platform)!!)
         PromoScreens.waitUntil { PromoScreens.shown(platform) is WebPageFragment }
         assertEquals("https://promo.pellaza.local/bday13/terms", (PromoScreens.shown(platform) as WebPageFragment).webView.url)
+    }
+
+    /** Join now, tapped by a user with only a demo account, tells them the promotion takes a real one. */
+    @Test
+    fun joinNowWithNoRealAccountOffersToOpenOne() {
+        val platform = PromoScreens.signedInPlatform()
+        val store = PromoScreens.component.storeProvider.get()
+        val user = BackendServer.state().userByEmail("demo@pellaza.local")
+        BackendServer.state().accounts.values.removeIf { it.userId == user.id && !it.isDemo }
+        runBlocking { store.dispatch(com.pellaza.fbscore.AccountInteractionAction.ResetAccounts.INSTANCE) }
+        PromoScreens.waitUntil { store.coreState().userAccountsInfo.items.none { !it.isDemo } }
+        platform.platformRouter.forward(Birthday13Screen(true))
+        PromoScreens.waitUntil { "Join now" in rowTexts(platform) }
+        clickRow(platform, "Join now")
+        PromoScreens.waitUntil { (platform.supportFragmentManager.fragments.lastOrNull() as? NoRealAccountDialog)?.view != null }
+        val dialog = platform.supportFragmentManager.fragments.last() as NoRealAccountDialog
+        assertEquals(listOf("The promotion takes a real account: open one to take part."), PromoScreens.rowTexts(dialog.getBinding().recyclerView))
     }
 }
