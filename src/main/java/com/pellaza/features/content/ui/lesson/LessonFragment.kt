@@ -18,6 +18,7 @@ import com.pellaza.features.content.network.LessonResponse
 import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageItem
 import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageListItem
 import com.pellaza.features.content.ui.lesson.adapterViewModels.LessonHeader
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 /**
@@ -59,6 +60,7 @@ class LessonFragment : HiltBindingFragment<ScreenLessonBinding, LessonViewModel>
     }
 
     private fun showLesson(binding: ScreenLessonBinding, lesson: LessonResponse) {
+        viewModel.courseId = lesson.courseId
         binding.title.text = lesson.title
         binding.text.text = lesson.text
         val images = ArrayList(lesson.images.map { ImageItem(it.url, it.title) })
@@ -69,9 +71,9 @@ class LessonFragment : HiltBindingFragment<ScreenLessonBinding, LessonViewModel>
     }
 
     override fun onDestroyView() {
-        // Runs in the activity's scope, so the progress is saved after this screen is gone.
+        // Runs on past this screen and its activity (a link's platform replaces it), so the progress is saved.
         val job = LessonOnDestroyViewJob(viewModel, lessonId.toInt())
-        requireActivity().lifecycleScope.launch { job.run() }
+        requireActivity().lifecycleScope.launch(NonCancellable) { job.run() }
         super.onDestroyView()
     }
 

@@ -23,9 +23,12 @@ class LessonViewModel(
 
     val isErrorVisible = MutableLiveData(false)
 
-    /** Marks the lesson as read (progress 100) in the course of the loaded lesson. */
+    /** The course of the lesson shown: by the time the screen is left the store may hold another lesson. */
+    var courseId: Long? = null
+
+    /** Marks the lesson as read (progress 100) in the course of the lesson shown. */
     suspend fun saveProgress(lessonId: Int) {
-        val courseId = store.state(ContentFeatureState::class.java)?.lessonState?.lesson?.courseId ?: return
+        val courseId = courseId ?: return
         store.dispatch(ContentActions.RequestLessonProgress(ContentActions.RequestLessonProgressModel(lessonId.toLong(), 100, courseId)))
     }
 

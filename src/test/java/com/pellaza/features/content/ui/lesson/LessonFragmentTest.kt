@@ -1,6 +1,11 @@
 package com.pellaza.features.content.ui.lesson
 
 import backend.BackendServer
+import com.AccountUtils
+import com.AppComponent
+import com.pellaza.features.content.redux.ContentActions
+import com.pellaza.tpand.TpandApplication
+import kotlinx.coroutines.runBlocking
 import com.pellaza.features.content.ContentLinks
 import com.pellaza.features.content.ContentLinks.shown
 import com.pellaza.features.content.ContentLinks.texts
@@ -53,5 +58,28 @@ class LessonFragmentTest {
         BackendServer.start(0)
         val platform = ContentLinks.openPlatformWith("https://app-link.example/education/lessons/99", introSeen = true)
         platform.shown(ContentLevelsFragment::class.java)
+    }
+
+    /**
+     * A lesson's link that comes while another lesson is open opens the app again, whose platform replaces the one
+     * before (AppNavigator: a new task): the lesson left is marked read, in its own course.
+     */
+    @Test
+    fun aLessonLeftForAnotherLessonsLinkIsMarkedRead() {
+        BackendServer.start(0)
+        val platform = ContentLinks.openPlatformWith("https://app-link.example/education/lessons/5", introSeen = true)
+        val left = ContentLinks.controller
+        val lesson = platform.shown(LessonFragment::class.java)
+        until { lesson.requireBinding().title.text.toString() == "Orders and positions: lesson 2" }
+
+        val next = ContentLinks.openPlatformWith("https://app-link.example/education/lessons/1", introSeen = true)
+        val shown = next.shown(LessonFragment::class.java)
+        until { shown.requireBinding().title.text.toString() == "Markets and instruments: lesson 1" }
+        left.pause().stop().destroy()
+        val store = ((next.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        until {
+            runBlocking { store.dispatch(ContentActions.RequestProgress.instance) }
+            AccountUtils.getContentFeatureState(store).levelsProgress.lessons.any { it.lessonID == 5L && it.courseID == 102L && it.lessonProgress == 100L }
+        }
     }
 }
