@@ -199,9 +199,10 @@ class Bday12ViewModel(
         }
     )
 
-    /** Registers the user's first real account in the tour; a user with none is told to open one. */
+    /** Registers the current account in the tour, or the user's first real one on a demo; a user with none is told to open one. */
     private fun register(tour: TourInfo) {
-        val account = AccountSelector.selectAccounts(store).firstOrNull { !it.isDemo }
+        val real = AccountSelector.selectAccounts(store).filter { !it.isDemo }
+        val account = real.firstOrNull { it.id == AccountSelector.selectedAccount(store)?.id } ?: real.firstOrNull()
         if (account == null) {
             events.value = Event(Bday12Event.NoRealAccount)
             return

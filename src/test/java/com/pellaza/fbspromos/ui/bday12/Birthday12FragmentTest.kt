@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.PromoEndpoints
 import com.BDay12GettingPrizeDialog
 import com.DashboardFragmentTest
+import com.coreState
 import com.WebPageFragment
 import com.BDay12TicketsSearchFragment
 import com.BDay12TourResultsFragment
@@ -300,5 +301,21 @@ class Birthday12FragmentTest {
         PromoScreens.waitUntil { rowTexts(second).any { it.startsWith("Tablet: ticket #") } && rowTexts(second).none { it.endsWith("(You)") } }
         PromoScreens.waitUntil { true }
         assertEquals(emptyList<Fragment>(), dialogs)
+    }
+
+    /** A user trading on their second real account takes part with that account: its orders become tickets. */
+    @Test
+    fun takingPartOnAnotherRealAccountRegistersThatAccount() {
+        val platform = PromoScreens.signedInPlatform()
+        val state = BackendServer.state()
+        val user = state.userByEmail("demo@pellaza.local")
+        val second = state.addAccount(user.id, "tp", "tp", "EUR", false, 500, state.now() - backend.BackendState.LOGIN_ASSIGN_MILLIS).also { it.balance = 100_000 }
+        val store = PromoScreens.component.storeProvider.get()
+        runBlocking { store.dispatch(AccountInteractionAction.ResetAccounts.INSTANCE) }
+        PromoScreens.waitUntil { store.coreState().userAccountsInfo.items.any { it.id == second.id } }
+        runBlocking { store.dispatch(AccountInteractionAction.SelectCurrent(store.coreState().userAccountsInfo.items.first { it.id == second.id })) }
+        takePart(platform)
+        PromoScreens.trade(second.id, 0.1)
+        open(platform, "Your tickets in this tour: 1")
     }
 }
