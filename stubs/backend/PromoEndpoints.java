@@ -10,7 +10,7 @@
 // NEW_YEAR_2021 contest (v1/promos/NEW_YEAR_2021/archive/0) gives each participant a ticket and draws its presents among
 // the participants in the order they joined. The GRAND_EVENT (v1/promos/GRAND_EVENT/...) takes a registration from a
 // user whose real account holds the target deposit; the user fulfils it with the target lots closed on real accounts
-// since registering, and may then confirm attending. The easy promo (v1/easy-promo/{code}) counts the lots a participant
+// since registering and a verified profile (the app's first condition), and may then confirm attending. The easy promo (v1/easy-promo/{code}) counts the lots a participant
 // closed on real accounts since taking part (in hundredths), less the lots of the prizes ordered; a prize is ordered once
 // those reach its lots, while it is in stock: a gift to an address, money paid to a real account; it closes at its end
 // date, and takes no part or order then. The BIRTHDAY_12
@@ -629,7 +629,7 @@ public final class PromoEndpoints {
                     lots += order.volume;
                 }
             }
-            userStatus = lots * 10_000 >= GRAND_EVENT_LOTS ? "FULFILLED" : "REGISTERED";
+            userStatus = lots * 10_000 >= GRAND_EVENT_LOTS && user.verified ? "FULFILLED" : "REGISTERED";
         }
         Map<String, Object> conditions = new LinkedHashMap<>();
         conditions.put("targetDeposit", GRAND_EVENT_DEPOSIT);

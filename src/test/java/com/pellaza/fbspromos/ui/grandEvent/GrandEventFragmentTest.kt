@@ -64,9 +64,19 @@ class GrandEventFragmentTest {
         assertEquals(1, registrations)
         assertTrue("Already registered for the event" !in rowTexts(platform))
         assertTrue("Join the event" !in rowTexts(platform))
-        // The event's two lots traded on the real account, the user confirms attending (the button is gone).
+        // The event's two lots traded on the real account, the profile not verified yet (the first condition shown): the
+        // ticket still waits for it. Verified, the user confirms attending (the button is gone).
         val user = BackendServer.state().userByEmail("demo@pellaza.local")
         PromoScreens.trade(BackendServer.state().accountsOf(user.id).first { !it.isDemo }.id, 2.0)
+        val statistic = com.DashboardFragmentTest.answerOf("GET", "v1/promos/GRAND_EVENT/statistic")
+        var answered = 0
+        BackendServer.route("GET", "v1/promos/GRAND_EVENT/statistic") { answered++; statistic.handle(it) }
+        platform.platformRouter.forward(GrandEventScreen(true))
+        PromoScreens.waitUntil { answered > 0 }
+        com.DashboardFragmentTest.waitUntilAnswered(PromoScreens.component) { it.encodedPath.endsWith("statistic") }
+        PromoScreens.waitUntil { "Fulfil the conditions to get your ticket to the event" in rowTexts(platform) }
+        assertTrue(rowTexts(platform).toString(), "I will attend" !in rowTexts(platform))
+        user.verified = true
         platform.platformRouter.forward(GrandEventScreen(true))
         PromoScreens.waitUntil { "I will attend" in rowTexts(platform) }
         PromoScreens.clickRow(rows(platform)!!, "I will attend")
