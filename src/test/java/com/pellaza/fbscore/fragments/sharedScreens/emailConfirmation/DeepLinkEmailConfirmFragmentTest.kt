@@ -76,10 +76,11 @@ class DeepLinkEmailConfirmFragmentTest {
         latch.countDown()
         until { user.emailConfirmed }
         val graph = ApplicationProvider.getApplicationContext<TpandApplication>().generatedComponent() as AppComponent
-        DashboardFragmentTest.waitUntilAnswered(graph) { "confirm-by-hash" in it.encodedPath || "users/me" in it.encodedPath }
+        // The user info's reload starts after the confirmation's answer: wait for its answer, not for no call running.
+        val store = graph.storeProvider.get()
+        until { store.userInfoState().userInfoModel.isEmailConfirmed }
         platform.shown(DashboardFragment::class.java)
 
-        val store = graph.storeProvider.get()
         val real = store.coreState().userAccountsInfo.items.first { it.id == BackendServer.state().accounts.values.first { !it.isDemo }.id }
         runBlocking {
             store.dispatch(AccountInteractionAction.SelectCurrent(real))
