@@ -34,6 +34,8 @@ object UserProfileReducer : ReducerProvider<UserProfileState> {
         is CardVerifyAction.SaveFiles -> state.copy(cardVerifyState = CardVerifyState(state.cardVerifyState.cardToVerify, action.files))
         is CardVerifyAction.GetStatusSuccess ->
             state.copy(cardVerifyState = CardVerifyState(action.status.status.orEmpty(), state.cardVerifyState.files))
+        // A status that failed to load ends the loading as an empty one does.
+        is CardVerifyAction.GetStatusFail -> state.copy(cardVerifyState = CardVerifyState(state.cardVerifyState.cardToVerify.orEmpty(), state.cardVerifyState.files))
         is CardVerifyAction.RequestVerify -> state.copy(cardVerifyState = CardVerifyState("new", emptyList<Uri>()))
         is IdentityAction.SaveBirthDate -> state.withIdentity(state.identityState.copy(date = action.date))
         is IdentityAction.SaveInput -> state.withIdentity(state.identityState.copy(input = action.input.orEmpty()))

@@ -70,6 +70,19 @@ class CardVerifyFragmentTest {
         assertEquals(1, platform.user.cardVerifyPhotos)
     }
 
+    /** The check's status failing to load as the profile opens: the screen's progress ends, and a photo can be sent. */
+    @Test
+    fun aStatusThatFailedToLoadEndsTheProgress() {
+        val platform = SignedInPlatform()
+        backend.Outage.begin("GET", "v1/users/{userId}/card-verification")
+        val screen = open(platform)
+        val texts = rows(screen.requireBinding().recyclerView).flatMap { AppStart.visibleTexts(it) }
+        assertTrue(texts.toString(), texts.any { it.startsWith("To verify your bank card") })
+        backend.Outage.end()
+        sendPhoto(platform, screen, byteArrayOf(1, 2, 3, 4))
+        platform.idleUntil { platform.user.cardVerifyStatus == "new" && platform.shown() is UserProfileFragment }
+    }
+
     @Test
     fun anEmptyPhotoIsRefusedWithTheServersMessage() {
         val platform = SignedInPlatform()
