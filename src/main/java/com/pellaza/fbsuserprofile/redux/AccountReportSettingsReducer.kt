@@ -6,11 +6,13 @@ import com.RequestState
 
 /**
  * Reduces the accounts' report subscriptions into their slice: the loaded accounts (none gives
- * EMPTY), a failed load with its error, the server-type filter and a saved change of one account.
+ * EMPTY), a failed load with its error, the server-type filter and a saved change of one account; the
+ * e-mail notifications' load (their only way in) starts them afresh, so another user's are not shown.
  */
 object AccountReportSettingsReducer : ReducerProvider<AccountReportSettingsState> {
     override fun get(): (AccountReportSettingsState, Action) -> AccountReportSettingsState = { state, action ->
         when (action) {
+            is EmailSubscriptionsAction.Dismiss -> AccountReportSettingsState()
             is EmailSubscriptionsAction.AccountsSuccess -> AccountReportSettingsState(
                 if (action.subscriptions.isEmpty()) RequestState.EMPTY else RequestState.DATA, action.subscriptions, state.filter, null)
             is EmailSubscriptionsAction.AccountsFail -> AccountReportSettingsState(RequestState.ERROR, state.subscriptions, state.filter, action.failureCause)

@@ -100,6 +100,51 @@ class EmailNotificationsFragmentTest {
         platform.idleUntil { rowWith(accounts.recyclerView, "Daily trading statement") != null && accounts.progress.visibility == View.GONE }
     }
 
+    /**
+     * After a log-out, the next user (with no account) is shown neither the first user's subscriptions nor their accounts'
+     * reports while their own load, only the progress, and then their own: no accounts to get reports for.
+     */
+    @Test
+    fun theNextUserIsNotShownTheFirstUsersSubscriptionsOrReports() {
+        val platform = SignedInPlatform()
+        val list = openFromProfile(platform)
+        platform.idleUntil { rowWith(list, "Trading statements of your accounts") != null }
+        rowWith(list, "Trading statements of your accounts")!!.performClick()
+        val reports = platform.awaitScreen(AccountsReportSettingsFragment::class.java).requireBinding().recyclerView
+        platform.idleUntil { rowWith(reports, "Daily trading statement") != null }
+
+        val bea = BackendServer.state().addUser("bea@pellaza.local", "bea12345", "Bea Second")
+        val next = platform.logOutAndSignIn(platform.controller, bea.email, "bea12345").get()
+        fun shown() = next.supportFragmentManager.findFragmentById(R.id.auth_container)?.takeIf { it.isResumed }
+        next.platformRouter.forward(UserProfileScreen())
+        platform.idleUntil { shown() is UserProfileFragment }
+        val profileList = (shown() as UserProfileFragment).requireBinding().recyclerView
+        platform.idleUntil { rowWith(profileList, "Email notifications") != null }
+        val subscriptionsHeld = com.DashboardFragmentTest.holdAnswer("GET", "v1/users/{userId}/email-subscriptions") { it.user().id == bea.id }
+        val reportsHeld = com.DashboardFragmentTest.holdAnswer("GET", "v1/users/{userId}/accounts/email-subscriptions") { it.user().id == bea.id }
+        try {
+            rowWith(profileList, "Email notifications")!!.findViewById<View>(R.id.profile_email_notifications)!!.performClick()
+            platform.idleUntil { shown() is EmailNotificationsFragment }
+            val screen = (shown() as EmailNotificationsFragment).requireBinding()
+            platform.idleUntil { true }
+            assertEquals(emptyList<String>(), AppStart.visibleTexts(laidOut(screen.recyclerView)))
+            assertEquals(View.VISIBLE, screen.progress.visibility)
+            subscriptionsHeld.countDown()
+            platform.idleUntil { rowWith(screen.recyclerView, "Trading statements of your accounts") != null }
+            rowWith(screen.recyclerView, "Trading statements of your accounts")!!.performClick()
+            platform.idleUntil { shown() is AccountsReportSettingsFragment }
+            val accounts = (shown() as AccountsReportSettingsFragment).requireBinding()
+            platform.idleUntil { true }
+            assertEquals(emptyList<String>(), AppStart.visibleTexts(laidOut(accounts.recyclerView)))
+            assertEquals(View.VISIBLE, accounts.progress.visibility)
+        } finally {
+            subscriptionsHeld.countDown()
+            reportsHeld.countDown()
+        }
+        val accounts = (shown() as AccountsReportSettingsFragment).requireBinding()
+        platform.idleUntil { rowWith(accounts.recyclerView, "You have no accounts to get reports for.") != null && accounts.progress.visibility == View.GONE }
+    }
+
     @Test
     fun aSwitchTheServerFailsToSaveGoesBack() {
         val platform = SignedInPlatform()
