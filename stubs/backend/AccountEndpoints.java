@@ -142,6 +142,7 @@ final class AccountEndpoints {
     /** One account as the app's AccountInfo reads it. */
     static Map<String, Object> accountJson(BackendState state, BackendState.Account account, boolean extended) {
         long now = state.now();
+        TradingEndpoints.settle(state, now);
         long login = account.login(now);
         Map<String, Object> json = new LinkedHashMap<>();
         json.put("id", account.id);

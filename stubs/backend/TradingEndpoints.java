@@ -244,7 +244,7 @@ public final class TradingEndpoints {
      * Pending orders whose price the market reached open at that price; those past their expiry are cancelled
      * (dropped). Open orders whose stop loss or take profit the market reached close at it.
      */
-    private static void settle(BackendState state, long now) {
+    static void settle(BackendState state, long now) {
         orders.values().removeIf(order -> order.isPending() && order.expiration != 0 && order.expiration <= now);
         for (Order order : orders.values()) {
             BackendState.Instrument instrument = state.instrument(order.symbol);
@@ -541,6 +541,7 @@ public final class TradingEndpoints {
     static double floatingProfit(BackendState.Account account) {
         BackendState state = BackendServer.state();
         long now = state.now();
+        settle(state, now);
         double profit = 0;
         for (Order order : new ArrayList<>(orders.values())) {
             if (order.accountId == account.id && !order.isClosed() && !order.isPending()) {

@@ -367,6 +367,31 @@ class OrdersFragmentTest {
     }
 
     /**
+     * An order whose stop loss the market reached has closed at it before the orders are next listed: the account,
+     * reloaded (as the deposit form reloads it), shows on the dashboard's card the balance that close left.
+     */
+    @Test
+    fun theAccountCardCountsAnOrderClosedAtItsStopLossBeforeTheOrdersAreListed() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val component = (activity.application as TpandApplication).generatedComponent() as AppComponent
+        val store = component.storeProvider.get()
+        waitUntil { store.coreState().currentAccount.id != 0L }
+        token = component.tokenStorageProvider.get().getToken()!!.accessToken
+        account = account(activity)
+        val balance = BackendServer.state().accounts.getValue(account).balance
+        val bid = BackendServer.state().instrument("EURUSD").bidAt(System.currentTimeMillis())
+        val buy = call("POST", "v1/accounts/$account/orders", """{"symbol":"EURUSD","direction":"BUY","volume":0.1,"stopLoss":${"%.5f".format(java.util.Locale.US, bid - 0.01)}}""")
+        val stopLoss = Math.round((bid + 0.01) * 100_000) / 100_000.0
+        val order = (Class.forName("backend.TradingEndpoints").getDeclaredField("orders").apply { isAccessible = true }.get(null) as Map<*, *>)[buy.getLong("id")]!!
+        order.javaClass.getDeclaredField("stopLoss").apply { isAccessible = true }.setDouble(order, stopLoss)
+        runBlocking { store.dispatch(AccountInteractionAction.RequestAccount()) }
+        val profit = Math.round((stopLoss - buy.getDouble("price")) * 0.1 * 100_000 * 100) / 100.0
+        val card = activity.findViewById<TextView>(R.id.account_balance)!!
+        waitUntil { card.text.toString() == com.formatAmount(balance + Math.round(profit * 100), "USD") }
+    }
+
+    /**
      * An open order of an instrument whose trading the server switched off offers no close on its row, as its row on
      * the dashboard; one of a close-only instrument does (the stand-in trades every instrument, so the test routes its
      * instruments with EURUSD off and GBPUSD close-only).
