@@ -77,10 +77,8 @@ class AuthActivityViewModel(
         val result = store.dispatch(ServiceAction.Refresh.INSTANCE)
         if (result !is IgnoredAction && result is ServiceAction.Dispatch)
             handleStartupStatus(result.payload)
-        if (result is IgnoredAction)
-            // The error flag is only ever set here, never cleared, so a later successful refresh
-            // leaves it visible.
-            errorVisible.set(true)
+        // The error shows while the last refresh got no answer; one answered later hides it.
+        errorVisible.set(result is IgnoredAction)
 
         // Loading is cleared whether the refresh was handled or ignored, but an exception from
         // dispatch or handleStartupStatus skips this line.

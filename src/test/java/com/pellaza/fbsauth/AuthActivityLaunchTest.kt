@@ -65,23 +65,25 @@ class AuthActivityLaunchTest {
     @Test
     fun noAnswerFromTheServiceShowsTheStartError() {
         BackendServer.start(0)
-        val host = System.getProperty(BackendServer.HOST_PROPERTY)
-        BackendServer.stop()
-        // The app's host setting still points at the stand-in's port, where nothing answers now.
-        System.setProperty(BackendServer.HOST_PROPERTY, host)
-        try {
-            val context = RuntimeEnvironment.getApplication()
-            val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-            val root = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get().window.decorView
-            val expected = "The service could not be reached. Please try again."
+        // The stand-in's port closed: nothing answers where the app's host setting points.
+        BackendServer.pause()
+        val context = RuntimeEnvironment.getApplication()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val controller = Robolectric.buildActivity(AuthActivity::class.java, intent).setup()
+        val expected = "The service could not be reached. Please try again."
+        fun awaitTexts(check: (List<String>) -> Boolean) {
             val deadline = System.currentTimeMillis() + 10_000
-            while (expected !in AppStart.visibleTexts(root) && System.currentTimeMillis() < deadline) {
+            while (!check(AppStart.visibleTexts(controller.get().window.decorView)) && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
             }
-            assertEquals(listOf(expected), AppStart.visibleTexts(root))
-        } finally {
-            System.clearProperty(BackendServer.HOST_PROPERTY)
         }
+        awaitTexts { expected in it }
+        assertEquals(listOf(expected), AppStart.visibleTexts(controller.get().window.decorView))
+        // Tried again (the phone turned, which runs the check again) once the service answers: the intro, the error gone.
+        BackendServer.resume()
+        controller.recreate()
+        awaitTexts { "Get started" in it }
+        assertEquals(listOf("Skip", "Open an account in a few minutes", "Get started"), AppStart.visibleTexts(controller.get().window.decorView))
     }
 }
