@@ -8,8 +8,9 @@ import com.pellaza.fbsuserprofile.network.model.PhoneVerificationBody
 import com.pellaza.fbsuserprofile.redux.UserProfileAction
 
 /**
- * The phone verification: ResendVerification sends a code to the phone entered on the screen and
- * answers SetCooldown with the wait before the next one; ConfirmPhone checks the entered code,
+ * The phone verification: ResendVerification sends a code to the phone entered on the screen (which the server
+ * saves as the user's unconfirmed phone: the user's info is loaded again) and answers SetCooldown with the wait
+ * before the next one; ConfirmPhone checks the entered code,
  * reloads the user's info and answers PhoneConfirmed. A refused request answers PhoneVerifyFail.
  */
 class PhoneVerifyMiddleware(private val api: PhoneVerifyApi) : Middleware {
@@ -21,7 +22,10 @@ class PhoneVerifyMiddleware(private val api: PhoneVerifyApi) : Middleware {
             when (action) {
                 is UserProfileAction.ResendVerification ->
                     when (val result = api.sendCode(userId, PhoneVerificationBody(fields["phoneNumber"].orEmpty(), action.verificationType))) {
-                        is Result.Success -> UserProfileAction.SetCooldown(result.value.cooldown)
+                        is Result.Success -> {
+                            store.dispatch(UserAction.LoadUserInfo)
+                            UserProfileAction.SetCooldown(result.value.cooldown)
+                        }
                         is Result.Fail -> UserProfileAction.PhoneVerifyFail(CoreNetworkErrorWrapper.wrap(result.error))
                     }
                 is UserProfileAction.ConfirmPhone ->

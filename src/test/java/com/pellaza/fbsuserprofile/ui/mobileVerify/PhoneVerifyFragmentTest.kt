@@ -113,6 +113,19 @@ class PhoneVerifyFragmentTest {
         platform.idleUntil { AppStart.visibleTexts(phoneRow(profile)!!) == listOf("Phone", "+447700900123") }
     }
 
+    /** A code sent and not yet confirmed: back on the profile, the phone row shows the number the code went to, to be confirmed. */
+    @Test
+    fun aCodeSentShowsItsNumberOnTheProfileToConfirm() {
+        val platform = SignedInPlatform()
+        val screen = openFromProfile(platform)
+        screen.phoneInput.setText("+44 7700 900123")
+        screen.sendCode.performClick()
+        platform.idleUntil { platform.user.smsSent == 1 && screen.cooldown.text.isNotEmpty() }
+        platform.activity.onBackPressedDispatcher.onBackPressed()
+        val profile = platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView
+        platform.idleUntil { AppStart.visibleTexts(phoneRow(profile)!!) == listOf("Phone", "+447700900123", "Confirm") }
+    }
+
     /** The right code confirmed just before the user went back: once the server has confirmed it, the profile's phone row shows it, and the profile stays. */
     @Test
     fun aCodeConfirmedJustBeforeGoingBackShowsOnTheProfile() {
