@@ -82,6 +82,8 @@ class InternalTransferFragment : Fragment() {
         viewModel.isTransferred.observe(viewLifecycleOwner) {
             if (it) {
                 viewModel.isTransferred.value = false
+                // The sent transfer's accounts and amount are gone from the state (TransferRequested): the field's too.
+                amount.text.clear()
                 app.routerProvider.get().forward(MoneyTransferSuccessScreen())
             }
         }

@@ -99,6 +99,10 @@ class InternalTransferFragmentTest {
         assertEquals(25_000, receiver.balance)
         // The current account (the receiver) shows its new balance.
         session.waitUntil { session.store.coreState().currentAccount.balance == 25_000L }
+        // Back from the success, the form starts again, its amount too: no accounts chosen, no amount.
+        session.component.routerProvider.get().onBackPressed()
+        session.waitUntil { session.shown() is InternalTransferFragment && session.shown()!!.view != null }
+        assertEquals("", session.shown()!!.requireView().findViewById<EditText>(R.id.transfer_amount)!!.text.toString())
     }
 
     /** Left before sending and opened again, the transfer starts clean: no account chosen, no amount, Transfer off. */
