@@ -49,6 +49,8 @@ abstract class CommonStartUpController(
     abstract suspend fun onAccountSelectedFlavourSpecific()
 
     override suspend fun checkAccounts(): Status {
+        // A session starts without the last one's cashback (another user's, after a log-out): the flavour's clear.
+        onClearFlavourSpecific()
         val status = coroutineScope { StartServicesCoroutine(this@CommonStartUpController).invoke(this) }
         if (status == Status.SUCCESS) followSelectedAccount()
         return status

@@ -112,6 +112,38 @@ class CashbackInfoFragmentTest {
         waitUntil { switch.isEnabled }
     }
 
+    /**
+     * The next user to sign in after a log-out is not shown the last user's cashback: the buy/sell row offers to
+     * activate it while their own programme doesn't come (here its load fails).
+     */
+    @Test
+    fun theNextUserIsNotShownTheFirstUsersCashback() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val row = openBuySell(activity).findViewById<TextView>(R.id.cashback_row_value)!!
+        waitUntil { row.text.toString() == "Activate" }
+        row.performClick()
+        val info = waitFor<CashbackInfoFragment>(activity)
+        val switch = info.findViewById<SwitchCompat>(R.id.cashback_toggle)!!
+        waitUntil { switch.isEnabled }
+        switch.performClick()
+        waitUntil { switch.isEnabled && info.findViewById<View>(R.id.cashback_inactive_note)!!.visibility == View.GONE }
+        activity.onBackPressedDispatcher.onBackPressed()
+        val buySell = waitFor<BuySellFragment>(activity)
+        waitUntil { buySell.text(R.id.cashback_row_value) == "Explore" }
+
+        val second = com.pellaza.fbspromos.PromoScreens.addSecondUser()
+        val cashback = com.DashboardFragmentTest.answerOf("GET", "v1/cashback")
+        BackendServer.route("GET", "v1/cashback") {
+            if (it.user().id == second.id) throw BackendServer.ApiError(503, "unavailable", "The cashback service is down")
+            cashback.handle(it)
+        }
+        val next = com.pellaza.fbspromos.PromoScreens.signInAgain(activity, "second@pellaza.local", "second12345")
+        val nextRow = openBuySell(next).findViewById<TextView>(R.id.cashback_row_value)!!
+        com.DashboardFragmentTest.waitUntilAnswered(com.pellaza.fbspromos.PromoScreens.component) { it.encodedPath.endsWith("v1/cashback") }
+        assertEquals("Activate", nextRow.text.toString())
+    }
+
     companion object {
         /** From the dashboard: EURUSD's row, then the instrument screen's buy button. */
         fun openBuySell(activity: TradingPlatformActivity): View {
