@@ -5,6 +5,7 @@ import com.pellaza.coreNavigation.coordinator.FragmentScreen2
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.fbscore.AccountInteractionAction
 import com.pellaza.fbscore.ServiceAction
+import com.pellaza.fbspromos.redux.GrandEventAction
 import com.pellaza.dravanix.ui.dashboard.IDashboardInstrumentsProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,6 +52,7 @@ abstract class CommonStartUpController(
     override suspend fun checkAccounts(): Status {
         // A session starts without the last one's cashback (another user's, after a log-out): the flavour's clear.
         onClearFlavourSpecific()
+        store.dispatch(GrandEventAction.ClearGrandEventStateAction.INSTANCE)
         val status = coroutineScope { StartServicesCoroutine(this@CommonStartUpController).invoke(this) }
         if (status == Status.SUCCESS) followSelectedAccount()
         return status

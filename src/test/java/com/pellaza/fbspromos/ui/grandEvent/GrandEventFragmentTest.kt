@@ -135,6 +135,32 @@ class GrandEventFragmentTest {
         assertTrue("Join the event" !in rowTexts(platform))
     }
 
+    /**
+     * The next user to sign in after a log-out is not shown the last user's part in the event while their own
+     * loads; once it comes, they may join.
+     */
+    @Test
+    fun theNextUserIsNotShownTheFirstUsersRegistration() {
+        var platform = PromoScreens.signedInPlatform()
+        open(platform)
+        PromoScreens.clickRow(rows(platform)!!, "Join the event")
+        PromoScreens.waitUntil { "You are registered for the event" in rowTexts(platform) }
+        val second = PromoScreens.addSecondUser()
+        platform = PromoScreens.signInAgain(platform, "second@pellaza.local", "second12345")
+        val next = platform
+        val release = com.DashboardFragmentTest.holdAnswer("GET", "v1/promos/GRAND_EVENT/statistic") { it.user().id == second.id }
+        try {
+            next.platformRouter.forward(GrandEventScreen(true))
+            PromoScreens.waitUntil { PromoScreens.shown(next) is GrandEventFragment }
+            // A frame more: the screen shows what the store holds.
+            PromoScreens.waitUntil { true }
+            assertTrue(rowTexts(next).toString(), "You are registered for the event" !in rowTexts(next))
+        } finally {
+            release.countDown()
+        }
+        PromoScreens.waitUntil { "Join the event" in rowTexts(next) }
+    }
+
     @Test
     fun theEventsHeaderOpensItsAboutDialog() {
         val platform = PromoScreens.signedInPlatform()
