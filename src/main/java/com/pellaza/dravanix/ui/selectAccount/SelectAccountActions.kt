@@ -3,18 +3,18 @@ package com.pellaza.dravanix.ui.selectAccount
 import com.ErrorHolder
 import com.coreState
 import com.TariffMapper
-import com.tradingPlatformState
 import com.pellaza.archBase.network.getMessage
 import com.pellaza.dravanix.TPAccountType
 import com.pellaza.dravanix.middleware.AccountAction
 import com.pellaza.dravanix.middleware.SelectAccountAction
 import com.pellaza.dravanix.navigation.DashboardScreen
 
-/** Marks the current account's type as the selected one, when none is selected yet. */
+/**
+ * Marks the current account's type as the selected one: a type selected before (by the last user, or before a link
+ * switched the account) is not the account the user is on.
+ */
 suspend fun SelectAccountViewModel.selectCurrentType() {
-    if (accountsSource.tradingPlatformState().accounts.selectedAccountType == TPAccountType.NONE) {
-        accountsSource.dispatch(SelectAccountAction.Request(TariffMapper.toAccountType(accountsSource.coreState().currentAccount.tariff)))
-    }
+    accountsSource.dispatch(SelectAccountAction.Request(TariffMapper.toAccountType(accountsSource.coreState().currentAccount.tariff)))
 }
 
 /**

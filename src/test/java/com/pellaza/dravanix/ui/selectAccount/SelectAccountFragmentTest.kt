@@ -117,6 +117,37 @@ class SelectAccountFragmentTest {
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment }
     }
 
+    /**
+     * The selection marks the type of the account the user is on: after a log-out, the next user, on their real
+     * account, is not shown the demo type the last user picked as theirs.
+     */
+    @Test
+    fun theNextUserSeesTheTypeOfTheAccountTheyAreOnMarked() {
+        val platform = com.pellaza.fbsuserprofile.SignedInPlatform()
+        val store = platform.component.storeProvider.get()
+        val first = openAccountSelection(platform.activity)
+        first.findViewById<TabLayout>(R.id.select_account_tabs)!!.getTabAt(1)!!.select()
+        waitUntil { rows(first).singleOrNull()?.findViewById<TextView>(R.id.account_title)?.text?.toString() == "Demo" }
+        rows(first).single().performClick()
+        waitUntil { store.coreState().currentAccount.tariff == TariffType.TRADING_PLATFORM_DEMO }
+
+        val bea = BackendServer.state().addUser("bea@pellaza.local", "bea12345", "Bea Second")
+        BackendServer.state().addAccount(bea.id, "tp", "tp", "USD", false, 500, BackendServer.state().now()).balance = 50_000
+        Thread.sleep(backend.BackendState.LOGIN_ASSIGN_MILLIS)
+        val next = platform.logOutAndSignIn(platform.controller, bea.email, "bea12345").get()
+        waitUntil { next.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment }
+        waitUntil { store.coreState().currentAccount.tariff == TariffType.TRADING_PLATFORM }
+        val root = openAccountSelection(next)
+        val tabs = root.findViewById<TabLayout>(R.id.select_account_tabs)!!
+        fun marks() = (0 until tabs.tabCount).flatMap { tab ->
+            tabs.getTabAt(tab)!!.select()
+            shadowOf(Looper.getMainLooper()).idle()
+            rows(root).map { it.findViewById<TextView>(R.id.account_title)!!.text.toString() + " " + it.findViewById<RadioButton>(R.id.account_selected)!!.isChecked }
+        }
+        waitUntil { marks().size == 2 }
+        assertEquals(listOf("Real true", "Demo false"), marks())
+    }
+
     companion object {
         /** The account selection, opened from the dashboard's account card once the start has picked an account. */
         fun openAccountSelection(activity: TradingPlatformActivity): View {
