@@ -13,6 +13,7 @@ import com.DashboardFragmentTest.Companion.signedInPlatform
 import com.DashboardFragmentTest.Companion.waitUntil
 import com.InstrumentInfoFragment
 import com.coreState
+import com.tradingPlatformState
 import com.pellaza.archBase.common.Result
 import com.pellaza.dravanix.network.OrdersApi
 import com.pellaza.dravanix.ui.TradingPlatformActivity
@@ -90,6 +91,37 @@ class CashbackInfoFragmentTest {
 
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor<InstrumentInfoFragment>(activity)
+    }
+
+    /**
+     * An order whose stop loss the market reached while the buy/sell screen was open has closed at it: the programme
+     * opened next counts its lots. (The stand-in's prices follow the clock, so the test moves the stop loss over the
+     * bid, as OrdersFragmentTest.anOrderWhoseStopLossTheMarketReachedIsClosedAtIt does.)
+     */
+    @Test
+    fun theLotsCountAnOrderClosedAtItsStopLoss() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val app = (activity.application as TpandApplication).generatedComponent() as AppComponent
+        val store = app.storeProvider.get()
+        val accountId = store.coreState().currentAccount.id
+        val orders = app.retrofitProvider.get().create(OrdersApi::class.java)
+        val bid = BackendServer.state().instrument("EURUSD").bidAt(System.currentTimeMillis())
+        // 3.25 lots traded this month, and a 2-lot buy with its stop loss below the market.
+        val buy = runBlocking {
+            val order = orders.openOrder(accountId, OrdersApi.OpenOrderRequest("EURUSD", "BUY", 3.25, null, null))
+            orders.closeOrder(accountId, (order as Result.Success).value.id)
+            (orders.openOrder(accountId, OrdersApi.OpenOrderRequest("EURUSD", "BUY", 2.0, bid - 0.01, null)) as Result.Success).value.id
+        }
+        val row = openBuySell(activity).findViewById<TextView>(R.id.cashback_row_value)!!
+        waitUntil { row.text.toString() == "Activate" && store.tradingPlatformState().orders.activeOrders["EURUSD"].orEmpty().isNotEmpty() }
+        // The market reaches its stop loss: 5.25 lots traded reach the first level.
+        val order = (Class.forName("backend.TradingEndpoints").getDeclaredField("orders").apply { isAccessible = true }.get(null) as Map<*, *>)[buy]!!
+        order.javaClass.getDeclaredField("stopLoss").apply { isAccessible = true }.setDouble(order, Math.round((bid + 0.01) * 100_000) / 100_000.0)
+        row.performClick()
+        val info = waitFor<CashbackInfoFragment>(activity)
+        waitUntil { info.text(R.id.cashback_level_name) == "Level 1" }
+        assertEquals("9.75 lots to the next level", info.text(R.id.cashback_lots))
     }
 
     @Test
