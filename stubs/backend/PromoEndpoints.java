@@ -99,6 +99,7 @@ public final class PromoEndpoints {
 
         /** Lots (in ten-thousandths) of the orders closed on the bonus's account since it was applied. */
         long lots() {
+            TradingEndpoints.settle(BackendServer.state(), BackendServer.state().now());
             double lots = 0;
             for (TradingEndpoints.Order order : TradingEndpoints.orders.values()) {
                 if (order.accountId == accountId && order.isClosed() && order.closeTime >= appliedAt) {

@@ -134,4 +134,27 @@ class PromocodesFragmentTest {
         session.waitUntil { texts().any { it.endsWith(" lots traded") } }
         assertTrue(texts().toString(), "0.75 of 1 lots traded" in texts())
     }
+
+    /**
+     * A half lot bought after the code was applied, whose stop loss the market reached, has closed at it: the account's
+     * bonuses opened next count it as traded. (The stand-in's prices follow the clock, so the test moves the stop loss
+     * over the bid, as OrdersFragmentTest.anOrderWhoseStopLossTheMarketReachedIsClosedAtIt does.)
+     */
+    @Test
+    fun theBonusCountsAnOrderClosedAtItsStopLoss() {
+        val (session, account) = signedInWithAppliedCode()
+        val orders = session.component.retrofitProvider.get().create(OrdersApi::class.java)
+        val bid = BackendServer.state().instrument("EURUSD").bidAt(System.currentTimeMillis())
+        val buy = runBlocking {
+            (orders.openOrder(account.id, OrdersApi.OpenOrderRequest("EURUSD", "BUY", 0.5, bid - 0.01, null)) as Result.Success).value.id
+        }
+        // The dashboard's load of the orders has come back.
+        DashboardFragmentTest.waitUntilAnswered(session.component) { it.encodedPath.endsWith("/orders") }
+        val order = (Class.forName("backend.TradingEndpoints").getDeclaredField("orders").apply { isAccessible = true }.get(null) as Map<*, *>)[buy]!!
+        order.javaClass.getDeclaredField("stopLoss").apply { isAccessible = true }.setDouble(order, Math.round((bid + 0.01) * 100_000) / 100_000.0)
+        session.component.routerProvider.get().forward(AccountIdHolder(account.id))
+        fun texts() = (session.shown() as? AccountPromocodesFragment)?.let { PromoScreens.texts(it.requireView()) }.orEmpty()
+        session.waitUntil { texts().any { it.endsWith(" lots traded") } }
+        assertTrue(texts().toString(), "0.5 of 1 lots traded" in texts())
+    }
 }
