@@ -175,6 +175,33 @@ class StatementFragmentTest {
         assertEquals(4, sent.text.lines().size)
     }
 
+    /**
+     * An order whose stop loss the market reached after the statement was shown has closed at it: the statement mailed
+     * then lists it with the day's other orders. (The stand-in's prices follow the clock, so the test moves the stop
+     * loss over the bid, as OrdersFragmentTest.anOrderWhoseStopLossTheMarketReachedIsClosedAtIt does.)
+     */
+    @Test
+    fun theMailedStatementListsAnOrderClosedAtItsStopLoss() {
+        val (activity, _) = statement()
+        waitUntil { rows(activity.shown().requireView()).size == 2 }
+        val component = (activity.application as TpandApplication).generatedComponent() as AppComponent
+        val token = component.tokenStorageProvider.get().getToken()!!.accessToken
+        val account = component.storeProvider.get().coreState().currentAccount.id
+        val bid = BackendServer.state().instrument("EURUSD").bidAt(System.currentTimeMillis())
+        val buy = call(token, "v1/accounts/$account/orders",
+            """{"symbol":"EURUSD","direction":"BUY","volume":0.1,"stopLoss":${"%.5f".format(java.util.Locale.US, bid - 0.01)}}""").getLong("id")
+        val order = (Class.forName("backend.TradingEndpoints").getDeclaredField("orders").apply { isAccessible = true }.get(null) as Map<*, *>)[buy]!!
+        order.javaClass.getDeclaredField("stopLoss").apply { isAccessible = true }.setDouble(order, Math.round((bid + 0.01) * 100_000) / 100_000.0)
+        activity.shown().requireView().findViewById<View>(R.id.send)!!.performClick()
+        waitUntil { activity.shown() is StatementSendFragment }
+        val root = activity.shown().requireView()
+        root.findViewById<EditText>(R.id.email)!!.setText("trader@example.com")
+        root.findViewById<View>(R.id.send)!!.performClick()
+        waitUntil { root.findViewById<TextView>(R.id.sent)!!.text.toString() == "The statement was sent to trader@example.com" }
+        val sent = backend.TradingEndpoints.sentStatements.single().text
+        assertEquals(sent, 1, sent.lines().count { it.startsWith("#$buy EURUSD BUY 0.10 lots: ") })
+    }
+
     /** An order closed by the opposite one at its own open price made nothing: its zero profit in the neutral colour. */
     @Test
     fun aZeroProfitShowsInTheNeutralColour() {
