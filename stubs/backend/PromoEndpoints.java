@@ -735,6 +735,7 @@ public final class PromoEndpoints {
         if (account.isDemo) {
             throw new BackendServer.ApiError(422, "demo_account", "Promocodes take real accounts only");
         }
+        TradingEndpoints.settle(state, state.now());
         Bonus bonus = new Bonus(state.newId(), user.id, account.id, code, state.now(), account.balance);
         bonuses.add(bonus);
         Map<String, Object> answer = new LinkedHashMap<>();

@@ -157,4 +157,30 @@ class PromocodesFragmentTest {
         session.waitUntil { texts().any { it.endsWith(" lots traded") } }
         assertTrue(texts().toString(), "0.5 of 1 lots traded" in texts())
     }
+
+    /**
+     * A code applied after an order's stop loss was reached is reckoned on the balance that close left: its bonuses
+     * show the deposit with the order's profit in it. (The test moves the stop loss over the bid, as
+     * OrdersFragmentTest.anOrderWhoseStopLossTheMarketReachedIsClosedAtIt does.)
+     */
+    @Test
+    fun aCodeAppliedAfterAStopLossWasReachedCountsItsProfit() {
+        BackendServer.start(0)
+        val session = PaymentsSession()
+        val account = BackendServer.state().accounts.values.first { !it.isDemo }
+        val orders = session.component.retrofitProvider.get().create(OrdersApi::class.java)
+        val bid = BackendServer.state().instrument("EURUSD").bidAt(System.currentTimeMillis())
+        val opened = runBlocking { (orders.openOrder(account.id, OrdersApi.OpenOrderRequest("EURUSD", "BUY", 0.1, bid - 0.01, null)) as Result.Success).value }
+        DashboardFragmentTest.waitUntilAnswered(session.component) { it.encodedPath.endsWith("/orders") }
+        val stopLoss = Math.round((bid + 0.01) * 100_000) / 100_000.0
+        val order = (Class.forName("backend.TradingEndpoints").getDeclaredField("orders").apply { isAccessible = true }.get(null) as Map<*, *>)[opened.id]!!
+        order.javaClass.getDeclaredField("stopLoss").apply { isAccessible = true }.setDouble(order, stopLoss)
+        runBlocking { session.component.retrofitProvider.get().create(PromocodesApi::class.java).apply(ApplyPromocodeRequest("WELCOME50", account.id)) }
+        session.component.routerProvider.get().forward(AccountIdHolder(account.id))
+        fun texts() = (session.shown() as? AccountPromocodesFragment)?.let { PromoScreens.texts(it.requireView()) }.orEmpty()
+        session.waitUntil { texts().any { it.startsWith("Applied ") } }
+        val profit = Math.round((stopLoss - opened.price) * 0.1 * 100_000 * 100) / 100.0
+        val deposit = String.format(java.util.Locale.US, "%.2f", 1000 + profit)
+        assertTrue(texts().toString(), texts().any { it.endsWith("with a deposit of $deposit") })
+    }
 }
