@@ -3,11 +3,12 @@ package com.pellaza.fbspromos.redux
 import com.Action
 import com.GrandEventPhase
 import com.ReducerProvider
+import com.pellaza.fbscore.UserAction
 
 /**
  * Reduces the BIRTHDAY_12 actions: the tournament's load (a reload keeps the tournament shown), the
  * tour chosen, a refused registration's error, the tickets' pages by tour (a next page added to those
- * before), the prizes won seen.
+ * before), the prizes won seen; another user's info (a sign-in after a log-out) starts the slice afresh.
  */
 object BDay12Reducer : ReducerProvider<BDay12State> {
     override fun get(): (BDay12State, Action) -> BDay12State = { state, action ->
@@ -34,6 +35,8 @@ object BDay12Reducer : ReducerProvider<BDay12State> {
                 tickets = BDay12TicketsState(GrandEventPhase.RETRY, state.tickets.tickets, state.tickets.pagesByTourId), ticketsError = action.error
             )
             BDay12Action.PrizesSeen -> state.copy(prizesSeen = true)
+            is UserAction.LoadUserInfoSuccess -> state.takeIf { action.userInfo.id == it.userId } ?: BDay12State(userId = action.userInfo.id)
+            is UserAction.RequestUserSuccess -> state.takeIf { action.user.id == it.userId } ?: BDay12State(userId = action.user.id)
             else -> state
         }
     }

@@ -8,7 +8,7 @@ import com.pellaza.fbspromos.network.grpc.data.response.Tournament
 
 /**
  * The BIRTHDAY_12 slice: the tournament's load, the tournament, the tour shown, the last refused
- * request's error, the user's tickets by tour (and their failed load's error) and whether the user saw the prizes they won.
+ * request's error, the user's tickets by tour (and their failed load's error), whether the user saw the prizes they won, and whose they are.
  */
 data class BDay12State(
     val phase: GrandEventPhase = GrandEventPhase.INITIAL,
@@ -17,7 +17,8 @@ data class BDay12State(
     val error: Throwable? = null,
     val tickets: BDay12TicketsState = BDay12TicketsState(),
     val ticketsError: Throwable? = null,
-    val prizesSeen: Boolean = false
+    val prizesSeen: Boolean = false,
+    val userId: Long = 0
 ) {
     /** The raffle prizes the user won in the tours whose results are out. */
     val prizesWon: List<Reward>

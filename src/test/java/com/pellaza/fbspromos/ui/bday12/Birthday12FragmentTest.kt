@@ -226,6 +226,18 @@ class Birthday12FragmentTest {
         PromoScreens.trade(state.accountsOf(state.userByEmail("demo@pellaza.local").id).first { !it.isDemo }.id, 0.1)
         val second = PromoScreens.addSecondUser()
         platform = PromoScreens.signInAgain(platform, "second@pellaza.local", "second12345")
+        // While their own tournament loads, the second user is not shown the first user's part in it.
+        val next = platform
+        val release = DashboardFragmentTest.holdAnswer("GET", "v1/promos/BIRTHDAY_12/tournament") { it.user().id == second.id }
+        try {
+            next.platformRouter.forward(BDay12Screen(true))
+            PromoScreens.waitUntil { PromoScreens.shown(next) is Birthday12Fragment }
+            // A frame more: the screen shows what the store holds.
+            PromoScreens.waitUntil { true }
+            assertFalse(rowTexts(next).toString(), "Your tickets in this tour: 0" in rowTexts(next))
+        } finally {
+            release.countDown()
+        }
         takePart(platform)
         PromoScreens.trade(state.accountsOf(second.id).single().id, 0.1)
         PromoEndpoints.publishTourResults(122)
@@ -233,15 +245,20 @@ class Birthday12FragmentTest {
         // The first user sees their prize and closes it.
         platform = PromoScreens.signInAgain(platform, "demo@pellaza.local", "demo12345")
         fun dialog(platform: TradingPlatformActivity) = platform.supportFragmentManager.fragments.lastOrNull() as? BDay12GettingPrizeDialog
-        open(platform, "Raffle winners")
+        // Signed in afresh, the user is shown the first tour not over: they choose Tour 2, whose results are out.
+        open(platform, "Tour 2")
+        PromoScreens.clickRow(rows(platform)!!, "Tour 2")
+        PromoScreens.waitUntil { "Raffle winners" in rowTexts(platform) }
         PromoScreens.waitUntil { dialog(platform)?.view != null }
         dialog(platform)!!.getBinding().actionButton.performClick()
         val first = platform
         PromoScreens.waitUntil { dialog(first) == null }
 
         platform = PromoScreens.signInAgain(platform, "second@pellaza.local", "second12345")
-        open(platform, "Raffle winners")
+        open(platform, "Tour 2")
+        PromoScreens.clickRow(rows(platform)!!, "Tour 2")
         val again = platform
+        PromoScreens.waitUntil { "Raffle winners" in rowTexts(again) }
         PromoScreens.waitUntil { dialog(again)?.view != null }
         assertEquals(listOf("Congratulations! Your tickets won:", "Headphones", "Our manager will contact you by email to hand your prize over."),
             PromoScreens.rowTexts(dialog(again)!!.getBinding().prizesList))
@@ -296,7 +313,9 @@ class Birthday12FragmentTest {
                 if (f is BDay12GettingPrizeDialog) dialogs += f
             }
         }, true)
-        open(platform, "Raffle winners")
+        // Signed in afresh, the user is shown the first tour not over: they choose Tour 2, whose results are out.
+        open(platform, "Tour 2")
+        PromoScreens.clickRow(rows(platform)!!, "Tour 2")
         val second = platform
         PromoScreens.waitUntil { rowTexts(second).any { it.startsWith("Tablet: ticket #") } && rowTexts(second).none { it.endsWith("(You)") } }
         PromoScreens.waitUntil { true }
