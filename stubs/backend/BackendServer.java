@@ -251,6 +251,7 @@ public final class BackendServer {
             }
             Object answer;
             synchronized (state()) {
+                TradingEndpoints.settle(state(), state().now());
                 answer = handler.handle(request);
             }
             json = answer == null ? "" : GSON.toJson(answer);

@@ -5,6 +5,8 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import backend.BackendServer
+import com.pellaza.archBase.common.Result
+import com.pellaza.dravanix.network.OrdersApi
 import com.pellaza.fbspayments.redux.PaymentOperationAction
 import com.pellaza.tpand.R
 import kotlinx.coroutines.runBlocking
@@ -103,6 +105,42 @@ class InternalTransferFragmentTest {
         session.component.routerProvider.get().onBackPressed()
         session.waitUntil { session.shown() is InternalTransferFragment && session.shown()!!.view != null }
         assertEquals("", session.shown()!!.requireView().findViewById<EditText>(R.id.transfer_amount)!!.text.toString())
+    }
+
+    /**
+     * Money an open order lost at the stop loss the market reached is no longer there to send: a transfer of the whole
+     * balance shown before it closed is refused. (The stand-in's stop loss and open price are moved as though the market
+     * had fallen from 0.02 above the stop loss to it, as OrdersFragmentTest.anOrderWhoseStopLossTheMarketReachedIsClosedAtIt
+     * moves the stop loss.)
+     */
+    @Test
+    fun aTransferOfMoneyLostAtAReachedStopLossIsRefused() {
+        BackendServer.start(0)
+        val state = BackendServer.state()
+        val source = state.accounts.values.first { !it.isDemo }
+        val receiver = state.addAccount(source.userId, "tp", "tp", "USD", false, 500, state.now())
+        val session = PaymentsSession()
+        session.selectAccount(source.id)
+        val bid = state.instrument("EURUSD").bidAt(System.currentTimeMillis())
+        val orders = session.component.retrofitProvider.get().create(OrdersApi::class.java)
+        val opened = runBlocking { (orders.openOrder(source.id, OrdersApi.OpenOrderRequest("EURUSD", "BUY", 0.1, bid - 0.01, null)) as Result.Success).value }
+        session.component.routerProvider.get().forward(InternalTransferScreen())
+        session.waitUntil { session.shown() is InternalTransferFragment && session.texts().any { it.endsWith(" 1000.00 USD") } }
+        val view = session.shown()!!.requireView()
+        session.tap(session.viewWithText(session.texts().first { it.endsWith(" 1000.00 USD") })!!)
+        session.waitUntil { view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.childCount == 1 }
+        session.tap(view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.getChildAt(0) as RadioButton)
+        view.findViewById<EditText>(R.id.transfer_amount)!!.setText("1000")
+        val button = view.findViewById<Button>(R.id.transfer_button)!!
+        session.waitUntil { button.isEnabled && paymentsState(session.store).moneyTransferState.amount == 100_000L }
+        val stopLoss = Math.round((bid + 0.01) * 100_000) / 100_000.0
+        val order = (Class.forName("backend.TradingEndpoints").getDeclaredField("orders").apply { isAccessible = true }.get(null) as Map<*, *>)[opened.id]!!
+        order.javaClass.getDeclaredField("stopLoss").apply { isAccessible = true }.setDouble(order, stopLoss)
+        order.javaClass.getDeclaredField("openPrice").apply { isAccessible = true }.setDouble(order, stopLoss + 0.02)
+        button.performClick()
+        session.waitUntil { session.shown() is MoneyTransferSuccessFragment || session.texts().contains("Not enough money on the account") }
+        assertEquals(0, receiver.balance)
+        assertEquals(80_000, source.balance)
     }
 
     /** Left before sending and opened again, the transfer starts clean: no account chosen, no amount, Transfer off. */
