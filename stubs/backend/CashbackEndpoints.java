@@ -59,7 +59,6 @@ final class CashbackEndpoints {
     private static Map<String, Object> state(BackendState.User user) {
         BackendState state = BackendServer.state();
         long now = state.now();
-        TradingEndpoints.settle(state, now);
         YearMonth month = monthOf(now);
         Long since = enabledSince.get(user.id);
         // The lots of each month, then what each order closed while cashback was on gives back at its month's level.

@@ -99,7 +99,6 @@ public final class PromoEndpoints {
 
         /** Lots (in ten-thousandths) of the orders closed on the bonus's account since it was applied. */
         long lots() {
-            TradingEndpoints.settle(BackendServer.state(), BackendServer.state().now());
             double lots = 0;
             for (TradingEndpoints.Order order : TradingEndpoints.orders.values()) {
                 if (order.accountId == accountId && order.isClosed() && order.closeTime >= appliedAt) {
@@ -735,7 +734,6 @@ public final class PromoEndpoints {
         if (account.isDemo) {
             throw new BackendServer.ApiError(422, "demo_account", "Promocodes take real accounts only");
         }
-        TradingEndpoints.settle(state, state.now());
         Bonus bonus = new Bonus(state.newId(), user.id, account.id, code, state.now(), account.balance);
         bonuses.add(bonus);
         Map<String, Object> answer = new LinkedHashMap<>();

@@ -479,7 +479,6 @@ public final class TradingEndpoints {
         if (from > to) {
             throw new BackendServer.ApiError(400, "bad_period", "The period ends before it starts");
         }
-        settle(state, state.now());
         StringBuilder text = new StringBuilder("Statement of account " + account.id + "\n");
         double total = 0;
         for (Order order : orders.values()) {
