@@ -6,6 +6,7 @@ import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.fbscore.AccountInteractionAction
 import com.pellaza.fbscore.ServiceAction
 import com.pellaza.fbspromos.redux.GrandEventAction
+import com.pellaza.dravanix.middleware.StoriesAction
 import com.pellaza.dravanix.ui.dashboard.IDashboardInstrumentsProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -53,6 +54,7 @@ abstract class CommonStartUpController(
         // A session starts without the last one's cashback (another user's, after a log-out): the flavour's clear.
         onClearFlavourSpecific()
         store.dispatch(GrandEventAction.ClearGrandEventStateAction.INSTANCE)
+        store.dispatch(StoriesAction.ClearStories.INSTANCE)
         val status = coroutineScope { StartServicesCoroutine(this@CommonStartUpController).invoke(this) }
         if (status == Status.SUCCESS) followSelectedAccount()
         return status

@@ -10,9 +10,11 @@ import backend.BackendServer
 import backend.StoriesEndpoints
 import com.AppComponent
 import com.DashboardFragment
+import com.DashboardFragmentTest
 import com.DashboardFragmentTest.Companion.waitUntil
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.dravanix.ui.TradingPlatformActivity
+import com.pellaza.fbspromos.PromoScreens
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
 import kotlinx.coroutines.runBlocking
@@ -85,6 +87,24 @@ class StoriesFragmentTest {
         activity.finish()
         val next = Robolectric.buildActivity(TradingPlatformActivity::class.java, activity.intent).setup().get()
         waitUntil { next.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment }
+    }
+
+    @Test
+    fun theNextUserIsNotShownTheFirstUsersStories() {
+        BackendServer.start(0)
+        listOf("welcome", "cashback").forEach { StoriesEndpoints.publish(it, 3_600_000, false) }
+        val activity = platform()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is StoriesFragment }
+
+        // The second user's stories fail to load: with none of theirs known, they start on the dashboard (signInAgain
+        // waits for it), not on the first user's unread stories.
+        val second = PromoScreens.addSecondUser()
+        val stories = DashboardFragmentTest.answerOf("GET", "v1/stories")
+        BackendServer.route("GET", "v1/stories") {
+            if (it.user().id == second.id) throw BackendServer.ApiError(503, "unavailable", "The stories service is down")
+            stories.handle(it)
+        }
+        PromoScreens.signInAgain(activity, "second@pellaza.local", "second12345")
     }
 
     /** Signs the demo user in and launches the platform as the app does, up to its first screen. */
