@@ -22,26 +22,30 @@ open class OrdersCloseDialog : DialogFragment() {
     protected open val status = OrderStatus.ACTIVE
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val store = ((requireActivity().application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        val component = (requireActivity().application as TpandApplication).generatedComponent() as AppComponent
+        val store = component.storeProvider.get()
+        val errors = component.configProvider.get()
         val orders = store.tradingPlatformState().orders.activeOrders.values.flatten().filter { it.status == status }
         val message = if (status == OrderStatus.ACTIVE) R.string.orders_close_all_message else R.string.orders_delete_all_message
         val scope = requireActivity().lifecycleScope
         return AlertDialog.Builder(requireContext())
             .setMessage(getString(message, orders.size))
             .setPositiveButton(if (status == OrderStatus.ACTIVE) R.string.orders_close_all else R.string.orders_delete_all) { _, _ ->
-                scope.launch { apply(store, orders) }
+                scope.launch { apply(store, orders, errors) }
             }
             .setNegativeButton(R.string.cancel, null)
             .create()
     }
 
-    private suspend fun apply(store: Store, orders: List<Order>) {
-        if (status == OrderStatus.ACTIVE) {
-            store.dispatch(TradingAction.CloseAllOrders)
+    /** A close or delete the server refused says why (or that something went wrong). */
+    private suspend fun apply(store: Store, orders: List<Order>, errors: ConfigProvider) {
+        val results = if (status == OrderStatus.ACTIVE) {
+            listOf(store.dispatch(TradingAction.CloseAllOrders))
         } else {
-            orders.forEach { store.dispatch(TradingAction.FastDelete(it)) }
+            orders.map { store.dispatch(TradingAction.FastDelete(it)) }
         }
         store.dispatch(AllOrdersAction.Refresh)
+        results.firstOrNull { it is CauseHolder || it is ErrorHolder }?.let { errors.showError((it as? CauseHolder)?.cause ?: (it as? ErrorHolder)?.error) }
     }
 }
 

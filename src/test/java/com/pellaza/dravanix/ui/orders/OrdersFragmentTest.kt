@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The orders tab: the open, pending and closed orders of the account at the stand-in, the closed ones of the
@@ -323,6 +324,39 @@ class OrdersFragmentTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil { rows(platform.orders().requireView()).isEmpty() }
         assertEquals(0, call("GET", "v1/accounts/$account/orders", null).getJSONArray("items").length())
+    }
+
+    /**
+     * Close all that the server refuses says why and leaves the orders listed; Delete all with the server out of reach
+     * says that something went wrong.
+     */
+    @Test
+    fun aRefusedCloseAllOrDeleteAllSaysSo() {
+        val platform = ordersTab { account ->
+            open(account, """{"symbol":"EURUSD","direction":"BUY","volume":0.1}""")
+            open(account, """{"symbol":"EURUSD","direction":"SELL_LIMIT","volume":0.2,"price":9.9}""")
+        }
+        val root = platform.orders().requireView()
+        waitUntil { rows(root).size == 1 }
+        BackendServer.route("POST", "v1/accounts/{accountId}/orders/{orderId}/close") { throw BackendServer.ApiError(503, "unavailable", "Trading is paused") }
+        root.findViewById<Button>(R.id.close_all)!!.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Trading is paused", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("EURUSD Buy 0.10 lots"), rows(root))
+
+        ShadowToast.reset()
+        select(root, 1)
+        waitUntil { rows(root) == listOf("EURUSD Sell Limit 0.20 lots") }
+        BackendServer.pause()
+        root.findViewById<Button>(R.id.delete_all)!!.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        BackendServer.resume()
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("EURUSD Sell Limit 0.20 lots"), rows(root))
     }
 
     /** An order closed from its screen that the user left before the server's answer leaves the list once closed. */
