@@ -144,7 +144,8 @@ class Bday12ViewModel(
     private fun composeTournament(state: BDay12State): List<Any> {
         val items = ArrayList<Any>()
         state.error?.let { error ->
-            items += PromoRows.text(error.toSealedError()?.getMessage()?.takeIf { it.isNotEmpty() } ?: error.message ?: resources.getString(R.string.something_went_wrong))
+            // A gRPC refusal's reason is its status's description (its message also names the status code).
+            items += PromoRows.text(error.toSealedError()?.getMessage()?.takeIf { it.isNotEmpty() } ?: io.grpc.Status.fromThrowable(error).description ?: resources.getString(R.string.something_went_wrong))
         }
         val current = state.currentTour ?: return items
         state.tournament.tours.forEachIndexed { index, tour ->

@@ -158,6 +158,30 @@ class Birthday12FragmentTest {
         assertEquals(refusal, rowTexts(platform).first())
     }
 
+    /**
+     * A "Take part" the server refuses tells the reason the server gave (here: the account it names is gone), without
+     * the call's status code; with the servers out of reach it says that something went wrong.
+     */
+    @Test
+    fun aRefusedTakePartTellsTheServersReasonOrThatSomethingWentWrong() {
+        val platform = PromoScreens.signedInPlatform()
+        open(platform, "Take part")
+        val user = BackendServer.state().userByEmail("demo@pellaza.local")
+        val account = BackendServer.state().accountsOf(user.id).first { !it.isDemo }.id
+        val real = BackendServer.state().accounts.remove(account)!!
+        PromoScreens.clickRow(rows(platform)!!, "Take part")
+        PromoScreens.waitUntil { rowTexts(platform).firstOrNull() != "Tour 1" }
+        assertEquals("No account $account", rowTexts(platform).first())
+        BackendServer.state().accounts[account] = real
+
+        val grpc = System.getProperty("pellaza.grpc")!!.substringAfterLast(':').trimEnd('/').toInt()
+        BackendServer.pause(); PromoEndpoints.stopTournamentService()
+        PromoScreens.clickRow(rows(platform)!!, "Take part")
+        PromoScreens.waitUntil { rowTexts(platform).firstOrNull() !in listOf("Tour 1", "No account $account") }
+        assertEquals("Something went wrong", rowTexts(platform).first())
+        BackendServer.resume(); PromoEndpoints.startTournamentService(grpc)
+    }
+
     @Test
     fun aTourThatIsOverTakesNoPartAndAUserWithNoRealAccountIsOfferedToOpenOne() {
         val platform = PromoScreens.signedInPlatform()
