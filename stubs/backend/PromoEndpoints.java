@@ -812,9 +812,9 @@ public final class PromoEndpoints {
         if (tournamentServer == null) {
             ServerServiceDefinition service = ServerServiceDefinition.builder("tournament.TournamentAPI")
                     .addMethod(unary("tournament.TournamentAPI", "GetTicketList", TournamentApiOuterClass.GetTicketListRequest.DEFAULT_INSTANCE,
-                            TournamentApiOuterClass.GetTicketListResponse.DEFAULT_INSTANCE), ServerCalls.asyncUnaryCall(PromoEndpoints::ticketList))
+                            TournamentApiOuterClass.GetTicketListResponse.DEFAULT_INSTANCE), ServerCalls.asyncUnaryCall(locked(PromoEndpoints::ticketList)))
                     .addMethod(unary("tournament.TournamentAPI", "RegisterInTournamentTour", TournamentApiOuterClass.RegisterRequest.DEFAULT_INSTANCE,
-                            TournamentApiOuterClass.RegisterResponse.DEFAULT_INSTANCE), ServerCalls.asyncUnaryCall(PromoEndpoints::registerInTour))
+                            TournamentApiOuterClass.RegisterResponse.DEFAULT_INSTANCE), ServerCalls.asyncUnaryCall(locked(PromoEndpoints::registerInTour)))
                     .build();
             ServerInterceptor authorization = new ServerInterceptor() {
                 @Override
@@ -824,9 +824,9 @@ public final class PromoEndpoints {
             };
             ServerServiceDefinition bday13 = ServerServiceDefinition.builder("fbs14years.GRPCPublic")
                     .addMethod(unary("fbs14years.GRPCPublic", "TransferMoneyV1", Bday13Proto.TransferMoneyRequest.DEFAULT_INSTANCE,
-                            Bday13Proto.TransferMoneyResponse.DEFAULT_INSTANCE), ServerCalls.asyncUnaryCall(PromoEndpoints::transferMoney))
+                            Bday13Proto.TransferMoneyResponse.DEFAULT_INSTANCE), ServerCalls.asyncUnaryCall(locked(PromoEndpoints::transferMoney)))
                     .addMethod(unary("fbs14years.GRPCPublic", "GetFullInfoV1", com.google.protobuf.Empty.getDefaultInstance(),
-                            Bday13Proto.TransferMoneyResponse.DEFAULT_INSTANCE), ServerCalls.asyncUnaryCall(PromoEndpoints::getFullInfo))
+                            Bday13Proto.TransferMoneyResponse.DEFAULT_INSTANCE), ServerCalls.asyncUnaryCall(locked(PromoEndpoints::getFullInfo)))
                     .build();
             tournamentServer = OkHttpServerBuilder.forPort(new InetSocketAddress("127.0.0.1", port), InsecureServerCredentials.create())
                     .addService(ServerInterceptors.intercept(service, authorization))
@@ -854,6 +854,15 @@ public final class PromoEndpoints {
                 .setRequestMarshaller(ProtoLiteUtils.marshaller(request))
                 .setResponseMarshaller(ProtoLiteUtils.marshaller(response))
                 .build();
+    }
+
+    /** The call's handler under the state lock, as BackendServer's HTTP dispatch runs its handlers: HTTP requests change the orders and balances it reads. */
+    private static <Q, A> ServerCalls.UnaryMethod<Q, A> locked(ServerCalls.UnaryMethod<Q, A> method) {
+        return (request, answer) -> {
+            synchronized (BackendServer.state()) {
+                method.invoke(request, answer);
+            }
+        };
     }
 
     /** The signed-in user of the call, from its bearer token. */

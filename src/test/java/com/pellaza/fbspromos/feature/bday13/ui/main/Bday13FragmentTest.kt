@@ -8,6 +8,7 @@ import backend.BackendServer
 import com.Birthday13Screen
 import com.DashboardFragment
 import com.WebPageFragment
+import com.bday13State
 import com.coreState
 import com.pellaza.accountsData.models.TariffType
 import com.pellaza.dravanix.TPAccountType
@@ -262,6 +263,29 @@ class Bday13FragmentTest {
         link.onClick(rows(platform)!!)
         PromoScreens.waitUntil { PromoScreens.shown(platform) is WebPageFragment }
         assertEquals("https://promo.pellaza.local/bday13/terms", (PromoScreens.shown(platform) as WebPageFragment).webView.url)
+    }
+
+    /** The promo loads again while other clients trade at the server (its orders changing while the promo counts the user's lots). */
+    @Test
+    fun thePromoLoadsWhileOthersTrade() {
+        val platform = PromoScreens.signedInPlatform()
+        val store = PromoScreens.component.storeProvider.get()
+        platform.platformRouter.forward(Birthday13Screen(true))
+        PromoScreens.waitUntil { "Join now" in rowTexts(platform) }
+        clickRow(platform, "Join now")
+        PromoScreens.waitUntil { "Transfer to account" in rowTexts(platform) }
+
+        val traders = backend.Traders.start(BackendServer.state().accountsOf(PromoScreens.addSecondUser().id).single(), 50_000, 32)
+        try {
+            repeat(10) {
+                val shown = store.bday13State().data
+                (PromoScreens.shown(platform) as Bday13Fragment).viewModel.reload()
+                PromoScreens.waitUntil { store.bday13State().phase == com.GrandEventPhase.RETRY || store.bday13State().data !== shown }
+                assertTrue(rowTexts(platform).toString(), "Transfer to account" in rowTexts(platform))
+            }
+        } finally {
+            traders.set(true)
+        }
     }
 
     /** Join now, tapped by a user with only a demo account, tells them the promotion takes a real one. */
