@@ -1,5 +1,6 @@
 package com
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -66,6 +67,18 @@ class AdapterBindingsComponentTest {
         root.findViewById<RecyclerView>(R.id.account_cards)!!.getChildAt(AccountCardType.DEMO.ordinal).performClick()
         waitUntil { store.coreState().currentAccount.tariff == TariffType.TRADING_PLATFORM_DEMO }
         waitUntil { root.findViewById<TextView>(R.id.account_title)!!.text.toString() == "Demo" }
+    }
+
+    /** The card of the current account's type is drawn in the type's colour (the view model's card colour), the others in gray. */
+    @Test
+    fun theCurrentTypesCardIsDrawnInItsColour() {
+        BackendServer.start(0)
+        val root = (signedInPlatform().supportFragmentManager.findFragmentById(R.id.auth_container) as DashboardFragment).requireView()
+        waitUntil { cardTexts(root).firstOrNull()?.contains("$") == true }
+        val cards = root.findViewById<RecyclerView>(R.id.account_cards)!!
+        val colour = { type: AccountCardType -> ((cards.getChildAt(type.ordinal).background as? ColorDrawable)?.color) }
+        waitUntil { colour(AccountCardType.STANDARD) == root.context.getColor(R.color.acc_color_tp_real) }
+        assertEquals(root.context.getColor(R.color.main_gray), colour(AccountCardType.DEMO))
     }
 
     private fun cardTexts(root: View): List<String> {
