@@ -7,6 +7,8 @@ import com.pellaza.fbscore.AccountInteractionAction
 import com.pellaza.fbscore.ServiceAction
 import com.pellaza.fbspromos.redux.GrandEventAction
 import com.pellaza.dravanix.middleware.StoriesAction
+import com.pellaza.features.content.network.LessonsProgressResponse
+import com.pellaza.features.content.redux.ContentActions
 import com.pellaza.dravanix.ui.dashboard.IDashboardInstrumentsProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,6 +57,8 @@ abstract class CommonStartUpController(
         onClearFlavourSpecific()
         store.dispatch(GrandEventAction.ClearGrandEventStateAction.INSTANCE)
         store.dispatch(StoriesAction.ClearStories.INSTANCE)
+        // Nor with their lessons read: no progress until the user's own loads.
+        store.dispatch(ContentActions.ProgressSuccess(LessonsProgressResponse(null, emptyList())))
         val status = coroutineScope { StartServicesCoroutine(this@CommonStartUpController).invoke(this) }
         if (status == Status.SUCCESS) followSelectedAccount()
         return status

@@ -28,14 +28,14 @@ object ContentLinks {
     /** The platform's controller, to recreate it as a rotation does. */
     lateinit var controller: ActivityController<TradingPlatformActivity>
 
-    fun openPlatformWith(link: String, introSeen: Boolean = false): TradingPlatformActivity {
+    fun openPlatformWith(link: String, introSeen: Boolean = false, email: String = "demo@pellaza.local", password: String = "demo12345"): TradingPlatformActivity {
         val context = RuntimeEnvironment.getApplication()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!.setData(Uri.parse(link))
-        return openPlatformWith(intent, introSeen)
+        return openPlatformWith(intent, introSeen, email, password)
     }
 
-    /** The app opened with [intent], the demo user signed in, and the trading platform the app then opens. */
-    fun openPlatformWith(intent: Intent, introSeen: Boolean = false): TradingPlatformActivity {
+    /** The app opened with [intent], the user ([email], the demo user unless named) signed in, and the trading platform the app then opens. */
+    fun openPlatformWith(intent: Intent, introSeen: Boolean = false, email: String = "demo@pellaza.local", password: String = "demo12345"): TradingPlatformActivity {
         @Suppress("UNCHECKED_CAST")
         val launcher = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent).setup().get()
         // Its start-up check navigates once answered: a sign-in before that would get its first screen in the platform.
@@ -45,7 +45,7 @@ object ContentLinks {
         // A user who has seen the content intro once (the levels screen keeps that in the app's settings).
         if (introSeen) graph.widgetSettingsProvider.get().putBoolean("isContentIntroShown", true, false)
         val auth = graph.authInteractorProvider.get()
-        runBlocking { auth.login("demo@pellaza.local", IAuthInteractor.Credentials("demo12345")) }
+        runBlocking { auth.login(email, IAuthInteractor.Credentials(password)) }
         auth.proceedToApp(object : IAuthInteractor.ProceedListener {})
         var started: Intent? = null
         until { shadowOf(app).nextStartedActivity?.also { started = it } != null }

@@ -77,6 +77,36 @@ class CourseDetailsFragmentTest {
         }
     }
 
+    /**
+     * After a log-out, the next user to sign in, whose own progress fails to load, is shown none of the last user's
+     * read lessons: the course's lessons show no Completed mark.
+     */
+    @Test
+    fun theNextUserIsNotShownTheFirstUsersReadLessons() {
+        BackendServer.start(0)
+        val link = "https://app-link.example/education/courses/101"
+        val platform = ContentLinks.openPlatformWith(link, introSeen = true)
+        val list = platform.shown(CourseDetailsFragment::class.java).requireBinding().recyclerView
+        until { texts(list).contains("Markets and instruments: lesson 2") }
+        list.getChildAt(2).performClick()
+        until { texts(platform.shown(LessonFragment::class.java).requireBinding().recyclerView).contains("Lesson 2 of 3") }
+        platform.onBackPressedDispatcher.onBackPressed()
+        until { texts(platform.shown(CourseDetailsFragment::class.java).requireBinding().recyclerView).contains("Completed") }
+
+        // The user logs out from the profile; the second user follows the same link, their progress refused.
+        com.pellaza.fbspromos.PromoScreens.addSecondUser()
+        platform.platformRouter.forward(com.LogoutScreen(false))
+        until { org.robolectric.Shadows.shadowOf(platform.application).nextStartedActivity != null }
+        ContentLinks.controller.pause().stop().destroy()
+        BackendServer.route("GET", "v1/content/progress") { throw BackendServer.ApiError(503, "unavailable", "The content server is down") }
+        val next = ContentLinks.openPlatformWith(link, introSeen = true, email = "second@pellaza.local", password = "second12345")
+        val lessons = next.shown(CourseDetailsFragment::class.java).requireBinding().recyclerView
+        until { texts(lessons).contains("Markets and instruments: lesson 2") }
+        val store = ((next.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        until { AccountUtils.getContentFeatureState(store).levelsProgress.screenState == com.GrandEventPhase.RETRY }
+        assertEquals(texts(lessons).toString(), 0, texts(lessons).count { it == "Completed" })
+    }
+
     /** A link to a course the content server doesn't have falls back to the levels. */
     @Test
     fun unknownCourseLinkOpensTheLevels() {
