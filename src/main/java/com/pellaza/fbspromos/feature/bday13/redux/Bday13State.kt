@@ -5,11 +5,12 @@ import com.pellaza.accountsData.models.AccountInfo
 import com.pellaza.fbspromos.feature.bday13.network.Bday13FullInfo
 
 /**
- * The BIRTHDAY_13 slice of the store: the loading phase, the loaded info and the account the
- * participant picked (null while none is picked).
+ * The BIRTHDAY_13 slice of the store: the loading phase, the loaded info, the account the
+ * participant picked (null while none is picked), and whose they are.
  */
 data class Bday13State(
     val phase: GrandEventPhase = GrandEventPhase.INITIAL,
     val data: Bday13FullInfo = Bday13FullInfo(),
-    val selectedAccount: AccountInfo? = null
+    val selectedAccount: AccountInfo? = null,
+    val userId: Long = 0
 )

@@ -97,8 +97,9 @@ class Bday13FragmentTest {
     }
 
     /**
-     * A second user, signed in after the first chose an account for the gift and logged out, is offered their own
-     * accounts: the gift goes to the real account they choose.
+     * A second user, signed in after the first chose an account for the gift and logged out, is shown none of the
+     * first user's gift while their own part loads, and is offered their own accounts: the gift goes to the real
+     * account they choose.
      */
     @Test
     fun aSecondUsersGiftGoesToTheirOwnAccount() {
@@ -112,7 +113,20 @@ class Bday13FragmentTest {
 
         val second = BackendServer.state().accountsOf(PromoScreens.addSecondUser().id).single()
         platform = PromoScreens.signInAgain(platform, "second@pellaza.local", "second12345")
-        platform.platformRouter.forward(Birthday13Screen(true))
+        // While their own part loads (the stand-in's promo answer held under its lock), the first user's gift doesn't show.
+        val release = java.util.concurrent.CountDownLatch(1)
+        val held = java.util.concurrent.CountDownLatch(1)
+        Thread { synchronized(backend.PromoEndpoints::class.java) { held.countDown(); release.await(8, java.util.concurrent.TimeUnit.SECONDS) } }.start()
+        try {
+            held.await()
+            platform.platformRouter.forward(Birthday13Screen(true))
+            PromoScreens.waitUntil { PromoScreens.shown(platform) is Bday13Fragment }
+            // A frame more: the screen shows what the store holds.
+            PromoScreens.waitUntil { true }
+            assertTrue(rowTexts(platform).toString(), "Transfer to account" !in rowTexts(platform))
+        } finally {
+            release.countDown()
+        }
         PromoScreens.waitUntil { "Join now" in rowTexts(platform) }
         clickRow(platform, "Join now")
         PromoScreens.waitUntil { "Transfer to account" in rowTexts(platform) }
