@@ -4,10 +4,12 @@ import com.Action
 import com.GrandEventPhase
 import com.ReducerProvider
 import com.pellaza.archBase.lce.LceState
+import com.pellaza.fbscore.UserAction
 
 /**
  * Reduces the archive's load (a reload keeps the shown archive while it runs), the accounts and the
- * NEW_YEAR_2021 contest's load into the promos slice.
+ * NEW_YEAR_2021 contest's load into the promos slice; another user's info (a sign-in after a log-out)
+ * starts the contest afresh.
  */
 object PromosReducer : ReducerProvider<PromosState> {
     override fun get(): (PromosState, Action) -> PromosState = { state, action ->
@@ -19,6 +21,8 @@ object PromosReducer : ReducerProvider<PromosState> {
             is PromosAction.ArchiveFailed -> state.copy(archive = LceState.Error(action.cause))
             is PromosAction.AccountsLoaded -> state.copy(accountsState = PromosState.AccountsState(action.accounts))
             is NY2021Action -> state.copy(ny2021State = reduce(state.ny2021State, action))
+            is UserAction.LoadUserInfoSuccess -> state.copy(ny2021State = state.ny2021State.takeIf { it.userId == action.userInfo.id } ?: NY2021State(userId = action.userInfo.id))
+            is UserAction.RequestUserSuccess -> state.copy(ny2021State = state.ny2021State.takeIf { it.userId == action.user.id } ?: NY2021State(userId = action.user.id))
             else -> state
         }
     }

@@ -46,4 +46,28 @@ class NY2021FragmentTest {
                 ?.containsAll(listOf("Congratulations! Your ticket won a present", "#2021%04d: Smartphone".format(user.id))) == true
         }
     }
+
+    /** After a log-out, the next user is not congratulated on the last user's ticket while their own part loads. */
+    @Test
+    fun theNextUserIsNotShownTheFirstUsersTicketWhileTheirsLoads() {
+        var platform = PromoScreens.signedInPlatform()
+        backend.PromoEndpoints.takePart("NEW_YEAR_2021", backend.BackendServer.state().userByEmail("demo@pellaza.local").id)
+        fun rows() = (PromoScreens.shown(platform) as? NY2021Fragment)?.requireBinding()?.recyclerView?.let(PromoScreens::rowTexts).orEmpty()
+        platform.platformRouter.forward(NewYear2021Screen(true))
+        PromoScreens.waitUntil { "Congratulations! Your ticket won a present" in rows() }
+
+        PromoScreens.addSecondUser()
+        platform = PromoScreens.signInAgain(platform, "second@pellaza.local", "second12345")
+        val release = com.DashboardFragmentTest.holdAnswer("GET", "v1/promos/NEW_YEAR_2021/archive/{id}")
+        try {
+            platform.platformRouter.forward(NewYear2021Screen(true))
+            PromoScreens.waitUntil { PromoScreens.shown(platform) is NY2021Fragment }
+            // A frame more: the screen shows what the store holds.
+            PromoScreens.waitUntil { true }
+            assertTrue(rows().toString(), "Congratulations! Your ticket won a present" !in rows())
+        } finally {
+            release.countDown()
+        }
+        PromoScreens.waitUntil { "You did not take part in this contest" in rows() }
+    }
 }
