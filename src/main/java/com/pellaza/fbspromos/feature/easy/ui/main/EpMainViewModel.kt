@@ -58,6 +58,9 @@ class EpMainViewModel(
     /** The cause of the last request that failed, for its message; cleared by the next request. */
     private val failure = MutableStateFlow<Throwable?>(null)
 
+    /** Whether the promo's load is on its way or the last one failed: the info held then may be another user's. */
+    private var loadFailing = false
+
     val items: LiveData<List<Any>> = combine(store.epStateFlow(), failure, ::compose).asLiveData()
 
     /** Loads the promo of that code, once for the screen. */
@@ -73,7 +76,10 @@ class EpMainViewModel(
     /** Sends a request of the promo and keeps its failure's cause. */
     private fun request(action: EpAction) = launch {
         failure.value = null
-        failure.value = (store.dispatch(action) as? CauseHolder)?.cause
+        loadFailing = action is EpAction.GetInfo
+        val cause = (store.dispatch(action) as? CauseHolder)?.cause
+        loadFailing = loadFailing && cause != null
+        failure.value = cause
     }
 
     private fun compose(state: EpState, failure: Throwable?): List<Any> = when (state.screenState) {
@@ -87,7 +93,7 @@ class EpMainViewModel(
      * a failed load offers a retry.
      */
     private fun composeError(state: EpState, failure: Throwable?): List<Any> {
-        val loaded = state.info.contest.code.isNotEmpty()
+        val loaded = state.info.contest.code.isNotEmpty() && !loadFailing
         if (loaded && failure == null) return composePromo(state)
         val message = failure?.let { ErrorMapper.toSealedError(it)?.getMessage() }.orEmpty()
         val items = arrayListOf<Any>(if (message.isEmpty()) PromoRows.text(R.string.something_went_wrong) else PromoRows.text(message))

@@ -109,6 +109,18 @@ class EpMainFragmentTest {
         assertTrue(rowTexts(next).toString(), "Take part" in rowTexts(next))
     }
 
+    /** After a log-out, the next user whose promo fails to load is shown none of the last user's part in it, and a retry. */
+    @Test
+    fun theNextUserWhosePromoFailsToLoadIsNotShownTheFirstUsersPart() {
+        var platform = PromoScreens.signedInPlatform()
+        takePartAndTrade(platform, 1.5)
+        PromoScreens.addSecondUser()
+        platform = PromoScreens.signInAgain(platform, "second@pellaza.local", "second12345")
+        BackendServer.route("GET", "v1/easy-promo/{code}") { throw BackendServer.ApiError(503, "unavailable", "The promo server is down") }
+        open(platform, "The promo server is down")
+        assertEquals(listOf("The promo server is down", "Retry"), rowTexts(platform))
+    }
+
     @Test
     fun aGiftReachedIsSentToTheAddressGiven() {
         val platform = PromoScreens.signedInPlatform()
