@@ -6,6 +6,7 @@ import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.fbscore.AccountInteractionAction
 import com.pellaza.fbscore.ServiceAction
 import com.pellaza.fbspromos.redux.GrandEventAction
+import com.pellaza.dravanix.middleware.InstrumentsListAction
 import com.pellaza.dravanix.middleware.StoriesAction
 import com.pellaza.features.content.network.LessonsProgressResponse
 import com.pellaza.features.content.redux.ContentActions
@@ -57,8 +58,9 @@ abstract class CommonStartUpController(
         onClearFlavourSpecific()
         store.dispatch(GrandEventAction.ClearGrandEventStateAction.INSTANCE)
         store.dispatch(StoriesAction.ClearStories.INSTANCE)
-        // Nor with their lessons read: no progress until the user's own loads.
+        // Nor with their lessons read or their favourites: none until the user's own load.
         store.dispatch(ContentActions.ProgressSuccess(LessonsProgressResponse(null, emptyList())))
+        store.dispatch(InstrumentsListAction.RequestFavoritesSuccess(emptyList()))
         val status = coroutineScope { StartServicesCoroutine(this@CommonStartUpController).invoke(this) }
         if (status == Status.SUCCESS) followSelectedAccount()
         return status

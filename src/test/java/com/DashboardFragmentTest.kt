@@ -259,6 +259,26 @@ class DashboardFragmentTest {
             .firstOrNull { it.findViewById<TextView>(R.id.instrument_name)?.text?.toString() == name }
     }
 
+    /** After a log-out, the next user whose favourites fail to load is not shown the last user's. */
+    @Test
+    fun theNextUserIsNotShownTheFirstUsersFavourites() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        val root = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
+        waitUntil { rowNames(root) == listOf("EURUSD", "XAUUSD", "BTCUSD") }
+        // The demo user takes EURUSD out of their favourites, as the instrument screen's star does.
+        runBlocking { store.dispatch(com.pellaza.dravanix.middleware.InstrumentsListAction.RemoveFavorite("EURUSD")) }
+        waitUntil { rowNames(root) == listOf("XAUUSD", "BTCUSD") }
+
+        com.pellaza.fbspromos.PromoScreens.addSecondUser()
+        BackendServer.route("GET", "v1/platform/favorites") { throw BackendServer.ApiError(503, "unavailable", "The server is down") }
+        val next = com.pellaza.fbspromos.PromoScreens.signInAgain(activity, "second@pellaza.local", "second12345")
+        waitUntilAnswered((next.application as TpandApplication).generatedComponent() as AppComponent) { it.encodedPath.endsWith("favorites") }
+        val dashboard = next.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
+        assertEquals(emptyList<String>(), rowNames(dashboard))
+    }
+
     private fun rowNames(root: View): List<String> {
         val list = root.findViewById<RecyclerView>(R.id.recycler_view)!!
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
