@@ -37,6 +37,7 @@ class PushNotificationsFragment : BaseFragment<ScreenPushNotificationsBinding, P
             binding.error.visibility = if (failed) View.VISIBLE else View.GONE
             binding.retry.visibility = binding.error.visibility
         }
+        viewModel.failedText.observe(viewLifecycleOwner) { binding.error.setText(it) }
         viewLifecycleOwner.lifecycle.addObserver(notificationsHelper)
         notificationsHelper.enabledState.observe(viewLifecycleOwner) { enabled ->
             binding.deviceState.setText(if (enabled) R.string.push_notifications_on else R.string.push_notifications_off)

@@ -76,6 +76,7 @@ class PushNotificationsFragmentTest {
         platform.idleUntil { screen.requireBinding().error.visibility == View.VISIBLE }
         platform.idleUntil { rows(list)[1].findViewById<SwitchCompat>(R.id.subscription_switch)!!.isChecked }
         assertEquals(true, platform.user.pushNotifications["price_alerts"] ?: true)
+        assertEquals("Your change could not be saved.", screen.requireBinding().error.text.toString())
     }
 
     /** Notifications off on the device: the settings button opens the system's notification settings, and once they are switched on there, back shows them on. */
