@@ -59,7 +59,8 @@ class AuthActivityLaunchTest {
         BackendServer.route("GET", "v1/service/maintenance") { throw BackendServer.ApiError(503, "unavailable", "down") }
         val (screen, texts) = shownScreen()
         assertEquals(StartupFailureFragment::class.java, screen)
-        assertTrue(texts.contains("Error code: 503"))
+        // The service answered: the screen says so, not that it could not be reached.
+        assertEquals(listOf("The service answered with an error. Please try again later.", "Error code: 503"), texts)
     }
 
     @Test
