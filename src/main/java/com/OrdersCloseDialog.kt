@@ -24,10 +24,10 @@ open class OrdersCloseDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val store = ((requireActivity().application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
         val orders = store.tradingPlatformState().orders.activeOrders.values.flatten().filter { it.status == status }
-        val message = if (status == OrderStatus.ACTIVE) R.string.orders_close_all_message else R.string.orders_delete_all_message
+        val message = if (status == OrderStatus.ACTIVE) R.plurals.orders_close_all_message else R.plurals.orders_delete_all_message
         val scope = requireActivity().lifecycleScope
         return AlertDialog.Builder(requireContext())
-            .setMessage(getString(message, orders.size))
+            .setMessage(resources.getQuantityString(message, orders.size, orders.size))
             .setPositiveButton(if (status == OrderStatus.ACTIVE) R.string.orders_close_all else R.string.orders_delete_all) { _, _ ->
                 scope.launch { apply(store, orders) }
             }

@@ -320,6 +320,9 @@ class OrdersFragmentTest {
         // Delete all on the pending tab deletes the rest at the server.
         platform.orders().requireView().findViewById<Button>(R.id.delete_all)!!.performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // One order left: the question names it in the singular.
+        assertEquals("Delete the pending order?",
+            (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil { rows(platform.orders().requireView()).isEmpty() }
         assertEquals(0, call("GET", "v1/accounts/$account/orders", null).getJSONArray("items").length())
