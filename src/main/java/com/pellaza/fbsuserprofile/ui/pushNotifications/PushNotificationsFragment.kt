@@ -35,7 +35,8 @@ class PushNotificationsFragment : BaseFragment<ScreenPushNotificationsBinding, P
         }
         viewModel.failed.observe(viewLifecycleOwner) { failed ->
             binding.error.visibility = if (failed) View.VISIBLE else View.GONE
-            binding.retry.visibility = binding.error.visibility
+            // Try again loads the settings again: offered for a failed load, not for a change not saved.
+            binding.retry.visibility = if (viewModel.failedText.value == R.string.push_load_failed) binding.error.visibility else View.GONE
         }
         viewModel.failedText.observe(viewLifecycleOwner) { binding.error.setText(it) }
         viewLifecycleOwner.lifecycle.addObserver(notificationsHelper)

@@ -77,6 +77,8 @@ class PushNotificationsFragmentTest {
         platform.idleUntil { rows(list)[1].findViewById<SwitchCompat>(R.id.subscription_switch)!!.isChecked }
         assertEquals(true, platform.user.pushNotifications["price_alerts"] ?: true)
         assertEquals("Your change could not be saved.", screen.requireBinding().error.text.toString())
+        // Its Try again would only load the settings again, not save the change: it is not offered.
+        assertEquals(View.GONE, screen.requireBinding().retry.visibility)
     }
 
     /** Notifications off on the device: the settings button opens the system's notification settings, and once they are switched on there, back shows them on. */
