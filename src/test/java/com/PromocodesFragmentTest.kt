@@ -50,6 +50,13 @@ class PromocodesFragmentTest {
     @Test
     fun listShowsTheCodesLeftAndTheBonusInProgress() {
         val (session, account) = signedInWithAppliedCode()
+        // One trade of the account still to be calculated by the server (the stand-in keeps no such queue: its answer gets one).
+        val bonuses = DashboardFragmentTest.answerOf("GET", "v1/promocodes/bonuses")
+        BackendServer.route("GET", "v1/promocodes/bonuses") { request ->
+            (bonuses.handle(request) as Map<*, *>).also { answer ->
+                (answer["active"] as List<*>).forEach { @Suppress("UNCHECKED_CAST") (it as MutableMap<String, Any>)["accountTradeQueueSize"] = 1 }
+            }
+        }
         session.component.routerProvider.get().forward(CategoryHolder(PromoStatus.AVAILABLE))
         fun texts() = (session.shown() as? PromocodesFragment)?.let { PromoScreens.texts(it.requireView()) }.orEmpty()
         session.waitUntil { "Infinite 10% bonus" in texts() }
@@ -58,6 +65,7 @@ class PromocodesFragmentTest {
         PromoScreens.click(session.shown()!!.requireView(), "In progress")
         session.waitUntil { texts().any { it.endsWith(" ${account.id}") } }
         assertFalse("Infinite 10% bonus" in texts())
+        assertTrue(texts().toString(), texts().any { it.endsWith(" lots traded\nTrades to be calculated: 1") })
 
         // The promotions list's summary counts the same bonuses.
         val summary = runBlocking { session.component.promocodesRepositoryProvider.get().getPromocodesSummary(CachePolicy.NoCache) }

@@ -64,7 +64,7 @@ class PromocodesLoadCommandHandlerTest {
         val active = loaded.bonuses.active
         // 20000 of 30000 (1/10000 lots) with 3 trades still queued.
         assertEquals("Standard 50019744", active[0].account)
-        assertEquals("2 of 3 lots traded\n3 trades to be calculated", active[0].title)
+        assertEquals("2 of 3 lots traded\nTrades to be calculated: 3", active[0].title)
         assertEquals(2f / 3f, active[0].progress, 0.0001f)
         assertEquals("228.00", active[0].text)
         // An account the user does not hold is shown by its id; no queue, no second line.
