@@ -18,7 +18,7 @@ object Bday13Reducer : ReducerProvider<Bday13State> {
                 phase = if (state.phase == GrandEventPhase.LETS_ROCK) GrandEventPhase.REFRESH else GrandEventPhase.LOADING
             )
             is Bday13Action.InfoLoaded -> state.copy(phase = GrandEventPhase.LETS_ROCK, data = action.info)
-            is Bday13Action.InfoFailed -> state.copy(phase = GrandEventPhase.RETRY)
+            is Bday13Action.InfoFailed -> state.copy(phase = GrandEventPhase.RETRY, error = action.cause)
             is Bday13Action.SelectAccount -> state.copy(selectedAccount = action.account)
             // An account chosen that is none of the user's (another user's, chosen before a log-out) is chosen no more.
             is PromosAction.AccountsLoaded -> state.copy(selectedAccount = state.selectedAccount?.takeIf { chosen -> action.accounts.any { it.id == chosen.id } })

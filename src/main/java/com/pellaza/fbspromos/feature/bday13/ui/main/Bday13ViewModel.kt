@@ -16,7 +16,9 @@ import com.Bday13BannedItem
 import com.Bday13ItemsFactory
 import com.Bday13TicketsActiveCountItem
 import com.bday13StateFlow
+import com.pellaza.archBase.network.getMessage
 import com.pellaza.coreNavigation.coordinator.Router
+import com.pellaza.coreNetwork.error.toSealedError
 import com.pellaza.fbspromos.feature.bday13.nav.Bday13AccountScreen
 import com.pellaza.fbspromos.feature.bday13.redux.Bday13Action
 import com.pellaza.fbspromos.feature.bday13.redux.Bday13State
@@ -58,7 +60,7 @@ class Bday13ViewModel(
 
     private fun compose(state: Bday13State): List<Any> = when (state.phase) {
         GrandEventPhase.RETRY -> listOf(
-            Bday13ItemsFactory.createTextItem(R.string.something_went_wrong),
+            Bday13ItemsFactory.createTextItem(state.error?.toSealedError()?.getMessage()?.ifEmpty { null } ?: resources.getString(R.string.something_went_wrong)),
             Bday13TextButtonItem(ButtonModel(R.string.retry, ::reload)),
         )
         GrandEventPhase.LETS_ROCK, GrandEventPhase.REFRESH -> composeInfo(state)

@@ -302,6 +302,21 @@ class Bday13FragmentTest {
         }
     }
 
+    /** A Join now the server refuses (the user took part meanwhile elsewhere) tells its reason; Retry then shows the promo joined. */
+    @Test
+    fun aRefusedJoinTellsTheServersReason() {
+        val platform = PromoScreens.signedInPlatform()
+        platform.platformRouter.forward(Birthday13Screen(true))
+        PromoScreens.waitUntil { "Join now" in rowTexts(platform) }
+        backend.PromoEndpoints.takePart("BIRTHDAY_13", BackendServer.state().userByEmail("demo@pellaza.local").id)
+        clickRow(platform, "Join now")
+        PromoScreens.waitUntil { "Retry" in rowTexts(platform) }
+        assertEquals(listOf("Already taking part in BIRTHDAY_13", "Retry"), rowTexts(platform))
+
+        clickRow(platform, "Retry")
+        PromoScreens.waitUntil { "Transfer to account" in rowTexts(platform) }
+    }
+
     /** Join now, tapped by a user with only a demo account, tells them the promotion takes a real one. */
     @Test
     fun joinNowWithNoRealAccountOffersToOpenOne() {
