@@ -125,6 +125,28 @@ class InstrumentInfoTabChartFragmentTest {
         assertEquals(week.time + 604_800L, candles()[0].time)
     }
 
+    /** West of UTC (New York), a day's candle is named by its own day and a week's by its Monday, as the server starts them. */
+    @Test
+    fun dayAndWeekCandlesAreNamedByTheirOwnDayWestOfUtc() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"))
+        try {
+            BackendServer.start(0)
+            val chart = ChartTabs.open(signedInPlatform(), "EURUSD")
+            val view = chart.chartBinding!!.chartView
+            waitUntil { view.dataSet.maxSize > 100 }
+            fun candles() = view.dataSet.dataSetListsMap["EURUSD"]?.second.orEmpty().filterIsInstance<Candle>()
+            val day = java.time.format.DateTimeFormatter.ofPattern("dd MMM", java.util.Locale.US).withZone(java.time.ZoneOffset.UTC)
+            for ((frame, seconds) in listOf(TimeFrameKey.DAY to 86_400L, TimeFrameKey.WEEK to 604_800L)) {
+                chart.chartController.selectTimeFrame(frame)
+                waitUntil { candles().size > 10 && candles()[0].time - candles()[1].time == seconds }
+                assertEquals(day.format(java.time.Instant.ofEpochSecond(candles()[0].time)), view.dataSet.getLabel(0))
+            }
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
     /**
      * The tick line's first live quote, in the second of the history's last tick, moves that tick's point: the line
      * has one point a second.

@@ -39,6 +39,7 @@ import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /** How many candles the chart asks for. */
 const val CANDLES_SHOWN = 200
@@ -266,5 +267,7 @@ private fun label(millis: Long, timeFrame: TimeFrameKey?): String {
         TimeFrameKey.DAY, TimeFrameKey.WEEK -> "dd MMM"
         else -> "HH:mm"
     }
-    return SimpleDateFormat(pattern, Locale.US).format(Date(millis))
+    // A day's or a week's candle is named by the server's day it starts (UTC), in any time zone of the phone.
+    return SimpleDateFormat(pattern, Locale.US).apply { if (timeFrame == TimeFrameKey.DAY || timeFrame == TimeFrameKey.WEEK) timeZone = TimeZone.getTimeZone("UTC") }
+        .format(Date(millis))
 }
