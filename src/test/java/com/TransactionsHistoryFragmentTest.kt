@@ -163,6 +163,46 @@ class TransactionsHistoryFragmentTest {
         assertEquals(listOf("Transaction history", "No transactions yet"), session.texts())
     }
 
+    /**
+     * "Load more" tapped, the history left and opened again before that page came: the late page, which would follow
+     * the pages before it, is not shown alone while the history's first page is still on its way.
+     */
+    @Test
+    fun aLatePageIsNotShownAloneInTheHistoryOpenedAgain() {
+        BackendServer.start(0)
+        val session = PaymentsSession()
+        val real = BackendServer.state().accounts.values.first { !it.isDemo }
+        session.selectAccount(real.id)
+        val api = session.component.retrofitProvider.get().create(com.pellaza.fbspayments.network.IPaymentsApi::class.java)
+        kotlinx.coroutines.runBlocking {
+            repeat(51) { api.createDepositTransaction(DepositTransactionRequest("card", real.id, 1_000L + it, "USD", emptyList(), null, "DEPOSIT")) }
+        }
+        session.component.routerProvider.get().forward(TransactionsHistoryScreen())
+        fun rows() = (session.shown() as? TransactionsHistoryFragment)?.adapter?.items.orEmpty()
+        session.waitUntil { rows().lastOrNull() == LoadMoreItem }
+        session.shown()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!.scrollToPosition(rows().size - 1)
+        session.waitUntil { session.viewWithText("Load more") != null }
+        val late = DashboardFragmentTest.holdAnswer("GET", "v1/accounts/{accountId}/transactions") { it.query("page", "") == "2" }
+        val first = DashboardFragmentTest.holdAnswer("GET", "v1/accounts/{accountId}/transactions") { it.query("page", "") == "1" }
+        try {
+            session.tap(session.viewWithText("Load more")!!)
+            session.activity.onBackPressedDispatcher.onBackPressed()
+            session.waitUntil { session.shown() !is TransactionsHistoryFragment }
+            session.component.routerProvider.get().forward(TransactionsHistoryScreen())
+            session.waitUntil { session.shown() is TransactionsHistoryFragment }
+            late.countDown()
+            DashboardFragmentTest.waitUntilAnswered(session.component) { it.queryParameter("page") == "2" }
+            Thread.sleep(500)
+            session.waitUntil { true }
+            assertEquals(listOf("Transaction history"), session.texts())
+        } finally {
+            late.countDown()
+            first.countDown()
+        }
+        session.waitUntil { rows().lastOrNull() == LoadMoreItem }
+        assertEquals((1_001L..1_050L).reversed().toList(), paymentsState(session.store).transactionsListState.transactions.items.map { it.amount })
+    }
+
     /** The stand-in's history answer waits until [latch] opens (the history's own handler answers then). */
     private fun holdHistory(latch: java.util.concurrent.CountDownLatch) {
         val history = Class.forName("backend.PaymentEndpoints").getDeclaredMethod("history", BackendServer.Request::class.java)

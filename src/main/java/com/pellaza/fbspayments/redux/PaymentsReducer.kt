@@ -63,10 +63,12 @@ object PaymentsReducer : ReducerProvider<PaymentsState> {
             is TransactionsHistoryAction.Request -> withHistory(state, TransactionsListState.copy(state.transactionsListState, ScreenState.INITIAL, null, null, 6))
             TransactionsHistoryAction.Refresh.INSTANCE -> withHistory(state, TransactionsListState.copy(state.transactionsListState, ScreenState.REFRESH, null, null, 6))
             is TransactionsHistoryAction.RequestSuccess -> {
-                // The first page replaces the list, a later one follows the pages before it (asked twice, it is added once).
+                // The first page replaces the list, a later one follows the pages before it (asked twice, it is added once);
+                // a later page that comes before them (the history opened again meanwhile) is not taken.
                 val loaded = state.transactionsListState.transactions
                 val items = if (action.loadedPage == 0L) action.transactions.items else loaded.items.take(action.loadedPage.toInt() * 50) + action.transactions.items
-                withHistory(state, TransactionsListState.copy(state.transactionsListState,
+                if (action.loadedPage > 0 && loaded.items.size < action.loadedPage * 50) state
+                else withHistory(state, TransactionsListState.copy(state.transactionsListState,
                     if (items.isEmpty()) ScreenState.EMPTY_DATA else ScreenState.SHOW_DATA, Transactions(items, action.transactions.pageAmount), null, 4))
             }
             is TransactionsHistoryAction.RequestFail -> withHistory(state, TransactionsListState.copy(state.transactionsListState, ScreenState.FAIL, null, null, 6))
