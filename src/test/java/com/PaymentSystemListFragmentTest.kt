@@ -136,6 +136,19 @@ class PaymentSystemListFragmentTest {
         assertTrue(session.texts().toString(), session.texts().contains("The operation failed"))
         assertEquals("Bank card", session.activity.supportActionBar?.title)
         assertEquals(before, account.balance)
+
+        // Closed, the fail screen leads back to the form, where a card the processor takes deposits.
+        session.activity.onBackPressedDispatcher.onBackPressed()
+        session.waitUntil { session.shown() is PaymentOperationFragment }
+        val form = session.shown()!!.requireView()
+        cardNumber(form).setText("4111 1111 1111 1111")
+        form.findViewById<EditText>(R.id.payment_operation_amount)!!.setText("50")
+        val confirm = form.findViewById<Button>(R.id.payment_operation_button)!!
+        session.waitUntil { confirm.isEnabled }
+        confirm.performClick()
+        session.waitUntil { session.shown() is PaymentSuccessFragment || ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        assertEquals(before + 5_000, account.balance)
     }
 
     /** A form's hidden field goes to the server with the value the app fills in for its tag: the account's id. */

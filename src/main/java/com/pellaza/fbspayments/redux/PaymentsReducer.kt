@@ -57,9 +57,11 @@ object PaymentsReducer : ReducerProvider<PaymentsState> {
             is PaymentOperationAction.UpdateQrisTutorialVisibility -> withForm(state, PaymentFormState.copy(form, null, null, null, 0L, null, false, action.isVisible, 0xFF and 0x80.inv()))
             is PaymentOperationAction.CreateTransactionComplete -> PaymentsState.copy(state, null, null, null, null, null, null, null, action.response, null, null, null, KEEP_ALL and 0x80.inv())
             is PaymentOperationAction.TransactionInfoSuccess -> PaymentsState.copy(state, null, null, null, null, null, null, action.info, null, null, null, null, KEEP_ALL and 0x40.inv())
-            // The form screen is left: its form, the created transaction and its info are dropped.
-            is PaymentOperationAction.EmptyAction -> PaymentsState.copy(state, null, null, PaymentFormState(), null, null, null,
-                PaymentsState().transactionInfo, PaymentsState().createdTransaction, null, null, null, KEEP_ALL and 0xC4.inv())
+            // The form screen is left (BlankAction, then EmptyAction): its form, the created transaction and its info are
+            // dropped; the fail screen closed (EmptyAction), the form stays for another try.
+            is PaymentOperationAction.BlankAction -> withForm(state, PaymentFormState())
+            is PaymentOperationAction.EmptyAction -> PaymentsState.copy(state, null, null, null, null, null, null,
+                PaymentsState().transactionInfo, PaymentsState().createdTransaction, null, null, null, KEEP_ALL and 0xC0.inv())
             is TransactionsHistoryAction.Request -> withHistory(state, TransactionsListState.copy(state.transactionsListState, ScreenState.INITIAL, null, null, 6))
             TransactionsHistoryAction.Refresh.INSTANCE -> withHistory(state, TransactionsListState.copy(state.transactionsListState, ScreenState.REFRESH, null, null, 6))
             is TransactionsHistoryAction.RequestSuccess -> {
