@@ -57,16 +57,20 @@ object PaymentsReducer : ReducerProvider<PaymentsState> {
             is PaymentOperationAction.UpdateQrisTutorialVisibility -> withForm(state, PaymentFormState.copy(form, null, null, null, 0L, null, false, action.isVisible, 0xFF and 0x80.inv()))
             is PaymentOperationAction.CreateTransactionComplete -> PaymentsState.copy(state, null, null, null, null, null, null, null, action.response, null, null, null, KEEP_ALL and 0x80.inv())
             is PaymentOperationAction.TransactionInfoSuccess -> PaymentsState.copy(state, null, null, null, null, null, null, action.info, null, null, null, null, KEEP_ALL and 0x40.inv())
-            // The form screen is left: its form, the created transaction and its info are dropped.
-            is PaymentOperationAction.EmptyAction -> PaymentsState.copy(state, null, null, PaymentFormState(), null, null, null,
-                PaymentsState().transactionInfo, PaymentsState().createdTransaction, null, null, null, KEEP_ALL and 0xC4.inv())
+            // The form screen is left (BlankAction, then EmptyAction): its form, the created transaction and its info are
+            // dropped; the fail screen closed (EmptyAction), the form stays for another try.
+            is PaymentOperationAction.BlankAction -> withForm(state, PaymentFormState())
+            is PaymentOperationAction.EmptyAction -> PaymentsState.copy(state, null, null, null, null, null, null,
+                PaymentsState().transactionInfo, PaymentsState().createdTransaction, null, null, null, KEEP_ALL and 0xC0.inv())
             is TransactionsHistoryAction.Request -> withHistory(state, TransactionsListState.copy(state.transactionsListState, ScreenState.INITIAL, null, null, 6))
             TransactionsHistoryAction.Refresh.INSTANCE -> withHistory(state, TransactionsListState.copy(state.transactionsListState, ScreenState.REFRESH, null, null, 6))
             is TransactionsHistoryAction.RequestSuccess -> {
-                // The first page replaces the list, a later one follows the pages before it (asked twice, it is added once).
+                // The first page replaces the list, a later one follows the pages before it (asked twice, it is added once);
+                // a later page that comes before them (the history opened again meanwhile) is not taken.
                 val loaded = state.transactionsListState.transactions
                 val items = if (action.loadedPage == 0L) action.transactions.items else loaded.items.take(action.loadedPage.toInt() * 50) + action.transactions.items
-                withHistory(state, TransactionsListState.copy(state.transactionsListState,
+                if (action.loadedPage > 0 && loaded.items.size < action.loadedPage * 50) state
+                else withHistory(state, TransactionsListState.copy(state.transactionsListState,
                     if (items.isEmpty()) ScreenState.EMPTY_DATA else ScreenState.SHOW_DATA, Transactions(items, action.transactions.pageAmount), null, 4))
             }
             is TransactionsHistoryAction.RequestFail -> withHistory(state, TransactionsListState.copy(state.transactionsListState, ScreenState.FAIL, null, null, 6))
