@@ -11,6 +11,7 @@ import com.pellaza.dravanix.middleware.AllOrdersAction
 import com.pellaza.dravanix.middleware.TradingAction
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 /**
@@ -31,7 +32,8 @@ open class OrdersCloseDialog : DialogFragment() {
         return AlertDialog.Builder(requireContext())
             .setMessage(resources.getQuantityString(message, orders.size, orders.size))
             .setPositiveButton(if (status == OrderStatus.ACTIVE) R.string.orders_close_all else R.string.orders_delete_all) { _, _ ->
-                scope.launch { apply(store, orders, errors) }
+                // Not cancelled when the activity is made again (a rotation) before the last order's answer.
+                scope.launch(NonCancellable) { apply(store, orders, errors) }
             }
             .setNegativeButton(R.string.cancel, null)
             .create()

@@ -329,6 +329,29 @@ class OrdersFragmentTest {
         assertEquals(0, call("GET", "v1/accounts/$account/orders", null).getJSONArray("items").length())
     }
 
+    /** Delete all confirmed and the activity made again (a rotation) before the first order's answer: every order goes. */
+    @Test
+    fun deleteAllGoesOnWhenTheActivityIsMadeAgain() {
+        val platform = ordersTab { account ->
+            open(account, """{"symbol":"EURUSD","direction":"SELL_LIMIT","volume":0.2,"price":9.9}""")
+            open(account, """{"symbol":"GBPUSD","direction":"BUY_LIMIT","volume":0.1,"price":0.5}""")
+        }
+        val root = platform.orders().requireView()
+        select(root, 1)
+        waitUntil { rows(root).size == 2 }
+        val release = holdAnswer("DELETE", "v1/accounts/{accountId}/orders/{orderId}")
+        try {
+            root.findViewById<Button>(R.id.delete_all)!!.performClick()
+            waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            com.DashboardFragmentTest.platform.recreate()
+        } finally {
+            release.countDown()
+        }
+        waitUntil { call("GET", "v1/accounts/$account/orders", null).getJSONArray("items").length() == 0 }
+        waitUntil { rows(com.DashboardFragmentTest.platform.get().orders().requireView()).isEmpty() }
+    }
+
     /**
      * Close all that the server refuses says why and leaves the orders listed; Delete all with the server out of reach
      * says that something went wrong.
