@@ -52,5 +52,7 @@ class PhoneVerifyFragment : BaseFragment<ScreenPhoneVerifyBinding, PhoneVerifyVi
         binding.sendCode.setOnClickListener { viewModel.sendCode() }
         // Closed only while shown: a confirmation answered after the user went back closes no other screen.
         binding.confirm.setOnClickListener { val confirmed = viewModel.confirm(); owner.lifecycleScope.launch { if (confirmed.await()) viewModel.router.pop() } }
+        // Made again (a rotation) while a confirmation was on its way, the screen still closes once it is confirmed.
+        viewModel.confirming?.let { confirmed -> owner.lifecycleScope.launch { if (confirmed.await()) viewModel.router.pop() } }
     }
 }

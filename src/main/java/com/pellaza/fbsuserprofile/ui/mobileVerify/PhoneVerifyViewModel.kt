@@ -10,6 +10,7 @@ import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.fbscore.network.model.VerificationType
 import com.pellaza.fbsuserprofile.redux.UserProfileAction
 import com.userProfileState
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -63,4 +64,9 @@ class PhoneVerifyViewModel(
      * before the answer, the confirmation still ends, with the user's info loaded again for the profile.
      */
     fun confirm() = async { withContext(NonCancellable) { store.dispatch(UserProfileAction.ConfirmPhone) } is UserProfileAction.PhoneConfirmed }
+        .also { confirming = it }
+
+    /** The last confirmation asked for, which a screen made again (a rotation) waits for too. */
+    var confirming: Deferred<Boolean>? = null
+        private set
 }

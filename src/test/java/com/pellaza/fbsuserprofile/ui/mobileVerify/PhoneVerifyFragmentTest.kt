@@ -147,6 +147,28 @@ class PhoneVerifyFragmentTest {
         assertTrue(platform.shown() is UserProfileFragment)
     }
 
+    /** The right code confirmed and the activity made again (a rotation) before the answer: once confirmed, the screen closes. */
+    @Test
+    fun aCodeConfirmedAsTheActivityIsMadeAgainClosesTheScreen() {
+        val platform = SignedInPlatform()
+        val screen = openFromProfile(platform)
+        screen.phoneInput.setText("+44 7700 900123")
+        screen.sendCode.performClick()
+        platform.idleUntil { platform.user.smsSent == 1 && screen.cooldown.text.isNotEmpty() }
+        val sent = java.util.concurrent.atomic.AtomicBoolean()
+        val release = com.DashboardFragmentTest.holdAnswer("POST", "v1/users/{userId}/phone/confirm") { sent.set(true); true }
+        try {
+            screen.codeInput.setText(platform.user.smsCode)
+            screen.confirm.performClick()
+            platform.idleUntil { sent.get() }
+            platform.controller.recreate()
+        } finally {
+            release.countDown()
+        }
+        val profile = platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView
+        platform.idleUntil { AppStart.visibleTexts(phoneRow(profile)!!) == listOf("Phone", "+447700900123") }
+    }
+
     /** A code asked for just before the user went back: once the server has sent it, the screen opened again shows its wait. */
     @Test
     fun aCodeAskedForJustBeforeGoingBackKeepsItsWaitWhenOpenedAgain() {
