@@ -2,7 +2,8 @@ package com
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewModelProvider
+import com.pellaza.dravanix.ui.TradingPlatformActivityViewModel
 import com.pellaza.fbspromos.databinding.ScreenEpPrizeAddressBinding
 import com.pellaza.fbspromos.feature.easy.network.EpShippingAddress
 import com.pellaza.fbspromos.feature.easy.ui.prizeAddress.EpPrizeAddressViewModel
@@ -24,7 +25,8 @@ class PrizeAddressFragment : BaseFragment<ScreenEpPrizeAddressBinding, EpPrizeAd
                     binding.zipcode.text.toString(), viewModel.store.epState().country.codeA3, binding.city.text.toString(),
                     binding.street.text.toString(), binding.house.text.toString(), binding.building.text.toString(),
                     binding.apartment.text.toString(), binding.phone.text.toString()
-                ), requireActivity().lifecycleScope
+                // The platform activity's view model: kept when the activity is made again (a rotation), ended with it.
+                ), ViewModelProvider(requireActivity())[TradingPlatformActivityViewModel::class.java]
             )
         }
     }

@@ -190,6 +190,25 @@ class EpMainFragmentTest {
         PromoScreens.waitUntil { "Lots traded: 0" in rowTexts(platform) }
     }
 
+    /** The activity made again (a rotation) while a gift's order is on its way: the order answered, the user is back on the promo. */
+    @Test
+    fun aGiftOrderedAsTheActivityIsMadeAgainLeadsBackToThePromo() {
+        val session = com.pellaza.fbsuserprofile.SignedInPlatform()
+        PromoScreens.waitUntil { PromoScreens.shown(session.activity) is DashboardFragment }
+        takePartAndTrade(session.activity, 1.5)
+        val form = addressForm(session.activity)
+        val latch = com.DashboardFragmentTest.holdAnswer("POST", "v1/easy-promo/orders")
+        try {
+            form.send.performClick()
+            session.controller.recreate()
+        } finally {
+            latch.countDown()
+        }
+        PromoScreens.waitUntil { PromoEndpoints.easyPromoOrders().isNotEmpty() }
+        PromoScreens.waitUntil { "Lots traded: 0" in rowTexts(session.activity) }
+        assertEquals(1, PromoEndpoints.easyPromoOrders().size)
+    }
+
     /** The address form left while its order is on its way: back on the promo, the gift shows as the order left it. */
     @Test
     fun aGiftOrderedAsTheFormIsLeftShowsOnThePromo() {
