@@ -62,10 +62,12 @@ class CardVerifyFragment : BaseFragment<ScreenCardVerifyBinding, CardVerifyViewM
     }
 
     fun send() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        val failed = getString(R.string.card_verify_failed)
+        // In the view model's scope: the screen made again with the activity (a rotation) still closes once sent.
+        viewModel.launch {
             val result = store.dispatch(CardVerifyAction.RequestVerify.INSTANCE)
             if (result is CardVerifyAction.RequestVerifyFail) {
-                error.value = serverMessage(result.component1(), getString(R.string.card_verify_failed))
+                error.value = serverMessage(result.component1(), failed)
             } else {
                 router.pop()
             }

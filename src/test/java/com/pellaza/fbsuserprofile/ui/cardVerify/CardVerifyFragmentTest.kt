@@ -70,6 +70,22 @@ class CardVerifyFragmentTest {
         assertEquals(1, platform.user.cardVerifyPhotos)
     }
 
+    /** The photo sent and the activity made again (a rotation) before the answer: once sent, the screen closes on the profile. */
+    @Test
+    fun aPhotoSentAsTheActivityIsMadeAgainLeadsBackToTheProfile() {
+        val platform = SignedInPlatform()
+        val screen = open(platform)
+        val release = com.DashboardFragmentTest.holdAnswer("POST", "v1/users/{userId}/card-verification")
+        try {
+            sendPhoto(platform, screen, byteArrayOf(1, 2, 3, 4))
+            platform.controller.recreate()
+        } finally {
+            release.countDown()
+        }
+        platform.idleUntil { platform.user.cardVerifyStatus == "new" && platform.shown() is UserProfileFragment }
+        assertEquals(1, platform.user.cardVerifyPhotos)
+    }
+
     /** The check's status failing to load as the profile opens: the screen's progress ends, and a photo can be sent. */
     @Test
     fun aStatusThatFailedToLoadEndsTheProgress() {
