@@ -14,6 +14,8 @@ import com.pellaza.archBase.network.getMessage
 import com.pellaza.fbspayments.redux.TransactionInfoAction
 import com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescriptionViewModel
 import com.pellaza.tpand.R
+import com.pellaza.tpand.TpandApplication
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 /**
@@ -52,15 +54,22 @@ class TransactionDescriptionFragment : DialogFragment() {
         cancel.setOnClickListener {
             val transaction = viewModel.transaction.value ?: return@setOnClickListener
             cancel.isEnabled = false
-            // In the activity's scope: details closed before the answer still let the history load again.
-            requireActivity().lifecycleScope.launch {
+            // In the activity's scope: details closed before the answer still let the history load again. Not cancelled
+            // when the activity is made again (a rotation): the answer then reaches the details made again with it.
+            val holder = ((requireActivity().application as TpandApplication).generatedComponent() as AppComponent).activityHolderProvider.get()
+            requireActivity().lifecycleScope.launch(NonCancellable) {
                 val result = viewModel.store.dispatch(TransactionInfoAction.CancelTransaction(transaction.id, 0L))
-                if (!isAdded) return@launch
+                // The details shown now: these, or the same ones made again with the activity.
+                val shown = holder.currentActivity()?.supportFragmentManager?.fragments
+                    ?.firstOrNull { it is TransactionDescriptionFragment && it.viewModel === viewModel } as? TransactionDescriptionFragment ?: return@launch
+                val view = shown.view ?: return@launch
+                val error = view.findViewById<TextView>(R.id.transaction_description_error)!!
+                val cancel = view.findViewById<Button>(R.id.transaction_description_cancel)!!
                 when (result) {
                     // The answer may come while the app is away, after its state was saved.
-                    is TransactionInfoAction.CancelTransactionSuccess -> dismissAllowingStateLoss()
+                    is TransactionInfoAction.CancelTransactionSuccess -> shown.dismissAllowingStateLoss()
                     is ErrorHolder -> {
-                        error.text = result.error?.getMessage()?.ifEmpty { null } ?: getString(R.string.something_went_wrong)
+                        error.text = result.error?.getMessage()?.ifEmpty { null } ?: shown.getString(R.string.something_went_wrong)
                         cancel.isEnabled = true
                     }
                     else -> cancel.isEnabled = true

@@ -107,6 +107,19 @@ class TransactionDescriptionFragmentTest {
         session.waitUntil { session.shown() is TransactionsHistoryFragment }
     }
 
+    /** Its cancel answered once the activity was made again (a rotation), the details made again close. */
+    @Test
+    fun aCancelAnsweredAfterTheActivityIsMadeAgainClosesTheDetails() {
+        val (session, _, latch) = cancelHeld()
+        try {
+            session.controller.recreate()
+        } finally {
+            latch.countDown()
+        }
+        session.waitUntil { session.activity.supportFragmentManager.fragments.none { it is TransactionDescriptionFragment } }
+        assertTrue(open(session, "-200.00 USD").texts().none { it == "Cancel the transaction" || it == "In progress" })
+    }
+
     /** A new withdrawal of 200.00 USD's details, its cancel tapped: the stand-in answers once the latch opens. */
     private fun cancelHeld(): Triple<PaymentsSession, Dialog, java.util.concurrent.CountDownLatch> {
         BackendServer.start(0)
