@@ -14,6 +14,7 @@ import com.pellaza.coreNavigation.coordinator.FragmentScreen2
 import com.pellaza.coreNetwork.error.ErrorMapper
 import com.pellaza.dravanix.middleware.AccountAction
 import com.pellaza.dravanix.navigation.DashboardScreen
+import com.pellaza.dravanix.ui.TradingPlatformActivityViewModel
 import com.pellaza.archBase.network.getMessage
 import com.pellaza.fbspromos.databinding.DialogEpAccountBinding
 import com.pellaza.fbspromos.feature.easy.nav.EpAccountScreen
@@ -77,21 +78,25 @@ class EpAccountFragment : HiltBottomSheetFragment(), InjectedBottomSheetFragment
         val store = viewModel.store
         val account = store.epState().selectedAccount ?: return dismiss()
         if (viewModel.transferAccountId > 0) {
-            // In the activity's scope: a sheet closed before the answer still gives the promo its answer.
-            requireActivity().lifecycleScope.launch {
+            // In the activity's scope: a sheet closed before the answer still gives the promo its answer. The platform
+            // activity's view model: kept when the activity is made again (a rotation), whose sheet then gets the answer.
+            val holder = app.activityHolderProvider.get()
+            ViewModelProvider(requireActivity())[TradingPlatformActivityViewModel::class.java].launch {
                 viewModel.isLoading.value = true
                 val result = store.dispatch(EpAction.CreateOrder(viewModel.transferAccountId, EpShippingAddress(0), account.id, 0))
                 viewModel.isLoading.value = false
-                if (!isAdded) return@launch
+                // The sheet shown now: this one, or the same one made again with the activity.
+                val shown = holder.currentActivity()?.supportFragmentManager?.fragments
+                    ?.firstOrNull { it is EpAccountFragment && it.viewModel === viewModel } as? EpAccountFragment ?: return@launch
                 if (result is EpAction.CreateOrderSuccess) {
-                    Toast.makeText(requireContext(), R.string.ep_prize_ordered, Toast.LENGTH_LONG).show()
+                    Toast.makeText(shown.requireContext(), R.string.ep_prize_ordered, Toast.LENGTH_LONG).show()
                     // The answer may come while the app is away, after its state was saved.
-                    dismissAllowingStateLoss()
+                    shown.dismissAllowingStateLoss()
                     // Back on the promo, as after a gift sent: the prize's details would still offer the prize paid.
                     app.routerProvider.get().backTo(EpScreen::class.java, 1)
                 } else {
                     val message = (result as? CauseHolder)?.cause?.let { ErrorMapper.toSealedError(it)?.getMessage() }.orEmpty()
-                    Toast.makeText(requireContext(), message.ifEmpty { getString(R.string.something_went_wrong) }, Toast.LENGTH_LONG).show()
+                    Toast.makeText(shown.requireContext(), message.ifEmpty { shown.getString(R.string.something_went_wrong) }, Toast.LENGTH_LONG).show()
                 }
             }
         } else {

@@ -190,6 +190,31 @@ class EpMainFragmentTest {
         PromoScreens.waitUntil { "Lots traded: 0" in rowTexts(platform) }
     }
 
+    /** The activity made again (a rotation) while a prize's payment is on its way: once paid, the sheet closes on the promo. */
+    @Test
+    fun moneyOrderedAsTheActivityIsMadeAgainClosesTheSheet() {
+        val session = com.pellaza.fbsuserprofile.SignedInPlatform()
+        PromoScreens.waitUntil { PromoScreens.shown(session.activity) is DashboardFragment }
+        val account = BackendServer.state().accounts[takePartAndTrade(session.activity, 3.0)]!!
+        details(session.activity, "Cash 50: Get the prize").requireBinding().button.performClick()
+        PromoScreens.waitUntil { (session.activity.supportFragmentManager.fragments.lastOrNull() as? EpAccountFragment)?.binding?.recyclerView?.adapter?.itemCount == 1 }
+        val sheet = session.activity.supportFragmentManager.fragments.last() as EpAccountFragment
+        PromoScreens.clickRow(sheet.binding!!.recyclerView, PromoScreens.rowTexts(sheet.binding!!.recyclerView).single())
+        PromoScreens.waitUntil { sheet.binding?.button?.isEnabled == true }
+        val latch = com.DashboardFragmentTest.holdAnswer("POST", "v1/easy-promo/orders")
+        val balance = account.balance
+        try {
+            sheet.binding!!.button.performClick()
+            session.controller.recreate()
+        } finally {
+            latch.countDown()
+        }
+        PromoScreens.waitUntil { account.balance == balance + 5_000 }
+        PromoScreens.waitUntil { session.activity.supportFragmentManager.fragments.none { it is EpAccountFragment } }
+        PromoScreens.waitUntil { "Lots traded: 0" in rowTexts(session.activity) }
+        assertEquals("The prize is ordered", ShadowToast.getTextOfLatestToast())
+    }
+
     /** The activity made again (a rotation) while a gift's order is on its way: the order answered, the user is back on the promo. */
     @Test
     fun aGiftOrderedAsTheActivityIsMadeAgainLeadsBackToThePromo() {
