@@ -8,8 +8,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
+import com.AppComponent
 import com.pellaza.tpand.R
+import com.pellaza.tpand.TpandApplication
 import kotlinx.coroutines.launch
 
 /**
@@ -37,9 +38,14 @@ class StatementSendFragment : Fragment() {
                 error.setText(R.string.statement_send_empty_email)
                 return@setOnClickListener
             }
-            viewLifecycleOwner.lifecycleScope.launch {
+            // In the view model's scope: its answer reaches the screen made again with the activity (a rotation).
+            val holder = ((requireActivity().application as TpandApplication).generatedComponent() as AppComponent).activityHolderProvider.get()
+            viewModel.launch {
                 val refused = viewModel.send(address)
-                if (refused != null) error.text = refused.ifEmpty { getString(R.string.something_went_wrong) } else sent.text = getString(R.string.statement_sent, address.trim())
+                val shown = holder.currentActivity()?.supportFragmentManager?.fragments
+                    ?.firstOrNull { it is StatementSendFragment && it.viewModel === viewModel }?.view ?: return@launch
+                if (refused != null) shown.findViewById<TextView>(R.id.error)!!.text = refused.ifEmpty { shown.context.getString(R.string.something_went_wrong) }
+                else shown.findViewById<TextView>(R.id.sent)!!.text = shown.context.getString(R.string.statement_sent, address.trim())
             }
         }
         return view

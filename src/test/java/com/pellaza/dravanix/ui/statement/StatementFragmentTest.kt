@@ -175,6 +175,25 @@ class StatementFragmentTest {
         assertEquals(4, sent.text.lines().size)
     }
 
+    /** The statement mailed and the activity made again (a rotation) before the answer: the screen made again says where it went. */
+    @Test
+    fun theStatementMailedAsTheActivityIsMadeAgainSaysSo() {
+        val (activity, _) = statement()
+        activity.shown().requireView().findViewById<View>(R.id.send)!!.performClick()
+        waitUntil { activity.shown() is StatementSendFragment }
+        activity.shown().requireView().findViewById<EditText>(R.id.email)!!.setText("trader@example.com")
+        val release = com.DashboardFragmentTest.holdAnswer("POST", "v1/accounts/{accountId}/statement/send")
+        try {
+            activity.shown().requireView().findViewById<View>(R.id.send)!!.performClick()
+            com.DashboardFragmentTest.platform.recreate()
+        } finally {
+            release.countDown()
+        }
+        val again = com.DashboardFragmentTest.platform.get().shown().requireView()
+        waitUntil { again.findViewById<TextView>(R.id.sent)!!.text.toString() == "The statement was sent to trader@example.com" }
+        assertEquals(1, backend.TradingEndpoints.sentStatements.size)
+    }
+
     /**
      * An order whose stop loss the market reached after the statement was shown has closed at it: the statement mailed
      * then lists it with the day's other orders. (The stand-in's prices follow the clock, so the test moves the stop
