@@ -25,6 +25,7 @@ import com.pellaza.dravanix.ui.selectAccount.tab.SelectAccountTabViewModel
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 /**
@@ -57,7 +58,8 @@ class SelectAccountFragment : Fragment() {
             if (isSelecting) return@select
             isSelecting = true
             error.text = ""
-            viewModel.selectAccount(type)?.let { error.text = it }
+            // In the view model's scope: kept when the activity is made again (a rotation), which then opens the dashboard.
+            viewModel.async { viewModel.selectAccount(type) }.await()?.let { error.text = it }
             isSelecting = false
         }
         val adapter = AccountsAdapter(viewLifecycleOwner) { item ->

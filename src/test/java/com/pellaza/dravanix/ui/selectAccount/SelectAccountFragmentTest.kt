@@ -100,6 +100,31 @@ class SelectAccountFragmentTest {
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment }
     }
 
+    /** A type picked and the activity made again (a rotation) while its account is being opened: the dashboard opens on it. */
+    @Test
+    fun aTypePickedAsTheActivityIsMadeAgainOpensTheDashboardOnItsAccount() {
+        BackendServer.start(0)
+        BackendServer.state().accounts.values.removeIf { it.isDemo }
+        val activity = signedInPlatform()
+        val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        val root = openAccountSelection(activity)
+        root.findViewById<TabLayout>(R.id.select_account_tabs)!!.getTabAt(1)!!.select()
+        waitUntil { rows(root).singleOrNull()?.findViewById<TextView>(R.id.account_title)?.text?.toString() == "Demo" }
+        val release = com.DashboardFragmentTest.holdAnswer("POST", "v1/account-types/{accountType}/accounts")
+        try {
+            rows(root).single().performClick()
+            com.DashboardFragmentTest.platform.recreate()
+        } finally {
+            release.countDown()
+        }
+        waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            store.coreState().currentAccount.tariff == TariffType.TRADING_PLATFORM_DEMO
+        }
+        waitUntil { com.DashboardFragmentTest.platform.get().supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment }
+        assertEquals(1, BackendServer.state().accountsOf(BackendServer.state().userByEmail("demo@pellaza.local").id).count { it.isDemo })
+    }
+
     @Test
     fun aUserWithNoAccountPicksTheTypeOfTheFirstOne() {
         BackendServer.start(0)
