@@ -40,7 +40,8 @@ internal class Bday13AccountFragment : BaseFragment<ScreenBday13AccountBinding, 
         binding.button.setOnClickListener {
             val account = viewModel.store.bday13State().selectedAccount ?: return@setOnClickListener
             if (viewModel.isTransferMode) {
-                viewLifecycleOwner.lifecycleScope.launch { viewModel.transferMoney(account) }
+                // In the view model's scope: kept when the activity is made again (a rotation), whose screen then closes.
+                viewModel.launch { viewModel.transferMoney(account) }
             } else {
                 viewModel.coordinator.navigate(Bday13AccountScreen.OpenTpDashboard(account.tariff))
                 viewModel.openTerminalForAccount(account)

@@ -189,6 +189,36 @@ class Bday13FragmentTest {
         assertTrue(PromoScreens.shown(platform) is Bday13Fragment)
     }
 
+    /** The gift's transfer sent and the activity made again (a rotation) before the answer: once moved, the user is back on the promo. */
+    @Test
+    fun aTransferSentAsTheActivityIsMadeAgainLeadsBackToThePromo() {
+        val platform = PromoScreens.signedInPlatform()
+        val first = BackendServer.state().accountsOf(BackendServer.state().userByEmail("demo@pellaza.local").id).first { !it.isDemo }
+        platform.platformRouter.forward(Birthday13Screen(true))
+        PromoScreens.waitUntil { "Join now" in rowTexts(platform) }
+        clickRow(platform, "Join now")
+        PromoScreens.waitUntil { "Transfer to account" in rowTexts(platform) }
+        clickRow(platform, "Transfer to account")
+        PromoScreens.waitUntil { (PromoScreens.shown(platform) as? Bday13AccountFragment)?.requireBinding()?.button?.isEnabled == true }
+        // The stand-in's gRPC transfer waits on its lock while the test holds it.
+        val balance = first.balance
+        val release = java.util.concurrent.CountDownLatch(1)
+        val held = java.util.concurrent.CountDownLatch(1)
+        Thread { synchronized(backend.PromoEndpoints::class.java) { held.countDown(); release.await() } }.start()
+        held.await()
+        try {
+            (PromoScreens.shown(platform) as Bday13AccountFragment).requireBinding().button.performClick()
+            PromoScreens.waitUntil { Thread.getAllStackTraces().entries.any { (t, frames) -> t.state == Thread.State.BLOCKED && frames.any { it.methodName == "transferMoney" } } }
+            platform.recreate()
+        } finally {
+            release.countDown()
+        }
+        PromoScreens.waitUntil { first.balance == balance + 1_300 }
+        val again = PromoScreens.component.activityHolderProvider.get().currentActivity() as TradingPlatformActivity
+        PromoScreens.waitUntil { "The gift is on your account" in rowTexts(again) }
+        assertTrue(PromoScreens.shown(again) is Bday13Fragment)
+    }
+
     /** A transfer the stand-in refuses (the chosen account is gone) shows the error and keeps the account choice open. */
     @Test
     fun refusedTransferShowsTheErrorAndStaysOnTheChoice() {
