@@ -25,6 +25,7 @@ import com.pellaza.tpand.TpandApplication
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -71,10 +72,11 @@ open class PaymentSystemListFragment : Fragment(), CoroutineScope {
 
     open fun configureScreenComponents(view: View, viewModel: BaseViewModel) {
         val model = viewModel as PaymentSystemListFragmentViewModel
-        // Each row gets its own view model, working with the screen's store, router and analytics.
+        // Each row gets its own view model, working with the screen's store, router and analytics; its clicks end with the screen.
+        val clicks = SupervisorJob(model.coroutineContext[Job])
         adapter.register(PaymentSystem::class.java, PaymentSystemComponent {
             PaymentSystemItemViewModel(model.store, model.coordinator, model.navigator,
-                ((requireActivity().application as TpandApplication).generatedComponent() as AppComponent).configProvider.get())
+                ((requireActivity().application as TpandApplication).generatedComponent() as AppComponent).configProvider.get(), clicks)
         })
         adapter.register(DividerData::class.java, DividerComponent())
         view.findViewById<RecyclerView>(R.id.recycler_view)!!.let {

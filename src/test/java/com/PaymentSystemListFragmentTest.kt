@@ -371,4 +371,32 @@ class PaymentSystemListFragmentTest {
         assertTrue(sent, sent.contains("filename=\"${statement.name}\""))
         assertEquals(100_000L - 25_000 - 10_000, account.balance)
     }
+    /** A system tapped, then back before its form came: the form's answer opens nothing over the dashboard. */
+    @Test
+    fun aSystemTappedJustBeforeGoingBackOpensNothing() {
+        val session = depositList()
+        val release = DashboardFragmentTest.holdAnswer("GET", "v1/payment-systems/{code}/form")
+        try {
+            session.tap(session.viewWithText("Bank card")!!.parent as View)
+            session.activity.onBackPressedDispatcher.onBackPressed()
+            session.waitUntil { session.shown() is DashboardFragment }
+        } finally {
+            release.countDown()
+        }
+        DashboardFragmentTest.waitUntilAnswered(session.component) { it.encodedPath.endsWith("/form") }
+        val end = System.currentTimeMillis() + 2_000 // the forms' least wait (300 ms) is over
+        session.waitUntil { System.currentTimeMillis() > end }
+        assertTrue(session.shown().toString(), session.shown() is DashboardFragment)
+    }
+
+    /** The deposit's payment systems of the real account, as a deposit link opens them. */
+    private fun depositList(): PaymentsSession {
+        BackendServer.start(0)
+        val session = PaymentsSession()
+        session.selectAccount(BackendServer.state().accounts.values.first { !it.isDemo }.id)
+        runBlocking { session.store.dispatch(PaymentOperationAction.SetPaymentType(PaymentSystemType.DEPOSIT)) }
+        session.component.routerProvider.get().forward(PaymentSystemScreen())
+        session.waitUntil { session.viewWithText("Bank card") != null }
+        return session
+    }
 }

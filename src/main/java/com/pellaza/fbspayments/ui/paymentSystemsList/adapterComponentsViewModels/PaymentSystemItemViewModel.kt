@@ -10,6 +10,10 @@ import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.payments.data.model.PaymentSystem
 import com.showError
 import androidx.databinding.ObservableBoolean
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * View model of one payment system row: the bound system's texts as the row's binding reads them,
@@ -19,8 +23,12 @@ class PaymentSystemItemViewModel(
     val store: Store,
     val router: Router,
     val screenEvents: Analytics,
-    private val errorHandler: ConfigProvider
+    private val errorHandler: ConfigProvider,
+    /** The list screen's job: the row's click runs under it, so a form that comes after the screen was left opens nothing. */
+    clicks: Job = SupervisorJob()
 ) : BaseItemViewModel<PaymentSystem>() {
+
+    override val coroutineContext: CoroutineContext = clicks + Dispatchers.Main.immediate
 
     /** The system the row shows; null until the first bind. */
     var localPaymentSystem: PaymentSystem? = null
