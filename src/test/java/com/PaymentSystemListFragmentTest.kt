@@ -389,6 +389,25 @@ class PaymentSystemListFragmentTest {
         assertTrue(session.shown().toString(), session.shown() is DashboardFragment)
     }
 
+    /** A system tapped again, after the click guard's interval, while its form is on its way opens one form. */
+    @Test
+    fun aSystemTappedAgainWhileItsFormLoadsOpensOneForm() {
+        val session = depositList()
+        val form = DashboardFragmentTest.answerOf("GET", "v1/payment-systems/{code}/form")
+        var sent = 0
+        BackendServer.route("GET", "v1/payment-systems/{code}/form") { sent++; form.handle(it) }
+        val release = DashboardFragmentTest.holdAnswer("GET", "v1/payment-systems/{code}/form")
+        try {
+            session.tap(session.viewWithText("Bank card")!!.parent as View)
+            session.tap(session.viewWithText("Bank card")!!.parent as View)
+        } finally {
+            release.countDown()
+        }
+        session.waitUntil { session.shown() is com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword.OneTimePasswordFragment }
+        DashboardFragmentTest.waitUntilAnswered(session.component) { it.encodedPath.endsWith("/form") }
+        assertEquals(1, sent)
+    }
+
     /** The deposit's payment systems of the real account, as a deposit link opens them. */
     private fun depositList(): PaymentsSession {
         BackendServer.start(0)
