@@ -5,6 +5,8 @@ import com.pellaza.fbscore.AccountInteractionAction
 import com.pellaza.fbspayments.redux.MoneyTransferAction
 import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
@@ -21,9 +23,15 @@ class TransferSuspendLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         if (viewModel.isTransferring) return
         viewModel.isTransferring = true
-        val action = try { viewModel.store.dispatch(MoneyTransferAction.Reset.instance) } finally { viewModel.isTransferring = false }
+        // Left before the answer, the transfer still ends (the accounts loaded again); only the screen's part is dropped.
+        val action = try {
+            withContext(NonCancellable) {
+                viewModel.store.dispatch(MoneyTransferAction.Reset.instance).also {
+                    if (it is MoneyTransferAction.TransferRequested) viewModel.store.dispatch(AccountInteractionAction.ResetAccounts.INSTANCE)
+                }
+            }
+        } finally { viewModel.isTransferring = false }
         if (action is MoneyTransferAction.TransferRequested) {
-            viewModel.store.dispatch(AccountInteractionAction.ResetAccounts.INSTANCE)
             viewModel.isTransferred.postValue(true)
         } else if (action is ErrorHolder) {
             viewModel.errorMessage.postValue(action.error?.getMessage()?.ifEmpty { null }

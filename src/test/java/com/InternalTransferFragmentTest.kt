@@ -143,6 +143,37 @@ class InternalTransferFragmentTest {
         assertEquals(80_000, source.balance)
     }
 
+    /** Sent just before going back, the transfer still shows in the balances: the accounts are loaded again. */
+    @Test
+    fun aTransferSentJustBeforeGoingBackShowsInTheBalances() {
+        BackendServer.start(0)
+        val state = BackendServer.state()
+        val source = state.accounts.values.first { !it.isDemo }
+        state.addAccount(source.userId, "tp", "tp", "USD", false, 500, state.now())
+        val session = PaymentsSession()
+        session.selectAccount(source.id)
+        val router = session.component.routerProvider.get()
+        router.forward(InternalTransferScreen())
+        session.waitUntil { session.shown() is InternalTransferFragment && session.texts().any { it.endsWith(" 1000.00 USD") } }
+        val view = session.shown()!!.requireView()
+        session.tap(session.viewWithText(session.texts().first { it.endsWith(" 1000.00 USD") })!!)
+        session.waitUntil { view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.childCount == 1 }
+        session.tap(view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.getChildAt(0) as RadioButton)
+        view.findViewById<EditText>(R.id.transfer_amount)!!.setText("250")
+        val button = view.findViewById<Button>(R.id.transfer_button)!!
+        session.waitUntil { button.isEnabled && paymentsState(session.store).moneyTransferState.amount == 25_000L }
+        val release = DashboardFragmentTest.holdAnswer("POST", "v1/internal-transfer")
+        try {
+            button.performClick()
+            router.onBackPressed()
+            session.waitUntil { session.shown() is DashboardFragment }
+        } finally {
+            release.countDown()
+        }
+        session.waitUntil { session.store.coreState().currentAccount.balance == 75_000L }
+        assertEquals(75_000L, source.balance)
+    }
+
     /** Left before sending and opened again, the transfer starts clean: no account chosen, no amount, Transfer off. */
     @Test
     fun openedAgainTheTransferStartsClean() {
