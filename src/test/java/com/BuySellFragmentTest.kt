@@ -159,6 +159,25 @@ class BuySellFragmentTest {
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is InstrumentInfoFragment }
     }
 
+    /** Sent just before going back, the order shows in the account's open orders. */
+    @Test
+    fun anOrderSentJustBeforeGoingBackShowsInTheOrders() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val submit = openBuy(activity).findViewById<Button>(R.id.submit)!!
+        waitUntil { submit.isEnabled }
+        val release = DashboardFragmentTest.holdAnswer("POST", "v1/accounts/{accountId}/orders")
+        try {
+            submit.performClick()
+            activity.onBackPressedDispatcher.onBackPressed()
+            waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is InstrumentInfoFragment }
+        } finally {
+            release.countDown()
+        }
+        val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        waitUntil { store.tradingPlatformState().orders.activeOrders["EURUSD"].orEmpty().isNotEmpty() }
+    }
+
     /**
      * Left in the background and destroyed ("Don't keep activities"), the platform is made again from its saved state
      * on the buy screen with the lots typed; the order is sent from there and back leads to the instrument.

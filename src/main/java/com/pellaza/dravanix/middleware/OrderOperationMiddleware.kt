@@ -1,5 +1,7 @@
 package com.pellaza.dravanix.middleware
 
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import com.Action
 import com.AccountFlows
 import com.Epic
@@ -39,11 +41,14 @@ class OrderOperationMiddleware(private val api: OrdersApi) : Epic {
                     val request = OpenOrderRequest(order.symbol, order.direction.name, order.lots.volume,
                         order.stopLoss.price.takeIf { order.stopLoss.isEnabled },
                         order.takeProfit.price.takeIf { order.takeProfit.isEnabled })
-                    when (val result = try { api.openOrder(store.coreState().currentAccount.id, request) } finally { isSubmitting = false }) {
-                        is Result.Success -> {
-                            store.dispatch(AllOrdersAction.Refresh)
-                            next(OrderOperationAction.Opened(result.value.toOrder()))
+                    // Left before the answer (the screen's scope ended), the order still ends and its orders are loaded again.
+                    val result = try {
+                        withContext(NonCancellable) {
+                            api.openOrder(store.coreState().currentAccount.id, request).also { if (it is Result.Success) store.dispatch(AllOrdersAction.Refresh) }
                         }
+                    } finally { isSubmitting = false }
+                    when (result) {
+                        is Result.Success -> next(OrderOperationAction.Opened(result.value.toOrder()))
                         is Result.Fail -> next(OrderOperationAction.OpenFail(ErrorMapper.toSealedError(result.error)))
                     }
                 } else {
