@@ -68,11 +68,13 @@ class ConfirmEmailFragment : BaseFragment<ScreenConfirmEmailBinding, ConfirmEmai
             router.navigate(ShowScreenEvent(SupportChatScreen(true)))
             return
         }
-        viewLifecycleOwner.lifecycleScope.launch {
+        val failed = getString(R.string.confirm_email_send_failed)
+        // In the view model's scope: the screen made again with the activity (a rotation) still waits to resend.
+        viewModel.launch {
             val email = viewModel.emailField.value.orEmpty()
             val answer = viewModel.store.dispatch(LoadState.ErrorWithMessage(email, screen?.redirect.orEmpty()))
             if (answer is LoadState.NetworkErrorState) {
-                viewModel.errorMessage.value = serverMessage(answer.error, getString(R.string.confirm_email_send_failed))
+                viewModel.errorMessage.value = serverMessage(answer.error, failed)
             } else {
                 viewModel.email = email
                 viewModel.errorMessage.value = ""

@@ -99,6 +99,24 @@ class ConfirmEmailFragmentTest {
         assertFalse(platform.awaitScreen(ConfirmEmailFragment::class.java).requireBinding().emailInput.isEnabled)
     }
 
+    /** The link asked for and the activity made again (a rotation) before the answer: the screen made again waits to resend. */
+    @Test
+    fun aLinkSentAsTheActivityIsMadeAgainStartsTheWait() {
+        val platform = SignedInPlatform()
+        val binding = open(platform).requireBinding()
+        platform.idleUntil { binding.emailInput.text.toString() == platform.user.email }
+        val release = com.DashboardFragmentTest.holdAnswer("POST", "v1/users/{userId}/email/confirm")
+        try {
+            binding.getLinkButton.performClick()
+            platform.controller.recreate()
+        } finally {
+            release.countDown()
+        }
+        val again = platform.awaitScreen(ConfirmEmailFragment::class.java).requireBinding()
+        platform.idleUntil { platform.user.confirmationLinksSent == 1 && again.timer.text.startsWith("Resend in") }
+        assertFalse(again.getLinkButton.isEnabled)
+    }
+
     @Test
     fun anotherAddressIsRefusedWithTheServersMessage() {
         val platform = SignedInPlatform()
