@@ -11,12 +11,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pellaza.coreUikit.view.FBSEditText
 import com.pellaza.fbspayments.redux.PaymentSystemsAction
 import com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsAmountFilterViewModel
 import com.pellaza.tpand.R
+import com.pellaza.tpand.TpandApplication
 import kotlinx.coroutines.launch
 
 /**
@@ -55,13 +55,16 @@ class FormFragment : BottomSheetDialogFragment() {
             // The amount (in the account currency) becomes the enabled amount filter of the list, which then
             // asks for the systems that take it.
             val value = AmountInput.parse(viewModel.amount.value.orEmpty())
-            viewLifecycleOwner.lifecycleScope.launch {
+            // In the view model's scope: the sheet made again with the activity (a rotation) still closes once answered.
+            val holder = ((requireActivity().application as TpandApplication).generatedComponent() as AppComponent).activityHolderProvider.get()
+            viewModel.launch {
                 if (value != null) {
                     viewModel.store.dispatch(PaymentSystemsAction.EnableAmountFilter(value))
                     viewModel.store.dispatch(PaymentSystemsAction.RefreshAction.INSTANCE)
                 }
-                // The list's answer may come while the app is away, after its state was saved.
-                dismissAllowingStateLoss()
+                // The sheet shown now: this one, or the one made again. The list's answer may come while the app is away.
+                (holder.currentActivity()?.supportFragmentManager?.fragments
+                    ?.firstOrNull { it is FormFragment && it.viewModel === viewModel } as? FormFragment)?.dismissAllowingStateLoss()
             }
         }
         return view

@@ -421,6 +421,28 @@ class PaymentSystemListFragmentTest {
         assertEquals(1, sent)
     }
 
+    /** An amount applied and the activity made again (a rotation) before the list's answer: the sheet closes, the list narrowed. */
+    @Test
+    fun anAmountAppliedAsTheActivityIsMadeAgainNarrowsTheList() {
+        val session = depositList()
+        session.waitUntil { session.viewWithText("By amount") != null && "Bank wire" in session.adapterTexts() }
+        session.tap(session.viewWithText("By amount")!!)
+        fun sheet() = session.activity.supportFragmentManager.fragments.filterIsInstance<FormFragment>().firstOrNull()
+        session.waitUntil { sheet()?.view != null }
+        sheet()!!.requireView().findViewById<EditText>(R.id.amount_filter_amount)!!.setText("50")
+        val apply = sheet()!!.requireView().findViewById<Button>(R.id.amount_filter_apply)!!
+        session.waitUntil { apply.isEnabled }
+        val release = DashboardFragmentTest.holdAnswer("GET", "v1/payment-systems/grouped")
+        try {
+            apply.performClick()
+            session.controller.recreate()
+        } finally {
+            release.countDown()
+        }
+        session.waitUntil { session.shown() is PaymentSystemListFragment && session.viewWithText("By amount: $50") != null }
+        session.waitUntil { sheet() == null && "Bank card" in session.adapterTexts() && "Bank wire" !in session.adapterTexts() }
+    }
+
     /** The deposit's payment systems of the real account, as a deposit link opens them. */
     private fun depositList(): PaymentsSession {
         BackendServer.start(0)
