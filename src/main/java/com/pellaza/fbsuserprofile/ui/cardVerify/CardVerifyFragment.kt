@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
 import android.view.View
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.BaseFragment
@@ -40,8 +39,8 @@ class CardVerifyFragment : BaseFragment<ScreenCardVerifyBinding, CardVerifyViewM
     @Inject
     lateinit var router: Router
 
-    /** A refused request's message, shown in the footer. */
-    val error = MutableLiveData("")
+    /** A refused request's message, shown in the footer (the view model keeps it when the activity is made again). */
+    val error get() = viewModel.error
 
     override fun setupRecyclerView() {
         val binding = requireBinding()

@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.ui.cardVerify
 
+import androidx.lifecycle.MutableLiveData
 import com.BaseViewModel
 import com.CardStateSelector
 import com.CardVerifyWarningsMapper
@@ -25,6 +26,9 @@ class CardVerifyViewModel(
     val items: LiveValue<List<Any>>
 
     val showLoading: LiveValue<Boolean>
+
+    /** A refused request's message, shown in the screen's footer. */
+    val error = MutableLiveData("")
 
     init {
 

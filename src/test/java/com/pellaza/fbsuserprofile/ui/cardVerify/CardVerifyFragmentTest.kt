@@ -109,5 +109,12 @@ class CardVerifyFragmentTest {
         assertEquals("Upload a photo of the bank card", error.text.toString())
         assertEquals("", platform.user.cardVerifyStatus)
         assertTrue(platform.shown() is CardVerifyFragment)
+
+        // The activity made again (a rotation): the screen still tells what was refused.
+        platform.controller.recreate()
+        val list = platform.awaitScreen(CardVerifyFragment::class.java).requireBinding().recyclerView
+        platform.idleUntil { rows(list).any { it.findViewById<View>(R.id.card_verify_send)?.isEnabled == true } }
+        val shown = rows(list).first { it.findViewById<View>(R.id.card_verify_send) != null }
+        assertEquals("Upload a photo of the bank card", shown.requireViewById<TextView>(R.id.card_verify_error).text.toString())
     }
 }
