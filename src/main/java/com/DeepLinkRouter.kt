@@ -467,10 +467,11 @@ internal class DeepLinkRouter(
     private suspend fun handleTransactionDetails(
         action: TransactionDetailsAction,
     ) {
-        // An unknown account id ends handling with no navigation and no loader.
+        // An unknown account id ends handling with no loader, on the dashboard, as the other links to an account
+        // the user hasn't do (the platform would otherwise show no screen).
         val account =
             AccountUtils.findAccountById(store.coreState(), action.accountId)
-                ?: return
+                ?: return coordinator.navigate(StartWithDashboard())
         // The account is made current before the transaction is requested, so the payments screens
         // belong to that account.
         store.dispatch(

@@ -94,11 +94,14 @@ class DeepLinkRouterTest {
     @Test
     fun linkToAnAccountTheUserHasNotOpensTheDashboard() {
         BackendServer.start(0)
-        val platform = ContentLinks.openPlatformWith("https://app-link.example/account-settings/987654/leverage")
+        val platform = open("https://app-link.example/account-settings/987654/leverage")
 
         platform.shown(DashboardFragment::class.java)
         assertNull(graph.deepLinkHandlerProvider.get().getDeepLink())
         assertTrue(platform.supportFragmentManager.fragments.none { it is LeverageChangeFragment })
+        // A transaction's link on such an account too (not a blank platform).
+        open("https://app-link.example/transactions/987654/1").shown(DashboardFragment::class.java)
+        assertNull(graph.deepLinkHandlerProvider.get().getDeepLink())
     }
 
     /** An instrument's link opens its screen. */
