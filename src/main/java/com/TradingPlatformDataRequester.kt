@@ -47,6 +47,9 @@ class TradingPlatformDataRequester(private val viewModel: TradingPlatformActivit
                     viewModel.deepLinkStorage.remove(NoDeepLink)
                 } else {
                     viewModel.router.navigate(InitialFakeScreen.NoAccounts.INSTANCE)
+                    // Nothing opens another link later in this session: kept, the next sign-in (another user's, after a
+                    // log-out) would open it.
+                    viewModel.deepLinkStorage.remove(NoDeepLink)
                 }
             }
 

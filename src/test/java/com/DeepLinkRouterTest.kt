@@ -104,6 +104,20 @@ class DeepLinkRouterTest {
         assertNull(graph.deepLinkHandlerProvider.get().getDeepLink())
     }
 
+    /** A link opened by a user with no account yet (who gets the account selection) is not opened for the next user to sign in after a log-out. */
+    @Test
+    fun linkOfAUserWithNoAccountIsNotOpenedForTheNextUser() {
+        BackendServer.start(0)
+        BackendServer.state().addUser("second@pellaza.local", "second123", "Second Trader")
+        val platform = ContentLinks.openPlatformWith("https://app-link.example/deposit", email = "second@pellaza.local", password = "second123")
+        platform.shown(SelectAccountFragment::class.java)
+
+        graph.authInteractorProvider.get().proceedToAuthorization()
+        until { shadowOf(platform.application).nextStartedActivity != null }
+        ContentLinks.controller.pause().stop().destroy()
+        ContentLinks.openPlatformWith(platform.packageManager.getLaunchIntentForPackage(platform.packageName)!!).shown(DashboardFragment::class.java)
+    }
+
     /** An instrument's link opens its screen. */
     @Test
     fun instrumentLinkOpensItsScreen() {
