@@ -94,11 +94,28 @@ class DeepLinkRouterTest {
     @Test
     fun linkToAnAccountTheUserHasNotOpensTheDashboard() {
         BackendServer.start(0)
-        val platform = ContentLinks.openPlatformWith("https://app-link.example/account-settings/987654/leverage")
+        val platform = open("https://app-link.example/account-settings/987654/leverage")
 
         platform.shown(DashboardFragment::class.java)
         assertNull(graph.deepLinkHandlerProvider.get().getDeepLink())
         assertTrue(platform.supportFragmentManager.fragments.none { it is LeverageChangeFragment })
+        // A transaction's link on such an account too (not a blank platform).
+        open("https://app-link.example/transactions/987654/1").shown(DashboardFragment::class.java)
+        assertNull(graph.deepLinkHandlerProvider.get().getDeepLink())
+    }
+
+    /** A link opened by a user with no account yet (who gets the account selection) is not opened for the next user to sign in after a log-out. */
+    @Test
+    fun linkOfAUserWithNoAccountIsNotOpenedForTheNextUser() {
+        BackendServer.start(0)
+        BackendServer.state().addUser("second@pellaza.local", "second123", "Second Trader")
+        val platform = ContentLinks.openPlatformWith("https://app-link.example/deposit", email = "second@pellaza.local", password = "second123")
+        platform.shown(SelectAccountFragment::class.java)
+
+        graph.authInteractorProvider.get().proceedToAuthorization()
+        until { shadowOf(platform.application).nextStartedActivity != null }
+        ContentLinks.controller.pause().stop().destroy()
+        ContentLinks.openPlatformWith(platform.packageManager.getLaunchIntentForPackage(platform.packageName)!!).shown(DashboardFragment::class.java)
     }
 
     /** An instrument's link opens its screen. */
