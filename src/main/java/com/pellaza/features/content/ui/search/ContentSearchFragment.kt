@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.CompositeAdapter
 import com.ContentTab
+import com.GrandEventPhase
 import com.HiltBindingFragment
 import com.Injectable
 import com.SearchType
@@ -58,13 +59,16 @@ class ContentSearchFragment : HiltBindingFragment<ScreenContentSearchBinding, Co
         scope.launch { viewModel.suggestionFlow.collect { binding.query.hint = it } }
         scope.launch { viewModel.isLoadingFlow.collect { binding.progress.visibility = if (it) View.VISIBLE else View.GONE } }
         scope.launch {
-            combine(viewModel.resultsFlow, viewModel.isLoadingFlow, viewModel.isQueryEmpty) { results, loading, empty ->
-                Triple(results, loading, empty)
-            }.collect { (results, loading, empty) ->
+            combine(viewModel.resultsFlow, viewModel.isLoadingFlow, viewModel.isQueryEmpty, viewModel.searchState) { results, loading, empty, state ->
+                // A failed search shows no earlier query's results, and says that it failed rather than that nothing matched.
+                val failed = state.screenState == GrandEventPhase.RETRY
+                Triple(if (failed) emptyList() else results, loading, empty) to failed
+            }.collect { (shown, failed) ->
+                val (results, loading, empty) = shown
                 CompositeAdapter.setItems(adapter, results)
                 adapter.notifyDataSetChanged()
                 binding.emptyText.visibility = if (results.isEmpty() && !loading && !empty) View.VISIBLE else View.GONE
-                binding.emptyText.setText(R.string.content_search_empty)
+                binding.emptyText.setText(if (failed) R.string.failed_to_load_data else R.string.content_search_empty)
             }
         }
     }

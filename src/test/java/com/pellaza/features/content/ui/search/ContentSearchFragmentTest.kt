@@ -1,6 +1,8 @@
 package com.pellaza.features.content.ui.search
 
 import backend.BackendServer
+import com.GrandEventPhase
+import com.pellaza.features.content.redux.ContentFeatureState
 import com.pellaza.features.content.ContentLinks
 import com.pellaza.features.content.ContentLinks.shown
 import com.pellaza.features.content.ContentLinks.texts
@@ -50,5 +52,21 @@ class ContentSearchFragmentTest {
         val back = platform.shown(ContentSearchFragment::class.java).requireBinding()
         back.query.setText("options")
         until { texts(back.root).contains("Nothing found") }
+    }
+
+    /** A search the server fails shows none of the last query's results, and says that it failed rather than that nothing was found. */
+    @Test
+    fun aFailedSearchShowsNoEarlierResults() {
+        BackendServer.start(0)
+        val platform = ContentLinks.openPlatformWith("https://app-link.example/education", introSeen = true)
+        platform.shown(ContentLevelsFragment::class.java).requireBinding().searchButton.performClick()
+        val search = platform.shown(ContentSearchFragment::class.java)
+        val binding = search.requireBinding()
+        binding.query.setText("risk")
+        until { texts(binding.recyclerView).size == 3 }
+        BackendServer.route("GET", "v1/content/search") { throw BackendServer.ApiError(503, "unavailable", "The server is down") }
+        binding.query.setText("market")
+        until { search.store.state(ContentFeatureState::class.java)!!.searchState.screenState == GrandEventPhase.RETRY }
+        assertEquals(listOf("market", "Lessons", "Articles", "Failed to load data"), texts(binding.root))
     }
 }
