@@ -273,5 +273,12 @@ class InternalTransferFragmentTest {
         session.waitUntil { calculation.text.toString() == "The receiver gets 2.53 €" }
         amount.setText("")
         session.waitUntil { calculation.text.isEmpty() }
+        // An amount past what the app counts in cents (2^64 cents and 0.50 more) is no amount: neither 0.50 nor any
+        // other wrapped amount is calculated or sent for it.
+        amount.setText("250")
+        session.waitUntil { calculation.text.isNotEmpty() }
+        amount.setText("184467440737095516.66")
+        session.waitUntil { paymentsState(session.store).moneyTransferState.amount == 0L && calculation.text.isEmpty() }
+        assertFalse(view.findViewById<Button>(R.id.transfer_button)!!.isEnabled)
     }
 }
