@@ -150,11 +150,11 @@ final class CashbackEndpoints {
         return closed;
     }
 
-    /** The spread an order paid, in its account's currency: spread points x point x contract size x lots. */
+    /** The spread an order paid, in US dollars (whatever its account's currency): spread points x point x contract size x lots. */
     private static double spreadCost(BackendState state, TradingEndpoints.Order order, long now) {
         BackendState.Instrument instrument = state.instrument(order.symbol);
         double cost = instrument.spreadPoints * instrument.point() * TradingEndpoints.contractSize(instrument) * order.volume;
-        return TradingEndpoints.toAccountCurrency(state, state.accounts.get(order.accountId), instrument.currencyProfit, cost, now);
+        return TradingEndpoints.convert(state, instrument.currencyProfit, "USD", cost, now);
     }
 
     private static YearMonth monthOf(long millis) {

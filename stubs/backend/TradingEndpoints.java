@@ -519,7 +519,7 @@ public final class TradingEndpoints {
         return convert(state, currency, account.currency, amount, now);
     }
 
-    private static double convert(BackendState state, String currency, String target, double amount, long now) {
+    static double convert(BackendState state, String currency, String target, double amount, long now) {
         if (currency.equals(target)) {
             return amount;
         }

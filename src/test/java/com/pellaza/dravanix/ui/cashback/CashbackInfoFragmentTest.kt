@@ -124,6 +124,42 @@ class CashbackInfoFragmentTest {
         assertEquals("9.75 lots to the next level", info.text(R.id.cashback_lots))
     }
 
+    /**
+     * Cashback earned on a dollar account and on a yen account adds up in one currency: a lot of EURUSD on either gives
+     * back 5% of its 12-dollar spread at the first level (60 cents), not the yen account's spread in yen.
+     */
+    @Test
+    fun cashbackOfAYenAccountAddsUpInDollars() {
+        BackendServer.start(0)
+        val state = BackendServer.state()
+        val yen = state.addAccount(state.userByEmail("demo@pellaza.local").id, "tp", "tp", "JPY", false, 500,
+            state.now() - backend.BackendState.LOGIN_ASSIGN_MILLIS)
+        yen.balance = 100_000_000
+        val activity = signedInPlatform()
+        val app = (activity.application as TpandApplication).generatedComponent() as AppComponent
+        val accountId = app.storeProvider.get().coreState().currentAccount.id
+        val orders = app.retrofitProvider.get().create(OrdersApi::class.java)
+        val row = openBuySell(activity).findViewById<TextView>(R.id.cashback_row_value)!!
+        waitUntil { row.text.toString() == "Activate" }
+        row.performClick()
+        val info = waitFor<CashbackInfoFragment>(activity)
+        val switch = info.findViewById<SwitchCompat>(R.id.cashback_toggle)!!
+        waitUntil { switch.isEnabled }
+        switch.performClick()
+        waitUntil { switch.isEnabled && switch.isChecked }
+        // Five lots on the dollar account and one on the yen account reach the first level.
+        runBlocking {
+            (List(5) { accountId } + yen.id).forEach { account ->
+                val order = orders.openOrder(account, OrdersApi.OpenOrderRequest("EURUSD", "BUY", 1.0, null, null))
+                orders.closeOrder(account, (order as Result.Success).value.id)
+            }
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        val buySell = waitFor<BuySellFragment>(activity)
+        waitUntil { buySell.text(R.id.cashback_row_value).toDoubleOrNull() != null }
+        assertEquals("3.6", buySell.text(R.id.cashback_row_value))
+    }
+
     @Test
     fun switchWithoutARealAccountShowsWhyItWasRefused() {
         BackendServer.start(0)
