@@ -42,12 +42,17 @@ class CloseOrderMiddleware(private val api: OrdersApi) : Epic {
     /** One load of the open orders at a time, its answer kept before the next asks: an older answer can't replace a newer one. */
     private val refreshing = Mutex()
 
-    /** Loads the account's open orders again (after a close) and hands the answer to [next]; a failure leaves the action as it is. */
+    /**
+     * Loads the account's open orders again (after a close) and hands the answer to [next]; a failure leaves the action as it is.
+     * An answer that comes after another account became current is not taken: the open orders shown are that account's.
+     */
     suspend fun refreshOrders(store: Store, next: suspend (Action) -> Action): Action = refreshing.withLock {
-        next(when (val result = api.getActiveOrders(store.coreState().currentAccount.id)) {
+        val accountId = store.coreState().currentAccount.id
+        val answer = when (val result = api.getActiveOrders(accountId)) {
             is Result.Success -> AllOrdersAction.RefreshSuccess(result.value.items.map { it.toOrder() })
             is Result.Fail -> AllOrdersAction.Refresh
-        })
+        }
+        if (accountId != store.coreState().currentAccount.id) AllOrdersAction.Refresh else next(answer)
     }
 
     private suspend fun close(store: Store, orders: List<Order>): Action {

@@ -511,6 +511,48 @@ class OrdersFragmentTest {
         }
     }
 
+    /**
+     * Close all confirmed on one account, another account (whose orders can't be loaded) made current before the
+     * orders loaded again after it came: the first account's pending order stays out of the other account's list.
+     */
+    @Test
+    fun theLastAccountsOpenOrdersThatComeLateStayOutOfTheNextAccounts() {
+        val platform = ordersTab { account ->
+            open(account, """{"symbol":"EURUSD","direction":"BUY","volume":0.1}""")
+            open(account, """{"symbol":"GBPUSD","direction":"BUY_LIMIT","volume":0.1,"price":0.5}""")
+        }
+        val component = (platform.application as TpandApplication).generatedComponent() as AppComponent
+        val store = component.storeProvider.get()
+        val root = platform.orders().requireView()
+        waitUntil { rows(root) == listOf("EURUSD Buy 0.10 lots") }
+        val first = account
+        val demo = store.coreState().userAccountsInfo.items.first { it.isDemo }
+        val release = holdAnswer("GET", "v1/accounts/{accountId}/orders") { it.pathLong("accountId") == first && it.query["status"] != "closed" }
+        try {
+            val held = com.DashboardFragmentTest.answerOf("GET", "v1/accounts/{accountId}/orders")
+            BackendServer.route("GET", "v1/accounts/{accountId}/orders") { request ->
+                if (request.pathLong("accountId") == demo.id) throw BackendServer.ApiError(503, "unavailable", "down")
+                held.handle(request)
+            }
+            root.findViewById<Button>(R.id.close_all)!!.performClick()
+            waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            val calls = (component.retrofitProvider.get().callFactory() as OkHttpClient).dispatcher
+            waitUntil { calls.runningCalls().any { it.request().url.encodedPath.endsWith("/$first/orders") && it.request().url.queryParameter("status") != "closed" } }
+            runBlocking { store.dispatch(AccountInteractionAction.SelectCurrent(demo)) }
+            // The first account's orders have gone: the platform has taken the demo account as the current one.
+            waitUntil { store.tradingPlatformState().orders.activeOrders.isEmpty() }
+            release.countDown()
+            waitUntilAnswered(component) { it.encodedPath.contains("/$first/") }
+            repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+            select(root, 1)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(emptyList<String>(), rows(root))
+        } finally {
+            release.countDown()
+        }
+    }
+
     private lateinit var token: String
     private var account = 0L
 
