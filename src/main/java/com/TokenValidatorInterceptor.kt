@@ -39,9 +39,9 @@ class TokenValidatorInterceptor(
             if (response.code != 401 || signed === request) return response
             response.close()
             val again = interceptor.refreshing.withLock {
-                // A refresh that ended since the request was signed left the token to send it again with.
+                // A refresh that ended since the request was signed left the token to send it again with; a refused one, the user signed out.
                 if (interceptor.signed(request).header("Authorization") == signed.header("Authorization") &&
-                    interceptor.authInteractor.refreshToken() !is IAuthInteractor.Result.Success) {
+                    interceptor.authInteractor.isAuthorized() && interceptor.authInteractor.refreshToken() !is IAuthInteractor.Result.Success) {
                     interceptor.authInteractor.proceedToAuthorization()
                 }
                 interceptor.signed(request)

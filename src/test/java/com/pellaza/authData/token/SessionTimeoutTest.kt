@@ -131,10 +131,14 @@ class SessionTimeoutTest {
         assertNull(storage.getToken())
         assertNotEquals(true, component.authInteractorProvider.get().isAuthorized())
 
-        // Signed in again, the server forgets the session while the app shows: a request's refresh is refused, the user is signed out.
+        // Signed in again, the server forgets the session while the app shows: three requests' refresh is refused, the
+        // user is signed out to one sign-in screen.
         runBlocking { component.authInteractorProvider.get().login("demo@pellaza.local", IAuthInteractor.Credentials("demo12345")) }
         state.refresh(storage.getToken()!!.refreshToken)
-        runBlocking { users.getUserInfo() }
-        idleUntil { storage.getToken() == null }
+        runBlocking { (1..3).map { async(Dispatchers.IO) { users.getUserInfo() } }.forEach { it.await() } }
+        val settled = System.currentTimeMillis() + 1_000
+        idleUntil { storage.getToken() == null && System.currentTimeMillis() > settled }
+        assertEquals(AuthActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }
