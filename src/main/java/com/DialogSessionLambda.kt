@@ -35,11 +35,13 @@ class DialogSessionLambda(
         return reduced
     }
 
-    /** NoOp without a form; the amount goes in minor units of the form's precision. */
+    /** NoOp without a form or for an amount too large to count; the amount goes in minor units of the form's precision. */
     private suspend fun calculate(action: CalculationAction.RequestCalculate): Action {
         val state = paymentsState(store)
         val code = state.paymentFormState.formsResponse?.code ?: return CalculationAction.NoOp.INSTANCE
-        val amount = action.amount.toBigDecimal().multiply(PaymentEffects.TEN.pow(state.getAmountPrecision())).toLong()
+        // An amount past what a Long counts in minor units is not calculated (toLong would wrap it to another one).
+        val amount = runCatching { action.amount.toBigDecimal().multiply(PaymentEffects.TEN.pow(state.getAmountPrecision())).toBigInteger().longValueExact() }
+            .getOrNull() ?: return CalculationAction.NoOp.INSTANCE
         val direction = if (state.paymentType == PaymentSystemType.DEPOSIT) "deposit" else "withdrawal"
         return when (val result = effects.paymentApi.calculateTransaction(direction,
             CalculateTransactionRequest(code, store.coreState().currentAccount.id, amount, action.currency))) {

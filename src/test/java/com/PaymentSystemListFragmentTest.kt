@@ -59,6 +59,13 @@ class PaymentSystemListFragmentTest {
         session.waitUntil { session.texts().contains("Amount is outside the limits of Bank card") }
         assertTrue(session.texts().toString(), session.texts().none { it.startsWith("To the account") })
         assertFalse(form.findViewById<Button>(R.id.payment_operation_button)!!.isEnabled)
+        // An amount past what the app counts in cents is not calculated as another (2^64 cents less: 99.84), nor confirmed.
+        form.findViewById<EditText>(R.id.payment_operation_amount)!!.setText("184467440737095616")
+        val pause = System.currentTimeMillis() + 2_000
+        session.waitUntil { System.currentTimeMillis() > pause }
+        DashboardFragmentTest.waitUntilAnswered(session.component) { it.encodedPath.contains("calculate") }
+        assertTrue(session.texts().toString(), session.texts().none { it.startsWith("To the account") })
+        assertFalse(form.findViewById<Button>(R.id.payment_operation_button)!!.isEnabled)
         val calculation = DashboardFragmentTest.holdAnswer("POST", "v1/payments/calculate/{direction}")
         // Typed key by key with a decimal comma, as a keyboard of a phone set to German types it.
         form.findViewById<EditText>(R.id.payment_operation_amount)!!.apply { setText(""); "50,5".forEach { text.append(it) } }
