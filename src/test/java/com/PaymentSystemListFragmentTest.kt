@@ -441,6 +441,20 @@ class PaymentSystemListFragmentTest {
         }
         session.waitUntil { session.shown() is PaymentSystemListFragment && session.viewWithText("By amount: $50") != null }
         session.waitUntil { sheet() == null && "Bank card" in session.adapterTexts() && "Bank wire" !in session.adapterTexts() }
+
+        // A later amount whose list the server fails leaves none of the earlier amount's systems under its chip.
+        backend.Outage.begin("GET", "v1/payment-systems/grouped")
+        try {
+            session.tap(session.viewWithText("By amount: $50")!!)
+            session.waitUntil { sheet()?.view != null }
+            sheet()!!.requireView().findViewById<EditText>(R.id.amount_filter_amount)!!.setText("200")
+            val again = sheet()!!.requireView().findViewById<Button>(R.id.amount_filter_apply)!!
+            session.waitUntil { again.isEnabled }
+            again.performClick()
+            session.waitUntil { session.viewWithText("By amount: $200") != null && "Bank card" !in session.adapterTexts() }
+        } finally {
+            backend.Outage.end()
+        }
     }
 
     /** The deposit's payment systems of the real account, as a deposit link opens them. */

@@ -7,6 +7,7 @@ import com.ScreenState
 import com.pellaza.fbspayments.network.model.Transactions
 import com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsFilter
 import com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsFiltersState
+import com.pellaza.payments.data.model.PaymentSystemGroup
 import java.math.BigDecimal
 
 /**
@@ -30,7 +31,8 @@ object PaymentsReducer : ReducerProvider<PaymentsState> {
             is PaymentSystemsAction.RefreshAction -> withList(state, PaymentListState.`copy$default`(list, GrandEventPhase.REFRESH, null, null, null, null, null, 0x3F and 1.inv()))
             is PaymentSystemsAction.RequestGroupedPaymentSystemsComplete -> withList(state, PaymentListState.`copy$default`(list, GrandEventPhase.LETS_ROCK,
                 action.response.messages, action.response.groups, null, null, null, 0x3F and 7.inv()))
-            is PaymentSystemsAction.RequestGroupedPaymentSystemsFail -> withList(state, PaymentListState.`copy$default`(list, GrandEventPhase.RETRY, null, null, null, null, null, 0x3F and 1.inv()))
+            // A failed load shows none of an earlier load's systems (the last amount's or account's) under the filters now in force.
+            is PaymentSystemsAction.RequestGroupedPaymentSystemsFail -> withList(state, PaymentListState.`copy$default`(list, GrandEventPhase.RETRY, null, emptyList<PaymentSystemGroup>(), null, null, null, 0x3F and 5.inv()))
             is PaymentSystemsAction.SetParentPaymentSystem -> withList(state, PaymentListState.`copy$default`(list, null, null, null, action.paymentSystem, null, null, 0x3F and 8.inv()))
             is PaymentSystemsAction.UpdateSearchQuery -> withList(state, PaymentListState.`copy$default`(list, null, null, null, null, action.query, null, 0x3F and 0x10.inv()))
             // The list left: its state and its filters start again.
