@@ -127,7 +127,9 @@ public final class OrdersViewModel extends BaseViewModel {
                 }
             }
         }
-        orders.sort((first, second) -> Long.compare(second.id, first.id));
+        // Closed ones by the time they closed, the last closed first.
+        orders.sort((first, second) -> tab == OrdersTab.CLOSED && first.closeTime != second.closeTime
+                ? Long.compare(second.closeTime, first.closeTime) : Long.compare(second.id, first.id));
         return orders;
     }
 

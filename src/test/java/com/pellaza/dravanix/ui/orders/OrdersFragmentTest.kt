@@ -553,6 +553,21 @@ class OrdersFragmentTest {
         }
     }
 
+    /** The closed tab lists the order closed last first, also when it was opened before the other. */
+    @Test
+    fun closedOrdersAreListedByTheTimeTheyClosed() {
+        val platform = ordersTab { account ->
+            val first = open(account, """{"symbol":"EURUSD","direction":"BUY","volume":0.1}""")
+            call("POST", "v1/accounts/$account/orders/${open(account, """{"symbol":"GBPUSD","direction":"SELL","volume":0.2}""")}/close", "{}")
+            Thread.sleep(5)
+            call("POST", "v1/accounts/$account/orders/$first/close", "{}")
+        }
+        val root = platform.orders().requireView()
+        select(root, 2)
+        waitUntil { rows(root).size == 2 }
+        assertEquals(listOf("EURUSD Buy 0.10 lots", "GBPUSD Sell 0.20 lots"), rows(root))
+    }
+
     private lateinit var token: String
     private var account = 0L
 
