@@ -22,8 +22,8 @@ import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalend
  * education/courses/{id}, education/lessons/{id}; "calendar" the economic calendar (calendar/stocks on
  * its stocks tab); the trading platform's links as DeepLinkHandlerImpl reads them; "vip" the VIP opportunities (the VIP services screen). Other links keep
  * nothing. No push payload is kept for analytics. The links are opened by the [handlers] (DeepLinkRouter), asked
- * in turn. A push message with a link is shown as a notification in the app's [context]; its tap opens the app
- * (the launcher) with the link as its data, which the app keeps and opens after sign-in as any link it is opened with.
+ * in turn. A push message is shown as a notification in the app's [context]; its tap opens the app
+ * (the launcher), with the link it carries as its data, which the app keeps and opens after sign-in as any link it is opened with.
  */
 class AppDeepLinkHandler @JvmOverloads constructor(
     private val handlers: () -> List<DeepLinkHandler> = { emptyList() },
@@ -80,7 +80,7 @@ class AppDeepLinkHandler @JvmOverloads constructor(
     override fun handleMessage(message: RemoteMessage) {
         val context = context ?: return
         val notification = message.notification ?: return
-        val link = notification.link ?: return
+        val link = notification.link
         val open = context.packageManager.getLaunchIntentForPackage(context.packageName)?.setData(link) ?: return
         val manager = context.getSystemService(NotificationManager::class.java) ?: return
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

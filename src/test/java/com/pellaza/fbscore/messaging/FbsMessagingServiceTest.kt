@@ -2,6 +2,7 @@ package com.pellaza.fbscore.messaging
 
 import android.app.NotificationManager
 import backend.BackendServer
+import com.DashboardFragment
 import com.LeverageChangeFragment
 import com.google.firebase.messaging.RemoteMessage
 import com.pellaza.features.content.ContentLinks
@@ -42,5 +43,19 @@ class FbsMessagingServiceTest {
         assertEquals("Leverage / Change your leverage", shadowOf(notifications.allNotifications.single()).run { "$contentTitle / $contentText" })
         val tap = shadowOf(notifications.allNotifications.single().contentIntent).savedIntent
         ContentLinks.openPlatformWith(tap).shown(LeverageChangeFragment::class.java)
+    }
+
+    /** A push with no link, received while the app runs, is shown too; its tap opens the app on its first screen. */
+    @Test
+    fun aPushWithoutALinkIsShownAndOpensTheApp() {
+        BackendServer.start(0)
+        val service = Robolectric.buildService(FbsMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").setMessageId("2")
+            .addData("gcm.n.e", "1").addData("gcm.n.title", "Deposit").addData("gcm.n.body", "Your deposit is credited").build())
+
+        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        until { notifications.allNotifications.isNotEmpty() }
+        assertEquals("Deposit / Your deposit is credited", shadowOf(notifications.allNotifications.single()).run { "$contentTitle / $contentText" })
+        ContentLinks.openPlatformWith(shadowOf(notifications.allNotifications.single().contentIntent).savedIntent).shown(DashboardFragment::class.java)
     }
 }
