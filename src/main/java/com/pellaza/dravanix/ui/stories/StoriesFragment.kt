@@ -11,6 +11,8 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.BackPressHandler
+import com.StoriesRoute
 import com.pellaza.tpand.R
 
 /**
@@ -18,7 +20,7 @@ import com.pellaza.tpand.R
  * index (its key), shown for its duration (standing still while paused), then the next one; the start half of the screen goes back a story, the
  * end half on (after the last story the viewer closes), and holding a finger on it pauses the story.
  */
-class StoriesFragment : Fragment() {
+class StoriesFragment : Fragment(), BackPressHandler {
 
     val viewModel: StoriesViewModel by lazy {
         ViewModelProvider(viewModelStore, requireActivity().defaultViewModelProviderFactory, defaultViewModelCreationExtras)[
@@ -76,6 +78,12 @@ class StoriesFragment : Fragment() {
         scheduledAt = SystemClock.uptimeMillis()
         view.removeCallbacks(advance)
         view.postDelayed(advance, remainingMillis.coerceAtLeast(0))
+    }
+
+    /** The system back closes the viewer as the last story's end does: to the dashboard, not out of the app. */
+    override fun onBackPressed(): Boolean {
+        viewModel.coordinator.navigate(StoriesRoute.Close.INSTANCE)
+        return true
     }
 
     override fun onDestroyView() {

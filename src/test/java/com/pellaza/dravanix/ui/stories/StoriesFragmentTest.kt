@@ -89,6 +89,18 @@ class StoriesFragmentTest {
         waitUntil { next.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment }
     }
 
+    /** The system back on the stories the platform opened with closes them to the dashboard; the app is not left. */
+    @Test
+    fun backClosesTheStoriesToTheDashboard() {
+        BackendServer.start(0)
+        StoriesEndpoints.publish("welcome", 3_600_000, false)
+        val activity = platform()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is StoriesFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment }
+        assertFalse(activity.isFinishing)
+    }
+
     @Test
     fun theNextUserIsNotShownTheFirstUsersStories() {
         BackendServer.start(0)
