@@ -196,6 +196,40 @@ class InstrumentInfoFragmentTest {
         waitUntil { store.tradingPlatformState().favorites.itemsByKey["EURUSD"].isNullOrEmpty() }
     }
 
+    /** A favourite's answer that comes after a later one's (another instrument taken out meanwhile) does not put that one back. */
+    @Test
+    fun aLateFavouritesAnswerDoesNotUndoALaterChange() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val component = (activity.application as TpandApplication).generatedComponent() as AppComponent
+        fun screen() = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!
+        fun open(symbol: String): ImageView {
+            waitUntil { screen() is DashboardFragment && layout(screen().requireView().findViewById(R.id.recycler_view)!!).any { rowName(it) == symbol } }
+            layout(screen().requireView().findViewById(R.id.recycler_view)!!).first { rowName(it) == symbol }.performClick()
+            waitUntil { (screen() as? InstrumentInfoFragment)?.view != null }
+            return screen().requireView().findViewById<ImageView>(R.id.image_view)!!.also { star -> waitUntil { shadowOf(star.drawable).createdFromResId == R.drawable.ic_star_black } }
+        }
+        // EURUSD's removal is done at the server at once, its answer comes late.
+        val answer = com.DashboardFragmentTest.answerOf("DELETE", "v1/platform/favorites/{symbol}")
+        val latch = java.util.concurrent.CountDownLatch(1)
+        BackendServer.route("DELETE", "v1/platform/favorites/{symbol}") { request ->
+            answer.handle(request).also { if (request.path["symbol"] == "EURUSD") while (latch.count > 0) (BackendServer.state() as Object).wait(20) }
+        }
+        try {
+            open("EURUSD").performClick()
+            activity.onBackPressedDispatcher.onBackPressed()
+            open("XAUUSD").performClick()
+            // XAUUSD's removal answered before EURUSD's (for up to 2 s: the app may hold it back until EURUSD's has come).
+            val until = System.currentTimeMillis() + 2_000
+            while ("XAUUSD" in favourites(component) && System.currentTimeMillis() < until) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        } finally {
+            latch.countDown()
+        }
+        waitUntil { favourites(component) == listOf("BTCUSD") }
+        com.DashboardFragmentTest.waitUntilAnswered(component) { it.encodedPath.contains("favorites") }
+        assertEquals(listOf("BTCUSD"), component.storeProvider.get().tradingPlatformState().favorites.itemsByKey.filterValues { it.isNotEmpty() }.keys.toList())
+    }
+
     private fun favourites(component: AppComponent): List<String> {
         val request = Request.Builder().url(System.getProperty(BackendServer.HOST_PROPERTY) + "v1/platform/favorites")
             .header("Authorization", "Bearer " + component.tokenStorageProvider.get().getToken()!!.accessToken).build()

@@ -9,6 +9,8 @@ import com.pellaza.archBase.common.Result
 import com.pellaza.coreNetwork.error.CoreNetworkError
 import com.pellaza.dravanix.data.InstrumentsList
 import com.pellaza.dravanix.network.IQuotesApi
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Loads the platform's instruments: RequestAllInstruments (the dashboard's first load) or Load (a deep link's check) fetches every
@@ -18,6 +20,9 @@ import com.pellaza.dravanix.network.IQuotesApi
  * AddFavorite, RemoveFavorite) come from the platform's settings the same way.
  */
 class InstrumentsListMiddleware(private val api: IQuotesApi, private val platform: PlatformRepository) : Epic {
+    /** One favourites request at a time, its answer kept before the next asks: an older list can't replace a newer one. */
+    private val favourites = Mutex()
+
     override fun <S : Store> get(): MiddlewareHandler<S> = { _ ->
         { next ->
             { action ->
@@ -36,7 +41,7 @@ class InstrumentsListMiddleware(private val api: IQuotesApi, private val platfor
                         is Result.Fail -> next(InstrumentCategoriesAction.RequestFail(result.error.asNetworkError()))
                     }
                 } else if (action is InstrumentsListAction.RequestFavorites || action is InstrumentsListAction.AddFavorite ||
-                    action is InstrumentsListAction.RemoveFavorite) {
+                    action is InstrumentsListAction.RemoveFavorite) favourites.withLock {
                     val result = when (action) {
                         is InstrumentsListAction.AddFavorite -> platform.addFavorite(PlatformRepository.FavoriteRequest(action.symbol))
                         is InstrumentsListAction.RemoveFavorite -> platform.removeFavorite(action.symbol)
