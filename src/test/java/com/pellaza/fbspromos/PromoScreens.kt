@@ -142,8 +142,8 @@ object PromoScreens {
 
     private fun textOf(view: View): String? = AppStart.visibleTexts(view).joinToString(" ").ifEmpty { null }
 
-    /** Opens and closes an order of [volume] lots on the account at the stand-in's endpoints, signed as the app signs its calls. */
-    fun trade(accountId: Long, volume: Double) {
+    /** Opens and closes an order of [volume] lots on the account at the stand-in's endpoints, signed as the app signs its calls; answers its id. */
+    fun trade(accountId: Long, volume: Double): Long {
         val retrofit = component.retrofitProvider.get()
         fun post(path: String, body: String): JsonObject = retrofit.callFactory().newCall(Request.Builder()
             .url(retrofit.baseUrl().resolve("v1/accounts/$accountId/orders$path")!!)
@@ -151,6 +151,7 @@ object PromoScreens {
             .use { JsonParser.parseString(it.body!!.string()).asJsonObject }
         val id = post("", """{"symbol":"EURUSD","direction":"BUY","volume":$volume}""")["id"].asLong
         post("/$id/close", "")
+        return id
     }
 
     /** Clicks the Compose node showing [text]. */

@@ -156,6 +156,16 @@ class Birthday12FragmentTest {
         platform.onBackPressedDispatcher.onBackPressed()
         PromoScreens.waitUntil { "My tickets" in rowTexts(platform) }
         assertEquals(refusal, rowTexts(platform).first())
+
+        // A ticket on a page the tickets screen has not loaded yet is found too.
+        val last = (1..49).map { PromoScreens.trade(account, 0.1) }.last()
+        PromoScreens.clickRow(rows(platform)!!, "My tickets")
+        PromoScreens.waitUntil { tickets()?.let(PromoScreens::rowTexts)?.contains("More tickets") == true }
+        PromoScreens.clickRow(tickets()!!, "Find a ticket")
+        PromoScreens.waitUntil { (PromoScreens.shown(platform) as? BDay12TicketsSearchFragment)?.view != null }
+        val again = PromoScreens.shown(platform) as BDay12TicketsSearchFragment
+        (MenuBuilder(platform).also { again.onCreateOptionsMenu(it, platform.menuInflater) }.findItem(com.pellaza.tpand.R.id.search_action).actionView as SearchView).setQuery("$last", false)
+        PromoScreens.waitUntil { PromoScreens.rowTexts(again.requireBinding().recyclerView).singleOrNull()?.startsWith("Ticket #$last, ") == true }
     }
 
     /**

@@ -7,6 +7,7 @@ import com.BaseViewModel
 import com.DateFormatPatterns
 import com.ResourceProvider
 import com.Store
+import com.pellaza.fbspromos.redux.BDay12Action
 import com.pellaza.fbspromos.redux.BDay12State
 import com.pellaza.fbspromos.ui.commonComponents.PromoRows
 import com.pellaza.tpand.R
@@ -16,10 +17,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * View model of BDay12TicketsSearchFragment: the typed number ([queryChannel]) looked up among the
- * user's tickets of the tour shown, as the tickets screen loaded them; an empty query shows none.
+ * user's tickets of the tour shown, the pages the tickets screen has not loaded yet loaded too; an empty query shows none.
  */
 class BDay12TicketsSearchViewModel(
     private val accountSession: AccountSession,
@@ -33,6 +37,19 @@ class BDay12TicketsSearchViewModel(
     val queryChannel = MutableSharedFlow<String>(replay = 1, extraBufferCapacity = 1)
 
     val items: LiveData<List<Any>> = combine(state, queryChannel.onStart { emit("") }, ::compose).asLiveData()
+
+    init {
+        // A ticket on a page not loaded yet is the user's too: the next pages are loaded until all are (or one fails).
+        launch {
+            val tour = state.value.currentTour?.tour ?: return@launch
+            while (true) {
+                val loaded = state.value.tickets.tickets[tour.id]?.takeIf { it.tickets.size < it.total }?.tickets?.size ?: break
+                // Left before its answer, the page still ends loading (the tickets screen would show it loading).
+                withContext(NonCancellable) { store.dispatch(BDay12Action.LoadTickets(tour.id, tour.dateStart, tour.dateEnd, loaded.toLong())) }
+                if ((state.value.tickets.tickets[tour.id]?.tickets?.size ?: 0) <= loaded) break
+            }
+        }
+    }
 
     private fun compose(state: BDay12State, query: String): List<Any> {
         val number = query.trim()
