@@ -17,7 +17,9 @@ import com.pellaza.fbspayments.redux.PaymentSystemsAction
 import com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsAmountFilterViewModel
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The amount filter sheet that DefaultCoordinator opens from the deposit filters: the amount in the
@@ -58,7 +60,8 @@ class FormFragment : BottomSheetDialogFragment() {
             // In the view model's scope: the sheet made again with the activity (a rotation) still closes once answered.
             val holder = ((requireActivity().application as TpandApplication).generatedComponent() as AppComponent).activityHolderProvider.get()
             viewModel.launch {
-                if (value != null) {
+                // The sheet closed before the list's answer (its scope ended) still leaves the list loaded for the amount.
+                if (value != null) withContext(NonCancellable) {
                     viewModel.store.dispatch(PaymentSystemsAction.EnableAmountFilter(value))
                     viewModel.store.dispatch(PaymentSystemsAction.RefreshAction.INSTANCE)
                 }

@@ -462,6 +462,21 @@ class PaymentSystemListFragmentTest {
         } finally {
             backend.Outage.end()
         }
+
+        // An amount applied and the sheet closed before the list's answer: the list still comes for that amount.
+        session.tap(session.viewWithText("By amount: $200")!!)
+        session.waitUntil { sheet()?.view != null }
+        sheet()!!.requireView().findViewById<EditText>(R.id.amount_filter_amount)!!.setText("50")
+        val closed = sheet()!!.requireView().findViewById<Button>(R.id.amount_filter_apply)!!
+        session.waitUntil { closed.isEnabled }
+        val answer = DashboardFragmentTest.holdAnswer("GET", "v1/payment-systems/grouped")
+        try {
+            closed.performClick()
+            sheet()!!.dismiss()
+        } finally {
+            answer.countDown()
+        }
+        session.waitUntil { session.viewWithText("By amount: $50") != null && "Bank card" in session.adapterTexts() && "Bank wire" !in session.adapterTexts() }
     }
 
     /** The deposit's payment systems of the real account, as a deposit link opens them. */
