@@ -32,9 +32,21 @@ class CloseOrderMiddleware(private val api: OrdersApi) : Epic {
     suspend fun closeOrder(store: Store, action: TradingAction.CloseOrder, next: suspend (Action) -> Action): Action =
         close(store, listOf(action.order))
 
-    /** Every active order of the account; pending orders are not positions and stay. */
-    suspend fun closeAllOrders(store: Store, action: TradingAction.CloseAllOrders, next: suspend (Action) -> Action): Action =
-        close(store, store.tradingPlatformState().orders.activeOrders.values.flatten().filter { it.status == OrderStatus.ACTIVE })
+    /** On while a Close all's closes are on their way. */
+    private val closingAll = java.util.concurrent.atomic.AtomicBoolean()
+
+    /**
+     * Every active order of the account; pending orders are not positions and stay. A Close all confirmed again while one
+     * is on its way sends nothing: that one closes the same orders.
+     */
+    suspend fun closeAllOrders(store: Store, action: TradingAction.CloseAllOrders, next: suspend (Action) -> Action): Action {
+        if (!closingAll.compareAndSet(false, true)) return TradingAction.OperationSuccess
+        try {
+            return close(store, store.tradingPlatformState().orders.activeOrders.values.flatten().filter { it.status == OrderStatus.ACTIVE })
+        } finally {
+            closingAll.set(false)
+        }
+    }
 
     suspend fun closeOrders(store: Store, action: TradingAction.CloseOrders, next: suspend (Action) -> Action): Action =
         close(store, action.orders)

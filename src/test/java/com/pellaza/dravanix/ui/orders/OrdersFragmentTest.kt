@@ -385,6 +385,33 @@ class OrdersFragmentTest {
         assertEquals(listOf("EURUSD Sell Limit 0.20 lots"), rows(root))
     }
 
+    /** Close all confirmed again while the first one's closes are on their way (the server slow): each order closes once, and no refusal shows. */
+    @Test
+    fun closeAllConfirmedAgainWhileItsClosesAreOnTheirWayClosesOnce() {
+        val platform = ordersTab { account ->
+            open(account, """{"symbol":"EURUSD","direction":"BUY","volume":0.1}""")
+            open(account, """{"symbol":"GBPUSD","direction":"SELL","volume":0.1}""")
+        }
+        val root = platform.orders().requireView()
+        waitUntil { rows(root).size == 2 }
+        val release = holdAnswer("POST", "v1/accounts/{accountId}/orders/{orderId}/close")
+        try {
+            repeat(2) {
+                root.findViewById<Button>(R.id.close_all)!!.performClick()
+                waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+                (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+                waitUntil { ShadowDialog.getLatestDialog()?.isShowing == false }
+            }
+        } finally {
+            release.countDown()
+        }
+        waitUntil { rows(root).isEmpty() }
+        val pause = System.currentTimeMillis() + 1_000
+        waitUntil { System.currentTimeMillis() > pause }
+        waitUntilAnswered((platform.application as TpandApplication).generatedComponent() as AppComponent) { it.encodedPath.contains("/orders") }
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+    }
+
     /** An order closed from its screen that the user left before the server's answer leaves the list once closed. */
     @Test
     fun anOrderClosedAfterTheUserLeftItsScreenLeavesTheList() {
