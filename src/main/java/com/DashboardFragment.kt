@@ -32,7 +32,7 @@ import java.util.Locale
  * component's account card rows). A row opens its instrument, the card the account selection, an account type's card
  * switches to that account.
  */
-class DashboardFragment : Fragment(), CoordinatorHost<DashboardScreen> {
+class DashboardFragment : Fragment(), CoordinatorHost<DashboardScreen>, BackPressHandler {
 
     /** The screen's bottom-panel flag (a link to an account the user has yet to create sets it): the panel opens once. */
     private var shouldOpenBottomPanel: Any? = null
@@ -110,6 +110,14 @@ class DashboardFragment : Fragment(), CoordinatorHost<DashboardScreen> {
             .also { CompositeAdapter.setItems(it, AccountCardType.values().toList()) }
         viewModel.bottomPanel.tariffIndex.observe(viewLifecycleOwner) { index -> cards.scrollToPosition(index as Int) }
         return view
+    }
+
+    /** The system back closes the account panel when it is open; from the closed dashboard it goes on to the router. */
+    override fun onBackPressed(): Boolean {
+        val panel = view?.findViewById<View>(R.id.traders_bottom_view) ?: return false
+        if (BottomSheetBehavior.from(panel).state != BottomSheetBehavior.STATE_EXPANDED) return false
+        viewModel.bottomPanel.collapseSheet()
+        return true
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

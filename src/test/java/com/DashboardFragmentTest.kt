@@ -251,6 +251,20 @@ class DashboardFragmentTest {
             listOf("EURUSD", "GBPUSD", "USDJPY").map { row(activity, it)!!.let { row -> row.alpha to row.findViewById<TextView>(R.id.instrument_name)!!.currentTextColor } })
     }
 
+    /** The account panel slid open, the system back closes it first: the app is not left from the open panel. */
+    @Test
+    fun backClosesTheOpenAccountPanelFirst() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val panel = com.google.android.material.bottomsheet.BottomSheetBehavior.from(activity.supportFragmentManager
+            .findFragmentById(R.id.auth_container)!!.requireView().findViewById<View>(R.id.traders_bottom_view)!!)
+        panel.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+        waitUntil { panel.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { activity.isFinishing || panel.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED }
+        assertTrue(!activity.isFinishing && activity.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment)
+    }
+
     private fun row(activity: TradingPlatformActivity, name: String): View? {
         val root = (activity.supportFragmentManager.findFragmentById(R.id.auth_container) as? DashboardFragment)?.view ?: return null
         rowNames(root)
