@@ -479,6 +479,7 @@ class Coordinator(
         setNavigationListener(navigator)
 
         currentScreen = ScreenEntry(startScreen)
+        pendingScreen = null
 
         this.screenFactories.putAll(screenFactories)
 

@@ -150,6 +150,19 @@ class EnterPinFragmentTest {
         assertTrue(AppStart.launchFromManifest().await<com.pellaza.fbsauth.ui.login.LoginFragment>().isResumed)
     }
 
+    /** The system's Back (AuthActivity's, to the router) on the PIN shows the login under it; Back there closes the app. */
+    @Test
+    @Suppress("DEPRECATION")
+    fun backFromThePinThenFromTheLoginClosesTheApp() {
+        val activity = AppStart.launchFromManifest().apply { await<EnterPinFragment>() }
+        activity.onBackPressed()
+        activity.await<LoginFragment>()
+        activity.onBackPressed()
+        idleUntil { true }
+        assertTrue(activity.isFinishing)
+        assertTrue(activity.shown() is LoginFragment)
+    }
+
     /** The PIN screen's log-out, then another user signs in: the next start does not ask him for the first user's PIN. */
     @Test
     @Config(qualifiers = "w640dp-h360dp-land")
