@@ -105,7 +105,10 @@ class LeverageChangeFragmentTest {
         assertEquals("1:1000", (items.getChildAt(items.childCount - 1) as RadioButton).text.toString())
     }
 
-    /** A change confirmed just before the user went back shows in the account's settings once the server has made it. */
+    /**
+     * A change confirmed just before the user went back shows in the account's settings once the server has made it, and
+     * in the dialog opened again meanwhile: the new leverage ticked, nothing to confirm.
+     */
     @Test
     fun aChangeLeftBeforeTheAnswerShowsInTheAccountSettings() {
         BackendServer.start(0)
@@ -122,11 +125,20 @@ class LeverageChangeFragmentTest {
         val confirm = view.findViewById<Button>(R.id.leverage_change_button)!!
         session.waitUntil { confirm.isEnabled }
         val release = DashboardFragmentTest.holdAnswer("PUT", "v1/accounts/{accountId}/leverage")
-        confirm.performClick()
+        try {
+            confirm.performClick()
+            session.activity.onBackPressedDispatcher.onBackPressed()
+            session.waitUntil { session.shown() is DashboardFragment }
+            session.component.routerProvider.get().forward(LeverageScreen(true))
+            session.waitUntil { session.shown() is LeverageChangeFragment && session.viewWithText("1:${account.leverage}") != null }
+        } finally {
+            release.countDown()
+        }
+        session.waitUntil { account.leverage == chosen }
+        session.waitUntil { (session.viewWithText("1:$chosen") as RadioButton).isChecked }
+        assertFalse(session.shown()!!.requireView().findViewById<Button>(R.id.leverage_change_button)!!.isEnabled)
         session.activity.onBackPressedDispatcher.onBackPressed()
         session.waitUntil { session.shown() is DashboardFragment }
-        release.countDown()
-        session.waitUntil { account.leverage == chosen }
         val settings = com.pellaza.dravanix.ui.accountSettings.AccountSettingsFragmentTest.openAccountSettings(session.activity)
         session.waitUntil { settings.findViewById<android.widget.TextView>(R.id.account_leverage)!!.text.toString() == "Leverage 1:$chosen" }
     }
