@@ -60,6 +60,7 @@ internal class LeverageChangeFragment : Fragment() {
         viewModel.buttonText.observe(viewLifecycleOwner) { button.text = it }
         viewModel.isSubmitEnabled.observe(viewLifecycleOwner) { button.isEnabled = it }
         button.setOnClickListener {
+            if (viewModel.isLoading.value == true) return@setOnClickListener
             if (viewModel.hasError.value == true) {
                 viewModel.requestAvailableLeverages()
             } else {

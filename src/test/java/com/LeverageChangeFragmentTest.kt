@@ -51,7 +51,18 @@ class LeverageChangeFragmentTest {
         val chosen = other.text.toString().removePrefix("1:").toLong()
         other.performClick()
         session.waitUntil { confirm.isEnabled }
-        confirm.performClick()
+        // Tapped twice while the change is on its way, it is sent once.
+        val calls = (session.component.retrofitProvider.get().callFactory() as okhttp3.OkHttpClient).dispatcher
+        val release = DashboardFragmentTest.holdAnswer("PUT", "v1/accounts/{accountId}/leverage")
+        try {
+            confirm.performClick()
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ClickGuard.INTERVAL_MILLIS))
+            confirm.performClick()
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertEquals(1, calls.runningCalls().count { it.request().url.encodedPath.endsWith("/leverage") })
+        } finally {
+            release.countDown()
+        }
         session.waitUntil { session.shown() is DashboardFragment }
         assertEquals(chosen, account.leverage)
         // The account's settings show the new leverage.
