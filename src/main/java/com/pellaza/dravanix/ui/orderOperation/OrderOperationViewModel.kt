@@ -21,6 +21,7 @@ import com.pellaza.dravanix.middleware.TradingAction
 import com.pellaza.dravanix.store.state.OrderOperation
 import com.pellaza.tpand.R
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -86,7 +87,7 @@ class OrderOperationViewModel(
             when (val result = try { withContext(NonCancellable) { store.dispatch(action) } } finally { isSending = false }) {
                 is ErrorHolder -> errorMessage.value = result.error?.getMessage()?.ifEmpty { null }
                     ?: resources.getString(R.string.something_went_wrong)
-                is TradingAction.OperationSuccess -> router.pop()
+                is TradingAction.OperationSuccess -> if (isActive) router.pop()
             }
         }
     }

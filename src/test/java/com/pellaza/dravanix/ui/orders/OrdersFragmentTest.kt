@@ -442,6 +442,33 @@ class OrdersFragmentTest {
         waitUntil { rows(platform.orders().requireView()).isEmpty() }
     }
 
+    /** An order's change sent just before the user went back: its answer leaves the order's screen opened again open. */
+    @Test
+    fun aChangeAnsweredAfterTheUserLeftLeavesTheScreenOpenedAgainOpen() {
+        val platform = ordersTab { account -> open(account, """{"symbol":"EURUSD","direction":"BUY","volume":0.1}""") }
+        waitUntil { rows(platform.orders().requireView()).size == 1 }
+        row(platform.orders().requireView(), "EURUSD Buy 0.10 lots").performClick()
+        waitUntil { platform.shown() is CloseEditOrderFragment }
+        val screen = platform.shown().requireView()
+        waitUntil { screen.findViewById<EditText>(R.id.close_lots)!!.text.toString() == "0.10" }
+        val bid = BackendServer.state().instrument("EURUSD").bidAt(System.currentTimeMillis())
+        screen.findViewById<EditText>(R.id.stop_loss)!!.setText("%.5f".format(java.util.Locale.US, bid * 0.95))
+        val release = holdAnswer("POST", "v1/accounts/{accountId}/orders/{orderId}/modify")
+        try {
+            screen.findViewById<Button>(R.id.modify)!!.performClick()
+            platform.onBackPressedDispatcher.onBackPressed()
+            waitUntil { platform.shown() is OrdersFragment }
+            row(platform.orders().requireView(), "EURUSD Buy 0.10 lots").performClick()
+            waitUntil { platform.shown() is CloseEditOrderFragment }
+        } finally {
+            release.countDown()
+        }
+        val store = ((platform.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        waitUntil { store.tradingPlatformState().orders.activeOrders.values.flatten().any { it.stopLoss > 0 } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(platform.shown() is CloseEditOrderFragment)
+    }
+
     /**
      * An open order whose stop loss the market reached has closed at it: the open orders list it no more, the closed
      * ones do, at its stop loss. (The stand-in's prices follow the clock, so the test moves the stop loss over the bid,
