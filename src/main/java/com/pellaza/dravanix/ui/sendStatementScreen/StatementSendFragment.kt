@@ -31,6 +31,7 @@ class StatementSendFragment : Fragment() {
         val sent = view.findViewById<TextView>(R.id.sent)!!
         if (savedInstanceState == null) email.setText(viewModel.email)
         view.findViewById<View>(R.id.send)!!.setOnClickListener {
+            if (viewModel.isBusy) return@setOnClickListener
             error.text = ""
             sent.text = ""
             val address = email.text.toString()

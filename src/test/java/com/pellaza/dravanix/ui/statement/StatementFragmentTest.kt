@@ -162,13 +162,22 @@ class StatementFragmentTest {
         waitUntil { root.findViewById<TextView>(R.id.error)!!.text.toString() == "Enter a valid e-mail address" }
 
         email.setText("trader@example.com")
-        // With the server unreachable the mail says it failed; sent again once the server is back, it goes once.
+        // With the server unreachable the mail says it failed; sent again once the server is back (tapped twice, as its
+        // answer takes a moment), it goes once.
         BackendServer.pause()
         root.findViewById<View>(R.id.send)!!.performClick()
         waitUntil { root.findViewById<TextView>(R.id.error)!!.text.toString() == "Something went wrong" }
         BackendServer.resume()
-        root.findViewById<View>(R.id.send)!!.performClick()
+        val release = com.DashboardFragmentTest.holdAnswer("POST", "v1/accounts/{accountId}/statement/send")
+        try {
+            root.findViewById<View>(R.id.send)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(com.ClickGuard.INTERVAL_MILLIS))
+            root.findViewById<View>(R.id.send)!!.performClick()
+        } finally {
+            release.countDown()
+        }
         waitUntil { root.findViewById<TextView>(R.id.sent)!!.text.toString() == "The statement was sent to trader@example.com" }
+        com.DashboardFragmentTest.waitUntilAnswered((activity.application as TpandApplication).generatedComponent() as AppComponent) { it.encodedPath.endsWith("/send") }
         // One line for the account, one for each order closed today, and the total.
         val sent = backend.TradingEndpoints.sentStatements.single()
         assertEquals("trader@example.com", sent.email)
