@@ -74,6 +74,8 @@ internal class PaymentOperationFragment : ScopedFragment() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
+                // The view made again (back from the one-time code) puts back the text the view model holds: no amount typed.
+                if (s?.toString()?.replace(',', '.').orEmpty() == viewModel.amount.value.orEmpty()) return
                 viewModel.amount.value = s?.toString()?.replace(',', '.')
                 viewModel.calculateAmount()
             }

@@ -41,6 +41,10 @@ class PaymentSystemListFragmentTest {
 
         // The amount's calculation and the deposit's creation show the form's progress while they run.
         val form = session.openCardDeposit(account.id)
+        // Nothing typed yet, once the calculation's wait (500 ms) is over the form still says nothing of the amount.
+        val opened = System.currentTimeMillis() + 1_000
+        session.waitUntil { System.currentTimeMillis() > opened }
+        assertEquals("", form.findViewById<android.widget.TextView>(R.id.payment_operation_error)!!.text.toString())
         val progress = form.findViewById<View>(R.id.payment_operation_progress)!!
         cardNumber(form).setText("4111 1111 1111 1111")
         // The keyboard's Enter after the number leaves the number as typed and leads on to the card holder.
