@@ -44,21 +44,12 @@ open class OrdersCloseDialog : DialogFragment() {
         val results = if (status == OrderStatus.ACTIVE) {
             listOf(store.dispatch(TradingAction.CloseAllOrders))
         } else {
-            // Delete all confirmed again while one is on its way sends nothing: that one deletes the same orders.
-            if (!deleting.compareAndSet(false, true)) return
-            try {
-                orders.map { store.dispatch(TradingAction.FastDelete(it)) }
-            } finally {
-                deleting.set(false)
-            }
+            orders.map { store.dispatch(TradingAction.FastDelete(it)) }
         }
         store.dispatch(AllOrdersAction.Refresh)
         results.firstOrNull { it is CauseHolder || it is ErrorHolder }?.let { errors.showError((it as? CauseHolder)?.cause ?: (it as? ErrorHolder)?.error) }
     }
 }
-
-/** On while a Delete all's deletes are on their way. */
-private val deleting = java.util.concurrent.atomic.AtomicBoolean()
 
 class OrdersDismissDialog : OrdersCloseDialog() {
     override val status = OrderStatus.PENDING

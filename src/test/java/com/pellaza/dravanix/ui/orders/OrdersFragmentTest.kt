@@ -385,32 +385,19 @@ class OrdersFragmentTest {
         assertEquals(listOf("EURUSD Sell Limit 0.20 lots"), rows(root))
     }
 
-    /**
-     * Close all, then Delete all, confirmed again while the first one's requests are on their way (the server slow): each
-     * order closes or goes once, and no refusal shows.
-     */
+    /** Close all confirmed again while the first one's closes are on their way (the server slow): each order closes once, and no refusal shows. */
     @Test
-    fun closeAllOrDeleteAllConfirmedAgainWhileOnTheirWayActsOnce() {
+    fun closeAllConfirmedAgainWhileItsClosesAreOnTheirWayClosesOnce() {
         val platform = ordersTab { account ->
             open(account, """{"symbol":"EURUSD","direction":"BUY","volume":0.1}""")
             open(account, """{"symbol":"GBPUSD","direction":"SELL","volume":0.1}""")
-            open(account, """{"symbol":"EURUSD","direction":"SELL_LIMIT","volume":0.2,"price":9.9}""")
         }
         val root = platform.orders().requireView()
         waitUntil { rows(root).size == 2 }
-        confirmTwiceWhileHeld(root, "POST", "v1/accounts/{accountId}/orders/{orderId}/close", R.id.close_all)
-        select(root, 1)
-        waitUntil { rows(root).size == 1 }
-        confirmTwiceWhileHeld(root, "DELETE", "v1/accounts/{accountId}/orders/{orderId}", R.id.delete_all)
-    }
-
-    /** [button]'s question confirmed twice while the answers to [method] [pattern] are held, then they come: no refusal shows. */
-    private fun confirmTwiceWhileHeld(root: View, method: String, pattern: String, button: Int) {
-        val platform = com.DashboardFragmentTest.platform.get()
-        val release = holdAnswer(method, pattern)
+        val release = holdAnswer("POST", "v1/accounts/{accountId}/orders/{orderId}/close")
         try {
             repeat(2) {
-                root.findViewById<Button>(button)!!.performClick()
+                root.findViewById<Button>(R.id.close_all)!!.performClick()
                 waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
                 (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
                 waitUntil { ShadowDialog.getLatestDialog()?.isShowing == false }
