@@ -52,7 +52,7 @@ class ContentSearchFragment : HiltBindingFragment<ScreenContentSearchBinding, Co
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
         binding.query.doAfterTextChanged {
-            viewModel.queryState.value = it?.toString().orEmpty()
+            viewModel.queryState.value = it?.toString().orEmpty().trim()
             search()
         }
         val scope = viewLifecycleOwner.lifecycleScope

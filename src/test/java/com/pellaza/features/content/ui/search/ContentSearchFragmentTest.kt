@@ -24,7 +24,7 @@ class ContentSearchFragmentTest {
 
     /**
      * The levels' search finds lessons by their titles on the content server; the articles tab finds the
-     * courses, and a result opens its course. A query nothing matches says so.
+     * courses, and a result opens its course. A query nothing matches says so; spaces alone search nothing.
      */
     @Test
     fun searchFindsLessonsAndCourses() {
@@ -33,6 +33,11 @@ class ContentSearchFragmentTest {
         platform.shown(ContentLevelsFragment::class.java).requireBinding().searchButton.performClick()
         val search = platform.shown(ContentSearchFragment::class.java)
         val binding = search.requireBinding()
+        // Spaces alone are no query: nothing is searched, so nothing is said to be found.
+        binding.query.text.append("  ")
+        val settled = System.currentTimeMillis() + 500
+        until { System.currentTimeMillis() > settled }
+        assertEquals(listOf("  ", "Lessons", "Articles"), texts(binding.root))
         binding.query.setText("risk")
         until { texts(binding.recyclerView).size == 3 }
         assertEquals(listOf("Risk management: lesson 1", "Risk management: lesson 2", "Risk management: lesson 3"), texts(binding.recyclerView).sorted())
