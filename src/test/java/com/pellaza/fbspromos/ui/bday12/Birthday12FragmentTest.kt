@@ -166,6 +166,22 @@ class Birthday12FragmentTest {
         val again = PromoScreens.shown(platform) as BDay12TicketsSearchFragment
         (MenuBuilder(platform).also { again.onCreateOptionsMenu(it, platform.menuInflater) }.findItem(com.pellaza.tpand.R.id.search_action).actionView as SearchView).setQuery("$last", false)
         PromoScreens.waitUntil { PromoScreens.rowTexts(again.requireBinding().recyclerView).singleOrNull()?.startsWith("Ticket #$last, ") == true }
+
+        // The search's next page failing (the tournament service out of reach) leaves the tickets screen's tickets shown.
+        platform.onBackPressedDispatcher.onBackPressed()
+        PromoScreens.waitUntil { tickets() != null }
+        platform.onBackPressedDispatcher.onBackPressed()
+        PromoScreens.waitUntil { "My tickets" in rowTexts(platform) }
+        PromoScreens.clickRow(rows(platform)!!, "My tickets")
+        PromoScreens.waitUntil { tickets()?.let(PromoScreens::rowTexts)?.contains("More tickets") == true }
+        PromoEndpoints.stopTournamentService()
+        PromoScreens.clickRow(tickets()!!, "Find a ticket")
+        PromoScreens.waitUntil { (PromoScreens.shown(platform) as? BDay12TicketsSearchFragment)?.view != null }
+        val failed = System.currentTimeMillis() + 2_000
+        PromoScreens.waitUntil { System.currentTimeMillis() > failed }
+        platform.onBackPressedDispatcher.onBackPressed()
+        PromoScreens.waitUntil { tickets() != null }
+        assertEquals(listOf("Find a ticket", "More tickets"), PromoScreens.rowTexts(tickets()!!).takeLast(2))
     }
 
     /**

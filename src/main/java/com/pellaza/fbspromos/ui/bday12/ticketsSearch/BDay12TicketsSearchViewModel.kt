@@ -6,8 +6,10 @@ import com.AccountSession
 import com.BaseViewModel
 import com.DateFormatPatterns
 import com.ResourceProvider
+import com.GrandEventPhase
 import com.Store
 import com.pellaza.fbspromos.redux.BDay12Action
+import com.pellaza.fbspromos.redux.BDay12Middleware
 import com.pellaza.fbspromos.redux.BDay12State
 import com.pellaza.fbspromos.ui.commonComponents.PromoRows
 import com.pellaza.tpand.R
@@ -43,9 +45,16 @@ class BDay12TicketsSearchViewModel(
         launch {
             val tour = state.value.currentTour?.tour ?: return@launch
             while (true) {
-                val loaded = state.value.tickets.tickets[tour.id]?.takeIf { it.tickets.size < it.total }?.tickets?.size ?: break
+                val shown = state.value.tickets.tickets[tour.id]?.takeIf { it.tickets.size < it.total } ?: break
+                val loaded = shown.tickets.size
+                val pages = state.value.tickets.pagesByTourId[tour.id] ?: 0L
                 // Left before its answer, the page still ends loading (the tickets screen would show it loading).
-                withContext(NonCancellable) { store.dispatch(BDay12Action.LoadTickets(tour.id, tour.dateStart, tour.dateEnd, loaded.toLong())) }
+                withContext(NonCancellable) {
+                    store.dispatch(BDay12Action.LoadTickets(tour.id, tour.dateStart, tour.dateEnd, loaded.toLong()))
+                    // A page that failed leaves the tickets screen below as it was: its tickets, not the failure.
+                    if (state.value.tickets.screenState == GrandEventPhase.RETRY) store.dispatch(BDay12Action.TicketsLoaded(tour.id, pages,
+                        shown.copy(tickets = shown.tickets.drop((pages * BDay12Middleware.PAGE_SIZE).toInt()))))
+                }
                 if ((state.value.tickets.tickets[tour.id]?.tickets?.size ?: 0) <= loaded) break
             }
         }
