@@ -32,19 +32,21 @@ class CloseOrderMiddleware(private val api: OrdersApi) : Epic {
     suspend fun closeOrder(store: Store, action: TradingAction.CloseOrder, next: suspend (Action) -> Action): Action =
         close(store, listOf(action.order))
 
-    /** On while a Close all's closes are on their way. */
-    private val closingAll = java.util.concurrent.atomic.AtomicBoolean()
+    /** The orders (account and id) a Close all's closes are on their way for. */
+    private val closingAll = java.util.concurrent.ConcurrentHashMap.newKeySet<Pair<Long, Long>>()
 
     /**
      * Every active order of the account; pending orders are not positions and stay. A Close all confirmed again while one
-     * is on its way sends nothing: that one closes the same orders.
+     * is on its way sends nothing for the orders that one closes (another account's, or an order opened since, are closed).
      */
     suspend fun closeAllOrders(store: Store, action: TradingAction.CloseAllOrders, next: suspend (Action) -> Action): Action {
-        if (!closingAll.compareAndSet(false, true)) return TradingAction.OperationSuccess
+        val account = store.coreState().currentAccount.id
+        val orders = store.tradingPlatformState().orders.activeOrders.values.flatten()
+            .filter { it.status == OrderStatus.ACTIVE && closingAll.add(account to it.id) }
         try {
-            return close(store, store.tradingPlatformState().orders.activeOrders.values.flatten().filter { it.status == OrderStatus.ACTIVE })
+            return close(store, orders)
         } finally {
-            closingAll.set(false)
+            closingAll.removeAll(orders.map { account to it.id }.toSet())
         }
     }
 

@@ -412,6 +412,34 @@ class OrdersFragmentTest {
         assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 
+    /** Close all on another account while the first account's Close all is on its way closes that account's orders too. */
+    @Test
+    fun closeAllOnAnotherAccountWhileTheFirstsClosesAreOnTheirWayClosesItsOrders() {
+        val platform = ordersTab { account -> open(account, """{"symbol":"EURUSD","direction":"BUY","volume":0.1}""") }
+        val root = platform.orders().requireView()
+        waitUntil { rows(root).size == 1 }
+        val store = ((platform.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        val first = store.coreState().currentAccount.id
+        val demo = store.coreState().userAccountsInfo.items.first { it.isDemo }
+        open(demo.id, """{"symbol":"GBPUSD","direction":"SELL","volume":0.2}""")
+        val release = holdAnswer("POST", "v1/accounts/{accountId}/orders/{orderId}/close") { it.path["accountId"] == "$first" }
+        try {
+            root.findViewById<Button>(R.id.close_all)!!.performClick()
+            waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            waitUntil { ShadowDialog.getLatestDialog()?.isShowing == false }
+            runBlocking { store.dispatch(AccountInteractionAction.SelectCurrent(demo)) }
+            waitUntil { rows(root) == listOf("GBPUSD Sell 0.20 lots") }
+            root.findViewById<Button>(R.id.close_all)!!.performClick()
+            waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            // The demo's order closes while the first account's closes are still held.
+            waitUntil { rows(root).isEmpty() }
+        } finally {
+            release.countDown()
+        }
+    }
+
     /** An order closed from its screen that the user left before the server's answer leaves the list once closed. */
     @Test
     fun anOrderClosedAfterTheUserLeftItsScreenLeavesTheList() {
