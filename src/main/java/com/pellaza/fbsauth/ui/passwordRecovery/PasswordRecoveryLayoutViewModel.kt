@@ -10,6 +10,7 @@ import com.ResourceProvider
 import com.RecoverPasswordUseCase
 import com.Store
 import com.checkRequestInProgress
+import com.observeChanges
 import com.pellaza.coreNavigation.coordinator.Router
 import com.recoverPasswordClick
 import kotlinx.coroutines.launch
@@ -33,8 +34,9 @@ class PasswordRecoveryLayoutViewModel(
     @JvmField
     val emailUiState = EmailUiState()
 
+    /** The e-mail typed; an edit clears its error, as the app's other forms do. */
     @JvmField
-    val emailValue = LiveValue<String>()
+    val emailValue = LiveValue<String>().observeChanges { error.value = null }
 
     /** The error shown under the e-mail: an invalid address or the server's answer for the field. */
     @JvmField

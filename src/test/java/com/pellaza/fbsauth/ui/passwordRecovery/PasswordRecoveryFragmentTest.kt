@@ -49,7 +49,10 @@ class PasswordRecoveryFragmentTest {
         idleUntil { screen.emailError.text.isNotEmpty() }
         assertEquals("Invalid email", screen.emailError.text.toString())
 
+        // The e-mail typed again, its error goes.
         screen.emailInput.setText("nobody@pellaza.local")
+        idleUntil { true }
+        assertEquals("", screen.emailError.text.toString())
         screen.sendButton.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("No user with this e-mail", ShadowToast.getTextOfLatestToast())
