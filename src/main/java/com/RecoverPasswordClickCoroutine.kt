@@ -33,7 +33,7 @@ suspend fun recoverPasswordClick(model: PasswordRecoveryLayoutViewModel) {
         if (errorMessage.isEmpty()) model.errorDispatcher.report(result.cause)
     } else {
         model.error.postValue(null)
-        model.emailSent.postValue(EmailSentItem(model.resources.getString(com.pellaza.tpand.R.string.password_recovery_email_sent, email)))
+        model.emailSent.postValue(EmailSentItem(model.resources.getString(com.pellaza.tpand.R.string.password_recovery_email_sent, email.trim())))
     }
 
     // Reached after both success and a CauseHolder result.

@@ -76,6 +76,7 @@ class PasswordRecoveryFragmentTest {
         recovery.emailInput.setText("demo@pellaza.local ") // the keyboard's space after a word is no part of the e-mail
         recovery.sendButton.performClick()
         idleUntil { recovery.emailSent.visibility == View.VISIBLE }
+        assertEquals("We have sent a password recovery link to demo@pellaza.local.", recovery.emailSent.text.toString())
 
         val app = ApplicationProvider.getApplicationContext<TpandApplication>()
         val token = BackendServer.state().userByEmail("demo@pellaza.local").passwordResetToken
