@@ -16,7 +16,7 @@ class HighValueEffectCollector(
                 // DismissEffect closes the screen through the router, while CloseEffect opens the
                 // external scheduling page.
                 HighValueServicesEffect.DismissEffect.INSTANCE -> router.pop()
-                HighValueServicesEffect.CloseEffect.INSTANCE -> context.openUrl("https://scheduling.example/vip-consultation ")
+                HighValueServicesEffect.CloseEffect.INSTANCE -> context.openUrl("https://scheduling.example/vip-consultation")
                 else -> {}
             }
         }

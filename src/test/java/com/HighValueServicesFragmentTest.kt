@@ -88,6 +88,18 @@ class HighValueServicesFragmentTest {
         assertTrue("No personal manager is available for you now." !in PromoScreens.texts(back))
     }
 
+    /** Schedule a meeting hands the consultation's booking page to the browser. */
+    @Test
+    fun scheduleAMeetingOpensTheBookingPage() {
+        BackendServer.start(0)
+        val platform = ContentLinks.openPlatformWith("https://app-link.example/vip")
+        clickLast(platform.shown(HighValueServicesFragment::class.java).requireView(), "Schedule a meeting")
+        var page: Intent? = null
+        PromoScreens.waitUntil { shadowOf(platform).nextStartedActivity?.also { page = it } != null }
+        assertEquals(Intent.ACTION_VIEW, page!!.action)
+        assertEquals("https://scheduling.example/vip-consultation", page!!.dataString)
+    }
+
     private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
