@@ -176,7 +176,7 @@ internal class PaymentOperationFragment : ScopedFragment() {
         input.instanceIdDelegate.setValue(input, OperationFileInputViewModel.properties[0], requestCode)
         container.addView(Button(requireContext()).apply {
             text = field.title
-            setOnClickListener { startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), requestCode) }
+            setOnClickListener { this@PaymentOperationFragment.startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), requestCode) }
         })
         val chosen = TextView(requireContext()).also { container.addView(it) }
         input.selectedImages.observe(viewLifecycleOwner) {

@@ -379,8 +379,8 @@ class PaymentSystemListFragmentTest {
         val picker = org.robolectric.Shadows.shadowOf(session.activity).nextStartedActivityForResult
         assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.intent.action)
         val statement = java.io.File.createTempFile("statement", ".png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
-        // The picker's answer, for the form's second field (after the IBAN).
-        (session.shown() as PaymentOperationFragment).onActivityResult(PaymentOperationFragment.REQUEST_FILES + 1,
+        // The picker's answer, as the system hands it back.
+        org.robolectric.Shadows.shadowOf(session.activity).receiveResult(picker.intent,
             android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(statement)))
         session.waitUntil { session.texts().contains("Files chosen: 1") }
         val proxy = DashboardFragmentTest.answerOf("POST", "v1/transactions/withdrawal/proxy")
