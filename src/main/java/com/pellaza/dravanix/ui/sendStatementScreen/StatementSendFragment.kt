@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.AppComponent
@@ -30,6 +31,8 @@ class StatementSendFragment : Fragment() {
         val error = view.findViewById<TextView>(R.id.error)!!
         val sent = view.findViewById<TextView>(R.id.sent)!!
         if (savedInstanceState == null) email.setText(viewModel.email)
+        // An edit of the e-mail clears its error, as the app's other forms do.
+        email.doAfterTextChanged { error.text = "" }
         view.findViewById<View>(R.id.send)!!.setOnClickListener {
             if (viewModel.isBusy) return@setOnClickListener
             error.text = ""

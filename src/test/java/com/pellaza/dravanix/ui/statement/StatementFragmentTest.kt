@@ -158,6 +158,7 @@ class StatementFragmentTest {
         root.findViewById<View>(R.id.send)!!.performClick()
         assertEquals("Enter the e-mail to send the statement to", root.findViewById<TextView>(R.id.error)!!.text.toString())
         email.setText("not-an-email")
+        assertEquals("", root.findViewById<TextView>(R.id.error)!!.text.toString()) // typed, it is asked for no more
         root.findViewById<View>(R.id.send)!!.performClick()
         waitUntil { root.findViewById<TextView>(R.id.error)!!.text.toString() == "Enter a valid e-mail address" }
 
