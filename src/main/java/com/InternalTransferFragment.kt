@@ -1,6 +1,7 @@
 package com
 
 import android.os.Bundle
+import android.text.InputFilter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -46,7 +47,10 @@ class InternalTransferFragment : Fragment() {
         val amountError = view.findViewById<TextView>(R.id.transfer_amount_error)!!
         val store = viewModel.store
         val calculator = TransferCalculatorAdapterViewModel(store)
-        amount.filters = arrayOf(calculator.amountInput)
+        // Spaces around a pasted amount are no part of it: dropped before the amount's check, which refuses them (the
+        // field's digits drop them only after it).
+        amount.filters = arrayOf(InputFilter { text, start, end, _, _, _ ->
+            text.subSequence(start, end).toString().filterNot(Char::isWhitespace).takeIf { it.length != end - start } }, calculator.amountInput)
         // A new transfer screen starts without the accounts and amount an earlier one chose; one made again from its
         // saved state keeps them.
         if (savedInstanceState == null) viewModel.launch { store.dispatch(MoneyTransferAction.Initialize.instance) }

@@ -83,7 +83,8 @@ class InternalTransferFragmentTest {
         session.waitUntil { session.texts().contains("Not enough money on the account") }
         assertEquals(100_000, source.balance)
 
-        amount.setText("250")
+        // Pasted over the last amount, with the spaces around it that a copied amount brings.
+        amount.text.replace(0, amount.text.length, " 250 ")
         session.waitUntil { button.isEnabled && paymentsState(session.store).moneyTransferState.amount == 25_000L }
         // With the server unreachable the transfer says it failed; tapped again once the server is back (twice, as its
         // answer takes a moment), it moves the money once.
