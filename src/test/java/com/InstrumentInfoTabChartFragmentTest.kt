@@ -20,6 +20,7 @@ import com.pellaza.dravanix.view.chart.model.apply
 import com.pellaza.dravanix.ui.instrumentInfo.tabChart.chartTypePicker.ChartTypePickerDialog
 import com.pellaza.dravanix.ui.instrumentInfo.tabChart.timeFramePicker.TimeFramePickerDialog
 import com.pellaza.tpand.R
+import com.pellaza.tpand.TpandApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -79,6 +80,32 @@ class InstrumentInfoTabChartFragmentTest {
         assertEquals(View.GONE, binding.chartProgress.visibility)
         // Nothing reloads on a tap (the chart loads again once the user picks a time frame or chart type).
         assertEquals("The chart could not be loaded", binding.chartRetry.text.toString())
+    }
+
+    /** Older candles the server can't give (503) leave the candles shown as they are; a later drag back asks again. */
+    @Test
+    fun olderCandlesTheServerCantGiveLeaveTheChartShown() {
+        BackendServer.start(0)
+        val platform = signedInPlatform()
+        val binding = ChartTabs.open(platform, "EURUSD").chartBinding!!
+        val view = binding.chartView
+        waitUntil { view.dataSet.maxSize > 100 }
+        val shown = view.dataSet.maxSize
+        val candles = DashboardFragmentTest.answerOf("GET", "v1/candles")
+        var refused = false
+        BackendServer.route("GET", "v1/candles") { _ -> refused = true; throw BackendServer.ApiError(503, "unavailable", "down") }
+        view.render(IChart.RenderEvent.ChartZoneScrollEventXY(-100_000f, 0f))
+        waitUntil { refused }
+        DashboardFragmentTest.waitUntilAnswered((platform.application as TpandApplication).generatedComponent() as AppComponent) {
+            it.encodedPath.endsWith("candles")
+        }
+        assertEquals(View.GONE, binding.chartRetry.visibility)
+
+        BackendServer.route("GET", "v1/candles", candles)
+        view.render(IChart.RenderEvent.ChartZoneScrollEventXY(100_000f, 0f))
+        shadowOf(Looper.getMainLooper()).idle()
+        view.render(IChart.RenderEvent.ChartZoneScrollEventXY(-100_000f, 0f))
+        waitUntil { view.dataSet.maxSize > shown + 100 }
     }
 
     @Test

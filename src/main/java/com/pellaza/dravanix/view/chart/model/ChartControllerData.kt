@@ -57,7 +57,9 @@ class HistoryService(private val repository: CandleRepository, private val contr
         if (controller.loadedState?.let { it.isCandle && it.timeFrame.stringValue == request.timeFrame } != true) return
         when (result) {
             is Result.Success -> controller.apply(ChartEvent.CandleHistory(result.value, true))
-            is Result.Fail -> controller.chartViewModel.mutableLoadingStatus.value = ChartViewModel.LoadingStatus.RETRY
+            // Older candles that failed leave those shown; the next drag back asks again.
+            is Result.Fail -> if (controller.lock.requests.isNotEmpty()) controller.lock.requests.clear()
+                else controller.chartViewModel.mutableLoadingStatus.value = ChartViewModel.LoadingStatus.RETRY
         }
     }
 
