@@ -2,6 +2,7 @@ package com
 
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -21,7 +22,7 @@ import java.util.Locale
 
 /**
  * On a tablet, a tap on the chart's marker of two orders opens the instrument's order list with both; on the marker
- * of one order, that order's preview.
+ * of one order, that order's preview, where it closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "sw800dp-w800dp-h1280dp")
@@ -59,6 +60,14 @@ class InstrumentOrdersFragmentTest {
         waitUntil { preview.childFragmentManager.fragments.any { it is CloseEditOrderFragment && it.view != null } }
         val screen = preview.childFragmentManager.fragments.first { it is CloseEditOrderFragment }.requireView()
         waitUntil { screen.findViewById<TextView>(R.id.open_price)!!.text.contains(String.format(Locale.US, "%.5f", opened)) }
+
+        // Closed there, the order leaves the chart and its preview closes; the instrument's screen stays.
+        screen.findViewById<Button>(R.id.close)!!.performClick()
+        fun shown() = activity.supportFragmentManager.findFragmentById(R.id.auth_container)
+        waitUntil { shown() !is InstrumentInfoFragment || chart.childFragmentManager.fragments.none { it is PreviewOrderFragment } }
+        assertEquals(InstrumentInfoFragment::class.java, shown()!!.javaClass)
+        val view = chart.chartBinding!!.chartView
+        waitUntil { ChartTabs.draw(view); view.chartState.ordersLayer.orderMessages.isEmpty() }
     }
 
     /** Taps the chart's marker of [orders] orders, at the right edge of the price area and at the marker's height. */

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.OrdersFragment
+import com.PreviewOrderFragment
 import com.pellaza.coreUikit.view.date.DatePickerDialog
 import com.pellaza.dravanix.data.Order
 import com.pellaza.dravanix.data.OrderStatus
@@ -48,6 +49,8 @@ class CloseEditOrderFragment : Fragment() {
         val closeLots = view.findViewById<EditText>(R.id.close_lots)!!
         val closeBy = view.findViewById<LinearLayout>(R.id.close_by_group)!!
 
+        viewModel.inPreview = parentFragment is PreviewOrderFragment
+        viewModel.previewDone.observe(viewLifecycleOwner) { if (it) (parentFragment as? PreviewOrderFragment)?.dismiss() }
         viewModel.errorMessage.observe(viewLifecycleOwner) { error.text = it }
         viewModel.order.observe(viewLifecycleOwner) { order ->
             val format = "%.${order.digits}f"

@@ -69,6 +69,12 @@ class OrderOperationViewModel(
     /** True while a change is on its way. */
     private var isSending = false
 
+    /** Shown in a chart's order preview (a tablet's): once done, the preview closes rather than the screen under it. */
+    var inPreview = false
+
+    /** True once the change the preview sent is done. */
+    val previewDone = LiveValue(false)
+
     fun modify(order: Order, stopLoss: Double, takeProfit: Double, expiration: Long) =
         send(TradingAction.ModifyOrder(order, stopLoss, takeProfit, expiration))
 
@@ -87,7 +93,7 @@ class OrderOperationViewModel(
             when (val result = try { withContext(NonCancellable) { store.dispatch(action) } } finally { isSending = false }) {
                 is ErrorHolder -> errorMessage.value = result.error?.getMessage()?.ifEmpty { null }
                     ?: resources.getString(R.string.something_went_wrong)
-                is TradingAction.OperationSuccess -> if (isActive) router.pop()
+                is TradingAction.OperationSuccess -> if (isActive) { if (inPreview) previewDone.value = true else router.pop() }
             }
         }
     }
