@@ -57,6 +57,12 @@ public final class DecimalInputFilter implements InputFilter {
 
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        CharSequence result = check(source, start, end, dest, dstart, dend);
+        // A refused entry over selected text keeps that text: "" would put nothing in its place.
+        return result != null && result.length() == 0 && end > start ? dest.subSequence(dstart, dend) : result;
+    }
+
+    private CharSequence check(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         // a multi-character input into an empty field is accepted as is
         if (leadingZeroAllowed && dest.length() == 0 && source.length() > 1) {
             return null;

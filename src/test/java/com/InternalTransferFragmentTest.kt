@@ -83,6 +83,9 @@ class InternalTransferFragmentTest {
         session.waitUntil { session.texts().contains("Not enough money on the account") }
         assertEquals(100_000, source.balance)
 
+        // More decimals than an amount takes, pasted over it, are refused: the amount stays.
+        amount.text.replace(0, amount.text.length, "2.505")
+        assertEquals("1500", amount.text.toString())
         // Pasted over the last amount, with the spaces around it that a copied amount brings.
         amount.text.replace(0, amount.text.length, " 250 ")
         session.waitUntil { button.isEnabled && paymentsState(session.store).moneyTransferState.amount == 25_000L }
