@@ -127,16 +127,18 @@ class InstrumentInfoTabChartFragmentTest {
         assertEquals(1000L, tick.timestamp - ticks[101].timestamp)
         ChartTabs.save(view, "tick-line")
 
+        // A time frame picked on the tick line shows its candles.
+        pickTimeFrame(chart, "H1")
+        waitUntil {
+            val candles = view.dataSet.dataSetListsMap["EURUSD"]?.second.orEmpty().filterIsInstance<Candle>()
+            candles.size > 100 && candles[0].time - candles[1].time == 3600L
+        }
+
         chart.requireBinding().chartTypeView.performClick()
         waitUntil { chart.childFragmentManager.fragments.any { it is ChartTypePickerDialog && it.view != null } }
         chart.childFragmentManager.fragments.first { it is ChartTypePickerDialog }.requireView()
             .findViewById<View>(R.id.chart_type_candles)!!.performClick()
-        chart.requireBinding().timeframeView.performClick()
-        waitUntil { chart.childFragmentManager.fragments.any { it is TimeFramePickerDialog && it.view != null } }
-        val rows = chart.childFragmentManager.fragments.first { it is TimeFramePickerDialog }.requireView()
-            .findViewById<RecyclerView>(R.id.recycler_view)!!
-        waitUntil { rows.childCount > 0 }
-        (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text.toString() == "M5" }.performClick()
+        pickTimeFrame(chart, "M5")
         waitUntil {
             val candles = view.dataSet.dataSetListsMap["EURUSD"]?.second.orEmpty().filterIsInstance<Candle>()
             candles.size > 100 && candles[0].time - candles[1].time == 300L
@@ -258,6 +260,16 @@ class InstrumentInfoTabChartFragmentTest {
         assertTrue("flung from $dragged to ${size.minIndex}", size.minIndex > dragged)
     }
 
+
+    /** Picks [name] in the chart's time frame picker. */
+    private fun pickTimeFrame(chart: InstrumentInfoTabChartFragment, name: String) {
+        chart.requireBinding().timeframeView.performClick()
+        waitUntil { chart.childFragmentManager.fragments.any { it is TimeFramePickerDialog && it.view != null } }
+        val rows = chart.childFragmentManager.fragments.first { it is TimeFramePickerDialog }.requireView()
+            .findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitUntil { rows.childCount > 0 }
+        (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text.toString() == name }.performClick()
+    }
 
     /** One touch event of fingers at [points] (view coordinates), 10 ms after the last, as the screen sends it. */
     private fun touch(view: View, downTime: Long, action: Int, vararg points: Pair<Float, Float>) {

@@ -131,10 +131,12 @@ public final class ChartController implements CoroutineScope, DefaultLifecycleOb
         chartViewModel.mutableState.setValue(ChartViewModel.State.copy$default(chartViewModel.mutableState.getValue(), isCandle, null, 2));
     }
 
-    /** Shows the candles of timeFrame, and keeps the choice. */
+    /** Shows the candles of timeFrame (also when the tick line was shown), and keeps the choice. */
     public void selectTimeFrame(TimeFrameKey timeFrame) {
         chartViewModel.chartTimeFrameName.setValue(ChartViewModel.properties[0], timeFrame.getStringValue());
-        chartViewModel.mutableState.setValue(ChartViewModel.State.copy$default(chartViewModel.mutableState.getValue(), false, timeFrame, 1));
+        chartViewModel.isCandleDelegate.setValue(ChartViewModel.properties[1], true);
+        markPickedType(true);
+        chartViewModel.mutableState.setValue(new ChartViewModel.State(timeFrame, true));
     }
 
     /** Shows the data set again on a new chart view. */
