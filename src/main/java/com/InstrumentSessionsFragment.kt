@@ -59,7 +59,8 @@ class InstrumentSessionsFragment : Fragment(), CoordinatorHost<InstrumentSession
             val session = sessions[position]
             holder.itemView.findViewById<TextView>(R.id.label)!!.text =
                 DayOfWeek.of(session.dayOfWeek).getDisplayName(TextStyle.FULL, Locale.US)
-            holder.itemView.findViewById<TextView>(R.id.value)!!.text = "${session.open} – ${session.close}"
+            // The hours come in UTC (InstrumentSession) and are shown so, named, not as the phone's own.
+            holder.itemView.findViewById<TextView>(R.id.value)!!.text = "${session.open} – ${session.close} UTC"
         }
     }
 

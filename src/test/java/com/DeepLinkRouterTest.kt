@@ -212,7 +212,7 @@ class DeepLinkRouterTest {
         assertEquals("Pending", tabs.getTabAt(tabs.selectedTabPosition)!!.text.toString())
 
         val sessions = open("https://app-link.example/instruments/XAUUSD/sessions").shown(InstrumentSessionsFragment::class.java)
-        until { ContentLinks.texts(sessions.requireView()).contains("01:00 – 24:00") } // a metal's hours
+        until { ContentLinks.texts(sessions.requireView()).contains("01:00 – 24:00 UTC") } // a metal's hours
 
         open("https://app-link.example/more?account=demo").shown(MoreFragment::class.java)
         assertTrue(graph.storeProvider.get().coreState().currentAccount.isDemo)

@@ -126,7 +126,7 @@ class InstrumentInfoFragmentTest {
         waitUntil { layout(rows).size == 5 }
         assertEquals(listOf("Monday", "Tuesday", "Wednesday", "Thursday", "Friday"),
             layout(rows).map { it.findViewById<TextView>(R.id.label)!!.text.toString() })
-        assertEquals("01:00 – 24:00", layout(rows).first().findViewById<TextView>(R.id.value)!!.text.toString())
+        assertEquals("01:00 – 24:00 UTC", layout(rows).first().findViewById<TextView>(R.id.value)!!.text.toString())
 
         val gold = BackendServer.state().instruments.remove("XAUUSD")!!
         (activity.supportFragmentManager.findFragmentById(R.id.auth_container) as InstrumentSessionsFragment).viewModel.retry()
