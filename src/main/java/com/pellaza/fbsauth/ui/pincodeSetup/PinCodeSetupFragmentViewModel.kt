@@ -10,6 +10,7 @@ import com.PricesBootstrap
 import com.RatingSource
 import com.ResourceProvider
 import com.Store
+import com.ValueObserver
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.coreNavigation.coordinator.Router
 import kotlinx.coroutines.Job
@@ -60,6 +61,14 @@ class PinCodeSetupFragmentViewModel(
 
     @JvmField
     var submitJob: Job? = null
+
+    init {
+        // An edit clears its field's error (the same text set again, as a recreated view does, keeps it).
+        for ((field, error) in listOf(pinCode to pinCodeError, confirmationPinCode to confirmationPinCodeError)) {
+            var last = field.value
+            field.addOnPropertyChangedCallback(ValueObserver(field) { if (it != last) { last = it; error.setValue(null) } })
+        }
+    }
 
     /** The description is dismissed by a click on it. */
     fun onDescriptionClick() {

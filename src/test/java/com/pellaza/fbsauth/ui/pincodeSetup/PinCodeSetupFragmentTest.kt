@@ -21,7 +21,7 @@ import start.AppStart
 /**
  * The PIN set-up form (opened through the app's router: no screen of the first commit opens it) through
  * the first commit's binding: a PIN that is not four digits and a confirmation that differs are refused
- * with their messages; a confirmed PIN is kept and the app opens.
+ * with their messages, which go as the field is typed again; a confirmed PIN is kept and the app opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -42,6 +42,9 @@ class PinCodeSetupFragmentTest {
         form.submitButton.performClick()
         idleUntil { form.pinCodeLayout.error != null }
         assertEquals("Enter 4 digits", form.pinCodeLayout.error.toString())
+        // Typed again, the PIN's error goes (as the app's other forms clear theirs).
+        form.pinCodeInput.setText("123")
+        idleUntil { form.pinCodeLayout.error == null }
 
         form.pinCodeInput.setText("1234")
         form.confirmPinCodeInput.setText("1243")
