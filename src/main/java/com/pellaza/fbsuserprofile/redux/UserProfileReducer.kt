@@ -37,8 +37,11 @@ object UserProfileReducer : ReducerProvider<UserProfileState> {
         // A status that failed to load ends the loading as an empty one does.
         is CardVerifyAction.GetStatusFail -> state.copy(cardVerifyState = CardVerifyState(state.cardVerifyState.cardToVerify.orEmpty(), state.cardVerifyState.files))
         is CardVerifyAction.RequestVerify -> state.copy(cardVerifyState = CardVerifyState("new", emptyList<Uri>()))
-        is IdentityAction.SaveBirthDate -> state.withIdentity(state.identityState.copy(date = action.date))
-        is IdentityAction.SaveInput -> state.withIdentity(state.identityState.copy(input = action.input.orEmpty()))
+        // An edit clears its field's error (the same value restored, as on a rotation, keeps it).
+        is IdentityAction.SaveBirthDate -> state.withIdentity(state.identityState.copy(date = action.date,
+            verifyError = state.identityState.verifyError.withCleared("birthDate", action.date != state.identityState.date)))
+        is IdentityAction.SaveInput -> state.withIdentity(state.identityState.copy(input = action.input.orEmpty(),
+            verifyError = state.identityState.verifyError.withCleared("passport", action.input.orEmpty() != state.identityState.input)))
         is IdentityAction.SaveFiles -> state.withIdentity(state.identityState.copy(files = action.files))
         // The screen closed: what was entered goes (where the check stands stays, the profile's row reads it).
         is IdentityAction.Idle -> state.withIdentity(state.identityState.copy(input = "", date = null, files = emptyList(),
@@ -67,6 +70,8 @@ object UserProfileReducer : ReducerProvider<UserProfileState> {
     /** The identity state with the send button on once the number, the birth date and a photo are entered. */
     private fun UserProfileState.withIdentity(identity: IdentityState) = copy(identityState = identity.copy(
         isSendButtonEnabled = identity.input.isNotBlank() && identity.date != null && identity.files.isNotEmpty()))
+
+    private fun Map<String, String>.withCleared(key: String, edited: Boolean) = if (edited) this + (key to "") else this
 
     private fun UserProfileState.withField(key: String, value: String?) =
         copy(verifyPhoneState = verifyPhoneState.copy(fields = verifyPhoneState.fields + (key to value.orEmpty())))

@@ -28,7 +28,7 @@ import java.util.Calendar
 /**
  * Identity verification, opened from the profile screen's verification row: the number, birth date
  * and a photo of the document go to the stand-in and the check then waits; a birth date under 18
- * years is refused with the server's message under the date; a document another account sent is refused
+ * years is refused with the server's message under the date, which goes once another date is picked; a document another account sent is refused
  * with that account's address.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -198,6 +198,9 @@ class IdentityFragmentTest {
         assertEquals("You must be 18 or older", screen.requireBinding().birthDateError.text.toString())
         assertEquals("", platform.user.identityStatus)
         assertTrue(screen.requireBinding().passportError.text.isEmpty())
+        // Another date picked, the date's error goes.
+        screen.inputs.birthDate.value = Calendar.getInstance().apply { add(Calendar.YEAR, -30) }
+        platform.idleUntil { screen.requireBinding().birthDateError.text.isEmpty() }
         // Leaving the screen clears what was entered (IdentityAction.Idle): opened again, nothing is there to send.
         platform.activity.onBackPressedDispatcher.onBackPressed()
         val again = openFromProfile(platform)
