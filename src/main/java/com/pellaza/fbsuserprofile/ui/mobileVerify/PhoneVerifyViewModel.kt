@@ -54,6 +54,8 @@ class PhoneVerifyViewModel(
         if (left < verify.cooldown) store.dispatch(UserProfileAction.SetCooldown(left))
         while (left > 0) {
             delay(1000)
+            // Counted on by another (the screen opened again) or gone (a log-out): this count ends.
+            if (store.userProfileState().verifyPhoneState.cooldown != left) return
             left--
             store.dispatch(UserProfileAction.SetCooldown(left))
         }

@@ -80,6 +80,10 @@ class PhoneVerifyFragmentTest {
         assertEquals("", second.phoneInput.text.toString())
         assertEquals("", second.codeInput.text.toString())
         assertTrue(second.sendCode.isEnabled)
+        // Seconds later the first user's wait has not come back either.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals("", second.cooldown.text.toString())
+        assertTrue(second.sendCode.isEnabled)
         second.phoneInput.setText("+44 7700 900456")
         second.sendCode.performClick()
         platform.idleUntil { bea.smsSent == 1 && second.cooldown.text.isNotEmpty() }
