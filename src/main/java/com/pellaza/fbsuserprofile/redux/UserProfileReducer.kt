@@ -20,7 +20,10 @@ object UserProfileReducer : ReducerProvider<UserProfileState> {
     override fun get(): (UserProfileState, Action) -> UserProfileState = ::reduce
 
     fun reduce(state: UserProfileState, action: Action): UserProfileState = when (action) {
-        is UserProfileAction.SavePhoneNumber -> state.withField("phoneNumber", action.phoneNumber)
+        // A number typed again clears the last refusal's error (the same number set again, as on a rotation, keeps it).
+        is UserProfileAction.SavePhoneNumber -> state.withField("phoneNumber", action.phoneNumber).let { saved ->
+            if (action.phoneNumber.orEmpty() == state.verifyPhoneState.fields["phoneNumber"].orEmpty()) saved
+            else saved.copy(verifyPhoneState = saved.verifyPhoneState.copy(error = null)) }
         is UserProfileAction.SaveCode -> state.withField("code", action.code)
         // A new wait (a code sent) clears the error; the countdown's steps keep it on screen.
         is UserProfileAction.SetCooldown -> state.copy(verifyPhoneState = state.verifyPhoneState.copy(cooldown = action.cooldown,

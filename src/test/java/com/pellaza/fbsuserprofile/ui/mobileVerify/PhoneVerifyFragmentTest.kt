@@ -203,6 +203,9 @@ class PhoneVerifyFragmentTest {
         assertEquals("Enter the phone number with its country code", screen.error.text.toString())
         assertEquals(0, platform.user.smsSent)
         assertTrue(screen.sendCode.isEnabled)
+        // Typed again, the number's error goes (as the app's other forms clear theirs).
+        screen.phoneInput.setText("+44 7700 900123")
+        platform.idleUntil { screen.error.text.isEmpty() }
     }
 
     @Test
