@@ -202,6 +202,13 @@ class StatementFragmentTest {
         val again = com.DashboardFragmentTest.platform.get().shown().requireView()
         waitUntil { again.findViewById<TextView>(R.id.sent)!!.text.toString() == "The statement was sent to trader@example.com" }
         assertEquals(1, backend.TradingEndpoints.sentStatements.size)
+        // An e-mail asked for stays asked for on the screen made again (a rotation), until the e-mail is typed.
+        again.findViewById<EditText>(R.id.email)!!.setText("")
+        again.findViewById<View>(R.id.send)!!.performClick()
+        com.DashboardFragmentTest.platform.recreate()
+        waitUntil { com.DashboardFragmentTest.platform.get().shown().view != null }
+        assertEquals("Enter the e-mail to send the statement to",
+            com.DashboardFragmentTest.platform.get().shown().requireView().findViewById<TextView>(R.id.error)!!.text.toString())
     }
 
     /**
