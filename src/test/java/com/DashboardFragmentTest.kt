@@ -74,6 +74,9 @@ class DashboardFragmentTest {
         val account = BackendServer.state().accounts.getValue(store.coreState().currentAccount.id)
         assertEquals("Real", root.findViewById<TextView>(R.id.account_title)!!.text.toString())
         assertEquals("#" + account.login(System.currentTimeMillis()), root.findViewById<TextView>(R.id.account_number)!!.text.toString())
+        // The number reads on the panel's colour: contrast at least 3:1.
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(root.findViewById<TextView>(R.id.account_number)!!.currentTextColor,
+            (root.findViewById<View>(R.id.traders_bottom_view)!!.background as android.graphics.drawable.ColorDrawable).color) >= 3)
         assertEquals(formatAmount(account.balance, account.currency), root.findViewById<TextView>(R.id.account_balance)!!.text.toString())
         // Slid open by the user, the panel's account cards scroll sideways.
         val panel = com.google.android.material.bottomsheet.BottomSheetBehavior.from(root.findViewById<View>(R.id.traders_bottom_view)!!)
