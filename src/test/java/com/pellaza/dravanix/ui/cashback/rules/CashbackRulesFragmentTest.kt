@@ -53,6 +53,8 @@ class CashbackRulesFragmentTest {
         (chips.getChildAt(2) as Chip).performClick()
         waitUntil { rules.text(R.id.cashback_level_description) == "Trade from 35 to 59.99 lots a month to keep this level." }
         assertTrue((chips.getChildAt(2) as Chip).isChecked)
+        // The level chosen is told apart from the others by its colour.
+        assertTrue((chips.getChildAt(0) as Chip).currentTextColor != (chips.getChildAt(2) as Chip).currentTextColor)
         (chips.getChildAt(3) as Chip).performClick()
         waitUntil { rules.text(R.id.cashback_level_description) == "Trade 60 lots or more a month to keep this level." }
 
