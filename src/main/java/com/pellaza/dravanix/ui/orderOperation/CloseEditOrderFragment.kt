@@ -39,6 +39,8 @@ class CloseEditOrderFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_close_edit_order, container, false)
+        // Made again (a rotation), the screen keeps the expiry picked; the fields typed in keep their own text.
+        savedInstanceState?.takeIf { it.containsKey("expiration") }?.let { expiration = it.getLong("expiration") }
         val title = view.findViewById<TextView>(R.id.title)!!
         val openPrice = view.findViewById<TextView>(R.id.open_price)!!
         val profit = view.findViewById<TextView>(R.id.profit)!!
@@ -102,6 +104,11 @@ class CloseEditOrderFragment : Fragment() {
         }
         view.findViewById<Button>(R.id.delete)!!.setOnClickListener { current()?.let { viewModel.delete(it) } }
         return view
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        expiration?.let { outState.putLong("expiration", it) }
     }
 
     private fun current(): Order? = viewModel.order.value

@@ -329,6 +329,29 @@ class OrdersFragmentTest {
         assertEquals(0, call("GET", "v1/accounts/$account/orders", null).getJSONArray("items").length())
     }
 
+    /** A pending order's expiry picked and the activity made again (a rotation): the screen keeps it, and the stop loss typed. */
+    @Test
+    fun anExpiryPickedIsKeptWhenTheActivityIsMadeAgain() {
+        val platform = ordersTab { account -> open(account, """{"symbol":"EURUSD","direction":"SELL_LIMIT","volume":0.2,"price":9.9}""") }
+        val root = platform.orders().requireView()
+        select(root, 1)
+        waitUntil { rows(root).size == 1 }
+        row(root, "EURUSD Sell Limit 0.20 lots").performClick()
+        waitUntil { platform.shown() is CloseEditOrderFragment }
+        val screen = platform.shown().requireView()
+        waitUntil { screen.findViewById<View>(R.id.delete)!!.visibility == View.VISIBLE }
+        val later = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 2) }
+        screen.findViewById<Button>(R.id.change_expiry)!!.performClick()
+        pickDate(later)
+        waitUntil { screen.findViewById<TextView>(R.id.expiry)!!.text.toString() == "Expires ${day(later)} 23:59" }
+        screen.findViewById<EditText>(R.id.stop_loss)!!.setText("10.5")
+        com.DashboardFragmentTest.platform.recreate()
+        val again = com.DashboardFragmentTest.platform.get()
+        waitUntil { again.shown() is CloseEditOrderFragment && again.shown().view?.findViewById<View>(R.id.delete)?.visibility == View.VISIBLE }
+        assertEquals("Expires ${day(later)} 23:59", again.shown().requireView().findViewById<TextView>(R.id.expiry)!!.text.toString())
+        assertEquals("10.5", again.shown().requireView().findViewById<EditText>(R.id.stop_loss)!!.text.toString())
+    }
+
     /** Delete all confirmed and the activity made again (a rotation) before the first order's answer: every order goes. */
     @Test
     fun deleteAllGoesOnWhenTheActivityIsMadeAgain() {
