@@ -12,11 +12,13 @@ import com.ResourceProvider
 import com.Store
 import com.filterNotNull
 import com.map
+import com.tradingPlatformState
 import com.tradingPlatformStateLifecycle
 import com.pellaza.archBase.network.getMessage
 import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.dravanix.data.Order
 import com.pellaza.dravanix.data.OrderStatus
+import com.pellaza.dravanix.middleware.AllOrdersAction
 import com.pellaza.dravanix.middleware.TradingAction
 import com.pellaza.dravanix.store.state.OrderOperation
 import com.pellaza.tpand.R
@@ -90,10 +92,18 @@ class OrderOperationViewModel(
         errorMessage.value = null
         launch {
             // Left before the answer, the change still ends (its orders loaded again); only the screen's part is dropped.
-            when (val result = try { withContext(NonCancellable) { store.dispatch(action) } } finally { isSending = false }) {
-                is ErrorHolder -> errorMessage.value = result.error?.getMessage()?.ifEmpty { null }
+            // Refused, the orders load again: one changed elsewhere (a pending one filled) shows as the account has it now.
+            val result = try {
+                withContext(NonCancellable) { store.dispatch(action).also { if (it is ErrorHolder) store.dispatch(AllOrdersAction.Refresh) } }
+            } finally { isSending = false }
+            // An order gone from the account's orders (closed or deleted elsewhere) leaves nothing to do here: the screen closes.
+            val gone = startOrder != null && startOrder.status != OrderStatus.CLOSED &&
+                store.tradingPlatformState().orders.activeOrders.values.none { orders -> orders.any { it.id == startOrder.id } }
+            when {
+                result is TradingAction.OperationSuccess || result is ErrorHolder && gone ->
+                    if (isActive) { if (inPreview) previewDone.value = true else router.pop() }
+                result is ErrorHolder -> errorMessage.value = result.error?.getMessage()?.ifEmpty { null }
                     ?: resources.getString(R.string.something_went_wrong)
-                is TradingAction.OperationSuccess -> if (isActive) { if (inPreview) previewDone.value = true else router.pop() }
             }
         }
     }

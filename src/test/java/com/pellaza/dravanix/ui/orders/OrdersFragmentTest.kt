@@ -457,6 +457,37 @@ class OrdersFragmentTest {
         waitUntil { rows(platform.orders().requireView()).isEmpty() }
     }
 
+    /**
+     * An order closed elsewhere (another device) while its screen shows it: Close, which the server refuses, closes the
+     * screen on the list without it; a pending order the market filled meanwhile: Delete, refused, shows it open.
+     */
+    @Test
+    fun anOrderClosedElsewhereLeavesItsScreen() {
+        var buy = 0L
+        var pending = 0L
+        val platform = ordersTab { account ->
+            buy = open(account, """{"symbol":"EURUSD","direction":"BUY","volume":0.1}""")
+            pending = open(account, """{"symbol":"GBPUSD","direction":"BUY_LIMIT","volume":0.2,"price":0.5}""")
+        }
+        waitUntil { rows(platform.orders().requireView()).size == 1 }
+        row(platform.orders().requireView(), "EURUSD Buy 0.10 lots").performClick()
+        waitUntil { (platform.shown() as? CloseEditOrderFragment)?.view?.findViewById<EditText>(R.id.close_lots)?.text?.toString() == "0.10" }
+        call("POST", "v1/accounts/$account/orders/$buy/close", "{}")
+        platform.shown().requireView().findViewById<Button>(R.id.close)!!.performClick()
+        waitUntil { platform.shown() is OrdersFragment && rows(platform.orders().requireView()).isEmpty() }
+
+        select(platform.orders().requireView(), 1)
+        waitUntil { rows(platform.orders().requireView()) == listOf("GBPUSD Buy Limit 0.20 lots") }
+        row(platform.orders().requireView(), "GBPUSD Buy Limit 0.20 lots").performClick()
+        waitUntil { (platform.shown() as? CloseEditOrderFragment)?.view?.findViewById<View>(R.id.delete)?.visibility == View.VISIBLE }
+        val screen = platform.shown().requireView()
+        val order = (Class.forName("backend.TradingEndpoints").getDeclaredField("orders").apply { isAccessible = true }.get(null) as Map<*, *>)[pending]!!
+        order.javaClass.getDeclaredField("openPrice").apply { isAccessible = true }.setDouble(order, 9.0)
+        screen.findViewById<Button>(R.id.delete)!!.performClick()
+        waitUntil { screen.findViewById<TextView>(R.id.title)!!.text.toString() == "GBPUSD Buy 0.20 lots" }
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.close_group)!!.visibility)
+    }
+
     /** An order's change sent just before the user went back: its answer leaves the order's screen opened again open. */
     @Test
     fun aChangeAnsweredAfterTheUserLeftLeavesTheScreenOpenedAgainOpen() {
