@@ -30,6 +30,7 @@ class StoriesFragment : Fragment(), BackPressHandler {
     private var advance = Runnable {}
     private var remainingMillis = 0L
     private var scheduledAt = 0L
+    private var stopped = false
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -84,6 +85,19 @@ class StoriesFragment : Fragment(), BackPressHandler {
     override fun onBackPressed(): Boolean {
         viewModel.coordinator.navigate(StoriesRoute.Close.INSTANCE)
         return true
+    }
+
+    /** Out of sight (the app in the background), the story's time stands still, as while it is held; back, it runs on. */
+    override fun onStop() {
+        super.onStop()
+        if (viewModel.isPaused.value != true) view?.let { it.removeCallbacks(advance); remainingMillis -= SystemClock.uptimeMillis() - scheduledAt }
+        stopped = true
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (stopped && viewModel.isPaused.value != true) view?.let(::schedule)
+        stopped = false
     }
 
     override fun onDestroyView() {

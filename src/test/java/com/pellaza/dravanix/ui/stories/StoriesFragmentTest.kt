@@ -89,6 +89,23 @@ class StoriesFragmentTest {
         waitUntil { next.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment }
     }
 
+    /** The app sent to the background while a story shows: back, that story still shows, and its time runs on from there. */
+    @Test
+    fun aStoryStandsStillWhileTheAppIsInTheBackground() {
+        BackendServer.start(0)
+        listOf("welcome", "cashback").forEach { StoriesEndpoints.publish(it, 5_000, false) }
+        val view = DashboardFragmentTest.signedInPlatform(StoriesFragment::class.java)
+            .supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
+        fun shown() = view.findViewById<TextView>(R.id.story_content)!!.text.toString()
+        waitUntil { shown() == "welcome" }
+        DashboardFragmentTest.platform.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        DashboardFragmentTest.platform.restart().resume()
+        assertEquals("welcome", shown())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5_100))
+        waitUntil { shown() == "cashback" }
+    }
+
     /** The system back on the stories the platform opened with closes them to the dashboard; the app is not left. */
     @Test
     fun backClosesTheStoriesToTheDashboard() {
