@@ -87,7 +87,8 @@ class InstrumentInfoTabChartFragmentTest {
     fun olderCandlesTheServerCantGiveLeaveTheChartShown() {
         BackendServer.start(0)
         val platform = signedInPlatform()
-        val binding = ChartTabs.open(platform, "EURUSD").chartBinding!!
+        val chart = ChartTabs.open(platform, "EURUSD")
+        val binding = chart.chartBinding!!
         val view = binding.chartView
         waitUntil { view.dataSet.maxSize > 100 }
         val shown = view.dataSet.maxSize
@@ -106,6 +107,32 @@ class InstrumentInfoTabChartFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         view.render(IChart.RenderEvent.ChartZoneScrollEventXY(-100_000f, 0f))
         waitUntil { view.dataSet.maxSize > shown + 100 }
+
+        // Older candles asked for before the chart loaded again (the line and back), failing once it has, leave it shown.
+        val release = java.util.concurrent.CountDownLatch(1)
+        val asked = java.util.concurrent.atomic.AtomicBoolean()
+        BackendServer.route("GET", "v1/candles") { request ->
+            if (!asked.compareAndSet(false, true)) return@route candles.handle(request)
+            val lock = BackendServer.state() as Object
+            synchronized(lock) { while (release.count > 0) lock.wait(20) }
+            throw BackendServer.ApiError(503, "unavailable", "down")
+        }
+        try {
+            view.render(IChart.RenderEvent.ChartZoneScrollEventXY(100_000f, 0f))
+            shadowOf(Looper.getMainLooper()).idle()
+            view.render(IChart.RenderEvent.ChartZoneScrollEventXY(-100_000f, 0f))
+            waitUntil { asked.get() }
+            chart.chartController.selectChartType(false)
+            waitUntil { view.dataSet.dataSetListsMap["EURUSD"]?.first?.type == ChartType.POINTS }
+            chart.chartController.selectChartType(true)
+            waitUntil { view.dataSet.dataSetListsMap["EURUSD"]?.second.orEmpty().filterIsInstance<Candle>().size > 100 }
+        } finally {
+            release.countDown()
+        }
+        DashboardFragmentTest.waitUntilAnswered((platform.application as TpandApplication).generatedComponent() as AppComponent) {
+            it.encodedPath.endsWith("candles")
+        }
+        assertEquals(View.GONE, binding.chartRetry.visibility)
     }
 
     @Test

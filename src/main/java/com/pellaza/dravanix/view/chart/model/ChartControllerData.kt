@@ -57,8 +57,8 @@ class HistoryService(private val repository: CandleRepository, private val contr
         if (controller.loadedState?.let { it.isCandle && it.timeFrame.stringValue == request.timeFrame } != true) return
         when (result) {
             is Result.Success -> controller.apply(ChartEvent.CandleHistory(result.value, true))
-            // Older candles that failed leave those shown; the next drag back asks again.
-            is Result.Fail -> if (controller.lock.requests.isNotEmpty()) controller.lock.requests.clear()
+            // Older candles that failed (also asked before the chart loaded again) leave those shown; the next drag back asks again.
+            is Result.Fail -> if (controller.dataSet.lastTimestamp != null) controller.lock.requests.clear()
                 else controller.chartViewModel.mutableLoadingStatus.value = ChartViewModel.LoadingStatus.RETRY
         }
     }
