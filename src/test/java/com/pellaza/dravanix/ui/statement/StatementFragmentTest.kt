@@ -183,6 +183,10 @@ class StatementFragmentTest {
         val sent = backend.TradingEndpoints.sentStatements.single()
         assertEquals("trader@example.com", sent.email)
         assertEquals(4, sent.text.lines().size)
+        // The screen made again (a rotation) still says where the statement went.
+        com.DashboardFragmentTest.platform.recreate()
+        assertEquals("The statement was sent to trader@example.com",
+            com.DashboardFragmentTest.platform.get().shown().requireView().findViewById<TextView>(R.id.sent)!!.text.toString())
     }
 
     /** The statement mailed and the activity made again (a rotation) before the answer: the screen made again says where it went. */
