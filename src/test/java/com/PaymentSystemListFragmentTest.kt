@@ -191,6 +191,7 @@ class PaymentSystemListFragmentTest {
         val title = session.viewWithText("Cards") as android.widget.TextView
         assertNotEquals(title.currentTextColor, (title.background as android.graphics.drawable.ColorDrawable).color)
 
+        val unapplied = (session.viewWithText("By amount") as android.widget.TextView).currentTextColor
         session.tap(session.viewWithText("By amount")!!)
         fun sheet() = session.activity.supportFragmentManager.fragments.filterIsInstance<FormFragment>().firstOrNull()
         session.waitUntil { sheet()?.view != null }
@@ -218,6 +219,12 @@ class PaymentSystemListFragmentTest {
         // The wire takes 100 USD and more; the card and the crypto take 50.
         session.waitUntil { "Bank wire" !in session.adapterTexts() && session.viewWithText("By amount: $50") != null }
         assertTrue(session.adapterTexts().containsAll(listOf("Bank card", "USDT TRC-20")))
+        // The applied chip looks other than the unapplied one and shows the close icon, which clears the amount.
+        val applied = session.viewWithText("By amount: $50") as android.widget.TextView
+        assertTrue(applied.isSelected && applied.currentTextColor != unapplied)
+        assertTrue((applied as? com.google.android.material.chip.Chip)?.isCloseIconVisible == true)
+        (applied as com.google.android.material.chip.Chip).performCloseIconClick()
+        session.waitUntil { "Bank wire" in session.adapterTexts() && session.viewWithText("By amount")?.isSelected == false }
 
         // Left and opened again, the list starts without the amount: all groups, the chip unset.
         session.activity.onBackPressedDispatcher.onBackPressed()

@@ -3,10 +3,10 @@ package com.pellaza.fbspayments.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.chip.Chip;
 import com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsFilterViewModel;
 import com.pellaza.tpand.R;
 
@@ -14,10 +14,10 @@ import com.pellaza.tpand.R;
  * Base binding for item_payment_systems_filter: a filter chip of the payment systems list, bound to its row view model. The concrete binding fills it through setViewModel.
  */
 public abstract class ItemPaymentSystemsFilterBinding extends ViewDataBinding {
-    public final TextView rowText;
+    public final Chip rowText;
     public PaymentSystemsFilterViewModel viewModel;
 
-    public ItemPaymentSystemsFilterBinding(Object bindingComponent, View root, int localFieldCount, TextView rowText) {
+    public ItemPaymentSystemsFilterBinding(Object bindingComponent, View root, int localFieldCount, Chip rowText) {
         super(bindingComponent, root, localFieldCount);
         this.rowText = rowText;
     }
