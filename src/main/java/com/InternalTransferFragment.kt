@@ -20,6 +20,9 @@ import com.pellaza.fbspayments.ui.moneyTransfer.adapterViewModels.TransferCalcul
 import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -56,7 +59,8 @@ class InternalTransferFragment : Fragment() {
         if (savedInstanceState == null) viewModel.launch { store.dispatch(MoneyTransferAction.Initialize.instance) }
         viewModel.launch { InternalTransferViewModel.loadSettings(viewModel) }
         viewLifecycleOwner.lifecycleScope.launch {
-            paymentsStateFlow(store).collect { payments ->
+            // The accounts loaded again (a transfer sent) redraw their balances too.
+            combine(paymentsStateFlow(store), coreStateFlow(store).map { it.userAccountsInfo }.distinctUntilChanged()) { payments, _ -> payments }.collect { payments ->
                 val transfer = payments.moneyTransferState
                 // The amount's error, as the calculator's label shows it (TransferCalculatorAdapterViewModel.accountLabel);
                 // empty for a calculation that got no answer.

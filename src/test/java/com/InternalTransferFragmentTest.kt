@@ -285,4 +285,37 @@ class InternalTransferFragmentTest {
         session.waitUntil { paymentsState(session.store).moneyTransferState.amount == 0L && calculation.text.isEmpty() }
         assertFalse(view.findViewById<Button>(R.id.transfer_button)!!.isEnabled)
     }
+
+    /**
+     * Sent, then left in the background and destroyed ("Don't keep activities") before the answer came, the transfer is
+     * made; the form made again from its saved state shows both accounts' new balances.
+     */
+    @Test
+    fun madeAgainAfterTheTransferWasSentTheFormShowsTheNewBalances() {
+        BackendServer.start(0)
+        val state = BackendServer.state()
+        val source = state.accounts.values.first { !it.isDemo }
+        state.addAccount(source.userId, "tp", "tp", "USD", false, 500, state.now())
+        val session = PaymentsSession()
+        session.selectAccount(source.id)
+        session.component.routerProvider.get().forward(InternalTransferScreen())
+        session.waitUntil { session.shown() is InternalTransferFragment && session.texts().any { it.endsWith(" 1000.00 USD") } }
+        val view = session.shown()!!.requireView()
+        session.tap(session.viewWithText(session.texts().first { it.endsWith(" 1000.00 USD") })!!)
+        session.waitUntil { view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.childCount == 1 }
+        session.tap(view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.getChildAt(0) as RadioButton)
+        view.findViewById<EditText>(R.id.transfer_amount)!!.setText("250")
+        val button = view.findViewById<Button>(R.id.transfer_button)!!
+        session.waitUntil { button.isEnabled && paymentsState(session.store).moneyTransferState.amount == 25_000L }
+        val release = DashboardFragmentTest.holdAnswer("POST", "v1/internal-transfer")
+        try {
+            button.performClick()
+            session.restore()
+        } finally {
+            release.countDown()
+        }
+        session.waitUntil { session.store.coreState().currentAccount.balance == 75_000L }
+        session.waitUntil { session.shown() is InternalTransferFragment && session.texts().any { it.endsWith(" 750.00 USD") } }
+        assertTrue(session.texts().toString(), session.texts().any { it.endsWith(" 250.00 USD") })
+    }
 }
