@@ -156,20 +156,11 @@ class InternalTransferFragmentTest {
         state.addAccount(source.userId, "tp", "tp", "USD", false, 500, state.now())
         val session = PaymentsSession()
         session.selectAccount(source.id)
-        val router = session.component.routerProvider.get()
-        router.forward(InternalTransferScreen())
-        session.waitUntil { session.shown() is InternalTransferFragment && session.texts().any { it.endsWith(" 1000.00 USD") } }
-        val view = session.shown()!!.requireView()
-        session.tap(session.viewWithText(session.texts().first { it.endsWith(" 1000.00 USD") })!!)
-        session.waitUntil { view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.childCount == 1 }
-        session.tap(view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.getChildAt(0) as RadioButton)
-        view.findViewById<EditText>(R.id.transfer_amount)!!.setText("250")
-        val button = view.findViewById<Button>(R.id.transfer_button)!!
-        session.waitUntil { button.isEnabled && paymentsState(session.store).moneyTransferState.amount == 25_000L }
+        val button = filledInForm(session)
         val release = DashboardFragmentTest.holdAnswer("POST", "v1/internal-transfer")
         try {
             button.performClick()
-            router.onBackPressed()
+            session.component.routerProvider.get().onBackPressed()
             session.waitUntil { session.shown() is DashboardFragment }
         } finally {
             release.countDown()
@@ -298,15 +289,7 @@ class InternalTransferFragmentTest {
         state.addAccount(source.userId, "tp", "tp", "USD", false, 500, state.now())
         val session = PaymentsSession()
         session.selectAccount(source.id)
-        session.component.routerProvider.get().forward(InternalTransferScreen())
-        session.waitUntil { session.shown() is InternalTransferFragment && session.texts().any { it.endsWith(" 1000.00 USD") } }
-        val view = session.shown()!!.requireView()
-        session.tap(session.viewWithText(session.texts().first { it.endsWith(" 1000.00 USD") })!!)
-        session.waitUntil { view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.childCount == 1 }
-        session.tap(view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.getChildAt(0) as RadioButton)
-        view.findViewById<EditText>(R.id.transfer_amount)!!.setText("250")
-        val button = view.findViewById<Button>(R.id.transfer_button)!!
-        session.waitUntil { button.isEnabled && paymentsState(session.store).moneyTransferState.amount == 25_000L }
+        val button = filledInForm(session)
         val release = DashboardFragmentTest.holdAnswer("POST", "v1/internal-transfer")
         try {
             button.performClick()
@@ -317,5 +300,19 @@ class InternalTransferFragmentTest {
         session.waitUntil { session.store.coreState().currentAccount.balance == 75_000L }
         session.waitUntil { session.shown() is InternalTransferFragment && session.texts().any { it.endsWith(" 750.00 USD") } }
         assertTrue(session.texts().toString(), session.texts().any { it.endsWith(" 250.00 USD") })
+    }
+
+    /** The transfer form opened and filled in to send 250.00 of the real account's 1000.00 USD to its other account: its button. */
+    private fun filledInForm(session: PaymentsSession): Button {
+        session.component.routerProvider.get().forward(InternalTransferScreen())
+        session.waitUntil { session.shown() is InternalTransferFragment && session.texts().any { it.endsWith(" 1000.00 USD") } }
+        val view = session.shown()!!.requireView()
+        session.tap(session.viewWithText(session.texts().first { it.endsWith(" 1000.00 USD") })!!)
+        session.waitUntil { view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.childCount == 1 }
+        session.tap(view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.getChildAt(0) as RadioButton)
+        view.findViewById<EditText>(R.id.transfer_amount)!!.setText("250")
+        val button = view.findViewById<Button>(R.id.transfer_button)!!
+        session.waitUntil { button.isEnabled && paymentsState(session.store).moneyTransferState.amount == 25_000L }
+        return button
     }
 }
