@@ -150,23 +150,11 @@ class InternalTransferFragmentTest {
     /** Sent just before going back, the transfer still shows in the balances: the accounts are loaded again. */
     @Test
     fun aTransferSentJustBeforeGoingBackShowsInTheBalances() {
-        BackendServer.start(0)
-        val state = BackendServer.state()
-        val source = state.accounts.values.first { !it.isDemo }
-        state.addAccount(source.userId, "tp", "tp", "USD", false, 500, state.now())
-        val session = PaymentsSession()
-        session.selectAccount(source.id)
-        val button = filledInForm(session)
-        val release = DashboardFragmentTest.holdAnswer("POST", "v1/internal-transfer")
-        try {
-            button.performClick()
-            session.component.routerProvider.get().onBackPressed()
-            session.waitUntil { session.shown() is DashboardFragment }
-        } finally {
-            release.countDown()
+        sentWhileTheAnswerIsHeld {
+            it.component.routerProvider.get().onBackPressed()
+            it.waitUntil { it.shown() is DashboardFragment }
         }
-        session.waitUntil { session.store.coreState().currentAccount.balance == 75_000L }
-        assertEquals(75_000L, source.balance)
+        assertEquals(75_000L, BackendServer.state().accounts.values.first { !it.isDemo }.balance)
     }
 
     /** Left before sending and opened again, the transfer starts clean: no account chosen, no amount, Transfer off. */
@@ -283,6 +271,16 @@ class InternalTransferFragmentTest {
      */
     @Test
     fun madeAgainAfterTheTransferWasSentTheFormShowsTheNewBalances() {
+        val session = sentWhileTheAnswerIsHeld { it.restore() }
+        session.waitUntil { session.shown() is InternalTransferFragment && session.texts().any { it.endsWith(" 750.00 USD") } }
+        assertTrue(session.texts().toString(), session.texts().any { it.endsWith(" 250.00 USD") })
+    }
+
+    /**
+     * 250.00 of the real account's 1000.00 USD sent to its new second account, [meanwhile] done while the answer is
+     * held; back once the accounts loaded again show the transfer.
+     */
+    private fun sentWhileTheAnswerIsHeld(meanwhile: (PaymentsSession) -> Unit): PaymentsSession {
         BackendServer.start(0)
         val state = BackendServer.state()
         val source = state.accounts.values.first { !it.isDemo }
@@ -293,13 +291,12 @@ class InternalTransferFragmentTest {
         val release = DashboardFragmentTest.holdAnswer("POST", "v1/internal-transfer")
         try {
             button.performClick()
-            session.restore()
+            meanwhile(session)
         } finally {
             release.countDown()
         }
         session.waitUntil { session.store.coreState().currentAccount.balance == 75_000L }
-        session.waitUntil { session.shown() is InternalTransferFragment && session.texts().any { it.endsWith(" 750.00 USD") } }
-        assertTrue(session.texts().toString(), session.texts().any { it.endsWith(" 250.00 USD") })
+        return session
     }
 
     /** The transfer form opened and filled in to send 250.00 of the real account's 1000.00 USD to its other account: its button. */
