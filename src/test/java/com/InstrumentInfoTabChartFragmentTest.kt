@@ -108,31 +108,42 @@ class InstrumentInfoTabChartFragmentTest {
         view.render(IChart.RenderEvent.ChartZoneScrollEventXY(-100_000f, 0f))
         waitUntil { view.dataSet.maxSize > shown + 100 }
 
-        // Older candles asked for before the chart loaded again (the line and back), failing once it has, leave it shown.
-        val release = java.util.concurrent.CountDownLatch(1)
-        val asked = java.util.concurrent.atomic.AtomicBoolean()
-        BackendServer.route("GET", "v1/candles") { request ->
-            if (!asked.compareAndSet(false, true)) return@route candles.handle(request)
-            val lock = BackendServer.state() as Object
-            synchronized(lock) { while (release.count > 0) lock.wait(20) }
-            throw BackendServer.ApiError(503, "unavailable", "down")
+        // Older candles asked for before the chart loaded again (the line and back) are not taken once it has: failing, they
+        // leave it shown; given, they are not put after the candles loaded again (with the candles between missing).
+        for (refused in listOf(true, false)) {
+            if (!refused) {
+                view.render(IChart.RenderEvent.ChartZoneScrollEventXY(100_000f, 0f))
+                shadowOf(Looper.getMainLooper()).idle()
+                view.render(IChart.RenderEvent.ChartZoneScrollEventXY(-100_000f, 0f))
+                waitUntil { view.dataSet.maxSize > shown + 100 }
+            }
+            val release = java.util.concurrent.CountDownLatch(1)
+            val asked = java.util.concurrent.atomic.AtomicBoolean()
+            BackendServer.route("GET", "v1/candles") { request ->
+                if (!asked.compareAndSet(false, true)) return@route candles.handle(request)
+                val lock = BackendServer.state() as Object
+                synchronized(lock) { while (release.count > 0) lock.wait(20) }
+                if (refused) throw BackendServer.ApiError(503, "unavailable", "down") else candles.handle(request)
+            }
+            try {
+                view.render(IChart.RenderEvent.ChartZoneScrollEventXY(100_000f, 0f))
+                shadowOf(Looper.getMainLooper()).idle()
+                view.render(IChart.RenderEvent.ChartZoneScrollEventXY(-100_000f, 0f))
+                waitUntil { asked.get() }
+                chart.chartController.selectChartType(false)
+                waitUntil { view.dataSet.dataSetListsMap["EURUSD"]?.first?.type == ChartType.POINTS }
+                chart.chartController.selectChartType(true)
+                waitUntil { view.dataSet.dataSetListsMap["EURUSD"]?.second.orEmpty().filterIsInstance<Candle>().size > 100 }
+            } finally {
+                release.countDown()
+            }
+            DashboardFragmentTest.waitUntilAnswered((platform.application as TpandApplication).generatedComponent() as AppComponent) {
+                it.encodedPath.endsWith("candles")
+            }
+            assertEquals(View.GONE, binding.chartRetry.visibility)
         }
-        try {
-            view.render(IChart.RenderEvent.ChartZoneScrollEventXY(100_000f, 0f))
-            shadowOf(Looper.getMainLooper()).idle()
-            view.render(IChart.RenderEvent.ChartZoneScrollEventXY(-100_000f, 0f))
-            waitUntil { asked.get() }
-            chart.chartController.selectChartType(false)
-            waitUntil { view.dataSet.dataSetListsMap["EURUSD"]?.first?.type == ChartType.POINTS }
-            chart.chartController.selectChartType(true)
-            waitUntil { view.dataSet.dataSetListsMap["EURUSD"]?.second.orEmpty().filterIsInstance<Candle>().size > 100 }
-        } finally {
-            release.countDown()
-        }
-        DashboardFragmentTest.waitUntilAnswered((platform.application as TpandApplication).generatedComponent() as AppComponent) {
-            it.encodedPath.endsWith("candles")
-        }
-        assertEquals(View.GONE, binding.chartRetry.visibility)
+        val all = view.dataSet.dataSetListsMap.getValue("EURUSD").second.map { it as Candle }
+        assertEquals(listOf(60L), all.zipWithNext { a, b -> a.time - b.time }.distinct())
     }
 
     @Test

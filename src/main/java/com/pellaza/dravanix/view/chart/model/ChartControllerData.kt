@@ -105,7 +105,8 @@ fun ChartController.followHistoryRequests(): Job? {
             val oldest = dataSet.lastTimestamp
             if (!requested || state == null || !state.isCandle || symbol == null || oldest == null || lock.requests.isNotEmpty()) return@collect
             lock.requests.add(oldest)
-            loadCandlesHistory(state.timeFrame, symbol, oldest - CANDLES_SHOWN * state.timeFrame.millis, oldest - 1)
+            // Cancelled as the first load is when the chart loads again: older candles of the candles shown before are not taken.
+            historyJob = launch { loadCandlesHistory(state.timeFrame, symbol, oldest - CANDLES_SHOWN * state.timeFrame.millis, oldest - 1) }
         }
     }
 }
