@@ -144,8 +144,9 @@ class Bday12ViewModel(
     private fun composeTournament(state: BDay12State): List<Any> {
         val items = ArrayList<Any>()
         state.error?.let { error ->
-            // A gRPC refusal's reason is its status's description (its message also names the status code).
-            items += PromoRows.text(error.toSealedError()?.getMessage()?.takeIf { it.isNotEmpty() } ?: io.grpc.Status.fromThrowable(error).description ?: resources.getString(R.string.something_went_wrong))
+            // A gRPC refusal's reason is its status's description (its message also names the status code); a call cut
+            // off on its way (CANCELLED: "Cancelled\nRst Stream") is no refusal.
+            items += PromoRows.text(error.toSealedError()?.getMessage()?.takeIf { it.isNotEmpty() } ?: io.grpc.Status.fromThrowable(error).takeIf { it.code != io.grpc.Status.Code.CANCELLED }?.description ?: resources.getString(R.string.something_went_wrong))
         }
         val current = state.currentTour ?: return items
         state.tournament.tours.forEachIndexed { index, tour ->

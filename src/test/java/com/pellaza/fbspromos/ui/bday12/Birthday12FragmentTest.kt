@@ -208,6 +208,28 @@ class Birthday12FragmentTest {
         BackendServer.resume(); PromoEndpoints.startTournamentService(grpc)
     }
 
+    /** The tournament service gone while a "Take part" is on its way: the call cut off says that something went wrong. */
+    @Test
+    fun aTakePartCutOffOnItsWaySaysSomethingWentWrong() {
+        val platform = PromoScreens.signedInPlatform()
+        open(platform, "Take part")
+        val release = java.util.concurrent.CountDownLatch(1)
+        val held = java.util.concurrent.CountDownLatch(1)
+        // The registration waits at the stand-in while this holds its state.
+        Thread { synchronized(BackendServer.state()) { held.countDown(); release.await(8, java.util.concurrent.TimeUnit.SECONDS) } }.start()
+        try {
+            held.await()
+            PromoScreens.clickRow(rows(platform)!!, "Take part")
+            PromoScreens.waitUntil { Thread.getAllStackTraces().any { (thread, stack) ->
+                thread.state == Thread.State.BLOCKED && stack.any { it.className == PromoEndpoints::class.java.name } } }
+            PromoEndpoints.stopTournamentService()
+        } finally {
+            release.countDown()
+        }
+        PromoScreens.waitUntil { rowTexts(platform).firstOrNull() != "Tour 1" }
+        assertEquals("Something went wrong", rowTexts(platform).first())
+    }
+
     @Test
     fun aTourThatIsOverTakesNoPartAndAUserWithNoRealAccountIsOfferedToOpenOne() {
         val platform = PromoScreens.signedInPlatform()
