@@ -11,7 +11,15 @@ import android.content.SharedPreferences
 class PinSettings(private val preferences: SharedPreferences) {
     var pinCode: String?
         get() = preferences.getString(KEY_PIN, null)
-        set(value) = preferences.edit().putString(KEY_PIN, value).apply()
+        set(value) = preferences.edit().putString(KEY_PIN, value).remove(KEY_WRONG_PINS).apply()
+
+    /**
+     * The wrong PINs typed since this PIN was set up or last typed right: kept here, so a new PIN screen (the app
+     * started again, its process ended) does not give the attempts back.
+     */
+    var wrongPins: Int
+        get() = preferences.getInt(KEY_WRONG_PINS, 0)
+        set(value) = preferences.edit().putInt(KEY_WRONG_PINS, value).apply()
 
     var useFingerprint: Boolean
         get() = preferences.getBoolean(KEY_FINGERPRINT, false)
@@ -20,5 +28,6 @@ class PinSettings(private val preferences: SharedPreferences) {
     private companion object {
         const val KEY_PIN = "pin_code"
         const val KEY_FINGERPRINT = "use_fingerprint"
+        const val KEY_WRONG_PINS = "wrong_pins"
     }
 }

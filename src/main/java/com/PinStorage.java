@@ -15,4 +15,13 @@ public final class PinStorage {
     public String getPin() {
         return settings.getPinCode();
     }
+
+    /** The wrong PINs typed since the PIN was set up or last typed right. */
+    public int getWrongPins() {
+        return settings.getWrongPins();
+    }
+
+    public void setWrongPins(int wrongPins) {
+        settings.setWrongPins(wrongPins);
+    }
 }

@@ -50,8 +50,6 @@ class EnterPinFragmentViewModel(
 
     private val entered = StringBuilder()
 
-    private var attemptsLeft = MAX_ATTEMPTS
-
     override fun start() {}
 
     override fun onDigitEntered(digit: Char) {
@@ -74,7 +72,8 @@ class EnterPinFragmentViewModel(
     private suspend fun check(pin: String) {
         if (pin != pinStorage.pin) {
             animatePinEvent(PincodeDotsView.DotState.AlertState.INSTANCE)
-            if (--attemptsLeft == 0) {
+            val attemptsLeft = MAX_ATTEMPTS - ++pinStorage.wrongPins
+            if (attemptsLeft <= 0) {
                 isLoading.set(true)
                 config.showMessage(PinErrorCode.ATTEMPTS_EXPIRED.messageId)
                 interactor.proceedToAuthorization()
@@ -84,6 +83,7 @@ class EnterPinFragmentViewModel(
             onPinReset()
             return
         }
+        pinStorage.wrongPins = 0
         isLoading.set(true)
         // The stored session is renewed before the app opens; a refused renewal sends the user to sign in. The renewal is
         // shared (a request answered 401 meanwhile waits on it), so it runs in the app's scope: leaving ends only this wait.

@@ -141,7 +141,9 @@ class EnterPinFragmentTest {
         idleUntil { pin.error.text.isNotEmpty() }
         pin.type("0000")
         idleUntil { pin.error.text.toString() == "Wrong PIN. 1 attempt left" }
-        pin.type("0000")
+        // A new PIN screen (the app started again, as after its process ended): the attempts used stay used.
+        val again = AppStart.launchFromManifest().await<EnterPinFragment>().binding as ScreenEnterPinBinding
+        again.type("0000")
 
         assertEquals(AuthActivity::class.java.name, nextStarted().component!!.className)
         assertEquals("Too many wrong PIN attempts", ShadowToast.getTextOfLatestToast())
