@@ -217,8 +217,12 @@ class DashboardFragment : Fragment(), CoordinatorHost<DashboardScreen>, BackPres
         override fun onBindViewHolder(holder: Holder, position: Int) {
             holder.row?.let { row -> return rows.onBindViewHolder(row, position) }
             val item = items[position] as? DBInstrumentItem ?: return
-            holder.model?.let { model -> if (model.item.value != item) model.bindData(item) }
             val instrument = item.instrument
+            holder.model?.let { model ->
+                // A row reused for another instrument shows that one's orders collapsed, not as the last one's were.
+                if ((model.item.value as? DBInstrumentItem)?.instrument?.symbol != instrument.symbol) model.ordersState.value = InstrumentOrdersState.COLLAPSED
+                if (model.item.value != item) model.bindData(item)
+            }
             holder.itemView.findViewById<TextView>(R.id.instrument_name)!!.text = instrument.name
             // An instrument whose trading is off shows faded, its name in gray (the first commit's MapInstrumentFunction).
             holder.itemView.alpha = if (instrument.tradeMode.isDisabled) 0.5f else 1f

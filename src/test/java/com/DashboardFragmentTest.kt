@@ -154,6 +154,38 @@ class DashboardFragmentTest {
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment)
     }
 
+    /** A row expanded to all its orders, reused for another instrument's row, shows that one's orders collapsed. */
+    @Test
+    fun aRowReusedForAnotherInstrumentShowsItsOrdersCollapsed() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val component = (activity.application as TpandApplication).generatedComponent() as AppComponent
+        val store = component.storeProvider.get()
+        waitUntil { store.coreState().currentAccount.id != 0L && row(activity, "XAUUSD") != null }
+        val ids = listOf("EURUSD", "EURUSD", "XAUUSD", "XAUUSD").map { symbol ->
+            val order = Request.Builder().url(System.getProperty(BackendServer.HOST_PROPERTY) + "v1/accounts/${store.coreState().currentAccount.id}/orders")
+                .header("Authorization", "Bearer " + component.tokenStorageProvider.get().getToken()!!.accessToken)
+                .post("""{"symbol":"$symbol","direction":"BUY","volume":0.1}""".toRequestBody("application/json".toMediaType())).build()
+            OkHttpClient().newCall(order).execute().use { org.json.JSONObject(it.body!!.string()).getLong("id") }
+        }
+        row(activity, "EURUSD")!!.performClick()
+        waitUntil { store.tradingPlatformState().orders.activeOrders["XAUUSD"].orEmpty().size == 2 }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { row(activity, "EURUSD")?.findViewById<View>(R.id.orders_toggle)?.visibility == View.VISIBLE }
+        row(activity, "EURUSD")!!.findViewById<View>(R.id.orders_toggle)!!.performClick()
+        waitUntil { row(activity, "EURUSD")!!.findViewById<LinearLayout>(R.id.orders_list)!!.childCount == 2 }
+
+        // The Metals tab's XAUUSD takes a row the favourites showed (EURUSD's, expanded, the first).
+        activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
+            .findViewById<TabLayout>(R.id.dashboard_tabs)!!.getTabAt(3)!!.select()
+        waitUntil { row(activity, "XAUUSD")?.findViewById<LinearLayout>(R.id.orders_list)?.getChildAt(0)
+            ?.findViewById<TextView>(R.id.order_title)?.text?.let { title -> ids.drop(2).any { title.startsWith("#$it:") } } == true }
+        shadowOf(Looper.getMainLooper()).idle()
+        val xauusd = row(activity, "XAUUSD")!!
+        assertEquals("Show 1 more order", xauusd.findViewById<TextView>(R.id.orders_toggle)!!.text.toString())
+        assertEquals(1, xauusd.findViewById<LinearLayout>(R.id.orders_list)!!.childCount)
+    }
+
     /** A pending order's row says whether its price is a limit or a stop; an open order's row that its number is the profit. */
     @Test
     fun anOrdersRowNamesItsTypeBesideItsProfitOrPrice() {
