@@ -178,6 +178,35 @@ class BuySellFragmentTest {
         waitUntil { store.tradingPlatformState().orders.activeOrders["EURUSD"].orEmpty().isNotEmpty() }
     }
 
+    /** A sell sent while the buy sent just before is still on its way opens too. */
+    @Test
+    fun aSellSentWhileABuyIsOnItsWayOpensToo() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        val buy = openBuy(activity).findViewById<Button>(R.id.submit)!!
+        waitUntil { buy.isEnabled }
+        val held = System.currentTimeMillis() + 9_000
+        val release = DashboardFragmentTest.holdAnswer("POST", "v1/accounts/{accountId}/orders") { it.body.contains("BUY") && System.currentTimeMillis() < held }
+        try {
+            buy.performClick()
+            activity.onBackPressedDispatcher.onBackPressed()
+            waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is InstrumentInfoFragment }
+            activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView().findViewById<View>(R.id.sell_button)!!.performClick()
+            waitUntil { (activity.supportFragmentManager.findFragmentById(R.id.auth_container) as? BuySellFragment)?.view
+                ?.findViewById<TextView>(R.id.title)?.text?.toString() == "Sell EURUSD" }
+            val sell = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView().findViewById<Button>(R.id.submit)!!
+            waitUntil { sell.isEnabled }
+            sell.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        } finally {
+            release.countDown()
+        }
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is InstrumentInfoFragment }
+        waitUntil { store.tradingPlatformState().orders.activeOrders["EURUSD"].orEmpty().size == 2 }
+        assertEquals(setOf(OrderDirection.BUY, OrderDirection.SELL), store.tradingPlatformState().orders.activeOrders.getValue("EURUSD").map { it.direction }.toSet())
+    }
+
     /**
      * Left in the background and destroyed ("Don't keep activities"), the platform is made again from its saved state
      * on the buy screen with the lots typed; the order is sent from there and back leads to the instrument.

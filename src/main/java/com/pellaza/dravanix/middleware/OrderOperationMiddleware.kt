@@ -23,21 +23,21 @@ import kotlin.math.round
 
 /**
  * Sends the order the buy/sell screen prepared (Submit) for the current account: a market order of its lots, with
- * its stop loss and take profit when they are set (a Submit while one is on its way sends nothing); the account's
+ * its stop loss and take profit when they are set (a Submit of the order on its way sends nothing); the account's
  * orders are loaded again once it is open.
  */
 class OrderOperationMiddleware(private val api: OrdersApi) : Epic {
-    /** True while an order is on its way. */
-    private var isSubmitting = false
+    /** The order on its way, if one is. */
+    private var submitting: OrderOperationState? = null
 
     override fun <S : Store> get(): MiddlewareHandler<S> = { store ->
         { next ->
             { action ->
-                if (action is OrderOperationAction.Submit && isSubmitting) {
+                if (action is OrderOperationAction.Submit && AccountFlows.orderOperationStates(store).value == submitting) {
                     action
                 } else if (action is OrderOperationAction.Submit) {
-                    isSubmitting = true
                     val order = AccountFlows.orderOperationStates(store).value
+                    submitting = order
                     val request = OpenOrderRequest(order.symbol, order.direction.name, order.lots.volume,
                         order.stopLoss.price.takeIf { order.stopLoss.isEnabled },
                         order.takeProfit.price.takeIf { order.takeProfit.isEnabled })
@@ -46,7 +46,7 @@ class OrderOperationMiddleware(private val api: OrdersApi) : Epic {
                         withContext(NonCancellable) {
                             api.openOrder(store.coreState().currentAccount.id, request).also { if (it is Result.Success) store.dispatch(AllOrdersAction.Refresh) }
                         }
-                    } finally { isSubmitting = false }
+                    } finally { if (submitting === order) submitting = null }
                     when (result) {
                         is Result.Success -> next(OrderOperationAction.Opened(result.value.toOrder()))
                         is Result.Fail -> next(OrderOperationAction.OpenFail(ErrorMapper.toSealedError(result.error)))
