@@ -214,6 +214,29 @@ class InstrumentInfoTabChartFragmentTest {
         }
     }
 
+    /** The phone's time zone changed while the chart showed (the user travelled): the candles shown before read in the new zone beside the next one. */
+    @Test
+    fun candlesShownBeforeTheTimeZoneChangedReadInTheNewZone() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"))
+        try {
+            BackendServer.start(0)
+            val chart = ChartTabs.open(signedInPlatform(), "EURUSD")
+            val view = chart.chartBinding!!.chartView
+            fun candles() = view.dataSet.dataSetListsMap["EURUSD"]?.second.orEmpty().filterIsInstance<Candle>()
+            waitUntil { view.dataSet.maxSize > 100 }
+            chart.chartController.selectTimeFrame(TimeFrameKey.HOUR)
+            waitUntil { candles().size > 100 && candles()[0].time - candles()[1].time == 3600L }
+            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Tokyo"))
+            val last = candles()[0]
+            chart.chartController.apply(ChartEvent.Tick(TickChartQuote(last.close, last.close, 5, last.time + 3_600L)))
+            val hour = java.time.format.DateTimeFormatter.ofPattern("HH:mm").withZone(java.time.ZoneId.of("Asia/Tokyo"))
+            assertEquals((0..2).map { hour.format(java.time.Instant.ofEpochSecond(candles()[it].time)) }, (0..2).map { view.dataSet.getLabel(it) })
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
     /**
      * The tick line's first live quote, in the second of the history's last tick, moves that tick's point: the line
      * has one point a second.

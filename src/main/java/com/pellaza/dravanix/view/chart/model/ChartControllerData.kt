@@ -131,6 +131,7 @@ fun ChartController.apply(event: ChartEvent) {
                 val older = event.history.items.filter { it.timestamp < oldest }.asReversed()
                 lock.requests.clear()
                 if (older.isEmpty()) return
+                relabelInZoneNow(shown, state.timeFrame)
                 shown.addAll(older)
                 dataSet.labelsList = dataSet.labelsList + older.map { label(it.timestamp, state.timeFrame) }
                 updateIndicators()
@@ -176,6 +177,7 @@ private fun ChartController.onTick(tick: TickChartQuote, state: ChartViewModel.S
         } else {
             // Whole time frames after the last candle's start, as the server's are (a week's on a Monday).
             val start = millis - (millis - last.timestamp) % state.timeFrame.millis
+            relabelInZoneNow(values, state.timeFrame)
             values.add(0, Candle(start / 1000, last.close, maxOf(last.close, tick.bid), minOf(last.close, tick.bid), tick.bid))
             dataSet.labelsList = listOf(label(start, state.timeFrame)) + dataSet.labelsList
         }
@@ -183,11 +185,18 @@ private fun ChartController.onTick(tick: TickChartQuote, state: ChartViewModel.S
         // A tick of the line's newest second (the history's last tick) moves that point: one point a second.
         values[0] = PointValue(millis, tick.bid)
     } else {
+        relabelInZoneNow(values, null)
         values.add(0, PointValue(millis, tick.bid))
         dataSet.labelsList = listOf(label(millis, null)) + dataSet.labelsList
     }
     updateIndicators()
     getChartView()?.render(IChart.RenderEvent.DataSetModified(dataSet, listOf(DataSet.Update(pair.first.id, 0))))
+}
+
+/** The labels shown made again once the phone's time zone changed since they were made (the user travelled). */
+private fun ChartController.relabelInZoneNow(values: List<TimedValue>, timeFrame: TimeFrameKey?) {
+    if (values.isNotEmpty() && dataSet.labelsList.firstOrNull() != label(values[0].timestamp, timeFrame))
+        dataSet.labelsList = values.map { label(it.timestamp, timeFrame) }
 }
 
 /** Shows the data set (and the current bid) on the chart view. */
