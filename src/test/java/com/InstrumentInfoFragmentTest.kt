@@ -1,6 +1,7 @@
 package com
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import start.AppStart
 
 /**
@@ -101,6 +103,24 @@ class InstrumentInfoFragmentTest {
         // Its profit with its sign and the account's currency.
         assertTrue(row.findViewById<TextView>(R.id.order_profit)!!.text.matches(Regex("[+-]?\\$\\d+\\.\\d\\d")))
         assertEquals(View.GONE, orders.findViewById<View>(R.id.no_orders)!!.visibility)
+    }
+
+    /** At the largest font the tabs keep their names on one line, not cut to "DETAIL" and "ORDER". */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp", fontScale = 2f)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun atTheLargestFontTheTabsKeepTheirNamesWhole() {
+        BackendServer.start(0)
+        val dashboard = signedInPlatform().supportFragmentManager.findFragmentById(R.id.auth_container) as DashboardFragment
+        val list = dashboard.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitUntil { layout(list).any { rowName(it) == "EURUSD" } }
+        layout(list).first { rowName(it) == "EURUSD" }.performClick()
+        waitUntil { platform.get().supportFragmentManager.findFragmentById(R.id.auth_container)?.view != null &&
+            platform.get().supportFragmentManager.findFragmentById(R.id.auth_container) is InstrumentInfoFragment }
+        val tabs = platform.get().findViewById<TabLayout>(R.id.tab_layout)!!
+        repeat(10) { shadowOf(android.os.Looper.getMainLooper()).idle() }
+        fun label(tab: ViewGroup) = (0 until tab.childCount).map { tab.getChildAt(it) }.filterIsInstance<TextView>().single()
+        assertEquals(listOf(1, 1, 1), (0 until tabs.tabCount).map { label(tabs.getTabAt(it)!!.view).lineCount })
     }
 
     /** The instrument's trading sessions from its screen; an instrument the servers no longer know offers a retry. */
