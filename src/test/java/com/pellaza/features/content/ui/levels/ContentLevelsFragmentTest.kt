@@ -1,6 +1,8 @@
 package com.pellaza.features.content.ui.levels
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import backend.BackendServer
 import backend.ContentOutage
 import com.pellaza.features.content.ContentLinks
@@ -13,7 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -79,5 +83,19 @@ class ContentLevelsFragmentTest {
         binding.retryButton.performClick()
         ContentLinks.until { binding.levelTabs.tabCount == 3 }
         assertEquals(View.GONE, binding.errorBlock.visibility)
+    }
+
+    /** At the largest font the level tabs keep their names on one line, not broken to "BEGIN"/"NER" and "INTER"/"MEDIA…". */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp", fontScale = 2f)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun atTheLargestFontTheLevelTabsKeepTheirNamesWhole() {
+        BackendServer.start(0)
+        val platform = ContentLinks.openPlatformWith("https://app-link.example/education", introSeen = true)
+        val tabs = platform.shown(ContentLevelsFragment::class.java).requireBinding().levelTabs
+        ContentLinks.until { tabs.tabCount == 3 }
+        repeat(10) { shadowOf(android.os.Looper.getMainLooper()).idle() }
+        fun label(tab: ViewGroup) = (0 until tab.childCount).map { tab.getChildAt(it) }.filterIsInstance<TextView>().single()
+        assertEquals(listOf(1, 1, 1), (0 until tabs.tabCount).map { label(tabs.getTabAt(it)!!.view).lineCount })
     }
 }
