@@ -106,12 +106,7 @@ class DashboardFragmentTest {
         val component = (activity.application as TpandApplication).generatedComponent() as AppComponent
         val store = component.storeProvider.get()
         waitUntil { store.coreState().currentAccount.id != 0L && row(activity, "EURUSD") != null }
-        repeat(3) { index ->
-            val order = Request.Builder().url(System.getProperty(BackendServer.HOST_PROPERTY) + "v1/accounts/${store.coreState().currentAccount.id}/orders")
-                .header("Authorization", "Bearer " + component.tokenStorageProvider.get().getToken()!!.accessToken)
-                .post("""{"symbol":"EURUSD","direction":"BUY","volume":0.${index + 1}}""".toRequestBody("application/json".toMediaType())).build()
-            OkHttpClient().newCall(order).execute().use { assertEquals(200, it.code) }
-        }
+        placeOrders(component, *Array(3) { index -> """{"symbol":"EURUSD","direction":"BUY","volume":0.${index + 1}}""" })
         row(activity, "EURUSD")!!.performClick()
         waitUntil { store.tradingPlatformState().orders.activeOrders["EURUSD"].orEmpty().size == 3 }
         activity.onBackPressedDispatcher.onBackPressed()
@@ -162,12 +157,7 @@ class DashboardFragmentTest {
         val component = (activity.application as TpandApplication).generatedComponent() as AppComponent
         val store = component.storeProvider.get()
         waitUntil { store.coreState().currentAccount.id != 0L && row(activity, "XAUUSD") != null }
-        val ids = listOf("EURUSD", "EURUSD", "XAUUSD", "XAUUSD").map { symbol ->
-            val order = Request.Builder().url(System.getProperty(BackendServer.HOST_PROPERTY) + "v1/accounts/${store.coreState().currentAccount.id}/orders")
-                .header("Authorization", "Bearer " + component.tokenStorageProvider.get().getToken()!!.accessToken)
-                .post("""{"symbol":"$symbol","direction":"BUY","volume":0.1}""".toRequestBody("application/json".toMediaType())).build()
-            OkHttpClient().newCall(order).execute().use { org.json.JSONObject(it.body!!.string()).getLong("id") }
-        }
+        val ids = placeOrders(component, *listOf("EURUSD", "EURUSD", "XAUUSD", "XAUUSD").map { """{"symbol":"$it","direction":"BUY","volume":0.1}""" }.toTypedArray())
         row(activity, "EURUSD")!!.performClick()
         waitUntil { store.tradingPlatformState().orders.activeOrders["XAUUSD"].orEmpty().size == 2 }
         activity.onBackPressedDispatcher.onBackPressed()
@@ -194,12 +184,8 @@ class DashboardFragmentTest {
         val component = (activity.application as TpandApplication).generatedComponent() as AppComponent
         val store = component.storeProvider.get()
         waitUntil { store.coreState().currentAccount.id != 0L && row(activity, "EURUSD") != null }
-        val ids = listOf(""""BUY_LIMIT","price":0.5""", """"SELL_STOP","price":0.5""", """"SELL"""").map { direction ->
-            val order = Request.Builder().url(System.getProperty(BackendServer.HOST_PROPERTY) + "v1/accounts/${store.coreState().currentAccount.id}/orders")
-                .header("Authorization", "Bearer " + component.tokenStorageProvider.get().getToken()!!.accessToken)
-                .post("""{"symbol":"EURUSD","direction":$direction,"volume":0.01}""".toRequestBody("application/json".toMediaType())).build()
-            OkHttpClient().newCall(order).execute().use { org.json.JSONObject(it.body!!.string()).getLong("id") }
-        }
+        val ids = placeOrders(component, *listOf(""""BUY_LIMIT","price":0.5""", """"SELL_STOP","price":0.5""", """"SELL"""")
+            .map { """{"symbol":"EURUSD","direction":$it,"volume":0.01}""" }.toTypedArray())
         row(activity, "EURUSD")!!.performClick()
         waitUntil { store.tradingPlatformState().orders.activeOrders["EURUSD"].orEmpty().size == 3 }
         activity.onBackPressedDispatcher.onBackPressed()
@@ -228,10 +214,7 @@ class DashboardFragmentTest {
         val component = app.generatedComponent() as AppComponent
         val store = component.storeProvider.get()
         waitUntil { store.coreState().currentAccount.id != 0L && row(first, "EURUSD") != null }
-        val order = Request.Builder().url(System.getProperty(BackendServer.HOST_PROPERTY) + "v1/accounts/${store.coreState().currentAccount.id}/orders")
-            .header("Authorization", "Bearer " + component.tokenStorageProvider.get().getToken()!!.accessToken)
-            .post("""{"symbol":"EURUSD","direction":"BUY","volume":0.1}""".toRequestBody("application/json".toMediaType())).build()
-        OkHttpClient().newCall(order).execute().use { assertEquals(200, it.code) }
+        placeOrders(component, """{"symbol":"EURUSD","direction":"BUY","volume":0.1}""")
         row(first, "EURUSD")!!.performClick()
         waitUntil { first.supportFragmentManager.findFragmentById(R.id.auth_container) is InstrumentInfoFragment }
         // The instrument's screen has loaded the order (back while its load runs ends the load).
@@ -298,6 +281,14 @@ class DashboardFragmentTest {
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil { activity.isFinishing || panel.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED }
         assertTrue(!activity.isFinishing && activity.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment)
+    }
+
+    /** Orders sent for the current account straight to the stand-in, as another device sends them (each its JSON body): their ids. */
+    private fun placeOrders(component: AppComponent, vararg bodies: String): List<Long> = bodies.map { body ->
+        val order = Request.Builder().url(System.getProperty(BackendServer.HOST_PROPERTY) + "v1/accounts/${component.storeProvider.get().coreState().currentAccount.id}/orders")
+            .header("Authorization", "Bearer " + component.tokenStorageProvider.get().getToken()!!.accessToken)
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(order).execute().use { assertEquals(200, it.code); org.json.JSONObject(it.body!!.string()).getLong("id") }
     }
 
     private fun row(activity: TradingPlatformActivity, name: String): View? {
