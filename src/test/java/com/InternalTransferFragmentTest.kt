@@ -128,15 +128,7 @@ class InternalTransferFragmentTest {
         val bid = state.instrument("EURUSD").bidAt(System.currentTimeMillis())
         val orders = session.component.retrofitProvider.get().create(OrdersApi::class.java)
         val opened = runBlocking { (orders.openOrder(source.id, OrdersApi.OpenOrderRequest("EURUSD", "BUY", 0.1, bid - 0.01, null)) as Result.Success).value }
-        session.component.routerProvider.get().forward(InternalTransferScreen())
-        session.waitUntil { session.shown() is InternalTransferFragment && session.texts().any { it.endsWith(" 1000.00 USD") } }
-        val view = session.shown()!!.requireView()
-        session.tap(session.viewWithText(session.texts().first { it.endsWith(" 1000.00 USD") })!!)
-        session.waitUntil { view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.childCount == 1 }
-        session.tap(view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.getChildAt(0) as RadioButton)
-        view.findViewById<EditText>(R.id.transfer_amount)!!.setText("1000")
-        val button = view.findViewById<Button>(R.id.transfer_button)!!
-        session.waitUntil { button.isEnabled && paymentsState(session.store).moneyTransferState.amount == 100_000L }
+        val button = filledInForm(session, "1000")
         val stopLoss = Math.round((bid + 0.01) * 100_000) / 100_000.0
         val order = (Class.forName("backend.TradingEndpoints").getDeclaredField("orders").apply { isAccessible = true }.get(null) as Map<*, *>)[opened.id]!!
         order.javaClass.getDeclaredField("stopLoss").apply { isAccessible = true }.setDouble(order, stopLoss)
@@ -299,17 +291,17 @@ class InternalTransferFragmentTest {
         return session
     }
 
-    /** The transfer form opened and filled in to send 250.00 of the real account's 1000.00 USD to its other account: its button. */
-    private fun filledInForm(session: PaymentsSession): Button {
+    /** The transfer form opened and filled in to send [amount] (250.00) of the real account's 1000.00 USD to its other account: its button. */
+    private fun filledInForm(session: PaymentsSession, amount: String = "250"): Button {
         session.component.routerProvider.get().forward(InternalTransferScreen())
         session.waitUntil { session.shown() is InternalTransferFragment && session.texts().any { it.endsWith(" 1000.00 USD") } }
         val view = session.shown()!!.requireView()
         session.tap(session.viewWithText(session.texts().first { it.endsWith(" 1000.00 USD") })!!)
         session.waitUntil { view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.childCount == 1 }
         session.tap(view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.getChildAt(0) as RadioButton)
-        view.findViewById<EditText>(R.id.transfer_amount)!!.setText("250")
+        view.findViewById<EditText>(R.id.transfer_amount)!!.setText(amount)
         val button = view.findViewById<Button>(R.id.transfer_button)!!
-        session.waitUntil { button.isEnabled && paymentsState(session.store).moneyTransferState.amount == 25_000L }
+        session.waitUntil { button.isEnabled && paymentsState(session.store).moneyTransferState.amount == amount.toLong() * 100 }
         return button
     }
 }
