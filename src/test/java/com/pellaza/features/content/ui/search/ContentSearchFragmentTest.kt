@@ -8,6 +8,7 @@ import com.pellaza.features.content.ContentLinks.shown
 import com.pellaza.features.content.ContentLinks.texts
 import com.pellaza.features.content.ContentLinks.until
 import com.pellaza.features.content.ui.courseDetails.CourseDetailsFragment
+import com.pellaza.features.content.ui.lesson.LessonFragment
 import com.pellaza.features.content.ui.levels.ContentLevelsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,8 +24,9 @@ class ContentSearchFragmentTest {
     fun stopBackend() = BackendServer.stop()
 
     /**
-     * The levels' search finds lessons by their titles on the content server; the articles tab finds the
-     * courses, and a result opens its course. A query nothing matches says so; spaces alone search nothing.
+     * The levels' search finds lessons by their titles on the content server, a lesson found opening that lesson;
+     * the articles tab finds the courses, and a result opens its course. A query nothing matches says so; spaces
+     * alone search nothing.
      */
     @Test
     fun searchFindsLessonsAndCourses() {
@@ -32,7 +34,7 @@ class ContentSearchFragmentTest {
         var platform = ContentLinks.openPlatformWith("https://app-link.example/education", introSeen = true)
         platform.shown(ContentLevelsFragment::class.java).requireBinding().searchButton.performClick()
         val search = platform.shown(ContentSearchFragment::class.java)
-        val binding = search.requireBinding()
+        var binding = search.requireBinding()
         // Spaces alone are no query: nothing is searched, so nothing is said to be found.
         binding.query.text.append("  ")
         val settled = System.currentTimeMillis() + 500
@@ -41,6 +43,12 @@ class ContentSearchFragmentTest {
         binding.query.setText("risk")
         until { texts(binding.recyclerView).size == 3 }
         assertEquals(listOf("Risk management: lesson 1", "Risk management: lesson 2", "Risk management: lesson 3"), texts(binding.recyclerView).sorted())
+        // A lesson found opens that lesson; back, the search shows its results again.
+        binding.recyclerView.getChildAt(0).performClick()
+        until { platform.shown(LessonFragment::class.java).requireBinding().title.text.startsWith("Risk management: lesson") }
+        platform.onBackPressedDispatcher.onBackPressed()
+        binding = platform.shown(ContentSearchFragment::class.java).requireBinding()
+        until { texts(binding.recyclerView).size == 3 }
 
         binding.tabs.getTabAt(1)!!.select()
         until { texts(binding.recyclerView) == listOf("Risk management") }
