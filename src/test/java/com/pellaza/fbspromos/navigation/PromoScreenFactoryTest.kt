@@ -2,11 +2,13 @@ package com.pellaza.fbspromos.navigation
 
 import backend.BackendServer
 import backend.PromoEndpoints
+import com.Birthday12Fragment
 import com.PromoArchiveFragment
 import com.PromoListFragment
 import com.PromotionsScreen
 import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.fbspromos.PromoScreens
+import com.pellaza.fbspromos.feature.bday13.ui.main.Bday13Fragment
 import com.pellaza.fbspromos.feature.easy.ui.main.EpMainFragment
 import com.pellaza.fbspromos.ui.grandEvent.GrandEventFragment
 import com.pellaza.fbspromos.ui.ny2021.NY2021Fragment
@@ -41,6 +43,13 @@ class PromoScreenFactoryTest {
         platform.onBackPressedDispatcher.onBackPressed()
         PromoScreens.click(promotions(platform).requireView(), "Easy promo")
         PromoScreens.waitUntil { (PromoScreens.shown(platform) as? EpMainFragment)?.requireBinding()?.recyclerView?.let(PromoScreens::rowTexts)?.contains("Take part") == true }
+        // The birthdays open theirs.
+        platform.onBackPressedDispatcher.onBackPressed()
+        PromoScreens.click(promotions(platform).requireView(), "Birthday 13")
+        PromoScreens.waitUntil { PromoScreens.shown(platform) is Bday13Fragment }
+        platform.onBackPressedDispatcher.onBackPressed()
+        PromoScreens.click(promotions(platform).requireView(), "Birthday 12")
+        PromoScreens.waitUntil { PromoScreens.shown(platform) is Birthday12Fragment }
     }
 
     /** The archived New Year contest opens with the raffle the stand-in drew among its participants. */
