@@ -62,7 +62,8 @@ class EconomicCalendarTest {
         list.getChildAt(1).performClick()
         val details = platform.shown(EventDetailsFragment::class.java)
         until { details.requireBinding().eventName.text.toString() == name }
-        assertTrue(details.requireBinding().forecast.text.startsWith("Forecast: "))
+        assertEquals(listOf("Forecast: ${loaded.first().forecast}", "Previous: ${loaded.first().previous}"),
+            listOf(details.requireBinding().forecast.text.toString(), details.requireBinding().previous.text.toString()))
         platform.onBackPressedDispatcher.onBackPressed()
 
         platform.shown(NavigationScreen::class.java).requireBinding().filterButton.performClick()
