@@ -59,6 +59,7 @@ class EconomicCalendarTest {
         assertTrue(texts(list).any { it.matches(Regex("\\d\\d\\.\\d\\d\\.\\d{4}")) })
 
         val name = texts(list.getChildAt(1))[2]
+        assertEquals(listOf(loaded.first().forecast, loaded.first().previous), texts(list.getChildAt(1)).takeLast(2))
         list.getChildAt(1).performClick()
         val details = platform.shown(EventDetailsFragment::class.java)
         until { details.requireBinding().eventName.text.toString() == name }
