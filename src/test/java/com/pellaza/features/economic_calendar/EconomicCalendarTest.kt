@@ -59,10 +59,12 @@ class EconomicCalendarTest {
         assertTrue(texts(list).any { it.matches(Regex("\\d\\d\\.\\d\\d\\.\\d{4}")) })
 
         val name = texts(list.getChildAt(1))[2]
+        assertEquals(listOf(loaded.first().forecast, loaded.first().previous), texts(list.getChildAt(1)).takeLast(2))
         list.getChildAt(1).performClick()
         val details = platform.shown(EventDetailsFragment::class.java)
         until { details.requireBinding().eventName.text.toString() == name }
-        assertTrue(details.requireBinding().forecast.text.startsWith("Forecast: "))
+        assertEquals(listOf("Forecast: ${loaded.first().forecast}", "Previous: ${loaded.first().previous}"),
+            listOf(details.requireBinding().forecast.text.toString(), details.requireBinding().previous.text.toString()))
         platform.onBackPressedDispatcher.onBackPressed()
 
         platform.shown(NavigationScreen::class.java).requireBinding().filterButton.performClick()
