@@ -44,11 +44,12 @@ class TransactionsHistoryFragmentTest {
         val texts = session.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Bank wire", "-200.00 USD", "Bank card", "+50.00 USD")))
         assertTrue(texts.indexOf("Bank wire") < texts.indexOf("Bank card"))
-        // The deposit's amount in the deposit colour with the accepted icon; the withdrawal's still pending.
+        // The deposit's amount in the deposit colour with the accepted icon; the withdrawal's in its own, still pending.
         fun row(amount: String) = session.viewWithText(amount)!!.parent as android.view.View
         fun icon(amount: String) = row(amount).findViewById<android.widget.ImageView>(R.id.transaction_status)?.drawable
             ?.let { org.robolectric.Shadows.shadowOf(it).createdFromResId }
         assertEquals(session.activity.getColor(R.color.transaction_deposit_color), (session.viewWithText("+50.00 USD") as android.widget.TextView).currentTextColor)
+        assertEquals(session.activity.getColor(R.color.transaction_withdraw_color), (session.viewWithText("-200.00 USD") as android.widget.TextView).currentTextColor)
         assertEquals(R.drawable.ic_status_accepted_grey, icon("+50.00 USD"))
         assertEquals(R.drawable.ic_status_pending_grey, icon("-200.00 USD"))
     }
