@@ -83,6 +83,9 @@ class TransactionsHistoryFragmentTest {
         session.waitUntil { session.shown() is TransactionsHistoryFragment && session.viewWithText("+50.00 USD") != null }
         val texts = session.texts()
         assertTrue(texts.toString(), texts.indexOf("-200.00 USD") in 0 until texts.indexOf("+50.00 USD"))
+        // Cancelled, the withdrawal shows the rejected icon.
+        assertEquals(R.drawable.ic_status_rejected_grey, (session.viewWithText("-200.00 USD")!!.parent as android.view.View)
+            .findViewById<android.widget.ImageView>(R.id.transaction_status)?.drawable?.let { org.robolectric.Shadows.shadowOf(it).createdFromResId })
     }
 
     /**
