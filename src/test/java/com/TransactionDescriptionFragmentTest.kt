@@ -42,8 +42,10 @@ class TransactionDescriptionFragmentTest {
         val before = real.balance
 
         val dialog = open(session, "-200.00 USD")
-        // A new withdrawal: in progress, and the cancel is offered.
-        assertTrue(dialog.texts().toString(), dialog.texts().containsAll(listOf("In progress", "Cancel the transaction")))
+        // A new withdrawal: its account and id, in progress, and the cancel is offered.
+        assertTrue(dialog.texts().toString(), dialog.texts().containsAll(listOf("Your account ${real.id}", "In progress", "Cancel the transaction")))
+        val shownId = paymentsState(session.store).transactionsListState.selectedTransaction.id
+        assertTrue(dialog.texts().toString(), dialog.texts().any { it.startsWith("$shownId ") })
         // With the server unreachable the cancel says it failed; tapped again once the server is back, it cancels it once.
         BackendServer.pause()
         dialog.view.findViewById<Button>(R.id.transaction_description_cancel)!!.performClick()
