@@ -1,5 +1,6 @@
 package com
 
+import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -8,6 +9,7 @@ import backend.BackendServer
 import com.DashboardFragmentTest.Companion.signedInPlatform
 import com.DashboardFragmentTest.Companion.waitUntil
 import com.pellaza.dravanix.ui.accountSettings.AccountSettingsFragmentTest.Companion.openAccountSettings
+import com.pellaza.dravanix.view.chart.controllers.OrdersControllerTest.Companion.openOrder
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
 import org.junit.After
@@ -17,7 +19,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The order settings from the account settings: the active orders' labels (on by default, kept per account) and
@@ -30,6 +34,7 @@ class RouteWithFlagFragmentTest {
     fun stopBackend() = BackendServer.stop()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun orderSettingsSwitchTheActiveOrdersLabelsAndOneTapClosing() {
         BackendServer.start(0)
         val activity = signedInPlatform()
@@ -51,5 +56,14 @@ class RouteWithFlagFragmentTest {
         assertEquals(listOf(false, true), rows.map { it.findViewById<SwitchCompat>(R.id.setting_switch)!!.isChecked })
         assertFalse(widgetSettings.getBoolean(AppSetting.ACTIVE_ORDERS_LABEL.getKey(accountId), true))
         assertTrue(PermissionChecker(widgetSettings).isEnabled)
+
+        // The chart opened next marks none of the account's open orders.
+        openOrder(activity)
+        activity.findViewById<View>(R.id.navigation_dashboard)!!.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment }
+        val chart = ChartTabs.open(activity, "EURUSD").chartBinding!!.chartView
+        waitUntil { chart.dataSet.maxSize > 100 && component.storeProvider.get().tradingPlatformState().orders.activeOrders["EURUSD"].orEmpty().isNotEmpty() }
+        repeat(10) { ChartTabs.draw(chart); shadowOf(Looper.getMainLooper()).idle() }
+        assertTrue(chart.chartState.ordersLayer.orderMessages.isEmpty())
     }
 }
