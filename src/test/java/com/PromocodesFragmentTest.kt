@@ -65,7 +65,7 @@ class PromocodesFragmentTest {
         PromoScreens.click(session.shown()!!.requireView(), "In progress")
         session.waitUntil { texts().any { it.endsWith(" ${account.id}") } }
         assertFalse("Infinite 10% bonus" in texts())
-        assertTrue(texts().toString(), texts().any { it.endsWith(" lots traded\nTrades to be calculated: 1") })
+        assertTrue(texts().toString(), texts().any { it.endsWith(" lots traded\nTrades to be calculated: 1") } && "500.00" in texts())
 
         // The promotions list's summary counts the same bonuses.
         val summary = runBlocking { session.component.promocodesRepositoryProvider.get().getPromocodesSummary(CachePolicy.NoCache) }
