@@ -178,7 +178,7 @@ class BuySellFragmentTest {
         waitUntil { store.tradingPlatformState().orders.activeOrders["EURUSD"].orEmpty().isNotEmpty() }
     }
 
-    /** A sell sent while the buy sent just before is still on its way opens too. */
+    /** A buy of the same lots, then a sell, sent while the buy sent just before is still on its way open too. */
     @Test
     fun aSellSentWhileABuyIsOnItsWayOpensToo() {
         BackendServer.start(0)
@@ -187,10 +187,18 @@ class BuySellFragmentTest {
         val buy = openBuy(activity).findViewById<Button>(R.id.submit)!!
         waitUntil { buy.isEnabled }
         val held = System.currentTimeMillis() + 9_000
-        val release = DashboardFragmentTest.holdAnswer("POST", "v1/accounts/{accountId}/orders") { it.body.contains("BUY") && System.currentTimeMillis() < held }
+        val first = java.util.concurrent.atomic.AtomicReference<BackendServer.Request>()
+        val release = DashboardFragmentTest.holdAnswer("POST", "v1/accounts/{accountId}/orders") { first.compareAndSet(null, it); first.get() === it && System.currentTimeMillis() < held }
         try {
             buy.performClick()
             activity.onBackPressedDispatcher.onBackPressed()
+            waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is InstrumentInfoFragment }
+            // A Buy again, of the same lots as the one on its way: another order, sent too (the screen closes once it is open).
+            activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView().findViewById<View>(R.id.buy_button)!!.performClick()
+            waitUntil { (activity.supportFragmentManager.findFragmentById(R.id.auth_container) as? BuySellFragment)?.view != null }
+            val again = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView().findViewById<Button>(R.id.submit)!!
+            waitUntil { again.isEnabled }
+            again.performClick()
             waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is InstrumentInfoFragment }
             activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView().findViewById<View>(R.id.sell_button)!!.performClick()
             waitUntil { (activity.supportFragmentManager.findFragmentById(R.id.auth_container) as? BuySellFragment)?.view
@@ -203,8 +211,8 @@ class BuySellFragmentTest {
             release.countDown()
         }
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is InstrumentInfoFragment }
-        waitUntil { store.tradingPlatformState().orders.activeOrders["EURUSD"].orEmpty().size == 2 }
-        assertEquals(setOf(OrderDirection.BUY, OrderDirection.SELL), store.tradingPlatformState().orders.activeOrders.getValue("EURUSD").map { it.direction }.toSet())
+        waitUntil { store.tradingPlatformState().orders.activeOrders["EURUSD"].orEmpty().size == 3 }
+        assertEquals(listOf("BUY", "BUY", "SELL"), store.tradingPlatformState().orders.activeOrders.getValue("EURUSD").map { it.direction.name }.sorted())
     }
 
     /**

@@ -33,6 +33,8 @@ class OrderOperationMiddleware(private val api: OrdersApi) : Epic {
     override fun <S : Store> get(): MiddlewareHandler<S> = { store ->
         { next ->
             { action ->
+                // An order prepared again (Open) is another order, even of the same lots as the one on its way.
+                if (action is OrderOperationAction.Open) submitting = null
                 if (action is OrderOperationAction.Submit && AccountFlows.orderOperationStates(store).value == submitting) {
                     action
                 } else if (action is OrderOperationAction.Submit) {
