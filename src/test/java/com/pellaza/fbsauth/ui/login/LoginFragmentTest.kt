@@ -71,6 +71,9 @@ class LoginFragmentTest {
         var started: Intent? = null
         idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
         assertEquals(TradingPlatformActivity::class.java.name, started!!.component!!.className)
+        // The platform opens on the demo user's session at the server.
+        val token = (app.generatedComponent() as AppComponent).tokenStorageProvider.get().getToken()!!
+        assertEquals("demo@pellaza.local", BackendServer.state().userByAccessToken(token.accessToken).email)
     }
 
     /** A user who signed in before and then signed out starts on the login, with the e-mail of that sign-in. */
