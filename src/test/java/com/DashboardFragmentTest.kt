@@ -137,6 +137,12 @@ class DashboardFragmentTest {
         val order = store.tradingPlatformState().orders.activeOrders.getValue("EURUSD").first { it.id == id }
         val title = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView().findViewById<TextView>(R.id.title)!!
         waitUntil { title.text.toString() == String.format(java.util.Locale.US, "EURUSD Buy %.2f lots", order.volume) }
+        // Its close button opens the order's close screen.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { row(activity, "EURUSD")?.findViewById<LinearLayout>(R.id.orders_list)?.getChildAt(0)
+            ?.findViewById<View>(R.id.close)?.visibility == View.VISIBLE }
+        row(activity, "EURUSD")!!.findViewById<LinearLayout>(R.id.orders_list)!!.getChildAt(0).findViewById<View>(R.id.close)!!.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is CloseEditOrderFragment }
 
         // With one-tap closing switched on (the app settings' row), an order's close button closes it at once.
         val oneTap = PermissionChecker(component.widgetSettingsProvider.get())
