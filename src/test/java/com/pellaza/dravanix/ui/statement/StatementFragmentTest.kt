@@ -84,6 +84,13 @@ class StatementFragmentTest {
         closed.javaClass.getDeclaredField("closeTime").apply { isAccessible = true }.setLong(closed, System.currentTimeMillis() - 86_400_000L)
         root.findViewById<View>(R.id.period_today)!!.performClick()
         waitUntil { rows(root) == listOf("GBPUSD Sell 0.02 lots") }
+        // Mailed, the statement is the period's: without the order closed the day before.
+        root.findViewById<View>(R.id.send)!!.performClick()
+        waitUntil { activity.shown() is StatementSendFragment }
+        val send = activity.shown().requireView()
+        send.findViewById<View>(R.id.send)!!.performClick()
+        waitUntil { send.findViewById<TextView>(R.id.sent)!!.text.isNotEmpty() }
+        assertEquals(listOf("GBPUSD"), backend.TradingEndpoints.sentStatements.single().text.lines().filter { it.startsWith("#") }.map { it.split(' ')[1] })
     }
 
     /** A custom period ending on the day the clocks go forward (23 hours long) ends at that day's last second. */
