@@ -468,7 +468,8 @@ class OrdersFragmentTest {
     fun anOrderClosedAfterTheUserLeftItsScreenLeavesTheList() {
         val platform = ordersTab { account -> open(account, """{"symbol":"EURUSD","direction":"BUY","volume":0.1}""") }
         waitUntil { rows(platform.orders().requireView()).size == 1 }
-        row(platform.orders().requireView(), "EURUSD Buy 0.10 lots").performClick()
+        // Its close button (one-tap closing off) opens its screen, as a tap on the row does.
+        row(platform.orders().requireView(), "EURUSD Buy 0.10 lots").findViewById<View>(R.id.order_close)!!.performClick()
         waitUntil { platform.shown() is CloseEditOrderFragment }
         val screen = platform.shown().requireView()
         waitUntil { screen.findViewById<EditText>(R.id.close_lots)!!.text.toString() == "0.10" }
