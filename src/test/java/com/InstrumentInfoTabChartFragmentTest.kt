@@ -59,6 +59,10 @@ class InstrumentInfoTabChartFragmentTest {
         assertTrue(candle.low <= candle.close && candle.close <= candle.high)
         assertEquals(60L, candles[0].time - candles[1].time)
         assertEquals("M1", chart.requireBinding().timeframeView.text.toString())
+        // A quote within the newest candle's minute moves its close and high.
+        val newest = view.dataSet.dataSetListsMap.getValue("EURUSD").second[0] as Candle
+        chart.chartController.apply(ChartEvent.Tick(TickChartQuote(newest.high + 0.001, newest.high + 0.001, 5, newest.time + 1)))
+        assertEquals(listOf(newest.high + 0.001, newest.high + 0.001), (view.dataSet.dataSetListsMap.getValue("EURUSD").second[0] as Candle).let { listOf(it.close, it.high) })
         ChartTabs.save(view, "candles")
 
         // Dragged back to its oldest candle, the chart loads the candles before it.
