@@ -705,6 +705,14 @@ class OrdersFragmentTest {
         assertEquals(listOf("EURUSD Buy 0.10 lots", "GBPUSD Sell 0.20 lots"), rows(root))
     }
 
+    /** The tab's Order settings opens the order settings. */
+    @Test
+    fun theOrderSettingsButtonOpensTheOrderSettings() {
+        val platform = ordersTab { }
+        platform.orders().requireView().findViewById<Button>(R.id.order_settings)!!.performClick()
+        waitUntil { platform.shown() is com.RouteWithFlagFragment }
+    }
+
     private lateinit var token: String
     private var account = 0L
 
