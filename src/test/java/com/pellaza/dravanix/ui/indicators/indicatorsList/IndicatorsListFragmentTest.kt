@@ -63,6 +63,18 @@ class IndicatorsListFragmentTest {
         assertTrue(rsi in 0.0..100.0)
         assertTrue(view.range(com.AxisDependency.RSI) != null)
         ChartTabs.save(view, "indicators")
+
+        // The oscillators' group unticked takes the RSI off the chart; the moving average stays.
+        val again = openList(activity, back)
+        fun oscillators() = rows(again).firstOrNull { it.findViewById<android.widget.TextView>(R.id.group_title)?.text?.toString() == "Oscillators" }
+            ?.findViewById<CheckBox>(R.id.group_checked)
+        waitUntil { oscillators()?.isChecked == true }
+        oscillators()!!.performClick()
+        waitUntil { store.indicatorsState().enabledIndicators == setOf(IndicatorType.MOVING_AVERAGE) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        val without = chartTab(activity).chartBinding!!.chartView
+        waitUntil { without.dataSet.maxSize > 100 && "MA" in without.dataSet.dataSetListsMap.keys }
+        assertTrue("RSI" !in without.dataSet.dataSetListsMap.keys)
     }
 
     companion object {
