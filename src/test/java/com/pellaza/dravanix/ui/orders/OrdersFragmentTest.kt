@@ -468,7 +468,8 @@ class OrdersFragmentTest {
     fun anOrderClosedAfterTheUserLeftItsScreenLeavesTheList() {
         val platform = ordersTab { account -> open(account, """{"symbol":"EURUSD","direction":"BUY","volume":0.1}""") }
         waitUntil { rows(platform.orders().requireView()).size == 1 }
-        row(platform.orders().requireView(), "EURUSD Buy 0.10 lots").performClick()
+        // Its close button (one-tap closing off) opens its screen, as a tap on the row does.
+        row(platform.orders().requireView(), "EURUSD Buy 0.10 lots").findViewById<View>(R.id.order_close)!!.performClick()
         waitUntil { platform.shown() is CloseEditOrderFragment }
         val screen = platform.shown().requireView()
         waitUntil { screen.findViewById<EditText>(R.id.close_lots)!!.text.toString() == "0.10" }
@@ -702,6 +703,14 @@ class OrdersFragmentTest {
         select(root, 2)
         waitUntil { rows(root).size == 2 }
         assertEquals(listOf("EURUSD Buy 0.10 lots", "GBPUSD Sell 0.20 lots"), rows(root))
+    }
+
+    /** The tab's Order settings opens the order settings. */
+    @Test
+    fun theOrderSettingsButtonOpensTheOrderSettings() {
+        val platform = ordersTab { }
+        platform.orders().requireView().findViewById<Button>(R.id.order_settings)!!.performClick()
+        waitUntil { platform.shown() is com.RouteWithFlagFragment }
     }
 
     private lateinit var token: String
