@@ -59,7 +59,7 @@ class ContentSearchFragmentTest {
         until { texts(recreated.recyclerView) == listOf("Risk management") }
         assertEquals(1, recreated.tabs.selectedTabPosition)
         recreated.recyclerView.getChildAt(0).performClick()
-        platform.shown(CourseDetailsFragment::class.java)
+        until { platform.shown(CourseDetailsFragment::class.java).requireBinding().title.text.toString() == "Risk management" }
 
         platform.onBackPressedDispatcher.onBackPressed()
         val back = platform.shown(ContentSearchFragment::class.java).requireBinding()
