@@ -145,8 +145,9 @@ class Bday12ViewModel(
         val items = ArrayList<Any>()
         state.error?.let { error ->
             // A gRPC refusal's reason is its status's description (its message also names the status code); a call cut
-            // off on its way (CANCELLED: "Cancelled\nRst Stream") is no refusal.
-            items += PromoRows.text(error.toSealedError()?.getMessage()?.takeIf { it.isNotEmpty() } ?: io.grpc.Status.fromThrowable(error).takeIf { it.code != io.grpc.Status.Code.CANCELLED }?.description ?: resources.getString(R.string.something_went_wrong))
+            // off on its way (CANCELLED: "Cancelled\nRst Stream") or whose connection dropped (UNAVAILABLE: "End of stream
+            // or IOException") is no refusal.
+            items += PromoRows.text(error.toSealedError()?.getMessage()?.takeIf { it.isNotEmpty() } ?: io.grpc.Status.fromThrowable(error).takeIf { it.code != io.grpc.Status.Code.CANCELLED && it.code != io.grpc.Status.Code.UNAVAILABLE }?.description ?: resources.getString(R.string.something_went_wrong))
         }
         val current = state.currentTour ?: return items
         state.tournament.tours.forEachIndexed { index, tour ->

@@ -230,6 +230,27 @@ class Birthday12FragmentTest {
         assertEquals("Something went wrong", rowTexts(platform).first())
     }
 
+    /** A "Take part" whose connection the tournament's server drops (a peer that closes it) says that something went wrong. */
+    @Test
+    fun aTakePartWhoseConnectionDropsSaysSomethingWentWrong() {
+        val platform = PromoScreens.signedInPlatform()
+        open(platform, "Take part")
+        val grpc = System.getProperty("pellaza.grpc")!!.substringAfterLast(':').trimEnd('/').toInt()
+        PromoEndpoints.stopTournamentService()
+        // The service's port may take a moment to be free.
+        var bound: java.net.ServerSocket? = null
+        PromoScreens.waitUntil { bound = runCatching { java.net.ServerSocket(grpc, 50, java.net.InetAddress.getByName("127.0.0.1")) }.getOrNull(); bound != null }
+        val peer = bound!!
+        Thread { runCatching { while (true) peer.accept().use { Thread.sleep(200) } } }.start()
+        try {
+            PromoScreens.clickRow(rows(platform)!!, "Take part")
+            PromoScreens.waitUntil { rowTexts(platform).firstOrNull() != "Tour 1" }
+        } finally {
+            peer.close()
+        }
+        assertEquals("Something went wrong", rowTexts(platform).first())
+    }
+
     @Test
     fun aTourThatIsOverTakesNoPartAndAUserWithNoRealAccountIsOfferedToOpenOne() {
         val platform = PromoScreens.signedInPlatform()
