@@ -42,8 +42,9 @@ class TransactionDescriptionFragmentTest {
         val before = real.balance
 
         val dialog = open(session, "-200.00 USD")
-        // A new withdrawal: its account and id, in progress, and the cancel is offered.
+        // A new withdrawal: its account and id, in progress (in the pending colour), and the cancel is offered.
         assertTrue(dialog.texts().toString(), dialog.texts().containsAll(listOf("Your account ${real.id}", "In progress", "Cancel the transaction")))
+        assertEquals(session.activity.getColor(R.color.transaction_pending_color), dialog.view.findViewById<TextView>(R.id.transaction_description_status)!!.currentTextColor)
         val shownId = paymentsState(session.store).transactionsListState.selectedTransaction.id
         assertTrue(dialog.texts().toString(), dialog.texts().any { it.startsWith("$shownId ") })
         // With the server unreachable the cancel says it failed; tapped again once the server is back, it cancels it once.
