@@ -3,6 +3,7 @@ package com.pellaza.dravanix.ui.orders
 import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.DatePicker
 import android.widget.EditText
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -98,6 +100,17 @@ class OrdersFragmentTest {
         pickDate(yesterday)
         waitUntil { rows(root).isEmpty() && root.findViewById<View>(R.id.no_orders)!!.visibility == View.VISIBLE }
         assertEquals(day(yesterday), root.findViewById<Button>(R.id.to_date)!!.text.toString())
+    }
+
+    /** At the largest font the orders tabs keep their names on one line, not "Pending" and "Closed" broken over two. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp", fontScale = 2f)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun atTheLargestFontTheTabsKeepTheirNamesWhole() {
+        val tabs = ordersTab { }.orders().requireView().findViewById<TabLayout>(R.id.orders_tabs)!!
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle() }
+        fun label(tab: ViewGroup) = (0 until tab.childCount).map { tab.getChildAt(it) }.filterIsInstance<TextView>().single()
+        assertEquals(listOf(1, 1, 1), (0 until tabs.tabCount).map { label(tabs.getTabAt(it)!!.view).lineCount })
     }
 
     /** A period picked, the user opens an order and comes back to the list: the date picker doesn't open again by itself. */
