@@ -61,6 +61,7 @@ class CashbackInfoFragmentTest {
         waitUntil { switch.isEnabled && info.text(R.id.cashback_level_name) == "Level 0" }
         assertFalse(switch.isChecked)
         assertEquals("1.75 lots to the next level", info.text(R.id.cashback_lots))
+        assertEquals(325 to 500, info.findViewById<android.widget.ProgressBar>(R.id.cashback_progress)!!.run { progress to max })
         assertEquals("-", info.text(R.id.cashback_earned))
         assertEquals("Cashback level: Level 0", info.text(R.id.cashback_level_description))
 
