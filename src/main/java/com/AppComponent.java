@@ -809,7 +809,8 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             // The auth slice: its middleware signs in through the auth interactor and registers on the auth server.
                             new StoreEntity<>(new com.pellaza.fbsauth.redux.AuthState(), Collections.singletonList(com.pellaza.fbsauth.redux.AuthReducer.INSTANCE),
                                     Collections.<Middleware>singletonList(new com.pellaza.fbsauth.redux.AuthMiddleware(this.appComponent.authInteractorProvider.get(),
-                                            this.appComponent.tokenRetrofitProvider.get().create(com.pellaza.fbsauth.network.RegistrationApi.class))),
+                                            this.appComponent.tokenRetrofitProvider.get().create(com.pellaza.fbsauth.network.RegistrationApi.class),
+                                            this.appComponent.pinSettingsProvider.get())),
                                     com.pellaza.fbsauth.redux.AuthState.class),
                             // The education content slice: its reducer, and its middleware over the content server.
                             new StoreEntity<>(new ContentFeatureState(), Collections.singletonList(new ContentFeatureReducerFactory()),

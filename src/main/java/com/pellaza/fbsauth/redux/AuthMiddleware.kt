@@ -2,6 +2,7 @@ package com.pellaza.fbsauth.redux
 
 import com.Action
 import com.Middleware
+import com.PinSettings
 import com.Store
 import com.pellaza.archBase.common.Result
 import com.pellaza.authData.interactor.IAuthInteractor
@@ -12,14 +13,15 @@ import com.pellaza.fbscore.UserAction
 
 /**
  * The auth slice's requests. A Login signs in through the interactor: a refused sign-in goes on as
- * LoginFail with the server's error, a good one opens the app and goes on as the Login itself (the
- * reducer then remembers its e-mail). A Registration registers the user (RegistrationSuccess or
+ * LoginFail with the server's error, a good one clears the wrong PINs counted (the PIN screen gives all its
+ * attempts again), opens the app and goes on as the Login itself (the reducer then remembers its e-mail).
+ * A Registration registers the user (RegistrationSuccess or
  * RegistrationFail) and signs the new user in with the password the account got, loading the user's info:
  * the e-mail confirmation that follows is sent for the signed-in user (ConfirmEmailMiddleware); a refused
  * sign-in goes on as RegistrationFail with its error, which the form shows. A password
  * Reset loads the rules a new password must meet.
  */
-class AuthMiddleware(private val interactor: IAuthInteractor, private val api: RegistrationApi) : Middleware {
+class AuthMiddleware(private val interactor: IAuthInteractor, private val api: RegistrationApi, private val pinSettings: PinSettings) : Middleware {
     override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
         { store -> { next -> { action -> next(handle(store, action)) } } }
 
@@ -38,6 +40,7 @@ class AuthMiddleware(private val interactor: IAuthInteractor, private val api: R
         if (result is IAuthInteractor.Result.Fail) {
             return `LoginAction$LoginFail`(result.error)
         }
+        pinSettings.wrongPins = 0
         interactor.proceedToApp(object : IAuthInteractor.ProceedListener {})
         return action
     }

@@ -152,6 +152,30 @@ class EnterPinFragmentTest {
         assertTrue(AppStart.launchFromManifest().await<com.pellaza.fbsauth.ui.login.LoginFragment>().isResumed)
     }
 
+    /** Two wrong PINs, then Back to the login and a password sign-in: the next PIN screen gives all three attempts again. */
+    @Test
+    @Suppress("DEPRECATION")
+    fun aPasswordSignInGivesThePinAttemptsBack() {
+        val activity = AppStart.launchFromManifest()
+        val pin = activity.await<EnterPinFragment>().binding as ScreenEnterPinBinding
+        pin.type("0000")
+        idleUntil { pin.error.text.isNotEmpty() }
+        pin.type("0000")
+        idleUntil { pin.error.text.toString() == "Wrong PIN. 1 attempt left" }
+        activity.onBackPressed()
+        val login = activity.await<LoginFragment>().binding as ScreenLoginBinding
+        login.loginEmail.setText("demo@pellaza.local")
+        login.loginPassword.setText("demo12345")
+        idleUntil { login.loginButton.isEnabled }
+        login.loginButton.performClick()
+        assertEquals(TradingPlatformActivity::class.java.name, nextStarted().component!!.className)
+
+        val again = AppStart.launchFromManifest().await<EnterPinFragment>().binding as ScreenEnterPinBinding
+        again.type("0000")
+        idleUntil { again.error.text.isNotEmpty() }
+        assertEquals("Wrong PIN. 2 attempts left", again.error.text.toString())
+    }
+
     /** The system's Back (AuthActivity's, to the router) on the PIN shows the login under it; Back there closes the app. */
     @Test
     @Suppress("DEPRECATION")
