@@ -810,7 +810,7 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
                             new StoreEntity<>(new com.pellaza.fbsauth.redux.AuthState(), Collections.singletonList(com.pellaza.fbsauth.redux.AuthReducer.INSTANCE),
                                     Collections.<Middleware>singletonList(new com.pellaza.fbsauth.redux.AuthMiddleware(this.appComponent.authInteractorProvider.get(),
                                             this.appComponent.tokenRetrofitProvider.get().create(com.pellaza.fbsauth.network.RegistrationApi.class),
-                                            this.appComponent.pinSettingsProvider.get())),
+                                            this.appComponent.pinSettingsProvider.get(), this.appComponent.tokenStorageProvider.get())),
                                     com.pellaza.fbsauth.redux.AuthState.class),
                             // The education content slice: its reducer, and its middleware over the content server.
                             new StoreEntity<>(new ContentFeatureState(), Collections.singletonList(new ContentFeatureReducerFactory()),

@@ -4,6 +4,7 @@ import com.Action
 import com.Middleware
 import com.PinSettings
 import com.Store
+import com.TokenStorage
 import com.pellaza.archBase.common.Result
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.coreNetwork.error.ErrorMapper
@@ -14,14 +15,14 @@ import com.pellaza.fbscore.UserAction
 /**
  * The auth slice's requests. A Login signs in through the interactor: a refused sign-in goes on as
  * LoginFail with the server's error, a good one clears the wrong PINs counted (the PIN screen gives all its
- * attempts again), opens the app and goes on as the Login itself (the reducer then remembers its e-mail).
+ * attempts again; another user than the stored session's is not asked for its PIN), opens the app and goes on as the Login itself (the reducer then remembers its e-mail).
  * A Registration registers the user (RegistrationSuccess or
  * RegistrationFail) and signs the new user in with the password the account got, loading the user's info:
  * the e-mail confirmation that follows is sent for the signed-in user (ConfirmEmailMiddleware); a refused
  * sign-in goes on as RegistrationFail with its error, which the form shows. A password
  * Reset loads the rules a new password must meet.
  */
-class AuthMiddleware(private val interactor: IAuthInteractor, private val api: RegistrationApi, private val pinSettings: PinSettings) : Middleware {
+class AuthMiddleware(private val interactor: IAuthInteractor, private val api: RegistrationApi, private val pinSettings: PinSettings, private val tokenStorage: TokenStorage) : Middleware {
     override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
         { store -> { next -> { action -> next(handle(store, action)) } } }
 
@@ -36,7 +37,7 @@ class AuthMiddleware(private val interactor: IAuthInteractor, private val api: R
     }
 
     private suspend fun login(action: `LoginAction$Login`): Action {
-        val result = interactor.login(action.email, IAuthInteractor.Credentials(action.password.toString()))
+        val result = signIn(action.email, IAuthInteractor.Credentials(action.password.toString()))
         if (result is IAuthInteractor.Result.Fail) {
             return `LoginAction$LoginFail`(result.error)
         }
@@ -48,11 +49,19 @@ class AuthMiddleware(private val interactor: IAuthInteractor, private val api: R
     private suspend fun register(store: Store, action: RegistrationAction.Registration): Action =
         when (val result = api.register(RegistrationApi.RegistrationRequest(action.email, action.name, action.password, action.country))) {
             is Result.Success -> with(result.data) {
-                val signIn = interactor.login(email, IAuthInteractor.Credentials(password))
+                val signIn = signIn(email, IAuthInteractor.Credentials(password))
                 if (signIn is IAuthInteractor.Result.Fail) return RegistrationAction.RegistrationFail(signIn.error)
                 store.dispatch(UserAction.LoadUserInfo)
                 RegistrationAction.RegistrationSuccess(userId, email, password, country, name)
             }
             is Result.Fail -> RegistrationAction.RegistrationFail(ErrorMapper.toSealedError(result.error))
         }
+
+    /** Signs in; another user than the stored session's is not asked for the PIN set up for that session. */
+    private suspend fun signIn(email: String, credentials: IAuthInteractor.Credentials): IAuthInteractor.Result {
+        val stored = tokenStorage.getToken()?.userId
+        return interactor.login(email, credentials).also {
+            if (it is IAuthInteractor.Result.Success && tokenStorage.getToken()?.userId != stored) pinSettings.pinCode = null
+        }
+    }
 }

@@ -210,4 +210,23 @@ class EnterPinFragmentTest {
         idleUntil { next.shown() is EnterPinFragment || next.shown() is LoginFragment }
         assertTrue(next.shown() is LoginFragment)
     }
+
+    /** Back from the PIN to the login, where another user signs in: the next start does not ask him for the first user's PIN. */
+    @Test
+    @Suppress("DEPRECATION")
+    fun anotherUserSignedInAfterBackFromThePinIsNotAskedForTheFirstUsersPin() {
+        val other = BackendServer.state().addUser("second@pellaza.local", "second123", "Second Trader")
+        val activity = AppStart.launchFromManifest().apply { await<EnterPinFragment>() }
+        activity.onBackPressed()
+        val login = activity.await<LoginFragment>().binding as ScreenLoginBinding
+        login.loginEmail.setText(other.email)
+        login.loginPassword.setText("second123")
+        idleUntil { login.loginButton.isEnabled }
+        login.loginButton.performClick()
+        assertEquals(TradingPlatformActivity::class.java.name, nextStarted().component!!.className)
+
+        val next = AppStart.launchFromManifest()
+        idleUntil { next.shown() is EnterPinFragment || next.shown() is LoginFragment }
+        assertTrue(next.shown() is LoginFragment)
+    }
 }
