@@ -223,10 +223,11 @@ class Birthday12FragmentTest {
             PromoScreens.waitUntil { Thread.getAllStackTraces().any { (thread, stack) ->
                 thread.state == Thread.State.BLOCKED && stack.any { it.className == PromoEndpoints::class.java.name } } }
             PromoEndpoints.stopTournamentService()
+            // The gRPC server drops its calls only just after the stop returns: the registration let go before that may still be answered.
+            PromoScreens.waitUntil { rowTexts(platform).firstOrNull() != "Tour 1" }
         } finally {
             release.countDown()
         }
-        PromoScreens.waitUntil { rowTexts(platform).firstOrNull() != "Tour 1" }
         assertEquals("Something went wrong", rowTexts(platform).first())
     }
 
