@@ -229,4 +229,34 @@ class EnterPinFragmentTest {
         idleUntil { next.shown() is EnterPinFragment || next.shown() is LoginFragment }
         assertTrue(next.shown() is LoginFragment)
     }
+
+    /** The right PIN's renewal answered after Back and another user's sign-in on the login: that user stays signed in. */
+    @Test
+    @Suppress("DEPRECATION")
+    fun aRenewalAnsweredAfterAnotherUsersSignInKeepsHisSession() {
+        val other = BackendServer.state().addUser("second@pellaza.local", "second123", "Second Trader")
+        val activity = AppStart.launchFromManifest()
+        val pin = activity.await<EnterPinFragment>().binding as ScreenEnterPinBinding
+        val first = (app.generatedComponent() as AppComponent).tokenStorageProvider.get().getToken()!!.accessToken
+        var asked = false
+        val until = System.currentTimeMillis() + 8_000
+        val renewal = com.DashboardFragmentTest.holdAnswer("POST", "v1/oauth/token") {
+            (it.form()["grant_type"] == "refresh_token").also { renewing -> asked = asked || renewing } && System.currentTimeMillis() < until }
+        try {
+            pin.type("1234")
+            idleUntil { asked }
+            activity.onBackPressed()
+            val login = activity.await<LoginFragment>().binding as ScreenLoginBinding
+            login.loginEmail.setText(other.email)
+            login.loginPassword.setText("second123")
+            idleUntil { login.loginButton.isEnabled }
+            login.loginButton.performClick()
+            assertEquals(TradingPlatformActivity::class.java.name, nextStarted().component!!.className)
+        } finally {
+            renewal.countDown()
+        }
+        idleUntil { BackendServer.state().userByAccessToken(first) == null }
+        repeat(25) { idleUntil { true }; Thread.sleep(20) }
+        assertEquals(other.id, (app.generatedComponent() as AppComponent).tokenStorageProvider.get().getToken()!!.userId)
+    }
 }
