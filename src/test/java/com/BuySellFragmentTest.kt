@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.DashboardFragmentTest.Companion.signedInPlatform
 import com.DashboardFragmentTest.Companion.waitUntil
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.pellaza.dravanix.data.OrderDirection
 import com.pellaza.dravanix.data.OrderStatus
 import com.pellaza.dravanix.ui.cashback.CashbackInfoFragment
@@ -175,6 +176,30 @@ class BuySellFragmentTest {
             release.countDown()
         }
         val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        waitUntil { store.tradingPlatformState().orders.activeOrders["EURUSD"].orEmpty().isNotEmpty() }
+    }
+
+    /** Switched to the demo account on the dashboard's panel, a buy opens on the demo account, not on the account before. */
+    @Test
+    fun aBuyAfterSwitchingAccountOpensOnTheAccountSwitchedTo() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        val dashboard = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
+        BottomSheetBehavior.from(dashboard.findViewById<View>(R.id.traders_bottom_view)!!).state = BottomSheetBehavior.STATE_EXPANDED
+        val cards = dashboard.findViewById<RecyclerView>(R.id.account_cards)!!
+        waitUntil {
+            cards.measure(View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+            cards.layout(0, 0, 10000, 400)
+            cards.childCount == 5
+        }
+        cards.getChildAt(AccountCardType.DEMO.ordinal).performClick()
+        waitUntil { store.coreState().currentAccount.isDemo }
+        BottomSheetBehavior.from(dashboard.findViewById<View>(R.id.traders_bottom_view)!!).state = BottomSheetBehavior.STATE_COLLAPSED
+        val submit = openBuy(activity).findViewById<Button>(R.id.submit)!!
+        waitUntil { submit.isEnabled }
+        submit.performClick()
+        // The demo account's open orders, loaded once the order is open, list it.
         waitUntil { store.tradingPlatformState().orders.activeOrders["EURUSD"].orEmpty().isNotEmpty() }
     }
 
