@@ -476,6 +476,27 @@ class OrdersFragmentTest {
         }
     }
 
+    /** After a switch to the demo account, its order's stop loss changed on its screen is changed on the demo account. */
+    @Test
+    fun anOrderOfTheAccountSwitchedToIsChangedOnThatAccount() {
+        val platform = ordersTab { }
+        val store = ((platform.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        val demo = store.coreState().userAccountsInfo.items.first { it.isDemo }
+        account = demo.id
+        val buy = open(demo.id, """{"symbol":"EURUSD","direction":"BUY","volume":0.1}""")
+        runBlocking { store.dispatch(AccountInteractionAction.SelectCurrent(demo)) }
+        waitUntil { rows(platform.orders().requireView()) == listOf("EURUSD Buy 0.10 lots") }
+        row(platform.orders().requireView(), "EURUSD Buy 0.10 lots").performClick()
+        waitUntil { platform.shown() is CloseEditOrderFragment }
+        val screen = platform.shown().requireView()
+        waitUntil { screen.findViewById<TextView>(R.id.title)!!.text.toString() == "EURUSD Buy 0.10 lots" }
+        val bid = BackendServer.state().instrument("EURUSD").bidAt(System.currentTimeMillis())
+        screen.findViewById<EditText>(R.id.stop_loss)!!.setText("%.5f".format(java.util.Locale.US, bid * 0.95))
+        screen.findViewById<Button>(R.id.modify)!!.performClick()
+        waitUntil { platform.shown() is OrdersFragment }
+        assertEquals(bid * 0.95, order(buy).getDouble("stopLoss"), 1e-5)
+    }
+
     /** An order closed from its screen that the user left before the server's answer leaves the list once closed. */
     @Test
     fun anOrderClosedAfterTheUserLeftItsScreenLeavesTheList() {
