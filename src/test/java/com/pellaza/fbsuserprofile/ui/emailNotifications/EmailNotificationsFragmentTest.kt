@@ -73,6 +73,11 @@ class EmailNotificationsFragmentTest {
         platform.idleUntil { account.emailSubscriptions["daily_statement"] == false }
         assertFalse(rowWith(accounts, "Daily trading statement")!!.findViewById<SwitchCompat>(R.id.subscription_switch)!!.isChecked)
         assertEquals(true, account.emailSubscriptions["monthly_statement"])
+        // The second account's switch saves to that account.
+        val second = BackendServer.state().accountsOf(platform.user.id)[1]
+        (0 until laidOut(accounts).childCount).map { accounts.getChildAt(it) }.filter { "Daily trading statement" in AppStart.visibleTexts(it) }[1]
+            .findViewById<SwitchCompat>(R.id.subscription_switch)!!.performClick()
+        platform.idleUntil { second.emailSubscriptions["daily_statement"] == false }
     }
 
     /**
