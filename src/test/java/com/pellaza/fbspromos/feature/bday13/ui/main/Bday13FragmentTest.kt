@@ -53,10 +53,13 @@ class Bday13FragmentTest {
 
     @Test
     fun joiningAssignsTheGiftAndTheTransferPutsItIntoTheChosenAccount() {
-        val platform = PromoScreens.signedInPlatform()
+        BackendServer.start(0)
         val state = BackendServer.state()
         val user = state.userByEmail("demo@pellaza.local")
         val first = state.accountsOf(user.id).first { !it.isDemo }
+        // The user's second real account, chosen below the first, gets the gift.
+        val second = state.addAccount(user.id, "tp", "tp", "USD", false, 500, state.now() - backend.BackendState.LOGIN_ASSIGN_MILLIS).also { it.balance = 50_000 }
+        val platform = PromoScreens.signedInPlatform()
         platform.platformRouter.forward(Birthday13Screen(true))
         PromoScreens.waitUntil { "Join now" in rowTexts(platform) }
 
@@ -81,6 +84,10 @@ class Bday13FragmentTest {
         assertEquals("Choose the account to receive your prize", accounts.requireBinding().title.text.toString())
         // The account's balance (in cents at the server) in its currency.
         assertTrue(AppStart.visibleTexts(accounts.requireBinding().recyclerView).contains(com.formatAmount(balance, first.currency)))
+        val list = accounts.requireBinding().recyclerView
+        val row = PromoScreens.rowTexts(list)[1]
+        assertTrue(row, com.formatAmount(50_000, "USD") in row)
+        PromoScreens.clickRow(list, row)
         // The session's access token expired while the account was chosen: the transfer refreshes it once and is made.
         val refresh = com.DashboardFragmentTest.answerOf("POST", "v1/oauth/token")
         var refreshes = 0
@@ -90,7 +97,8 @@ class Bday13FragmentTest {
         accounts.requireBinding().button.performClick()
 
         PromoScreens.waitUntil { "The gift is on your account" in rowTexts(platform) }
-        assertEquals(balance + 1_300, first.balance)
+        assertEquals(50_000L + 1_300, second.balance)
+        assertEquals(balance, first.balance)
         assertEquals(1, refreshes)
         // The terms button opens the promo's terms page.
         PromoScreens.clickRow(rows(platform)!!, "Terms and conditions")
