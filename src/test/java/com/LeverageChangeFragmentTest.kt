@@ -47,7 +47,7 @@ class LeverageChangeFragmentTest {
         assertFalse(confirm.isEnabled)
         assertTrue(confirm.height > 0) // below the leverages, reached by scrolling on a small screen
 
-        val other = radios.first { it.isEnabled && !it.isChecked }
+        val other = radios.last { it.isEnabled && !it.isChecked }
         val chosen = other.text.toString().removePrefix("1:").toLong()
         other.performClick()
         session.waitUntil { confirm.isEnabled }
