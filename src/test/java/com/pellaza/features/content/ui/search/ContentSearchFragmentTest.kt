@@ -43,9 +43,10 @@ class ContentSearchFragmentTest {
         binding.query.setText("risk")
         until { texts(binding.recyclerView).size == 3 }
         assertEquals(listOf("Risk management: lesson 1", "Risk management: lesson 2", "Risk management: lesson 3"), texts(binding.recyclerView).sorted())
-        // A lesson found opens that lesson; back, the search shows its results again.
-        binding.recyclerView.getChildAt(0).performClick()
-        until { platform.shown(LessonFragment::class.java).requireBinding().title.text.startsWith("Risk management: lesson") }
+        // A lesson found (here the second) opens that lesson; back, the search shows its results again.
+        val found = texts(binding.recyclerView.getChildAt(1)).single()
+        binding.recyclerView.getChildAt(1).performClick()
+        until { platform.shown(LessonFragment::class.java).requireBinding().title.text.toString() == found }
         platform.onBackPressedDispatcher.onBackPressed()
         binding = platform.shown(ContentSearchFragment::class.java).requireBinding()
         until { texts(binding.recyclerView).size == 3 }
