@@ -142,8 +142,9 @@ class EpMainFragmentTest {
         PromoScreens.waitUntil { "Lots traded: 0" in rowTexts(platform) }
         val order = PromoEndpoints.easyPromoOrders().single()
         assertEquals(1L, order["prizeId"])
-        assertTrue(order["address"].toString(), order["address"].toString().contains("\"phone\":\"+4930123\""))
-        assertTrue(order["address"].toString(), order["address"].toString().contains("\"country\":\"DEU\""))
+        val address = com.google.gson.JsonParser.parseString(order["address"].toString()).asJsonObject
+        assertEquals(listOf("10115", "DEU", "Berlin", "Main street", "1", "+4930123"),
+            listOf("zipcode", "country", "city", "street", "house", "phone").map { address[it].asString })
     }
 
     @Test
