@@ -149,19 +149,24 @@ class EpMainFragmentTest {
 
     @Test
     fun moneyReachedIsPaidToTheChosenAccount() {
+        // The user's second real account, chosen below the one traded on, gets the money.
+        BackendServer.start(0)
+        val state = BackendServer.state()
+        val account = state.addAccount(state.userByEmail("demo@pellaza.local").id, "tp", "tp", "USD", false, 500, state.now() - backend.BackendState.LOGIN_ASSIGN_MILLIS)
         val platform = PromoScreens.signedInPlatform()
-        val accountId = takePartAndTrade(platform, 3.0)
-        val account = BackendServer.state().accounts[accountId]!!
+        val traded = state.accounts[takePartAndTrade(platform, 3.0)]!!
         details(platform, "Cash 50: Get the prize").requireBinding().button.performClick()
-        PromoScreens.waitUntil { (platform.supportFragmentManager.fragments.lastOrNull() as? EpAccountFragment)?.binding?.recyclerView?.adapter?.itemCount == 1 }
+        PromoScreens.waitUntil { (platform.supportFragmentManager.fragments.lastOrNull() as? EpAccountFragment)?.binding?.recyclerView?.adapter?.itemCount == 2 }
         val sheet = platform.supportFragmentManager.fragments.last() as EpAccountFragment
         val balance = account.balance
-        val row = PromoScreens.rowTexts(sheet.binding!!.recyclerView).single()
-        assertTrue(row, row.endsWith(" USD"))
+        val tradedBalance = traded.balance
+        val row = PromoScreens.rowTexts(sheet.binding!!.recyclerView)[1]
+        assertEquals("${account.login(System.currentTimeMillis())} USD", row)
         PromoScreens.clickRow(sheet.binding!!.recyclerView, row)
         PromoScreens.waitUntil { sheet.binding?.button?.isEnabled == true }
         sheet.binding!!.button.performClick()
         PromoScreens.waitUntil { account.balance == balance + 5_000 }
+        assertEquals(tradedBalance, traded.balance)
         // The stand-in's answer reaches the sheet: the user is told and the sheet closes (so nothing is left for the next test).
         PromoScreens.waitUntil { ShadowToast.getTextOfLatestToast() == "The prize is ordered" && !sheet.isAdded }
         // Paid, the user is back on the promo, as after a gift sent, where the money paid (the last of it) is offered no more.
