@@ -12,7 +12,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.coreNavigation.coordinator.FragmentScreen2
 import com.pellaza.coreNetwork.error.ErrorMapper
-import com.pellaza.dravanix.middleware.AccountAction
 import com.pellaza.dravanix.navigation.DashboardScreen
 import com.pellaza.dravanix.ui.TradingPlatformActivityViewModel
 import com.pellaza.archBase.network.getMessage
@@ -23,6 +22,7 @@ import com.pellaza.fbspromos.feature.easy.network.EpShippingAddress
 import com.pellaza.fbspromos.feature.easy.redux.EpAction
 import com.pellaza.fbspromos.feature.easy.ui.account.EpAccountBottomSheetViewModel
 import com.pellaza.fbspromos.redux.PromosAction
+import com.pellaza.fbscore.AccountInteractionAction
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
 import kotlinx.coroutines.launch
@@ -101,8 +101,8 @@ class EpAccountFragment : HiltBottomSheetFragment(), InjectedBottomSheetFragment
             }
         } else {
             val router = app.routerProvider.get()
-            // The chosen account becomes the current one (the switch keeps it when it already is of that type).
-            router.launch { store.dispatch(AccountAction.SwitchAccount(TariffMapper.toAccountType(account.tariff))) }
+            // The chosen account becomes the current one, also where the user has two of its type (as an account's link opens it).
+            router.launch { store.dispatch(AccountInteractionAction.SelectCurrent(account)) }
             router.forward(DashboardScreen())
             dismiss()
         }

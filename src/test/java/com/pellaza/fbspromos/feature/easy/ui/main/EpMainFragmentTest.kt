@@ -261,6 +261,10 @@ class EpMainFragmentTest {
 
     @Test
     fun startTradingOpensTheDashboardOnTheAccountChosen() {
+        // The user's second real account, chosen below the first, is the one traded on.
+        BackendServer.start(0)
+        val state = BackendServer.state()
+        val account = state.addAccount(state.userByEmail("demo@pellaza.local").id, "tp", "tp", "USD", false, 500, state.now() - backend.BackendState.LOGIN_ASSIGN_MILLIS)
         val platform = PromoScreens.signedInPlatform()
         val store = PromoScreens.component.storeProvider.get()
         runBlocking { store.dispatch(AccountAction.SwitchAccount(TPAccountType.DEMO)) }
@@ -268,12 +272,13 @@ class EpMainFragmentTest {
         PromoScreens.clickRow(rows(platform)!!, "Take part")
         PromoScreens.waitUntil { "Start trading" in rowTexts(platform) }
         PromoScreens.clickRow(rows(platform)!!, "Start trading")
-        PromoScreens.waitUntil { (platform.supportFragmentManager.fragments.lastOrNull() as? EpAccountFragment)?.binding?.recyclerView?.adapter?.itemCount == 1 }
+        PromoScreens.waitUntil { (platform.supportFragmentManager.fragments.lastOrNull() as? EpAccountFragment)?.binding?.recyclerView?.adapter?.itemCount == 2 }
         val sheet = platform.supportFragmentManager.fragments.last() as EpAccountFragment
-        PromoScreens.clickRow(sheet.binding!!.recyclerView, PromoScreens.rowTexts(sheet.binding!!.recyclerView).single())
+        PromoScreens.clickRow(sheet.binding!!.recyclerView, "${account.login(System.currentTimeMillis())} USD")
         PromoScreens.waitUntil { sheet.binding?.button?.isEnabled == true }
         sheet.binding!!.button.performClick()
         PromoScreens.waitUntil { PromoScreens.shown(platform) is DashboardFragment && store.coreState().currentAccount.tariff == TariffType.TRADING_PLATFORM }
+        PromoScreens.waitUntil { store.coreState().currentAccount.id == account.id }
     }
 
     @Test
