@@ -142,25 +142,31 @@ class EpMainFragmentTest {
         PromoScreens.waitUntil { "Lots traded: 0" in rowTexts(platform) }
         val order = PromoEndpoints.easyPromoOrders().single()
         assertEquals(1L, order["prizeId"])
-        assertTrue(order["address"].toString(), order["address"].toString().contains("\"phone\":\"+4930123\""))
-        assertTrue(order["address"].toString(), order["address"].toString().contains("\"country\":\"DEU\""))
+        val address = com.google.gson.JsonParser.parseString(order["address"].toString()).asJsonObject
+        assertEquals(listOf("10115", "DEU", "Berlin", "Main street", "1", "+4930123"),
+            listOf("zipcode", "country", "city", "street", "house", "phone").map { address[it].asString })
     }
 
     @Test
     fun moneyReachedIsPaidToTheChosenAccount() {
+        // The user's second real account, chosen below the one traded on, gets the money.
+        BackendServer.start(0)
+        val state = BackendServer.state()
+        val account = state.addAccount(state.userByEmail("demo@pellaza.local").id, "tp", "tp", "USD", false, 500, state.now() - backend.BackendState.LOGIN_ASSIGN_MILLIS)
         val platform = PromoScreens.signedInPlatform()
-        val accountId = takePartAndTrade(platform, 3.0)
-        val account = BackendServer.state().accounts[accountId]!!
+        val traded = state.accounts[takePartAndTrade(platform, 3.0)]!!
         details(platform, "Cash 50: Get the prize").requireBinding().button.performClick()
-        PromoScreens.waitUntil { (platform.supportFragmentManager.fragments.lastOrNull() as? EpAccountFragment)?.binding?.recyclerView?.adapter?.itemCount == 1 }
+        PromoScreens.waitUntil { (platform.supportFragmentManager.fragments.lastOrNull() as? EpAccountFragment)?.binding?.recyclerView?.adapter?.itemCount == 2 }
         val sheet = platform.supportFragmentManager.fragments.last() as EpAccountFragment
         val balance = account.balance
-        val row = PromoScreens.rowTexts(sheet.binding!!.recyclerView).single()
-        assertTrue(row, row.endsWith(" USD"))
+        val tradedBalance = traded.balance
+        val row = PromoScreens.rowTexts(sheet.binding!!.recyclerView)[1]
+        assertEquals("${account.login(System.currentTimeMillis())} USD", row)
         PromoScreens.clickRow(sheet.binding!!.recyclerView, row)
         PromoScreens.waitUntil { sheet.binding?.button?.isEnabled == true }
         sheet.binding!!.button.performClick()
         PromoScreens.waitUntil { account.balance == balance + 5_000 }
+        assertEquals(tradedBalance, traded.balance)
         // The stand-in's answer reaches the sheet: the user is told and the sheet closes (so nothing is left for the next test).
         PromoScreens.waitUntil { ShadowToast.getTextOfLatestToast() == "The prize is ordered" && !sheet.isAdded }
         // Paid, the user is back on the promo, as after a gift sent, where the money paid (the last of it) is offered no more.
@@ -255,6 +261,10 @@ class EpMainFragmentTest {
 
     @Test
     fun startTradingOpensTheDashboardOnTheAccountChosen() {
+        // The user's second real account, chosen below the first, is the one traded on.
+        BackendServer.start(0)
+        val state = BackendServer.state()
+        val account = state.addAccount(state.userByEmail("demo@pellaza.local").id, "tp", "tp", "USD", false, 500, state.now() - backend.BackendState.LOGIN_ASSIGN_MILLIS)
         val platform = PromoScreens.signedInPlatform()
         val store = PromoScreens.component.storeProvider.get()
         runBlocking { store.dispatch(AccountAction.SwitchAccount(TPAccountType.DEMO)) }
@@ -262,12 +272,13 @@ class EpMainFragmentTest {
         PromoScreens.clickRow(rows(platform)!!, "Take part")
         PromoScreens.waitUntil { "Start trading" in rowTexts(platform) }
         PromoScreens.clickRow(rows(platform)!!, "Start trading")
-        PromoScreens.waitUntil { (platform.supportFragmentManager.fragments.lastOrNull() as? EpAccountFragment)?.binding?.recyclerView?.adapter?.itemCount == 1 }
+        PromoScreens.waitUntil { (platform.supportFragmentManager.fragments.lastOrNull() as? EpAccountFragment)?.binding?.recyclerView?.adapter?.itemCount == 2 }
         val sheet = platform.supportFragmentManager.fragments.last() as EpAccountFragment
-        PromoScreens.clickRow(sheet.binding!!.recyclerView, PromoScreens.rowTexts(sheet.binding!!.recyclerView).single())
+        PromoScreens.clickRow(sheet.binding!!.recyclerView, "${account.login(System.currentTimeMillis())} USD")
         PromoScreens.waitUntil { sheet.binding?.button?.isEnabled == true }
         sheet.binding!!.button.performClick()
         PromoScreens.waitUntil { PromoScreens.shown(platform) is DashboardFragment && store.coreState().currentAccount.tariff == TariffType.TRADING_PLATFORM }
+        PromoScreens.waitUntil { store.coreState().currentAccount.id == account.id }
     }
 
     @Test
