@@ -23,6 +23,10 @@ import com.pellaza.fbspromos.navigation.BDay12Screen
 import com.pellaza.fbspromos.ui.bday12.about.BDay12AboutFragment
 import com.pellaza.fbspromos.ui.bday12.tickets.BDay12TicketsFragment
 import com.pellaza.fbspromos.ui.commonComponents.dialogs.NoRealAccountDialog
+import com.pellaza.fbspromos.redux.BDay12State
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -174,11 +178,14 @@ class Birthday12FragmentTest {
         PromoScreens.waitUntil { "My tickets" in rowTexts(platform) }
         PromoScreens.clickRow(rows(platform)!!, "My tickets")
         PromoScreens.waitUntil { tickets()?.let(PromoScreens::rowTexts)?.contains("More tickets") == true }
+        var failed = false
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch {
+            PromoScreens.component.storeProvider.get().stateFlow(BDay12State::class.java)!!.collect { if (it.ticketsError != null) failed = true } }
         PromoEndpoints.stopTournamentService()
         PromoScreens.clickRow(tickets()!!, "Find a ticket")
         PromoScreens.waitUntil { (PromoScreens.shown(platform) as? BDay12TicketsSearchFragment)?.view != null }
-        val failed = System.currentTimeMillis() + 2_000
-        PromoScreens.waitUntil { System.currentTimeMillis() > failed }
+        PromoScreens.waitUntil { failed } // the page asked for and refused
+        watch.cancel()
         platform.onBackPressedDispatcher.onBackPressed()
         PromoScreens.waitUntil { tickets() != null }
         assertEquals(listOf("Find a ticket", "More tickets"), PromoScreens.rowTexts(tickets()!!).takeLast(2))
