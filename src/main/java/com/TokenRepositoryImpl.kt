@@ -36,14 +36,16 @@ class TokenRepositoryImpl(
      * Good after a new pair is stored, and Good with the error while no answer came (the server out of reach: the
      * stored pair is kept); Bad when there is nothing to refresh or the server refuses. Its caller gone (the PIN screen
      * left), a refresh still ends and stores its pair: the server drops the old pair once it has answered. A pair stored
-     * meanwhile (another user signed in on the login under the PIN) is kept.
+     * meanwhile (another user signed in on the login under the PIN) is kept; a log-out meanwhile leaves the user signed out
+     * (Bad, so the PIN screen's renewal opens no platform).
      */
     override suspend fun refresh(): State = withContext(NonCancellable) {
         val renewed = tokenStorage.getToken()
         when (val result = fetchToken("")) {
             is Result.Success -> {
-                if (tokenStorage.getToken() == renewed) tokenStorage.saveToken(result.value)
-                State.Good(null)
+                val stored = tokenStorage.getToken()
+                if (stored == renewed) tokenStorage.saveToken(result.value)
+                if (stored == null) State.Bad(null) else State.Good(null)
             }
             is Result.Fail -> if (result.error is IOException) State.Good(ErrorMapper.toSealedError(result.error))
                 else State.Bad(ErrorMapper.toSealedError(result.error))

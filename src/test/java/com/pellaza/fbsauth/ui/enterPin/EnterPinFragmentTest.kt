@@ -24,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -258,5 +259,28 @@ class EnterPinFragmentTest {
         idleUntil { BackendServer.state().userByAccessToken(first) == null }
         repeat(25) { idleUntil { true }; Thread.sleep(20) }
         assertEquals(other.id, (app.generatedComponent() as AppComponent).tokenStorageProvider.get().getToken()!!.userId)
+    }
+
+    /** Log out tapped on the PIN screen while the right PIN's renewal is on its way: its answer opens no platform. */
+    @Test
+    fun aLogOutWhileThePinsRenewalIsOnItsWayKeepsTheUserSignedOut() {
+        val pin = AppStart.launchFromManifest().await<EnterPinFragment>().binding as ScreenEnterPinBinding
+        val first = (app.generatedComponent() as AppComponent).tokenStorageProvider.get().getToken()!!.accessToken
+        var asked = false
+        val until = System.currentTimeMillis() + 8_000
+        val renewal = com.DashboardFragmentTest.holdAnswer("POST", "v1/oauth/token") {
+            (it.form()["grant_type"] == "refresh_token").also { renewing -> asked = asked || renewing } && System.currentTimeMillis() < until }
+        try {
+            pin.type("1234")
+            idleUntil { asked }
+            pin.logoutButton.performClick()
+            assertEquals(AuthActivity::class.java.name, nextStarted().component!!.className)
+        } finally {
+            renewal.countDown()
+        }
+        idleUntil { BackendServer.state().userByAccessToken(first) == null }
+        repeat(25) { idleUntil { true }; Thread.sleep(20) }
+        assertNotEquals(TradingPlatformActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        assertFalse((app.generatedComponent() as AppComponent).authInteractorProvider.get().isAuthorized())
     }
 }
