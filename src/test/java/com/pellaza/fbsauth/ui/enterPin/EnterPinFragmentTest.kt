@@ -237,15 +237,7 @@ class EnterPinFragmentTest {
     fun aRenewalAnsweredAfterAnotherUsersSignInKeepsHisSession() {
         val other = BackendServer.state().addUser("second@pellaza.local", "second123", "Second Trader")
         val activity = AppStart.launchFromManifest()
-        val pin = activity.await<EnterPinFragment>().binding as ScreenEnterPinBinding
-        val first = (app.generatedComponent() as AppComponent).tokenStorageProvider.get().getToken()!!.accessToken
-        var asked = false
-        val until = System.currentTimeMillis() + 8_000
-        val renewal = com.DashboardFragmentTest.holdAnswer("POST", "v1/oauth/token") {
-            (it.form()["grant_type"] == "refresh_token").also { renewing -> asked = asked || renewing } && System.currentTimeMillis() < until }
-        try {
-            pin.type("1234")
-            idleUntil { asked }
+        whileThePinsRenewalIsHeld(activity.await<EnterPinFragment>().binding as ScreenEnterPinBinding) {
             activity.onBackPressed()
             val login = activity.await<LoginFragment>().binding as ScreenLoginBinding
             login.loginEmail.setText(other.email)
@@ -253,11 +245,7 @@ class EnterPinFragmentTest {
             idleUntil { login.loginButton.isEnabled }
             login.loginButton.performClick()
             assertEquals(TradingPlatformActivity::class.java.name, nextStarted().component!!.className)
-        } finally {
-            renewal.countDown()
         }
-        idleUntil { BackendServer.state().userByAccessToken(first) == null }
-        repeat(25) { idleUntil { true }; Thread.sleep(20) }
         assertEquals(other.id, (app.generatedComponent() as AppComponent).tokenStorageProvider.get().getToken()!!.userId)
     }
 
@@ -265,6 +253,16 @@ class EnterPinFragmentTest {
     @Test
     fun aLogOutWhileThePinsRenewalIsOnItsWayKeepsTheUserSignedOut() {
         val pin = AppStart.launchFromManifest().await<EnterPinFragment>().binding as ScreenEnterPinBinding
+        whileThePinsRenewalIsHeld(pin) {
+            pin.logoutButton.performClick()
+            assertEquals(AuthActivity::class.java.name, nextStarted().component!!.className)
+        }
+        assertNotEquals(TradingPlatformActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        assertFalse((app.generatedComponent() as AppComponent).authInteractorProvider.get().isAuthorized())
+    }
+
+    /** Types the right PIN and runs steps while its renewal is held at the stand-in (8 s at most); then lets it be answered. */
+    private fun whileThePinsRenewalIsHeld(pin: ScreenEnterPinBinding, steps: () -> Unit) {
         val first = (app.generatedComponent() as AppComponent).tokenStorageProvider.get().getToken()!!.accessToken
         var asked = false
         val until = System.currentTimeMillis() + 8_000
@@ -273,14 +271,11 @@ class EnterPinFragmentTest {
         try {
             pin.type("1234")
             idleUntil { asked }
-            pin.logoutButton.performClick()
-            assertEquals(AuthActivity::class.java.name, nextStarted().component!!.className)
+            steps()
         } finally {
             renewal.countDown()
         }
         idleUntil { BackendServer.state().userByAccessToken(first) == null }
         repeat(25) { idleUntil { true }; Thread.sleep(20) }
-        assertNotEquals(TradingPlatformActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
-        assertFalse((app.generatedComponent() as AppComponent).authInteractorProvider.get().isAuthorized())
     }
 }
