@@ -842,6 +842,11 @@ public final class PromoEndpoints {
     public static synchronized void stopTournamentService() {
         if (tournamentServer != null) {
             tournamentServer.shutdownNow();
+            try { // its open connections are dropped only once it has terminated: no call is served after the stop
+                tournamentServer.awaitTermination(5, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             tournamentServer = null;
             System.clearProperty("pellaza.grpc");
         }
