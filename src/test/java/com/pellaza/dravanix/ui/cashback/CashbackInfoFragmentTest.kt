@@ -213,6 +213,47 @@ class CashbackInfoFragmentTest {
         assertEquals("Activate", nextRow.text.toString())
     }
 
+    /**
+     * The first user's cashback (on) that their start asked for and that comes only after the next user signed in is not
+     * shown to the next user: the buy/sell row still offers to activate it while their own programme doesn't come.
+     */
+    @Test
+    fun aLateAnswerOfTheFirstUserIsNotShownToTheNext() {
+        BackendServer.start(0)
+        val first = BackendServer.state().userByEmail("demo@pellaza.local")
+        @Suppress("UNCHECKED_CAST")
+        (Class.forName("backend.CashbackEndpoints").getDeclaredField("enabledSince").apply { isAccessible = true }
+            .get(null) as MutableMap<Long, Long>)[first.id] = BackendServer.state().now()
+        val second = com.pellaza.fbspromos.PromoScreens.addSecondUser()
+        val until = java.util.concurrent.atomic.AtomicLong(Long.MAX_VALUE)
+        val late = com.DashboardFragmentTest.holdAnswer("GET", "v1/cashback") {
+            it.user().id == first.id && System.currentTimeMillis() < until.updateAndGet { t -> minOf(t, System.currentTimeMillis() + 8_000) }
+        }
+        val cashback = com.DashboardFragmentTest.answerOf("GET", "v1/cashback")
+        val asked = java.util.concurrent.atomic.AtomicInteger()
+        BackendServer.route("GET", "v1/cashback") {
+            if (it.user().id == second.id) {
+                asked.incrementAndGet()
+                throw BackendServer.ApiError(503, "unavailable", "The cashback service is down")
+            }
+            cashback.handle(it)
+        }
+        try {
+            val next = com.pellaza.fbspromos.PromoScreens.signInAgain(signedInPlatform(), "second@pellaza.local", "second12345")
+            val row = openBuySell(next).findViewById<TextView>(R.id.cashback_row_value)!!
+            val store = com.pellaza.fbspromos.PromoScreens.component.storeProvider.get()
+            fun failed() = store.tradingPlatformState().cashbackState.loadState == com.pellaza.archBase.lce.ListScreenState.RETRY
+            waitUntil { failed() }
+            val before = asked.get()
+            late.countDown()
+            // Then the next user's own load, from the start, fails too.
+            waitUntil { asked.get() > before && failed() }
+            assertEquals("Activate", row.text.toString())
+        } finally {
+            late.countDown()
+        }
+    }
+
     companion object {
         /** From the dashboard: EURUSD's row, then the instrument screen's buy button. */
         fun openBuySell(activity: TradingPlatformActivity): View {
