@@ -49,12 +49,7 @@ class EnterPinFragmentTest {
     @Before
     fun signInWithPin() {
         BackendServer.start(0)
-        val login = openLogin().second.binding as ScreenLoginBinding
-        login.loginEmail.setText("demo@pellaza.local")
-        login.loginPassword.setText("demo12345")
-        idleUntil { login.loginButton.isEnabled }
-        login.loginButton.performClick()
-        idleUntil { shadowOf(app).nextStartedActivity != null }
+        (openLogin().second.binding as ScreenLoginBinding).signIn("demo@pellaza.local", "demo12345")
         // What the PIN set-up form keeps (PinCodeSetupFragmentTest).
         (app.generatedComponent() as AppComponent).pinSettingsProvider.get().pinCode = "1234"
     }
@@ -65,6 +60,15 @@ class EnterPinFragmentTest {
     private fun ScreenEnterPinBinding.type(pin: String) = pin.forEach { digit ->
         (0 until keypad.childCount).map { keypad.getChildAt(it) }
             .single { it is android.widget.Button && it.text == digit.toString() }.performClick()
+    }
+
+    /** Types the user's e-mail and password on the login and taps Log in: the platform starts. */
+    private fun ScreenLoginBinding.signIn(email: String, password: String) {
+        loginEmail.setText(email)
+        loginPassword.setText(password)
+        idleUntil { loginButton.isEnabled }
+        loginButton.performClick()
+        assertEquals(TradingPlatformActivity::class.java.name, nextStarted().component!!.className)
     }
 
     private fun nextStarted(): Intent {
@@ -164,12 +168,7 @@ class EnterPinFragmentTest {
         pin.type("0000")
         idleUntil { pin.error.text.toString() == "Wrong PIN. 1 attempt left" }
         activity.onBackPressed()
-        val login = activity.await<LoginFragment>().binding as ScreenLoginBinding
-        login.loginEmail.setText("demo@pellaza.local")
-        login.loginPassword.setText("demo12345")
-        idleUntil { login.loginButton.isEnabled }
-        login.loginButton.performClick()
-        assertEquals(TradingPlatformActivity::class.java.name, nextStarted().component!!.className)
+        (activity.await<LoginFragment>().binding as ScreenLoginBinding).signIn("demo@pellaza.local", "demo12345")
 
         val again = AppStart.launchFromManifest().await<EnterPinFragment>().binding as ScreenEnterPinBinding
         again.type("0000")
@@ -199,12 +198,7 @@ class EnterPinFragmentTest {
         assertTrue(AppStart.reachable(pin.logoutButton)) // below the keypad, scrolled to in landscape
         pin.logoutButton.performClick()
         assertEquals(AuthActivity::class.java.name, nextStarted().component!!.className)
-        val login = AppStart.launchFromManifest().await<LoginFragment>().binding as ScreenLoginBinding
-        login.loginEmail.setText(other.email)
-        login.loginPassword.setText("second123")
-        idleUntil { login.loginButton.isEnabled }
-        login.loginButton.performClick()
-        assertEquals(TradingPlatformActivity::class.java.name, nextStarted().component!!.className)
+        (AppStart.launchFromManifest().await<LoginFragment>().binding as ScreenLoginBinding).signIn(other.email, "second123")
         assertEquals(other.id, (app.generatedComponent() as AppComponent).tokenStorageProvider.get().getToken()!!.userId)
 
         val next = AppStart.launchFromManifest()
@@ -219,12 +213,7 @@ class EnterPinFragmentTest {
         val other = BackendServer.state().addUser("second@pellaza.local", "second123", "Second Trader")
         val activity = AppStart.launchFromManifest().apply { await<EnterPinFragment>() }
         activity.onBackPressed()
-        val login = activity.await<LoginFragment>().binding as ScreenLoginBinding
-        login.loginEmail.setText(other.email)
-        login.loginPassword.setText("second123")
-        idleUntil { login.loginButton.isEnabled }
-        login.loginButton.performClick()
-        assertEquals(TradingPlatformActivity::class.java.name, nextStarted().component!!.className)
+        (activity.await<LoginFragment>().binding as ScreenLoginBinding).signIn(other.email, "second123")
 
         val next = AppStart.launchFromManifest()
         idleUntil { next.shown() is EnterPinFragment || next.shown() is LoginFragment }
@@ -239,12 +228,7 @@ class EnterPinFragmentTest {
         val activity = AppStart.launchFromManifest()
         whileThePinsRenewalIsHeld(activity.await<EnterPinFragment>().binding as ScreenEnterPinBinding) {
             activity.onBackPressed()
-            val login = activity.await<LoginFragment>().binding as ScreenLoginBinding
-            login.loginEmail.setText(other.email)
-            login.loginPassword.setText("second123")
-            idleUntil { login.loginButton.isEnabled }
-            login.loginButton.performClick()
-            assertEquals(TradingPlatformActivity::class.java.name, nextStarted().component!!.className)
+            (activity.await<LoginFragment>().binding as ScreenLoginBinding).signIn(other.email, "second123")
         }
         assertEquals(other.id, (app.generatedComponent() as AppComponent).tokenStorageProvider.get().getToken()!!.userId)
     }
