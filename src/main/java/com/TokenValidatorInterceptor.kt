@@ -40,8 +40,10 @@ class TokenValidatorInterceptor(
             response.close()
             val again = interceptor.refreshing.withLock {
                 // A refresh that ended since the request was signed left the token to send it again with; a refused one, the user signed out.
+                // A refresh another caller started (the session timeout, the PIN screen) is joined; that caller signs the user out.
+                val joined = interceptor.authInteractor.isAuthResultReady()
                 if (interceptor.signed(request).header("Authorization") == signed.header("Authorization") &&
-                    interceptor.authInteractor.isAuthorized() && interceptor.authInteractor.refreshToken() !is IAuthInteractor.Result.Success) {
+                    interceptor.authInteractor.isAuthorized() && interceptor.authInteractor.refreshToken() !is IAuthInteractor.Result.Success && !joined) {
                     interceptor.authInteractor.proceedToAuthorization()
                 }
                 interceptor.signed(request)

@@ -122,9 +122,25 @@ class SessionTimeoutTest {
             assertEquals(refreshed, storage.getToken()!!.accessToken)
         }
 
-        // The server forgets the session while the app is away: the refresh is refused.
+        // The server forgets the session while the app is away: the refresh is refused. A request answered 401 while that
+        // refresh is held at the stand-in joins it and leaves the sign-in to it (one sign-in screen: the last step counts).
         state.refresh(storage.getToken()!!.refreshToken)
-        backgroundFor(platform, Duration.ofMinutes(3))
+        val me = com.DashboardFragmentTest.answerOf("GET", "v1/users/me")
+        var refused = false
+        BackendServer.route("GET", "v1/users/me") { request -> try { me.handle(request) } finally { refused = true } }
+        var asked = false
+        val until = System.currentTimeMillis() + 8_000
+        val refresh = com.DashboardFragmentTest.holdAnswer("POST", "v1/oauth/token") { asked = true; System.currentTimeMillis() < until }
+        runBlocking {
+            val joining = try {
+                backgroundFor(platform, Duration.ofMinutes(3))
+                idleUntil { asked }
+                async(Dispatchers.IO) { users.getUserInfo() }.also { idleUntil { refused }; Thread.sleep(300) }
+            } finally {
+                refresh.countDown()
+            }
+            joining.await()
+        }
         var started: Intent? = null
         idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
         assertEquals(AuthActivity::class.java.name, started!!.component!!.className)
