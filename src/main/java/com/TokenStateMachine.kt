@@ -9,7 +9,8 @@ import kotlinx.coroutines.coroutineScope
 /**
  * The token's life: Good while a token is stored, Bad without one. Login fetches a token
  * (GetTokenCoroutine) or, when already signed in, re-checks the credentials (GoodTokenState): a refused
- * re-check keeps the session but refuses the sign-in (Bad with its error);
+ * re-check keeps the session but refuses the sign-in (Bad with its error), a passed one stores Good (a renewal answered
+ * while the re-check had the pair cleared stored Bad);
  * Refresh and Logout go to RefreshTokenState. An event a handler leaves alone answers the current
  * state.
  */
@@ -30,7 +31,7 @@ class TokenStateMachine(
     suspend fun process(event: TokenEvent): State {
         val next = when {
             event is TokenEvent.Login && getState() is State.Good -> goodState.onEvent(event)
-                .let { if (it is State.Good && it.error != null) State.Bad(it.error) else it }
+                .let { if (it is State.Good && it.error != null) State.Bad(it.error) else it.also(stateHolder::update) }
             event is TokenEvent.Login -> coroutineScope {
                 GetTokenCoroutine()(this, this@TokenStateMachine, event.username, event.credentials)
             }

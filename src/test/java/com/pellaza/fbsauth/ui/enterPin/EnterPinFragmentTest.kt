@@ -261,6 +261,33 @@ class EnterPinFragmentTest {
         assertFalse((app.generatedComponent() as AppComponent).authInteractorProvider.get().isAuthorized())
     }
 
+    /** The right PIN's renewal answered while another user's sign-in, after Back to the login, is on its way: he is signed in. */
+    @Test
+    @Suppress("DEPRECATION")
+    fun aRenewalAnsweredWhileAnotherUsersSignInIsOnItsWayKeepsHimSignedIn() {
+        val other = BackendServer.state().addUser("second@pellaza.local", "second123", "Second Trader")
+        val activity = AppStart.launchFromManifest()
+        var signing = false
+        val until = System.currentTimeMillis() + 8_000
+        val signIn = com.DashboardFragmentTest.holdAnswer("POST", "v1/oauth/token") {
+            (it.form()["grant_type"] == "password").also { password -> signing = signing || password } && System.currentTimeMillis() < until }
+        try {
+            whileThePinsRenewalIsHeld(activity.await<EnterPinFragment>().binding as ScreenEnterPinBinding) {
+                activity.onBackPressed()
+                val login = activity.await<LoginFragment>().binding as ScreenLoginBinding
+                login.loginEmail.setText(other.email)
+                login.loginPassword.setText("second123")
+                idleUntil { login.loginButton.isEnabled }
+                login.loginButton.performClick()
+                idleUntil { signing }
+            }
+        } finally {
+            signIn.countDown()
+        }
+        assertEquals(TradingPlatformActivity::class.java.name, nextStarted().component!!.className)
+        assertTrue((app.generatedComponent() as AppComponent).authInteractorProvider.get().isAuthorized())
+    }
+
     /** Types the right PIN and runs steps while its renewal is held at the stand-in (8 s at most); then lets it be answered. */
     private fun whileThePinsRenewalIsHeld(pin: ScreenEnterPinBinding, steps: () -> Unit) {
         val first = (app.generatedComponent() as AppComponent).tokenStorageProvider.get().getToken()!!.accessToken
