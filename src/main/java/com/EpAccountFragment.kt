@@ -101,7 +101,11 @@ class EpAccountFragment : HiltBottomSheetFragment(), InjectedBottomSheetFragment
             }
         } else {
             val router = app.routerProvider.get()
-            // The chosen account becomes the current one, also where the user has two of its type (as an account's link opens it).
+            // The chosen account becomes the current one, also where the user has two of its type (as an account's link opens it),
+            // and the last used one that the next start opens (as the account sheet's switch keeps it).
+            val preferences = app.widgetSettingsProvider.get()
+            preferences.putObject(false, account.tariff, "account_tariff_type")
+            preferences.putLong(account.id, false, "account_id")
             router.launch { store.dispatch(AccountInteractionAction.SelectCurrent(account)) }
             router.forward(DashboardScreen())
             dismiss()

@@ -265,6 +265,7 @@ class EpMainFragmentTest {
         BackendServer.start(0)
         val state = BackendServer.state()
         val account = state.addAccount(state.userByEmail("demo@pellaza.local").id, "tp", "tp", "USD", false, 500, state.now() - backend.BackendState.LOGIN_ASSIGN_MILLIS)
+        account.balance = 50_000
         val platform = PromoScreens.signedInPlatform()
         val store = PromoScreens.component.storeProvider.get()
         runBlocking { store.dispatch(AccountAction.SwitchAccount(TPAccountType.DEMO)) }
@@ -279,6 +280,12 @@ class EpMainFragmentTest {
         sheet.binding!!.button.performClick()
         PromoScreens.waitUntil { PromoScreens.shown(platform) is DashboardFragment && store.coreState().currentAccount.tariff == TariffType.TRADING_PLATFORM }
         PromoScreens.waitUntil { store.coreState().currentAccount.id == account.id }
+        // It is the last used account, which the next start opens (the user's two real accounts both funded).
+        platform.finish()
+        val next = org.robolectric.Robolectric.buildActivity(TradingPlatformActivity::class.java, platform.intent).setup().get()
+        val start = androidx.lifecycle.ViewModelProvider(next)[com.pellaza.dravanix.ui.TradingPlatformActivityViewModel::class.java]
+        PromoScreens.waitUntil { start.loadingVisible.value == false && PromoScreens.shown(next) is DashboardFragment }
+        assertEquals(account.id, store.coreState().currentAccount.id)
     }
 
     @Test
