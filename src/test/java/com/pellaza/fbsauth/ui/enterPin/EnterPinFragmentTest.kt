@@ -62,12 +62,17 @@ class EnterPinFragmentTest {
             .single { it is android.widget.Button && it.text == digit.toString() }.performClick()
     }
 
-    /** Types the user's e-mail and password on the login and taps Log in: the platform starts. */
-    private fun ScreenLoginBinding.signIn(email: String, password: String) {
+    /** Types the user's e-mail and password on the login and taps Log in. */
+    private fun ScreenLoginBinding.logIn(email: String, password: String) {
         loginEmail.setText(email)
         loginPassword.setText(password)
         idleUntil { loginButton.isEnabled }
         loginButton.performClick()
+    }
+
+    /** Logs in: the platform starts. */
+    private fun ScreenLoginBinding.signIn(email: String, password: String) {
+        logIn(email, password)
         assertEquals(TradingPlatformActivity::class.java.name, nextStarted().component!!.className)
     }
 
@@ -258,11 +263,7 @@ class EnterPinFragmentTest {
         try {
             whileThePinsRenewalIsHeld(activity.await<EnterPinFragment>().binding as ScreenEnterPinBinding) {
                 activity.onBackPressed()
-                val login = activity.await<LoginFragment>().binding as ScreenLoginBinding
-                login.loginEmail.setText(other.email)
-                login.loginPassword.setText("second123")
-                idleUntil { login.loginButton.isEnabled }
-                login.loginButton.performClick()
+                (activity.await<LoginFragment>().binding as ScreenLoginBinding).logIn(other.email, "second123")
                 idleUntil { signing }
             }
         } finally {
