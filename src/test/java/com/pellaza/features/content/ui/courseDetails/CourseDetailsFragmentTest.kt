@@ -107,6 +107,47 @@ class CourseDetailsFragmentTest {
         assertEquals(texts(lessons).toString(), 0, texts(lessons).count { it == "Completed" })
     }
 
+    /**
+     * The first user's read lessons that their start asked for and that come only after a log-out and the next user's
+     * sign-in are not shown to the next user: the course's lessons show no Completed mark.
+     */
+    @Test
+    fun aLateProgressOfTheFirstUserIsNotShownToTheNext() {
+        BackendServer.start(0)
+        val link = "https://app-link.example/education/courses/101"
+        val first = BackendServer.state().userByEmail("demo@pellaza.local")
+        // The content server holds the demo user's lesson 2 as read.
+        val progress = Class.forName("backend.ContentEndpoints\$Progress").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        @Suppress("UNCHECKED_CAST")
+        (progress.javaClass.getDeclaredField("byLesson").apply { isAccessible = true }.get(progress) as MutableMap<Long, Long>)[2L] = 100L
+        @Suppress("UNCHECKED_CAST")
+        (Class.forName("backend.ContentEndpoints").getDeclaredField("progress").apply { isAccessible = true }
+            .get(null) as MutableMap<Long, Any>)[first.id] = progress
+        com.pellaza.fbspromos.PromoScreens.addSecondUser()
+        val until = java.util.concurrent.atomic.AtomicLong(Long.MAX_VALUE)
+        val late = com.DashboardFragmentTest.holdAnswer("GET", "v1/content/progress") {
+            it.user().id == first.id && System.currentTimeMillis() < until.updateAndGet { t -> minOf(t, System.currentTimeMillis() + 8_000) }
+        }
+        try {
+            val platform = ContentLinks.openPlatformWith(link, introSeen = true)
+            until { texts(platform.shown(CourseDetailsFragment::class.java).requireBinding().recyclerView).contains("Markets and instruments: lesson 2") }
+            platform.platformRouter.forward(com.LogoutScreen(false))
+            until { org.robolectric.Shadows.shadowOf(platform.application).nextStartedActivity != null }
+            ContentLinks.controller.pause().stop().destroy()
+            val next = ContentLinks.openPlatformWith(link, introSeen = true, email = "second@pellaza.local", password = "second12345")
+            val lessons = next.shown(CourseDetailsFragment::class.java).requireBinding().recyclerView
+            val component = (next.application as TpandApplication).generatedComponent() as AppComponent
+            until { texts(lessons).contains("Markets and instruments: lesson 2") &&
+                AccountUtils.getContentFeatureState(component.storeProvider.get()).levelsProgress.screenState == com.GrandEventPhase.LETS_ROCK }
+            late.countDown()
+            com.DashboardFragmentTest.waitUntilAnswered(component) { it.encodedPath.endsWith("content/progress") }
+            repeat(25) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
+            assertEquals(texts(lessons).toString(), 0, texts(lessons).count { it == "Completed" })
+        } finally {
+            late.countDown()
+        }
+    }
+
     /** A link to a course the content server doesn't have falls back to the levels. */
     @Test
     fun unknownCourseLinkOpensTheLevels() {
