@@ -325,6 +325,42 @@ class DashboardFragmentTest {
         assertEquals(emptyList<String>(), rowNames(dashboard))
     }
 
+    /**
+     * The first user's favourites asked for by the dashboard and answered only after a log-out and the next user's sign-in
+     * are not shown to the next user, whose own favourites then fail to load: their Favourites tab lists none.
+     */
+    @Test
+    fun aLateFavouritesAnswerOfTheFirstUserIsNotShownToTheNext() {
+        BackendServer.start(0)
+        val first = BackendServer.state().userByEmail("demo@pellaza.local")
+        @Suppress("UNCHECKED_CAST")
+        (Class.forName("backend.TradingEndpoints").getDeclaredField("favorites").apply { isAccessible = true }
+            .get(null) as MutableMap<Long, List<String>>)[first.id] = arrayListOf("GBPUSD")
+        com.pellaza.fbspromos.PromoScreens.addSecondUser()
+        val until = java.util.concurrent.atomic.AtomicLong(Long.MAX_VALUE)
+        val late = holdAnswer("GET", "v1/platform/favorites") {
+            it.user().id == first.id && System.currentTimeMillis() < until.updateAndGet { t -> minOf(t, System.currentTimeMillis() + 8_000) }
+        }
+        val favourites = answerOf("GET", "v1/platform/favorites")
+        val asked = java.util.concurrent.atomic.AtomicInteger()
+        BackendServer.route("GET", "v1/platform/favorites") {
+            if (it.user().id != first.id) {
+                asked.incrementAndGet()
+                throw BackendServer.ApiError(503, "unavailable", "The server is down")
+            }
+            favourites.handle(it)
+        }
+        try {
+            val next = com.pellaza.fbspromos.PromoScreens.signInAgain(signedInPlatform(), "second@pellaza.local", "second12345")
+            late.countDown()
+            waitUntil { asked.get() > 0 }
+            waitUntilAnswered((next.application as TpandApplication).generatedComponent() as AppComponent) { it.encodedPath.endsWith("favorites") }
+            assertEquals(emptyList<String>(), rowNames(next.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()))
+        } finally {
+            late.countDown()
+        }
+    }
+
     private fun rowNames(root: View): List<String> {
         val list = root.findViewById<RecyclerView>(R.id.recycler_view)!!
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -5,6 +5,7 @@ import com.Epic
 import com.MiddlewareHandler
 import com.PlatformRepository
 import com.Store
+import com.userInfoState
 import com.pellaza.archBase.common.Result
 import com.pellaza.coreNetwork.error.CoreNetworkError
 import com.pellaza.dravanix.data.InstrumentsList
@@ -20,10 +21,13 @@ import kotlinx.coroutines.sync.withLock
  * AddFavorite, RemoveFavorite) come from the platform's settings the same way.
  */
 class InstrumentsListMiddleware(private val api: IQuotesApi, private val platform: PlatformRepository) : Epic {
-    /** One favourites request at a time, its answer kept before the next asks: an older list can't replace a newer one. */
+    /**
+     * One favourites request at a time, its answer kept before the next asks: an older list can't replace a newer one. An
+     * answer that comes after another user signed in (the last user's, after a log-out) is not taken.
+     */
     private val favourites = Mutex()
 
-    override fun <S : Store> get(): MiddlewareHandler<S> = { _ ->
+    override fun <S : Store> get(): MiddlewareHandler<S> = { store ->
         { next ->
             { action ->
                 if (action is InstrumentsListAction.RequestAllInstruments || action is InstrumentsListAction.Load) {
@@ -42,12 +46,13 @@ class InstrumentsListMiddleware(private val api: IQuotesApi, private val platfor
                     }
                 } else if (action is InstrumentsListAction.RequestFavorites || action is InstrumentsListAction.AddFavorite ||
                     action is InstrumentsListAction.RemoveFavorite) favourites.withLock {
+                    val userId = store.userInfoState().userInfoModel.id
                     val result = when (action) {
                         is InstrumentsListAction.AddFavorite -> platform.addFavorite(PlatformRepository.FavoriteRequest(action.symbol))
                         is InstrumentsListAction.RemoveFavorite -> platform.removeFavorite(action.symbol)
                         else -> platform.getFavorites()
                     }
-                    when (result) {
+                    if (userId != store.userInfoState().userInfoModel.id) action else when (result) {
                         is Result.Success -> next(InstrumentsListAction.RequestFavoritesSuccess(result.value.items))
                         is Result.Fail -> next(InstrumentsListAction.RequestFavoritesFail(result.error.asNetworkError()))
                     }
