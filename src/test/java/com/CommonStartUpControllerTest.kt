@@ -56,9 +56,8 @@ class CommonStartUpControllerTest {
         val state = BackendServer.state()
         val user = state.userByEmail("demo@pellaza.local")
         state.accountsOf(user.id).first { !it.isDemo }.balance = 0
-        val funded = state.addAccount(user.id, "tp", "tp", "USD", false, 500, state.now())
+        val funded = state.addAccount(user.id, "tp", "tp", "USD", false, 500, state.now() - backend.BackendState.LOGIN_ASSIGN_MILLIS)
         funded.balance = 50_000
-        Thread.sleep(backend.BackendState.LOGIN_ASSIGN_MILLIS)
         val activity = signedInPlatform()
         val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
         waitUntil { store.coreState().currentAccount.id != 0L }

@@ -157,8 +157,7 @@ class SelectAccountFragmentTest {
         waitUntil { store.coreState().currentAccount.tariff == TariffType.TRADING_PLATFORM_DEMO }
 
         val bea = BackendServer.state().addUser("bea@pellaza.local", "bea12345", "Bea Second")
-        BackendServer.state().addAccount(bea.id, "tp", "tp", "USD", false, 500, BackendServer.state().now()).balance = 50_000
-        Thread.sleep(backend.BackendState.LOGIN_ASSIGN_MILLIS)
+        BackendServer.state().addAccount(bea.id, "tp", "tp", "USD", false, 500, BackendServer.state().now() - backend.BackendState.LOGIN_ASSIGN_MILLIS).balance = 50_000
         val next = platform.logOutAndSignIn(platform.controller, bea.email, "bea12345").get()
         waitUntil { next.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment }
         waitUntil { store.coreState().currentAccount.tariff == TariffType.TRADING_PLATFORM }
