@@ -381,10 +381,13 @@ class DashboardFragmentTest {
             return latch
         }
 
-        /** Waits until no request of the app that [url] picks is on its way, then lets the main thread take what came back. */
+        /**
+         * Waits until no request of the app that [url] picks is on its way (running, or queued behind the client's five
+         * calls to one host), then lets the main thread take what came back.
+         */
         fun waitUntilAnswered(component: AppComponent, url: (okhttp3.HttpUrl) -> Boolean) {
             val calls = (component.retrofitProvider.get().callFactory() as OkHttpClient).dispatcher
-            waitUntil { calls.runningCalls().none { url(it.request().url) } }
+            waitUntil { (calls.runningCalls() + calls.queuedCalls()).none { url(it.request().url) } }
             shadowOf(Looper.getMainLooper()).idle()
         }
 
