@@ -7,6 +7,7 @@ import backend.BackendServer
 import com.UserProfileFragment
 import com.pellaza.fbsuserprofile.SignedInPlatform
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
+import com.pellaza.fbsuserprofile.redux.EmailSubscriptionsState
 import com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsFragment
 import com.pellaza.tpand.R
 import org.junit.After
@@ -180,13 +181,17 @@ class EmailNotificationsFragmentTest {
         platform.idleUntil { rowWith(list, "Trading statements of your accounts") != null && rowWith(list, "Offers and promotions") != null }
 
         val release = com.DashboardFragmentTest.holdAnswer("PUT", "v1/users/{userId}/email-subscriptions")
-        rowWith(list, "Offers and promotions")!!.findViewById<SwitchCompat>(R.id.subscription_switch)!!.performClick()
-        rowWith(list, "Trading statements of your accounts")!!.performClick()
-        val accounts = platform.awaitScreen(AccountsReportSettingsFragment::class.java).requireBinding().recyclerView
-        platform.idleUntil { rowWith(accounts, "Daily trading statement") != null }
-        release.countDown()
-        platform.idleUntil { platform.user.emailSubscriptions["subs_offers"] == false }
-        Thread.sleep(300)
+        try {
+            rowWith(list, "Offers and promotions")!!.findViewById<SwitchCompat>(R.id.subscription_switch)!!.performClick()
+            rowWith(list, "Trading statements of your accounts")!!.performClick()
+            val accounts = platform.awaitScreen(AccountsReportSettingsFragment::class.java).requireBinding().recyclerView
+            platform.idleUntil { rowWith(accounts, "Daily trading statement") != null }
+        } finally {
+            release.countDown()
+        }
+        // The app has taken the answer (the store holds the switch the server saved).
+        val saved = platform.component.storeProvider.get()
+        platform.idleUntil { saved.state(EmailSubscriptionsState::class.java)!!.subs.single { it.category == "subs_offers" }.active == false }
         platform.activity.onBackPressedDispatcher.onBackPressed()
         list = platform.awaitScreen(EmailNotificationsFragment::class.java).requireBinding().recyclerView
         platform.idleUntil { rowWith(list, "Offers and promotions") != null }
