@@ -125,8 +125,8 @@ class TransactionsHistoryFragmentTest {
         session.tap(session.viewWithText("Load more")!!)
         latch.countDown()
         session.waitUntil { rows().isNotEmpty() && rows().last() != LoadMoreItem }
-        Thread.sleep(500)
-        session.waitUntil { true }
+        // Both taps' pages have come.
+        DashboardFragmentTest.waitUntilAnswered(session.component) { it.encodedPath.endsWith("/transactions") }
         val amounts = paymentsState(session.store).transactionsListState.transactions.items.map { it.amount }
         assertEquals((1_000L..1_050L).reversed().toList(), amounts)
     }
@@ -162,8 +162,6 @@ class TransactionsHistoryFragmentTest {
         session.waitUntil { session.shown() is TransactionsHistoryFragment && session.texts().contains("No transactions yet") }
         latch.countDown()
         DashboardFragmentTest.waitUntilAnswered(session.component) { it.encodedPath.contains("/${real.id}/") }
-        Thread.sleep(1_000)
-        session.waitUntil { true }
         assertEquals(listOf("Transaction history", "No transactions yet"), session.texts())
     }
 
@@ -196,8 +194,6 @@ class TransactionsHistoryFragmentTest {
             session.waitUntil { session.shown() is TransactionsHistoryFragment }
             late.countDown()
             DashboardFragmentTest.waitUntilAnswered(session.component) { it.queryParameter("page") == "2" }
-            Thread.sleep(500)
-            session.waitUntil { true }
             assertEquals(listOf("Transaction history"), session.texts())
         } finally {
             late.countDown()
