@@ -59,7 +59,7 @@ class LeverageChangeFragmentTest {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ClickGuard.INTERVAL_MILLIS))
             confirm.performClick()
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-            assertEquals(1, calls.runningCalls().count { it.request().url.encodedPath.endsWith("/leverage") })
+            assertEquals(1, (calls.runningCalls() + calls.queuedCalls()).count { it.request().url.encodedPath.endsWith("/leverage") })
         } finally {
             release.countDown()
         }
