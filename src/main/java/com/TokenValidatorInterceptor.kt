@@ -43,7 +43,8 @@ class TokenValidatorInterceptor(
                 // A refresh another caller started (the session timeout, the PIN screen) is joined; that caller signs the user out.
                 val joined = interceptor.authInteractor.isAuthResultReady()
                 if (interceptor.signed(request).header("Authorization") == signed.header("Authorization") &&
-                    interceptor.authInteractor.isAuthorized() && interceptor.authInteractor.refreshToken() !is IAuthInteractor.Result.Success && !joined) {
+                    interceptor.authInteractor.isAuthorized() && interceptor.authInteractor.refreshToken() !is IAuthInteractor.Result.Success && !joined &&
+                    interceptor.tokenStorage.getToken() != null) { // a log-out meanwhile cleared the pair and opened the sign-in
                     interceptor.authInteractor.proceedToAuthorization()
                 }
                 interceptor.signed(request)

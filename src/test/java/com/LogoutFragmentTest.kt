@@ -8,7 +8,14 @@ import com.pellaza.fbsauth.AuthActivity
 import com.pellaza.fbsauth.ui.login.LoginFragment
 import com.pellaza.fbsuserprofile.SignedInPlatform
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
+import com.pellaza.archBase.common.Result
+import com.pellaza.fbscore.network.UserInfoApi
+import com.pellaza.fbscore.network.model.UserInfoModel
 import com.pellaza.tpand.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,6 +61,38 @@ class LogoutFragmentTest {
         // The authorization it opens is the login (the user has signed in before).
         val auth = Robolectric.buildActivity(AuthActivity::class.java, started).setup().get()
         platform.idleUntil { auth.supportFragmentManager.fragments.any { it is LoginFragment && it.isResumed } }
+    }
+
+    /** Log out while a request's refresh (its access expired) is on its way: the refresh's end opens no second login. */
+    @Test
+    fun aRefreshOnItsWayAtTheLogOutOpensNoSecondLogin() {
+        val platform = SignedInPlatform()
+        whileARequestsRefreshIsHeld(platform) {
+            platform.activity.platformRouter.forward(UserProfileScreen())
+            val list = platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView
+            platform.idleUntil { rows(list).any { "Log out" in AppStart.visibleTexts(it) } }
+            rows(list).first { "Log out" in AppStart.visibleTexts(it) }.performClick()
+            platform.idleUntil { shadowOf(platform.app).nextStartedActivity != null }
+        }
+        repeat(25) { platform.idleUntil { true }; Thread.sleep(20) }
+        assertNull(shadowOf(platform.app).nextStartedActivity)
+    }
+
+    /** Sends `GET v1/users/me` with an expired access and runs [steps] while its refresh is held at the stand-in (8 s at most); its answer. */
+    private fun whileARequestsRefreshIsHeld(platform: SignedInPlatform, steps: () -> Unit): Result<UserInfoModel> {
+        val storage = platform.component.tokenStorageProvider.get()
+        storage.saveToken(storage.getToken()!!.copy(accessToken = "expired"))
+        var asked = false
+        val until = System.currentTimeMillis() + 8_000
+        val refresh = DashboardFragmentTest.holdAnswer("POST", "v1/oauth/token") {
+            (it.form()["grant_type"] == "refresh_token").also { renewing -> asked = asked || renewing } && System.currentTimeMillis() < until }
+        val users = platform.component.retrofitProvider.get().create(UserInfoApi::class.java)
+        val answer = try {
+            GlobalScope.async(Dispatchers.IO) { users.getUserInfo() }.also { platform.idleUntil { asked }; steps() }
+        } finally {
+            refresh.countDown()
+        }
+        return runBlocking { answer.await() }
     }
 
     /** The list's rows, laid out tall enough for all of them (the profile's rows change as the user's data comes in). */
