@@ -25,8 +25,9 @@ class TokenValidatorInterceptor(
 
     private val refreshing = Mutex()
 
-    private fun signed(request: Request): Request {
-        val token = tokenStorage.getToken() ?: return request
+    /** With [userId], only that user's token signs it (a request is not sent again as another user). */
+    private fun signed(request: Request, userId: Long? = null): Request {
+        val token = tokenStorage.getToken()?.takeIf { userId == null || it.userId == userId } ?: return request
         return request.newBuilder().header("Authorization", "Bearer ${token.accessToken}").build()
     }
 
@@ -34,7 +35,8 @@ class TokenValidatorInterceptor(
         @JvmStatic
         suspend fun proceedWithTokenRefresh(interceptor: TokenValidatorInterceptor, chain: Interceptor.Chain?): Response {
             val request = chain!!.request()
-            val signed = interceptor.signed(request)
+            val user = interceptor.tokenStorage.getToken()?.userId
+            val signed = interceptor.signed(request, user)
             val response = chain.proceed(signed)
             if (response.code != 401 || signed === request) return response
             response.close()
@@ -42,12 +44,12 @@ class TokenValidatorInterceptor(
                 // A refresh that ended since the request was signed left the token to send it again with; a refused one, the user signed out.
                 // A refresh another caller started (the session timeout, the PIN screen) is joined; that caller signs the user out.
                 val joined = interceptor.authInteractor.isAuthResultReady()
-                if (interceptor.signed(request).header("Authorization") == signed.header("Authorization") &&
+                if (interceptor.signed(request, user).header("Authorization") == signed.header("Authorization") &&
                     interceptor.authInteractor.isAuthorized() && interceptor.authInteractor.refreshToken() !is IAuthInteractor.Result.Success && !joined &&
                     interceptor.tokenStorage.getToken() != null) { // a log-out meanwhile cleared the pair and opened the sign-in
                     interceptor.authInteractor.proceedToAuthorization()
                 }
-                interceptor.signed(request)
+                interceptor.signed(request, user)
             }
             return chain.proceed(again)
         }

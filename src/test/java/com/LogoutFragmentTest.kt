@@ -19,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,6 +77,15 @@ class LogoutFragmentTest {
         }
         repeat(25) { platform.idleUntil { true }; Thread.sleep(20) }
         assertNull(shadowOf(platform.app).nextStartedActivity)
+    }
+
+    /** The first user's request, its refresh on its way across his log-out and another user's sign-in, is not sent as the other. */
+    @Test
+    fun aRequestRefreshedAcrossAnotherUsersSignInIsNotSentAsHim() {
+        val platform = SignedInPlatform()
+        val other = BackendServer.state().addUser("second@pellaza.local", "second123", "Second Trader")
+        val answer = whileARequestsRefreshIsHeld(platform) { platform.logOutAndSignIn(platform.controller, other.email, "second123") }
+        assertNotEquals(other.id, (answer as? Result.Success)?.value?.id)
     }
 
     /** Sends `GET v1/users/me` with an expired access and runs [steps] while its refresh is held at the stand-in (8 s at most); its answer. */
