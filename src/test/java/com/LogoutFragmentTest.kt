@@ -8,10 +8,18 @@ import com.pellaza.fbsauth.AuthActivity
 import com.pellaza.fbsauth.ui.login.LoginFragment
 import com.pellaza.fbsuserprofile.SignedInPlatform
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
+import com.pellaza.archBase.common.Result
+import com.pellaza.fbscore.network.UserInfoApi
+import com.pellaza.fbscore.network.model.UserInfoModel
 import com.pellaza.tpand.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +62,47 @@ class LogoutFragmentTest {
         // The authorization it opens is the login (the user has signed in before).
         val auth = Robolectric.buildActivity(AuthActivity::class.java, started).setup().get()
         platform.idleUntil { auth.supportFragmentManager.fragments.any { it is LoginFragment && it.isResumed } }
+    }
+
+    /** Log out while a request's refresh (its access expired) is on its way: the refresh's end opens no second login. */
+    @Test
+    fun aRefreshOnItsWayAtTheLogOutOpensNoSecondLogin() {
+        val platform = SignedInPlatform()
+        whileARequestsRefreshIsHeld(platform) {
+            platform.activity.platformRouter.forward(UserProfileScreen())
+            val list = platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView
+            platform.idleUntil { rows(list).any { "Log out" in AppStart.visibleTexts(it) } }
+            rows(list).first { "Log out" in AppStart.visibleTexts(it) }.performClick()
+            platform.idleUntil { shadowOf(platform.app).nextStartedActivity != null }
+        }
+        repeat(25) { platform.idleUntil { true }; Thread.sleep(20) }
+        assertNull(shadowOf(platform.app).nextStartedActivity)
+    }
+
+    /** The first user's request, its refresh on its way across his log-out and another user's sign-in, is not sent as the other. */
+    @Test
+    fun aRequestRefreshedAcrossAnotherUsersSignInIsNotSentAsHim() {
+        val platform = SignedInPlatform()
+        val other = BackendServer.state().addUser("second@pellaza.local", "second123", "Second Trader")
+        val answer = whileARequestsRefreshIsHeld(platform) { platform.logOutAndSignIn(platform.controller, other.email, "second123") }
+        assertNotEquals(other.id, (answer as? Result.Success)?.value?.id)
+    }
+
+    /** Sends `GET v1/users/me` with an expired access and runs [steps] while its refresh is held at the stand-in (8 s at most); its answer. */
+    private fun whileARequestsRefreshIsHeld(platform: SignedInPlatform, steps: () -> Unit): Result<UserInfoModel> {
+        val storage = platform.component.tokenStorageProvider.get()
+        storage.saveToken(storage.getToken()!!.copy(accessToken = "expired"))
+        var asked = false
+        val until = System.currentTimeMillis() + 8_000
+        val refresh = DashboardFragmentTest.holdAnswer("POST", "v1/oauth/token") {
+            (it.form()["grant_type"] == "refresh_token").also { renewing -> asked = asked || renewing } && System.currentTimeMillis() < until }
+        val users = platform.component.retrofitProvider.get().create(UserInfoApi::class.java)
+        val answer = try {
+            GlobalScope.async(Dispatchers.IO) { users.getUserInfo() }.also { platform.idleUntil { asked }; steps() }
+        } finally {
+            refresh.countDown()
+        }
+        return runBlocking { answer.await() }
     }
 
     /** The list's rows, laid out tall enough for all of them (the profile's rows change as the user's data comes in). */
