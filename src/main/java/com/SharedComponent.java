@@ -25,6 +25,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.Preconditions;
 
 import java.util.Collections;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import javax.inject.Provider;
 
@@ -349,13 +350,17 @@ public final class SharedComponent implements GeneratedComponent, ActivityRetain
                 case 27: {
                     // The platform's screens go to the router from TradingPlatformActivity, and the app has no
                     // command handler of the start's own: the controller uses neither.
-                    return (T) new FlavourStartUpController(this.appComponent.storeProvider.get(),
+                    FlavourStartUpController controller = new FlavourStartUpController(this.appComponent.storeProvider.get(),
                             this.appComponent.priceSourceProvider.get(), this.appComponent.featureTogglesProvider.get(),
                             this.sharedComponent.instrumentsProvider.get(), new NavBarHandler(),
                             this.appComponent.statusBarConfiguratorProvider, this.appComponent.routerProvider.get(),
                             this.appComponent.storeEntitiesProvider.get(),
                             Collections.<Class<? extends FragmentScreen2>, Router.ScreenFactory>emptyMap(), null,
                             this.appComponent.analyticsProvider.get());
+                    // Its following of the current account ends with its platform (the activity gone for good), so a
+                    // later platform's user is not answered by it as well.
+                    this.sharedComponent.lifecycleProvider.get().addOnClearedListener(() -> CoroutineScopeKt.cancel(controller.getScope(), null));
+                    return (T) controller;
                 }
                 case 23: {
                     return (T) new CreatingAccountConfigurator(this.appComponent.accountManager.get(), this.appComponent.routerProvider.get());

@@ -4,11 +4,16 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.pellaza.accountsData.models.TariffType
+import com.pellaza.dravanix.TPAccountType
+import com.pellaza.dravanix.middleware.AccountAction
 import com.pellaza.fbsauth.AuthActivity
 import com.pellaza.fbsauth.ui.login.LoginFragment
 import com.pellaza.fbsuserprofile.SignedInPlatform
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
 import com.pellaza.tpand.R
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,6 +59,25 @@ class LogoutFragmentTest {
         // The authorization it opens is the login (the user has signed in before).
         val auth = Robolectric.buildActivity(AuthActivity::class.java, started).setup().get()
         platform.idleUntil { auth.supportFragmentManager.fragments.any { it is LoginFragment && it.isResumed } }
+    }
+
+    /** Signed in again, only the new platform follows the user's account: a switch of account loads its cashback once. */
+    @Test
+    fun theNextSignInsAccountSwitchLoadsItsCashbackOnce() {
+        val platform = SignedInPlatform()
+        IntroUtils.markShown(platform.component.widgetSettingsProvider.get())
+        platform.logOutAndSignIn(platform.controller, "demo@pellaza.local", "demo12345")
+        val store = platform.component.storeProvider.get()
+        platform.idleUntil { store.coreState().currentAccount.tariff == TariffType.TRADING_PLATFORM }
+        DashboardFragmentTest.waitUntilAnswered(platform.component) { "cashback" in it.encodedPath }
+        val asked = AtomicInteger()
+        val cashback = DashboardFragmentTest.answerOf("GET", "v1/cashback")
+        BackendServer.route("GET", "v1/cashback") { asked.incrementAndGet(); cashback.handle(it) }
+        runBlocking { store.dispatch(AccountAction.SwitchAccount(TPAccountType.DEMO)) }
+        platform.idleUntil { asked.get() > 0 }
+        Thread.sleep(1_000)
+        DashboardFragmentTest.waitUntilAnswered(platform.component) { "cashback" in it.encodedPath }
+        assertEquals(1, asked.get())
     }
 
     /** The list's rows, laid out tall enough for all of them (the profile's rows change as the user's data comes in). */
