@@ -4,6 +4,9 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.pellaza.accountsData.models.TariffType
+import com.pellaza.dravanix.TPAccountType
+import com.pellaza.dravanix.middleware.AccountAction
 import com.pellaza.fbsauth.AuthActivity
 import com.pellaza.fbsauth.ui.login.LoginFragment
 import com.pellaza.fbsuserprofile.SignedInPlatform
@@ -12,6 +15,7 @@ import com.pellaza.archBase.common.Result
 import com.pellaza.fbscore.network.UserInfoApi
 import com.pellaza.fbscore.network.model.UserInfoModel
 import com.pellaza.tpand.R
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -103,6 +107,25 @@ class LogoutFragmentTest {
             refresh.countDown()
         }
         return runBlocking { answer.await() }
+    }
+
+    /** Signed in again, only the new platform follows the user's account: a switch of account loads its cashback once. */
+    @Test
+    fun theNextSignInsAccountSwitchLoadsItsCashbackOnce() {
+        val platform = SignedInPlatform()
+        IntroUtils.markShown(platform.component.widgetSettingsProvider.get())
+        platform.logOutAndSignIn(platform.controller, "demo@pellaza.local", "demo12345")
+        val store = platform.component.storeProvider.get()
+        platform.idleUntil { store.coreState().currentAccount.tariff == TariffType.TRADING_PLATFORM }
+        DashboardFragmentTest.waitUntilAnswered(platform.component) { "cashback" in it.encodedPath }
+        val asked = AtomicInteger()
+        val cashback = DashboardFragmentTest.answerOf("GET", "v1/cashback")
+        BackendServer.route("GET", "v1/cashback") { asked.incrementAndGet(); cashback.handle(it) }
+        runBlocking { store.dispatch(AccountAction.SwitchAccount(TPAccountType.DEMO)) }
+        platform.idleUntil { asked.get() > 0 }
+        Thread.sleep(1_000)
+        DashboardFragmentTest.waitUntilAnswered(platform.component) { "cashback" in it.encodedPath }
+        assertEquals(1, asked.get())
     }
 
     /** The list's rows, laid out tall enough for all of them (the profile's rows change as the user's data comes in). */
