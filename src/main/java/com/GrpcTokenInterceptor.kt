@@ -40,8 +40,11 @@ class GrpcTokenInterceptor(
                         if (status.code != Status.Code.UNAUTHENTICATED || signed == null) return super.onClose(status, trailers)
                         runBlocking {
                             refreshing.withLock {
-                                // A refresh that ended since the call was signed left the token to send it again with.
-                                if (bearer() == signed && authInteractor.refreshToken() !is IAuthInteractor.Result.Success) {
+                                // A refresh that ended since the call was signed left the token to send it again with; a refused one, the user signed out.
+                                // A refresh another caller started is joined; that caller signs the user out.
+                                val joined = authInteractor.isAuthResultReady()
+                                if (bearer() == signed && authInteractor.isAuthorized() &&
+                                    authInteractor.refreshToken() !is IAuthInteractor.Result.Success && !joined) {
                                     authInteractor.proceedToAuthorization()
                                 }
                             }

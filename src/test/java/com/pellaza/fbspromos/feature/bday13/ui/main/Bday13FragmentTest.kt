@@ -14,6 +14,7 @@ import com.pellaza.accountsData.models.TariffType
 import com.pellaza.dravanix.TPAccountType
 import com.pellaza.dravanix.middleware.AccountAction
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.async
 import com.pellaza.fbspromos.PromoScreens
 import com.pellaza.fbspromos.ui.commonComponents.dialogs.NoRealAccountDialog
 import com.pellaza.fbspromos.feature.bday13.ui.account.Bday13AccountFragment
@@ -370,5 +371,40 @@ class Bday13FragmentTest {
         PromoScreens.waitUntil { (platform.supportFragmentManager.fragments.lastOrNull() as? NoRealAccountDialog)?.view != null }
         val dialog = platform.supportFragmentManager.fragments.last() as NoRealAccountDialog
         assertEquals(listOf("The promotion takes a real account: open one to take part."), PromoScreens.rowTexts(dialog.getBinding().recyclerView))
+    }
+
+    /**
+     * The session dropped at the server: a promo load refused while a request's refresh is on its way joins it, and
+     * two loads refused together wait for one refused refresh; the user is signed out to one sign-in screen each time.
+     */
+    @Test
+    fun promoLoadsRefusedWithTheSessionDroppedSignOutOnce() {
+        PromoScreens.signedInPlatform()
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<com.pellaza.tpand.TpandApplication>()
+        val store = PromoScreens.component.storeProvider.get()
+        val tokens = PromoScreens.component.tokenStorageProvider.get()
+        val users = PromoScreens.component.retrofitProvider.get().create(com.pellaza.fbscore.network.UserInfoApi::class.java)
+        val load = com.pellaza.fbspromos.feature.bday13.redux.Bday13Action.LoadInfo
+        for (grpcOnly in listOf(false, true)) {
+            if (grpcOnly) runBlocking { PromoScreens.component.authInteractorProvider.get().login("demo@pellaza.local", com.pellaza.authData.interactor.IAuthInteractor.Credentials("demo12345")) }
+            BackendServer.state().refresh(tokens.getToken()!!.refreshToken)
+            var asked = false
+            val until = System.currentTimeMillis() + 8_000
+            val hold = com.DashboardFragmentTest.holdAnswer("POST", "v1/oauth/token") { asked = true; System.currentTimeMillis() < until }
+            runBlocking {
+                val calls = try {
+                    val first = async(kotlinx.coroutines.Dispatchers.IO) { if (grpcOnly) store.dispatch(load) else users.getUserInfo() }
+                    PromoScreens.waitUntil { asked }
+                    listOf(first, async(kotlinx.coroutines.Dispatchers.IO) { store.dispatch(load) }).also { Thread.sleep(500) }
+                } finally {
+                    hold.countDown()
+                }
+                calls.forEach { it.await() }
+            }
+            val settled = System.currentTimeMillis() + 1_500
+            PromoScreens.waitUntil { tokens.getToken() == null && System.currentTimeMillis() > settled }
+            assertEquals(com.pellaza.fbsauth.AuthActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+            assertEquals(null, shadowOf(app).nextStartedActivity)
+        }
     }
 }
