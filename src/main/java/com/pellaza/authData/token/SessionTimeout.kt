@@ -8,7 +8,9 @@ import com.pellaza.authData.interactor.IAuthInteractor
  * authorization, as a refused request does (TokenValidatorInterceptor).
  */
 fun sessionTimeoutObserver(authInteractor: IAuthInteractor): TokenTimeoutObserver = TokenTimeoutObserver {
-    if (authInteractor.isAuthorized() && authInteractor.refreshToken() !is IAuthInteractor.Result.Success) {
+    // A refresh a request started is joined; that request signs the user out.
+    val joined = authInteractor.isAuthResultReady()
+    if (authInteractor.isAuthorized() && authInteractor.refreshToken() !is IAuthInteractor.Result.Success && !joined) {
         authInteractor.proceedToAuthorization()
     }
 }

@@ -105,19 +105,23 @@ class SessionTimeoutTest {
         storage.saveToken(storage.getToken()!!.copy(accessToken = "expired"))
         val arrived = CountDownLatch(1)
         val release = CountDownLatch(1)
+        val limit = System.currentTimeMillis() + 8_000
         BackendServer.route("GET", "v1/users/me") { request ->
             if (arrived.count > 0) {
                 arrived.countDown()
-                while (release.count > 0) (state as Object).wait(20)
+                while (release.count > 0 && System.currentTimeMillis() < limit) (state as Object).wait(20)
             }
             mapOf("id" to request.user().id)
         }
         runBlocking {
             val late = async(Dispatchers.IO) { users.getUserInfo() }
-            arrived.await()
-            assertTrue(users.getUserInfo() is Result.Success)
-            val refreshed = storage.getToken()!!.accessToken
-            release.countDown()
+            val refreshed = try {
+                arrived.await()
+                assertTrue(users.getUserInfo() is Result.Success)
+                storage.getToken()!!.accessToken
+            } finally {
+                release.countDown()
+            }
             assertTrue(late.await() is Result.Success)
             assertEquals(refreshed, storage.getToken()!!.accessToken)
         }
@@ -154,6 +158,30 @@ class SessionTimeoutTest {
         runBlocking { (1..3).map { async(Dispatchers.IO) { users.getUserInfo() } }.forEach { it.await() } }
         val settled = System.currentTimeMillis() + 1_000
         idleUntil { storage.getToken() == null && System.currentTimeMillis() > settled }
+        assertEquals(AuthActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        // Signed in again, the session dropped at the server: the timeout, back after more than two minutes, joins the
+        // refused refresh a request started and leaves the sign-out to it (one sign-in screen).
+        runBlocking { component.authInteractorProvider.get().login("demo@pellaza.local", IAuthInteractor.Credentials("demo12345")) }
+        state.refresh(storage.getToken()!!.refreshToken)
+        var asked2 = false
+        val until2 = System.currentTimeMillis() + 8_000
+        val refresh2 = com.DashboardFragmentTest.holdAnswer("POST", "v1/oauth/token") { asked2 = true; System.currentTimeMillis() < until2 }
+        runBlocking {
+            val request = try {
+                async(Dispatchers.IO) { users.getUserInfo() }.also {
+                    idleUntil { asked2 }
+                    backgroundFor(platform, Duration.ofMinutes(3))
+                    Thread.sleep(500)
+                }
+            } finally {
+                refresh2.countDown()
+            }
+            request.await()
+        }
+        val settled2 = System.currentTimeMillis() + 1_500
+        idleUntil { storage.getToken() == null && System.currentTimeMillis() > settled2 }
         assertEquals(AuthActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertNull(shadowOf(app).nextStartedActivity)
     }
