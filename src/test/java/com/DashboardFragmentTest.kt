@@ -337,10 +337,7 @@ class DashboardFragmentTest {
         (Class.forName("backend.TradingEndpoints").getDeclaredField("favorites").apply { isAccessible = true }
             .get(null) as MutableMap<Long, List<String>>)[first.id] = arrayListOf("GBPUSD")
         com.pellaza.fbspromos.PromoScreens.addSecondUser()
-        val until = java.util.concurrent.atomic.AtomicLong(Long.MAX_VALUE)
-        val late = holdAnswer("GET", "v1/platform/favorites") {
-            it.user().id == first.id && System.currentTimeMillis() < until.updateAndGet { t -> minOf(t, System.currentTimeMillis() + 8_000) }
-        }
+        val late = holdAnswerOf(first.id, "GET", "v1/platform/favorites")
         val favourites = answerOf("GET", "v1/platform/favorites")
         val asked = java.util.concurrent.atomic.AtomicInteger()
         BackendServer.route("GET", "v1/platform/favorites") {
@@ -415,6 +412,14 @@ class DashboardFragmentTest {
                 answer.handle(request)
             }
             return latch
+        }
+
+        /** [holdAnswer] for [userId]'s requests only, each held 8 s at most from the first one held. */
+        fun holdAnswerOf(userId: Long, method: String, pattern: String): java.util.concurrent.CountDownLatch {
+            val until = java.util.concurrent.atomic.AtomicLong(Long.MAX_VALUE)
+            return holdAnswer(method, pattern) {
+                it.user().id == userId && System.currentTimeMillis() < until.updateAndGet { t -> minOf(t, System.currentTimeMillis() + 8_000) }
+            }
         }
 
         /**

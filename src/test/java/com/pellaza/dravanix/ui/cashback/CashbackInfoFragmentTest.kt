@@ -225,10 +225,7 @@ class CashbackInfoFragmentTest {
         (Class.forName("backend.CashbackEndpoints").getDeclaredField("enabledSince").apply { isAccessible = true }
             .get(null) as MutableMap<Long, Long>)[first.id] = BackendServer.state().now()
         val second = com.pellaza.fbspromos.PromoScreens.addSecondUser()
-        val until = java.util.concurrent.atomic.AtomicLong(Long.MAX_VALUE)
-        val late = com.DashboardFragmentTest.holdAnswer("GET", "v1/cashback") {
-            it.user().id == first.id && System.currentTimeMillis() < until.updateAndGet { t -> minOf(t, System.currentTimeMillis() + 8_000) }
-        }
+        val late = com.DashboardFragmentTest.holdAnswerOf(first.id, "GET", "v1/cashback")
         val cashback = com.DashboardFragmentTest.answerOf("GET", "v1/cashback")
         val asked = java.util.concurrent.atomic.AtomicInteger()
         BackendServer.route("GET", "v1/cashback") {

@@ -124,10 +124,7 @@ class CourseDetailsFragmentTest {
         (Class.forName("backend.ContentEndpoints").getDeclaredField("progress").apply { isAccessible = true }
             .get(null) as MutableMap<Long, Any>)[first.id] = progress
         com.pellaza.fbspromos.PromoScreens.addSecondUser()
-        val until = java.util.concurrent.atomic.AtomicLong(Long.MAX_VALUE)
-        val late = com.DashboardFragmentTest.holdAnswer("GET", "v1/content/progress") {
-            it.user().id == first.id && System.currentTimeMillis() < until.updateAndGet { t -> minOf(t, System.currentTimeMillis() + 8_000) }
-        }
+        val late = com.DashboardFragmentTest.holdAnswerOf(first.id, "GET", "v1/content/progress")
         try {
             val platform = ContentLinks.openPlatformWith(link, introSeen = true)
             until { texts(platform.shown(CourseDetailsFragment::class.java).requireBinding().recyclerView).contains("Markets and instruments: lesson 2") }
