@@ -18,6 +18,7 @@ import com.DeepLinkHandler
 import com.DeepLinkTarget
 import com.MaintenanceHandler
 import com.MaintenanceListener
+import com.ScreenTransition
 import com.SettingsProvider
 import com.SocialRepo
 import com.SplashScreenController
@@ -139,6 +140,9 @@ class AuthActivity : BaseActivity(), MaintenanceListener, CoroutineScope {
 
         // Weak reference so the holder does not keep a destroyed activity alive.
         activityHolder.activity = WeakReference(this)
+        // The router's screens go to this activity: made again (the phone turned), the view model that attached it
+        // to the last one stays, and the last one, once collected, would take the start's screens with it.
+        coordinator.get().setNavigationListener(ScreenTransition.Default)
 
         val root = layoutInflater.inflate(R.layout.auth_activity, null, false).apply {
             // Kept hidden until the binding is set up after the warm-up.

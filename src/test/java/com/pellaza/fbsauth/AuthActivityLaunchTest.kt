@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
+import java.lang.ref.WeakReference
 import start.AppStart
 
 @RunWith(RobolectricTestRunner::class)
@@ -83,7 +84,11 @@ class AuthActivityLaunchTest {
         assertEquals(listOf(expected), AppStart.visibleTexts(controller.get().window.decorView))
         // Tried again (the phone turned, which runs the check again) once the service answers: the intro, the error gone.
         BackendServer.resume()
+        val turned = WeakReference(controller.get())
         controller.recreate()
+        // The turned-away activity is collected, as the system does sooner or later: the start goes on in the new one.
+        val collected = System.currentTimeMillis() + 5_000
+        while (turned.get() != null && System.currentTimeMillis() < collected) System.gc()
         awaitTexts { "Get started" in it }
         assertEquals(listOf("Skip", "Open an account in a few minutes", "Get started"), AppStart.visibleTexts(controller.get().window.decorView))
     }
