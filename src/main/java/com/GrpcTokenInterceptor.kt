@@ -1,6 +1,7 @@
 package com
 
 import com.pellaza.authData.interactor.IAuthInteractor
+import com.pellaza.authData.token.refreshOrSignOut
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.ClientCall
@@ -41,12 +42,7 @@ class GrpcTokenInterceptor(
                         runBlocking {
                             refreshing.withLock {
                                 // A refresh that ended since the call was signed left the token to send it again with; a refused one, the user signed out.
-                                // A refresh another caller started is joined; that caller signs the user out.
-                                val joined = authInteractor.isAuthResultReady()
-                                if (bearer() == signed && authInteractor.isAuthorized() &&
-                                    authInteractor.refreshToken() !is IAuthInteractor.Result.Success && !joined) {
-                                    authInteractor.proceedToAuthorization()
-                                }
+                                if (bearer() == signed) authInteractor.refreshOrSignOut()
                             }
                         }
                         again.discardAll(AUTHORIZATION)

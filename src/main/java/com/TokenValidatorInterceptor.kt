@@ -1,6 +1,7 @@
 package com
 
 import com.pellaza.authData.interactor.IAuthInteractor
+import com.pellaza.authData.token.refreshOrSignOut
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -42,12 +43,9 @@ class TokenValidatorInterceptor(
             response.close()
             val again = interceptor.refreshing.withLock {
                 // A refresh that ended since the request was signed left the token to send it again with; a refused one, the user signed out.
-                // A refresh another caller started (the session timeout, the PIN screen) is joined; that caller signs the user out.
-                val joined = interceptor.authInteractor.isAuthResultReady()
-                if (interceptor.signed(request, user).header("Authorization") == signed.header("Authorization") &&
-                    interceptor.authInteractor.isAuthorized() && interceptor.authInteractor.refreshToken() !is IAuthInteractor.Result.Success && !joined &&
-                    interceptor.tokenStorage.getToken() != null) { // a log-out meanwhile cleared the pair and opened the sign-in
-                    interceptor.authInteractor.proceedToAuthorization()
+                if (interceptor.signed(request, user).header("Authorization") == signed.header("Authorization")) {
+                    // Not when a log-out meanwhile cleared the pair: it opened the sign-in.
+                    interceptor.authInteractor.refreshOrSignOut { interceptor.tokenStorage.getToken() != null }
                 }
                 interceptor.signed(request, user)
             }

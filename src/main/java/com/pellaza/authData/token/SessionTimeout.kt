@@ -8,9 +8,16 @@ import com.pellaza.authData.interactor.IAuthInteractor
  * authorization, as a refused request does (TokenValidatorInterceptor).
  */
 fun sessionTimeoutObserver(authInteractor: IAuthInteractor): TokenTimeoutObserver = TokenTimeoutObserver {
-    // A refresh a request started is joined; that request signs the user out.
-    val joined = authInteractor.isAuthResultReady()
-    if (authInteractor.isAuthorized() && authInteractor.refreshToken() !is IAuthInteractor.Result.Success && !joined) {
-        authInteractor.proceedToAuthorization()
+    authInteractor.refreshOrSignOut()
+}
+
+/**
+ * Refreshes a signed-in user's token; a refused refresh sends the user to authorization while [stillSignedIn].
+ * A refresh another caller started (a request, the session timeout, the PIN screen) is joined; that caller signs the user out.
+ */
+suspend fun IAuthInteractor.refreshOrSignOut(stillSignedIn: () -> Boolean = { true }) {
+    val joined = isAuthResultReady()
+    if (isAuthorized() && refreshToken() !is IAuthInteractor.Result.Success && !joined && stillSignedIn()) {
+        proceedToAuthorization()
     }
 }
