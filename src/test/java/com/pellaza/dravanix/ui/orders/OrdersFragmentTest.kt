@@ -431,6 +431,10 @@ class OrdersFragmentTest {
         val root = platform.orders().requireView()
         waitUntil { rows(root).size == 2 }
         val release = holdAnswer("POST", "v1/accounts/{accountId}/orders/{orderId}/close")
+        // The closes as they reach the stand-in (one after another).
+        val held = com.DashboardFragmentTest.answerOf("POST", "v1/accounts/{accountId}/orders/{orderId}/close")
+        val closes = java.util.Collections.synchronizedList(mutableListOf<String>())
+        BackendServer.route("POST", "v1/accounts/{accountId}/orders/{orderId}/close") { closes += it.path["orderId"]!!; held.handle(it) }
         try {
             repeat(2) {
                 root.findViewById<Button>(R.id.close_all)!!.performClick()
@@ -441,10 +445,9 @@ class OrdersFragmentTest {
         } finally {
             release.countDown()
         }
-        waitUntil { rows(root).isEmpty() }
-        val pause = System.currentTimeMillis() + 1_000
-        waitUntil { System.currentTimeMillis() > pause }
+        waitUntil { rows(root).isEmpty() && closes.toSet().size == 2 }
         waitUntilAnswered((platform.application as TpandApplication).generatedComponent() as AppComponent) { it.encodedPath.contains("/orders") }
+        assertEquals(2, closes.size)
         assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 
