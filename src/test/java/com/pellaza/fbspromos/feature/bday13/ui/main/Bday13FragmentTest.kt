@@ -183,7 +183,7 @@ class Bday13FragmentTest {
         val balance = first.balance
         val release = java.util.concurrent.CountDownLatch(1)
         val held = java.util.concurrent.CountDownLatch(1)
-        Thread { synchronized(backend.PromoEndpoints::class.java) { held.countDown(); release.await() } }.start()
+        Thread { synchronized(backend.PromoEndpoints::class.java) { held.countDown(); release.await(8, java.util.concurrent.TimeUnit.SECONDS) } }.start()
         held.await()
         try {
             (PromoScreens.shown(platform) as Bday13AccountFragment).requireBinding().button.performClick()
@@ -213,7 +213,7 @@ class Bday13FragmentTest {
         val balance = first.balance
         val release = java.util.concurrent.CountDownLatch(1)
         val held = java.util.concurrent.CountDownLatch(1)
-        Thread { synchronized(backend.PromoEndpoints::class.java) { held.countDown(); release.await() } }.start()
+        Thread { synchronized(backend.PromoEndpoints::class.java) { held.countDown(); release.await(8, java.util.concurrent.TimeUnit.SECONDS) } }.start()
         held.await()
         try {
             (PromoScreens.shown(platform) as Bday13AccountFragment).requireBinding().button.performClick()
