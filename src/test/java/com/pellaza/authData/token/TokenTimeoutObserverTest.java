@@ -38,8 +38,10 @@ public class TokenTimeoutObserverTest {
         awaitAuthenticated(observer);
         assertEquals("a pause over two minutes runs the timeout action", 1, refreshes.get());
 
+        // The resume's state shows again once its work (and any timeout action) is done.
+        observer.getAuthenticatedState().setValue(false);
         observer.onAppResume();
-        Thread.sleep(200);
+        awaitAuthenticated(observer);
         assertEquals("the pause is consumed by the first resume", 1, refreshes.get());
     }
 
