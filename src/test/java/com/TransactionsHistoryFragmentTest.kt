@@ -133,7 +133,7 @@ class TransactionsHistoryFragmentTest {
 
     /**
      * "Load more" tapped on one account's history, the history left before that page came and another account's
-     * history opened: the page that comes late is the first account's and stays out of the other's history.
+     * history (of a full first page) opened: the page that comes late is the first account's and stays out of the other's history.
      */
     @Test
     fun aLatePageOfAnotherAccountStaysOutOfTheHistory() {
@@ -146,6 +146,7 @@ class TransactionsHistoryFragmentTest {
         val api = session.component.retrofitProvider.get().create(com.pellaza.fbspayments.network.IPaymentsApi::class.java)
         kotlinx.coroutines.runBlocking {
             repeat(51) { api.createDepositTransaction(DepositTransactionRequest("card", real.id, 1_000L + it, "USD", emptyList(), null, "DEPOSIT")) }
+            repeat(51) { api.requestDemoDeposit(demo.userId, demo.id, com.pellaza.fbspayments.network.model.DemoDepositRequest(2_000L + it)) }
         }
         session.component.routerProvider.get().forward(TransactionsHistoryScreen())
         fun rows() = (session.shown() as? TransactionsHistoryFragment)?.adapter?.items.orEmpty()
@@ -154,15 +155,18 @@ class TransactionsHistoryFragmentTest {
         list.scrollToPosition(rows().size - 1)
         session.waitUntil { session.viewWithText("Load more") != null }
         val latch = DashboardFragmentTest.holdAnswer("GET", "v1/accounts/{accountId}/transactions") { it.pathLong("accountId") == real.id }
-        session.tap(session.viewWithText("Load more")!!)
-        session.activity.onBackPressedDispatcher.onBackPressed()
-        session.waitUntil { session.shown() !is TransactionsHistoryFragment }
-        session.selectAccount(demo.id)
-        session.component.routerProvider.get().forward(TransactionsHistoryScreen())
-        session.waitUntil { session.shown() is TransactionsHistoryFragment && session.texts().contains("No transactions yet") }
-        latch.countDown()
+        try {
+            session.tap(session.viewWithText("Load more")!!)
+            session.activity.onBackPressedDispatcher.onBackPressed()
+            session.waitUntil { session.shown() !is TransactionsHistoryFragment }
+            session.selectAccount(demo.id)
+            session.component.routerProvider.get().forward(TransactionsHistoryScreen())
+            session.waitUntil { session.shown() is TransactionsHistoryFragment && rows().lastOrNull() == LoadMoreItem }
+        } finally {
+            latch.countDown()
+        }
         DashboardFragmentTest.waitUntilAnswered(session.component) { it.encodedPath.contains("/${real.id}/") }
-        assertEquals(listOf("Transaction history", "No transactions yet"), session.texts())
+        assertEquals((2_001L..2_050L).reversed().toList(), paymentsState(session.store).transactionsListState.transactions.items.map { it.amount })
     }
 
     /**
@@ -207,7 +211,7 @@ class TransactionsHistoryFragmentTest {
     private fun holdHistory(latch: java.util.concurrent.CountDownLatch) {
         val history = Class.forName("backend.PaymentEndpoints").getDeclaredMethod("history", BackendServer.Request::class.java)
             .apply { isAccessible = true }
-        BackendServer.route("GET", "v1/accounts/{accountId}/transactions") { latch.await(); history.invoke(null, it) }
+        BackendServer.route("GET", "v1/accounts/{accountId}/transactions") { latch.await(8, java.util.concurrent.TimeUnit.SECONDS); history.invoke(null, it) }
     }
 
     /** An account with no transactions: the progress shows while the first page loads, then the note alone. */
@@ -218,12 +222,14 @@ class TransactionsHistoryFragmentTest {
         session.selectAccount(BackendServer.state().accounts.values.first { !it.isDemo }.id)
         val latch = java.util.concurrent.CountDownLatch(1)
         holdHistory(latch)
-        session.component.routerProvider.get().forward(TransactionsHistoryScreen())
-        session.waitUntil { session.shown() is TransactionsHistoryFragment }
-        val view = session.shown()!!.requireView()
-        val progress = view.findViewById<android.view.View>(R.id.transactions_history_progress)!!
-        assertEquals(android.view.View.VISIBLE, progress.visibility)
-        latch.countDown()
+        val progress = try {
+            session.component.routerProvider.get().forward(TransactionsHistoryScreen())
+            session.waitUntil { session.shown() is TransactionsHistoryFragment }
+            session.shown()!!.requireView().findViewById<android.view.View>(R.id.transactions_history_progress)!!
+                .also { assertEquals(android.view.View.VISIBLE, it.visibility) }
+        } finally {
+            latch.countDown()
+        }
         session.waitUntil { session.texts().contains("No transactions yet") }
         assertEquals(android.view.View.GONE, progress.visibility)
     }
