@@ -154,7 +154,7 @@ class BuySellFragmentTest {
         val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
         waitUntil { store.tradingPlatformState().orders.activeOrders["EURUSD"].orEmpty().isNotEmpty() }
         Thread.sleep(500)
-        waitUntil { true }
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.auth_container) is CashbackInfoFragment)
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is InstrumentInfoFragment }
@@ -287,7 +287,7 @@ class BuySellFragmentTest {
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is CashbackInfoFragment }
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil { (activity.supportFragmentManager.findFragmentById(R.id.auth_container) as? BuySellFragment)?.view != null }
-        repeat(25) { waitUntil { true }; Thread.sleep(20) }
+        repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertEquals(scrolled, (activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView() as android.widget.ScrollView).scrollY)
     }
 
