@@ -53,14 +53,15 @@ class CloseOrderMiddleware(private val api: OrdersApi) : Epic {
     suspend fun closeOrders(store: Store, action: TradingAction.CloseOrders, next: suspend (Action) -> Action): Action =
         close(store, action.orders)
 
-    /** One load of the open orders at a time, its answer kept before the next asks: an older answer can't replace a newer one. */
-    private val refreshing = Mutex()
+    /** One load of an account's open orders at a time, its answer kept before the next asks: an older answer can't replace a newer one. */
+    private val refreshing = HashMap<Long, Mutex>()
 
     /**
      * Loads the account's open orders again (after a close) and hands the answer to [next]; a failure leaves the action as it is.
      * An answer that comes after another account became current is not taken: the open orders shown are that account's.
      */
-    suspend fun refreshOrders(store: Store, next: suspend (Action) -> Action): Action = refreshing.withLock {
+    suspend fun refreshOrders(store: Store, next: suspend (Action) -> Action): Action = synchronized(refreshing) {
+        refreshing.getOrPut(store.coreState().currentAccount.id) { Mutex() } }.withLock {
         val accountId = store.coreState().currentAccount.id
         val answer = when (val result = api.getActiveOrders(accountId)) {
             is Result.Success -> AllOrdersAction.RefreshSuccess(result.value.items.map { it.toOrder() })

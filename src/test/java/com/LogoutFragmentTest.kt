@@ -7,6 +7,8 @@ import backend.BackendServer
 import com.pellaza.accountsData.models.TariffType
 import com.pellaza.dravanix.TPAccountType
 import com.pellaza.dravanix.middleware.AccountAction
+import com.pellaza.dravanix.middleware.AllOrdersAction
+import com.pellaza.dravanix.middleware.InstrumentsListAction
 import com.pellaza.fbsauth.AuthActivity
 import com.pellaza.fbsauth.ui.login.LoginFragment
 import com.pellaza.fbsuserprofile.SignedInPlatform
@@ -19,6 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -126,6 +129,37 @@ class LogoutFragmentTest {
         Thread.sleep(1_000)
         DashboardFragmentTest.waitUntilAnswered(platform.component) { "cashback" in it.encodedPath }
         assertEquals(1, asked.get())
+    }
+
+    /** The first user's favourites and open orders still on their way at his log-out hold up neither of the next user's. */
+    @Test
+    fun theLastUsersRequestsOnTheirWayHoldUpNoneOfTheNextUsers() {
+        val platform = SignedInPlatform()
+        val second = com.pellaza.fbspromos.PromoScreens.addSecondUser()
+        val account = BackendServer.state().accounts.values.first { it.userId == second.id }
+        val host = System.getProperty(BackendServer.HOST_PROPERTY)
+        val signIn = okhttp3.FormBody.Builder().add("grant_type", "password").add("username", second.email).add("password", "second12345").build()
+        val token = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(host + "v1/oauth/token").post(signIn).build()).execute()
+            .use { org.json.JSONObject(it.body!!.string()).getString("access_token") }
+        val order = okhttp3.Request.Builder().url(host + "v1/accounts/${account.id}/orders").header("Authorization", "Bearer $token")
+            .post(okhttp3.RequestBody.create(null, """{"symbol":"EURUSD","direction":"BUY","volume":0.01}""")).build()
+        okhttp3.OkHttpClient().newCall(order).execute().close()
+        val asked = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()
+        val until = System.currentTimeMillis() + 8_000
+        val held = listOf("v1/platform/favorites", "v1/accounts/{accountId}/orders").map { path ->
+            DashboardFragmentTest.holdAnswer("GET", path) { (it.user().id == platform.user.id && System.currentTimeMillis() < until).also { first -> if (first) asked.add(path) } } }
+        try {
+            val store = platform.component.storeProvider.get()
+            GlobalScope.launch { store.dispatch(InstrumentsListAction.RequestFavorites) }
+            GlobalScope.launch { store.dispatch(AllOrdersAction.Refresh) }
+            platform.idleUntil { asked.size == 2 }
+            val list = platform.logOutAndSignIn(platform.controller, second.email, "second12345").get().findViewById<RecyclerView>(R.id.recycler_view)!!
+            platform.idleUntil { "1 open order" in rows(list).flatMap { AppStart.visibleTexts(it) } || System.currentTimeMillis() > until - 2_000 }
+            assertEquals(listOf("EURUSD", "1 open order", "XAUUSD", "BTCUSD"), rows(list).flatMap { AppStart.visibleTexts(it) }
+                .filter { it in setOf("EURUSD", "XAUUSD", "BTCUSD", "1 open order") })
+        } finally {
+            held.forEach { it.countDown() }
+        }
     }
 
     /** The list's rows, laid out tall enough for all of them (the profile's rows change as the user's data comes in). */

@@ -22,10 +22,10 @@ import kotlinx.coroutines.sync.withLock
  */
 class InstrumentsListMiddleware(private val api: IQuotesApi, private val platform: PlatformRepository) : Epic {
     /**
-     * One favourites request at a time, its answer kept before the next asks: an older list can't replace a newer one. An
-     * answer that comes after another user signed in (the last user's, after a log-out) is not taken.
+     * One favourites request of a user at a time, its answer kept before the next asks: an older list can't replace a newer
+     * one. An answer that comes after another user signed in (the last user's, after a log-out) is not taken, nor waited for.
      */
-    private val favourites = Mutex()
+    private val favourites = HashMap<Long, Mutex>()
 
     override fun <S : Store> get(): MiddlewareHandler<S> = { store ->
         { next ->
@@ -45,7 +45,8 @@ class InstrumentsListMiddleware(private val api: IQuotesApi, private val platfor
                         is Result.Fail -> next(InstrumentCategoriesAction.RequestFail(result.error.asNetworkError()))
                     }
                 } else if (action is InstrumentsListAction.RequestFavorites || action is InstrumentsListAction.AddFavorite ||
-                    action is InstrumentsListAction.RemoveFavorite) favourites.withLock {
+                    action is InstrumentsListAction.RemoveFavorite) synchronized(favourites) {
+                    favourites.getOrPut(store.userInfoState().userInfoModel.id) { Mutex() } }.withLock {
                     val userId = store.userInfoState().userInfoModel.id
                     val result = when (action) {
                         is InstrumentsListAction.AddFavorite -> platform.addFavorite(PlatformRepository.FavoriteRequest(action.symbol))
