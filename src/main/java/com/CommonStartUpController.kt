@@ -77,7 +77,8 @@ abstract class CommonStartUpController(
     fun resolveAccountState(): Status =
         if (store.coreState().userAccountsInfo.items.isEmpty()) Status.NO_ACCOUNTS else Status.SUCCESS
 
-    private fun followSelectedAccount() {
+    /** From now on, each account that becomes the current one gets the flavour's start (once per controller). */
+    fun followSelectedAccount() {
         if (following) return
         following = true
         scope.launch {

@@ -289,6 +289,32 @@ class DashboardFragmentTest {
         assertTrue(!activity.isFinishing && activity.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment)
     }
 
+    /**
+     * Back from the background after the system let the platform's activity go (the process kept): the platform made
+     * again from its saved state still loads the cashback and orders of an account the user switches to.
+     */
+    @Test
+    fun aPlatformMadeAgainFromItsSavedStateLoadsTheAccountSwitchedTo() {
+        BackendServer.start(0)
+        val component = (signedInPlatform().application as TpandApplication).generatedComponent() as AppComponent
+        val store = component.storeProvider.get()
+        waitUntil { store.coreState().currentAccount.id != 0L }
+        waitUntilAnswered(component) { "cashback" in it.encodedPath || "orders" in it.encodedPath }
+        val saved = android.os.Bundle()
+        platform.pause().saveInstanceState(saved).stop().destroy()
+        platform = Robolectric.buildActivity(TradingPlatformActivity::class.java, platform.get().intent).setup(saved)
+        waitUntil { platform.get().supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment }
+        waitUntilAnswered(component) { "cashback" in it.encodedPath || "orders" in it.encodedPath }
+        val asked = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val cashback = answerOf("GET", "v1/cashback")
+        val orders = answerOf("GET", "v1/accounts/{accountId}/orders")
+        BackendServer.route("GET", "v1/cashback") { asked += "cashback"; cashback.handle(it) }
+        BackendServer.route("GET", "v1/accounts/{accountId}/orders") { asked += it.path["accountId"]!!; orders.handle(it) }
+        val real = store.coreState().currentAccount.id
+        runBlocking { store.dispatch(com.pellaza.dravanix.middleware.AccountAction.SwitchAccount(com.pellaza.dravanix.TPAccountType.DEMO)) }
+        waitUntil { store.coreState().currentAccount.id.let { it != real && asked.containsAll(listOf("cashback", "$it")) } }
+    }
+
     /** Orders sent for the current account straight to the stand-in, as another device sends them (each its JSON body): their ids. */
     private fun placeOrders(component: AppComponent, vararg bodies: String): List<Long> = bodies.map { body ->
         val order = Request.Builder().url(System.getProperty(BackendServer.HOST_PROPERTY) + "v1/accounts/${component.storeProvider.get().coreState().currentAccount.id}/orders")

@@ -14,6 +14,7 @@ import com.BackPressHandler
 import com.BaseActivity
 import com.BottomBarVisibility
 import com.BottomNavigationSwitcher
+import com.CommonStartUpController
 import com.FeatureToggles
 import com.LocaleManager
 import com.MessageManager
@@ -177,6 +178,8 @@ class TradingPlatformActivity : BaseActivity() {
         // (a user answer it asked for before the user moved on would land after newer ones).
         if (savedInstanceState == null || platformRouter.navigatorHolder.value == FragmentScreen2::class.java)
             viewModel.requestData(app.deepLinkHandlerProvider.get(), app.personalManagerRepositoryProvider.get(), accountManager)
+        // Made again with a new controller (the last one's following ended with its activity), that one follows the account.
+        else if (!viewModel.shouldSkipRequest()) (accountManager as? CommonStartUpController)?.followSelectedAccount()
         // The system back goes through the router, which pops its history and so knows the screen it returns to
         // (whose factory answers that screen's events); a shown screen that handles the back itself
         // (BackPressHandler) is asked first.
