@@ -352,8 +352,9 @@ class DashboardFragmentTest {
     }
 
     /**
-     * The first user's favourites asked for by the dashboard and answered only after a log-out and the next user's sign-in
-     * are not shown to the next user, whose own favourites then fail to load: their Favourites tab lists none.
+     * The first user's favourites asked for by the dashboard and answered only after a log-out and the next user's sign-in,
+     * his details still on their way, are not shown to the next user, whose own favourites then fail to load: their
+     * Favourites tab lists none.
      */
     @Test
     fun aLateFavouritesAnswerOfTheFirstUserIsNotShownToTheNext() {
@@ -362,7 +363,7 @@ class DashboardFragmentTest {
         @Suppress("UNCHECKED_CAST")
         (Class.forName("backend.TradingEndpoints").getDeclaredField("favorites").apply { isAccessible = true }
             .get(null) as MutableMap<Long, List<String>>)[first.id] = arrayListOf("GBPUSD")
-        com.pellaza.fbspromos.PromoScreens.addSecondUser()
+        val second = com.pellaza.fbspromos.PromoScreens.addSecondUser()
         val late = holdAnswerOf(first.id, "GET", "v1/platform/favorites")
         val favourites = answerOf("GET", "v1/platform/favorites")
         val asked = java.util.concurrent.atomic.AtomicInteger()
@@ -373,14 +374,20 @@ class DashboardFragmentTest {
             }
             favourites.handle(it)
         }
+        // The late answer goes once the next user's details are asked for, held 1 s more.
+        val details = holdAnswerOf(second.id, "GET", "v1/users/me")
+        val me = answerOf("GET", "v1/users/me")
+        BackendServer.route("GET", "v1/users/me") { if (it.user().id == second.id) late.countDown(); me.handle(it) }
         try {
-            val next = com.pellaza.fbspromos.PromoScreens.signInAgain(signedInPlatform(), "second@pellaza.local", "second12345")
-            late.countDown()
+            val platform = signedInPlatform()
+            Thread { late.await(); Thread.sleep(1_000); details.countDown() }.start()
+            val next = com.pellaza.fbspromos.PromoScreens.signInAgain(platform, "second@pellaza.local", "second12345")
             waitUntil { asked.get() > 0 }
             waitUntilAnswered((next.application as TpandApplication).generatedComponent() as AppComponent) { it.encodedPath.endsWith("favorites") }
             assertEquals(emptyList<String>(), rowNames(next.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()))
         } finally {
             late.countDown()
+            details.countDown()
         }
     }
 
