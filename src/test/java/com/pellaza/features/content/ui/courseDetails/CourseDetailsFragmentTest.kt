@@ -145,6 +145,51 @@ class CourseDetailsFragmentTest {
         }
     }
 
+    /**
+     * The same late progress answered while the next user's sign-in is still loading his details, his own progress
+     * refused: the course shows him no Completed mark.
+     */
+    @Test
+    fun aLateProgressAnsweredWhileTheNextUsersDetailsLoadIsNotShownToHim() {
+        BackendServer.start(0)
+        val link = "https://app-link.example/education/courses/101"
+        val first = BackendServer.state().userByEmail("demo@pellaza.local")
+        val progress = Class.forName("backend.ContentEndpoints\$Progress").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        @Suppress("UNCHECKED_CAST")
+        (progress.javaClass.getDeclaredField("byLesson").apply { isAccessible = true }.get(progress) as MutableMap<Long, Long>)[2L] = 100L
+        @Suppress("UNCHECKED_CAST")
+        (Class.forName("backend.ContentEndpoints").getDeclaredField("progress").apply { isAccessible = true }
+            .get(null) as MutableMap<Long, Any>)[first.id] = progress
+        val second = com.pellaza.fbspromos.PromoScreens.addSecondUser()
+        val late = com.DashboardFragmentTest.holdAnswerOf(first.id, "GET", "v1/content/progress")
+        val answer = com.DashboardFragmentTest.answerOf("GET", "v1/content/progress")
+        BackendServer.route("GET", "v1/content/progress") {
+            if (it.user().id == second.id) throw BackendServer.ApiError(503, "unavailable", "The content server is down")
+            answer.handle(it)
+        }
+        // The late answer goes once the next user's details are asked for, held 1 s more.
+        val details = com.DashboardFragmentTest.holdAnswerOf(second.id, "GET", "v1/users/me")
+        val me = com.DashboardFragmentTest.answerOf("GET", "v1/users/me")
+        BackendServer.route("GET", "v1/users/me") { if (it.user().id == second.id) late.countDown(); me.handle(it) }
+        try {
+            val platform = ContentLinks.openPlatformWith(link, introSeen = true)
+            until { texts(platform.shown(CourseDetailsFragment::class.java).requireBinding().recyclerView).contains("Markets and instruments: lesson 2") }
+            platform.platformRouter.forward(com.LogoutScreen(false))
+            until { org.robolectric.Shadows.shadowOf(platform.application).nextStartedActivity != null }
+            ContentLinks.controller.pause().stop().destroy()
+            Thread { late.await(); Thread.sleep(1_000); details.countDown() }.start()
+            val next = ContentLinks.openPlatformWith(link, introSeen = true, email = "second@pellaza.local", password = "second12345")
+            val lessons = next.shown(CourseDetailsFragment::class.java).requireBinding().recyclerView
+            val store = ((next.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+            until { texts(lessons).contains("Markets and instruments: lesson 2") &&
+                AccountUtils.getContentFeatureState(store).levelsProgress.screenState == com.GrandEventPhase.RETRY }
+            assertEquals(texts(lessons).toString(), 0, texts(lessons).count { it == "Completed" })
+        } finally {
+            late.countDown()
+            details.countDown()
+        }
+    }
+
     /** A link to a course the content server doesn't have falls back to the levels. */
     @Test
     fun unknownCourseLinkOpensTheLevels() {
