@@ -289,6 +289,32 @@ class DashboardFragmentTest {
         assertTrue(!activity.isFinishing && activity.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment)
     }
 
+    /**
+     * Back from the background after the system let the platform's activity go (the process kept): the platform made
+     * again from its saved state still loads the cashback and orders of an account the user switches to.
+     */
+    @Test
+    fun aPlatformMadeAgainFromItsSavedStateLoadsTheAccountSwitchedTo() {
+        BackendServer.start(0)
+        val component = (signedInPlatform().application as TpandApplication).generatedComponent() as AppComponent
+        val store = component.storeProvider.get()
+        waitUntil { store.coreState().currentAccount.id != 0L }
+        waitUntilAnswered(component) { "cashback" in it.encodedPath || "orders" in it.encodedPath }
+        val saved = android.os.Bundle()
+        platform.pause().saveInstanceState(saved).stop().destroy()
+        platform = Robolectric.buildActivity(TradingPlatformActivity::class.java, platform.get().intent).setup(saved)
+        waitUntil { platform.get().supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment }
+        waitUntilAnswered(component) { "cashback" in it.encodedPath || "orders" in it.encodedPath }
+        val asked = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val cashback = answerOf("GET", "v1/cashback")
+        val orders = answerOf("GET", "v1/accounts/{accountId}/orders")
+        BackendServer.route("GET", "v1/cashback") { asked += "cashback"; cashback.handle(it) }
+        BackendServer.route("GET", "v1/accounts/{accountId}/orders") { asked += it.path["accountId"]!!; orders.handle(it) }
+        val real = store.coreState().currentAccount.id
+        runBlocking { store.dispatch(com.pellaza.dravanix.middleware.AccountAction.SwitchAccount(com.pellaza.dravanix.TPAccountType.DEMO)) }
+        waitUntil { store.coreState().currentAccount.id.let { it != real && asked.containsAll(listOf("cashback", "$it")) } }
+    }
+
     /** Orders sent for the current account straight to the stand-in, as another device sends them (each its JSON body): their ids. */
     private fun placeOrders(component: AppComponent, vararg bodies: String): List<Long> = bodies.map { body ->
         val order = Request.Builder().url(System.getProperty(BackendServer.HOST_PROPERTY) + "v1/accounts/${component.storeProvider.get().coreState().currentAccount.id}/orders")
@@ -326,8 +352,9 @@ class DashboardFragmentTest {
     }
 
     /**
-     * The first user's favourites asked for by the dashboard and answered only after a log-out and the next user's sign-in
-     * are not shown to the next user, whose own favourites then fail to load: their Favourites tab lists none.
+     * The first user's favourites asked for by the dashboard and answered only after a log-out and the next user's sign-in,
+     * his details still on their way, are not shown to the next user, whose own favourites then fail to load: their
+     * Favourites tab lists none.
      */
     @Test
     fun aLateFavouritesAnswerOfTheFirstUserIsNotShownToTheNext() {
@@ -336,7 +363,7 @@ class DashboardFragmentTest {
         @Suppress("UNCHECKED_CAST")
         (Class.forName("backend.TradingEndpoints").getDeclaredField("favorites").apply { isAccessible = true }
             .get(null) as MutableMap<Long, List<String>>)[first.id] = arrayListOf("GBPUSD")
-        com.pellaza.fbspromos.PromoScreens.addSecondUser()
+        val second = com.pellaza.fbspromos.PromoScreens.addSecondUser()
         val late = holdAnswerOf(first.id, "GET", "v1/platform/favorites")
         val favourites = answerOf("GET", "v1/platform/favorites")
         val asked = java.util.concurrent.atomic.AtomicInteger()
@@ -347,14 +374,20 @@ class DashboardFragmentTest {
             }
             favourites.handle(it)
         }
+        // The late answer goes once the next user's details are asked for, held 1 s more.
+        val details = holdAnswerOf(second.id, "GET", "v1/users/me")
+        val me = answerOf("GET", "v1/users/me")
+        BackendServer.route("GET", "v1/users/me") { if (it.user().id == second.id) late.countDown(); me.handle(it) }
         try {
-            val next = com.pellaza.fbspromos.PromoScreens.signInAgain(signedInPlatform(), "second@pellaza.local", "second12345")
-            late.countDown()
+            val platform = signedInPlatform()
+            Thread { late.await(); Thread.sleep(1_000); details.countDown() }.start()
+            val next = com.pellaza.fbspromos.PromoScreens.signInAgain(platform, "second@pellaza.local", "second12345")
             waitUntil { asked.get() > 0 }
             waitUntilAnswered((next.application as TpandApplication).generatedComponent() as AppComponent) { it.encodedPath.endsWith("favorites") }
             assertEquals(emptyList<String>(), rowNames(next.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()))
         } finally {
             late.countDown()
+            details.countDown()
         }
     }
 
