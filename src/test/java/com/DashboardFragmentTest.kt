@@ -15,6 +15,8 @@ import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.dravanix.ui.orderOperation.CloseEditOrderFragment
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -389,6 +391,30 @@ class DashboardFragmentTest {
             late.countDown()
             details.countDown()
         }
+    }
+
+    /** The last user's details asked for just before his log-out and answered after the next user's own are not taken as the next user's. */
+    @Test
+    fun theLastUsersLateDetailsDoNotReplaceTheNextUsers() {
+        BackendServer.start(0)
+        val first = BackendServer.state().userByEmail("demo@pellaza.local")
+        val second = com.pellaza.fbspromos.PromoScreens.addSecondUser()
+        val platform = signedInPlatform()
+        val store = ((platform.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        var asked = false
+        val late = holdAnswerOf(first.id, "GET", "v1/users/me")
+        val me = answerOf("GET", "v1/users/me")
+        BackendServer.route("GET", "v1/users/me") { if (it.user().id == first.id) asked = true; me.handle(it) }
+        try {
+            GlobalScope.launch { store.dispatch(com.pellaza.fbscore.UserAction.LoadUserInfo) }
+            waitUntil { asked }
+            com.pellaza.fbspromos.PromoScreens.signInAgain(platform, "second@pellaza.local", "second12345")
+            waitUntil { store.userInfoState().userInfoModel.id == second.id }
+        } finally {
+            late.countDown()
+        }
+        waitUntilAnswered((platform.application as TpandApplication).generatedComponent() as AppComponent) { "users/me" in it.encodedPath }
+        assertEquals(second.id, store.userInfoState().userInfoModel.id)
     }
 
     private fun rowNames(root: View): List<String> {

@@ -19,8 +19,11 @@ class UserInfoMiddleware(private val api: UserInfoApi) : Middleware {
         { next ->
             { action ->
                 if (action is UserAction.LoadUserInfo || action is UserAction.RequestUser) {
+                    val details = store.stateFlow(UserInfoState::class.java)
+                    val asked = details?.value
                     val result = api.getUserInfo()
-                    if (result is Result.Success) {
+                    // An answer asked for before a start dropped the details (the last user's, after a log-out) is not taken.
+                    if (result is Result.Success && (details?.value === asked || details?.value?.userInfoModel?.id == result.value.id)) {
                         store.stateFlow(UserInfoState::class.java)?.value = UserInfoState(result.value)
                         next(if (action is UserAction.RequestUser) UserAction.RequestUserSuccess(result.value)
                             else UserAction.LoadUserInfoSuccess(result.value))
