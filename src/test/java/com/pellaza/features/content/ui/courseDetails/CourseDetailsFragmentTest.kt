@@ -107,6 +107,18 @@ class CourseDetailsFragmentTest {
         assertEquals(texts(lessons).toString(), 0, texts(lessons).count { it == "Completed" })
     }
 
+    /** The demo user, whose lesson 2 the content server holds as read. */
+    private fun demoUserWithLessonTwoRead(): backend.BackendState.User {
+        val first = BackendServer.state().userByEmail("demo@pellaza.local")
+        val progress = Class.forName("backend.ContentEndpoints\$Progress").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        @Suppress("UNCHECKED_CAST")
+        (progress.javaClass.getDeclaredField("byLesson").apply { isAccessible = true }.get(progress) as MutableMap<Long, Long>)[2L] = 100L
+        @Suppress("UNCHECKED_CAST")
+        (Class.forName("backend.ContentEndpoints").getDeclaredField("progress").apply { isAccessible = true }
+            .get(null) as MutableMap<Long, Any>)[first.id] = progress
+        return first
+    }
+
     /**
      * The first user's read lessons that their start asked for and that come only after a log-out and the next user's
      * sign-in are not shown to the next user: the course's lessons show no Completed mark.
@@ -115,14 +127,7 @@ class CourseDetailsFragmentTest {
     fun aLateProgressOfTheFirstUserIsNotShownToTheNext() {
         BackendServer.start(0)
         val link = "https://app-link.example/education/courses/101"
-        val first = BackendServer.state().userByEmail("demo@pellaza.local")
-        // The content server holds the demo user's lesson 2 as read.
-        val progress = Class.forName("backend.ContentEndpoints\$Progress").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
-        @Suppress("UNCHECKED_CAST")
-        (progress.javaClass.getDeclaredField("byLesson").apply { isAccessible = true }.get(progress) as MutableMap<Long, Long>)[2L] = 100L
-        @Suppress("UNCHECKED_CAST")
-        (Class.forName("backend.ContentEndpoints").getDeclaredField("progress").apply { isAccessible = true }
-            .get(null) as MutableMap<Long, Any>)[first.id] = progress
+        val first = demoUserWithLessonTwoRead()
         com.pellaza.fbspromos.PromoScreens.addSecondUser()
         val late = com.DashboardFragmentTest.holdAnswerOf(first.id, "GET", "v1/content/progress")
         try {
@@ -153,13 +158,7 @@ class CourseDetailsFragmentTest {
     fun aLateProgressAnsweredWhileTheNextUsersDetailsLoadIsNotShownToHim() {
         BackendServer.start(0)
         val link = "https://app-link.example/education/courses/101"
-        val first = BackendServer.state().userByEmail("demo@pellaza.local")
-        val progress = Class.forName("backend.ContentEndpoints\$Progress").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
-        @Suppress("UNCHECKED_CAST")
-        (progress.javaClass.getDeclaredField("byLesson").apply { isAccessible = true }.get(progress) as MutableMap<Long, Long>)[2L] = 100L
-        @Suppress("UNCHECKED_CAST")
-        (Class.forName("backend.ContentEndpoints").getDeclaredField("progress").apply { isAccessible = true }
-            .get(null) as MutableMap<Long, Any>)[first.id] = progress
+        val first = demoUserWithLessonTwoRead()
         val second = com.pellaza.fbspromos.PromoScreens.addSecondUser()
         val late = com.DashboardFragmentTest.holdAnswerOf(first.id, "GET", "v1/content/progress")
         val answer = com.DashboardFragmentTest.answerOf("GET", "v1/content/progress")
