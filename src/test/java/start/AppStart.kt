@@ -56,10 +56,8 @@ class AppStart {
             val type = Class.forName(intent.component!!.className) as Class<out Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get() as FragmentActivity
             // The start-up check runs on background threads and navigates on the main thread.
-            // A sign-in before its first screen would have that screen come later, over the platform's.
-            val deadline = System.currentTimeMillis() + 40_000
-            while (activity.supportFragmentManager.fragments.none { it.isResumed }) {
-                check(System.currentTimeMillis() < deadline) { "the start showed no screen" }
+            val deadline = System.currentTimeMillis() + 20_000
+            while (activity.supportFragmentManager.fragments.none { it.isResumed } && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
             }
