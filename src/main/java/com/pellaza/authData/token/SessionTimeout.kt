@@ -1,6 +1,7 @@
 package com.pellaza.authData.token
 
 import com.pellaza.authData.interactor.IAuthInteractor
+import java.util.concurrent.atomic.AtomicReference
 
 /**
  * The app's session timeout (AppComponent starts it with the auth interactor): back from more than two
@@ -11,13 +12,19 @@ fun sessionTimeoutObserver(authInteractor: IAuthInteractor): TokenTimeoutObserve
     authInteractor.refreshOrSignOut()
 }
 
+/** The refused refresh whose caller sent the user to authorization. */
+private val signedOutFor = AtomicReference<IAuthInteractor.Result>()
+
 /**
  * Refreshes a signed-in user's token; a refused refresh sends the user to authorization while [stillSignedIn].
  * A refresh another caller started (a request, the session timeout, the PIN screen) is joined; that caller signs the user out.
+ * Callers that both found none running and shared one refresh (the REST and gRPC calls, the timeout) sign out once.
  */
 suspend fun IAuthInteractor.refreshOrSignOut(stillSignedIn: () -> Boolean = { true }) {
     val joined = isAuthResultReady()
-    if (isAuthorized() && refreshToken() !is IAuthInteractor.Result.Success && !joined && stillSignedIn()) {
+    if (!isAuthorized()) return
+    val result = refreshToken()
+    if (result !is IAuthInteractor.Result.Success && !joined && signedOutFor.getAndSet(result) !== result && stillSignedIn()) {
         proceedToAuthorization()
     }
 }
