@@ -7,6 +7,7 @@ import com.pellaza.fbscore.AccountInteractionAction
 import com.pellaza.fbscore.ServiceAction
 import com.pellaza.fbscore.store.UserInfoState
 import com.pellaza.fbspromos.redux.GrandEventAction
+import com.pellaza.dravanix.middleware.AllOrdersAction
 import com.pellaza.dravanix.middleware.InstrumentsListAction
 import com.pellaza.dravanix.middleware.StoriesAction
 import com.pellaza.features.content.network.LessonsProgressResponse
@@ -62,6 +63,8 @@ abstract class CommonStartUpController(
         // Nor with their lessons read or their favourites: none until the user's own load.
         store.dispatch(ContentActions.ProgressSuccess(LessonsProgressResponse(null, emptyList())))
         store.dispatch(InstrumentsListAction.RequestFavoritesSuccess(emptyList()))
+        // Nor with their closed orders' period: the Closed tab starts on today again.
+        store.dispatch(AllOrdersAction.RequestClosedSuccess(emptyList(), 0L, 0L))
         // Nor with their details until the user's own come: a late answer of theirs is not taken meanwhile.
         store.stateFlow(UserInfoState::class.java)?.value = UserInfoState(0)
         val status = coroutineScope { StartServicesCoroutine(this@CommonStartUpController).invoke(this) }

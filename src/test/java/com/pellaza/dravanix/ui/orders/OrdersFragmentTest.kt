@@ -750,6 +750,34 @@ class OrdersFragmentTest {
         waitUntil { platform.shown() is com.RouteWithFlagFragment }
     }
 
+    /** After a log-out, the next user's closed orders open on today, not on the period the last user picked. */
+    @Test
+    fun theNextUsersClosedOrdersOpenOnTodayNotTheLastUsersPeriod() {
+        val platform = com.pellaza.fbsuserprofile.SignedInPlatform()
+        platform.activity.findViewById<View>(R.id.navigation_orders)!!.performClick()
+        waitUntil { platform.activity.shown() is OrdersFragment }
+        val root = platform.activity.orders().requireView()
+        select(root, 2)
+        val from = root.findViewById<Button>(R.id.from_date)!!
+        waitUntil { from.text.isNotEmpty() }
+        val threeAgo = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -3) }
+        from.performClick()
+        pickDate(threeAgo)
+        waitUntil { from.text.toString() == day(threeAgo) }
+
+        val bea = BackendServer.state().addUser("bea@pellaza.local", "bea12345", "Bea Second")
+        BackendServer.state().addAccount(bea.id, "tp", "tp", "USD", false, 500, BackendServer.state().now() - backend.BackendState.LOGIN_ASSIGN_MILLIS).balance = 50_000
+        val next = platform.logOutAndSignIn(platform.controller, bea.email, "bea12345").get()
+        waitUntil { next.shown() is com.DashboardFragment }
+        next.findViewById<View>(R.id.navigation_orders)!!.performClick()
+        waitUntil { next.shown() is OrdersFragment }
+        val nextRoot = next.orders().requireView()
+        select(nextRoot, 2)
+        val nextFrom = nextRoot.findViewById<Button>(R.id.from_date)!!
+        waitUntil { nextFrom.text.isNotEmpty() }
+        assertEquals(day(Calendar.getInstance()), nextFrom.text.toString())
+    }
+
     private lateinit var token: String
     private var account = 0L
 
