@@ -12,6 +12,7 @@ import com.pellaza.dravanix.middleware.InstrumentsListAction
 import com.pellaza.dravanix.middleware.StoriesAction
 import com.pellaza.features.content.network.LessonsProgressResponse
 import com.pellaza.features.content.redux.ContentActions
+import com.pellaza.features.economic_calendar.redux.EconomicCalendarState
 import com.pellaza.dravanix.ui.dashboard.IDashboardInstrumentsProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -65,6 +66,9 @@ abstract class CommonStartUpController(
         store.dispatch(InstrumentsListAction.RequestFavoritesSuccess(emptyList()))
         // Nor with their closed orders' period: the Closed tab starts on today again.
         store.dispatch(AllOrdersAction.RequestClosedSuccess(emptyList(), 0L, 0L))
+        // Nor with the calendar events' filters they applied, nor the events these left: the calendar loads them again.
+        store.stateFlow(EconomicCalendarState::class.java)?.let { calendar -> calendar.value = calendar.value.copy(
+            eventsScreenState = GrandEventPhase.INITIAL, events = emptyList(), selectedFilters = emptySet(), appliedFilters = emptySet()) }
         // Nor with their details until the user's own come: a late answer of theirs is not taken meanwhile.
         store.stateFlow(UserInfoState::class.java)?.value = UserInfoState(0)
         val status = coroutineScope { StartServicesCoroutine(this@CommonStartUpController).invoke(this) }

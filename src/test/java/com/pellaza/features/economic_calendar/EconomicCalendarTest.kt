@@ -195,4 +195,29 @@ class EconomicCalendarTest {
         menu.getChildAt(5).performClick()
         events(platform.shown(NavigationScreen::class.java))
     }
+
+    /** After a log-out, the next user's calendar shows every event, not only those of the filters the last user applied. */
+    @Test
+    fun theNextUserSeesNoneOfTheLastUsersFilters() {
+        val session = com.pellaza.fbsuserprofile.SignedInPlatform()
+        fun openCalendar(platform: com.pellaza.dravanix.ui.TradingPlatformActivity): EventsTabFragment {
+            platform.findViewById<View>(com.pellaza.tpand.R.id.navigation_more)!!.performClick()
+            val menu = platform.shown(com.pellaza.dravanix.ui.more.MoreFragment::class.java).requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.pellaza.tpand.R.id.recycler_view)!!
+            until { menu.childCount == 6 }
+            menu.getChildAt(5).performClick()
+            return events(platform.shown(NavigationScreen::class.java))
+        }
+        val first = openCalendar(session.activity)
+        until { first.adapter.items.filterIsInstance<EconomicEvent>().isNotEmpty() }
+        applyFilters(session.activity, "High")
+        until { events(session.activity.shown(NavigationScreen::class.java)).adapter.items.filterIsInstance<EconomicEvent>().let { it.isNotEmpty() && it.all { e -> e.impact == EconomicEvent.Impact.HIGH } } }
+
+        val bea = BackendServer.state().addUser("bea@pellaza.local", "bea12345", "Bea Second")
+        BackendServer.state().addAccount(bea.id, "tp", "tp", "USD", false, 500, BackendServer.state().now() - backend.BackendState.LOGIN_ASSIGN_MILLIS).balance = 50_000
+        val next = session.logOutAndSignIn(session.controller, bea.email, "bea12345").get()
+        val shown = openCalendar(next)
+        until { shown.adapter.items.filterIsInstance<EconomicEvent>().isNotEmpty() }
+        com.DashboardFragmentTest.waitUntilAnswered(session.component) { it.encodedPath.endsWith("calendar/events") }
+        assertTrue(shown.adapter.items.filterIsInstance<EconomicEvent>().any { it.impact != EconomicEvent.Impact.HIGH })
+    }
 }
