@@ -7,10 +7,12 @@ import com.pellaza.fbscore.AccountInteractionAction
 import com.pellaza.fbscore.ServiceAction
 import com.pellaza.fbscore.store.UserInfoState
 import com.pellaza.fbspromos.redux.GrandEventAction
+import com.pellaza.dravanix.middleware.AllOrdersAction
 import com.pellaza.dravanix.middleware.InstrumentsListAction
 import com.pellaza.dravanix.middleware.StoriesAction
 import com.pellaza.features.content.network.LessonsProgressResponse
 import com.pellaza.features.content.redux.ContentActions
+import com.pellaza.features.economic_calendar.redux.EconomicCalendarState
 import com.pellaza.dravanix.ui.dashboard.IDashboardInstrumentsProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -62,6 +64,11 @@ abstract class CommonStartUpController(
         // Nor with their lessons read or their favourites: none until the user's own load.
         store.dispatch(ContentActions.ProgressSuccess(LessonsProgressResponse(null, emptyList())))
         store.dispatch(InstrumentsListAction.RequestFavoritesSuccess(emptyList()))
+        // Nor with their closed orders' period: the Closed tab starts on today again.
+        store.dispatch(AllOrdersAction.RequestClosedSuccess(emptyList(), 0L, 0L))
+        // Nor with the calendar events' filters they applied, nor the events these left: the calendar loads them again.
+        store.stateFlow(EconomicCalendarState::class.java)?.let { calendar -> calendar.value = calendar.value.copy(
+            eventsScreenState = GrandEventPhase.INITIAL, events = emptyList(), selectedFilters = emptySet(), appliedFilters = emptySet()) }
         // Nor with their details until the user's own come: a late answer of theirs is not taken meanwhile.
         store.stateFlow(UserInfoState::class.java)?.value = UserInfoState(0)
         val status = coroutineScope { StartServicesCoroutine(this@CommonStartUpController).invoke(this) }
