@@ -6,6 +6,7 @@ import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.fbscore.AccountInteractionAction
 import com.pellaza.fbscore.ServiceAction
 import com.pellaza.fbscore.store.UserInfoState
+import com.pellaza.fbspromos.feature.easy.redux.EpAction
 import com.pellaza.fbspromos.redux.GrandEventAction
 import com.pellaza.dravanix.middleware.InstrumentsListAction
 import com.pellaza.dravanix.middleware.StoriesAction
@@ -64,6 +65,8 @@ abstract class CommonStartUpController(
         store.dispatch(InstrumentsListAction.RequestFavoritesSuccess(emptyList()))
         // Nor with their details until the user's own come: a late answer of theirs is not taken meanwhile.
         store.stateFlow(UserInfoState::class.java)?.value = UserInfoState(0)
+        // Nor with the account they chose on the easy promo's account sheet, which the next user's sheet would trade on.
+        store.dispatch(EpAction.SelectAccount(null))
         val status = coroutineScope { StartServicesCoroutine(this@CommonStartUpController).invoke(this) }
         if (status == Status.SUCCESS) followSelectedAccount()
         return status

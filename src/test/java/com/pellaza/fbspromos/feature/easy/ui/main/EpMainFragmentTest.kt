@@ -347,6 +347,32 @@ class EpMainFragmentTest {
         assertTrue(PromoScreens.rowTexts(about).toString(), "Terms and conditions" in PromoScreens.rowTexts(about))
     }
 
+    /** The account the last user chose on the account sheet is not chosen for the next user: Start trading waits for his own pick. */
+    @Test
+    fun theNextUsersAccountSheetHoldsNoneOfTheLastUsersChoice() {
+        var platform = PromoScreens.signedInPlatform()
+        val own = BackendServer.state().accountsOf(BackendServer.state().userByEmail("demo@pellaza.local").id).first { !it.isDemo }
+        fun sheet(): EpAccountFragment {
+            open(platform, "Take part")
+            PromoScreens.clickRow(rows(platform)!!, "Take part")
+            PromoScreens.waitUntil { "Start trading" in rowTexts(platform) }
+            PromoScreens.clickRow(rows(platform)!!, "Start trading")
+            PromoScreens.waitUntil { (platform.supportFragmentManager.fragments.lastOrNull() as? EpAccountFragment)?.binding?.recyclerView?.adapter?.itemCount == 1 }
+            return platform.supportFragmentManager.fragments.last() as EpAccountFragment
+        }
+        val first = sheet()
+        PromoScreens.clickRow(first.binding!!.recyclerView, "${own.login(System.currentTimeMillis())} USD")
+        PromoScreens.waitUntil { first.binding?.button?.isEnabled == true }
+        first.requireDialog().onBackPressed()
+        PromoScreens.addSecondUser()
+        platform = PromoScreens.signInAgain(platform, "second@pellaza.local", "second12345")
+        val next = sheet()
+        val end = System.currentTimeMillis() + 1_000
+        PromoScreens.waitUntil { System.currentTimeMillis() > end }
+        // None of his rows is chosen yet (the last user's account would be, and Start trading would open it).
+        assertFalse(next.binding!!.button.isEnabled)
+    }
+
     private companion object {
         const val CONFIRM_EMAIL = "Confirm your e-mail to receive a prize"
     }
