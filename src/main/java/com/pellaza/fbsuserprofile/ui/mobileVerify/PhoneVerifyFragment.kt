@@ -50,8 +50,9 @@ class PhoneVerifyFragment : BaseFragment<ScreenPhoneVerifyBinding, PhoneVerifyVi
             binding.error.text = verify.error?.let { serverMessage(it, getString(R.string.phone_verify_failed)) } ?: ""
         }
         binding.sendCode.setOnClickListener { viewModel.sendCode() }
-        // Closed only while shown: a confirmation answered after the user went back closes no other screen.
-        binding.confirm.setOnClickListener { val confirmed = viewModel.confirm(); owner.lifecycleScope.launch { if (confirmed.await()) viewModel.router.pop() } }
+        // Closed only while shown: a confirmation answered after the user went back closes no other screen. A tap while
+        // one is on its way sends no other (the server would refuse the used code).
+        binding.confirm.setOnClickListener { if (viewModel.confirming?.isActive == true) return@setOnClickListener; val confirmed = viewModel.confirm(); owner.lifecycleScope.launch { if (confirmed.await()) viewModel.router.pop() } }
         // Made again (a rotation) while a confirmation was on its way, the screen still closes once it is confirmed.
         viewModel.confirming?.let { confirmed -> owner.lifecycleScope.launch { if (confirmed.await()) viewModel.router.pop() } }
     }

@@ -38,6 +38,13 @@ class PhoneVerifyFragmentTest {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
+    /** Holds each request of [pattern] but the first until the returned latch opens (8 s at most). */
+    private fun holdAllButTheFirst(pattern: String): java.util.concurrent.CountDownLatch {
+        val first = java.util.concurrent.atomic.AtomicReference<Any>()
+        val until = System.currentTimeMillis() + 8_000
+        return com.DashboardFragmentTest.holdAnswer("POST", pattern) { first.compareAndSet(null, it); first.get() !== it && System.currentTimeMillis() < until }
+    }
+
     private fun phoneRow(list: RecyclerView): View? = rows(list).firstOrNull { AppStart.visibleTexts(it).firstOrNull() == "Phone" }
 
     private fun openFromProfile(platform: SignedInPlatform): com.pellaza.fbsuserprofile.databinding.ScreenPhoneVerifyBinding {
@@ -110,11 +117,22 @@ class PhoneVerifyFragmentTest {
         assertEquals("You can ask for another code in 58 s", screen.cooldown.text.toString())
         assertEquals("The code is wrong", screen.error.text.toString())
 
-        screen.codeInput.setText(platform.user.smsCode)
-        screen.confirm.performClick()
-        val profile = platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView
+        // Tapped twice, the code is sent once: opened again, the screen shows no refusal of the used code.
+        val release = holdAllButTheFirst("v1/users/{userId}/phone/confirm")
+        val profile = try {
+            screen.codeInput.setText(platform.user.smsCode)
+            screen.confirm.performClick()
+            screen.confirm.performClick()
+            platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView.also { profile ->
+                platform.idleUntil { AppStart.visibleTexts(phoneRow(profile)!!) == listOf("Phone", "+447700900123") }
+            }
+        } finally {
+            release.countDown()
+        }
         assertTrue(platform.user.phoneConfirmed)
-        platform.idleUntil { AppStart.visibleTexts(phoneRow(profile)!!) == listOf("Phone", "+447700900123") }
+        com.DashboardFragmentTest.waitUntilAnswered(platform.component) { it.encodedPath.endsWith("/phone/confirm") }
+        phoneRow(profile)!!.performClick()
+        assertEquals("", platform.awaitScreen(PhoneVerifyFragment::class.java).requireBinding().error.text.toString())
     }
 
     /** A code sent and not yet confirmed: back on the profile, the phone row shows the number the code went to, to be confirmed. */
