@@ -11,6 +11,7 @@ import com.pellaza.fbscore.network.model.VerificationType
 import com.pellaza.fbsuserprofile.redux.UserProfileAction
 import com.userProfileState
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -31,16 +32,21 @@ class PhoneVerifyViewModel(
 
     /**
      * Sends a code by SMS, then counts the wait before another down to 0, one second a step. Left before the answer,
-     * the send still ends and its wait still counts down, for the screen opened again.
+     * the send still ends and its wait still counts down, for the screen opened again. A tap while a code is asked for
+     * asks for no other (the server would refuse it as too early).
      */
     fun sendCode() {
-        launch {
+        if (sending?.isActive == true) return
+        sending = launch {
             withContext(NonCancellable) {
                 ResendVerificationByTypeJob(this@PhoneVerifyViewModel, VerificationType.SMS).resendByType()
                 countDown()
             }
         }
     }
+
+    /** The code asked for and its wait, while they run. */
+    private var sending: Job? = null
 
     // A wait left running when the screen closed goes on when it opens again.
     init {

@@ -102,8 +102,17 @@ class PhoneVerifyFragmentTest {
         val platform = SignedInPlatform()
         val screen = openFromProfile(platform)
         screen.phoneInput.setText("+44 7700 900123")
-        screen.sendCode.performClick()
-        platform.idleUntil { platform.user.smsSent == 1 && screen.cooldown.text.isNotEmpty() }
+        // Tapped twice, one code is asked for: no refusal to wait shows.
+        val sent = holdAllButTheFirst("v1/users/{userId}/phone/verification")
+        try {
+            screen.sendCode.performClick()
+            screen.sendCode.performClick()
+            platform.idleUntil { platform.user.smsSent == 1 && screen.cooldown.text.isNotEmpty() }
+        } finally {
+            sent.countDown()
+        }
+        com.DashboardFragmentTest.waitUntilAnswered(platform.component) { it.encodedPath.endsWith("/phone/verification") }
+        assertEquals("", screen.error.text.toString())
         assertEquals("447700900123", platform.user.phoneNumber)
         assertEquals("You can ask for another code in 60 s", screen.cooldown.text.toString())
         assertFalse(screen.sendCode.isEnabled)
