@@ -27,6 +27,7 @@ import com.userProfileState
 import com.userProfileStateLifecycle
 import java.util.Calendar
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -53,6 +54,9 @@ class IdentityFragment : BaseFragment<ScreenIdentityBinding, IdentityViewModel>(
     lateinit var router: Router
 
     lateinit var inputs: IdentityInputsViewModel
+
+    /** The request the send button sent, while it is on its way. */
+    private var sending: Job? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -107,9 +111,11 @@ class IdentityFragment : BaseFragment<ScreenIdentityBinding, IdentityViewModel>(
         viewModel.isRetryState.observe(owner) { binding.retry.visibility = if (it == true) View.VISIBLE else View.GONE }
         binding.retry.setOnClickListener { viewModel.loadData() }
         // Left before the answer, the request still ends, and the check's status (the view model's reload went with it)
-        // is loaded for the profile's row.
+        // is loaded for the profile's row. A tap while it is on its way sends no other (the server would refuse it as
+        // already requested).
         binding.send.setOnClickListener {
-            viewModel.launch { withContext(NonCancellable) { viewModel.sendIdRequest(); if (!viewModel.isActive) store.dispatch(IdentityAction.Cleared(0)) } }
+            if (sending?.isActive == true) return@setOnClickListener
+            sending = viewModel.launch { withContext(NonCancellable) { viewModel.sendIdRequest(); if (!viewModel.isActive) store.dispatch(IdentityAction.Cleared(0)) } }
         }
         binding.support.setOnClickListener { router.navigate(ShowScreenEvent(SupportChatScreen(true))) }
     }

@@ -73,8 +73,21 @@ class IdentityFragmentTest {
     fun theDocumentGoesToTheStandInAndTheCheckWaits() {
         val platform = SignedInPlatform()
         val screen = open(platform)
-        fill(platform, screen, 30)
-        platform.idleUntil { platform.user.identityStatus == "new" && screen.requireBinding().notice.text.startsWith("Verification in progress") }
+        // Send tapped twice: the second tap sends nothing, so no refusal of it shows (a second request is held until the
+        // first is answered, 8 s at most).
+        val first = java.util.concurrent.atomic.AtomicReference<Any>()
+        val until = System.currentTimeMillis() + 8_000
+        val release = com.DashboardFragmentTest.holdAnswer("POST", "v1/users/{userId}/identity") {
+            first.compareAndSet(null, it); first.get() !== it && System.currentTimeMillis() < until }
+        try {
+            fill(platform, screen, 30)
+            screen.requireBinding().send.performClick()
+            platform.idleUntil { platform.user.identityStatus == "new" && screen.requireBinding().notice.text.startsWith("Verification in progress") }
+        } finally {
+            release.countDown()
+        }
+        com.DashboardFragmentTest.waitUntilAnswered(platform.component) { it.encodedPath.endsWith("/identity") }
+        assertEquals(null, org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertEquals("AB1234567", platform.user.identityPassport)
         assertEquals(1, platform.user.identityPhotos)
         assertEquals(View.GONE, screen.requireBinding().form.visibility)
