@@ -45,7 +45,10 @@ object PromoScreens {
     fun signedInPlatform(): TradingPlatformActivity {
         BackendServer.start(0)
         PromoEndpoints.startTournamentService(0)
-        AppStart.launchFromManifest()
+        val start = AppStart.launchFromManifest()
+        // Its start-up check navigates once answered (the launch gives up after 20 s): a sign-in before that would have
+        // the start's first screen come over the platform's.
+        waitUntil { start.supportFragmentManager.fragments.any { it.isResumed } }
         val app = ApplicationProvider.getApplicationContext<TpandApplication>()
         val auth = component.authInteractorProvider.get()
         check(runBlocking { auth.login("demo@pellaza.local", IAuthInteractor.Credentials("demo12345")) } == IAuthInteractor.Result.Success)
