@@ -107,6 +107,16 @@ class CourseDetailsFragmentTest {
         assertEquals(texts(lessons).toString(), 0, texts(lessons).count { it == "Completed" })
     }
 
+    /** The course's link opened by the demo user, who logs out, and then by the second user: the second user's platform. */
+    private fun openedAgainByTheSecondUser(link: String): com.pellaza.dravanix.ui.TradingPlatformActivity {
+        val platform = ContentLinks.openPlatformWith(link, introSeen = true)
+        until { texts(platform.shown(CourseDetailsFragment::class.java).requireBinding().recyclerView).contains("Markets and instruments: lesson 2") }
+        platform.platformRouter.forward(com.LogoutScreen(false))
+        until { org.robolectric.Shadows.shadowOf(platform.application).nextStartedActivity != null }
+        ContentLinks.controller.pause().stop().destroy()
+        return ContentLinks.openPlatformWith(link, introSeen = true, email = "second@pellaza.local", password = "second12345")
+    }
+
     /** The demo user, whose lesson 2 the content server holds as read. */
     private fun demoUserWithLessonTwoRead(): backend.BackendState.User {
         val first = BackendServer.state().userByEmail("demo@pellaza.local")
@@ -131,12 +141,7 @@ class CourseDetailsFragmentTest {
         com.pellaza.fbspromos.PromoScreens.addSecondUser()
         val late = com.DashboardFragmentTest.holdAnswerOf(first.id, "GET", "v1/content/progress")
         try {
-            val platform = ContentLinks.openPlatformWith(link, introSeen = true)
-            until { texts(platform.shown(CourseDetailsFragment::class.java).requireBinding().recyclerView).contains("Markets and instruments: lesson 2") }
-            platform.platformRouter.forward(com.LogoutScreen(false))
-            until { org.robolectric.Shadows.shadowOf(platform.application).nextStartedActivity != null }
-            ContentLinks.controller.pause().stop().destroy()
-            val next = ContentLinks.openPlatformWith(link, introSeen = true, email = "second@pellaza.local", password = "second12345")
+            val next = openedAgainByTheSecondUser(link)
             val lessons = next.shown(CourseDetailsFragment::class.java).requireBinding().recyclerView
             val component = (next.application as TpandApplication).generatedComponent() as AppComponent
             until { texts(lessons).contains("Markets and instruments: lesson 2") &&
@@ -170,14 +175,9 @@ class CourseDetailsFragmentTest {
         val details = com.DashboardFragmentTest.holdAnswerOf(second.id, "GET", "v1/users/me")
         val me = com.DashboardFragmentTest.answerOf("GET", "v1/users/me")
         BackendServer.route("GET", "v1/users/me") { if (it.user().id == second.id) late.countDown(); me.handle(it) }
+        Thread { late.await(); Thread.sleep(1_000); details.countDown() }.start()
         try {
-            val platform = ContentLinks.openPlatformWith(link, introSeen = true)
-            until { texts(platform.shown(CourseDetailsFragment::class.java).requireBinding().recyclerView).contains("Markets and instruments: lesson 2") }
-            platform.platformRouter.forward(com.LogoutScreen(false))
-            until { org.robolectric.Shadows.shadowOf(platform.application).nextStartedActivity != null }
-            ContentLinks.controller.pause().stop().destroy()
-            Thread { late.await(); Thread.sleep(1_000); details.countDown() }.start()
-            val next = ContentLinks.openPlatformWith(link, introSeen = true, email = "second@pellaza.local", password = "second12345")
+            val next = openedAgainByTheSecondUser(link)
             val lessons = next.shown(CourseDetailsFragment::class.java).requireBinding().recyclerView
             val store = ((next.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
             until { texts(lessons).contains("Markets and instruments: lesson 2") &&
