@@ -22,8 +22,14 @@ class CloseOrderActionContinuation(
             is AllOrdersAction.RequestClosed -> middleware.requestClosedOrders(store, action)
             is AllOrdersAction.Refresh -> return middleware.refreshOrders(store, handler)
             // An account became the current one (FlavourStartUpController): the last account's orders go
-            // (DashboardReducer), and its own open orders are loaded.
-            is AccountSelectedAction -> { handler(action); return middleware.refreshOrders(store, handler) }
+            // (DashboardReducer), and its own open orders are loaded, and its closed ones of the period once loaded
+            // (the closed tab may have loaded them before this came).
+            is AccountSelectedAction -> {
+                handler(action)
+                store.tradingPlatformState().orders.takeIf { it.fromDate != 0L }
+                    ?.let { handler(middleware.requestClosedOrders(store, AllOrdersAction.RequestClosed(it.fromDate, it.toDate))) }
+                return middleware.refreshOrders(store, handler)
+            }
             else -> action
         }
 

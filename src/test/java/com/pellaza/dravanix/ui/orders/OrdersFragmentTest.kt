@@ -79,14 +79,32 @@ class OrdersFragmentTest {
         // Another account made current, whose orders can't be loaded: none of the last account's show; back on it, they do.
         val answer = com.DashboardFragmentTest.answerOf("GET", "v1/accounts/{accountId}/orders")
         BackendServer.route("GET", "v1/accounts/{accountId}/orders") { _ -> throw BackendServer.ApiError(503, "unavailable", "down") }
-        val store = ((platform.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        val component = (platform.application as TpandApplication).generatedComponent() as AppComponent
+        val store = component.storeProvider.get()
         val first = store.coreState().currentAccount
         runBlocking { store.dispatch(AccountInteractionAction.SelectCurrent(store.coreState().userAccountsInfo.items.first { it.isDemo })) }
         waitUntil { rows(root).isEmpty() }
         select(root, 0)
         waitUntil { rows(root).isEmpty() }
-        BackendServer.route("GET", "v1/accounts/{accountId}/orders", answer)
-        runBlocking { store.dispatch(AccountInteractionAction.SelectCurrent(first)) }
+        var loads = 0
+        BackendServer.route("GET", "v1/accounts/{accountId}/orders") { request ->
+            answer.handle(request).also { if (request.pathLong("accountId") == first.id && "status" !in request.query) loads++ }
+        }
+        // Its closed ones, shown before the platform's own step for the account (held behind its cashback), stay.
+        val until = System.currentTimeMillis() + 5_000
+        val cashback = holdAnswer("GET", "v1/cashback") { System.currentTimeMillis() < until }
+        val asked = try {
+            runBlocking { store.dispatch(AccountInteractionAction.SelectCurrent(first)) }
+            select(root, 2)
+            waitUntil { rows(root) == listOf("USDJPY Buy 0.01 lots") }
+            loads
+        } finally {
+            cashback.countDown()
+        }
+        waitUntil { loads > asked }
+        waitUntilAnswered(component) { it.encodedPath.endsWith("/orders") }
+        assertEquals(listOf("USDJPY"), store.tradingPlatformState().orders.closedOrders.map { it.symbol })
+        select(root, 0)
         waitUntil { rows(root) == listOf("GBPUSD Sell 0.20 lots", "EURUSD Buy 0.10 lots") }
         select(root, 2)
         waitUntil { rows(root) == listOf("USDJPY Buy 0.01 lots") }
