@@ -5,6 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.pellaza.accountsData.models.TariffType
+import com.pellaza.authData.interactor.IAuthInteractor
+import com.pellaza.authData.token.refreshOrSignOut
 import com.pellaza.dravanix.TPAccountType
 import com.pellaza.dravanix.middleware.AccountAction
 import com.pellaza.dravanix.middleware.AllOrdersAction
@@ -17,6 +19,8 @@ import com.pellaza.archBase.common.Result
 import com.pellaza.fbscore.network.UserInfoApi
 import com.pellaza.fbscore.network.model.UserInfoModel
 import com.pellaza.tpand.R
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -167,5 +171,33 @@ class LogoutFragmentTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 5000)
         return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /**
+     * The session dropped at the server: a caller (a gRPC call, the session timeout) that found the user signed in just
+     * before another caller's refused refresh signed him out starts its own refresh, refused too: one login opens.
+     */
+    @Test
+    fun aRefreshStartedAfterAnothersRefusalOpensNoSecondLogin() {
+        val platform = SignedInPlatform()
+        while (shadowOf(platform.app).nextStartedActivity != null) Unit
+        val interactor = platform.component.authInteractorProvider.get()
+        BackendServer.state().refresh(platform.component.tokenStorageProvider.get().getToken()!!.refreshToken)
+        // The caller's check finds the user signed in, then its refresh waits for the other's refusal (5 s at most).
+        val refused = CountDownLatch(1)
+        val late = object : IAuthInteractor by interactor {
+            override fun isAuthorized() = interactor.isAuthorized().also { refused.await(5, TimeUnit.SECONDS) }
+        }
+        runBlocking {
+            val first = async(Dispatchers.IO) { late.refreshOrSignOut() }
+            Thread.sleep(200)
+            async(Dispatchers.IO) { interactor.refreshOrSignOut() }.await()
+            refused.countDown()
+            first.await()
+        }
+        val settled = System.currentTimeMillis() + 1_000
+        platform.idleUntil { System.currentTimeMillis() > settled }
+        assertEquals(AuthActivity::class.java.name, shadowOf(platform.app).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(platform.app).nextStartedActivity)
     }
 }
