@@ -411,15 +411,16 @@ public final class TradingEndpoints {
         settle(state, now);
         Order order = openOrder(request, account, "orderId");
         JsonObject body = request.json();
+        long expiration = order.expiration;
         if (order.isPending() && body.has("expiration")) {
-            long expiration = body.get("expiration").getAsLong();
+            expiration = body.get("expiration").getAsLong();
             if (expiration != 0 && expiration <= now) {
                 throw new BackendServer.ApiError(400, "bad_expiration", "Expiry must be in the future");
             }
-            order.expiration = expiration;
         }
         setStops(state, order, body.has("stopLoss") ? body.get("stopLoss").getAsDouble() : 0,
                 body.has("takeProfit") ? body.get("takeProfit").getAsDouble() : 0, now);
+        order.expiration = expiration;
         return json(state, account, order, now);
     }
 

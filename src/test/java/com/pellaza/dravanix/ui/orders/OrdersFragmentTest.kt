@@ -303,10 +303,11 @@ class OrdersFragmentTest {
     @Test
     fun pendingOrdersAreDeletedAndAllOpenOrdersClose() {
         var buy = 0L
+        var limit = 0L
         val platform = ordersTab { account ->
             buy = open(account, """{"symbol":"EURUSD","direction":"BUY","volume":0.1}""")
             open(account, """{"symbol":"XAUUSD","direction":"SELL","volume":0.01}""")
-            open(account, """{"symbol":"EURUSD","direction":"SELL_LIMIT","volume":0.2,"price":9.9}""")
+            limit = open(account, """{"symbol":"EURUSD","direction":"SELL_LIMIT","volume":0.2,"price":9.9}""")
             open(account, """{"symbol":"GBPUSD","direction":"BUY_LIMIT","volume":0.1,"price":0.5}""")
             open(account, """{"symbol":"XAUUSD","direction":"BUY_LIMIT","volume":0.01,"price":1.0}""")
         }
@@ -339,6 +340,12 @@ class OrdersFragmentTest {
         screen.findViewById<Button>(R.id.change_expiry)!!.performClick()
         pickDate(tomorrow)
         waitUntil { screen.findViewById<TextView>(R.id.expiry)!!.text.toString() == "Expires ${day(tomorrow)} 23:59" }
+        // Sent with a refused stop loss, the order keeps its expiry at the server.
+        screen.findViewById<EditText>(R.id.stop_loss)!!.setText("5")
+        screen.findViewById<Button>(R.id.modify)!!.performClick()
+        waitUntil { screen.findViewById<TextView>(R.id.error)!!.text.startsWith("Stop loss must be above") }
+        assertEquals(0L, order(limit).getLong("expiration"))
+        screen.findViewById<EditText>(R.id.stop_loss)!!.setText("")
         screen.findViewById<Button>(R.id.modify)!!.performClick()
         waitUntil { platform.shown() is OrdersFragment }
         row(platform.orders().requireView(), "EURUSD Sell Limit 0.20 lots").performClick()
