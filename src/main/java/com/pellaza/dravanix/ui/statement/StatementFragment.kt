@@ -103,9 +103,12 @@ class StatementFragment : Fragment() {
         return calendar.timeInMillis / 1000
     }
 
-    /** The last second of the day that starts at [start] (epoch seconds), a day of 23 or 25 hours too. */
+    /**
+     * The last second of the day that starts at [start] (epoch seconds), a day of 23 or 25 hours too, and one whose clocks
+     * jump over its midnight (it starts at 01:00): the second before the next day's midnight.
+     */
     private fun endOfDay(start: Long) =
-        Calendar.getInstance().apply { timeInMillis = start * 1000; add(Calendar.DAY_OF_MONTH, 1) }.timeInMillis / 1000 - 1
+        startOfDay(Calendar.getInstance().apply { timeInMillis = start * 1000; add(Calendar.DAY_OF_MONTH, 1) }) - 1
 
     private fun visibleIf(visible: Boolean) = if (visible) View.VISIBLE else View.GONE
 

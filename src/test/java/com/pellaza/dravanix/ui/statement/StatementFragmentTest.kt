@@ -93,11 +93,14 @@ class StatementFragmentTest {
         assertEquals(listOf("GBPUSD"), backend.TradingEndpoints.sentStatements.single().text.lines().filter { it.startsWith("#") }.map { it.split(' ')[1] })
     }
 
-    /** A custom period ending on the day the clocks go forward (23 hours long) ends at that day's last second. */
+    /**
+     * A custom period ending on the day the clocks go forward (23 hours long, from midnight in the Azores) ends at that
+     * day's last second.
+     */
     @Test
     fun aCustomPeriodEndsAtItsLastDaysEndOnTheDayTheClocksChange() {
         val zone = java.util.TimeZone.getDefault()
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Berlin"))
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Atlantic/Azores"))
         try {
             val (activity, _) = statement(emptyList())
             val root = activity.shown().requireView()
@@ -109,8 +112,8 @@ class StatementFragmentTest {
             pickDate(day)
             val store = ((activity.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
             waitUntil { statementStateFlow(store).value.from == day.timeInMillis / 1000 }
-            // 29.03.2026 23:59:59 in Berlin (summer time), not 00:59:59 of the next day.
-            assertEquals(java.time.ZonedDateTime.of(2026, 3, 29, 23, 59, 59, 0, java.time.ZoneId.of("Europe/Berlin")).toEpochSecond(),
+            // 29.03.2026 23:59:59 in the Azores (summer time), not 00:59:59 of the next day.
+            assertEquals(java.time.ZonedDateTime.of(2026, 3, 29, 23, 59, 59, 0, java.time.ZoneId.of("Atlantic/Azores")).toEpochSecond(),
                 statementStateFlow(store).value.to)
         } finally {
             java.util.TimeZone.setDefault(zone)
