@@ -70,7 +70,9 @@ class ItemOrdersListGroupViewModel(val store: Store) : CoroutineScope by MainSco
         val range = if (pickerDirection == ScrollDirection.FROM) {
             AllOrdersAction.RequestClosed(calendar.timeInMillis, orders.toDate)
         } else {
-            calendar.add(Calendar.DAY_OF_MONTH, 1)
+            // The next day's midnight, from the date picked: the day's start moved on a day would end a day whose clocks jump
+            // over midnight (starting at 01:00) at 00:59 of the next.
+            calendar.set(Calendar.DAY_OF_MONTH, day + 1)
             AllOrdersAction.RequestClosed(orders.fromDate, calendar.timeInMillis - 1)
         }
         requestClosed(range)

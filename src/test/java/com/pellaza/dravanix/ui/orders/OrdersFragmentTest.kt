@@ -209,7 +209,17 @@ class OrdersFragmentTest {
             select(root, 2)
             val from = root.findViewById<Button>(R.id.from_date)!!
             waitUntil { from.text.isNotEmpty() }
-            assertEquals(from.text.toString(), root.findViewById<Button>(R.id.to_date)!!.text.toString())
+            val to = root.findViewById<Button>(R.id.to_date)!!
+            assertEquals(from.text.toString(), to.text.toString())
+            // In the Azores, whose clocks go forward at midnight, a period picked to end on 29.03.2026 ends on that day.
+            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Atlantic/Azores"))
+            from.performClick()
+            pickDate(Calendar.getInstance().apply { clear(); set(2026, Calendar.MARCH, 28) })
+            waitUntil { from.text.toString() == "28.03.2026" }
+            to.performClick()
+            pickDate(Calendar.getInstance().apply { clear(); set(2026, Calendar.MARCH, 29) })
+            waitUntil { to.text.toString() != day(Calendar.getInstance()) }
+            assertEquals("29.03.2026", to.text.toString())
         } finally {
             java.util.TimeZone.setDefault(zone)
         }
