@@ -46,9 +46,11 @@ class ItemOrdersListGroupViewModel(val store: Store) : CoroutineScope by MainSco
                 val today = Calendar.getInstance().apply {
                     set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
                 }
-                // The day's end by the calendar: a day of 23 or 25 hours too.
+                // The day's end by the calendar: a day of 23 or 25 hours too, and one whose clocks jump over its midnight
+                // (it starts at 01:00): the next day's midnight.
                 val start = today.timeInMillis
                 today.add(Calendar.DAY_OF_MONTH, 1)
+                today.set(Calendar.HOUR_OF_DAY, 0)
                 AllOrdersAction.RequestClosed(start, today.timeInMillis - 1)
             }
         }

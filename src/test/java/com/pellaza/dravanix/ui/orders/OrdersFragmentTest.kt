@@ -200,10 +200,19 @@ class OrdersFragmentTest {
     @Test
     fun theFirstPeriodIsTodayAloneOnTheDayTheClocksGoForward() {
         val zone = java.util.TimeZone.getDefault()
-        val now = Calendar.getInstance()
-        // Summer time from 01:00 today to the first of the month half a year on (its id one java.time can read).
-        java.util.TimeZone.setDefault(java.util.SimpleTimeZone(0, "GMT", now.get(Calendar.MONTH),
-            now.get(Calendar.DAY_OF_MONTH), 0, 3_600_000, (now.get(Calendar.MONTH) + 6) % 12, 1, 0, 3_600_000))
+        // Summer time from midnight today (UTC's), as the Azores' clocks go: 00:00 to 00:59 don't exist and read as
+        // winter time, as Android's calendar reads them (its id one java.time can read).
+        val jump = System.currentTimeMillis() / 86_400_000 * 86_400_000
+        java.util.TimeZone.setDefault(object : java.util.TimeZone() {
+            init { id = "GMT" }
+            override fun getOffset(date: Long) = if (date >= jump) 3_600_000 else 0
+            override fun inDaylightTime(date: java.util.Date) = date.time >= jump + 3_600_000 // a wall time read as UTC
+            override fun getOffset(era: Int, year: Int, month: Int, day: Int, dayOfWeek: Int, millis: Int) =
+                if (java.util.GregorianCalendar(getTimeZone("UTC")).apply { clear(); set(year, month, day) }.timeInMillis + millis >= jump + 3_600_000) 3_600_000 else 0
+            override fun getRawOffset() = 0
+            override fun setRawOffset(offset: Int) = Unit
+            override fun useDaylightTime() = true
+        })
         try {
             val root = ordersTab { }.orders().requireView()
             select(root, 2)
