@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.dravanix.ui.instrumentSessions.InstrumentSessionsViewModel
 import com.pellaza.tpand.R
-import java.time.DayOfWeek
-import java.time.format.TextStyle
+import java.text.DateFormatSymbols
 import java.util.Locale
 
 /**
@@ -58,7 +57,7 @@ class InstrumentSessionsFragment : Fragment(), CoordinatorHost<InstrumentSession
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val session = sessions[position]
             holder.itemView.findViewById<TextView>(R.id.label)!!.text =
-                DayOfWeek.of(session.dayOfWeek).getDisplayName(TextStyle.FULL, Locale.US)
+                DateFormatSymbols(Locale.US).weekdays[session.dayOfWeek % 7 + 1] // the ISO day (1 Monday) as Calendar's (1 Sunday)
             // The hours come in UTC (InstrumentSession) and are shown so, named, not as the phone's own.
             holder.itemView.findViewById<TextView>(R.id.value)!!.text = "${session.open} – ${session.close} UTC"
         }
