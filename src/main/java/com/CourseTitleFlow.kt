@@ -24,7 +24,8 @@ class CourseTitleFlow(
     private fun header(state: ContentFeatureState): List<Any> {
         val course = state.courseDetails.currentCourse ?: return emptyList()
         val total = course.lessons.size
-        val done = state.levelsProgress.lessons.count { it.courseID == course.id && it.lessonProgress >= 99L }
+        // Only the lessons the course lists now: progress kept for one it no longer lists is not counted.
+        val done = course.lessons.count { lesson -> state.levelsProgress.lessons.any { it.lessonID == lesson.id && it.lessonProgress >= 99L } }
         val isDone = total > 0 && done >= total
         val level = state.levelsState.levels.firstOrNull { it.id == course.levelId }
         val imageUrl = model.contentUrlProvider.getBaseUrl() + (level?.introImage ?: "")

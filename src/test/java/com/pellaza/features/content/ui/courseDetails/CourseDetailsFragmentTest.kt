@@ -117,12 +117,12 @@ class CourseDetailsFragmentTest {
         return ContentLinks.openPlatformWith(link, introSeen = true, email = "second@pellaza.local", password = "second12345")
     }
 
-    /** The demo user, whose lesson 2 the content server holds as read. */
-    private fun demoUserWithLessonTwoRead(): backend.BackendState.User {
+    /** The demo user, whose lesson 2 (or [lessons]) the content server holds as read. */
+    private fun demoUserWithLessonTwoRead(lessons: List<Long> = listOf(2L)): backend.BackendState.User {
         val first = BackendServer.state().userByEmail("demo@pellaza.local")
         val progress = Class.forName("backend.ContentEndpoints\$Progress").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
         @Suppress("UNCHECKED_CAST")
-        (progress.javaClass.getDeclaredField("byLesson").apply { isAccessible = true }.get(progress) as MutableMap<Long, Long>)[2L] = 100L
+        lessons.forEach { (progress.javaClass.getDeclaredField("byLesson").apply { isAccessible = true }.get(progress) as MutableMap<Long, Long>)[it] = 100L }
         @Suppress("UNCHECKED_CAST")
         (Class.forName("backend.ContentEndpoints").getDeclaredField("progress").apply { isAccessible = true }
             .get(null) as MutableMap<Long, Any>)[first.id] = progress
@@ -187,6 +187,25 @@ class CourseDetailsFragmentTest {
             late.countDown()
             details.countDown()
         }
+    }
+
+    /**
+     * Lessons 1 and 3 read, and the content server no longer lists lesson 3: the course's header counts only the
+     * lessons it lists, so with lesson 2 unread it shows one of two done, not the course completed.
+     */
+    @Test
+    fun aReadLessonTheCourseNoLongerListsIsNotCounted() {
+        BackendServer.start(0)
+        demoUserWithLessonTwoRead(listOf(1L, 3L))
+        val course = (Class.forName("backend.ContentEndpoints").getDeclaredField("courses").apply { isAccessible = true }.get(null) as Map<*, *>)[101L]!!
+        (course.javaClass.getDeclaredField("lessons").apply { isAccessible = true }.get(course) as MutableList<*>).removeAt(2)
+
+        val platform = ContentLinks.openPlatformWith("https://app-link.example/education/courses/101", introSeen = true)
+        val list = platform.shown(CourseDetailsFragment::class.java).requireBinding().recyclerView
+        until { texts(list).contains("Markets and instruments: lesson 2") && "Completed" in texts(list.getChildAt(1)) }
+        val bar = list.getChildAt(0).findViewById<android.widget.ProgressBar>(com.pellaza.tpand.R.id.progress)!!
+        assertEquals(listOf(1, 2), listOf(bar.progress, bar.max))
+        assertEquals(texts(list).toString(), 1, texts(list).count { it == "Completed" })
     }
 
     /** A link to a course the content server doesn't have falls back to the levels. */
