@@ -30,11 +30,11 @@ class AccountsRepository(private val accountApi: AccountApi) {
     // Called after the server accepted the change: the cached copies of the account follow it.
     fun updateSwapFree(accountId: Long, isSwapFree: Boolean) {
         synchronized(cache) {
-            cache.replaceAll { _, accounts ->
-                accounts.map { account ->
+            for (entry in cache.entries) {
+                entry.setValue(entry.value.map { account ->
                     if (account.id != accountId) account
                     else account.copy(extras = (account.extras ?: AccountInfoExtras()).copy(isSwapFree = isSwapFree))
-                }
+                })
             }
         }
     }
