@@ -5,6 +5,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
 import backend.ContentOutage
+import com.AppComponent
+import com.pellaza.features.content.network.ContentApi
+import com.pellaza.features.content.redux.ContentActions
+import com.pellaza.tpand.R
+import com.pellaza.tpand.TpandApplication
+import kotlinx.coroutines.runBlocking
 import com.pellaza.features.content.ContentLinks
 import com.pellaza.features.content.ContentLinks.shown
 import com.pellaza.features.content.ui.intro.ContentIntroFragment
@@ -68,11 +74,15 @@ class ContentLevelsFragmentTest {
         assertEquals(2, back.requireBinding().levelTabs.selectedTabPosition)
     }
 
-    /** Levels the content server refuses show the error block; its retry loads them once the server answers. */
+    /**
+     * Levels the content server refuses (its progress too) show the error block; its retry loads them once the server
+     * answers, with the user's progress: a course completed shows done.
+     */
     @Test
     fun refusedLevelsShowTheErrorAndRetryLoadsThem() {
         BackendServer.start(0)
         ContentOutage.begin()
+        BackendServer.route("GET", "v1/content/progress") { throw BackendServer.ApiError(503, "unavailable", "The content server is down") }
         val platform = ContentLinks.openPlatformWith("https://app-link.example/education", introSeen = true)
         val binding = platform.shown(ContentLevelsFragment::class.java).requireBinding()
         ContentLinks.until { binding.errorBlock.visibility == View.VISIBLE }
@@ -80,9 +90,17 @@ class ContentLevelsFragmentTest {
         assertEquals(0, binding.levelTabs.tabCount)
 
         ContentOutage.end()
+        val api = (platform.application as TpandApplication).let { (it.generatedComponent() as AppComponent).retrofitProvider.get() }
+            .create(ContentApi::class.java)
+        runBlocking { (1L..3L).forEach { api.saveLessonProgress(ContentActions.RequestLessonProgressModel(it, 100, 101)) } }
         binding.retryButton.performClick()
         ContentLinks.until { binding.levelTabs.tabCount == 3 }
         assertEquals(View.GONE, binding.errorBlock.visibility)
+        fun title(view: View): View? = if ((view as? TextView)?.text?.toString() == "Markets and instruments") view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { title(group.getChildAt(it)) } }
+        fun done() = generateSequence(title(binding.levelsPager)?.parent as? View) { it.parent as? View }
+            .firstNotNullOfOrNull { it.findViewById<View>(R.id.done) }
+        ContentLinks.until { done()?.visibility == View.VISIBLE }
     }
 
     /** At the largest font the level tabs keep their names on one line, not broken to "BEGIN"/"NER" and "INTER"/"MEDIA…". */
