@@ -32,7 +32,8 @@ class InstrumentSessionsFragment : Fragment(), CoordinatorHost<InstrumentSession
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_instrument_sessions, container, false)
-        if (savedInstanceState == null) viewModel.load(requireArguments().getString(ARG_SYMBOL).orEmpty())
+        val symbol = requireArguments().getString(ARG_SYMBOL).orEmpty()
+        if (savedInstanceState == null) viewModel.load(symbol)
         val list = view.findViewById<RecyclerView>(R.id.recycler_view)!!
         val retry = view.findViewById<View>(R.id.retry)!!
         val adapter = SessionsAdapter()
@@ -43,7 +44,8 @@ class InstrumentSessionsFragment : Fragment(), CoordinatorHost<InstrumentSession
             adapter.notifyDataSetChanged()
         }
         viewModel.isRetryVisible.observe(viewLifecycleOwner) { retry.visibility = if (it) View.VISIBLE else View.GONE }
-        retry.setOnClickListener { viewModel.retry() }
+        // The screen's own instrument: a view model made anew with the restored screen has loaded none.
+        retry.setOnClickListener { viewModel.load(symbol) }
         return view
     }
 

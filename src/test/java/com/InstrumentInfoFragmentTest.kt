@@ -160,6 +160,7 @@ class InstrumentInfoFragmentTest {
         assertEquals(View.GONE, retry.visibility)
 
         // Another instrument's sessions that can't be loaded show the retry alone, none of gold's.
+        val answer = DashboardFragmentTest.answerOf("GET", "v1/instruments/{symbol}/sessions")
         BackendServer.route("GET", "v1/instruments/{symbol}/sessions") { _ -> throw BackendServer.ApiError(503, "unavailable", "down") }
         fun shown() = activity.supportFragmentManager.findFragmentById(R.id.auth_container)
         repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); shadowOf(android.os.Looper.getMainLooper()).idle() }
@@ -169,6 +170,18 @@ class InstrumentInfoFragmentTest {
         shown()!!.requireView().findViewById<View>(R.id.sessions)!!.performClick()
         waitUntil { (shown() as? InstrumentSessionsFragment)?.view?.findViewById<View>(R.id.retry)?.visibility == View.VISIBLE }
         assertEquals(0, layout(shown()!!.requireView().findViewById(R.id.recycler_view)!!).size)
+
+        // Made again from its saved state (the system let the activity go, the process kept), the server answering
+        // again: its retry loads that instrument's sessions.
+        val saved = android.os.Bundle()
+        platform.pause().saveInstanceState(saved).stop().destroy()
+        val restored = org.robolectric.Robolectric.buildActivity(com.pellaza.dravanix.ui.TradingPlatformActivity::class.java, activity.intent).setup(saved).get()
+        BackendServer.route("GET", "v1/instruments/{symbol}/sessions", answer)
+        waitUntil { (restored.supportFragmentManager.findFragmentById(R.id.auth_container) as? InstrumentSessionsFragment)?.view != null }
+        val again = restored.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
+        waitUntil { again.findViewById<View>(R.id.retry)!!.visibility == View.VISIBLE }
+        again.findViewById<View>(R.id.retry)!!.performClick()
+        waitUntil { layout(again.findViewById(R.id.recycler_view)!!).isNotEmpty() }
     }
 
     /** A pending order has made nothing yet: the instrument's orders tab shows its price and no profit, as the orders list does. */
