@@ -45,7 +45,10 @@ import start.AppStart
 @Config(sdk = [35])
 class LogoutFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     @Test
     fun theProfilesLogOutRowSignsOutAndOpensTheLogin() {

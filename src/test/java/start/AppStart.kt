@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -54,7 +55,8 @@ class AppStart {
             val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<out Activity>
-            val activity = Robolectric.buildActivity(type, intent).setup().get() as FragmentActivity
+            opened.removeAll { it.get().application !== context }
+            val activity = Robolectric.buildActivity(type, intent).setup().also { opened += it }.get() as FragmentActivity
             // The start-up check runs on background threads and navigates on the main thread.
             val deadline = System.currentTimeMillis() + 20_000
             while (activity.supportFragmentManager.fragments.none { it.isResumed } && System.currentTimeMillis() < deadline) {
@@ -63,6 +65,22 @@ class AppStart {
             }
             shadowOf(Looper.getMainLooper()).idle()
             return activity
+        }
+
+        /** The activities opened for the test (those of earlier tests are dropped): the launcher's, and those the test helpers open after it. */
+        @JvmField
+        val opened = mutableListOf<ActivityController<*>>()
+
+        /**
+         * Ends the test's activities and runs what their ends post: their screens' work (requests still on their way,
+         * polling) would otherwise go on after the test and reach the main looper in the next test's set-up.
+         */
+        @JvmStatic
+        fun endActivities() {
+            opened.filter { it.get().application === RuntimeEnvironment.getApplication() }.asReversed().forEach { it.close() }
+            opened.clear()
+            // Their LiveData's blocks end 5 s after their last observer.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
         }
 
         /**

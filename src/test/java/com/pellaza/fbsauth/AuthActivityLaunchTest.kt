@@ -23,7 +23,10 @@ import start.AppStart
 @Config(sdk = [35])
 class AuthActivityLaunchTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     private fun shownScreen(): Pair<Class<*>, List<String>> {
         val activity = AppStart.launchFromManifest()

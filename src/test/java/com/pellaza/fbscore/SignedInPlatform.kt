@@ -34,7 +34,7 @@ object SignedInPlatform {
         auth.proceedToApp(object : IAuthInteractor.ProceedListener {})
         var started: Intent? = null
         idleUntil { shadowOf(app).nextStartedActivity.also { started = it } != null }
-        controller = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup()
+        controller = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().also { AppStart.opened += it }
         val activity = controller.get()
         val viewModel = ViewModelProvider(activity)[TradingPlatformActivityViewModel::class.java]
         idleUntil { viewModel.accountStatus.value != null && viewModel.loadingVisible.value == false }

@@ -55,7 +55,7 @@ object PromoScreens {
         auth.proceedToApp(object : IAuthInteractor.ProceedListener {})
         var started: Intent? = null
         waitUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
-        val activity = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().get()
+        val activity = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().also { AppStart.opened += it }.get()
         val viewModel = ViewModelProvider(activity)[TradingPlatformActivityViewModel::class.java]
         // The start's first screen (the dashboard) replaces the root's empty fragment: a screen opened before it would be dropped.
         waitUntil { viewModel.accountStatus.value != null && viewModel.loadingVisible.value == false && shown(activity) is DashboardFragment }
@@ -79,7 +79,7 @@ object PromoScreens {
         activity.platformRouter.forward(LogoutScreen(false))
         var started: Intent? = null
         waitUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
-        val login = Robolectric.buildActivity(AuthActivity::class.java, started).setup().get()
+        val login = Robolectric.buildActivity(AuthActivity::class.java, started).setup().also { AppStart.opened += it }.get()
         // Its start-up check navigates once answered: a sign-in before that would get its first screen in the platform.
         waitUntil { login.supportFragmentManager.fragments.any { it.isResumed } }
         val auth = component.authInteractorProvider.get()
@@ -87,13 +87,14 @@ object PromoScreens {
         auth.proceedToApp(object : IAuthInteractor.ProceedListener {})
         started = null
         waitUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
-        val platform = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().get()
+        val platform = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().also { AppStart.opened += it }.get()
         val viewModel = ViewModelProvider(platform)[TradingPlatformActivityViewModel::class.java]
         waitUntil { viewModel.accountStatus.value != null && viewModel.loadingVisible.value == false && shown(platform) is DashboardFragment }
         return platform
     }
 
     fun stop() {
+        AppStart.endActivities()
         PromoEndpoints.stopTournamentService()
         BackendServer.stop()
     }

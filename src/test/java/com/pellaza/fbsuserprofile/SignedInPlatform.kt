@@ -39,7 +39,7 @@ class SignedInPlatform {
         auth.proceedToApp(object : IAuthInteractor.ProceedListener {})
         var started: Intent? = null
         idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
-        controller = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup()
+        controller = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().also { AppStart.opened += it }
         idleUntil { shown() != null }
         user = BackendServer.state().userByEmail("demo@pellaza.local")
     }
@@ -83,7 +83,7 @@ class SignedInPlatform {
         auth.proceedToApp(object : IAuthInteractor.ProceedListener {})
         var started: Intent? = null
         idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
-        val next = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup()
+        val next = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().also { AppStart.opened += it }
         idleUntil { shownIn(next.get()) != null }
         return next
     }

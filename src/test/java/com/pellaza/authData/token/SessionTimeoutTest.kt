@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import start.AppStart
 import java.time.Duration
 import java.util.concurrent.CountDownLatch
 
@@ -48,21 +49,24 @@ class SessionTimeoutTest {
     private val component = app.generatedComponent() as AppComponent
 
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     /** Signs the demo user in from the launcher and opens the platform; the sign-in's activity stops. */
     private fun signedInPlatform(): ActivityController<TradingPlatformActivity> {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         BackendServer.start(0)
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        val auth = Robolectric.buildActivity(AuthActivity::class.java, launcher).setup()
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, launcher).setup().also { AppStart.opened += it }
         idleUntil { auth.get().supportFragmentManager.fragments.any { it.isResumed } }
         val interactor = component.authInteractorProvider.get()
         runBlocking { interactor.login("demo@pellaza.local", IAuthInteractor.Credentials("demo12345")) }
         interactor.proceedToApp(object : IAuthInteractor.ProceedListener {})
         var started: Intent? = null
         idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
-        val platform = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup()
+        val platform = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().also { AppStart.opened += it }
         auth.pause().stop()
         return platform
     }

@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import start.AppStart
 
 /**
  * Confirm e-mail, opened from the profile screen's e-mail row (UserProfileScreen.ConfirmClick): the
@@ -21,7 +22,10 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class ConfirmEmailFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     private fun open(platform: SignedInPlatform): ConfirmEmailFragment {
         platform.activity.platformRouter.forward(UserProfileScreen())
