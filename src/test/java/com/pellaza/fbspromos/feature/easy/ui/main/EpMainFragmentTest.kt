@@ -104,8 +104,7 @@ class EpMainFragmentTest {
         open(next, "Take part")
         latch.countDown()
         PromoScreens.waitUntil { PromoEndpoints.easyPromoOrders().isNotEmpty() }
-        val end = System.currentTimeMillis() + 2_000
-        PromoScreens.waitUntil { System.currentTimeMillis() > end }
+        com.DashboardFragmentTest.waitUntilAnswered(PromoScreens.component) { it.encodedPath.endsWith("easy-promo/orders") }
         assertTrue(rowTexts(next).toString(), "Take part" in rowTexts(next))
     }
 
