@@ -247,6 +247,8 @@ class DashboardFragment : Fragment(), CoordinatorHost<DashboardScreen>, BackPres
 
         override fun onViewRecycled(holder: Holder) {
             holder.row?.let { row -> rows.onViewRecycled(row) }
+            // A row the list let go follows no instrument's quotes until it is bound again.
+            holder.quotes?.removeObservers(owner)
         }
 
         class Holder(view: View, val row: CompositeAdapter.BindingHolder? = null) : RecyclerView.ViewHolder(view) {

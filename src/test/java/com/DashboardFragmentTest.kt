@@ -69,6 +69,10 @@ class DashboardFragmentTest {
         tabs.getTabAt(2)!!.select()
         waitUntil { rowNames(root).size == 3 }
         assertEquals(listOf("EURUSD", "GBPUSD", "USDJPY"), rowNames(root))
+        // The two rows the shorter list let go follow no instrument's quotes any more.
+        val pool = root.findViewById<RecyclerView>(R.id.recycler_view)!!.recycledViewPool
+        val pooled = generateSequence { pool.getRecycledView(R.layout.item_dashboard_instrument_short) as DashboardFragment.InstrumentsAdapter.Holder? }.toList()
+        assertEquals(listOf(false, false), pooled.map { it.quotes!!.hasObservers() })
 
         // The bottom panel's card shows the account the platform opened with.
         waitUntil { root.findViewById<TextView>(R.id.account_balance)!!.text.isNotEmpty() }
