@@ -237,6 +237,8 @@ class DashboardFragment : Fragment(), CoordinatorHost<DashboardScreen>, BackPres
                 if (instrument.changePercent < 0) R.color.sell_button else R.color.buy_button))
             val price = holder.itemView.findViewById<TextView>(R.id.instrument_price)!!
             holder.quotes?.removeObservers(owner)
+            // No price before the instrument's first quote (not the last instrument's, in a reused row).
+            price.text = ""
             holder.quotes = viewModel.quotes(instrument.symbol).also { quotes ->
                 quotes.observe(owner) { quote ->
                     price.text = String.format(Locale.US, "%.${instrument.digits}f", quote.sellPrice)

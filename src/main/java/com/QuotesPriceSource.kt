@@ -8,6 +8,7 @@ import com.pellaza.dravanix.data.Quote
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
@@ -24,7 +25,8 @@ class QuotesPriceSource(
     private val quotesRepository: QuotesRepository,
 ) : PriceSource {
 
-    override fun quotes(symbol: String): Flow<Quote> = poll { quotesRepository.getQuote(symbol) }
+    /** The symbol's quotes: none before the quote stream brought its first (no price of 0 meanwhile). */
+    override fun quotes(symbol: String): Flow<Quote> = poll { quotesRepository.quotes[symbol] }.filterNotNull()
 
     override fun observeOrder(orderId: Long): Flow<Order?> =
         tradingPlatformStateFlow(store)

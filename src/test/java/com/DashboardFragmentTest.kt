@@ -188,6 +188,21 @@ class DashboardFragmentTest {
         assertEquals(1, xauusd.findViewById<LinearLayout>(R.id.orders_list)!!.childCount)
     }
 
+    /** Before its instrument's first quote (the quotes refused from the start) a row shows no price, not 0; once they come, it does. */
+    @Test
+    fun aRowShowsNoPriceBeforeItsInstrumentsFirstQuote() {
+        BackendServer.start(0)
+        val quotes = answerOf("GET", "v1/quotes")
+        BackendServer.route("GET", "v1/quotes") { throw BackendServer.ApiError(503, "unavailable", "The server is down") }
+        val activity = signedInPlatform()
+        waitUntil { row(activity, "EURUSD") != null }
+        val price = row(activity, "EURUSD")!!.findViewById<TextView>(R.id.instrument_price)!!
+        assertEquals("", price.text.toString())
+        BackendServer.route("GET", "v1/quotes", quotes)
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); price.text.isNotEmpty() }
+        assertEquals(BackendServer.state().instrument("EURUSD").bidAt(System.currentTimeMillis()), price.text.toString().toDouble(), 0.01)
+    }
+
     /** A pending order's row says whether its price is a limit or a stop; an open order's row that its number is the profit. */
     @Test
     fun anOrdersRowNamesItsTypeBesideItsProfitOrPrice() {
