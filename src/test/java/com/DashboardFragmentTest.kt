@@ -13,6 +13,7 @@ import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.fbsauth.AuthActivity
 import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.dravanix.ui.orderOperation.CloseEditOrderFragment
+import com.pellaza.fbspromos.PromoScreens
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
 import kotlinx.coroutines.GlobalScope
@@ -43,7 +44,7 @@ import start.AppStart
 @Config(sdk = [35])
 class DashboardFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() = PromoScreens.stop()
 
     @Test
     fun dashboardListsTheBackendsInstrumentsByTab() {

@@ -41,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import start.AppStart
 
 /**
  * The trading platform's links after sign-in, through the app's deep-link handler and DeepLinkRouter: an account's
@@ -53,7 +54,10 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class DeepLinkRouterTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     private val graph get() = ApplicationProvider.getApplicationContext<TpandApplication>().generatedComponent() as AppComponent
 

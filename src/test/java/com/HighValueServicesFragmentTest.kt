@@ -33,7 +33,7 @@ import java.time.Duration
 @Config(sdk = [35])
 class HighValueServicesFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() = PromoScreens.stop()
 
     @Test
     fun aHighValueClientWritesToTheirPersonalManager() {

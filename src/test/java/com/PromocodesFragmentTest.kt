@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class PromocodesFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() = PromoScreens.stop()
 
     /** WELCOME50 applied to the real account; an order of [lotsOpen] lots (if any) open then is closed after it. */
     private fun signedInWithAppliedCode(lotsOpen: Double = 0.0): Pair<PaymentsSession, BackendState.Account> {

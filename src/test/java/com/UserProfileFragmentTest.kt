@@ -24,7 +24,10 @@ import start.AppStart
 @Config(sdk = [35])
 class UserProfileFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     /** The list's rows, laid out tall enough for all of them (the profile's rows change as the user's data comes in). */
     private fun rows(recyclerView: RecyclerView): List<View> {

@@ -40,7 +40,10 @@ import start.AppStart
 @Config(sdk = [35])
 class TradingPlatformActivityLaunchTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     @Test
     fun signedInUserProceedsToTheTradingPlatform() {

@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import start.AppStart
 
 /**
  * The support chat, reached as a user with a confirmed e-mail reaches it: the confirm-email screen's button
@@ -20,7 +21,10 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class ZopimChatFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     @Test
     fun goToChatOpensTheChatWhoseButtonStartsAChat() {

@@ -20,12 +20,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import start.AppStart
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "h800dp") // the list below the platform's bottom bar shows all its rows
 class EconomicCalendarTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     private fun events(calendar: NavigationScreen): EventsTabFragment {
         var tab: EventsTabFragment? = null

@@ -13,6 +13,7 @@ import com.DashboardFragmentTest.Companion.signedInPlatform
 import com.DashboardFragmentTest.Companion.waitUntil
 import com.InstrumentInfoFragment
 import com.coreState
+import com.pellaza.fbspromos.PromoScreens
 import com.tradingPlatformState
 import com.pellaza.archBase.common.Result
 import com.pellaza.dravanix.network.OrdersApi
@@ -39,7 +40,7 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class CashbackInfoFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() = PromoScreens.stop()
 
     @Test
     fun programmeSwitchesCashbackOnAndCountsTheLotsTraded() {

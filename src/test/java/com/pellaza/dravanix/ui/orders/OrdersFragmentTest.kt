@@ -48,6 +48,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import start.AppStart
 
 /**
  * The orders tab: the open, pending and closed orders of the account at the stand-in, the closed ones of the
@@ -58,7 +59,10 @@ import org.robolectric.shadows.ShadowToast
 @Config(sdk = [35])
 class OrdersFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     @Test
     fun ordersTabsListTheAccountsOrdersAndTheClosedOnesOfThePeriod() {

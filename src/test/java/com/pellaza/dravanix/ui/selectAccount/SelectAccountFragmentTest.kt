@@ -26,6 +26,7 @@ import java.time.Duration
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import start.AppStart
 
 /**
  * The dashboard's account card opens the account selection: its Real and Demo tabs list their account types with
@@ -36,7 +37,10 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class SelectAccountFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     @Test
     fun theAccountCardSwitchesToTheAccountOfTheTypePicked() {

@@ -41,7 +41,7 @@ import java.time.Duration
 @Config(sdk = [35])
 class StoriesFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() = PromoScreens.stop()
 
     @Test
     fun platformOpensOnNewStoriesWhichGoOnToTheDashboard() {

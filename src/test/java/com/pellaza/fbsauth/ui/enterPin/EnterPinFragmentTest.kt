@@ -55,7 +55,10 @@ class EnterPinFragmentTest {
     }
 
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     private fun ScreenEnterPinBinding.type(pin: String) = pin.forEach { digit ->
         (0 until keypad.childCount).map { keypad.getChildAt(it) }

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import start.AppStart
 
 /**
  * The login screen's recovery button opens password recovery: a malformed e-mail is refused on the
@@ -34,7 +35,10 @@ import org.robolectric.shadows.ShadowToast
 @Config(sdk = [35])
 class PasswordRecoveryFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     @Test
     fun recoveryLinkGoesToAKnownEmailFromTheLoginScreen() {

@@ -29,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import start.AppStart
 
 /**
  * The login screen's registration button opens the registration form: the stand-in's password rules
@@ -40,7 +41,10 @@ import java.time.Duration
 @Config(sdk = [35])
 class Ab5RegistrationFormFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     private fun openForm(): Pair<FragmentActivity, ScreenAb5RegistrationFormBinding> {
         val (activity, login) = openLogin()

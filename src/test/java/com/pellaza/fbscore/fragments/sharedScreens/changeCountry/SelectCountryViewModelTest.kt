@@ -39,7 +39,10 @@ import java.time.Duration
 @Config(sdk = [35])
 class SelectCountryViewModelTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     @Test
     fun countriesLoadAndTheServersCheckDecidesTheMove() {

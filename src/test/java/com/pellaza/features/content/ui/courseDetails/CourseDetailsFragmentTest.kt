@@ -3,6 +3,7 @@ package com.pellaza.features.content.ui.courseDetails
 import backend.BackendServer
 import com.AccountUtils
 import com.AppComponent
+import com.pellaza.fbspromos.PromoScreens
 import com.pellaza.features.content.redux.ContentActions
 import com.pellaza.tpand.TpandApplication
 import kotlinx.coroutines.runBlocking
@@ -24,7 +25,7 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35], qualifiers = "h800dp") // the list below the platform's bottom bar shows all its rows
 class CourseDetailsFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() = PromoScreens.stop()
 
     /**
      * A course's link opens its lessons, as trading platform rows (the demo user's current account after
