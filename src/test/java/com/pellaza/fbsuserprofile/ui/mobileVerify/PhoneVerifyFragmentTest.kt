@@ -141,7 +141,10 @@ class PhoneVerifyFragmentTest {
         assertTrue(platform.user.phoneConfirmed)
         com.DashboardFragmentTest.waitUntilAnswered(platform.component) { it.encodedPath.endsWith("/phone/confirm") }
         phoneRow(profile)!!.performClick()
-        assertEquals("", platform.awaitScreen(PhoneVerifyFragment::class.java).requireBinding().error.text.toString())
+        val again = platform.awaitScreen(PhoneVerifyFragment::class.java).requireBinding()
+        assertEquals("", again.error.text.toString())
+        // Nor the used code.
+        assertEquals("", again.codeInput.text.toString())
     }
 
     /** A code sent and not yet confirmed: back on the profile, the phone row shows the number the code went to, to be confirmed. */
