@@ -30,8 +30,8 @@ object UserProfileReducer : ReducerProvider<UserProfileState> {
             error = state.verifyPhoneState.error.takeIf { action.cooldown < state.verifyPhoneState.cooldown },
             cooldownEnd = state.verifyPhoneState.cooldownEnd.takeIf { action.cooldown < state.verifyPhoneState.cooldown }
                 ?: (android.os.SystemClock.elapsedRealtime() + action.cooldown * 1000)))
-        // The used code goes with the confirmation: the screen opened again shows it no more.
-        is UserProfileAction.PhoneConfirmed -> state.withField("code", null).let { it.copy(verifyPhoneState = it.verifyPhoneState.copy(error = null)) }
+        // The used code and the wait for another go with the confirmation: the screen opened again shows them no more.
+        is UserProfileAction.PhoneConfirmed -> state.withField("code", null).let { it.copy(verifyPhoneState = it.verifyPhoneState.copy(error = null, cooldown = 0)) }
         is UserProfileAction.PhoneVerifyFail -> state.copy(verifyPhoneState = state.verifyPhoneState.copy(error = action.error))
         is UserAction.LoadUserInfoSuccess -> state.withContacts(action.userInfo)
         is UserAction.RequestUserSuccess -> state.withContacts(action.user)

@@ -143,8 +143,9 @@ class PhoneVerifyFragmentTest {
         phoneRow(profile)!!.performClick()
         val again = platform.awaitScreen(PhoneVerifyFragment::class.java).requireBinding()
         assertEquals("", again.error.text.toString())
-        // Nor the used code.
+        // Nor the used code, nor a wait for another code, which a confirmed phone takes no more.
         assertEquals("", again.codeInput.text.toString())
+        assertEquals("", again.cooldown.text.toString())
     }
 
     /** A code sent and not yet confirmed: back on the profile, the phone row shows the number the code went to, to be confirmed. */
