@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import start.AppStart
 
 /**
  * The dashboard's bottom panel lists a card per account type, built by the fragment component
@@ -28,7 +29,10 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class AdapterBindingsComponentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     @Test
     fun dashboardAccountCardsComeFromTheFragmentComponent() {

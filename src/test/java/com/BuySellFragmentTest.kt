@@ -28,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.Locale
+import start.AppStart
 
 /**
  * The instrument screen's buy button opens the buy/sell screen: lots that are no step of the instrument are
@@ -38,7 +39,10 @@ import java.util.Locale
 @Config(sdk = [35])
 class BuySellFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     @Test
     fun buyOpensAMarketOrderWithItsStopLoss() {

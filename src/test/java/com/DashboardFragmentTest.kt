@@ -258,7 +258,7 @@ class DashboardFragmentTest {
         auth.proceedToApp(object : IAuthInteractor.ProceedListener {})
         var started: Intent? = null
         waitUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
-        val activity = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().get()
+        val activity = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().also { AppStart.opened += it }.get()
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment && row(activity, "EURUSD") != null }
         val root = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView()
         waitUntil { root.findViewById<TextView>(R.id.account_balance)!!.text.toString() == formatAmount(account.balance, account.currency) }
@@ -451,7 +451,7 @@ class DashboardFragmentTest {
 
         /** Signs in as the stand-in's demo user and opens the platform's activity as the app does once signed in. */
         fun signedInPlatform(first: Class<*> = DashboardFragment::class.java): TradingPlatformActivity {
-            platform = Robolectric.buildActivity(TradingPlatformActivity::class.java, signedInPlatformIntent()).setup()
+            platform = Robolectric.buildActivity(TradingPlatformActivity::class.java, signedInPlatformIntent()).setup().also { AppStart.opened += it }
             val activity = platform.get()
             waitUntil { first.isInstance(activity.supportFragmentManager.findFragmentById(R.id.auth_container)) }
             return activity

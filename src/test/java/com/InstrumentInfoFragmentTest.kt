@@ -39,7 +39,10 @@ import start.AppStart
 @Config(sdk = [35])
 class InstrumentInfoFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     @Test
     fun dashboardRowOpensTheInstrumentWithItsFavouriteDetailsAndOrders() {

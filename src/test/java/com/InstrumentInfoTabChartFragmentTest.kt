@@ -32,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
+import start.AppStart
 
 /**
  * The instrument's chart tab draws the stand-in's candles of the instrument (a minute each, the default
@@ -42,7 +43,10 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InstrumentInfoTabChartFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     @Test
     fun chartTabDrawsTheInstrumentsCandles() {

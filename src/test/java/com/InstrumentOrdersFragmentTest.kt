@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.util.Locale
+import start.AppStart
 
 /**
  * On a tablet, a tap on the chart's marker of two orders opens the instrument's order list with both; on the marker
@@ -29,7 +30,10 @@ import java.util.Locale
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InstrumentOrdersFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     @Test
     fun markerOfTwoOrdersOpensTheirList() {

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import start.AppStart
 
 /**
  * A deposit into an empty real account while another own account holds money: the payment-system list suggests the
@@ -28,7 +29,10 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class InternalTransferFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     @Test
     fun depositSuggestsTheTransferWhichMovesTheMoney() {

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import start.AppStart
 
 /**
  * The current account's leverage change after sign-in: the stand-in's leverages with the account's own chosen, another
@@ -26,7 +27,10 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class LeverageChangeFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     @Test
     fun chosenLeverageBecomesTheAccountsAndTheNextChangeWaits() {

@@ -18,6 +18,7 @@ import com.pellaza.tpand.R
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import start.AppStart
 
 /**
  * A withdrawal system chosen in the payment-system list by a user whose e-mail is not confirmed opens the e-mail
@@ -27,7 +28,10 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class PaymentSystemCheckTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     @Test
     fun withdrawalWaitsForTheConfirmedEmailThenTheVerification() {

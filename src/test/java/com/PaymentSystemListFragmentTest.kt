@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import start.AppStart
 
 /**
  * Deposits and withdrawals after sign-in: the payment-system list (the stand-in's systems by group, for the current
@@ -30,7 +31,10 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class PaymentSystemListFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     @Test
     fun depositThroughACardCreditsTheAccount() {

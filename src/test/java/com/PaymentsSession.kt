@@ -42,7 +42,7 @@ class PaymentsSession {
         auth.proceedToApp(object : IAuthInteractor.ProceedListener {})
         var started: Intent? = null
         waitUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
-        controller = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup()
+        controller = Robolectric.buildActivity(TradingPlatformActivity::class.java, started).setup().also { AppStart.opened += it }
         waitUntil { shown() is DashboardFragment }
     }
 
@@ -58,7 +58,7 @@ class PaymentsSession {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         controller.pause().stop().saveInstanceState(bundle).destroy()
         controller = Robolectric.buildActivity(TradingPlatformActivity::class.java, intent)
-            .create(bundle).start().restoreInstanceState(bundle).postCreate(bundle).resume().visible()
+            .create(bundle).start().restoreInstanceState(bundle).postCreate(bundle).resume().visible().also { AppStart.opened += it }
     }
 
     val store: Store get() = component.storeProvider.get()

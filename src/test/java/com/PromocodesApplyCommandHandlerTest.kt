@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import start.AppStart
 
 /**
  * Applying an entered promocode on the promocodes screen's view model (from the platform's view-model factory): the
@@ -26,7 +27,10 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class PromocodesApplyCommandHandlerTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     @Test
     fun aCodeIsAppliedOnceByTheServer() {

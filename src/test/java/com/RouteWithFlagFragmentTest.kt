@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import start.AppStart
 
 /**
  * The order settings from the account settings: the active orders' labels (on by default, kept per account) and
@@ -31,7 +32,10 @@ import org.robolectric.annotation.GraphicsMode
 @Config(sdk = [35])
 class RouteWithFlagFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import start.AppStart
 
 /**
  * A withdrawal's row in the history opens its details; while it is new it can be cancelled: the stand-in gives the
@@ -26,7 +27,10 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class TransactionDescriptionFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     @Test
     fun aNewWithdrawalIsCancelledFromItsDetails() {

@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import start.AppStart
 
 /**
  * The current account's transaction history after sign-in: the stand-in's transactions of the account, newest
@@ -19,7 +20,10 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class TransactionsHistoryFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     @Test
     fun historyListsTheAccountsTransactions() {

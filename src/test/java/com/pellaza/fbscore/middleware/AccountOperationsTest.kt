@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import start.AppStart
 
 /**
  * Account operations through the app's store after sign-in, against the stand-in: the current account reloaded
@@ -24,7 +25,10 @@ import org.robolectric.shadows.ShadowToast
 @Config(sdk = [35])
 class AccountOperationsTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     @Test
     fun balanceAndSwapFreeOfTheCurrentAccountFollowTheServer() {

@@ -33,7 +33,10 @@ import start.AppStart
 @Config(sdk = [35])
 class AccountSettingsFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     @Test
     @Config(qualifiers = "w640dp-h360dp-land")

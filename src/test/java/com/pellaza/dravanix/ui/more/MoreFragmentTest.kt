@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import start.AppStart
 
 /**
  * The platform's bottom navigation opens the more menu, whose items open their screens (the notifications, the
@@ -27,7 +28,10 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class MoreFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     @Test
     fun bottomNavigationOpensTheMoreMenuAndItsItems() {

@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import start.AppStart
 
 /**
  * The trading statement from the account settings: the orders closed today with their total, an earlier period
@@ -44,7 +45,10 @@ import org.robolectric.shadows.ShadowDialog
 @Config(sdk = [35])
 class StatementFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     @Test
     fun theStatementListsTheOrdersClosedInThePeriod() {

@@ -27,7 +27,10 @@ import start.AppStart
 @Config(sdk = [35])
 class PinCodeSetupFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     @Test
     fun aConfirmedFourDigitPinIsKeptAndOpensTheApp() {

@@ -35,7 +35,10 @@ import java.util.Calendar
 @Config(sdk = [35])
 class IdentityFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     private fun open(platform: SignedInPlatform): IdentityFragment {
         platform.activity.platformRouter.forward(UserProfileScreen())

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import start.AppStart
 
 /**
  * With cashback on at level zero, the buy/sell screen's cashback row offers to explore the programme and opens its
@@ -39,7 +40,10 @@ import org.robolectric.annotation.GraphicsMode
 @Config(sdk = [35])
 class CashbackRulesFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     @Test
     @Config(qualifiers = "w360dp-h640dp", fontScale = 2f)

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import start.AppStart
 
 /**
  * The trading-platform account the user chose on the select-account screen (the platform lists only its own tariffs), created by the creating-account screen that
@@ -28,7 +29,10 @@ import org.robolectric.shadows.ShadowChoreographer
 @Config(sdk = [35])
 class CreatingAccountFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     @Test
     fun theChosenAccountIsCreatedAndWaitedFor() {

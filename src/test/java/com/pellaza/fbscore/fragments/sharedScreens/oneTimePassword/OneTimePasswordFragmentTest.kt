@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import start.AppStart
 
 /**
  * A withdrawal's one-time password after sign-in: the code requested through the app's store (as the withdrawal
@@ -29,7 +30,10 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class OneTimePasswordFragmentTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     @Test
     fun theRightCodeGivesTheOperationItsTokenAndAWrongOneShowsTheServersMessage() {

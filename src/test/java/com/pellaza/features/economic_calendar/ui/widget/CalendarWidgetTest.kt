@@ -21,12 +21,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import kotlinx.coroutines.runBlocking
+import start.AppStart
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class CalendarWidgetTest {
     @After
-    fun stopBackend() = BackendServer.stop()
+    fun stopBackend() {
+        AppStart.endActivities()
+        BackendServer.stop()
+    }
 
     /**
      * With the calendar switched on for the client, the platform's start asks for the widget's events, and
