@@ -98,11 +98,15 @@ class EpMainFragmentTest {
         val form = addressForm(session.activity)
         // The stand-in's order answers once the next user is on the promo.
         val latch = com.DashboardFragmentTest.holdAnswer("POST", "v1/easy-promo/orders")
-        form.send.performClick()
-        val next = session.logOutAndSignIn(session.controller, "second@pellaza.local", "second12345").get()
-        PromoScreens.waitUntil { PromoScreens.shown(next) is DashboardFragment }
-        open(next, "Take part")
-        latch.countDown()
+        val next = try {
+            form.send.performClick()
+            session.logOutAndSignIn(session.controller, "second@pellaza.local", "second12345").get().also { next ->
+                PromoScreens.waitUntil { PromoScreens.shown(next) is DashboardFragment }
+                open(next, "Take part")
+            }
+        } finally {
+            latch.countDown()
+        }
         PromoScreens.waitUntil { PromoEndpoints.easyPromoOrders().isNotEmpty() }
         com.DashboardFragmentTest.waitUntilAnswered(PromoScreens.component) { it.encodedPath.endsWith("easy-promo/orders") }
         assertTrue(rowTexts(next).toString(), "Take part" in rowTexts(next))
@@ -186,11 +190,14 @@ class EpMainFragmentTest {
         // The stand-in's order answers once the user is back on the promo.
         val latch = com.DashboardFragmentTest.holdAnswer("POST", "v1/easy-promo/orders")
         val balance = account.balance
-        sheet.binding!!.button.performClick()
-        sheet.requireDialog().onBackPressed()
-        platform.onBackPressedDispatcher.onBackPressed()
-        PromoScreens.waitUntil { "Cash 50: Get the prize" in rowTexts(platform) }
-        latch.countDown()
+        try {
+            sheet.binding!!.button.performClick()
+            sheet.requireDialog().onBackPressed()
+            platform.onBackPressedDispatcher.onBackPressed()
+            PromoScreens.waitUntil { "Cash 50: Get the prize" in rowTexts(platform) }
+        } finally {
+            latch.countDown()
+        }
         PromoScreens.waitUntil { account.balance == balance + 5_000 }
         PromoScreens.waitUntil { "Lots traded: 0" in rowTexts(platform) }
     }
@@ -247,12 +254,15 @@ class EpMainFragmentTest {
         val form = addressForm(platform)
         // The stand-in's order answers once the user is back on the promo.
         val latch = com.DashboardFragmentTest.holdAnswer("POST", "v1/easy-promo/orders")
-        form.send.performClick()
-        platform.onBackPressedDispatcher.onBackPressed()
-        PromoScreens.waitUntil { PromoScreens.shown(platform) is EpPrizeDetailsFragment }
-        platform.onBackPressedDispatcher.onBackPressed()
-        PromoScreens.waitUntil { "Headphones: Get the prize" in rowTexts(platform) }
-        latch.countDown()
+        try {
+            form.send.performClick()
+            platform.onBackPressedDispatcher.onBackPressed()
+            PromoScreens.waitUntil { PromoScreens.shown(platform) is EpPrizeDetailsFragment }
+            platform.onBackPressedDispatcher.onBackPressed()
+            PromoScreens.waitUntil { "Headphones: Get the prize" in rowTexts(platform) }
+        } finally {
+            latch.countDown()
+        }
         PromoScreens.waitUntil { PromoEndpoints.easyPromoOrders().isNotEmpty() }
         PromoScreens.waitUntil { "Lots traded: 0" in rowTexts(platform) }
         assertTrue(PromoScreens.shown(platform) is EpMainFragment)
