@@ -229,9 +229,10 @@ class OrdersFragmentTest {
             from.performClick()
             pickDate(Calendar.getInstance().apply { clear(); set(2026, Calendar.MARCH, 28) })
             waitUntil { from.text.toString() == "28.03.2026" }
+            val before = to.text.toString()
             to.performClick()
             pickDate(Calendar.getInstance().apply { clear(); set(2026, Calendar.MARCH, 29) })
-            waitUntil { to.text.toString() != day(Calendar.getInstance()) }
+            waitUntil { to.text.toString() != before }
             assertEquals("29.03.2026", to.text.toString())
         } finally {
             java.util.TimeZone.setDefault(zone)
