@@ -53,7 +53,7 @@ final class AccountEndpoints {
         return accountJson(state, account, Boolean.parseBoolean(request.query("extended", "false")));
     }
 
-    /** Body (CreateAccountBody): tariff, currency, leverage, isDemo, all optional. Answers {id}. */
+    /** Body (CreateAccountBody): tariff, currency, leverage (0: none chosen), isDemo, all optional. Answers {id}. */
     private static Object create(BackendServer.Request request) {
         BackendState state = BackendServer.state();
         BackendState.User user = request.user();
@@ -61,7 +61,7 @@ final class AccountEndpoints {
         boolean isDemo = body.has("isDemo") && body.get("isDemo").getAsBoolean();
         String tariff = body.has("tariff") ? body.get("tariff").getAsString() : (isDemo ? "demo_stand" : "stand");
         String currency = body.has("currency") ? body.get("currency").getAsString() : "USD";
-        long leverage = body.has("leverage") ? body.get("leverage").getAsLong() : 500;
+        long leverage = body.has("leverage") && body.get("leverage").getAsLong() > 0 ? body.get("leverage").getAsLong() : 500;
         String type = tariff.startsWith("tp") || tariff.startsWith("demoTp") ? "tp" : "trader";
         BackendState.Account account = state.addAccount(user.id, type, tariff, currency, isDemo, leverage, state.now());
         if (isDemo) {

@@ -102,6 +102,10 @@ class SelectAccountFragmentTest {
         val user = BackendServer.state().userByEmail("demo@pellaza.local")
         assertEquals(BackendServer.state().accountsOf(user.id).single { it.isDemo }.id, store.coreState().currentAccount.id)
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is DashboardFragment }
+        // Opened with no leverage chosen, the new account has the stand-in's default one, not 1:0.
+        val settings = com.pellaza.dravanix.ui.accountSettings.AccountSettingsFragmentTest.openAccountSettings(activity)
+        waitUntil { settings.findViewById<TextView>(R.id.account_leverage)!!.text.isNotEmpty() }
+        assertEquals("Leverage 1:500", settings.findViewById<TextView>(R.id.account_leverage)!!.text.toString())
     }
 
     /** A type picked and the activity made again (a rotation) while its account is being opened: the dashboard opens on it. */
