@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -110,6 +111,18 @@ open class PaymentSystemListFragment : Fragment(), CoroutineScope {
         }
         scope.launch { model.isProgressVisible.collect { progress.visibility = if (it) View.VISIBLE else View.GONE } }
         scope.launch { model.errorText.collect { error.text = it } }
+        // A failed load shows the view model's stub instead of the list; its button loads the list again, which hides it.
+        model.stubTitle.value = getString(R.string.something_went_wrong)
+        model.stubMessage.value = getString(R.string.retry_description)
+        model.stubButtonText.value = getString(R.string.retry)
+        val stub = view.findViewById<View>(R.id.payment_systems_stub)!!
+        val retry = view.findViewById<Button>(R.id.payment_systems_stub_button)!!
+        scope.launch { model.paymentsState.collect { model.isStubVisible.value = it.paymentListState.screenState == GrandEventPhase.RETRY } }
+        scope.launch { model.isStubVisible.collect { stub.visibility = if (it) View.VISIBLE else View.GONE } }
+        scope.launch { model.stubTitle.collect { view.findViewById<TextView>(R.id.payment_systems_stub_title)!!.text = it } }
+        scope.launch { model.stubMessage.collect { view.findViewById<TextView>(R.id.payment_systems_stub_message)!!.text = it } }
+        scope.launch { model.stubButtonText.collect { retry.text = it } }
+        retry.setOnClickListener { model.launch { model.reloadPaymentSystems() } }
         // Once the transfer settings are in, a deposit that another own account can cover suggests that transfer, once:
         // back from it, the list stays.
         scope.launch {

@@ -494,6 +494,24 @@ class PaymentSystemListFragmentTest {
         session.waitUntil { session.viewWithText("By amount: $50") != null && "Bank card" in session.adapterTexts() && "Bank wire" !in session.adapterTexts() }
     }
 
+    /** The list refused: the screen says so and offers a retry, which lists the systems once the server is back. */
+    @Test
+    fun aRefusedListIsTriedAgain() {
+        BackendServer.start(0)
+        val session = PaymentsSession()
+        session.selectAccount(BackendServer.state().accounts.values.first { !it.isDemo }.id)
+        runBlocking { session.store.dispatch(PaymentOperationAction.SetPaymentType(PaymentSystemType.DEPOSIT)) }
+        backend.Outage.begin("GET", "v1/payment-systems/grouped")
+        try {
+            session.component.routerProvider.get().forward(PaymentSystemScreen())
+            session.waitUntil { session.texts().containsAll(listOf("Could not load the data. Try again.", "Retry")) }
+        } finally {
+            backend.Outage.end()
+        }
+        session.tap(session.viewWithText("Retry")!!)
+        session.waitUntil { "Bank card" in session.adapterTexts() && "Retry" !in session.texts() }
+    }
+
     /** The deposit's payment systems of the real account, as a deposit link opens them. */
     private fun depositList(): PaymentsSession {
         BackendServer.start(0)

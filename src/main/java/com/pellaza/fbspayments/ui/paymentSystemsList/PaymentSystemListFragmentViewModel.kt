@@ -144,7 +144,7 @@ internal class PaymentSystemListFragmentViewModel(
         }
     }
 
-    private suspend fun reloadPaymentSystems() {
+    suspend fun reloadPaymentSystems() {
         store.dispatch(PaymentSystemsAction.RefreshAction.INSTANCE)
         store.dispatch(MoneyTransferAction.RequestSettings(TransferDirection.INTERNAL))
     }
