@@ -27,8 +27,6 @@ class InstrumentSessionsViewModel(
     private val errorHandler: ErrorHandler,
 ) : BaseViewModel() {
 
-    private var symbol = ""
-
     private val state: StateFlow<InstrumentSessionsState> =
         store.stateFlow(InstrumentSessionsState::class.java) ?: MutableStateFlow(InstrumentSessionsState())
 
@@ -42,11 +40,8 @@ class InstrumentSessionsViewModel(
     val isRetryVisible: LiveData<Boolean> = state.map { it.screenState == GrandEventPhase.RETRY }.asLiveData(coroutineContext)
 
     fun load(symbol: String) {
-        this.symbol = symbol
         launch { store.dispatch(InstrumentSessionsAction.Request(symbol)) }
     }
-
-    fun retry() = load(symbol)
 
     companion object
 }
