@@ -152,7 +152,7 @@ class InstrumentInfoFragmentTest {
         assertEquals("01:00 – 24:00 UTC", layout(rows).first().findViewById<TextView>(R.id.value)!!.text.toString())
 
         val gold = BackendServer.state().instruments.remove("XAUUSD")!!
-        (activity.supportFragmentManager.findFragmentById(R.id.auth_container) as InstrumentSessionsFragment).viewModel.retry()
+        (activity.supportFragmentManager.findFragmentById(R.id.auth_container) as InstrumentSessionsFragment).viewModel.load("XAUUSD")
         val retry = sessions.findViewById<View>(R.id.retry)!!
         waitUntil { retry.visibility == View.VISIBLE }
         // Known again, its retry tapped loads them: the retry goes.
