@@ -107,7 +107,7 @@ class UserProfileFragmentTest {
         kotlinx.coroutines.runBlocking { platform.component.storeProvider.get().dispatch(com.pellaza.fbscore.UserAction.LoadUserInfo) }
         platform.idleUntil { platform.component.storeProvider.get().userInfoState().userInfoModel.confirmationMethod.name == "SMS" }
         list.scrollToPosition(0)
-        layOutShort()
-        platform.idleUntil { rows(list).flatMap { AppStart.visibleTexts(it) }.contains("SMS") }
+        // The list takes the change when the adapter is told, which may come after the state: lay out until it shows.
+        platform.idleUntil { layOutShort(); rows(list).flatMap { AppStart.visibleTexts(it) }.contains("SMS") }
     }
 }
