@@ -178,6 +178,11 @@ class InternalTransferFragmentTest {
         session.tap((0 until sources.childCount).map { sources.getChildAt(it) as RadioButton }.first { !it.text.endsWith(" 1000.00 USD") })
         session.waitUntil { paymentsState(session.store).moneyTransferState.sourceAccountId != source.id }
         assertFalse(view.findViewById<Button>(R.id.transfer_button)!!.isEnabled)
+        // Nor is the last receiver (now the source) calculated as its receiver: no refusal shows under the amount.
+        val quiet = System.currentTimeMillis() + 3_000
+        val amountError = view.findViewById<android.widget.TextView>(R.id.transfer_amount_error)!!
+        session.waitUntil { amountError.text.isNotEmpty() || System.currentTimeMillis() > quiet }
+        assertEquals("", amountError.text.toString())
 
         router.onBackPressed()
         session.waitUntil { session.shown() is DashboardFragment }

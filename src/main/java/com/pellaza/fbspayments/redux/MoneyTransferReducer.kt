@@ -7,7 +7,7 @@ import com.pellaza.archBase.network.getMessage
 
 /**
  * Reduces the money-transfer actions into the payments slice's MoneyTransferState: the chosen
- * direction, accounts and amount (a new choice drops the calculation made for the last one), the loaded settings,
+ * direction, accounts and amount (a new choice drops the calculation made for the last one, another source the receiver), the loaded settings,
  * the calculation; a sent transfer clears the amount and its calculation.
  */
 object MoneyTransferReducer : ReducerProvider<PaymentsState> {
@@ -18,7 +18,8 @@ object MoneyTransferReducer : ReducerProvider<PaymentsState> {
         val next = when (action) {
             MoneyTransferAction.Initialize.instance -> MoneyTransferState()
             is MoneyTransferAction.SetDirection -> MoneyTransferState.copy(transfer, action.direction, null, null, 0, 0, 0, null, null, false, null, null, KEEP_ALL and 1.inv())
-            is MoneyTransferAction.SetSource -> MoneyTransferState.copy(transfer, null, null, null, action.accountId, 0, 0, MoneyTransferState(0).calculation, null, false, null, null, KEEP_ALL and 0x48.inv())
+            is MoneyTransferAction.SetSource -> MoneyTransferState.copy(transfer, null, null, null, action.accountId, 0, 0, MoneyTransferState(0).calculation, null, false, null, null,
+                KEEP_ALL and (if (action.accountId == transfer.sourceAccountId) 0x48 else 0x58).inv())
             is MoneyTransferAction.SetReceiver -> MoneyTransferState.copy(transfer, null, null, null, 0, action.accountId, 0, MoneyTransferState(0).calculation, null, false, null, null, KEEP_ALL and 0x50.inv())
             is MoneyTransferAction.SetAmount -> MoneyTransferState.copy(transfer, null, null, null, 0, 0, action.amount, MoneyTransferState(0).calculation, null, false, null, null, KEEP_ALL and 0x60.inv())
             is MoneyTransferAction.SettingsSuccess -> if (action.direction == TransferDirection.INTERNAL) {
