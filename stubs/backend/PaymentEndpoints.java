@@ -550,7 +550,8 @@ final class PaymentEndpoints {
         if (amount <= 0 || amount > accounts[0].balance) {
             throw new BackendServer.ApiError(422, "insufficient_funds", "Not enough money on the account");
         }
-        long received = Math.round(amount * rate(accounts[1].currency) / rate(accounts[0].currency));
+        // At the calculation's rate (computed as it computes it), so the receiver gets what the calculation showed.
+        long received = Math.round(amount * (rate(accounts[1].currency) / rate(accounts[0].currency)));
         accounts[0].balance -= amount;
         accounts[1].balance += received;
         accounts[0].updatedAt = state.now();
