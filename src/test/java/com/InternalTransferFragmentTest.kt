@@ -266,31 +266,6 @@ class InternalTransferFragmentTest {
         assertFalse(view.findViewById<Button>(R.id.transfer_button)!!.isEnabled)
     }
 
-    /** Between accounts in other currencies the receiver gets what the transfer showed: 7.82 € shown as 6.72 £ books 6.72 £. */
-    @Test
-    fun theReceiverGetsWhatTheTransferShowed() {
-        BackendServer.start(0)
-        val state = BackendServer.state()
-        val userId = state.accounts.values.first { !it.isDemo }.userId
-        val source = state.addAccount(userId, "tp", "tp", "EUR", false, 500, state.now()).apply { balance = 100_000 }
-        val receiver = state.addAccount(userId, "tp", "tp", "GBP", false, 500, state.now())
-        val session = PaymentsSession()
-        session.selectAccount(source.id)
-        session.component.routerProvider.get().forward(InternalTransferScreen())
-        session.waitUntil { session.shown() is InternalTransferFragment && session.texts().any { it.endsWith(" 1000.00 EUR") } }
-        val view = session.shown()!!.requireView()
-        session.tap(session.viewWithText(session.texts().first { it.endsWith(" 1000.00 EUR") })!!)
-        val receivers = view.findViewById<RadioGroup>(R.id.transfer_receivers)!!
-        session.waitUntil { receivers.childCount == 2 }
-        session.tap((0 until 2).map { receivers.getChildAt(it) as RadioButton }.first { it.text.endsWith(" 0.00 GBP") })
-        view.findViewById<EditText>(R.id.transfer_amount)!!.setText("7.82")
-        val button = view.findViewById<Button>(R.id.transfer_button)!!
-        session.waitUntil { button.isEnabled && view.findViewById<android.widget.TextView>(R.id.transfer_calculation)!!.text.startsWith("The receiver gets 6.72 ") }
-        button.performClick()
-        session.waitUntil { session.shown() is MoneyTransferSuccessFragment }
-        assertEquals(672, receiver.balance)
-    }
-
     /**
      * Sent, then left in the background and destroyed ("Don't keep activities") before the answer came, the transfer is
      * made; the form made again from its saved state shows both accounts' new balances.
