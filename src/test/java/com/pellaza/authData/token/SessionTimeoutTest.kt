@@ -2,6 +2,8 @@ package com.pellaza.authData.token
 
 import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.ProcessLifecycleInitializer
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -40,7 +42,7 @@ import java.util.concurrent.CountDownLatch
  * The observer's clock is Robolectric's (its package instrumented), which the main looper moves on.
  * Robolectric installs no manifest providers: the test starts the manifest's androidx.startup provider,
  * which attaches the process lifecycle, as Android does before the first activity. The process lifecycle
- * is a singleton bound to the first application, hence one test.
+ * is a singleton, attached to each try's application (surefire's rerun runs in this sandbox), hence one test.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], instrumentedPackages = ["com.pellaza.authData.token"])
@@ -56,7 +58,10 @@ class SessionTimeoutTest {
 
     /** Signs the demo user in from the launcher and opens the platform; the sign-in's activity stops. */
     private fun signedInPlatform(): ActivityController<TradingPlatformActivity> {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        // A rerun in this sandbox (surefire's, after a failed try) finds androidx.startup's initializers done for the last
+        // try's application: the process lifecycle is attached to this one.
+        if (AppInitializer.getInstance(app).isEagerlyInitialized(ProcessLifecycleInitializer::class.java)) ProcessLifecycleInitializer().create(app)
+        else Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         BackendServer.start(0)
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
         val auth = Robolectric.buildActivity(AuthActivity::class.java, launcher).setup().also { AppStart.opened += it }
