@@ -13,6 +13,7 @@ import com.pellaza.fbsauth.AuthScreens.await
 import com.pellaza.fbsauth.AuthScreens.idleUntil
 import com.pellaza.fbsauth.AuthScreens.openLogin
 import com.pellaza.fbsauth.AuthScreens.shown
+import com.pellaza.fbsauth.redux.RegistrationAction
 import com.pellaza.fbsauth.ui.login.LoginFragment
 import com.pellaza.fbsauth.view.PincodeDotsView
 import com.pellaza.fbscore.network.UserInfoApi
@@ -137,7 +138,12 @@ class EnterPinFragmentTest {
         // The app left stays left: the renewal's end opens no platform, nor the login.
         repeat(25) { idleUntil { true }; Thread.sleep(20) }
         assertNull(shadowOf(app).nextStartedActivity)
-        (AppStart.launchFromManifest().await<EnterPinFragment>().binding as ScreenEnterPinBinding).type("1234")
+        // The right PIN gave the wrong one's attempt back: a wrong PIN now leaves two.
+        val next = AppStart.launchFromManifest().await<EnterPinFragment>().binding as ScreenEnterPinBinding
+        next.type("0000")
+        idleUntil { next.error.text.isNotEmpty() }
+        assertEquals("Wrong PIN. 2 attempts left", next.error.text.toString())
+        next.type("1234")
         assertEquals(TradingPlatformActivity::class.java.name, nextStarted().component!!.className)
 
         // The server dropped the session meanwhile (its pair renewed elsewhere): the right PIN's renewal is refused, the login opens.
@@ -222,6 +228,21 @@ class EnterPinFragmentTest {
         val activity = AppStart.launchFromManifest().apply { await<EnterPinFragment>() }
         activity.onBackPressed()
         (activity.await<LoginFragment>().binding as ScreenLoginBinding).signIn(other.email, "second123")
+
+        val next = AppStart.launchFromManifest()
+        idleUntil { next.shown() is EnterPinFragment || next.shown() is LoginFragment }
+        assertTrue(next.shown() is LoginFragment)
+    }
+
+    /** Back from the PIN to the login, where a new user registers: the next start does not ask him for the first user's PIN. */
+    @Test
+    @Suppress("DEPRECATION")
+    fun aUserRegisteredAfterBackFromThePinIsNotAskedForTheFirstUsersPin() {
+        val activity = AppStart.launchFromManifest().apply { await<EnterPinFragment>() }
+        activity.onBackPressed()
+        activity.await<LoginFragment>()
+        runBlocking { (app.generatedComponent() as AppComponent).storeProvider.get()
+            .dispatch(RegistrationAction.Registration("fresh@pellaza.local", "Fresh Trader", false, null, "AUT", 0)) }
 
         val next = AppStart.launchFromManifest()
         idleUntil { next.shown() is EnterPinFragment || next.shown() is LoginFragment }
