@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import start.AppStart
 import java.time.Duration
 
 /**
@@ -49,6 +50,9 @@ class GrandEventFragmentTest {
         val platform = PromoScreens.signedInPlatform()
         open(platform)
         assertTrue(rowTexts(platform).containsAll(listOf("To join the event", "Deposit at least 1000", "Trade 2 lots")))
+        // Its button in the promo's orange (a MaterialButton takes app:backgroundTint, not android:backgroundTint).
+        val join = rows(platform)!!.let { list -> (0 until list.childCount).map(list::getChildAt) }.first { AppStart.visibleTexts(it) == listOf("Join the event") }
+        assertEquals(platform.getColor(com.pellaza.tpand.R.color.bday13_orange), join.backgroundTintList!!.getColorForState(intArrayOf(android.R.attr.state_enabled), 0))
 
         // Tapped twice, as the registration takes a moment, it is sent once.
         val register = com.DashboardFragmentTest.answerOf("POST", "v1/promos/GRAND_EVENT/registration")
