@@ -134,11 +134,12 @@ class DashboardFragmentTest {
         assertTrue(third.findViewById<TextView>(R.id.order_title)!!.text.startsWith("#"))
         waitUntil { third.findViewById<TextView>(R.id.side_label)!!.text.toString() == "Buy" &&
             third.findViewById<View>(R.id.close)!!.visibility == View.VISIBLE }
-        // An open order's row shows its profit in the account's currency.
-        waitUntil { third.findViewById<TextView>(R.id.profit)!!.text.contains("$") }
+        // An open order's row shows its profit (the server's last) in the account's currency.
+        val id = third.findViewById<TextView>(R.id.order_title)!!.text.toString().substringAfter('#').substringBefore(':').toLong()
+        waitUntil { store.tradingPlatformState().orders.activeOrders.getValue("EURUSD").first { it.id == id }.profit.price
+            .let { String.format(java.util.Locale.US, "%s$%.2f", if (it < 0) "-" else if (it > 0) "+" else "", Math.abs(it)) } == third.findViewById<TextView>(R.id.profit)!!.text.toString() }
 
         // An order's row opens the order's screen.
-        val id = third.findViewById<TextView>(R.id.order_title)!!.text.toString().substringAfter('#').substringBefore(':').toLong()
         third.performClick()
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is CloseEditOrderFragment }
         val order = store.tradingPlatformState().orders.activeOrders.getValue("EURUSD").first { it.id == id }

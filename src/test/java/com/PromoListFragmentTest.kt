@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.pellaza.archBase.lce.LceState
 import com.pellaza.fbspromos.PromoScreens
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,13 +36,18 @@ class PromoListFragmentTest {
     @Config(qualifiers = "h1000dp") // the list shows all its rows, the promocodes' last
     fun promotionsListTheirArchiveAndARefusedLoad() {
         val platform = PromoScreens.signedInPlatform()
+        // A code applied to the real account: one bonus active, two codes left available.
+        val retrofit = PromoScreens.component.retrofitProvider.get()
+        val apply = """{"code":"WELCOME50","accountId":${BackendServer.state().accounts.values.first { !it.isDemo }.id}}"""
+        retrofit.callFactory().newCall(okhttp3.Request.Builder().url(retrofit.baseUrl().resolve("v1/promocodes/apply")!!)
+            .post(apply.toRequestBody()).build()).execute().use { assertEquals(200, it.code) }
         val list = promotions(platform, "Contests")
         val texts = PromoScreens.texts(list.requireView())
         assertEquals(listOf("Easy promo", "Grand event", "Birthday 13", "Birthday 12"),
             texts.subList(texts.indexOf("Contests") + 1, texts.indexOf("Contests") + 5))
         assertFalse("New Year 2021" in texts)
         assertTrue("Bonuses" in texts)
-        PromoScreens.waitUntil { "0 active, 3 available, 0 completed" in PromoScreens.texts(list.requireView()) } // asked apart from the list
+        PromoScreens.waitUntil { "1 active, 2 available, 0 completed" in PromoScreens.texts(list.requireView()) } // asked apart from the list
 
         PromoScreens.click(list.requireView(), "Archive")
         PromoScreens.waitUntil { (PromoScreens.shown(platform) as? PromoArchiveFragment)?.requireBinding()?.recyclerView?.adapter?.itemCount == 1 }

@@ -74,6 +74,11 @@ class OrdersFragmentTest {
         }
         val root = platform.orders().requireView()
         waitUntil { rows(root) == listOf("GBPUSD Sell 0.20 lots", "EURUSD Buy 0.10 lots") }
+        // An open order's row shows its profit (the server's last).
+        val platformStore = ((platform.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        waitUntil { platformStore.tradingPlatformState().orders.activeOrders.getValue("GBPUSD").single().profit.price
+            .let { String.format(java.util.Locale.US, "%s$%.2f", if (it < 0) "-" else if (it > 0) "+" else "", Math.abs(it)) } ==
+            row(root, "GBPUSD Sell 0.20 lots").findViewById<TextView>(R.id.order_profit)!!.text.toString() }
 
         select(root, 1)
         waitUntil { rows(root) == listOf("EURUSD Buy Limit 0.30 lots") }
