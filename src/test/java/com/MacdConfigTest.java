@@ -29,6 +29,8 @@ public class MacdConfigTest {
         assertFalse(config.equals(sameHistogramOtherLines));
 
         assertTrue(config.hasChanged(new MacdConfig(12, 26, 9, DataSource.CLOSE, Collections.emptyList())));
+        assertTrue(config.hasChanged(new MacdConfig(11, 26, 9, DataSource.CLOSE, Collections.singletonList(MacdSubConfig.INSTANCE))));
+        assertTrue(config.hasChanged(new MacdConfig(12, 27, 9, DataSource.CLOSE, Collections.singletonList(MacdSubConfig.INSTANCE))));
         assertTrue(config.hasChanged(new MacdConfig(12, 26, 10, DataSource.CLOSE, Collections.singletonList(MacdSubConfig.INSTANCE))));
         assertTrue(config.hasChanged(new MacdConfig(12, 26, 9, DataSource.OPEN, Collections.singletonList(MacdSubConfig.INSTANCE))));
         assertFalse(config.hasChanged(otherLine));
