@@ -64,6 +64,8 @@ class CourseLevelFragmentTest {
             (7L..9L).forEach { store.dispatch(com.pellaza.features.content.redux.ContentActions.RequestLessonProgress(com.pellaza.features.content.redux.ContentActions.RequestLessonProgressModel(it, 100, 201))) }
         }
         until { AccountUtils.getContentFeatureStateFlow(store).value.levelsProgress.lessons.count { it.courseID == 201L && it.lessonProgress >= 99L } == 3 }
+        // The level's header then counts its courses completed.
+        until { platform.shown(CourseLevelFragment::class.java).requireBinding().counts.text.toString() == "1/2 courses" }
         list.scrollToPosition(0)
         layOutShort()
         until { row("Technical analysis")?.findViewById<View>(com.pellaza.tpand.R.id.done)?.visibility == View.VISIBLE }
