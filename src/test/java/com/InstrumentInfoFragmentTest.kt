@@ -58,6 +58,9 @@ class InstrumentInfoFragmentTest {
             .header("Authorization", "Bearer " + component.tokenStorageProvider.get().getToken()!!.accessToken)
             .post("""{"symbol":"EURUSD","direction":"BUY","volume":0.1}""".toRequestBody("application/json".toMediaType())).build()
         OkHttpClient().newCall(order).execute().use { assertEquals(200, it.code) }
+        // And one on another instrument, which the badge leaves out.
+        OkHttpClient().newCall(order.newBuilder().post("""{"symbol":"GBPUSD","direction":"BUY","volume":0.1}""".toRequestBody("application/json".toMediaType())).build())
+            .execute().use { assertEquals(200, it.code) }
 
         layout(list).first { rowName(it) == "EURUSD" }.performClick()
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is InstrumentInfoFragment }
