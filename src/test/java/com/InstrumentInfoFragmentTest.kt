@@ -75,6 +75,10 @@ class InstrumentInfoFragmentTest {
         assertTrue(Math.abs(price - instrument.bidAt(System.currentTimeMillis())) < 0.01)
         assertEquals(5, sell.text.toString().substringAfter('.').length)
         assertTrue(price < root.findViewById<TextView>(R.id.buy_price)!!.text.toString().toDouble()) // the bid, below the ask
+        // Sell in red, Buy in green (the buttons' tint, not the theme's).
+        val enabled = intArrayOf(android.R.attr.state_enabled)
+        assertEquals(root.context.getColor(R.color.sell_button), root.findViewById<View>(R.id.sell_button)!!.backgroundTintList!!.getColorForState(enabled, 0))
+        assertEquals(root.context.getColor(R.color.buy_button), root.findViewById<View>(R.id.buy_button)!!.backgroundTintList!!.getColorForState(enabled, 0))
         // The orders tab is badged with the account's one order of the instrument.
         val tabs = root.findViewById<TabLayout>(R.id.tab_layout)!!
         waitUntil { tabs.getTabAt(1)!!.badge?.number == 1 }
