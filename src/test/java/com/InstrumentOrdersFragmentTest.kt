@@ -39,6 +39,7 @@ class InstrumentOrdersFragmentTest {
     fun markerOfTwoOrdersOpensTheirList() {
         BackendServer.start(0)
         val activity = signedInPlatform()
+        openOrder(activity, "GBPUSD") // another instrument's order stays out of the list
         openOrder(activity)
         openOrder(activity)
         val chart = ChartTabs.open(activity, "EURUSD")

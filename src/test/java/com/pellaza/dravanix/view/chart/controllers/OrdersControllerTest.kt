@@ -56,14 +56,14 @@ class OrdersControllerTest {
     }
 
     companion object {
-        /** Opens a buy order of 0.1 lot on EURUSD at the stand-in, as the user's account; gives its price. */
-        fun openOrder(activity: TradingPlatformActivity): Double {
+        /** Opens a buy order of 0.1 lot on [symbol] at the stand-in, as the user's account; gives its price. */
+        fun openOrder(activity: TradingPlatformActivity, symbol: String = "EURUSD"): Double {
             val component = (activity.application as TpandApplication).generatedComponent() as AppComponent
             val store = component.storeProvider.get()
             waitUntil { store.coreState().currentAccount.id != 0L }
             val order = Request.Builder().url(System.getProperty(BackendServer.HOST_PROPERTY) + "v1/accounts/${store.coreState().currentAccount.id}/orders")
                 .header("Authorization", "Bearer " + component.tokenStorageProvider.get().getToken()!!.accessToken)
-                .post("""{"symbol":"EURUSD","direction":"BUY","volume":0.1}""".toRequestBody("application/json".toMediaType())).build()
+                .post("""{"symbol":"$symbol","direction":"BUY","volume":0.1}""".toRequestBody("application/json".toMediaType())).build()
             return OkHttpClient().newCall(order).execute().use { Regex("\"price\":([0-9.]+)").find(it.body!!.string())!!.groupValues[1].toDouble() }
         }
     }
