@@ -63,8 +63,11 @@ class IndicatorsListFragmentTest {
         // Newest first: the latest average is of the 14 latest closes; the 13 oldest have none.
         assertEquals(closes.subList(0, 14).average(), ma[0].high, 1e-9)
         assertTrue(ma[ma.size - 13].high.isNaN() && !ma[ma.size - 14].high.isNaN())
-        val rsi = view.dataSet.dataSetListsMap.getValue("RSI").second.first().high
-        assertTrue(rsi in 0.0..100.0)
+        val rsi = view.dataSet.dataSetListsMap.getValue("RSI").second
+        assertTrue(rsi.first().high in 0.0..100.0)
+        // The first RSI, of the 14 oldest changes: 100 - 100 / (1 + their gains / their losses).
+        val changes = closes.asReversed().take(15).zipWithNext { a, b -> b - a }
+        assertEquals(100 - 100 / (1 + changes.sumOf { maxOf(it, 0.0) } / changes.sumOf { maxOf(-it, 0.0) }), rsi[rsi.size - 15].high, 1e-6)
         assertTrue(view.range(com.AxisDependency.RSI) != null)
         ChartTabs.save(view, "indicators")
 
