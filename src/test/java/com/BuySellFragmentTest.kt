@@ -125,6 +125,10 @@ class BuySellFragmentTest {
         waitUntil { submit.text.toString() == "Deposit" && submit.isEnabled }
         submit.performClick()
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is PaymentSystemListFragment }
+        // The deposit's list, not a withdrawal's.
+        val account = activity.supportFragmentManager.findFragmentById(R.id.auth_container)!!.requireView().findViewById<TextView>(R.id.payment_systems_account)!!
+        waitUntil { account.text.isNotEmpty() }
+        assertTrue(account.text.toString(), account.text.startsWith("Deposit to "))
         assertFalse(sent)
     }
 
