@@ -56,6 +56,8 @@ class TransactionsHistoryFragmentTest {
         assertEquals(session.activity.getColor(R.color.transaction_withdraw_color), (session.viewWithText("-200.00 USD") as android.widget.TextView).currentTextColor)
         assertEquals(R.drawable.ic_status_accepted_grey, icon("+50.00 USD"))
         assertEquals(R.drawable.ic_status_pending_grey, icon("-200.00 USD"))
+        assertEquals(paymentsState(session.store).transactionsListState.transactions.items.first { it.amount == 5_000L }.id.toString(),
+            row("+50.00 USD").findViewById<android.widget.TextView>(R.id.transaction_id)!!.text.toString())
     }
 
     /**
