@@ -49,6 +49,7 @@ class TransactionDescriptionFragmentTest {
         // A new withdrawal: its account and id, in progress (in the pending colour), and the cancel is offered.
         assertTrue(dialog.texts().toString(), dialog.texts().containsAll(listOf("Your account ${real.id}", "In progress", "Cancel the transaction")))
         assertEquals(session.activity.getColor(R.color.transaction_pending_color), dialog.view.findViewById<TextView>(R.id.transaction_description_status)!!.currentTextColor)
+        assertEquals(session.activity.getColor(R.color.transaction_withdraw_color), dialog.view.findViewById<TextView>(R.id.transaction_description_amount)!!.currentTextColor)
         val shownId = paymentsState(session.store).transactionsListState.selectedTransaction.id
         assertTrue(dialog.texts().toString(), dialog.texts().any { it.startsWith("$shownId ") })
         // With the server unreachable the cancel says it failed; tapped again once the server is back, it cancels it once.
