@@ -54,6 +54,7 @@ class CreatingAccountFragmentTest {
         val created = BackendServer.state().accountsOf(user.id).single { it.tariff == "tpPro" }
         assertEquals("EUR", created.currency)
         assertEquals(200L, created.leverage)
+        assertEquals(false, created.isDemo)
         idleUntil { platform.shown() is DashboardFragment }
     }
 }
