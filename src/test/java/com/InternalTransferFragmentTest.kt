@@ -63,6 +63,7 @@ class InternalTransferFragmentTest {
         session.component.routerProvider.get().forward(PaymentSystemScreen())
         session.waitUntil { session.shown() is InternalTransferFragment && session.texts().any { it.endsWith(" 1000.00 USD") } }
         val view = session.shown()!!.requireView()
+        assertTrue(session.texts().toString(), session.texts().contains("${source.login(state.now())}: 1000.00 USD"))
         session.tap(session.texts().first { it.endsWith(" 1000.00 USD") }.let { session.viewWithText(it)!! })
         session.waitUntil { view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.childCount == 1 }
         session.tap(view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.getChildAt(0) as RadioButton)
