@@ -130,6 +130,7 @@ class PromocodesFragmentTest {
         // 50% of 1000.00 is 500.00 of bonus, at 20 lots per 10,000 of bonus: 1 lot to trade, of which the half lot
         // closed after the code was applied is traded.
         assertTrue(texts().toString(), texts().containsAll(listOf("500.00", "0.5 of 1 lots traded")))
+        assertEquals(0.5f, ((session.shown() as AccountPromocodesFragment).viewModel.store.currentState.value.info as com.pellaza.archBase.lce.LceState.Content).data.activePromocodes.single().progress)
         // Left in the background and destroyed, then made again from its saved state, it shows the same account's bonuses.
         session.restore()
         session.waitUntil { texts().any { it.startsWith("Total available on ") && it.endsWith(" ${account.id}") } }
