@@ -51,7 +51,7 @@ class TransactionDescriptionFragmentTest {
         assertEquals(session.activity.getColor(R.color.transaction_pending_color), dialog.view.findViewById<TextView>(R.id.transaction_description_status)!!.currentTextColor)
         assertEquals(session.activity.getColor(R.color.transaction_withdraw_color), dialog.view.findViewById<TextView>(R.id.transaction_description_amount)!!.currentTextColor)
         val shownId = paymentsState(session.store).transactionsListState.selectedTransaction.id
-        assertTrue(dialog.texts().toString(), dialog.texts().any { it.startsWith("$shownId ") })
+        assertTrue(dialog.texts().toString(), dialog.texts().any { it.startsWith("$shownId ${java.text.SimpleDateFormat("dd.MM.yyyy").format(java.util.Date())} ") })
         // With the server unreachable the cancel says it failed; tapped again once the server is back, it cancels it once.
         BackendServer.pause()
         dialog.view.findViewById<Button>(R.id.transaction_description_cancel)!!.performClick()
