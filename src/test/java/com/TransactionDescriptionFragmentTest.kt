@@ -49,8 +49,9 @@ class TransactionDescriptionFragmentTest {
         // A new withdrawal: its account and id, in progress (in the pending colour), and the cancel is offered.
         assertTrue(dialog.texts().toString(), dialog.texts().containsAll(listOf("Your account ${real.id}", "In progress", "Cancel the transaction")))
         assertEquals(session.activity.getColor(R.color.transaction_pending_color), dialog.view.findViewById<TextView>(R.id.transaction_description_status)!!.currentTextColor)
+        assertEquals(session.activity.getColor(R.color.transaction_withdraw_color), dialog.view.findViewById<TextView>(R.id.transaction_description_amount)!!.currentTextColor)
         val shownId = paymentsState(session.store).transactionsListState.selectedTransaction.id
-        assertTrue(dialog.texts().toString(), dialog.texts().any { it.startsWith("$shownId ") })
+        assertTrue(dialog.texts().toString(), dialog.texts().any { it.startsWith("$shownId ${java.text.SimpleDateFormat("dd.MM.yyyy").format(java.util.Date())} ") })
         // With the server unreachable the cancel says it failed; tapped again once the server is back, it cancels it once.
         BackendServer.pause()
         dialog.view.findViewById<Button>(R.id.transaction_description_cancel)!!.performClick()
