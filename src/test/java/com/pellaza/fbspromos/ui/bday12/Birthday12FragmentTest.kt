@@ -7,7 +7,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import backend.PromoEndpoints
+import com.Action
 import com.BDay12GettingPrizeDialog
+import com.ReducerProvider
+import com.pellaza.archBase.store.StoreEntity
 import com.DashboardFragmentTest
 import com.coreState
 import com.WebPageFragment
@@ -23,10 +26,7 @@ import com.pellaza.fbspromos.navigation.BDay12Screen
 import com.pellaza.fbspromos.ui.bday12.about.BDay12AboutFragment
 import com.pellaza.fbspromos.ui.bday12.tickets.BDay12TicketsFragment
 import com.pellaza.fbspromos.ui.commonComponents.dialogs.NoRealAccountDialog
-import com.pellaza.fbspromos.redux.BDay12State
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import com.pellaza.fbspromos.redux.BDay12Action
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -179,13 +179,13 @@ class Birthday12FragmentTest {
         PromoScreens.clickRow(rows(platform)!!, "My tickets")
         PromoScreens.waitUntil { tickets()?.let(PromoScreens::rowTexts)?.contains("More tickets") == true }
         var failed = false
-        val watch = CoroutineScope(Dispatchers.Unconfined).launch {
-            PromoScreens.component.storeProvider.get().stateFlow(BDay12State::class.java)!!.collect { if (it.ticketsError != null) failed = true } }
+        // Watched as the store reduces it: a page refused before the search waits for it is put back in the same turn, before a state collector runs.
+        PromoScreens.component.storeProvider.get().register(listOf(StoreEntity(Unit, listOf(object : ReducerProvider<Unit> {
+            override fun get(): (Unit, Action) -> Unit = { _, action -> if (action is BDay12Action.TicketsFailed) failed = true } }), emptyList(), Unit::class.java)))
         PromoEndpoints.stopTournamentService()
         PromoScreens.clickRow(tickets()!!, "Find a ticket")
         PromoScreens.waitUntil { (PromoScreens.shown(platform) as? BDay12TicketsSearchFragment)?.view != null }
         PromoScreens.waitUntil { failed } // the page asked for and refused
-        watch.cancel()
         platform.onBackPressedDispatcher.onBackPressed()
         PromoScreens.waitUntil { tickets() != null }
         assertEquals(listOf("Find a ticket", "More tickets"), PromoScreens.rowTexts(tickets()!!).takeLast(2))
