@@ -27,7 +27,7 @@ class LessonFragmentTest {
     fun stopBackend() = BackendServer.stop()
 
     /**
-     * A lesson's link opens the lesson over its course; an image of the lesson opens the gallery on that
+     * A lesson's link opens the lesson over its course; an image of the lesson (here the second) opens the gallery on that
      * image, and back goes from the lesson to its course.
      */
     @Test
@@ -40,10 +40,13 @@ class LessonFragmentTest {
         assertEquals("Orders and positions: lesson 2", lesson.requireBinding().title.text.toString())
         assertEquals("Lesson 2 of 3", texts(blocks).first())
 
-        blocks.getChildAt(2).performClick()
+        blocks.scrollToPosition(3)
+        until { texts(blocks).contains("Orders and positions: lesson 2: chart 2") }
+        (0 until blocks.childCount).map { blocks.getChildAt(it) }.first { "Orders and positions: lesson 2: chart 2" in texts(it) }.performClick()
         val gallery = platform.shown(ContentGalleryFragment::class.java)
-        until { gallery.requireBinding().pageTitle.text.toString() == "1 of 2" }
-        assertEquals("Orders and positions: lesson 2: chart 1", gallery.requireBinding().imageTitle.text.toString())
+        until { gallery.requireBinding().pageTitle.text.toString() == "2 of 2" }
+        assertEquals("Orders and positions: lesson 2: chart 2", gallery.requireBinding().imageTitle.text.toString())
+        until { texts(gallery.requireBinding().recyclerView) == listOf("Orders and positions: lesson 2: chart 2") } // its page shows
 
         platform.onBackPressedDispatcher.onBackPressed()
         platform.shown(LessonFragment::class.java)
