@@ -53,8 +53,10 @@ class LoginFragmentTest {
             .getSpans(0, binding.loginDisclaimer.length(), URLSpan::class.java).map { it.url.substringAfter("docs/").substringBefore('?') })
 
         assertTrue(AppStart.reachable(binding.loginDisclaimer)) // below the buttons, scrolled to in landscape
-        binding.loginEmail.setText("demo@pellaza.local")
         binding.loginPassword.setText("wrong")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(binding.loginButton.isEnabled) // no e-mail yet
+        binding.loginEmail.setText("demo@pellaza.local")
         idleUntil { binding.loginButton.isEnabled }
         binding.loginButton.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() != null && binding.loginButton.isEnabled }
