@@ -36,21 +36,22 @@ class LoginHistoryFragmentTest {
     @Test
     fun signInsShowNewestFirst() {
         val platform = SignedInPlatform()
-        // An earlier sign-in from another device, kept before this one.
+        // Earlier sign-ins from other devices, kept before this one.
         platform.user.signIns.add(0, linkedMapOf<String, Any>("ip" to "10.0.0.5", "platform" to "ios_app", "time" to 1_600_000_000L))
+        platform.user.signIns.add(0, linkedMapOf<String, Any>("ip" to "10.0.0.9", "platform" to "website", "time" to 1_500_000_000L))
         platform.activity.platformRouter.forward(UserProfileScreen())
         val profileList = platform.awaitScreen(UserProfileFragment::class.java).requireBinding().recyclerView
         platform.idleUntil { rows(profileList).any { "Login history" in AppStart.visibleTexts(it) } }
-        // The profile has loaded the user again, with the earlier sign-in: the history shows what the store holds.
-        platform.idleUntil { platform.component.storeProvider.get().userInfoState().userInfoModel.extras.loginHistory.size == 2 }
+        // The profile has loaded the user again, with the earlier sign-ins: the history shows what the store holds.
+        platform.idleUntil { platform.component.storeProvider.get().userInfoState().userInfoModel.extras.loginHistory.size == 3 }
         rows(profileList).first { "Login history" in AppStart.visibleTexts(it) }.performClick()
 
         val list = platform.awaitScreen(LoginHistoryFragment::class.java).requireBinding().recyclerView
-        platform.idleUntil { rows(list).size == 2 }
-        assertEquals(listOf("127.0.0.1", "10.0.0.5"), rows(list).map { AppStart.visibleTexts(it).first() })
-        assertEquals(listOf(View.VISIBLE, View.GONE), rows(list).map { it.findViewById<View>(R.id.login_divider)!!.visibility })
-        // Each row's mark shows the device signed in from: this Android phone, then the iPhone.
-        assertEquals(listOf(R.drawable.ic_login_history_android, R.drawable.ic_login_history_ios), rows(list).map {
+        platform.idleUntil { rows(list).size == 3 }
+        assertEquals(listOf("127.0.0.1", "10.0.0.5", "10.0.0.9"), rows(list).map { AppStart.visibleTexts(it).first() })
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE), rows(list).map { it.findViewById<View>(R.id.login_divider)!!.visibility })
+        // Each row's mark shows the device signed in from: this Android phone, the iPhone, then a browser.
+        assertEquals(listOf(R.drawable.ic_login_history_android, R.drawable.ic_login_history_ios, R.drawable.ic_login_history_pc), rows(list).map {
             org.robolectric.Shadows.shadowOf(it.findViewById<android.widget.ImageView>(R.id.login_platform)!!.drawable).createdFromResId })
     }
 
