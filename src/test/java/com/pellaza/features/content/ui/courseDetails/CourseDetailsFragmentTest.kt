@@ -47,6 +47,7 @@ class CourseDetailsFragmentTest {
         val lesson = platform.shown(LessonFragment::class.java)
         until { texts(lesson.requireBinding().recyclerView).contains("Lesson 2 of 3") }
         assertEquals("Markets and instruments: lesson 2", lesson.requireBinding().title.text.toString())
+        assertEquals("What markets and instruments: lesson 2 covers. Read it through, then watch the video and look at the charts.", lesson.requireBinding().text.text.toString())
         assertTrue(texts(lesson.requireBinding().recyclerView).containsAll(listOf("Play video", "Markets and instruments: lesson 2: chart 1")))
 
         platform.onBackPressedDispatcher.onBackPressed()
