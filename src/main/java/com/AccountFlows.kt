@@ -23,9 +23,6 @@ object AccountFlows {
     fun state(store: Store): TradingPlatformState = store.tradingPlatformState()
 
     @JvmStatic
-    fun platformValue(store: Store): TradingPlatformState = store.tradingPlatformState()
-
-    @JvmStatic
     fun tradingPlatformSnapshot(store: Store): TradingPlatformState = store.tradingPlatformState()
 
     /** The trading platform slice as it changes. */

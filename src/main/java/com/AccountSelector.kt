@@ -1,7 +1,6 @@
 package com
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.map
 import com.pellaza.accountsData.models.AccountInfo
 import com.pellaza.fbscore.store.CoreState
 
@@ -18,9 +17,6 @@ object AccountSelector {
 
     @JvmStatic
     fun selectedAccount(store: Store): AccountInfo? = store.coreState().currentAccount
-
-    @JvmStatic
-    fun accountLiveData(store: Store): LiveData<AccountInfo?> = observeCoreState(store).map { it.currentAccount }
 
     @JvmStatic
     fun selectAccounts(store: Store): List<AccountInfo> = store.coreState().userAccountsInfo.items

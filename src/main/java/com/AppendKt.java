@@ -45,10 +45,6 @@ public final class AppendKt {
         return tail(sb, value, end);
     }
 
-    public static String appendValueAndEnd(StringBuilder sb, Object value, char end) {
-        return tail(sb, value, end);
-    }
-
     public static String appendWith(StringBuilder sb, Object value, char end) {
         return tail(sb, value, end);
     }

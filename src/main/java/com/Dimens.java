@@ -1,7 +1,6 @@
 package com;
 
 import android.content.res.Resources;
-import android.view.ViewConfiguration;
 
 /**
  * Converts dp and sp sizes to pixels with the device's display metrics, and reads the screen size.
@@ -81,10 +80,5 @@ public final class Dimens {
 
     public static int getScreenHeight() {
         return resources.getDisplayMetrics().heightPixels;
-    }
-
-    /** The distance a touch may move before it counts as a scroll, in pixels. */
-    public static int touchSlop() {
-        return dpToPx(ViewConfiguration.getTouchSlop());
     }
 }

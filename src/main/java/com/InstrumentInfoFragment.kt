@@ -33,18 +33,12 @@ class InstrumentInfoFragment : Fragment(), CoordinatorHost<InstrumentInfoScreen>
             defaultViewModelCreationExtras)[InstrumentInfoViewModel::class.java]
     }
 
-    private var root: View? = null
-
-    /** The screen's views, for the screens that point at parts of it (the showcase). */
-    fun instrumentInfoBinding(): View = checkNotNull(root)
-
     override fun attachCoordinator(e: InstrumentInfoScreen) {
         arguments = Bundle().apply { putString(ARG_SYMBOL, e.instrumentSymbol ?: e.instrumentId) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_instrument_info, container, false)
-        root = view
         if (savedInstanceState == null) {
             viewModel.open(requireArguments().getString(ARG_SYMBOL).orEmpty())
         }
@@ -79,11 +73,6 @@ class InstrumentInfoFragment : Fragment(), CoordinatorHost<InstrumentInfoScreen>
                 getString(R.string.instrument_info_tab_chart)),
             viewModel.badges)
         return view
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        root = null
     }
 
     private companion object {

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -147,10 +146,6 @@ open class PaymentSystemListFragment : Fragment(), CoroutineScope {
                 adapter.notifyDataSetChanged()
             }
         }
-    }
-
-    fun setToolbarTitle(title: CharSequence) {
-        (activity as? AppCompatActivity)?.supportActionBar?.title = title
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

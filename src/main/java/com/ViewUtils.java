@@ -78,11 +78,6 @@ public final class ViewUtils {
         return ViewCompat.getLayoutDirection(view) == 1;
     }
 
-    /** The view with this id in root's hierarchy (root included), or null. */
-    public static View findViewInHierarchy(ViewGroup root, int id) {
-        return root.findViewById(id);
-    }
-
     /** Runs the listener's detach callback when the view detaches; at once when it is not attached. */
     public static void doOnDetach(View view, View.OnAttachStateChangeListener listener) {
         if (!ViewCompat.isAttachedToWindow(view)) {

@@ -23,9 +23,4 @@ public final class ViewVisibilityAdapter {
     public static void bindVisibility(View view, Boolean visible) {
         applyVisibility(view, Boolean.TRUE.equals(visible));
     }
-
-    /** The loading indicator is the counterpart of the content: shown until the flag is true. */
-    public static void bindLoadingVisibility(View view, Boolean contentReady) {
-        applyVisibility(view, !Boolean.TRUE.equals(contentReady));
-    }
 }

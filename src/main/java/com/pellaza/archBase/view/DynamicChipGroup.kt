@@ -31,6 +31,5 @@ class DynamicChipGroup(context: Context, attrs: AttributeSet? = null) : ChipGrou
     companion object {
         const val TEXT_PADDING = 12f
         const val ICON_PADDING = 8f
-        const val DEFAULT_SPACING = 8f
     }
 }

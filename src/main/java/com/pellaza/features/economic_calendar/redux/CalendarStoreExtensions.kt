@@ -1,7 +1,5 @@
 package com.pellaza.features.economic_calendar.redux
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.asLiveData
 import com.Store
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -11,5 +9,3 @@ val Store.economicCalendarFlow: StateFlow<EconomicCalendarState>
     get() = stateFlow(EconomicCalendarState::class.java) ?: MutableStateFlow(EconomicCalendarState())
 
 fun getEconomicCalendarState(store: Store): EconomicCalendarState = store.economicCalendarFlow.value
-
-fun getEconomicCalendarLiveState(store: Store): LiveData<EconomicCalendarState> = store.economicCalendarFlow.asLiveData()

@@ -13,9 +13,5 @@ enum class TourUserStatus {
 
         @JvmStatic
         fun isActive(status: TourUserStatus?) = status == ACTIVE
-
-        /** Took part in the tour (registered, banned or not). */
-        @JvmStatic
-        fun isParticipated(status: TourUserStatus?) = status == ACTIVE || status == BANNED
     }
 }
