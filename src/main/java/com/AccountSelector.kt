@@ -10,9 +10,6 @@ import com.pellaza.fbscore.store.CoreState
 object AccountSelector {
 
     @JvmStatic
-    fun getCoreState(store: Store): CoreState = store.coreState()
-
-    @JvmStatic
     fun observeCoreState(store: Store): LiveData<CoreState> = coreStateLifecycle(store)
 
     @JvmStatic

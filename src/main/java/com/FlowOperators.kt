@@ -32,9 +32,6 @@ object FlowOperators {
     fun <T, R> mapState(source: LiveData<T>, fn: (T) -> R): LiveValue<R> = map(source, fn)
 
     @JvmStatic
-    fun <T, R> mapValues(source: LiveData<T>, fn: (T) -> R): LiveValue<R> = map(source, fn)
-
-    @JvmStatic
     fun <T, R> mapFlow(source: LiveData<T>, fn: (T) -> R): LiveValue<R> = map(source, fn)
 
     /** Passes a value on only when it differs (equals) from the last one passed on. */

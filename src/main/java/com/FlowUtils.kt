@@ -24,9 +24,6 @@ object FlowUtils {
     fun <T, R> mapState(source: LiveData<T>, fn: (T) -> R): LiveValue<R> = FlowOperators.map(source, fn)
 
     @JvmStatic
-    fun <T, R> mapValues(source: LiveData<T>, fn: (T) -> R): LiveValue<R> = FlowOperators.map(source, fn)
-
-    @JvmStatic
     fun <T, R> toLive(source: LiveData<T>, fn: (T) -> R): LiveValue<R> = FlowOperators.map(source, fn)
 
     @JvmStatic
@@ -45,9 +42,6 @@ object FlowUtils {
     fun <T> toDerived(source: LiveData<T>): LiveValue<T> = FlowOperators.stateIn(source)
 
     @JvmStatic
-    fun <T> asFlow(source: LiveData<T>): LiveValue<T> = FlowOperators.stateIn(source)
-
-    @JvmStatic
     fun <T> toMutable(source: LiveData<T>): LiveValue<T> = FlowOperators.stateIn(source)
 
     @JvmStatic
@@ -55,10 +49,6 @@ object FlowUtils {
 
     @JvmStatic
     fun <T : Any> filterNotNull(source: LiveData<T?>): LiveValue<T> = FlowOperators.filterNotNull(source)
-
-    @JvmStatic
-    fun <T> debounce(source: LiveData<T>, timeoutMillis: Long): LiveValue<T> =
-        FlowOperators.debounce(source, timeoutMillis)
 
     /** Only the values of [source] that [predicate] accepts. */
     @JvmStatic
@@ -145,7 +135,4 @@ object FlowUtils {
 
     @JvmStatic
     fun dispose(subscription: Subscription) = subscription.dispose()
-
-    @JvmStatic
-    fun unsubscribe(subscription: Subscription) = subscription.dispose()
 }

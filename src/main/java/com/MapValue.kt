@@ -5,6 +5,3 @@ import androidx.lifecycle.LiveData
 /** [fn] applied to each value of this LiveData (see FlowOperators.map). */
 @JvmName("mapValueOf")
 fun <T, R> LiveData<T>.mapValue(fn: (T) -> R): LiveValue<R> = FlowOperators.map(this, fn)
-
-/** [fn] applied to each value of [source]. */
-fun <T, R> mapValue(source: LiveData<T>, fn: (T) -> R): LiveValue<R> = FlowOperators.map(source, fn)

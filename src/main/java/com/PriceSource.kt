@@ -1,6 +1,5 @@
 package com
 
-import com.pellaza.dravanix.data.Order
 import com.pellaza.dravanix.data.PnlMargin
 import com.pellaza.dravanix.data.Quote
 import com.pellaza.dravanix.network.InstrumentListRequest
@@ -12,8 +11,6 @@ import kotlinx.coroutines.flow.Flow
  */
 interface PriceSource {
     fun quotes(symbol: String): Flow<Quote>
-
-    fun observeOrder(orderId: Long): Flow<Order?>
 
     fun observePnl(orderId: Long): Flow<PnlMargin>
 

@@ -1,7 +1,6 @@
 package com
 
 import com.pellaza.dravanix.network.InstrumentListRequest
-import com.pellaza.dravanix.data.Order
 import com.pellaza.dravanix.data.PnlMargin
 import com.pellaza.dravanix.data.ProfitMode
 import com.pellaza.dravanix.data.Quote
@@ -27,11 +26,6 @@ class QuotesPriceSource(
 
     /** The symbol's quotes: none before the quote stream brought its first (no price of 0 meanwhile). */
     override fun quotes(symbol: String): Flow<Quote> = poll { quotesRepository.quotes[symbol] }.filterNotNull()
-
-    override fun observeOrder(orderId: Long): Flow<Order?> =
-        tradingPlatformStateFlow(store)
-            .map { state -> state.orders.activeOrders.values.asSequence().flatten().firstOrNull { it.id == orderId } }
-            .distinctUntilChanged()
 
     /**
      * An order with no margin message (nothing here starts the margin stream) reads as the profit the server last

@@ -31,9 +31,6 @@ object StateReader {
     fun asLiveData(store: Store): LiveData<TradingPlatformState> = tradingPlatformStateLifecycle(store)
 
     @JvmStatic
-    fun getState(store: Store): QuickStartBonusState = qsbState(store)
-
-    @JvmStatic
     fun qsbState(store: Store): QuickStartBonusState =
         store.state(QuickStartBonusState::class.java) ?: QuickStartBonusState()
 

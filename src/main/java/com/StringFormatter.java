@@ -16,10 +16,6 @@ public final class StringFormatter {
         return prefix + value;
     }
 
-    public static String a(String prefix, Object value) {
-        return prefix + value;
-    }
-
     public static String format(String prefix, Object value) {
         return prefix + value;
     }

@@ -22,5 +22,3 @@ fun <T> subscribe(source: LiveData<T>, action: (T) -> Unit): Subscription = Flow
 /** Hands each value of this LiveData to [action] until the returned Subscription is disposed. */
 @JvmName("subscribeOn")
 fun <T> LiveData<T>.subscribe(action: (T) -> Unit): Subscription = FlowUtils.observe(this, action)
-
-fun <T> LiveData<T>.observe(action: (T) -> Unit): Subscription = FlowUtils.observe(this, action)

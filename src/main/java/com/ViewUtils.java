@@ -5,7 +5,6 @@ import android.graphics.PorterDuff;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
@@ -76,20 +75,6 @@ public final class ViewUtils {
     public static boolean isLayoutRtl(View view) {
         // True only when the reported layout direction is 1 (View.LAYOUT_DIRECTION_RTL).
         return ViewCompat.getLayoutDirection(view) == 1;
-    }
-
-    /** Runs the listener's detach callback when the view detaches; at once when it is not attached. */
-    public static void doOnDetach(View view, View.OnAttachStateChangeListener listener) {
-        if (!ViewCompat.isAttachedToWindow(view)) {
-            listener.onViewDetachedFromWindow(view);
-        } else {
-            view.addOnAttachStateChangeListener(listener);
-        }
-    }
-
-    /** Binding adapter: shows the drawable resource in the image view. */
-    public static void setImageResource(ImageView view, int resId) {
-        view.setImageResource(resId);
     }
 
     /**

@@ -259,9 +259,6 @@ class ChartView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         ChartClickFunction(this).invoke(x, y)
     }
 
-    /** The layer drawing the data set [id], if the chart has it. */
-    fun layer(id: String): BaseLayer? = layers[id]
-
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         render(IChart.RenderEvent.InitView(w, h))
