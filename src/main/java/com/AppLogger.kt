@@ -11,8 +11,4 @@ object AppLogger {
     fun e(throwable: Throwable? = null, message: () -> String) {
         Log.e(TAG, message(), throwable)
     }
-
-    fun error(message: () -> String) {
-        Log.e(TAG, message())
-    }
 }

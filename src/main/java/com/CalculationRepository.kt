@@ -25,8 +25,6 @@ class CalculationRepository(private val activities: ChartTheme) {
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    fun enqueue(request: Request) = show(request.configure)
-
     fun dispatch(request: Request) = show(request.configure)
 
     fun dispatch(event: DialogEvent) = show(event.configure)

@@ -254,11 +254,6 @@ class ChartView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         invalidate()
     }
 
-    /** A tap at x, y (ChartClickFunction matches it against the order markers). */
-    fun onClick(x: Float, y: Float) {
-        ChartClickFunction(this).invoke(x, y)
-    }
-
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         render(IChart.RenderEvent.InitView(w, h))
