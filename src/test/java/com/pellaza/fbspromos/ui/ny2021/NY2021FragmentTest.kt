@@ -5,6 +5,7 @@ import com.WebPageFragment
 import com.pellaza.fbspromos.PromoScreens
 import com.pellaza.fbspromos.ui.ny2021.about.NY2021AboutFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,9 @@ class NY2021FragmentTest {
             (PromoScreens.shown(platform) as? NY2021Fragment)?.requireBinding()?.recyclerView?.let(PromoScreens::rowTexts)
                 ?.containsAll(listOf("Congratulations! Your ticket won a present", "#2021%04d: Smartphone".format(user.id))) == true
         }
+        // The winner's own ticket under the congratulations (the winners' list names it too).
+        val rows = PromoScreens.rowTexts((PromoScreens.shown(platform) as NY2021Fragment).requireBinding().recyclerView)
+        assertEquals("#2021%04d: Smartphone".format(user.id), rows[rows.indexOf("Congratulations! Your ticket won a present") + 1])
     }
 
     /** After a log-out, the next user is not congratulated on the last user's ticket while their own part loads. */
