@@ -60,6 +60,8 @@ class IndicatorConfigurationFragmentTest {
         input.setText("0")
         assertEquals(View.VISIBLE, period.findViewById<View>(R.id.error)!!.visibility)
         assertEquals("Enter a value from 1 to 200", period.findViewById<TextView>(R.id.error)!!.text.toString())
+        input.setText("201")
+        assertEquals(View.VISIBLE, period.findViewById<View>(R.id.error)!!.visibility)
         input.setText("30")
         assertEquals(View.GONE, period.findViewById<View>(R.id.error)!!.visibility)
 
