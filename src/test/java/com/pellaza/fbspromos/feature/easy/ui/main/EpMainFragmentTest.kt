@@ -130,6 +130,13 @@ class EpMainFragmentTest {
         takePartAndTrade(platform, 1.5)
         // The prize rows of their kind (AdapterBindingsComponent's prize components): reached, and still to reach.
         assertTrue(rowTexts(platform).toString(), rowTexts(platform).containsAll(listOf("Headphones: Get the prize", "Cash 50: 3 lots")))
+        // A prize still to reach: its details count the lots traded of the lots it takes, and don't offer it yet.
+        PromoScreens.clickRow(rows(platform)!!, "Cash 50: 3 lots")
+        fun progress() = PromoScreens.rowTexts((PromoScreens.shown(platform) as EpPrizeDetailsFragment).requireBinding().recyclerView).firstOrNull { it.startsWith("Lots traded") }
+        PromoScreens.waitUntil { (PromoScreens.shown(platform) as? EpPrizeDetailsFragment)?.viewModel?.detailsState?.value != null && progress() != null }
+        assertEquals("Lots traded: 1.5 of 3" to false, progress() to (PromoScreens.shown(platform) as EpPrizeDetailsFragment).requireBinding().button.isEnabled)
+        platform.onBackPressedDispatcher.onBackPressed()
+        PromoScreens.waitUntil { "Headphones: Get the prize" in rowTexts(platform) }
         val details = details(platform, "Headphones: Get the prize")
         PromoScreens.waitUntil { "Lots traded: 1.5 of 1.5" in PromoScreens.rowTexts(details.requireBinding().recyclerView) }
         assertTrue(PromoScreens.rowTexts(details.requireBinding().recyclerView).first().startsWith("Headphones"))
