@@ -355,6 +355,8 @@ class EpMainFragmentTest {
         val platform = PromoScreens.signedInPlatform()
         open(platform, "About the promo")
         assertFalse("Lots traded: 0" in rowTexts(platform))
+        // Before taking part, each prize with the lots it takes.
+        PromoScreens.waitUntil { rowTexts(platform).containsAll(listOf("Headphones: 1.5 lots", "Cash 50: 3 lots")) }
         PromoScreens.clickRow(rows(platform)!!, "About the promo")
         PromoScreens.waitUntil {
             (PromoScreens.shown(platform) as? EpAboutFragment)?.requireBinding()?.recyclerView?.let(PromoScreens::rowTexts)?.contains("How to get a prize") == true
