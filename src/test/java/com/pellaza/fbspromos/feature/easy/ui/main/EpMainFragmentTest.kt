@@ -168,6 +168,7 @@ class EpMainFragmentTest {
         details(platform, "Cash 50: Get the prize").requireBinding().button.performClick()
         PromoScreens.waitUntil { (platform.supportFragmentManager.fragments.lastOrNull() as? EpAccountFragment)?.binding?.recyclerView?.adapter?.itemCount == 2 }
         val sheet = platform.supportFragmentManager.fragments.last() as EpAccountFragment
+        PromoScreens.waitUntil { sheet.binding!!.button.text.toString() == "Transfer now" }
         val balance = account.balance
         val tradedBalance = traded.balance
         val row = PromoScreens.rowTexts(sheet.binding!!.recyclerView)[1]
