@@ -83,7 +83,8 @@ class EpMainFragmentTest {
         picker.continueButton.performClick()
         PromoScreens.waitUntil { (PromoScreens.shown(platform) as? PrizeAddressFragment)?.requireBinding()?.country?.text?.toString() == "Germany" }
         val form = (PromoScreens.shown(platform) as PrizeAddressFragment).requireBinding()
-        listOf<EditText>(form.zipcode, form.city, form.street, form.house, form.phone).zip(listOf("10115", "Berlin", "Main street", "1", "+49 30-123"))
+        listOf<EditText>(form.zipcode, form.city, form.street, form.house, form.building, form.apartment, form.phone)
+            .zip(listOf("10115", "Berlin", "Main street", "1", "2", "3", "+49 30-123"))
             .forEach { (field, text) -> field.setText(text) }
         return form
     }
@@ -153,8 +154,8 @@ class EpMainFragmentTest {
         val order = PromoEndpoints.easyPromoOrders().single()
         assertEquals(1L, order["prizeId"])
         val address = com.google.gson.JsonParser.parseString(order["address"].toString()).asJsonObject
-        assertEquals(listOf("10115", "DEU", "Berlin", "Main street", "1", "+4930123"),
-            listOf("zipcode", "country", "city", "street", "house", "phone").map { address[it].asString })
+        assertEquals(listOf("10115", "DEU", "Berlin", "Main street", "1", "2", "3", "+4930123"),
+            listOf("zipcode", "country", "city", "street", "house", "building", "apartment", "phone").map { address[it].asString })
     }
 
     @Test
