@@ -83,7 +83,8 @@ class EpMainFragmentTest {
         picker.continueButton.performClick()
         PromoScreens.waitUntil { (PromoScreens.shown(platform) as? PrizeAddressFragment)?.requireBinding()?.country?.text?.toString() == "Germany" }
         val form = (PromoScreens.shown(platform) as PrizeAddressFragment).requireBinding()
-        listOf<EditText>(form.zipcode, form.city, form.street, form.house, form.phone).zip(listOf("10115", "Berlin", "Main street", "1", "+49 30-123"))
+        listOf<EditText>(form.zipcode, form.city, form.street, form.house, form.building, form.apartment, form.phone)
+            .zip(listOf("10115", "Berlin", "Main street", "1", "2", "3", "+49 30-123"))
             .forEach { (field, text) -> field.setText(text) }
         return form
     }
@@ -130,6 +131,13 @@ class EpMainFragmentTest {
         takePartAndTrade(platform, 1.5)
         // The prize rows of their kind (AdapterBindingsComponent's prize components): reached, and still to reach.
         assertTrue(rowTexts(platform).toString(), rowTexts(platform).containsAll(listOf("Headphones: Get the prize", "Cash 50: 3 lots")))
+        // A prize still to reach: its details count the lots traded of the lots it takes, and don't offer it yet.
+        PromoScreens.clickRow(rows(platform)!!, "Cash 50: 3 lots")
+        fun progress() = PromoScreens.rowTexts((PromoScreens.shown(platform) as EpPrizeDetailsFragment).requireBinding().recyclerView).firstOrNull { it.startsWith("Lots traded") }
+        PromoScreens.waitUntil { (PromoScreens.shown(platform) as? EpPrizeDetailsFragment)?.viewModel?.detailsState?.value != null && progress() != null }
+        assertEquals("Lots traded: 1.5 of 3" to false, progress() to (PromoScreens.shown(platform) as EpPrizeDetailsFragment).requireBinding().button.isEnabled)
+        platform.onBackPressedDispatcher.onBackPressed()
+        PromoScreens.waitUntil { "Headphones: Get the prize" in rowTexts(platform) }
         val details = details(platform, "Headphones: Get the prize")
         PromoScreens.waitUntil { "Lots traded: 1.5 of 1.5" in PromoScreens.rowTexts(details.requireBinding().recyclerView) }
         assertTrue(PromoScreens.rowTexts(details.requireBinding().recyclerView).first().startsWith("Headphones"))
@@ -146,8 +154,8 @@ class EpMainFragmentTest {
         val order = PromoEndpoints.easyPromoOrders().single()
         assertEquals(1L, order["prizeId"])
         val address = com.google.gson.JsonParser.parseString(order["address"].toString()).asJsonObject
-        assertEquals(listOf("10115", "DEU", "Berlin", "Main street", "1", "+4930123"),
-            listOf("zipcode", "country", "city", "street", "house", "phone").map { address[it].asString })
+        assertEquals(listOf("10115", "DEU", "Berlin", "Main street", "1", "2", "3", "+4930123"),
+            listOf("zipcode", "country", "city", "street", "house", "building", "apartment", "phone").map { address[it].asString })
     }
 
     @Test
@@ -161,6 +169,7 @@ class EpMainFragmentTest {
         details(platform, "Cash 50: Get the prize").requireBinding().button.performClick()
         PromoScreens.waitUntil { (platform.supportFragmentManager.fragments.lastOrNull() as? EpAccountFragment)?.binding?.recyclerView?.adapter?.itemCount == 2 }
         val sheet = platform.supportFragmentManager.fragments.last() as EpAccountFragment
+        PromoScreens.waitUntil { sheet.binding!!.button.text.toString() == "Transfer now" }
         val balance = account.balance
         val tradedBalance = traded.balance
         val row = PromoScreens.rowTexts(sheet.binding!!.recyclerView)[1]
@@ -348,6 +357,8 @@ class EpMainFragmentTest {
         val platform = PromoScreens.signedInPlatform()
         open(platform, "About the promo")
         assertFalse("Lots traded: 0" in rowTexts(platform))
+        // Before taking part, each prize with the lots it takes.
+        PromoScreens.waitUntil { rowTexts(platform).containsAll(listOf("Headphones: 1.5 lots", "Cash 50: 3 lots")) }
         PromoScreens.clickRow(rows(platform)!!, "About the promo")
         PromoScreens.waitUntil {
             (PromoScreens.shown(platform) as? EpAboutFragment)?.requireBinding()?.recyclerView?.let(PromoScreens::rowTexts)?.contains("How to get a prize") == true
