@@ -1586,7 +1586,7 @@ public final class ViewModelProvidersComponent extends ViewModelFactoryBase {
                 case 75:
                     {
                         Store store = (Store) AppComponent.getStoreProvider(app).get();
-                        return (T) new InstrumentInfoTabDetailsViewModel(store);
+                        return (T) new InstrumentInfoTabDetailsViewModel(store, app.resourceProvider.get());
                     }
                 case 76:
                     {

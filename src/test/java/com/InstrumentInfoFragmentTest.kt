@@ -103,6 +103,7 @@ class InstrumentInfoFragmentTest {
             .associate { it.findViewById<TextView>(R.id.label)!!.text.toString() to it.findViewById<TextView>(R.id.value)!!.text.toString() }
         assertEquals("Forex", rows["Category"])
         assertEquals("0.01", rows["Minimum volume, lots"])
+        assertEquals("Full", rows["Trading"]) // a label, as the dashboard names close-only and disabled trading
 
         pager.setCurrentItem(1, false)
         waitUntil { details.getFragmentAt(1)?.view != null }

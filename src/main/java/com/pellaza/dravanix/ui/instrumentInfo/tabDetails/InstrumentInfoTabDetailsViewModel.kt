@@ -3,6 +3,7 @@ package com.pellaza.dravanix.ui.instrumentInfo.tabDetails
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import com.BaseViewModel
+import com.ResourceProvider
 import com.Store
 import com.tradingPlatformStateFlow
 import com.pellaza.tpand.R
@@ -16,6 +17,7 @@ import java.util.Locale
  */
 class InstrumentInfoTabDetailsViewModel(
     private val store: Store,
+    private val resources: ResourceProvider,
 ) : BaseViewModel() {
 
     /** One characteristic: its label's string resource and its value. */
@@ -30,7 +32,7 @@ class InstrumentInfoTabDetailsViewModel(
             Row(R.string.instrument_details_digits, instrument.digits.toString()),
             Row(R.string.instrument_details_min_volume, volume(instrument.minVolume, instrument.volumeDigits)),
             Row(R.string.instrument_details_volume_step, volume(instrument.volumeStep, instrument.volumeDigits)),
-            Row(R.string.instrument_details_trading, instrument.tradeMode.name.lowercase(Locale.US).replace('_', ' ')),
+            Row(R.string.instrument_details_trading, instrument.tradeMode.getStatusText(resources) ?: resources.getString(R.string.trading_mode_full)),
         )
     }.distinctUntilChanged { old, new -> old.map { it.value } == new.map { it.value } }.asLiveData(coroutineContext)
 
