@@ -275,12 +275,28 @@ class AdapterBindingsComponent(
     val secondAppSettingsModule: AppSettingsModule,
     val transfersModule: TransfersModule,
     val depositMethodsModule: DepositMethodsModule,
+    val hostHolder: HostHolder,
     val contextHolder: ContextHolder,
     val fragment: Fragment,
     val coordinator: AdapterModule,
+    val routerModule: RouterModule,
     val listModule: ListModule,
+    val coreModule: CoreModule,
+    val gridModule: GridModule,
+    val extrasModule: ExtrasModule,
+    val toolsModule: ToolsModule,
+    val queueModule: QueueModule,
+    val lifecycleHolder: LifecycleHolder,
+    val detailListModule: ListModule,
+    val inputModule: InputModule,
+    val noticeModule: NoticeModule,
+    val entryModule: EntryModule,
+    val utilityModule: UtilityModule,
+    val browseModule: BrowseModule,
     val quotesModule: QuotesModule,
+    val hubModule: HubModule,
     val tradingQuotesModule: QuotesModule,
+    val detailGridModule: GridModule,
     val settingsHolder: SettingsHolder,
     val filterModule: FilterModule,
     val journalModule: JournalModule,
@@ -289,9 +305,17 @@ class AdapterBindingsComponent(
     val birthdayFactory: BirthdayFactory,
     val catalogModule: CatalogModule,
     val router2: RouterModule,
+    val detailQueueModule: QueueModule,
+    val labelModule: LabelModule,
+    val switchModule: SwitchModule,
+    val detailBrowseModule: BrowseModule,
     val registry: RegistryModule,
     val summaryListModule: ListModule,
+    val detailEntryModule: EntryModule,
+    val viewModule: ViewModule,
+    val detailNoticeModule: NoticeModule,
     val visualModule: VisualModule,
+    val gestureModule: GestureModule,
 ) : FragmentInjector(), dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint, BaseFragmentInjector, BottomSheetInjector {
 
@@ -629,9 +653,13 @@ class AdapterBindingsComponent(
         depositListener = provider2
         lazyItemAdapter3 = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 3))
         footerFactory = provider5
+        itemProvider = provider0
         itemAdapter11 = provider11
         bindingHolderB1 = provider12
         dashboardFactory = provider94
+        itemAdapter41 = provider41.cast()
+        itemAdapter94 = provider94.cast()
+        itemAdapter102 = provider102.cast()
         // The dashboard instruments' rows (id 102) take the adapter of id 103 as their factory.
         chartsFactory = provider103.cast()
         itemAdapter104 = provider104.cast()
@@ -651,20 +679,34 @@ class AdapterBindingsComponent(
      * UninitializedPropertyAccessException. The first failing branch then names that property, not the
      * id that was asked for.
      */
+    lateinit var analytics: AnalyticsTracker
     lateinit var resourceProvider: PreferenceStore
+    lateinit var bannerProvider3: GridModule
+    lateinit var sessionToken: TimeFrameModule2
     /**
      * Several branches below hand these to components as factories instead of calling get().
      * Building a component therefore does not build what these produce.
      */
+    lateinit var accountHolder: DelegateFactory<Any>
     lateinit var coordinatorProvider: DelegateFactory<Any>
+    lateinit var callbacksProvider: DelegateFactory<Any>
+    lateinit var extraCallbacksProvider: DelegateFactory<Any>
+    lateinit var itemAdapter41: DelegateFactory<Any>
     lateinit var fragmentViewModelProvider: Provider<ComponentViewModelProvider>
+    lateinit var interactorProvider: DelegateFactory<Any>
+    lateinit var buttonFactory: DelegateFactory<Any>
     lateinit var dashboardProvider: Provider<ScrollCallbackListener>
+    lateinit var itemAdapter94: DelegateFactory<Any>
+    lateinit var buildBannerAdapterModel: DelegateFactory<Any>
     lateinit var chartsFactory: DelegateFactory<Any>
     lateinit var itemAdapter104: DelegateFactory<Any>
     lateinit var eventFactory: DelegateFactory<Any>
     lateinit var bannerFactory: DelegateFactory<Any>
     lateinit var itemAdapter107: DelegateFactory<Any>
+    lateinit var itemAdapter102: DelegateFactory<Any>
     lateinit var calendarProvider: DelegateFactory<Any>
+    lateinit var callbacksFactory: DelegateFactory<Any>
+    lateinit var bannerProvider: DelegateFactory<Any>
 
     // Fragment-scoped component: holds its module instances and the providers that
     // DelegateFactory builds, one binding per provider id.
@@ -676,11 +718,45 @@ class AdapterBindingsComponent(
     lateinit var depositListener: DelegateFactory<*>
     lateinit var lazyItemAdapter3: Provider<FragmentLauncher>
     lateinit var footerFactory: DelegateFactory<*>
+    lateinit var itemProvider: DelegateFactory<*>
     lateinit var itemAdapter11: DelegateFactory<*>
     lateinit var bindingHolderB1: DelegateFactory<*>
+    lateinit var rowProvider: DelegateFactory<*>
+    lateinit var cellProvider: DelegateFactory<*>
+    lateinit var sectionProvider: DelegateFactory<*>
+    lateinit var blockProvider: DelegateFactory<*>
+    lateinit var entryProvider: DelegateFactory<*>
+    lateinit var elementProvider: DelegateFactory<*>
+    lateinit var partProvider: DelegateFactory<*>
+    lateinit var pieceProvider: DelegateFactory<*>
+    lateinit var unitProvider: DelegateFactory<*>
+    lateinit var slotProvider: DelegateFactory<*>
+    lateinit var tileProvider: DelegateFactory<*>
+    lateinit var cardProvider: DelegateFactory<*>
     lateinit var cfdProvider: Provider<Any>
+    lateinit var panelProvider: DelegateFactory<*>
+    lateinit var pageProvider: DelegateFactory<*>
+    lateinit var viewProvider: DelegateFactory<*>
+    lateinit var holderProvider: DelegateFactory<*>
     lateinit var calendarProvider2: Provider<Any>
     lateinit var dashboardFactory: DelegateFactory<*>
+    lateinit var bindingProvider: DelegateFactory<*>
+    lateinit var delegateProvider: DelegateFactory<*>
+    lateinit var modelProvider: DelegateFactory<*>
+    lateinit var stateProvider: DelegateFactory<*>
+    lateinit var sourceProvider: DelegateFactory<*>
+    lateinit var handlerProvider: DelegateFactory<*>
+    lateinit var listenerProvider: DelegateFactory<*>
+    lateinit var builderProvider: DelegateFactory<*>
+    lateinit var managerProvider: DelegateFactory<*>
+    lateinit var controllerProvider: DelegateFactory<*>
+    lateinit var presenterProvider: DelegateFactory<*>
+    lateinit var rendererProvider: DelegateFactory<*>
+    lateinit var decoratorProvider: DelegateFactory<*>
+    lateinit var layoutProvider: DelegateFactory<*>
+    lateinit var listProvider: DelegateFactory<*>
+    lateinit var groupProvider: DelegateFactory<*>
+    lateinit var frameProvider: DelegateFactory<*>
     lateinit var regionProvider: DelegateFactory<*>
     lateinit var areaProvider: DelegateFactory<*>
     lateinit var zoneProvider: DelegateFactory<*>
@@ -689,6 +765,14 @@ class AdapterBindingsComponent(
     lateinit var contentItemProvider: DelegateFactory<*>
     lateinit var containerProvider: DelegateFactory<*>
     lateinit var wrapperProvider: DelegateFactory<*>
+    lateinit var widgetProvider: DelegateFactory<*>
+    lateinit var componentProvider: DelegateFactory<*>
+    lateinit var segmentProvider: DelegateFactory<*>
+    lateinit var fieldProvider: DelegateFactory<*>
+    lateinit var recordProvider: DelegateFactory<*>
+    lateinit var detailProvider: DelegateFactory<*>
+    lateinit var summaryProvider: DelegateFactory<*>
+    lateinit var optionProvider: DelegateFactory<*>
 
     // Builds the adapters, layout managers and view models bound to each provider id.
 
@@ -1894,6 +1978,10 @@ class AdapterBindingsComponent(
     }
 
     companion object {
+        private fun fragmentLifecycle(fragment: Fragment) = object : LifecycleHolder {
+            override val lifecycle get() = fragment.lifecycle
+        }
+
         /** The component of [fragment], under its activity's component (the fragment is attached to an activity of this app). */
         @JvmStatic
         fun of(fragment: Fragment): AdapterBindingsComponent {
@@ -1930,10 +2018,15 @@ class AdapterBindingsComponent(
                 CopyTradingModule(), AccountsModule(), NewsModule(), WalletModule(), SettingsModule(),
                 ConfirmationMethodModule(), ContentModule(), SupportModule(), StoriesModule(),
                 TariffsModule(), LoginModule(), TradingModule(), AppSettingsModule(), TransfersModule(),
-                DepositMethodsModule(), ContextHolder(builder.appComponent.context.get()),
-                fragment, AdapterModule(), ListModule(), QuotesModule(), QuotesModule(), SettingsHolder(),
+                DepositMethodsModule(), HostHolder(), ContextHolder(builder.appComponent.context.get()),
+                fragment, AdapterModule(), RouterModule(), ListModule(), CoreModule(), GridModule(),
+                ExtrasModule(), ToolsModule(), QueueModule(), fragmentLifecycle(fragment), ListModule(),
+                InputModule(), NoticeModule(), EntryModule(), UtilityModule(), BrowseModule(),
+                QuotesModule(), HubModule(), QuotesModule(), GridModule(), SettingsHolder(),
                 FilterModule(), JournalModule(), CardFactory(), TabFactory(), BirthdayFactory(),
-                CatalogModule(), RouterModule(), RegistryModule(), ListModule(), VisualModule()
+                CatalogModule(), RouterModule(), QueueModule(), LabelModule(), SwitchModule(),
+                BrowseModule(), RegistryModule(), ListModule(), EntryModule(), ViewModule(),
+                NoticeModule(), VisualModule(), GestureModule()
             )
         }
 
