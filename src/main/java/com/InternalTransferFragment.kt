@@ -49,7 +49,7 @@ class InternalTransferFragment : Fragment() {
         val button = view.findViewById<Button>(R.id.transfer_button)!!
         val amountError = view.findViewById<TextView>(R.id.transfer_amount_error)!!
         val store = viewModel.store
-        val calculator = TransferCalculatorAdapterViewModel(store)
+        val calculator = TransferCalculatorAdapterViewModel(store).also { ViewModelScopes.attach(it, viewLifecycleOwner) }
         // Spaces around a pasted amount are no part of it: dropped before the amount's check, which refuses them (the
         // field's digits drop them only after it).
         amount.filters = arrayOf(InputFilter { text, start, end, _, _, _ ->

@@ -314,4 +314,32 @@ class InternalTransferFragmentTest {
         session.waitUntil { button.isEnabled && paymentsState(session.store).moneyTransferState.amount == amount.toLong() * 100 }
         return button
     }
+
+    /** An amount's calculation still on its way when the user went back: the transfer opened again shows none of its answer. */
+    @Test
+    fun aCalculationAnsweredAfterTheTransferWasLeftIsNotShownOnTheNextOne() {
+        BackendServer.start(0)
+        val state = BackendServer.state()
+        val source = state.accounts.values.first { !it.isDemo }
+        state.addAccount(source.userId, "tp", "tp", "USD", false, 500, state.now())
+        val session = PaymentsSession()
+        session.selectAccount(source.id)
+        val router = session.component.routerProvider.get()
+        backend.Outage.begin("POST", "v1/internal-transfer/calculate")
+        val asked = java.util.concurrent.atomic.AtomicBoolean()
+        val release = DashboardFragmentTest.holdAnswer("POST", "v1/internal-transfer/calculate") { asked.set(true); true }
+        try {
+            filledInForm(session)
+            session.waitUntil { asked.get() }
+            router.onBackPressed()
+            session.waitUntil { session.shown() is DashboardFragment }
+            router.forward(InternalTransferScreen())
+            session.waitUntil { session.shown() is InternalTransferFragment && session.texts().any { it.endsWith(" 1000.00 USD") } }
+        } finally {
+            release.countDown()
+        }
+        DashboardFragmentTest.waitUntilAnswered(session.component) { it.encodedPath.endsWith("calculate") }
+        session.waitUntil { true }
+        assertEquals("", session.shown()!!.requireView().findViewById<android.widget.TextView>(R.id.transfer_amount_error)!!.text.toString())
+    }
 }
