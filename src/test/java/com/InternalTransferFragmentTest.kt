@@ -326,11 +326,14 @@ class InternalTransferFragmentTest {
         session.selectAccount(source.id)
         val router = session.component.routerProvider.get()
         backend.Outage.begin("POST", "v1/internal-transfer/calculate")
-        val asked = java.util.concurrent.atomic.AtomicBoolean()
-        val release = DashboardFragmentTest.holdAnswer("POST", "v1/internal-transfer/calculate") { asked.set(true); true }
+        // Held from its arrival, 8 s at most.
+        val asked = java.util.concurrent.atomic.AtomicLong(Long.MAX_VALUE)
+        val release = DashboardFragmentTest.holdAnswer("POST", "v1/internal-transfer/calculate") {
+            System.currentTimeMillis() < asked.updateAndGet { t -> minOf(t, System.currentTimeMillis() + 8_000) }
+        }
         try {
             filledInForm(session)
-            session.waitUntil { asked.get() }
+            session.waitUntil { asked.get() != Long.MAX_VALUE }
             router.onBackPressed()
             session.waitUntil { session.shown() is DashboardFragment }
             router.forward(InternalTransferScreen())
