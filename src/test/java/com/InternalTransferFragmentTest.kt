@@ -314,4 +314,35 @@ class InternalTransferFragmentTest {
         session.waitUntil { button.isEnabled && paymentsState(session.store).moneyTransferState.amount == amount.toLong() * 100 }
         return button
     }
+
+    /** An amount's calculation still on its way when the user went back: the transfer opened again shows none of its answer. */
+    @Test
+    fun aCalculationAnsweredAfterTheTransferWasLeftIsNotShownOnTheNextOne() {
+        BackendServer.start(0)
+        val state = BackendServer.state()
+        val source = state.accounts.values.first { !it.isDemo }
+        state.addAccount(source.userId, "tp", "tp", "USD", false, 500, state.now())
+        val session = PaymentsSession()
+        session.selectAccount(source.id)
+        val router = session.component.routerProvider.get()
+        backend.Outage.begin("POST", "v1/internal-transfer/calculate")
+        // Held from its arrival, 8 s at most.
+        val asked = java.util.concurrent.atomic.AtomicLong(Long.MAX_VALUE)
+        val release = DashboardFragmentTest.holdAnswer("POST", "v1/internal-transfer/calculate") {
+            System.currentTimeMillis() < asked.updateAndGet { t -> minOf(t, System.currentTimeMillis() + 8_000) }
+        }
+        try {
+            filledInForm(session)
+            session.waitUntil { asked.get() != Long.MAX_VALUE }
+            router.onBackPressed()
+            session.waitUntil { session.shown() is DashboardFragment }
+            router.forward(InternalTransferScreen())
+            session.waitUntil { session.shown() is InternalTransferFragment && session.texts().any { it.endsWith(" 1000.00 USD") } }
+        } finally {
+            release.countDown()
+        }
+        DashboardFragmentTest.waitUntilAnswered(session.component) { it.encodedPath.endsWith("calculate") }
+        session.waitUntil { true }
+        assertEquals("", session.shown()!!.requireView().findViewById<android.widget.TextView>(R.id.transfer_amount_error)!!.text.toString())
+    }
 }
