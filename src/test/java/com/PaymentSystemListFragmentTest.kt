@@ -180,6 +180,8 @@ class PaymentSystemListFragmentTest {
         session.waitUntil { sent != null }
         val hidden = sent!!.getAsJsonArray("fields").map { it.asJsonObject }.single { it["name"].asString == "accountId" }
         assertEquals(account.id.toString(), hidden["value"].asString)
+        // The deposit carries the token the stand-in gave for the one-time code.
+        assertEquals(BackendServer.state().userByEmail("demo@pellaza.local").verificationTokens.last(), sent!!["token"]?.asString)
     }
 
     /** The deposit list's amount filter: its chip opens the amount sheet, whose amount leaves only the systems that take it. */
