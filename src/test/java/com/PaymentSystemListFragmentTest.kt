@@ -356,8 +356,12 @@ class PaymentSystemListFragmentTest {
         cardNumber(form).setText("4111111111111111")
         val amount = form.findViewById<EditText>(R.id.payment_operation_amount)!!
         val confirm = form.findViewById<Button>(R.id.payment_operation_button)!!
+        val calculate = DashboardFragmentTest.answerOf("POST", "v1/payments/calculate/{direction}")
+        var direction = ""
+        BackendServer.route("POST", "v1/payments/calculate/{direction}") { direction = it.path.getValue("direction"); calculate.handle(it) }
         amount.setText("2000")
         session.waitUntil { confirm.isEnabled }
+        assertEquals("withdrawal", direction)
         confirm.performClick()
         session.waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Not enough money on the account", ShadowToast.getTextOfLatestToast())
