@@ -409,7 +409,7 @@ class PaymentSystemListFragmentTest {
         session.waitUntil { wire.findViewById<Button>(R.id.payment_operation_button)!!.isEnabled }
         wire.findViewById<Button>(R.id.payment_operation_button)!!.performClick()
         session.waitUntil { session.shown() is PaymentSuccessFragment }
-        assertTrue(sent, sent.contains("filename=\"${statement.name}\""))
+        assertTrue(sent, sent.contains("name=\"document0\"; filename=\"${statement.name}\""))
         assertEquals(100_000L - 25_000 - 10_000, account.balance)
     }
     /** A system tapped, then back before its form came: the form's answer opens nothing over the dashboard. */
