@@ -430,7 +430,10 @@ class PaymentSystemListFragmentTest {
         assertTrue(session.shown().toString(), session.shown() is DashboardFragment)
     }
 
-    /** A system tapped again, after the click guard's interval, while its form is on its way opens one form. */
+    /**
+     * A system tapped again, after the click guard's interval, while its form is on its way opens one form, which shows
+     * its progress while the one-time code is asked for.
+     */
     @Test
     fun aSystemTappedAgainWhileItsFormLoadsOpensOneForm() {
         val session = depositList()
@@ -438,11 +441,15 @@ class PaymentSystemListFragmentTest {
         var sent = 0
         BackendServer.route("GET", "v1/payment-systems/{code}/form") { sent++; form.handle(it) }
         val release = DashboardFragmentTest.holdAnswer("GET", "v1/payment-systems/{code}/form")
+        val code = DashboardFragmentTest.holdAnswerOf(BackendServer.state().userByEmail("demo@pellaza.local").id, "POST", "v1/users/me/otp")
         try {
             session.tap(session.viewWithText("Bank card")!!.parent as View)
             session.tap(session.viewWithText("Bank card")!!.parent as View)
+            release.countDown()
+            session.waitUntil { (session.shown() as? PaymentOperationFragment)?.view?.findViewById<View>(R.id.payment_operation_progress)?.visibility == View.VISIBLE }
         } finally {
             release.countDown()
+            code.countDown()
         }
         session.waitUntil { session.shown() is com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword.OneTimePasswordFragment }
         DashboardFragmentTest.waitUntilAnswered(session.component) { it.encodedPath.endsWith("/form") }
