@@ -232,12 +232,6 @@ class PaymentSystemListFragmentTest {
         (applied as com.google.android.material.chip.Chip).performCloseIconClick()
         session.waitUntil { "Bank wire" in session.adapterTexts() && session.viewWithText("By amount")?.isSelected == false }
 
-        // Left and opened again, the list starts without the amount: all groups, the chip unset.
-        session.activity.onBackPressedDispatcher.onBackPressed()
-        session.waitUntil { session.shown() is DashboardFragment }
-        session.component.routerProvider.get().forward(PaymentSystemScreen())
-        session.waitUntil { session.shown() is PaymentSystemListFragment && "Bank wire" in session.adapterTexts() }
-        assertTrue(session.viewWithText("By amount") != null)
         // The wire asks for the verification, where it takes the user, who is not verified.
         session.shown()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
             .scrollToPosition(session.adapterTexts().indexOf("Bank wire"))
@@ -456,7 +450,10 @@ class PaymentSystemListFragmentTest {
         assertEquals(1, sent)
     }
 
-    /** An amount applied and the activity made again (a rotation) before the list's answer: the sheet closes, the list narrowed. */
+    /**
+     * An amount applied and the activity made again (a rotation) before the list's answer: the sheet closes, the list
+     * narrowed. Left and opened again, the list starts without the amount.
+     */
     @Test
     fun anAmountAppliedAsTheActivityIsMadeAgainNarrowsTheList() {
         val session = depositList()
@@ -505,6 +502,13 @@ class PaymentSystemListFragmentTest {
             answer.countDown()
         }
         session.waitUntil { session.viewWithText("By amount: $50") != null && "Bank card" in session.adapterTexts() && "Bank wire" !in session.adapterTexts() }
+
+        // Left and opened again, the list starts without the amount: all groups, the chip unset.
+        session.activity.onBackPressedDispatcher.onBackPressed()
+        session.waitUntil { session.shown() is DashboardFragment }
+        session.component.routerProvider.get().forward(PaymentSystemScreen())
+        session.waitUntil { session.shown() is PaymentSystemListFragment && "Bank wire" in session.adapterTexts() }
+        assertTrue(session.viewWithText("By amount") != null)
     }
 
     /** The list refused: the screen says so and offers a retry, which lists the systems once the server is back. */
