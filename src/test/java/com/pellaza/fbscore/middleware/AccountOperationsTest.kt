@@ -51,6 +51,8 @@ class AccountOperationsTest {
         assertTrue(switched is AccountInteractionAction.RequestSwapFreeCompleted)
         assertTrue(platformAccount.isSwapFree)
         assertEquals(true, store.coreState().currentAccount.extras?.isSwapFree)
+        runBlocking { store.dispatch(AccountInteractionAction.RequestSwapFree(account.id, false)) }
+        assertTrue(!platformAccount.isSwapFree && store.coreState().currentAccount.extras?.isSwapFree == false)
 
         val refused = runBlocking { store.dispatch(AccountInteractionAction.RequestSwapFree(999, true)) }
         assertTrue(refused is AccountInteractionAction.RequestSwapFreeFail)
