@@ -54,8 +54,12 @@ class CardVerifyFragmentTest {
 
     private fun sendPhoto(platform: SignedInPlatform, screen: CardVerifyFragment, content: ByteArray): View {
         val photo = File.createTempFile("card", ".png").apply { writeBytes(content) }
-        screen.onActivityResult(CardVerifyFragment.REQUEST_PHOTOS, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         val footer = rows(screen.requireBinding().recyclerView).first { it.findViewById<View>(R.id.card_verify_send) != null }
+        // The upload button opens the system's picker, whose answer comes back to the screen.
+        footer.requireViewById<View>(R.id.card_verify_upload).performClick()
+        val picker = org.robolectric.Shadows.shadowOf(platform.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        org.robolectric.Shadows.shadowOf(platform.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         platform.idleUntil { footer.requireViewById<View>(R.id.card_verify_send).isEnabled }
         assertEquals("Photos chosen: 1", footer.requireViewById<TextView>(R.id.card_verify_files).text.toString())
         footer.requireViewById<View>(R.id.card_verify_send).performClick()
