@@ -180,6 +180,8 @@ class PaymentSystemListFragmentTest {
         session.waitUntil { sent != null }
         val hidden = sent!!.getAsJsonArray("fields").map { it.asJsonObject }.single { it["name"].asString == "accountId" }
         assertEquals(account.id.toString(), hidden["value"].asString)
+        // The deposit carries the token the stand-in gave for the one-time code.
+        assertEquals(BackendServer.state().userByEmail("demo@pellaza.local").verificationTokens.last(), sent!!["token"]?.asString)
     }
 
     /** The deposit list's amount filter: its chip opens the amount sheet, whose amount leaves only the systems that take it. */
@@ -230,12 +232,6 @@ class PaymentSystemListFragmentTest {
         (applied as com.google.android.material.chip.Chip).performCloseIconClick()
         session.waitUntil { "Bank wire" in session.adapterTexts() && session.viewWithText("By amount")?.isSelected == false }
 
-        // Left and opened again, the list starts without the amount: all groups, the chip unset.
-        session.activity.onBackPressedDispatcher.onBackPressed()
-        session.waitUntil { session.shown() is DashboardFragment }
-        session.component.routerProvider.get().forward(PaymentSystemScreen())
-        session.waitUntil { session.shown() is PaymentSystemListFragment && "Bank wire" in session.adapterTexts() }
-        assertTrue(session.viewWithText("By amount") != null)
         // The wire asks for the verification, where it takes the user, who is not verified.
         session.shown()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
             .scrollToPosition(session.adapterTexts().indexOf("Bank wire"))
@@ -354,8 +350,12 @@ class PaymentSystemListFragmentTest {
         cardNumber(form).setText("4111111111111111")
         val amount = form.findViewById<EditText>(R.id.payment_operation_amount)!!
         val confirm = form.findViewById<Button>(R.id.payment_operation_button)!!
+        val calculate = DashboardFragmentTest.answerOf("POST", "v1/payments/calculate/{direction}")
+        var direction = ""
+        BackendServer.route("POST", "v1/payments/calculate/{direction}") { direction = it.path.getValue("direction"); calculate.handle(it) }
         amount.setText("2000")
         session.waitUntil { confirm.isEnabled }
+        assertEquals("withdrawal", direction)
         confirm.performClick()
         session.waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Not enough money on the account", ShadowToast.getTextOfLatestToast())
@@ -403,7 +403,7 @@ class PaymentSystemListFragmentTest {
         session.waitUntil { wire.findViewById<Button>(R.id.payment_operation_button)!!.isEnabled }
         wire.findViewById<Button>(R.id.payment_operation_button)!!.performClick()
         session.waitUntil { session.shown() is PaymentSuccessFragment }
-        assertTrue(sent, sent.contains("filename=\"${statement.name}\""))
+        assertTrue(sent, sent.contains("name=\"document0\"; filename=\"${statement.name}\""))
         assertEquals(100_000L - 25_000 - 10_000, account.balance)
     }
     /** A system tapped, then back before its form came: the form's answer opens nothing over the dashboard. */
@@ -424,7 +424,10 @@ class PaymentSystemListFragmentTest {
         assertTrue(session.shown().toString(), session.shown() is DashboardFragment)
     }
 
-    /** A system tapped again, after the click guard's interval, while its form is on its way opens one form. */
+    /**
+     * A system tapped again, after the click guard's interval, while its form is on its way opens one form, which shows
+     * its progress while the one-time code is asked for.
+     */
     @Test
     fun aSystemTappedAgainWhileItsFormLoadsOpensOneForm() {
         val session = depositList()
@@ -432,18 +435,25 @@ class PaymentSystemListFragmentTest {
         var sent = 0
         BackendServer.route("GET", "v1/payment-systems/{code}/form") { sent++; form.handle(it) }
         val release = DashboardFragmentTest.holdAnswer("GET", "v1/payment-systems/{code}/form")
+        val code = DashboardFragmentTest.holdAnswerOf(BackendServer.state().userByEmail("demo@pellaza.local").id, "POST", "v1/users/me/otp")
         try {
             session.tap(session.viewWithText("Bank card")!!.parent as View)
             session.tap(session.viewWithText("Bank card")!!.parent as View)
+            release.countDown()
+            session.waitUntil { (session.shown() as? PaymentOperationFragment)?.view?.findViewById<View>(R.id.payment_operation_progress)?.visibility == View.VISIBLE }
         } finally {
             release.countDown()
+            code.countDown()
         }
         session.waitUntil { session.shown() is com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword.OneTimePasswordFragment }
         DashboardFragmentTest.waitUntilAnswered(session.component) { it.encodedPath.endsWith("/form") }
         assertEquals(1, sent)
     }
 
-    /** An amount applied and the activity made again (a rotation) before the list's answer: the sheet closes, the list narrowed. */
+    /**
+     * An amount applied and the activity made again (a rotation) before the list's answer: the sheet closes, the list
+     * narrowed. Left and opened again, the list starts without the amount.
+     */
     @Test
     fun anAmountAppliedAsTheActivityIsMadeAgainNarrowsTheList() {
         val session = depositList()
@@ -492,6 +502,13 @@ class PaymentSystemListFragmentTest {
             answer.countDown()
         }
         session.waitUntil { session.viewWithText("By amount: $50") != null && "Bank card" in session.adapterTexts() && "Bank wire" !in session.adapterTexts() }
+
+        // Left and opened again, the list starts without the amount: all groups, the chip unset.
+        session.activity.onBackPressedDispatcher.onBackPressed()
+        session.waitUntil { session.shown() is DashboardFragment }
+        session.component.routerProvider.get().forward(PaymentSystemScreen())
+        session.waitUntil { session.shown() is PaymentSystemListFragment && "Bank wire" in session.adapterTexts() }
+        assertTrue(session.viewWithText("By amount") != null)
     }
 
     /** The list refused: the screen says so and offers a retry, which lists the systems once the server is back. */
