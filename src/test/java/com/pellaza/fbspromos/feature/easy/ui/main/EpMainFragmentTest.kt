@@ -393,6 +393,21 @@ class EpMainFragmentTest {
         assertFalse(next.binding!!.button.isEnabled)
     }
 
+    /** Money the server refuses on the account sheet (the promo over meanwhile): the sheet says why. */
+    @Test
+    fun moneyRefusedOnTheAccountSheetSaysWhy() {
+        val platform = PromoScreens.signedInPlatform()
+        takePartAndTrade(platform, 3.0)
+        details(platform, "Cash 50: Get the prize").requireBinding().button.performClick()
+        PromoScreens.waitUntil { (platform.supportFragmentManager.fragments.lastOrNull() as? EpAccountFragment)?.binding?.recyclerView?.adapter?.itemCount == 1 }
+        val sheet = platform.supportFragmentManager.fragments.last() as EpAccountFragment
+        PromoScreens.clickRow(sheet.binding!!.recyclerView, PromoScreens.rowTexts(sheet.binding!!.recyclerView).single())
+        PromoScreens.waitUntil { sheet.binding?.button?.isEnabled == true }
+        PromoEndpoints.endEasyPromo()
+        sheet.binding!!.button.performClick()
+        PromoScreens.waitUntil { ShadowToast.getTextOfLatestToast() == "The promo is over" }
+    }
+
     private companion object {
         const val CONFIRM_EMAIL = "Confirm your e-mail to receive a prize"
     }
