@@ -83,6 +83,7 @@ class GrandEventFragmentTest {
         user.verified = true
         platform.platformRouter.forward(GrandEventScreen(true))
         PromoScreens.waitUntil { "I will attend" in rowTexts(platform) }
+        assertTrue(rowTexts(platform).toString(), "The conditions are fulfilled: your ticket to the event is ready" in rowTexts(platform))
         PromoScreens.clickRow(rows(platform)!!, "I will attend")
         PromoScreens.waitUntil { "I will attend" !in rowTexts(platform) }
         PromoScreens.waitUntil { "Your attendance is confirmed" in rowTexts(platform) }
