@@ -189,6 +189,12 @@ class DeepLinkRouterTest {
 
         open("https://app-link.example/transactions?account=demo").shown(TransactionsHistoryFragment::class.java)
         assertEquals(demo.id, graph.storeProvider.get().coreState().currentAccount.id)
+        // A transaction's link opens its details.
+        val real = BackendServer.state().accounts.values.first { !it.isDemo }
+        val id = (runBlocking { graph.retrofitProvider.get().create(com.pellaza.fbspayments.network.IPaymentsApi::class.java).createWithdrawalTransaction(
+            com.pellaza.fbspayments.network.model.DepositTransactionRequest("wire", real.id, 10_000, "USD", emptyList(), null, "WITHDRAWAL")) } as com.pellaza.archBase.common.Result.Success).value.transactionId
+        val details = open("https://app-link.example/transactions/${real.id}/$id")
+        until { details.supportFragmentManager.fragments.any { it is TransactionDescriptionFragment && it.view != null && "-100.00 USD" in ContentLinks.texts(it.requireView()) } }
     }
 
     /** The settings' links: an account's settings open on that account, the statement and the app settings on theirs. */
