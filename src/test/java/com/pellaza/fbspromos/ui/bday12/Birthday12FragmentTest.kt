@@ -76,6 +76,9 @@ class Birthday12FragmentTest {
         assertEquals("Birthday 12", platform.supportActionBar?.title)
         assertTrue(rowTexts(platform).containsAll(listOf("\u25CF Tour 2", "The tour is on", "Raffle prizes", "Tablet")))
 
+        // On the demo account, Take part registers the user's real one.
+        val store = PromoScreens.component.storeProvider.get()
+        runBlocking { store.dispatch(AccountInteractionAction.SelectCurrent(store.coreState().userAccountsInfo.items.first { it.isDemo })) }
         PromoScreens.clickRow(rows(platform)!!, "Take part")
         PromoScreens.waitUntil { "Your tickets in this tour: 0" in rowTexts(platform) }
         assertTrue(rowTexts(platform).contains("1. DEU: 0 tickets (You)"))
