@@ -293,6 +293,10 @@ class Bday13FragmentTest {
         PromoScreens.waitUntil { tickets()?.recyclerView?.let(PromoScreens::rowTexts).orEmpty().any { it.endsWith("Trade now") } }
         assertTrue(tickets()!!.recyclerView.let(PromoScreens::rowTexts).contains("Trade to get your ticket Trade now"))
         assertEquals(View.GONE, tickets()!!.search.visibility)
+        // Its Trade now opens the account choice to trade on, as the promo's Trade does.
+        ArrayList<View>().also { tickets()!!.recyclerView.findViewsWithText(it, "Trade now", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        PromoScreens.waitUntil { (PromoScreens.shown(platform) as? Bday13AccountFragment)?.view != null }
+        assertEquals("Choose the account to trade on", (PromoScreens.shown(platform) as Bday13AccountFragment).requireBinding().title.text.toString())
     }
 
     /** A participant whose identity check was banned is disqualified: the ban's row shows why, the promo's terms a link in it. */
