@@ -80,11 +80,11 @@ class BuySellFragmentTest {
         assertTrue(error.text.toString().startsWith("Stop loss must be below "))
 
         val stopLoss = price(instrument.bidAt(System.currentTimeMillis()) - 0.01)
-        root.findViewById<EditText>(R.id.stop_loss)!!.setText(stopLoss)
+        root.findViewById<EditText>(R.id.stop_loss)!!.setText(stopLoss.replace('.', ',')) // a decimal comma, as under German
         val takeProfit = price(instrument.bidAt(System.currentTimeMillis()) + 0.01)
         root.findViewById<CheckBox>(R.id.take_profit_enabled)!!.isChecked = true
         waitUntil { !submit.isEnabled } // nor a take profit without its price
-        root.findViewById<EditText>(R.id.take_profit)!!.setText(takeProfit)
+        root.findViewById<EditText>(R.id.take_profit)!!.setText(takeProfit.replace('.', ','))
         waitUntil { store.orderOperationState().stopLoss.price == stopLoss.toDouble() && store.orderOperationState().takeProfit.price == takeProfit.toDouble() && submit.isEnabled }
         // Tapped again while the order is on its way, it opens once.
         val open = DashboardFragmentTest.answerOf("POST", "v1/accounts/{accountId}/orders")
