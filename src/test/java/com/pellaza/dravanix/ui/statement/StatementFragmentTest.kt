@@ -7,21 +7,23 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.Action
 import com.AppComponent
 import com.GrandEventPhase
 import com.DashboardFragmentTest.Companion.signedInPlatform
 import com.DashboardFragmentTest.Companion.waitUntil
+import com.ReducerProvider
+import com.Store
 import com.coreState
 import com.statementStateFlow
+import com.pellaza.archBase.store.StoreEntity
+import com.pellaza.dravanix.action.StatementAction
 import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.dravanix.ui.accountSettings.AccountSettingsFragmentTest.Companion.openAccountSettings
 import com.pellaza.dravanix.ui.sendStatementScreen.StatementSendFragment
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
 import java.util.Calendar
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -147,15 +149,13 @@ class StatementFragmentTest {
         waitUntil { list.adapter!!.itemCount == 20 }
         // The period's 20 orders end at the second page's end: the list's end asks once more, its page comes back
         // empty, and the list scrolled to its end again asks no more.
-        val statuses = mutableListOf<GrandEventPhase>()
-        val watch = CoroutineScope(Dispatchers.Unconfined).launch { statementStateFlow(store).collect { statuses += it.status } }
+        val requests = requestsCounted(store)
         repeat(3) {
             list.scrollBy(0, -50); list.scrollBy(0, 100_000)
             repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
             waitUntil { statementStateFlow(store).value.status == GrandEventPhase.LETS_ROCK }
         }
-        watch.cancel()
-        assertEquals(statuses.toString(), 1, statuses.count { it == GrandEventPhase.LOADING })
+        assertEquals(1, requests())
         assertEquals(20, list.adapter!!.itemCount)
     }
 
@@ -269,8 +269,7 @@ class StatementFragmentTest {
         val buy = call(token, "v1/accounts/$account/orders", """{"symbol":"EURUSD","direction":"BUY","volume":0.1}""").getLong("id")
         val sell = call(token, "v1/accounts/$account/orders", """{"symbol":"EURUSD","direction":"SELL","volume":0.1}""").getLong("id")
         call(token, "v1/accounts/$account/orders/$buy/close-by", """{"byOrderId":$sell}""")
-        val statuses = mutableListOf<GrandEventPhase>()
-        val watch = CoroutineScope(Dispatchers.Unconfined).launch { statementStateFlow(component.storeProvider.get()).collect { statuses += it.status } }
+        val requests = requestsCounted(component.storeProvider.get())
         root.findViewById<View>(R.id.period_today)!!.performClick()
         waitUntil { rows(root).size == 2 }
         val list = root.findViewById<RecyclerView>(R.id.recycler_view)!!
@@ -282,8 +281,18 @@ class StatementFragmentTest {
         // Two orders, a short page and so the period's last: the list laid out to its end asked for no next page (whose
         // load would drop a period picked meanwhile).
         repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        watch.cancel()
-        assertEquals(1, statuses.count { it == GrandEventPhase.LOADING })
+        assertEquals(1, requests())
+    }
+
+    /**
+     * The statement pages asked for from now on, counted as the store reduces each request: a collector of the state
+     * misses a LOADING that an answer come before the load waits for it replaces in the same unconfined event-loop turn.
+     */
+    private fun requestsCounted(store: Store): () -> Int {
+        var requests = 0
+        store.register(listOf(StoreEntity(Unit, listOf(object : ReducerProvider<Unit> {
+            override fun get(): (Unit, Action) -> Unit = { _, action -> if (action is StatementAction.Request) requests++ } }), emptyList(), Unit::class.java)))
+        return { requests }
     }
 
     /** The statement of the account with [orders] (by default two) closed today, with their profits. */
