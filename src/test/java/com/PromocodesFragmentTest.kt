@@ -6,10 +6,6 @@ import com.pellaza.fbspromos.PromoScreens
 import com.pellaza.promocodes.network.ApplyPromocodeRequest
 import com.pellaza.promocodes.network.PromocodesApi
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import com.pellaza.archBase.lce.LceState
 import java.util.concurrent.atomic.AtomicInteger
 import org.junit.After
 import com.pellaza.archBase.common.Result
@@ -104,18 +100,17 @@ class PromocodesFragmentTest {
         session.component.routerProvider.get().forward(CategoryHolder(PromoStatus.AVAILABLE))
         fun texts() = (session.shown() as? PromocodesFragment)?.view?.let { PromoScreens.texts(it) }.orEmpty()
         session.waitUntil { "Infinite 10% bonus" in texts() }
-        val store = (session.shown() as PromocodesFragment).viewModel.store
+        // Counted at the stand-in, which each load asks: a collector of the state misses a spinner that an answer come
+        // before the store waits for it replaces in the same turn.
         val loads = AtomicInteger()
-        val watch = CoroutineScope(Dispatchers.Unconfined).launch {
-            store.currentState.collect { if (it.bonuses is LceState.Loading) loads.incrementAndGet() }
-        }
+        val bonuses = DashboardFragmentTest.answerOf("GET", "v1/promocodes/bonuses")
+        BackendServer.route("GET", "v1/promocodes/bonuses") { loads.incrementAndGet(); bonuses.handle(it) }
         PromoScreens.click(session.shown()!!.requireView(), "Infinite 10% bonus")
         session.waitUntil { session.shown() != null && session.shown() !is PromocodesFragment }
         session.activity.onBackPressedDispatcher.onBackPressed()
         session.waitUntil { "Infinite 10% bonus" in texts() }
         session.controller.recreate()
         session.waitUntil { "Infinite 10% bonus" in texts() }
-        watch.cancel()
         assertEquals(0, loads.get())
     }
 
