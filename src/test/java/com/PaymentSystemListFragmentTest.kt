@@ -218,7 +218,8 @@ class PaymentSystemListFragmentTest {
         session.waitUntil { apply.isEnabled }
         assertEquals("", view.findViewById<android.widget.TextView>(R.id.amount_filter_amount_error)!!.text.toString())
         assertEquals("", view.findViewById<android.widget.TextView>(R.id.amount_filter_converted_error)!!.text.toString())
-        field.setText("50")
+        // Pasted with the spaces around it that a copied amount brings.
+        field.text.replace(0, field.text.length, " 50 ")
         session.waitUntil { apply.isEnabled }
         apply.performClick()
 
@@ -511,19 +512,19 @@ class PaymentSystemListFragmentTest {
         assertTrue(session.viewWithText("By amount") != null)
     }
 
-    /** The list refused: the screen says so and offers a retry, which lists the systems once the server is back. */
+    /** The list not loaded, the server out of reach: the screen says so and offers a retry, which lists the systems once the server is back. */
     @Test
-    fun aRefusedListIsTriedAgain() {
+    fun aListNotLoadedIsTriedAgain() {
         BackendServer.start(0)
         val session = PaymentsSession()
         session.selectAccount(BackendServer.state().accounts.values.first { !it.isDemo }.id)
         runBlocking { session.store.dispatch(PaymentOperationAction.SetPaymentType(PaymentSystemType.DEPOSIT)) }
-        backend.Outage.begin("GET", "v1/payment-systems/grouped")
+        BackendServer.pause()
         try {
             session.component.routerProvider.get().forward(PaymentSystemScreen())
-            session.waitUntil { session.texts().containsAll(listOf("Could not load the data. Try again.", "Retry")) }
+            session.waitUntil { session.texts().containsAll(listOf("Something went wrong", "Could not load the data. Try again.", "Retry")) }
         } finally {
-            backend.Outage.end()
+            BackendServer.resume()
         }
         session.tap(session.viewWithText("Retry")!!)
         session.waitUntil { "Bank card" in session.adapterTexts() && "Retry" !in session.texts() }
