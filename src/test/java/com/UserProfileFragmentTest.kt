@@ -102,12 +102,13 @@ class UserProfileFragmentTest {
         layOutShort()
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         layOutShort()
-        // The user's confirmation method changes while the rows are away.
+        // The user's confirmation method changes while the rows are away, once the screen's own load of the user is
+        // answered: an answer of the user as he was, taken after the change's load (which holds this thread), puts him back.
+        DashboardFragmentTest.waitUntilAnswered(platform.component) { it.encodedPath.endsWith("/users/me") }
         platform.user.confirmationMethod = "sms"
         kotlinx.coroutines.runBlocking { platform.component.storeProvider.get().dispatch(com.pellaza.fbscore.UserAction.LoadUserInfo) }
         platform.idleUntil { platform.component.storeProvider.get().userInfoState().userInfoModel.confirmationMethod.name == "SMS" }
         list.scrollToPosition(0)
-        // The list takes the change when the adapter is told, which may come after the state: lay out until it shows.
         platform.idleUntil { layOutShort(); rows(list).flatMap { AppStart.visibleTexts(it) }.contains("SMS") }
     }
 }
