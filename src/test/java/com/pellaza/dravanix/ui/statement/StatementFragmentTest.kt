@@ -298,6 +298,11 @@ class StatementFragmentTest {
     /** The statement of the account with [orders] (by default two) closed today, with their profits. */
     private fun statement(orders: List<String> = listOf("""{"symbol":"EURUSD","direction":"BUY","volume":0.01}""",
         """{"symbol":"GBPUSD","direction":"SELL","volume":0.02}""")): Pair<TradingPlatformActivity, List<Double>> {
+        // The orders closed now stay today's while the test taps Today: a test that would start in the minute before
+        // midnight starts after it.
+        val midnight = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0) }
+        val wait = midnight.timeInMillis - System.currentTimeMillis()
+        if (wait < 60_000) Thread.sleep(wait)
         BackendServer.start(0)
         val activity = signedInPlatform()
         val component = (activity.application as TpandApplication).generatedComponent() as AppComponent
