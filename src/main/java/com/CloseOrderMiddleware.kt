@@ -102,13 +102,20 @@ class CloseOrderMiddleware(private val api: OrdersApi) : Epic {
         }
     }
 
-    /** An answer that comes after another account became current is not taken: the closed orders shown are that account's. */
+    /** The closed orders' loads asked so far: the last one's period is the one shown. */
+    private val closedAsked = java.util.concurrent.atomic.AtomicInteger()
+
+    /**
+     * An answer that comes after another account became current, or after a newer period was asked for, is not taken:
+     * the closed orders shown are that account's, of the period asked last.
+     */
     suspend fun requestClosedOrders(store: Store, action: AllOrdersAction.RequestClosed): Action {
         val accountId = store.coreState().currentAccount.id
+        val asked = closedAsked.incrementAndGet()
         val answer = when (val result = api.getClosedOrders(accountId, action.from, action.to)) {
             is Result.Success -> AllOrdersAction.RequestClosedSuccess(result.value.items.map { it.toOrder() }, action.from, action.to)
             is Result.Fail -> AllOrdersAction.RequestClosedFail(ErrorMapper.toSealedError(result.error))
         }
-        return if (accountId != store.coreState().currentAccount.id) action else answer
+        return if (accountId != store.coreState().currentAccount.id || asked != closedAsked.get()) action else answer
     }
 }

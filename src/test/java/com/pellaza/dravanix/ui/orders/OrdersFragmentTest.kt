@@ -129,6 +129,49 @@ class OrdersFragmentTest {
         assertEquals(day(yesterday), root.findViewById<Button>(R.id.to_date)!!.text.toString())
     }
 
+    /**
+     * Back on an account, a period picked while the platform's own step for the account still loads the closed orders of
+     * the last period: the list ends on the period picked (without today's closed order), not on that step's late answer.
+     */
+    @Test
+    fun thePeriodPickedWhileTheAccountsOwnLoadIsOnItsWayStays() {
+        val platform = ordersTab { account ->
+            call("POST", "v1/accounts/$account/orders/${open(account, """{"symbol":"USDJPY","direction":"BUY","volume":0.01}""")}/close", "{}")
+        }
+        val component = (platform.application as TpandApplication).generatedComponent() as AppComponent
+        val store = component.storeProvider.get()
+        val root = platform.orders().requireView()
+        select(root, 2)
+        waitUntil { rows(root) == listOf("USDJPY Buy 0.01 lots") }
+        val today = store.tradingPlatformState().orders.fromDate.toString()
+        val first = store.coreState().currentAccount
+        val until = System.currentTimeMillis() + 8_000
+        val release = holdAnswer("GET", "v1/accounts/{accountId}/orders") {
+            it.query["from"] == today && it.pathLong("accountId") == first.id && System.currentTimeMillis() < until
+        }
+        fun daysAgo(days: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -days) }
+        try {
+            runBlocking { store.dispatch(AccountInteractionAction.SelectCurrent(store.coreState().userAccountsInfo.items.first { it.isDemo })) }
+            waitUntil { rows(root).isEmpty() }
+            runBlocking { store.dispatch(AccountInteractionAction.SelectCurrent(first)) }
+            val calls = (component.retrofitProvider.get().callFactory() as OkHttpClient).dispatcher
+            waitUntil { calls.runningCalls().any { it.request().url.let { url -> url.queryParameter("from") == today && "/${first.id}/" in url.encodedPath } } }
+            root.findViewById<Button>(R.id.from_date)!!.performClick()
+            pickDate(daysAgo(3))
+            waitUntil { root.findViewById<Button>(R.id.from_date)!!.text.toString() == day(daysAgo(3)) }
+            root.findViewById<Button>(R.id.to_date)!!.performClick()
+            pickDate(daysAgo(1))
+            waitUntil { rows(root).isEmpty() && root.findViewById<Button>(R.id.to_date)!!.text.toString() == day(daysAgo(1)) }
+            release.countDown()
+            waitUntilAnswered(component) { it.queryParameter("from") == today }
+            repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+            assertEquals(emptyList<String>(), rows(root))
+            assertEquals(day(daysAgo(1)), root.findViewById<Button>(R.id.to_date)!!.text.toString())
+        } finally {
+            release.countDown()
+        }
+    }
+
     /** At the largest font the orders tabs keep their names on one line, not "Pending" and "Closed" broken over two. */
     @Test
     @Config(qualifiers = "w360dp-h640dp", fontScale = 2f)
