@@ -574,6 +574,8 @@ class OrdersFragmentTest {
         } finally {
             release.countDown()
         }
+        // The first account's closes end here, not in the next test's set-up (a toast after this platform has gone).
+        waitUntilAnswered((platform.application as TpandApplication).generatedComponent() as AppComponent) { it.encodedPath.endsWith("/close") }
     }
 
     /** After a switch to the demo account, its order's stop loss changed on its screen is changed on the demo account. */
