@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
@@ -45,9 +46,10 @@ public final class BDay12TicketsSearchFragment extends BaseFragment<ScreenBday12
         return (Class<BaseViewModel>) (Class) BDay12TicketsSearchViewModel.class;
     }
 
-    /** The binding and the view model are ready once the view is: the list is set up, then filled with what the view model finds. */
+    /** The binding and the view model are ready once the view is: the screen's bar holds the search view, the list is set up, then filled with what the view model finds. */
     @Override
     public final void setupRecyclerView() {
+        ((AppCompatActivity) requireActivity()).setSupportActionBar(requireBinding().getRoot().findViewById(R.id.toolbar));
         onBindingReady(requireBinding(), getViewModel());
         getViewModel().getItems().observe(getViewLifecycleOwner(), items -> {
             CompositeAdapter.setItems(adapter, items);

@@ -1,7 +1,8 @@
 package com.pellaza.fbspromos.ui.bday12
 
 import android.os.Bundle
-import androidx.appcompat.view.menu.MenuBuilder
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.appcompat.widget.SearchView
@@ -119,6 +120,14 @@ class Birthday12FragmentTest {
         assertEquals(list().toString(), 51, list().count { it.startsWith("Ticket #") })
     }
 
+    /** The search view the tickets search shows in its bar, where the user types the number. */
+    private fun searchView(platform: TradingPlatformActivity): SearchView {
+        fun shown(view: View): SearchView? = if (view is SearchView && view.isShown) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { shown(group.getChildAt(it)) } }
+        PromoScreens.waitUntil { shown(platform.window.decorView) != null }
+        return shown(platform.window.decorView)!!
+    }
+
     /** The tickets screen's search finds a ticket by its number; a number none has is told. */
     @Test
     fun aTicketIsFoundByItsNumber() {
@@ -146,9 +155,7 @@ class Birthday12FragmentTest {
         PromoScreens.clickRow(tickets()!!, "Find a ticket")
         PromoScreens.waitUntil { (PromoScreens.shown(platform) as? BDay12TicketsSearchFragment)?.view != null }
         val search = PromoScreens.shown(platform) as BDay12TicketsSearchFragment
-        val menu = MenuBuilder(platform)
-        search.onCreateOptionsMenu(menu, platform.menuInflater)
-        val searchView = menu.findItem(com.pellaza.tpand.R.id.search_action).actionView as SearchView
+        val searchView = searchView(platform)
         fun found() = PromoScreens.rowTexts(search.requireBinding().recyclerView)
 
         searchView.setQuery(number, false)
@@ -171,7 +178,7 @@ class Birthday12FragmentTest {
         PromoScreens.clickRow(tickets()!!, "Find a ticket")
         PromoScreens.waitUntil { (PromoScreens.shown(platform) as? BDay12TicketsSearchFragment)?.view != null }
         val again = PromoScreens.shown(platform) as BDay12TicketsSearchFragment
-        (MenuBuilder(platform).also { again.onCreateOptionsMenu(it, platform.menuInflater) }.findItem(com.pellaza.tpand.R.id.search_action).actionView as SearchView).setQuery("$last", false)
+        searchView(platform).setQuery("$last", false)
         PromoScreens.waitUntil { PromoScreens.rowTexts(again.requireBinding().recyclerView).singleOrNull()?.startsWith("Ticket #$last, ") == true }
 
         // The search's next page failing (the tournament service out of reach) leaves the tickets screen's tickets shown.
