@@ -17,6 +17,7 @@ import com.pellaza.dravanix.view.chart.data.model.IndicatorLineConfig
 import com.pellaza.tpand.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,6 +58,9 @@ class IndicatorConfigurationFragmentTest {
         val period = parameter(rows, "Period")
         val input = period.findViewById<EditText>(R.id.value_input)!!
         assertEquals("14", input.text.toString())
+        // A tap on the row puts the cursor in its value.
+        period.performClick()
+        assertTrue(input.isFocused)
         input.setText("0")
         assertEquals(View.VISIBLE, period.findViewById<View>(R.id.error)!!.visibility)
         assertEquals("Enter a value from 1 to 200", period.findViewById<TextView>(R.id.error)!!.text.toString())

@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
@@ -96,6 +97,8 @@ class IndicatorParametersAdapter(
             (param.subParameterIndex?.let { " ${it + 1}" } ?: "")
         val input = view.findViewById<EditText>(R.id.value_input)!!
         val error = view.findViewById<TextView>(R.id.error)!!
+        // A tap on the row puts the cursor in its value, with the keyboard (the first commit's ClickDispatcher2, kind 16).
+        view.setOnClickListener { input.requestFocus(); view.context.getSystemService(InputMethodManager::class.java)?.showSoftInput(input, 0) }
         holder.watcher?.let { input.removeTextChangedListener(it) }
         input.setText(intValue(param)?.toString().orEmpty())
         error.visibility = View.GONE
