@@ -2,6 +2,7 @@ package com
 
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
@@ -68,6 +69,9 @@ class BuySellFragmentTest {
         // Typed key by key with a decimal comma, as a keyboard of a phone set to German types it.
         "0,2".forEach { root.findViewById<EditText>(R.id.lots)!!.text.append(it) }
         waitUntil { store.orderOperationState().lots.volume == 0.2 && submit.isEnabled }
+        // The keyboard offers its action key (Next or Done) on the lots, not a plain Enter, which does nothing in a number field.
+        val ime = EditorInfo().also { root.findViewById<EditText>(R.id.lots)!!.onCreateInputConnection(it) }.imeOptions
+        assertEquals(0, ime and EditorInfo.IME_FLAG_NO_ENTER_ACTION)
 
         val instrument = BackendServer.state().instruments.getValue("EURUSD")
         root.findViewById<CheckBox>(R.id.stop_loss_enabled)!!.isChecked = true

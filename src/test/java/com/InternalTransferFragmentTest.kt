@@ -1,5 +1,6 @@
 package com
 
+import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.EditText
 import android.widget.RadioButton
@@ -69,6 +70,9 @@ class InternalTransferFragmentTest {
         session.tap(view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.getChildAt(0) as RadioButton)
         val amount = view.findViewById<EditText>(R.id.transfer_amount)!!
         val button = view.findViewById<Button>(R.id.transfer_button)!!
+        // The keyboard offers its action key (Next or Done) on the amount, not a plain Enter, which does nothing in a number field.
+        val ime = EditorInfo().also { amount.onCreateInputConnection(it) }.imeOptions
+        assertEquals(0, ime and EditorInfo.IME_FLAG_NO_ENTER_ACTION)
 
         // A calculation the server can't make says so under the amount; the next one made clears it.
         val amountError = view.findViewById<android.widget.TextView>(R.id.transfer_amount_error)!!
