@@ -25,9 +25,12 @@ public class PaymentSystemsEffects(
                 when (action) {
                     is PaymentSystemsAction.RequestConversionRate -> next(requestConversionRate(action))
                     is PaymentSystemsAction.OpenAction, is PaymentSystemsAction.RefreshAction -> {
-                        // The request is reduced first (the list shows its progress), then its answer.
+                        // The request is reduced first (the list shows its progress), then its answer, unless a newer list
+                        // (another amount or account) was asked for meanwhile: the newest one's answer stands.
                         next(action)
-                        next(requestGroupedPaymentSystems(store))
+                        val asked = listsAsked.incrementAndGet()
+                        val answer = requestGroupedPaymentSystems(store)
+                        if (asked == listsAsked.get()) next(answer) else action
                     }
                     is PaymentSystemsAction.SendFilterTextToGoogleCloud -> next(sendFilterTextToGoogleCloud(action.text, store))
                     else -> next(action)
@@ -35,6 +38,9 @@ public class PaymentSystemsEffects(
             }
         }
     }
+
+    /** How many lists were asked for: only the newest one's answer is kept. */
+    private val listsAsked = java.util.concurrent.atomic.AtomicInteger()
 
     private suspend fun requestConversionRate(action: PaymentSystemsAction.RequestConversionRate): Action =
         if (action.toCurrency.isEmpty() || action.fromCurrency == action.toCurrency) {

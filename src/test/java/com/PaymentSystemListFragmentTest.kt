@@ -504,6 +504,25 @@ class PaymentSystemListFragmentTest {
         }
         session.waitUntil { session.viewWithText("By amount: $50") != null && "Bank card" in session.adapterTexts() && "Bank wire" !in session.adapterTexts() }
 
+        // An amount cleared while its list is on its way: the list without the amount stays, not the amount's late answer.
+        session.tap(session.viewWithText("By amount: $50")!!)
+        session.waitUntil { sheet()?.view != null }
+        sheet()!!.requireView().findViewById<EditText>(R.id.amount_filter_amount)!!.setText("60")
+        val cleared = sheet()!!.requireView().findViewById<Button>(R.id.amount_filter_apply)!!
+        session.waitUntil { cleared.isEnabled }
+        val late = DashboardFragmentTest.holdAnswer("GET", "v1/payment-systems/grouped") { it.query("amount", "").isNotEmpty() }
+        try {
+            cleared.performClick()
+            session.waitUntil { session.viewWithText("By amount: $60") != null }
+            (session.viewWithText("By amount: $60") as com.google.android.material.chip.Chip).performCloseIconClick()
+            session.waitUntil { "Bank wire" in session.adapterTexts() && session.viewWithText("By amount")?.isSelected == false }
+        } finally {
+            late.countDown()
+        }
+        DashboardFragmentTest.waitUntilAnswered(session.component) { it.encodedPath.endsWith("grouped") }
+        session.waitUntil { sheet() == null }
+        assertTrue("Bank wire" in session.adapterTexts())
+
         // Left and opened again, the list starts without the amount: all groups, the chip unset.
         session.activity.onBackPressedDispatcher.onBackPressed()
         session.waitUntil { session.shown() is DashboardFragment }
