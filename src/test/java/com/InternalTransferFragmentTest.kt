@@ -345,4 +345,35 @@ class InternalTransferFragmentTest {
         session.waitUntil { true }
         assertEquals("", session.shown()!!.requireView().findViewById<android.widget.TextView>(R.id.transfer_amount_error)!!.text.toString())
     }
+    /** A receiver chosen while the last one's calculation is on its way: what the receiver gets stays the last one's, not the late answer's. */
+    @Test
+    fun aCalculationAnsweredAfterAnotherReceiverWasChosenIsNotShown() {
+        BackendServer.start(0)
+        val state = BackendServer.state()
+        val source = state.accounts.values.first { !it.isDemo }
+        val euro = state.addAccount(source.userId, "tp", "tp", "EUR", false, 500, state.now())
+        state.addAccount(source.userId, "tp", "tp", "GBP", false, 500, state.now())
+        val session = PaymentsSession()
+        session.selectAccount(source.id)
+        session.component.routerProvider.get().forward(InternalTransferScreen())
+        session.waitUntil { session.shown() is InternalTransferFragment && session.texts().any { it.endsWith(" 1000.00 USD") } }
+        val view = session.shown()!!.requireView()
+        view.findViewById<EditText>(R.id.transfer_amount)!!.setText("2.50")
+        session.tap(session.viewWithText(session.texts().first { it.endsWith(" 1000.00 USD") })!!)
+        val receivers = view.findViewById<RadioGroup>(R.id.transfer_receivers)!!
+        session.waitUntil { receivers.childCount == 2 }
+        fun receiver(currency: String) = (0 until receivers.childCount).map { receivers.getChildAt(it) as RadioButton }.first { it.text.endsWith(currency) }
+        val calculation = view.findViewById<android.widget.TextView>(R.id.transfer_calculation)!!
+        val late = DashboardFragmentTest.holdAnswer("POST", "v1/internal-transfer/calculate") { it.json().get("destinationAccountId").asLong == euro.id }
+        val shown = try {
+            session.tap(receiver(" EUR"))
+            session.tap(receiver(" GBP"))
+            session.waitUntil { calculation.text.isNotEmpty() }
+            calculation.text.toString()
+        } finally {
+            late.countDown()
+        }
+        DashboardFragmentTest.waitUntilAnswered(session.component) { it.encodedPath.endsWith("calculate") }
+        assertEquals(shown, calculation.text.toString())
+    }
 }

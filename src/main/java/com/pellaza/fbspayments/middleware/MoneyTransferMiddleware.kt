@@ -44,8 +44,12 @@ class MoneyTransferMiddleware(private val repository: PaymentsDataSource) : Midd
             is Result.Fail -> MoneyTransferAction.SettingsFail(ErrorMapper.toSealedError(result.error))
         }
 
+    /** How many calculations were asked for: only the newest one's answer is kept. */
+    private val calculationsAsked = java.util.concurrent.atomic.AtomicInteger()
+
     /** Nothing is calculated until both accounts and an amount are chosen. */
     suspend fun calculate(store: Store): Action {
+        val asked = calculationsAsked.incrementAndGet()
         val state = paymentsState(store).moneyTransferState
         if (state.sourceAccountId == 0L || state.destinationAccountId == 0L || state.amount <= 0L) {
             return MoneyTransferAction.CalculateValidated()
@@ -56,6 +60,8 @@ class MoneyTransferMiddleware(private val repository: PaymentsDataSource) : Midd
         } else {
             repository.calculateTransferToPartner(request)
         }
+        // Asked before another calculation (other accounts or amount): the newer one's answer stands.
+        if (asked != calculationsAsked.get()) return MoneyTransferAction.CalculateValidated()
         return when (result) {
             is Result.Success -> {
                 // The pair of currencies the calculation converts between: the source's and the receiver's.
