@@ -290,4 +290,28 @@ class InstrumentInfoFragmentTest {
         list.layout(0, 0, 1080, 4000)
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
+
+    /** Bitcoin's sessions opened (by its link) over gold's, whose answer then comes late: bitcoin's screen keeps its own sessions. */
+    @Test
+    fun anEarlierInstrumentsSessionsAnsweredLateDoNotReplaceTheShownOnes() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val component = (activity.application as TpandApplication).generatedComponent() as AppComponent
+        val router = component.routerProvider.get()
+        fun rows() = (activity.supportFragmentManager.findFragmentById(R.id.auth_container) as? InstrumentSessionsFragment)
+            ?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount
+        val late = DashboardFragmentTest.holdAnswer("GET", "v1/instruments/{symbol}/sessions") { it.path["symbol"] == "XAUUSD" }
+        try {
+            router.forward(InstrumentSessionsScreen("XAUUSD", "XAUUSD", true))
+            waitUntil { rows() != null }
+            router.forward(InstrumentSessionsScreen("BTCUSD", "BTCUSD", true))
+            waitUntil { rows() == 7 } // every day; gold trades 5
+        } finally {
+            late.countDown()
+        }
+        DashboardFragmentTest.waitUntilAnswered(component) { it.encodedPath.endsWith("/sessions") }
+        Thread.sleep(300) // the late answer's way to the screen
+        waitUntil { true }
+        assertEquals(7, rows())
+    }
 }

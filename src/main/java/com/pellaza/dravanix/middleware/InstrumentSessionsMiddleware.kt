@@ -16,12 +16,17 @@ import com.pellaza.dravanix.network.IQuotesApi
  * the answer follows as Success or Fail.
  */
 class InstrumentSessionsMiddleware(private val api: IQuotesApi) : Epic {
+    private val sessionsAsked = java.util.concurrent.atomic.AtomicInteger()
+
     override fun <S : Store> get(): MiddlewareHandler<S> = { _ ->
         { next ->
             { action ->
                 if (action is InstrumentSessionsAction.Request) {
                     next(action)
-                    next(when (val result = api.getSessions(action.symbol)) {
+                    val asked = sessionsAsked.incrementAndGet()
+                    val result = api.getSessions(action.symbol)
+                    // Another instrument's sessions asked for meanwhile (its screen opened over this one): the newer answer stands.
+                    if (asked != sessionsAsked.get()) action else next(when (result) {
                         is Result.Success -> InstrumentSessionsAction.Success(result.value)
                         is Result.Fail -> InstrumentSessionsAction.Fail(
                             result.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.error))
