@@ -202,14 +202,9 @@ class InternalTransferFragmentTest {
     /** Left in the background and made again from its saved state, the transfer keeps the accounts and amount chosen. */
     @Test
     fun madeAgainFromItsSavedStateTheTransferKeepsItsAccounts() {
-        BackendServer.start(0)
-        val state = BackendServer.state()
-        val source = state.accounts.values.first { !it.isDemo }
-        val receiver = state.addAccount(source.userId, "tp", "tp", "USD", false, 500, state.now())
-        val session = PaymentsSession()
-        session.selectAccount(source.id)
-        session.component.routerProvider.get().forward(InternalTransferScreen())
-        session.waitUntil { session.shown() is InternalTransferFragment && session.texts().any { it.endsWith(" 1000.00 USD") } }
+        val (session, added) = sessionWith("USD")
+        val receiver = added.single()
+        openTransfer(session)
         var view = session.shown()!!.requireView()
         session.tap(session.viewWithText(session.texts().first { it.endsWith(" 1000.00 USD") })!!)
         session.waitUntil { view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.childCount == 1 }
@@ -236,14 +231,8 @@ class InternalTransferFragmentTest {
      */
     @Test
     fun theAmountKeepsTwoDecimalsAndTakesAComma() {
-        BackendServer.start(0)
-        val state = BackendServer.state()
-        val source = state.accounts.values.first { !it.isDemo }
-        state.addAccount(source.userId, "tp", "tp", "EUR", false, 500, state.now())
-        val session = PaymentsSession()
-        session.selectAccount(source.id)
-        session.component.routerProvider.get().forward(InternalTransferScreen())
-        session.waitUntil { session.shown() is InternalTransferFragment && session.texts().any { it.endsWith(" 1000.00 USD") } }
+        val session = sessionWith("EUR").first
+        openTransfer(session)
         val view = session.shown()!!.requireView()
         val amount = view.findViewById<EditText>(R.id.transfer_amount)!!
 
@@ -287,12 +276,7 @@ class InternalTransferFragmentTest {
      * held; back once the accounts loaded again show the transfer.
      */
     private fun sentWhileTheAnswerIsHeld(meanwhile: (PaymentsSession) -> Unit): PaymentsSession {
-        BackendServer.start(0)
-        val state = BackendServer.state()
-        val source = state.accounts.values.first { !it.isDemo }
-        state.addAccount(source.userId, "tp", "tp", "USD", false, 500, state.now())
-        val session = PaymentsSession()
-        session.selectAccount(source.id)
+        val session = sessionWith("USD").first
         val button = filledInForm(session)
         val release = DashboardFragmentTest.holdAnswer("POST", "v1/internal-transfer")
         try {
@@ -305,10 +289,26 @@ class InternalTransferFragmentTest {
         return session
     }
 
-    /** The transfer form opened and filled in to send [amount] (250.00) of the real account's 1000.00 USD to its other account: its button. */
-    private fun filledInForm(session: PaymentsSession, amount: String = "250"): Button {
+    /** The stand-in started, a second real account of the user's in each of [currencies]: a session on his first one, and those accounts. */
+    private fun sessionWith(vararg currencies: String): Pair<PaymentsSession, List<backend.BackendState.Account>> {
+        BackendServer.start(0)
+        val state = BackendServer.state()
+        val source = state.accounts.values.first { !it.isDemo }
+        val added = currencies.map { state.addAccount(source.userId, "tp", "tp", it, false, 500, state.now()) }
+        val session = PaymentsSession()
+        session.selectAccount(source.id)
+        return session to added
+    }
+
+    /** The transfer opened on [session], the user's first real account listed. */
+    private fun openTransfer(session: PaymentsSession) {
         session.component.routerProvider.get().forward(InternalTransferScreen())
         session.waitUntil { session.shown() is InternalTransferFragment && session.texts().any { it.endsWith(" 1000.00 USD") } }
+    }
+
+    /** The transfer form opened and filled in to send [amount] (250.00) of the real account's 1000.00 USD to its other account: its button. */
+    private fun filledInForm(session: PaymentsSession, amount: String = "250"): Button {
+        openTransfer(session)
         val view = session.shown()!!.requireView()
         session.tap(session.viewWithText(session.texts().first { it.endsWith(" 1000.00 USD") })!!)
         session.waitUntil { view.findViewById<RadioGroup>(R.id.transfer_receivers)!!.childCount == 1 }
@@ -322,12 +322,7 @@ class InternalTransferFragmentTest {
     /** An amount's calculation still on its way when the user went back: the transfer opened again shows none of its answer. */
     @Test
     fun aCalculationAnsweredAfterTheTransferWasLeftIsNotShownOnTheNextOne() {
-        BackendServer.start(0)
-        val state = BackendServer.state()
-        val source = state.accounts.values.first { !it.isDemo }
-        state.addAccount(source.userId, "tp", "tp", "USD", false, 500, state.now())
-        val session = PaymentsSession()
-        session.selectAccount(source.id)
+        val session = sessionWith("USD").first
         val router = session.component.routerProvider.get()
         backend.Outage.begin("POST", "v1/internal-transfer/calculate")
         // Held from its arrival, 8 s at most.
@@ -340,8 +335,7 @@ class InternalTransferFragmentTest {
             session.waitUntil { asked.get() != Long.MAX_VALUE }
             router.onBackPressed()
             session.waitUntil { session.shown() is DashboardFragment }
-            router.forward(InternalTransferScreen())
-            session.waitUntil { session.shown() is InternalTransferFragment && session.texts().any { it.endsWith(" 1000.00 USD") } }
+            openTransfer(session)
         } finally {
             release.countDown()
         }
@@ -352,15 +346,9 @@ class InternalTransferFragmentTest {
     /** A receiver chosen while the last one's calculation is on its way: what the receiver gets stays the last one's, not the late answer's. */
     @Test
     fun aCalculationAnsweredAfterAnotherReceiverWasChosenIsNotShown() {
-        BackendServer.start(0)
-        val state = BackendServer.state()
-        val source = state.accounts.values.first { !it.isDemo }
-        val euro = state.addAccount(source.userId, "tp", "tp", "EUR", false, 500, state.now())
-        state.addAccount(source.userId, "tp", "tp", "GBP", false, 500, state.now())
-        val session = PaymentsSession()
-        session.selectAccount(source.id)
-        session.component.routerProvider.get().forward(InternalTransferScreen())
-        session.waitUntil { session.shown() is InternalTransferFragment && session.texts().any { it.endsWith(" 1000.00 USD") } }
+        val (session, added) = sessionWith("EUR", "GBP")
+        val euro = added.first()
+        openTransfer(session)
         val view = session.shown()!!.requireView()
         view.findViewById<EditText>(R.id.transfer_amount)!!.setText("2.50")
         session.tap(session.viewWithText(session.texts().first { it.endsWith(" 1000.00 USD") })!!)
