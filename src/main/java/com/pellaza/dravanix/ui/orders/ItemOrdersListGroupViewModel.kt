@@ -9,7 +9,6 @@ import com.pellaza.dravanix.middleware.AllOrdersAction
 import com.tradingPlatformState
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -54,15 +53,7 @@ class ItemOrdersListGroupViewModel(val store: Store) : CoroutineScope by MainSco
                 AllOrdersAction.RequestClosed(start, today.timeInMillis - 1)
             }
         }
-        if (action is AllOrdersAction.RequestClosed) requestClosed(action) else launch { store.dispatch(action) }
-    }
-
-    /** The closed orders' load still waiting, which a newer period's load drops: an older answer can't replace a newer one. */
-    private var closedLoad: Job? = null
-
-    private fun requestClosed(action: AllOrdersAction.RequestClosed) {
-        closedLoad?.cancel()
-        closedLoad = launch { store.dispatch(action) }
+        launch { store.dispatch(action) }
     }
 
     /** The day picked ([year], [month] from 0, [day]) starts the period (FROM) or ends it (TO). */
@@ -77,7 +68,8 @@ class ItemOrdersListGroupViewModel(val store: Store) : CoroutineScope by MainSco
             calendar.set(Calendar.DAY_OF_MONTH, day + 1)
             AllOrdersAction.RequestClosed(orders.fromDate, calendar.timeInMillis - 1)
         }
-        requestClosed(range)
+        // An older period's answer that comes after this one's is dropped (CloseOrderMiddleware).
+        launch { store.dispatch(range) }
     }
 
     companion object {
