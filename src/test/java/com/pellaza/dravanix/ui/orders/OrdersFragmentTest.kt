@@ -76,7 +76,7 @@ class OrdersFragmentTest {
         waitUntil { rows(root) == listOf("GBPUSD Sell 0.20 lots", "EURUSD Buy 0.10 lots") }
         // An open order's row shows its profit (the server's last).
         val platformStore = ((platform.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
-        waitUntil { platformStore.tradingPlatformState().orders.activeOrders.getValue("GBPUSD").single().profit.price
+        waitUntil { (platformStore.tradingPlatformState().orders.activeOrders["GBPUSD"]?.singleOrNull() ?: return@waitUntil false).profit.price
             .let { String.format(java.util.Locale.US, "%s$%.2f", if (it < 0) "-" else if (it > 0) "+" else "", Math.abs(it)) } ==
             row(root, "GBPUSD Sell 0.20 lots").findViewById<TextView>(R.id.order_profit)!!.text.toString() }
 
