@@ -10,7 +10,7 @@ import com.pellaza.tpand.R;
 public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding {
 
     /** Variable id of "viewModel". */
-    public static final int VIEW_MODEL = 2;
+    public static final int VIEW_MODEL = 3;
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
