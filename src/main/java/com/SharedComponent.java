@@ -90,8 +90,8 @@ public final class SharedComponent implements GeneratedComponent, ActivityRetain
         this.menuStateProvider = ScopedProviders.scoped(new SwitchingProvider<MenuStateSource>(appComponent, this, 6));
         this.pinStorageProvider = ScopedProviders.scoped(new SwitchingProvider<PinStorage>(appComponent, this, 7));
         this.navigatorProvider = appComponent.navigatorProvider;
-        // Ids 8 and 9 have no case yet: no class in the tree implements the activity host
-        // (TimeFormatter) or its fallback condition, so asking for one throws AssertionError(id).
+        // Id 9 has no case yet: no class in the tree implements the activity host's fallback condition,
+        // so asking for one throws AssertionError(9).
         this.activityHostProvider = ScopedProviders.scoped(new SwitchingProvider<TimeFormatter>(appComponent, this, 8));
         this.hostDelegateProvider = ScopedProviders.scoped(new SwitchingProvider<FallbackCondition>(appComponent, this, 9));
         this.messageManagerProvider = ScopedProviders.scoped(new SwitchingProvider<MessageManager>(appComponent, this, 10));
