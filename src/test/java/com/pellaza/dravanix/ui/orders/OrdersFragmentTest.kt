@@ -27,6 +27,7 @@ import com.google.android.material.tabs.TabLayout
 import com.pellaza.fbscore.AccountInteractionAction
 import com.pellaza.dravanix.ui.TradingPlatformActivity
 import com.pellaza.dravanix.ui.orderOperation.CloseEditOrderFragment
+import com.pellaza.dravanix.data.OrderStatus
 import com.pellaza.tpand.R
 import com.pellaza.tpand.TpandApplication
 import java.time.Duration
@@ -496,7 +497,9 @@ class OrdersFragmentTest {
             open(account, """{"symbol":"EURUSD","direction":"SELL_LIMIT","volume":0.2,"price":9.9}""")
         }
         val root = platform.orders().requireView()
-        waitUntil { rows(root).size == 1 }
+        // The open order in the store too, which Close all reads (the start's account selection empties it until its load).
+        val store = ((platform.application as TpandApplication).generatedComponent() as AppComponent).storeProvider.get()
+        waitUntil { rows(root).size == 1 && store.tradingPlatformState().orders.activeOrders["EURUSD"]?.any { it.status == OrderStatus.ACTIVE } == true }
         BackendServer.route("POST", "v1/accounts/{accountId}/orders/{orderId}/close") { throw BackendServer.ApiError(503, "unavailable", "Trading is paused") }
         root.findViewById<Button>(R.id.close_all)!!.performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
