@@ -7,6 +7,7 @@ import android.view.MenuInflater
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -49,6 +50,9 @@ internal class Ab5PaymentSystemListFragment : PaymentSystemListFragment(), BackP
 
     // Search input is forwarded to the store only after 200 ms without further typing
     private val searchDebouncer = debounce<String>(200L, this, ::onSearchInput)
+
+    // Search item visibility source observed for the current options menu
+    private var searchItemVisibility: LiveData<Boolean>? = null
 
     override fun getViewModelClass(binding: ViewDataBinding?): Class<BaseViewModel> =
         Ab5PaymentSystemListFragmentViewModel::class.java as Class<BaseViewModel>
@@ -216,10 +220,11 @@ internal class Ab5PaymentSystemListFragment : PaymentSystemListFragment(), BackP
 
         val searchItem = menu.findItem(R.id.payment_systems_search)
         // Search is shown only on the top-level list, not inside a parent payment system.
-        store.asLiveData()
+        searchItemVisibility?.removeObservers(viewLifecycleOwner)
+        searchItemVisibility = store.asLiveData()
             .map { it.ab5State.parentPaymentSystem == null }
             .distinctUntilChanged()
-            .observe(viewLifecycleOwner, LiveDataObserver { isVisible ->
+        searchItemVisibility?.observe(viewLifecycleOwner, LiveDataObserver { isVisible ->
                 searchItem?.isVisible = isVisible
             })
     }
