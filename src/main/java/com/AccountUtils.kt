@@ -142,9 +142,9 @@ fun getMinimumVolume(instrument: Instrument): BigDecimal {
     ) {
         BigDecimal.ONE.setScale(0).scaleByPowerOfTen(-instrument.volumeDigits.toInt())
     } else {
-        // BigDecimal(Double) keeps the exact binary value, so 0.1 becomes a long expansion rather
-        // than 0.1.
-        BigDecimal(instrument.minVolume)
+        // BigDecimal.valueOf uses the double's shortest decimal form, so 0.1 stays 0.1 rather
+        // than a long expansion.
+        BigDecimal.valueOf(instrument.minVolume)
     }
 }
 
