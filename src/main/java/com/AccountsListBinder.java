@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,8 @@ import com.pellaza.fbspayments.ui.finances.adapterComponents.AccountsLayoutManag
 import com.pellaza.tpand.R;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import javax.inject.Provider;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
@@ -33,6 +36,7 @@ public final class AccountsListBinder implements ViewBinder {
     public final AccountsListSettings settings;
     public final AccountsAdapter adapter;
     public final Provider<AccountsLayoutManager> layoutManagerProvider;
+    private final Map<RecyclerView, Job> updaterJobs = new WeakHashMap<>();
 
     public AccountsListBinder(Store store, ProviderFactories.DelegateFactory delegateFactory, AccountsListSettings accountsListSettings, AccountsAdapter accountsAdapter, ProviderFactories.DelegateFactory delegateFactory2, AccountsListType type) {
         int i;
@@ -119,6 +123,10 @@ public final class AccountsListBinder implements ViewBinder {
                     // otherwise the position is selected directly.
                     if (accountsListSettings.isCompact()) {
                         SnapOnScrollListener.Mode mode = SnapOnScrollListener.Mode.NOTIFY_ON_SCROLL;
+                        // The previous bind's snap helper and listener are dropped first; clearing after
+                        // the attach would also remove the new snap helper's own scroll listener.
+                        recyclerView.clearOnScrollListeners();
+                        recyclerView.setOnFlingListener(null);
                         snapHelper.attachToRecyclerView(recyclerView);
                         recyclerView.addOnScrollListener(new SnapOnScrollListener(snapHelper, mode, accountsScrollController));
                     } else {
@@ -133,7 +141,11 @@ public final class AccountsListBinder implements ViewBinder {
                     view2.setOnClickListener(new IndexedClickListener(1, scrollToPositionListener));
                     // The updater runs in the lifecycle scope of the provided owner and stops with
                     // that lifecycle.
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.pagerAdapter.get()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountsListUpdater(this, recyclerView, accountsItemDecoration, accountsLayoutManager, null));
+                    Job previousJob = this.updaterJobs.remove(recyclerView);
+                    if (previousJob != null) {
+                        previousJob.cancel(null);
+                    }
+                    this.updaterJobs.put(recyclerView, BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.pagerAdapter.get()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountsListUpdater(this, recyclerView, accountsItemDecoration, accountsLayoutManager, null)));
                 }
             }
         }
@@ -171,6 +183,10 @@ public final class AccountsListBinder implements ViewBinder {
         if (recyclerView != null) {
             // Detaches the shared adapter from the recycled row's list.
             recyclerView.setAdapter(null);
+            Job updaterJob = this.updaterJobs.remove(recyclerView);
+            if (updaterJob != null) {
+                updaterJob.cancel(null);
+            }
         }
     }
 
