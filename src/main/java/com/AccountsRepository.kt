@@ -12,15 +12,15 @@ class AccountsRepository(private val accountApi: AccountApi) {
 
     private val cache = HashMap<String, List<AccountInfo>>()
 
-    // Without forceRefresh a list already loaded for the same roles is returned as it is.
+    // Without forceRefresh a list already loaded for the same roles and extended flag is returned as it is.
     suspend fun getAccounts(roles: String, extended: Boolean, forceRefresh: Boolean): Result<List<AccountInfo>> {
         if (!forceRefresh) {
-            synchronized(cache) { cache[roles] }?.let { return Result.Success(it) }
+            synchronized(cache) { cache["$roles|$extended"] }?.let { return Result.Success(it) }
         }
         return when (val result = accountApi.getAccounts(roles, extended)) {
             is Result.Success -> {
                 val accounts = result.value.items
-                synchronized(cache) { cache[roles] = accounts }
+                synchronized(cache) { cache["$roles|$extended"] = accounts }
                 Result.Success(accounts)
             }
             is Result.Fail -> result
