@@ -14,6 +14,6 @@ public final class ActivityResultAdapter implements ResultDispatcher.Listener {
     @Override
     public final boolean onActivityResult(int resultCode, Intent intent) {
         ResultCallbackWrapper wrapper = new ResultCallbackWrapper(this.callback);
-        return ActivityResults.handleResult(this.requestCode, intent, wrapper);
+        return ActivityResults.handleResult(resultCode, intent, wrapper);
     }
 }
