@@ -651,7 +651,7 @@ class AdapterBindingsComponent(
     private fun tieProviders() {
         adapterFactory2 = provider1
         depositListener = provider2
-        lazyItemAdapter3 = Memoize.provider(DelegateFactory(appComponent, parentComponent, sharedComponent, this, 3))
+        lazyItemAdapter3 = screenTrackerProvider as Provider<FragmentLauncher>
         footerFactory = provider5
         itemProvider = provider0
         itemAdapter11 = provider11
