@@ -1107,6 +1107,13 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
 
     /** The gRPC channel of the payments stubs: the stand-in's host; it connects on the first call only. */
     static io.grpc.ManagedChannel paymentsChannel(okhttp3.HttpUrl url) {
-        return io.grpc.ManagedChannelBuilder.forAddress(url.host(), url.port()).usePlaintext().build();
+        io.grpc.ManagedChannelBuilder<?> builder = io.grpc.ManagedChannelBuilder.forAddress(url.host(), url.port());
+        // Over TLS unless the address itself is plain http.
+        if (url.isHttps()) {
+            builder.useTransportSecurity();
+        } else {
+            builder.usePlaintext();
+        }
+        return builder.build();
     }
 }
