@@ -131,8 +131,8 @@ public final class Birthday12Fragment extends BaseInjectedFragment {
                 getViewModel().promoInfoLoaded
         );
         binding.setViewModel(getViewModel());
-        binding.setLifecycleOwner(this);
-        getViewModel().events.observe(this, new EventObserver<>(new Birthday12EventHandler(this)));
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        getViewModel().events.observe(getViewLifecycleOwner(), new EventObserver<>(new Birthday12EventHandler(this)));
         headerImageController.attach(recyclerView);
 
         // The view model gets the same controller that was attached to the recycler view above.
