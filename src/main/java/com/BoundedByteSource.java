@@ -16,8 +16,8 @@ public final class BoundedByteSource extends ByteSource {
 
     @Override // com.ByteSource
     public final InputStream readRange(long offset, long count) throws IOException {
-        long clampedStart = clamp(this.start);
-        long clampedEnd = clamp(count + clampedStart);
+        long clampedStart = Math.min(clamp(this.start + offset), this.end);
+        long clampedEnd = Math.min(clamp(count + clampedStart), this.end);
         return this.source.readRange(clampedStart, clampedEnd - clampedStart);
     }
 
