@@ -44,7 +44,7 @@ internal class ContentFeatureDelegate(
                 .sortedWith(AccountTariffComparator(isCryptoFirst = tariffId == TPAccountType.CRYPTO))
                 .map { accountInfo -> TPAccountTypeMapper.fromTariff(accountInfo.tariff) }
                 .firstOrNull()
-                ?: return
+                ?: tariffId
             store.dispatch(AccountAction.SwitchOrCreateAccount(tariff))
         }
         coordinator.navigate(ContentLessonScreen.Entry.screen)
