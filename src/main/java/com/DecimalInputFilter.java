@@ -99,7 +99,9 @@ public final class DecimalInputFilter implements InputFilter {
             }
             final char firstChar = first;
             // a separator is accepted only after a leading digit
-            if (dstart == 0 || !('0' <= firstChar && firstChar <= '9')) {
+            // the text kept outside the replaced range must not already hold a separator
+            final String kept = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length());
+            if (dstart == 0 || !('0' <= firstChar && firstChar <= '9') || kept.matches(".*[.,\u066B].*")) {
                 return "";
             }
         }
