@@ -22,7 +22,7 @@ public final class DecimalKeyListener extends NumberKeyListener {
     static {
         DigitsKeyListener digitsKeyListener;
         if (Build.VERSION.SDK_INT >= 26) {
-            digitsKeyListener = DigitsKeyListener.getInstance(Locale.US);
+            digitsKeyListener = DigitsKeyListener.getInstance(Locale.US, false, true);
         } else {
             digitsKeyListener = DigitsKeyListener.getInstance(false, true);
         }
