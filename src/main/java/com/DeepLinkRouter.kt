@@ -452,14 +452,14 @@ internal class DeepLinkRouter(
         return accounts.firstOrNull { it.id == accountId }
     }
 
-    // Passes the link to every feature handler and returns the last result
+    // Passes the link to the feature handlers in order and returns the first non-null result
     private suspend fun handleByFeatures(action: DeepLinkAction): Any? {
         var result: Any? = null
-        // Every handler runs, even after one has returned a result, so a later handler's value
-        // replaces an earlier one. If the last handler returns null, or the list is empty, the
-        // action goes on to the fallback handler.
+        // Handlers run in order until one returns a result. If none does, or the list is empty,
+        // the action goes on to the fallback handler.
         for (handler in handlers) {
             result = handler.handle(action)
+            if (result != null) break
         }
         return result
     }
@@ -525,8 +525,7 @@ internal class DeepLinkRouter(
 
     // Returns true when the account of this tariff has still to be created
     private suspend fun prepareForAccountCreation(tariff: TPAccountType): Boolean {
-        store.userInfoState()
-        val internalTariffType = tariff.toTariffType()
+        val internalTariffType = store.userInfoState().run { tariff.toTariffType() }
         val hasAccount = store.coreState().userAccountsInfo.items.any {
             it.tariff == internalTariffType
         }
