@@ -286,18 +286,18 @@ public final class DepositBonusesKt {
             j26$a constructor = ComposeUiNode.Companion.getConstructor();
             Function3 rowContent = LayoutKt.materializerOf(backgroundModifier);
             // applier is read once and tested again before each of the four nested layouts below.
-            gx applier = composer.a_4;
+            Object applier = composer.getApplier();
             if (!(applier instanceof gx)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.L) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            composer.x = false;
+            composer.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             bw1.d0(composer, rowPolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
@@ -305,7 +305,7 @@ public final class DepositBonusesKt {
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             bw1.d0(composer, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            rowContent.I(xo.a(composer, viewConfiguration, setViewConfiguration, composer), composer, 0);
+            rowContent.invoke(xo.a(composer, viewConfiguration, setViewConfiguration, composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = yl1.a(jy.c, uf.a.k, composer);
@@ -319,12 +319,12 @@ public final class DepositBonusesKt {
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.L) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            composer.x = false;
+            composer.disableReusing();
             zo.f(0, columnContent, hf.a(composer, columnPolicy, setMeasurePolicy, composer, columnDensity, setDensity,
                     composer, columnLayoutDirection, setLayoutDirection, composer, columnViewConfiguration,
                     setViewConfiguration, composer), composer, 2058660585);
@@ -345,12 +345,12 @@ public final class DepositBonusesKt {
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.L) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            composer.x = false;
+            composer.disableReusing();
             zo.f(0, infoRowContent, hf.a(composer, infoRowPolicy, setMeasurePolicy, composer, infoRowDensity,
                     setDensity, composer, infoRowLayoutDirection, setLayoutDirection, composer,
                     infoRowViewConfiguration, setViewConfiguration, composer), composer, 2058660585);
@@ -367,12 +367,12 @@ public final class DepositBonusesKt {
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.L) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            composer.x = false;
+            composer.disableReusing();
             zo.f(0, codeBoxContent, hf.a(composer, codeBoxPolicy, setMeasurePolicy, composer, codeBoxDensity,
                     setDensity, composer, codeBoxLayoutDirection, setLayoutDirection, composer,
                     codeBoxViewConfiguration, setViewConfiguration, composer), composer, 2058660585);
@@ -475,21 +475,21 @@ public final class DepositBonusesKt {
             ComposeUiNode.Companion.getClass();
             j26$a constructor = ComposeUiNode.Companion.getConstructor();
             Function3 boxContent = LayoutKt.materializerOf(clickableModifier);
-            if (!(composer.a_4 instanceof gx)) {
+            if (!(composer.getApplier() instanceof gx)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.L) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            composer.x = false;
+            composer.disableReusing();
             bw1.d0(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             bw1.d0(composer, density, ComposeUiNode.Companion.getSetDensity());
             bw1.d0(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            boxContent.I(xo.a(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 0);
+            boxContent.invoke(xo.a(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             Modifier iconModifier = inb.d0(xh9.e(modifier), 6);
             sa5.a(xh1.a(), null, iconModifier, dl2.h, composer, 432, 0);
