@@ -20,7 +20,7 @@ public class DialogUrlBuilder {
 		// Names matching a DialogType value use the fb.gg host, and others use
 		// DialogServer.baseUrl().
 		if (arrayList.contains(str)) {
-			uri = UrlFactory.buildUri(StringFormats.format(new Object[]{"fb.gg"}, 1, "%s", "java.lang.String.format(format, *args)"), RuntimeChecks.concat(str, "/dialog/"), bundle2);
+			uri = UrlFactory.buildUri(StringFormats.format(new Object[]{"fb.gg"}, 1, "%s", "java.lang.String.format(format, *args)"), RuntimeChecks.concat("/dialog/", str), bundle2);
 		} else {
 			uri = UrlFactory.buildUri(DialogServer.baseUrl(), ExecutorHolder.getDomain() + "/dialog/" + str, bundle2);
 		}
