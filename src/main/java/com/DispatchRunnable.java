@@ -101,6 +101,7 @@ public final class DispatchRunnable implements Runnable {
                         i++;
                     } while (i < l);
                 }
+                commands.g();
                 // c() runs before show or hide when startInput is TRUE, after them when it is
                 // FALSE, and not at all when it is null.
                 if (Intrinsics.areEqual(startInput.b, Boolean.TRUE)) {
