@@ -58,9 +58,10 @@ abstract class DividerItemDecoration(
         val countItems = parent.childCount
         val lastItemPosition = parent.adapter?.let { it.itemCount - 1 } ?: 0
         for (i in 0 until countItems) {
-            // i is the index among attached children, not the adapter position, so after scrolling
-            // it differs from getItemOffsets.
-            drawItemDivider(parent.getChildAt(i), canvas, i, lastItemPosition)
+            // The child's adapter position is passed, the same value getItemOffsets uses.
+            val child = parent.getChildAt(i)
+            val position = (child.layoutParams as RecyclerView.LayoutParams).bindingAdapterPosition
+            drawItemDivider(child, canvas, position, lastItemPosition)
         }
     }
 
