@@ -9,9 +9,11 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 
 class GoogleAuthorizer(
@@ -45,12 +47,16 @@ class GoogleAuthorizer(
         // checks keep a second resume from throwing once the continuation has finished.
         GoogleSignIn.getLastSignedInAccount(context)
             ?.let { googleSignInAccount ->
-                if (cont.isActive
-                    && cont.isCompleted.not()
-                    && cont.isCancelled.not()
-                ) {
-                    cont.resume(getAccessToken(googleSignInAccount))
-                }
+                CoroutineScope(cont.context)
+                    .launch(Dispatchers.IO) {
+                        val token = getAccessToken(googleSignInAccount)
+                        if (cont.isActive
+                            && cont.isCompleted.not()
+                            && cont.isCancelled.not()
+                        ) {
+                            cont.resume(token)
+                        }
+                    }
             }
             ?: run {
 
@@ -76,11 +82,12 @@ class GoogleAuthorizer(
                         // A channel closed without a value gives null, so login resumes with a
                         // null token.
                         val googleSignInAccount = pendingSignInChannel?.receiveCatching()?.getOrNull()
+                        val token = withContext(Dispatchers.IO) { getAccessToken(googleSignInAccount) }
                         if (cont.isActive
                             && cont.isCompleted.not()
                             && cont.isCancelled.not()
                         ) {
-                            cont.resume(getAccessToken(googleSignInAccount))
+                            cont.resume(token)
                         }
                     }
             }
