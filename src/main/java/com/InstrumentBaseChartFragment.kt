@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
@@ -39,6 +40,12 @@ abstract class InstrumentBaseChartFragment<B: ViewDataBinding, V : InstrumentInf
     private var simplifyJob: Job? = null
 
     private var symbolJob: Job? = null
+
+    private var chartStateLiveData: LiveData<*>? = null
+
+    private var accountLiveData: LiveData<*>? = null
+
+    private var previewLiveData: LiveData<*>? = null
 
     lateinit var store: Store
 
@@ -329,11 +336,15 @@ abstract class InstrumentBaseChartFragment<B: ViewDataBinding, V : InstrumentInf
                         chartView.setOnActivate(ActivateHandler(controller))
                         chartView.setSymbol(instrument.symbol)
 
-                        chartViewModel.state.distinctUntilChanged()
-                            .observe(lifecycleOwner, ObserverAdapter(ParamChangeHandler(controller)))
+                        chartStateLiveData?.removeObservers(lifecycleOwner)
+                        chartStateLiveData = chartViewModel.state.distinctUntilChanged().also {
+                            it.observe(lifecycleOwner, ObserverAdapter(ParamChangeHandler(controller)))
+                        }
 
-                        AccountFlows.accountFlow(controller.store).asLiveData().distinctUntilChanged()
-                            .observe(lifecycleOwner, ObserverAdapter(RenderHandler(controller)))
+                        accountLiveData?.removeObservers(lifecycleOwner)
+                        accountLiveData = AccountFlows.accountFlow(controller.store).asLiveData().distinctUntilChanged().also {
+                            it.observe(lifecycleOwner, ObserverAdapter(RenderHandler(controller)))
+                        }
 
                         controller.bindSettings(AccountFlows.chartSettings(controller.store))
 
@@ -344,12 +355,15 @@ abstract class InstrumentBaseChartFragment<B: ViewDataBinding, V : InstrumentInf
 
                         controller.start()
 
-                        FlowOperators.distinctUntilChanged(
+                        previewLiveData?.removeObservers(lifecycleOwner)
+                        previewLiveData = FlowOperators.distinctUntilChanged(
                             FlowOperators.map(
                                 FlowOperators.map(controller.orders, OrdersMapper(controller, instrument.symbol)),
                                 OrdersTransform
                             )
-                        ).observe(lifecycleOwner, ObserverAdapter(PreviewHandler(controller)))
+                        ).also {
+                            it.observe(lifecycleOwner, ObserverAdapter(PreviewHandler(controller)))
+                        }
 
                         val activeOrders = AppSetting.ACTIVE_ORDERS_LABEL
 
