@@ -32,7 +32,7 @@ class InstrumentSessionsFragment : Fragment(), CoordinatorHost<InstrumentSession
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_instrument_sessions, container, false)
         val symbol = requireArguments().getString(ARG_SYMBOL).orEmpty()
-        if (savedInstanceState == null) viewModel.load(symbol)
+        if (savedInstanceState == null || viewModel.sessions.value == null) viewModel.load(symbol)
         val list = view.findViewById<RecyclerView>(R.id.recycler_view)!!
         val retry = view.findViewById<View>(R.id.retry)!!
         val adapter = SessionsAdapter()
