@@ -1,7 +1,5 @@
 package com;
 
-import j$.util.concurrent.ConcurrentHashMap;
-
 import org.json.JSONObject;
 import java.util.concurrent.ConcurrentHashMap;
 
