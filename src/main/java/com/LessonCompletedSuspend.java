@@ -43,7 +43,7 @@ public final class LessonCompletedSuspend extends SuspendLambda implements Funct
                 break;
             }
             obj = it.next();
-            if (((Lesson)obj).getLessonID() == lessonItemTp.getLesson().getId()) {
+            if (lessonItemTp.getLesson() != null && ((Lesson)obj).getLessonID() == lessonItemTp.getLesson().getId()) {
                 break;
             }
         }
