@@ -9,12 +9,12 @@ suspend fun ChartController.loadCandlesHistory(
     from: Long,
     to: Long
 ) {
-    // Only from is divided by 1000, so 5000 becomes 5; to passes unchanged.
+    // Both from and to are divided by 1000, so 5000 becomes 5.
     val request = GetCandleHistoryRequest(
         timeFrame = timeFrameKey.toTimeFrame(),
         symbol = symbol,
         from = from / 1000,
-        to = to
+        to = to / 1000
     )
     historyService.load(request)
 }
