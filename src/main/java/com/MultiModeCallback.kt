@@ -92,7 +92,7 @@ public class MultiModeCallback(val kind: Int) : FeatureManager.Listener, Callbac
                     try {
                         val request = GraphRequest(
                             null,
-                            "/cloudbridge_settings" + SdkSettings.getApplicationId(),
+                            "/" + SdkSettings.getApplicationId() + "/cloudbridge_settings",
                             null,
                             HttpMethod.GET,
                             CloudBridgeSettingsCallback(0)
