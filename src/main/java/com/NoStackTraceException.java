@@ -18,7 +18,7 @@ public abstract class NoStackTraceException extends Exception {
     // stack traces are never captured
     @Override
     public final synchronized Throwable fillInStackTrace() {
-        return null;
+        return this;
     }
 
 }
