@@ -86,7 +86,7 @@ class PaymentEffects(
                     }
 
                     else -> {
-                        preparedFields.add(Attribute(if (shouldTrim) field.name.trim() else field.name, value))
+                        preparedFields.add(Attribute(field.name, if (shouldTrim) value.trim() else value))
                     }
                 }
             }
@@ -307,8 +307,8 @@ class PaymentEffects(
 
     suspend fun loadTransactionInfo(store: Store, id: Int): PaymentOperationAction {
         delayer.start()
-        // This picks depositSystem whenever the config enables it, whatever the payment type is.
-        val code = if (paymentConfig.isDepositSystemEnabled()) {
+        // This picks depositSystem only for deposits with the config flag on, as createTransaction does.
+        val code = if (paymentConfig.isDepositSystemEnabled() && paymentsState(store).paymentType == PaymentSystemType.DEPOSIT) {
             paymentsState(store).paymentFormState.ab5PaymentSystem.code
         } else {
             paymentsState(store).paymentFormState.paymentSystem.code
