@@ -34,9 +34,9 @@ suspend fun paymentsSystemMiddleware(
             val filters = getAppState(store).paymentsState.filters.map { filter ->
                 if (filter.id == resetAction.filterId) {
                     if (filter.state is DepositFilter.State.Selected) {
-                        // The value is read from a null reference, so this always throws.
+                        // The value is read from the filter's current state.
                         filter.copy(
-                            state = DepositFilter.State.Selected((null as DepositFilter.State?)!!.selection),
+                            state = DepositFilter.State.Selected((filter.state as DepositFilter.State).selection),
                             isSelected = false
                         )
                     } else {
