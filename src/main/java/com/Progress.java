@@ -102,14 +102,14 @@ public final class Progress extends com.google.protobuf.GeneratedMessageV3 imple
             }
             double otherFirst = other.firstValue;
             // Zero in the other message means unset, so it never overwrites a value already held
-            // here. The == test also treats -0.0 as unset.
-            if (otherFirst != 0.0) {
+            // here. Raw bits are compared, so -0.0 counts as set, matching writeTo.
+            if (Double.doubleToRawLongBits(otherFirst) != 0L) {
                 this.firstValue = otherFirst;
                 this.bitField0 |= 1;
                 onChanged();
             }
             double otherSecond = other.secondValue;
-            if (otherSecond != 0.0) {
+            if (Double.doubleToRawLongBits(otherSecond) != 0L) {
                 this.secondValue = otherSecond;
                 this.bitField0 |= 2;
                 onChanged();
