@@ -145,9 +145,9 @@ class QrScannerFragment : Fragment(), CoroutineScope {
                 title = ""
                 MenuInflater(requireContext()).inflate(R.menu.qr_scanner, menu)
                 setOnMenuItemClickListener {
-                    // Once this is set, resumePreview returns early, so coming back from settings
-                    // does not request the camera again.
-                    permanentlyDenied = true
+                    // This is cleared so that coming back from settings lets resumePreview request
+                    // the camera again.
+                    permanentlyDenied = false
                     startActivity(
                         Intent(
                             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -252,7 +252,9 @@ class QrScannerFragment : Fragment(), CoroutineScope {
             requireContext().contentResolver.openInputStream(uri)
         } ?: run {
             // If no bitmap is returned, the file alert is shown and decoding stops.
-            showFileFailedAlert()
+            withContext(Dispatchers.Main) {
+                showFileFailedAlert()
+            }
             return
         }
         // The array holds one int per pixel. For example, a 1980x1485 bitmap needs 2,940,300 ints.
