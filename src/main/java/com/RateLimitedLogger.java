@@ -14,13 +14,13 @@ public final class RateLimitedLogger {
 
   public final AtomicBoolean limitWarned = new AtomicBoolean(false);
   /**
-   * Both limiters get 5 divided by the seconds in one minute (5/60); only the second argument
-   * differs, 5 versus 1.
+   * The burst limiter gets 5 divided by the seconds in one minute (5/60) with a second argument
+   * of 5; the throttled limiter gets 1 divided by the seconds in one minute (1/60) with 1.
    */
   public final TokenBucket burstLogLimiter =
       new TokenBucket(5d / LOG_WINDOW_UNIT.toSeconds(1), 5d);
   public final TokenBucket throttledLogLimiter =
-      new TokenBucket(5d / LOG_WINDOW_UNIT.toSeconds(1), 1d);
+      new TokenBucket(1d / LOG_WINDOW_UNIT.toSeconds(1), 1d);
 
   public final Logger logger;
 
