@@ -104,7 +104,14 @@ class SelectAccountFragment : Fragment() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val item = items[position] as? SelectAccountItem ?: return
             val view = holder.itemView
+            (view.getTag(R.id.account_selected) as? SelectAccountItemViewModel)?.let { old ->
+                old.titleText.removeObservers(owner)
+                old.descriptionText.removeObservers(owner)
+                old.accentColorId.removeObservers(owner)
+                old.isSelected.removeObservers(owner)
+            }
             val row = rowViewModel(item)
+            view.setTag(R.id.account_selected, row)
             row.titleText.observe(owner) { view.findViewById<TextView>(R.id.account_title)!!.text = it }
             row.descriptionText.observe(owner) { view.findViewById<TextView>(R.id.account_description)!!.text = it }
             row.accentColorId.observe(owner) { view.findViewById<View>(R.id.account_accent)!!.setBackgroundColor(ContextCompat.getColor(view.context, it)) }
