@@ -38,7 +38,7 @@ public final class TicketsCounterMessageMapper extends Lambda implements Func3 {
                 if (status != null) {
                     return viewModel.resources.getString(info.getTour().getStatus() == TourStatus.STATUS_PROCESS && count != null
                             && count.longValue() == 0L ? com.pellaza.tpand.R.string.bday12_tickets_counter_message
-                            : TourStages.stageOf(info) == TourStage.FINALE && count.longValue() > 0L
+                            : TourStages.stageOf(info) == TourStage.FINALE && count != null && count.longValue() > 0L
                             && TourUserStatus.Companion.isNew(status)
                             ? com.pellaza.tpand.R.string.bday12_tickets_counter_message_during_finale
                             : com.pellaza.tpand.R.string.empty_stub);
