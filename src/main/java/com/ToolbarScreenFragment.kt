@@ -114,7 +114,7 @@ abstract class ToolbarScreenFragment : Fragment(), CoordinatorHost<FragmentScree
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate<BaseToolbarScreenBinding>(inflater, R.layout.base_toolbar_screen, null, false).also {
-            it?.lifecycleOwner = this@ToolbarScreenFragment
+            it?.lifecycleOwner = viewLifecycleOwner
         }
         val view = binding?.root as ViewGroup
         val toolbar = binding?.toolbar
