@@ -35,6 +35,7 @@ class TradingPlatformDataRequester(private val viewModel: TradingPlatformActivit
         }
 
         if (!viewModel.authInteractor.isAuthorized()) {
+            viewModel.loadingVisible.postValue(false)
             return
         }
 
