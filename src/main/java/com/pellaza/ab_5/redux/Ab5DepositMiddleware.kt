@@ -95,7 +95,7 @@ class Ab5DepositMiddleware(
                     val system = cachedSystem
                             ?: paymentsState(store).ab5DepositState.currentPaymentSystem
                             ?: systemFromResponse
-                            ?: orderedSystems.first()
+                            ?: orderedSystems.firstOrNull()
                     // True only when the chosen system is the response's default (compared with
                     // ==). A cached or previously selected system that differs from the default
                     // makes it false, even if one was found.
