@@ -26,9 +26,9 @@ public final class PermissionManager implements IPermissionManager {
     @Override
     public boolean hasPermission(final String permission) {
         final FragmentActivity activity = activityProvider.currentActivity();
-        // With no current activity the check cannot run, so the permission is reported as granted.
+        // With no current activity the check cannot run, so the permission is reported as not granted.
         if (activity == null) {
-            return true;
+            return false;
         }
 
         // 0 is PackageManager.PERMISSION_GRANTED; any other value means the permission is denied.
