@@ -93,7 +93,7 @@ class AuthInteractor(
         val deferred = mutex.withLock {
             // Only the check-and-start is locked; waiting happens outside, so other callers can
             // join while the request runs.
-            getDeferred()?.takeIf { it.isActive } ?: async { block() }.also { setDeferred(it) }
+            getDeferred()?.takeIf { it.isActive } ?: ApplicationScope.async { block() }.also { setDeferred(it) }
         }
         awaitResult(deferred)
     }
