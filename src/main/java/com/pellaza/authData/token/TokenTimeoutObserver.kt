@@ -36,11 +36,14 @@ class TokenTimeoutObserver(private val timeoutAction: suspend () -> Unit) : Life
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onAppResume() {
+        // Zero means no pause is pending. Pauses longer than 120000 ms run timeoutAction, and
+        // the reset first stops a later resume from running it again.
+        val timedOut = lastPauseTime != 0L && System.currentTimeMillis() - lastPauseTime > REFRESH_DELAY_ON_RESUME_MILLIS
+        if (timedOut) {
+            lastPauseTime = 0L
+        }
         GlobalScope.launch {
-            // Zero means no pause is pending. Pauses longer than 120000 ms run timeoutAction, and
-            // the reset first stops a later resume from running it again.
-            if (lastPauseTime != 0L && System.currentTimeMillis() - lastPauseTime > REFRESH_DELAY_ON_RESUME_MILLIS) {
-                lastPauseTime = 0L
+            if (timedOut) {
                 timeoutAction()
             }
             // This emits only after timeoutAction finishes, so collectors see true once any
