@@ -85,6 +85,7 @@ public class ItemBannerBindingImpl extends ItemBannerBinding {
         if (url != null) {
             Glide.with(this.bannerImage).load(url).into(this.bannerImage);
         } else {
+            Glide.with(this.bannerImage).clear(this.bannerImage);
             Integer res = model.imageRes.getValue();
             this.bannerImage.setImageResource(res != null ? res : 0);
         }
