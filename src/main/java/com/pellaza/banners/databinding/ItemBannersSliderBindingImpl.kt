@@ -15,6 +15,7 @@ import com.ii2
 import com.n07
 import com.qu5
 import com.sr9
+import kotlin.math.roundToInt
 
 /**
  * Binding for the banner slider; dirtyFlags decides which parts of the RecyclerView are rebound on
@@ -246,11 +247,11 @@ open class ItemBannersSliderBindingImpl private constructor(view: View, ii: ii2,
         if ((0x64L and j2) != 0L) {
             val view: View = this.recyclerView
             // Only the start side changes; the other sides are read back from the view.
-            view.setPaddingRelative(Dimens.dpToPxFloat(f), view.paddingTop, view.paddingEnd, view.paddingBottom)
+            view.setPaddingRelative(f.roundToInt(), view.paddingTop, view.paddingEnd, view.paddingBottom)
         }
         if ((j2 and 0x68L) != 0L) {
             val view: View = this.recyclerView
-            val end = Dimens.dpToPxFloat(f2)
+            val end = f2.roundToInt()
             // Reads paddingStart after the start update above, so both updates hold in one pass.
             view.setPaddingRelative(view.paddingStart, view.paddingTop, end, view.paddingBottom)
         }
