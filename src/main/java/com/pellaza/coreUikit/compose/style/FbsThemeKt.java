@@ -217,7 +217,7 @@ public final class FbsThemeKt {
         if (!(view instanceof ViewGroup)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        ComposeView composeView = new ComposeView(activity, null, 6);
+        ComposeView composeView = new ComposeView(activity, null, 0);
         composeView.setId(R.id.activity_composition_context_with_fbs_theme);
         // 4 is View.INVISIBLE, so the theme enters composition without drawing anything.
         composeView.setVisibility(4);
