@@ -197,8 +197,7 @@ public final class FBSExpandableSwitchLayout extends ViewGroup implements Compou
           }
         } else {
           // Expandable content only counts toward the expanded height.
-          this.expandedHeight = child.getPaddingTop() + (child.getPaddingBottom() + child.getMeasuredHeight())
-              + this.expandedHeight;
+          this.expandedHeight = child.getMeasuredHeight() + this.expandedHeight;
           ValueAnimator currentAnimator = this.heightAnimator;
           // Only applies once an animator exists and has finished. While checked, collapsedHeight
           // tracks expandedHeight so the expanded content stays fully shown.
