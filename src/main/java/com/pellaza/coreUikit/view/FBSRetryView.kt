@@ -21,8 +21,9 @@ class FBSRetryView(context: Context, attrs: AttributeSet?) :
             // The text view exists only for non-empty text. Without one, errorTextView stays
             // uninitialized.
             if (value.isNotEmpty()) {
-                errorTextView = FBSTextView(context).also {
-                    addView(it)
+                if (::errorTextView.isInitialized) errorTextView.text = value
+                else errorTextView = FBSTextView(context).also {
+                    addView(it, 0)
                     it.text = value
 
                     it.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.spToPx(18).toFloat())
