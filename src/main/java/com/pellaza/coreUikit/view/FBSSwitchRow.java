@@ -127,7 +127,8 @@ public final class FBSSwitchRow extends ViewGroup {
             // Example: icon at x 900 on a 1080 px screen gives -180, which is not above an offset
             // of -120, so offsetX is kept.
             final int x = toolTipIcon.getX() - dimens.getScreenWidth() > offsetX
-                    ? (int) toolTipIcon.getX() - toolTip.textView.getMeasuredWidth() - toolTip.margin : offsetX;
+                    ? dimens.getScreenWidth() - toolTip.textView.getMeasuredWidth() - toolTip.margin
+                    - (int) toolTipIcon.getX() : offsetX;
             final int[] location = {-1, -1};
             // Filled with window coordinates; the -1 values are always overwritten.
             toolTipIcon.getLocationInWindow(location);
@@ -189,8 +190,8 @@ public final class FBSSwitchRow extends ViewGroup {
             top = getMeasuredHeight() / 2 - titleView.getMeasuredHeight() / 2;
         }
 
-        int left = getPaddingLeft() + l;
-        int right = r - getPaddingRight();
+        int left = getPaddingLeft();
+        int right = r - l - getPaddingRight();
 
         // Place subtitle
         final int subtitleBottom = getMeasuredHeight() - getPaddingBottom() - smallSpacing / 2;
@@ -210,7 +211,7 @@ public final class FBSSwitchRow extends ViewGroup {
         if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
             subtitleLeft = right - subtitleView.getMeasuredWidth();
             left = right - titleView.getMeasuredWidth();
-            switchLeft = getPaddingLeft() + l + mediumSpacing;
+            switchLeft = getPaddingLeft() + mediumSpacing;
             switchRight = switchView.getMeasuredWidth() + switchLeft;
             subtitleView.setGravity(Gravity.END);
             toolTipLeft = left - getToolTipIcon().getMeasuredWidth() - mediumSpacing;
