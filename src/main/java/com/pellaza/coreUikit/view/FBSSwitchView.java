@@ -191,6 +191,7 @@ public final class FBSSwitchView extends View {
         } else {
             thumbPosition = thumbPositions.second;
             currentColor = colors.second;
+            invalidate();
         }
 
         checked = newChecked;
@@ -214,6 +215,22 @@ public final class FBSSwitchView extends View {
         } else {
             spinAnimator.setRepeatCount(0);
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (loading && !spinAnimator.isStarted()) {
+            spinning = true;
+            spinAnimator.setRepeatCount(ValueAnimator.INFINITE);
+            spinAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        spinAnimator.cancel();
+        super.onDetachedFromWindow();
     }
 
     @Override
