@@ -93,7 +93,7 @@ public final class SparkLineChartView extends View {
 
         // An attribute value of 0 counts as unset and keeps the default 2 dp stroke. For colors
         // this also means 0 (fully transparent black) cannot be chosen and keeps the default.
-        Integer width = a.getDimensionPixelSize(0, 0);
+        Integer width = a.getDimensionPixelSize(1, 0);
         if (width == 0)
             width = null;
         if (width != null) {
@@ -344,12 +344,12 @@ public final class SparkLineChartView extends View {
         // clipped. For example, height 100, padding 6 and values 0..10 give vScale 9.4 and y from
         // 3 to 97.
         float padding = Math.max(p.getStrokeWidth(), axisPaint.getStrokeWidth());
-        // When all y values are equal, this divides by zero. Float division gives Infinity, and 0
-        // times Infinity then gives NaN coordinates. A single point does the same for hScale.
-        float vScale = (getHeight() - padding) / Math.abs(maxY - minY);
+        // When all y values are equal, the scale is 0 and every point sits at the same height. A
+        // single point does the same for hScale.
+        float vScale = maxY == minY ? 0f : (getHeight() - padding) / Math.abs(maxY - minY);
         // x fills the full width with no padding. For example, width 200 and x 0..4 give hScale
         // 50.
-        float hScale = getWidth() / Math.abs(maxX - minX);
+        float hScale = maxX == minX ? 0f : getWidth() / Math.abs(maxX - minX);
 
         List<EntryPair<Float, Float>> scaled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pts, 10));
 
