@@ -20,8 +20,12 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
     @Override
     public final void onDateSet(final int year, final int month, final int dayOfMonth) {
         // A first pick starts from the current moment, so the time fields come from now. onChanged
-        // fires here, before the date fields below are set.
-        FbsChronoView.setPickedCalendarFor(this.view, (this.view.calendar == null) ? Calendar.getInstance() : this.view.calendar);
+        // fires here, after the picked date fields are set.
+        final Calendar picked = (this.view.calendar == null) ? Calendar.getInstance() : this.view.calendar;
+        picked.set(1, year);
+        picked.set(2, month);
+        picked.set(5, dayOfMonth);
+        FbsChronoView.setPickedCalendarFor(this.view, picked);
         final Calendar calendar = this.view.calendar;
         if (calendar != null) {
             // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The month is 0-based, as
