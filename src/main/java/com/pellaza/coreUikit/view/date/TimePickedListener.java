@@ -19,18 +19,13 @@ public final class TimePickedListener implements TimePickerDialog.OnTimeSetListe
 
     @Override
     public final void onTimeSet(final int hourOfDay, final int minute) {
-        // onChanged fires here, before the hour and minute below are applied.
-        FbsChronoView.setPickedCalendarFor(this.view, (this.view.calendar == null) ? Calendar.getInstance() : this.view.calendar);
-        final Calendar calendar = this.view.calendar;
-        if (calendar != null) {
-            // Fields 11 and 12 are HOUR_OF_DAY and MINUTE. Seconds and milliseconds keep their
-            // previous values.
-            calendar.set(11, hourOfDay);
-        }
-        final Calendar calendar2 = this.view.calendar;
-        if (calendar2 != null) {
-            calendar2.set(12, minute);
-        }
+        final Calendar calendar = (this.view.calendar == null) ? Calendar.getInstance() : this.view.calendar;
+        // Fields 11 and 12 are HOUR_OF_DAY and MINUTE. Seconds and milliseconds keep their
+        // previous values.
+        calendar.set(11, hourOfDay);
+        calendar.set(12, minute);
+        // onChanged fires here, after the hour and minute above are applied.
+        FbsChronoView.setPickedCalendarFor(this.view, calendar);
         final Continuation<Calendar> continuation = this.continuation;
         final Calendar calendar3 = this.view.calendar;
         continuation.resumeWith(calendar3);
