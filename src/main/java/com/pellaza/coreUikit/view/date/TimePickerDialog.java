@@ -107,6 +107,7 @@ public final class TimePickerDialog extends AlertDialog
                 cancel();
                 break;
             case BUTTON_POSITIVE:
+                timePicker.clearFocus();
                 if (listener != null) {
                     // Reports the picker's current values, not the hour and minute fields.
                     listener.onTimeSet(timePicker.getCurrentHour(), timePicker.getCurrentMinute());
