@@ -20,7 +20,7 @@ public final class ParseNumberResult {
 
     @Override
     public final int hashCode() {
-        int result = HashCombiner.combine(this.number, this.code.hashCode() * 31, 31);
+        int result = HashCombiner.combine(this.number, (this.code == null ? 0 : this.code.hashCode()) * 31, 31);
         String error = this.error;
         return result + (error == null ? 0 : error.hashCode());
     }
