@@ -77,8 +77,14 @@ class GiftProgressDrawable : Drawable(), Animatable {
             interpolator = DecelerateInterpolator()
             addUpdateListener { progress = it.animatedValue as Float }
             addListener(object : AnimatorListenerAdapter() {
+                private var canceled = false
+
+                override fun onAnimationCancel(animation: Animator) {
+                    canceled = true
+                }
+
                 override fun onAnimationEnd(animation: Animator) {
-                    onAnimated()
+                    if (!canceled) onAnimated()
                 }
             })
             start()
