@@ -35,16 +35,15 @@ public final class OrdersState {
         this(0);
     }
 
-    // Each set bit of the mask keeps the current value of that field; the P&L margin map is kept only when bit 0x20 is clear.
+    // Each set bit of the mask keeps the current value of that field; the P&L margin map is always kept.
     public static OrdersState copy$default(OrdersState ordersState, LinkedHashMap activeOrders, List closedOrders, GrandEventPhase closedOrdersState, boolean closedOrdersValid, long count, long fromDate, long toDate, IsHelpInformationOpen isOpenGeneral, IsHelpInformationOpen isOpenClosedSettings, int i) {
         // Mask bits: 1 active, 2 closed, 4 closed phase, 8 validity, 16 count, 32 P&L map, 64
         // from, 128 to, 256 general help, 512 closed-settings help. Mask 1023 reproduces the
         // source state.
         Map activeOrdersValue = (i & 1) != 0 ? ordersState.activeOrders : activeOrders;
         List closedOrdersValue = (i & 2) != 0 ? ordersState.closedOrders : closedOrders;
-        // There is no P&L map parameter. With bit 32 set the current map is shared; with it clear
-        // the new state receives null.
-        return new OrdersState(activeOrdersValue, closedOrdersValue, (i & 4) != 0 ? ordersState.closedOrdersState : closedOrdersState, (i & 8) != 0 ? ordersState.closedOrdersValid : closedOrdersValid, (i & 16) != 0 ? ordersState.count : count, (i & 32) != 0 ? ordersState.pnlMarginMap : null, (i & 64) != 0 ? ordersState.fromDate : fromDate, (i & 128) != 0 ? ordersState.toDate : toDate, (i & 256) != 0 ? ordersState.isOpenGeneral : isOpenGeneral, (i & 512) != 0 ? ordersState.isOpenClosedSettings : isOpenClosedSettings);
+        // There is no P&L map parameter, so the current map is shared whatever bit 32 holds.
+        return new OrdersState(activeOrdersValue, closedOrdersValue, (i & 4) != 0 ? ordersState.closedOrdersState : closedOrdersState, (i & 8) != 0 ? ordersState.closedOrdersValid : closedOrdersValid, (i & 16) != 0 ? ordersState.count : count, ordersState.pnlMarginMap, (i & 64) != 0 ? ordersState.fromDate : fromDate, (i & 128) != 0 ? ordersState.toDate : toDate, (i & 256) != 0 ? ordersState.isOpenGeneral : isOpenGeneral, (i & 512) != 0 ? ordersState.isOpenClosedSettings : isOpenClosedSettings);
     }
 
     @Override
