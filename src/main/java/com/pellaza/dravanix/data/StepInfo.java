@@ -50,6 +50,8 @@ public final class StepInfo {
     public String getHint() { return hint; }
     public String getLink() { return link; }
     public String getExtra() { return extra; }
+    public String getNotStartedSubtitle() { return notStartedSubtitle; }
+    public String getInProgressSubtitle() { return inProgressSubtitle; }
     public String getNotStartedHint() { return notStartedHint; }
     public String getInProgressHint() { return inProgressHint; }
     public String getNotStartedActionText() { return notStartedActionText; }
