@@ -33,8 +33,8 @@ public final class Percent extends BaseNumber implements Parcelable {
         Locale locale = LocaleUtils.locale;
         Object[] args = new Object[1];
         double value = this.percent * 100d;
-        BigDecimal bd = new BigDecimal(String.valueOf(value)).setScale(2, 4);
-        args[0] = bd;
+        args[0] = Double.isNaN(value) || Double.isInfinite(value) ? (Object) value
+                : new BigDecimal(String.valueOf(value)).setScale(2, 4);
 
         String formatted = StringFormatter.format(args, 1, locale, "%.2f", "format(locale, this, *args)");
         return formatted;
