@@ -29,7 +29,8 @@ public final class Price extends BaseNumber implements Parcelable {
      * an invalid format pattern.
      */
     public final String formatPrice(boolean itemPercentable) {
-        BigDecimal bd1 = new BigDecimal(String.valueOf(this.price));
+        boolean finite = !Double.isNaN(this.price) && !Double.isInfinite(this.price);
+        BigDecimal bd1 = finite ? new BigDecimal(String.valueOf(this.price)) : BigDecimal.ZERO;
         bd1 = bd1.setScale(this.digits, 4);
         BigDecimal scaled = !itemPercentable ? bd1 : bd1.abs();
 
@@ -37,7 +38,7 @@ public final class Price extends BaseNumber implements Parcelable {
         String df = builder.append("%.").append(this.digits).append('f').toString();
         Locale locale = LocaleUtils.locale;
         Object[] args = new Object[1];
-        args[0] = scaled;
+        args[0] = finite ? scaled : (Object) (itemPercentable ? Math.abs(this.price) : this.price);
 
         String formatted = StringFormatter.format(args, 1, locale, df, "format(locale, this, *args)");
         return formatted;
