@@ -32,8 +32,9 @@ class CashbackMiddleware(private val api: CashbackApi) : Middleware {
                     }
                     is CashbackAction.SetCashbackEnabled -> {
                         next(action)
+                        val accountId = store.coreState().currentAccount.id
                         when (val result = api.setEnabled(CashbackApi.EnabledBody(action.isEnabled))) {
-                            is Result.Success -> {
+                            is Result.Success -> if (accountId != store.coreState().currentAccount.id) action else {
                                 next(CashbackAction.UpdateCashbackStateSuccess(result.value))
                                 next(CashbackAction.SetCashbackEnabledSuccess())
                             }
