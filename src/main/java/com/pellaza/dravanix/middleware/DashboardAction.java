@@ -87,6 +87,24 @@ public interface DashboardAction extends Action {
         public SelectChip(long id) {
             this.id = id;
         }
+
+        @Override
+        public boolean equals(Object object) {
+            if (this == object) {
+                return true;
+            }
+            if ((object instanceof SelectChip)) {
+                return this.id == ((SelectChip) object).id;
+            } else {
+                return false;
+            }
+        }
+
+        @Override
+        public int hashCode() {
+            long result = this.id;
+            return (int) (result ^ (result >>> 32));
+        }
     }
 
     /**
