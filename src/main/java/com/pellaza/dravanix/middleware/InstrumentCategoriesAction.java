@@ -60,11 +60,10 @@ public interface InstrumentCategoriesAction extends Action {
     }
 
     /**
-     * Implements InstrumentsListAction and CauseHolder, not InstrumentCategoriesAction, so an
-     * instanceof check for InstrumentCategoriesAction does not match it. cause must be non-null
+     * Implements InstrumentCategoriesAction and CauseHolder. cause must be non-null
      * for hashCode.
      */
-    public static final class RequestFail implements InstrumentsListAction, CauseHolder {
+    public static final class RequestFail implements InstrumentCategoriesAction, CauseHolder {
         public static final int $stable = 8;
         private final CoreNetworkError cause;
 
