@@ -94,7 +94,7 @@ class TPBottomNavigationSwitcher(
 
         navigationViewRef = navigation.let(::WeakReference)
         navigation.setOnItemSelectedListener { item ->
-            visibilityController.setVisible(navigationViewRef?.get()?.selectedItemId == item.itemId, true)
+            visibilityController.setVisible(true, true)
             true
         }
 
@@ -169,6 +169,7 @@ class TPBottomNavigationSwitcher(
     private fun setNavBarVisible(visible: Boolean) {
 
         val action = {
+            this.visible = visible
             visibilityController.setVisible(visible, false)
             navigationViewRef?.get()?.translationY = 0f
         }
@@ -203,7 +204,7 @@ class TPBottomNavigationSwitcher(
             start()
         }
         // visible flips after the 300 ms the animation takes; ON_DESTROY cancels a pending flip.
-        launch {
+        launch(Dispatchers.Main) {
             delay(300L)
             visible = !shown
         }
