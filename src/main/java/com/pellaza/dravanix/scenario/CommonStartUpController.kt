@@ -1,6 +1,5 @@
 package com.pellaza.dravanix.scenario
 
-import com.pellaza.coreNavigation.coordinator.Router
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -15,7 +14,7 @@ import com.CoreStateStream
 import com.ErrorHandler
 import com.LocalStorage
 import com.NoAccountsAction
-import com.Router
+import com.pellaza.coreNavigation.coordinator.Router
 import com.ScreenResolver
 import com.StartUpAction
 import com.StartUpChecker
@@ -34,6 +33,7 @@ import com.g40
 import com.qk1
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -71,7 +71,7 @@ abstract class CommonStartUpController(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     private fun onStop() {
-        g40.h(job)
+        scope.coroutineContext.cancelChildren()
         stopActions.forEach { it() }
     }
 
