@@ -1,6 +1,5 @@
 package com.pellaza.dravanix.scenario
 
-import com.pellaza.coreNavigation.coordinator.Router
 import com.AccountDataAction
 import com.AccountRepository
 import com.AppConfig
@@ -10,7 +9,7 @@ import com.BaseViewModel
 import com.ErrorHandler
 import com.FlavourConfig
 import com.LocalStorage
-import com.Router
+import com.pellaza.coreNavigation.coordinator.Router
 import com.SessionManager
 import com.StartUpChecker
 import com.StartUpFinisher
