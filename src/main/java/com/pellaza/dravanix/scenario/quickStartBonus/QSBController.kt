@@ -1,6 +1,5 @@
 package com.pellaza.dravanix.scenario.quickStartBonus
 
-import com.pellaza.coreNavigation.coordinator.Router
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
@@ -25,7 +24,7 @@ import com.PreferenceStorage
 import com.QsbStatusSource
 import com.QuickStartBonusSelectors
 import com.RefreshQsbStatusTask
-import com.Router
+import com.pellaza.coreNavigation.coordinator.Router
 import com.RouterScreen
 import com.Screen
 import com.ShowcaseTracker
@@ -50,6 +49,7 @@ import com.pellaza.tpand.R
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
@@ -90,9 +90,9 @@ class QSBController(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     private fun onPause() {
-        // Cancelling the shared job stops every coroutine started here, including the delayed step
-        // change and pending alerts.
-        scope.cancel()
+        // Cancelling the shared job's children stops every coroutine started here, including the
+        // delayed step change and pending alerts.
+        scope.cancelChildren()
     }
 
     companion object {
