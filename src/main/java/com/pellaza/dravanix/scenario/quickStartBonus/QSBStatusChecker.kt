@@ -98,6 +98,7 @@ class QSBStatusChecker(
         // Until load() has run, subscribing is skipped, so a resume that arrives first does
         // nothing and load() makes the first subscription itself.
         if (!loaded) return
+        loadJob?.dispose()
         loadJob = state.subscribe {
         }
     }
