@@ -285,7 +285,7 @@ class ShowcaseManager(
     }
 
     override fun isCurrentStep(step: ShowcaseStep): Boolean =
-        step.position == currentStep?.sequence && step.sequence == currentStep?.sequence
+        step.position == currentStep?.position && step.sequence == currentStep?.sequence
 
     companion object {
         /**
