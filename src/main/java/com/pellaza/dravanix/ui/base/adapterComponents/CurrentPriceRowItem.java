@@ -42,8 +42,8 @@ public final class CurrentPriceRowItem {
     @Override
     public final int hashCode() {
         // Hash is type hash * 31 + instrumentId hash, over the same two fields equals compares.
-        int result = this.type.hashCode() * 31;
-        return this.instrumentId.hashCode() + result;
+        int result = (this.type == null ? 0 : this.type.hashCode()) * 31;
+        return (this.instrumentId == null ? 0 : this.instrumentId.hashCode()) + result;
     }
 
     /**
