@@ -14,6 +14,7 @@ import android.graphics.SweepGradient
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.util.Property
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.LinearInterpolator
 import com.Dimens
@@ -141,13 +142,17 @@ class CashbackProgressDrawable(
     private var fillAnimationJob: Job? = null
 
     /**
-     * The property is looked up by this name string, so renaming the property silently stops the
-     * animation.
+     * The property is set through an explicit Property wrapper, so it needs no public setter.
      */
     @Suppress("unused")
     private fun getProgressAnimator() = ObjectAnimator.ofFloat(
         this,
-        "indicatorAnimatingProgressValue",
+        object : Property<CashbackProgressDrawable, Float>(Float::class.java, "indicatorAnimatingProgressValue") {
+            override fun get(target: CashbackProgressDrawable): Float = target.indicatorAnimatingProgressValue
+            override fun set(target: CashbackProgressDrawable, value: Float) {
+                target.indicatorAnimatingProgressValue = value
+            }
+        },
         initialLevelValue / initialMaxLevelValue,
         currentLevelValue / currentMaxLevelValue
     ).apply {
@@ -159,7 +164,12 @@ class CashbackProgressDrawable(
     @Suppress("unused")
     private fun getTextAnimator() = ObjectAnimator.ofFloat(
         this,
-        "indicatorAnimatingTextValue",
+        object : Property<CashbackProgressDrawable, Float>(Float::class.java, "indicatorAnimatingTextValue") {
+            override fun get(target: CashbackProgressDrawable): Float = target.indicatorAnimatingTextValue
+            override fun set(target: CashbackProgressDrawable, value: Float) {
+                target.indicatorAnimatingTextValue = value
+            }
+        },
         initialLevelValue,
         currentLevelValue
     ).apply {
@@ -171,7 +181,12 @@ class CashbackProgressDrawable(
     @Suppress("MemberVisibilityCanBePrivate", "unused")
     private fun getFillAnimator() = ObjectAnimator.ofFloat(
         this,
-        "fillAnimatingValue",
+        object : Property<CashbackProgressDrawable, Float>(Float::class.java, "fillAnimatingValue") {
+            override fun get(target: CashbackProgressDrawable): Float = target.fillAnimatingValue
+            override fun set(target: CashbackProgressDrawable, value: Float) {
+                target.fillAnimatingValue = value
+            }
+        },
         currentLevelValue / currentMaxLevelValue,
         fillLastValue
     ).apply {
@@ -183,7 +198,12 @@ class CashbackProgressDrawable(
     @Suppress("MemberVisibilityCanBePrivate", "unused")
     private fun getFillFadeAnimator() = ObjectAnimator.ofFloat(
         this,
-        "fillFadeAnimatingValue",
+        object : Property<CashbackProgressDrawable, Float>(Float::class.java, "fillFadeAnimatingValue") {
+            override fun get(target: CashbackProgressDrawable): Float = target.fillFadeAnimatingValue
+            override fun set(target: CashbackProgressDrawable, value: Float) {
+                target.fillFadeAnimatingValue = value
+            }
+        },
         1f,
         0f
     ).apply {
@@ -336,6 +356,10 @@ class CashbackProgressDrawable(
             it.setText(context.resources.getString(R.string.lots_traded_30_days))
         }
         updateTextCenter()
+        shimmerComponent?.let {
+            it.topShimmer.stop()
+            it.bottomShimmer.stop()
+        }
         shimmerComponent = ShimmerComponent(
             context,
             Point(fBounds.centerX().toInt(), fBounds.centerY().toInt()),
@@ -343,6 +367,7 @@ class CashbackProgressDrawable(
             fBounds.width() - DEFAULT_TEXT_PADDING * 2,
             attrs
         )
+        isLoading = isLoading
         progressComponent = ProgressComponent(
             context,
             borderWidth,
