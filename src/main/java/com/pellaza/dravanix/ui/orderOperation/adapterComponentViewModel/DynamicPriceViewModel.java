@@ -51,16 +51,16 @@ public final class DynamicPriceViewModel extends BaseItemViewModel<DynamicPriceI
         this.bidPriceText = FlowOperators.toLiveValue(
                 FlowUtils.combine(quoteFlow, instrument, (quote, i) -> {
                     // A null quote gives empty text instead of a formatted price.
-                    return (quote == null) ? "" : Price.copy(((Instrument) i).getSellPrecision(), ((Quote) quote).getSellPrice(), ((Quote) quote).getSellDynamic()).toSpannableString(false);
+                    return (quote == null || i == null) ? "" : Price.copy(((Instrument) i).getSellPrecision(), ((Quote) quote).getSellPrice(), ((Quote) quote).getSellDynamic()).toSpannableString(false);
                 })
         );
         this.askPriceText = FlowOperators.toLiveValue(
                 FlowUtils.combine(quoteFlow, instrument, (quote, i) -> {
-                    return (quote == null) ? "" : Price.copy(((Instrument) i).getBuyPrecision(), ((Quote) quote).getBuyPrice(), ((Quote) quote).getBuyDynamic()).toSpannableString(false);
+                    return (quote == null || i == null) ? "" : Price.copy(((Instrument) i).getBuyPrecision(), ((Quote) quote).getBuyPrice(), ((Quote) quote).getBuyDynamic()).toSpannableString(false);
                 })
         );
         this.spreadText = FlowOperators.map(quoteFlow, quote -> {
-                    return ((Quote) quote).getSpread().formatPrice(false);
+                    return (quote == null) ? "" : ((Quote) quote).getSpread().formatPrice(false);
                 }
         );
         LiveValue isSellFlow = FlowOperators.map(AccountFlows.orderOperationStatesValue(store), state -> ((OrderOperationState) state).getDirection().isSell()
