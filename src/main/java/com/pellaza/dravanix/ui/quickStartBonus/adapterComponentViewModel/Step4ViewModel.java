@@ -9,7 +9,6 @@ import com.FlowUtils;
 import com.LiveValue;
 import androidx.lifecycle.MutableLiveData;
 import com.QsbStatusSource;
-import com.Router;
 import com.Screen;
 import com.TooltipManager;
 import com.pellaza.archBase.helpers.ViewModelHelper;
