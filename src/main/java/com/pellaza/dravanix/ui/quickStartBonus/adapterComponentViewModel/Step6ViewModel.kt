@@ -1,6 +1,5 @@
 package com.pellaza.dravanix.ui.quickStartBonus.adapterComponentViewModel
 
-import com.pellaza.coreNavigation.coordinator.Router
 import android.os.CountDownTimer
 import com.AppStore
 import com.Analytics
@@ -128,6 +127,8 @@ class Step6ViewModel(
         // Disposing stops this observer from restarting or cancelling the countdown after
         // destruction.
         stateSubscription2.dispose()
+        countDownTimer?.cancel()
+        countDownTimer = null
     }
 
     init {
