@@ -105,7 +105,7 @@ abstract class StepItemBaseViewModel(
     private val _expand = LiveValue<Boolean?>(null)
     private val expand = _expand.merge(
         statusSource.state.map(::isStepCardExpanded).map { expand ->
-            !expand
+            expand
         }
     )
 
@@ -245,7 +245,7 @@ abstract class StepItemBaseViewModel(
                     val state = store.dispatch(
                         QuickStartBonusAction.ChangeStep(
                             step,
-                            BonusStepState.NOT_STARTED
+                            BonusStepState.IN_PROGRESS
                         )
                     )
                     when (state) {
