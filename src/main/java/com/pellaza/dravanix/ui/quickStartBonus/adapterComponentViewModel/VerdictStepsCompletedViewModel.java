@@ -93,8 +93,7 @@ public final class VerdictStepsCompletedViewModel extends LifecycleScopedViewMod
                 TutorialInfo tutorialInfo = (TutorialInfo) o;
                 // The gray is looked up on every mapping rather than cached like greenColor.
                 int grayColor = VerdictStepsCompletedViewModel.this.resources.getColor(R.color.main_gray);
-                // Missing info or statistics leaves remaining at 0, while the total span stays
-                // null.
+                // Missing info or statistics leaves both remaining and the total span at 0.
                 double remaining = 0.0d;
                 if (tutorialInfo != null) {
                     TutorialStatistics statistics = tutorialInfo.getStatistics();
@@ -104,7 +103,7 @@ public final class VerdictStepsCompletedViewModel extends LifecycleScopedViewMod
                         remaining = statistics.total - tutorialInfo.getStatistics().completed;
                     }
                 }
-                SpannableString totalSpan = null;
+                SpannableString totalSpan = new SpannableString(StringFormatUtils.formatDecimal(0.0d, 0, 1));
                 if (tutorialInfo != null) {
                     TutorialStatistics totalStatistics = tutorialInfo.getStatistics();
                     if (totalStatistics != null) {
