@@ -87,7 +87,7 @@ public final class StatisticsViewModel extends LifecycleScopedViewModel {
                         totalString = (SpannableString) StringFormatUtils.colorize(StringFormatUtils.formatDecimal(statistics2.total, 0, 1), color, 0, 2);
                     }
                 }
-                charSequenceArr[2] = totalString;
+                charSequenceArr[2] = totalString != null ? totalString : "";
                 return TextUtils.concat(charSequenceArr);
             }
 
