@@ -59,6 +59,7 @@ public final class FbsChronoViewNewDesign extends FrameLayout implements Corouti
             TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(attributeSet, R.styleable.FbsChronoViewNewDesign, 0, 0);
             binding.titleTextView.setText(String.valueOf(obtainStyledAttributes.getString(1)));
             formatStyle = obtainStyledAttributes.getInt(2, 0);
+            obtainStyledAttributes.recycle();
         }
         setInputTextView(binding.inputTextView);
         binding.pickerContainer.setOnClickListener(new ClickDispatcher(this, 21));
