@@ -260,9 +260,11 @@ public final class SparkLineChartView extends View {
         // clipped at either edge.
         final float n = Math.max(this.linePaint.getStrokeWidth(), this.axisPaint.getStrokeWidth());
         // Height 100, stroke 4, ys 0 to 8: the scale is 96 / 8 = 12, so y 8 lands at 2 + 96 = 98.
-        final float n2 = (this.getHeight() - n) / Math.abs(yMax - yOffset);
+        final float yRange = Math.abs(yMax - yOffset);
+        final float n2 = yRange == 0.0f ? 0.0f : (this.getHeight() - n) / yRange;
         // Width 180 and xs 0 to 9 give 20 px per x unit, with xMin at the left edge.
-        final float n3 = this.getWidth() / Math.abs(xMax - xMin);
+        final float xRange = Math.abs(xMax - xMin);
+        final float n3 = xRange == 0.0f ? 0.0f : this.getWidth() / xRange;
         final ArrayList<ov4<Float, Float>> list2 = new ArrayList<>(il0.U(points, 10));
         for (final ov4<Float, Float> pair8 : points) {
             list2.add(new ov4<>((PointUtils.getX(pair8) - xMin) * n3, n / 2 + (pair8.b - yOffset) * n2));
