@@ -98,7 +98,9 @@ public final class OrdersController extends BaseChartController implements Chart
         int indexesCount = indexes.size();
         float clusterY = cluster.y;
         float count = indexesCount;
-        indexes.add(idx);
+        if (!indexes.add(idx)) {
+            return;
+        }
         cluster.y = (presOrder.getY() + clusterY * count) / (count + 1.0F);
     }
 
@@ -381,7 +383,7 @@ public final class OrdersController extends BaseChartController implements Chart
         int end = insets.end;
         // Usable width is the host width minus both insets.
         float availableWidth = renderer.availableWidth = (float) 0 + hostWidth - (start + end);
-        float left = (float) end + start;
+        float left = (float) start;
         float right = availableWidth + left - OrderRenderer.BAR_GAP;
         float rowHeight = OrderRenderer.ROW_HEIGHT;
         float half = 2;
@@ -390,6 +392,7 @@ public final class OrdersController extends BaseChartController implements Chart
         // Centres text vertically in a row. Example: rowHeight 40, ascent -30, descent 8 gives 20
         // - (-22)/2 = 31.
         renderer.baselineY = rowHeight / half - (textPaint.ascent() + descent) / half;
+        renderer.barPath.reset();
         renderer.barPath.addRect(left, 0.0F, right, rowHeight, Path.Direction.CW);
     }
 
