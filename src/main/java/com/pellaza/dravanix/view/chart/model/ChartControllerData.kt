@@ -126,7 +126,7 @@ fun ChartController.apply(event: ChartEvent) {
             if (!state.isCandle || event.history.symbol != symbol) return
             val shown = dataSet.dataSetListsMap[symbol]?.second
             val oldest = shown?.lastOrNull()?.timestamp
-            if (oldest != null && shown.first() is Candle && event.history.items.isNotEmpty()) {
+            if (oldest != null && shown.first() is Candle) {
                 // Older candles (asked for once the chart was scrolled to its oldest) go after those shown.
                 val older = event.history.items.filter { it.timestamp < oldest }.asReversed()
                 lock.requests.clear()
