@@ -209,7 +209,7 @@ class AuthActivity : BaseActivity(), MaintenanceListener, CoroutineScope {
             launch {
                 // This block runs on Default, so UI calls are posted to the main thread.
                 runOnUiThread(::hideStatus)
-                binding.vm?.requestMaintenanceAndAppVersion()
+                if (::binding.isInitialized) binding.vm?.requestMaintenanceAndAppVersion()
                 runOnUiThread(::showStatus)
             }
         } else {
