@@ -99,9 +99,9 @@ public interface RegistrationAction extends Action {
 
         @Override
         public final int hashCode() {
-            // country must be non-null here. A country hash of 7 with the flag set gives 7 * 31 +
+            // A null country hashes as 0. A country hash of 7 with the flag set gives 7 * 31 +
             // 1 = 218.
-            int result = this.country.hashCode() * 31;
+            int result = (this.country == null ? 0 : this.country.hashCode()) * 31;
             int i = this.shouldCheckChangeConditions ? 1 : 0;
             if (i != 0) {
                 i = 1;
