@@ -95,8 +95,8 @@ public final class RegistrationDetailsViewModel extends BaseViewModel {
     public final void copyPassword() {
         String string = this.resources.getString(R.string.password_copied);
         this.clipboard.show(string);
-        // A missing masked value is passed on as an empty string under the "password" label.
-        String value = this.maskedPassword.getValue();
+        // A missing password is passed on as an empty string under the "password" label.
+        String value = this.password.getValue();
         if (value == null) {
             value = "";
         }
