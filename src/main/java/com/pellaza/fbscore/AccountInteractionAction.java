@@ -548,6 +548,14 @@ public interface AccountInteractionAction extends Action {
 
         private java.lang.String name;
 
+        public RequestChangeAccountInfo() {
+        }
+
+        public RequestChangeAccountInfo(java.lang.String name, java.lang.String description) {
+            this.name = name;
+            this.description = description;
+        }
+
         public final java.lang.String getDescription() {
             return this.description;
         }
@@ -566,7 +574,7 @@ public interface AccountInteractionAction extends Action {
 
         @Override // java.lang.Object#hashCode()
         public final int hashCode() {
-            return ((name.hashCode() * 31) + description.hashCode());
+            return ((((name != null) ? name.hashCode() : 0) * 31) + ((description != null) ? description.hashCode() : 0));
         }
 
         @Override // java.lang.Object#equals(java.lang.Object)
