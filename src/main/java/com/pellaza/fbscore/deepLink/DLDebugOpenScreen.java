@@ -13,6 +13,10 @@ public final class DLDebugOpenScreen implements DeepLinkAction {
 
     private List<FragmentScreen> screens;
 
+    public DLDebugOpenScreen(List<FragmentScreen> screens) {
+        this.screens = screens;
+    }
+
     public final List<FragmentScreen> getScreens() {
         return screens;
     }
