@@ -33,7 +33,7 @@ public final class OpenAccountDLAction implements DeepLinkAction {
     @Override
     public final int hashCode() {
         // The flag adds 1 when true and 0 when false, after the tariff hash is multiplied by 31.
-        int result = this.tariffType.hashCode() * 31;
+        int result = (this.tariffType == null ? 0 : this.tariffType.hashCode()) * 31;
         int registrationHash = this.isRegistration ? 1 : 0;
         return result + registrationHash;
     }
