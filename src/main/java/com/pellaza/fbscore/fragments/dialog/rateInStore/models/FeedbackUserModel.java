@@ -12,11 +12,52 @@ import java.util.HashMap;
 @IgnoreExtraProperties
 public final class FeedbackUserModel {
     public static final int $stable = 8;
-    private final HashMap<String, UserFeedback> feedbacks = null;
-    private final String email = null;
-    private final String regulator = null;
-    private final String userId = null;
-    private final String username = null;
+    private HashMap<String, UserFeedback> feedbacks = null;
+    private String email = null;
+    private String regulator = null;
+    private String userId = null;
+    private String username = null;
+
+    public final void setFeedbacks(HashMap<String, UserFeedback> feedbacks) {
+        this.feedbacks = feedbacks;
+    }
+
+    public final void setEmail(String email) {
+        this.email = email;
+    }
+
+    public final void setRegulator(String regulator) {
+        this.regulator = regulator;
+    }
+
+    public final void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public final void setUsername(String username) {
+        this.username = username;
+    }
+
+    // The database mapper knows a property only by a public getter (or field); setters alone give it none.
+    public final HashMap<String, UserFeedback> getFeedbacks() {
+        return this.feedbacks;
+    }
+
+    public final String getEmail() {
+        return this.email;
+    }
+
+    public final String getRegulator() {
+        return this.regulator;
+    }
+
+    public final String getUserId() {
+        return this.userId;
+    }
+
+    public final String getUsername() {
+        return this.username;
+    }
 
     /**
      * Returns userId, the first field in the equals, hashCode and toString order.
