@@ -53,8 +53,11 @@ public final class CountriesFilterHandler extends Lambda implements Function1 {
             if (!selectCountryViewModel.allCountries.isEmpty()) {
                 selectCountryViewModel.filteredCountries.postValue(selectCountryViewModel.allCountries);
                 selectCountryViewModel.hasCountries.set(true);
+                selectCountryViewModel.noCountriesFound.set(false);
             } else {
-                // These flags are only ever set to true here, never cleared.
+                // These flags are set here to match the latest result.
+                selectCountryViewModel.filteredCountries.postValue(selectCountryViewModel.allCountries);
+                selectCountryViewModel.hasCountries.set(false);
                 selectCountryViewModel.noCountriesFound.set(true);
             }
             // Loading ends only after a non-empty input list. After an empty one it stays true
