@@ -67,7 +67,7 @@ public final class SelectCountryViewModel extends BaseViewModel {
         // Continue enablement is recomputed through CountryChangeFilter whenever the filtered list,
         // the country the picker opened with (its settings' code) or the selected one changes.
         LiveValue<Country> openedWith = FlowOperators.map(StoreSelectors.coreStateLifecycle(navigator),
-                state -> new Country(java.util.Objects.toString(state.getCountryState().getCountrySettings().countryCode(), ""), "", false));
+                state -> new Country(state.getCountryState().getCountrySettings() == null ? "" : java.util.Objects.toString(state.getCountryState().getCountrySettings().countryCode(), ""), "", false));
         LiveValue<Country> selected = FlowOperators.map(StoreSelectors.coreStateLifecycle(navigator), state -> state.getCountryState().getSelectedCountry());
         combine = FlowUtils.combine(filteredCountries, openedWith, selected, CountryChangeFilter.INSTANCE);
         this.isContinueEnabled = combine;
