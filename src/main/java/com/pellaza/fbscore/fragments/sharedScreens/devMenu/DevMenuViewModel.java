@@ -174,7 +174,7 @@ public final class DevMenuViewModel extends BaseViewModel {
             }
             localeLabels.add(builder.append(")").toString());
         }
-        this.localeNames = (ArrayList) CollectionsKt.plus((java.util.Collection) localeLabels, (Iterable) bySystem);
+        this.localeNames = (ArrayList) CollectionsKt.plus((java.util.Collection) bySystem, (Iterable) localeLabels);
         this.localeManager.getLocaleSettings();
         String cachedLocale = LocaleUtils.forcedLocale;
         Context appContext = this.context;
