@@ -32,7 +32,11 @@ public final class SurveyFormRequired extends Popup {
 
     @Override
     public final int hashCode() {
-        return this.pollResponse.hashCode();
+        PollResponse pollResponse = this.pollResponse;
+        if (pollResponse == null) {
+            return 0;
+        }
+        return pollResponse.hashCode();
     }
 
     @Override
