@@ -25,6 +25,11 @@ public final class PaymentSuccessScreen extends FragmentScreen {
         private String title;
         private String url;
 
+        public PaymentDetails(String title, String url) {
+            this.title = title;
+            this.url = url;
+        }
+
         public final String component1() {
             return this.title;
         }
