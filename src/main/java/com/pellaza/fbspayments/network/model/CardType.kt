@@ -19,7 +19,7 @@ enum class CardType(override val stringValue: String) : StringValueEnum<CardType
     MASTERCARD("mastercard") {
         override fun isIssuer(input: String): Boolean {
             // The digit check keeps toInt from throwing on letters or spaces.
-            if (!TextUtils.isDigitsOnly(input)) {
+            if (input.isEmpty() || !TextUtils.isDigitsOnly(input)) {
                 return false
             }
 
@@ -46,7 +46,7 @@ enum class CardType(override val stringValue: String) : StringValueEnum<CardType
 
     JCB("jcb") {
         override fun isIssuer(input: String): Boolean {
-            if (!TextUtils.isDigitsOnly(input)) {
+            if (input.isEmpty() || !TextUtils.isDigitsOnly(input)) {
                 return false
             }
 
@@ -57,7 +57,7 @@ enum class CardType(override val stringValue: String) : StringValueEnum<CardType
 
     RUPAY("rupay") {
         override fun isIssuer(input: String): Boolean {
-            if (!TextUtils.isDigitsOnly(input)) {
+            if (input.isEmpty() || !TextUtils.isDigitsOnly(input)) {
                 return false
             }
 
@@ -74,7 +74,7 @@ enum class CardType(override val stringValue: String) : StringValueEnum<CardType
 
     DISCOVER("discover") {
         override fun isIssuer(input: String): Boolean {
-            if(!TextUtils.isDigitsOnly(input)) {
+            if(input.isEmpty() || !TextUtils.isDigitsOnly(input)) {
                 return false
             }
 
