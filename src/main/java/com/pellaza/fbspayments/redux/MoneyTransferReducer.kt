@@ -17,7 +17,7 @@ object MoneyTransferReducer : ReducerProvider<PaymentsState> {
         val transfer = state.moneyTransferState
         val next = when (action) {
             MoneyTransferAction.Initialize.instance -> MoneyTransferState()
-            is MoneyTransferAction.SetDirection -> MoneyTransferState.copy(transfer, action.direction, null, null, 0, 0, 0, null, null, false, null, null, KEEP_ALL and 1.inv())
+            is MoneyTransferAction.SetDirection -> MoneyTransferState.copy(transfer, action.direction, null, null, 0, 0, 0, MoneyTransferState(0).calculation, MoneyTransferState(0).currency, false, null, null, KEEP_ALL and 0xC1.inv())
             is MoneyTransferAction.SetSource -> MoneyTransferState.copy(transfer, null, null, null, action.accountId, 0, 0, MoneyTransferState(0).calculation, null, false, null, null,
                 KEEP_ALL and (if (action.accountId == transfer.sourceAccountId) 0x48 else 0x58).inv())
             is MoneyTransferAction.SetReceiver -> MoneyTransferState.copy(transfer, null, null, null, 0, action.accountId, 0, MoneyTransferState(0).calculation, null, false, null, null, KEEP_ALL and 0x50.inv())
