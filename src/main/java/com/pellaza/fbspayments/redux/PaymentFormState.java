@@ -67,7 +67,7 @@ public final class PaymentFormState {
 
     /**
      * A set bit keeps this state's value and ignores the argument, and a clear bit takes the
-     * argument. Bits map as follows: 1 ab5PaymentSystem, 2 paymentSystem, 4 photos, 8
+     * argument. Bits map as follows: 1 ab5PaymentSystem, 2 unused (paymentSystem is always kept), 4 photos, 8
      * formsResponse, 16 confirmClickTime, 32 depositChips, 64 hasDeposits, 128
      * isQrisTutorialVisible. For example, mask 239 (255 minus 16) replaces only confirmClickTime.
      */
@@ -75,8 +75,8 @@ public final class PaymentFormState {
         if ((mask & 1) != 0) {
             ab5PaymentSystem = paymentFormState.ab5PaymentSystem;
         }
-        // Without bit 2 the payment system is cleared rather than kept.
-        PaymentSystem paymentSystem = (mask & 2) != 0 ? paymentFormState.paymentSystem : null;
+        // There is no payment system argument, so the current one is always kept.
+        PaymentSystem paymentSystem = paymentFormState.paymentSystem;
         if ((mask & 4) != 0) {
             photos = paymentFormState.photos;
         }
