@@ -73,20 +73,19 @@ public final class PaymentOperation {
         return this.isQrisTutorialVisible;
     }
 
-    // Only the defaults are kept for the photos, form and deposit chips; their arguments are not used.
+    // Fields whose bit is clear in i keep their arguments; the others take their defaults.
     public PaymentOperation(PaymentSystem paymentSystem, List list, PaymentForm paymentForm, long confirmClickTime, Map depositChips, boolean hasDeposits, boolean isQrisTutorialVisible, int i) {
-        // Each bit of i selects the default for one field: 1 system, 2 photos, 8 click time, 16
-        // chips, 32 hasDeposits and 64 tutorial flag. Bit 4 changes nothing, because the form is
-        // always null.
+        // Each bit of i selects the default for one field: 1 system, 2 photos, 4 form, 8 click
+        // time, 16 chips, 32 hasDeposits and 64 tutorial flag. The default form is null.
         PaymentSystem system = (i & 1) != 0 ? new PaymentSystem() : paymentSystem;
-        List emptyPhotos = (i & 2) != 0 ? EmptyList.INSTANCE : null;
-        Map emptyChips = (i & 16) != 0 ? MapsKt.emptyMap() : null;
+        List emptyPhotos = (i & 2) != 0 ? EmptyList.INSTANCE : list;
+        Map emptyChips = (i & 16) != 0 ? MapsKt.emptyMap() : depositChips;
         long clickTime = (i & 8) != 0 ? 0L : confirmClickTime;
         boolean deposits = (i & 32) != 0 ? false : hasDeposits;
         boolean qrisTutorialVisible = (i & 64) != 0 ? false : isQrisTutorialVisible;
         this.paymentSystem = system;
         this.photos = emptyPhotos;
-        this.formsResponse = null;
+        this.formsResponse = (i & 4) != 0 ? null : paymentForm;
         this.confirmClickTime = clickTime;
         this.depositChips = emptyChips;
         this.hasDeposits = deposits;
@@ -99,15 +98,13 @@ public final class PaymentOperation {
         this(null, null, null, 0L, null, false, false, 127);
     }
 
-    // Fields whose bit is set in i are copied from operation; the payment system is otherwise left null.
+    // Fields whose bit is set in i are copied from operation; the others keep the passed arguments.
     public static PaymentOperation copy(PaymentOperation operation, PaymentSystem paymentSystem, List list, PaymentForm paymentForm, long confirmClickTime, Map map, boolean hasDeposits, boolean isQrisTutorialVisible, int i) {
         // The bits match the constructor: 1 system, 2 photos, 4 form, 8 click time, 16 chips, 32
-        // hasDeposits and 64 tutorial flag. From bit 2 up, a clear bit keeps the passed argument.
+        // hasDeposits and 64 tutorial flag. A clear bit keeps the passed argument.
         // With i = 127 the result equals operation.
         if ((i & 1) != 0) {
             paymentSystem = operation.paymentSystem;
-        } else {
-            paymentSystem = null;
         }
         if ((i & 2) != 0) {
             list = operation.photos;
