@@ -574,11 +574,18 @@ public interface PaymentSystemsAction extends Action {
     }
 
     /**
-     * error is not final and has no constructor. Nothing in this class assigns it, so with the
-     * implicit constructor it stays null.
+     * error is not final. The constructor taking a SealedError stores it; with the no-argument
+     * constructor it stays null.
      */
     public static final class AcceptDep2kFail implements PaymentSystemsAction, ErrorHolder {
         private SealedError error;
+
+        public AcceptDep2kFail() {
+        }
+
+        public AcceptDep2kFail(SealedError error) {
+            this.error = error;
+        }
 
         public final SealedError component1() {
             return this.error;
