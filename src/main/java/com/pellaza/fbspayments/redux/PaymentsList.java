@@ -21,12 +21,12 @@ public final class PaymentsList {
         this.list = list;
     }
 
-    // The list argument is not used; only the empty default is kept.
+    // The list argument is used unless bit 2 asks for the empty default.
     public PaymentsList(PaymentType paymentType, List list, int i) {
-        // Bit 1 sets the type to IN, and bit 2 gives the empty list. Without bit 2 the list is
-        // null.
+        // Bit 1 sets the type to IN, and bit 2 gives the empty list. Without bit 2 the list
+        // argument is kept.
         PaymentType type = (i & 1) != 0 ? PaymentType.IN : paymentType;
-        List emptyList = (i & 2) != 0 ? EmptyList.INSTANCE : null;
+        List emptyList = (i & 2) != 0 ? EmptyList.INSTANCE : list;
         this.type = type;
         this.list = emptyList;
     }
