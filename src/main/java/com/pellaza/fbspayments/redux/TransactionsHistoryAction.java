@@ -514,6 +514,11 @@ public interface TransactionsHistoryAction extends Action {
         public String toString() {
             return "RecentTransactionsSuccess(rejectedTransactions=" + this.rejectedTransactions + ", inProgressTransactions=" + this.inProgressTransactions + ")";
         }
+
+        public RecentTransactionsSuccess(Map<Long, List<RecentTransaction>> rejectedTransactions, Map<Long, List<RecentTransaction>> inProgressTransactions) {
+            this.rejectedTransactions = rejectedTransactions;
+            this.inProgressTransactions = inProgressTransactions;
+        }
     }
 
     /**
@@ -554,6 +559,10 @@ public interface TransactionsHistoryAction extends Action {
         @Override
         public String toString() {
             return "RecentTransactionsFail(cause=" + this.cause + ")";
+        }
+
+        public RecentTransactionsFail(NetworkError cause) {
+            this.cause = cause;
         }
 
     }
@@ -621,6 +630,10 @@ public interface TransactionsHistoryAction extends Action {
             return "GrpcTransactionCreated(transaction=" + this.transaction + ")";
         }
 
+        public GrpcTransactionCreated(Transaction transaction) {
+            this.transaction = transaction;
+        }
+
     }
 
     /**
@@ -660,6 +673,10 @@ public interface TransactionsHistoryAction extends Action {
         @Override
         public String toString() {
             return "GrpcTransactionUpdated(transaction=" + this.transaction + ")";
+        }
+
+        public GrpcTransactionUpdated(Transaction transaction) {
+            this.transaction = transaction;
         }
 
     }
