@@ -83,9 +83,9 @@ public final class TransactionsListState {
     @Override
     public int hashCode() {
         // Hash order is screenState, transactions, selectedTransaction, each weighted by 31.
-        int result = screenState.hashCode();
-        result = 31 * result + transactions.hashCode();
-        result = 31 * result + selectedTransaction.hashCode();
+        int result = screenState != null ? screenState.hashCode() : 0;
+        result = 31 * result + (transactions != null ? transactions.hashCode() : 0);
+        result = 31 * result + (selectedTransaction != null ? selectedTransaction.hashCode() : 0);
         return result;
     }
 
