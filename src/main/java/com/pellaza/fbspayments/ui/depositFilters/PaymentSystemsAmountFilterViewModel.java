@@ -109,7 +109,7 @@ public final class PaymentSystemsAmountFilterViewModel extends BaseViewModel {
                 BigDecimal converted = parsedAmount.multiply((BigDecimal) this.accountToCountryRate.getValue()).setScale(scale, RoundingMode.HALF_UP);
                 // Trailing zeros are dropped, so whole results print with no fraction. For
                 // example, 11.50 prints as "11.5".
-                convertedText = (converted.stripTrailingZeros().scale() <= 0 ? converted.toBigInteger() : converted).toString();
+                convertedText = (converted.stripTrailingZeros().scale() <= 0 ? converted.toBigInteger() : converted.stripTrailingZeros()).toString();
             }
             // Text that does not parse as a decimal leaves the converted field empty rather than
             // showing "~".
@@ -153,7 +153,7 @@ public final class PaymentSystemsAmountFilterViewModel extends BaseViewModel {
         if (filterType instanceof PaymentSystemsFilter.FilterType.Amount && filter.isEnabled) {
             BigDecimal value = ((PaymentSystemsFilter.FilterType.Amount) filterType).value;
             // For example, 100.00 gives "100" and 12.50 gives "12.5".
-            return (value.stripTrailingZeros().scale() <= 0 ? value.toBigInteger() : value).toString();
+            return (value.stripTrailingZeros().scale() <= 0 ? value.toBigInteger() : value.stripTrailingZeros()).toString();
         }
         return "";
     }
