@@ -137,7 +137,7 @@ public final class PaymentSystemsFiltersState {
 
         @Override
         public final int hashCode() {
-            return this.screenState.hashCode() + (this.accountToCountryCurrencyRate.hashCode() * 31);
+            return this.screenState.hashCode() + ((this.accountToCountryCurrencyRate == null ? 0 : this.accountToCountryCurrencyRate.hashCode()) * 31);
         }
 
         @Override
