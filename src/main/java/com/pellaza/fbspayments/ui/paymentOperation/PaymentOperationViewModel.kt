@@ -385,7 +385,10 @@ internal class PaymentOperationViewModel (
         calculateJob.cancelSafely()
         calculateJob = launch {
             delay(500L)
-            // A validation failure returns before the button and spinner states change.
+            // The button and spinner are restored first, so a validation failure does not leave
+            // them as a cancelled calculation set them.
+            isButtonActive.postValue(true)
+            isCalculating.postValue(false)
             val amountException = amountValidator.validateAmount(amountValue)
             if (amountException != null) {
                 requestError.postValue(amountException)
