@@ -128,9 +128,11 @@ public final class OperationDepositChipsViewModel extends LifecycleScopedViewMod
             if (currentAmount == null || currentAmount.length() == 0) {
                 Double firstPercentile = getPercentileValue(0);
                 if (firstPercentile != null) {
-                    // longValue drops the fraction, so a 250.75 chip pre-fills "250". That text no
-                    // longer equals the chip in indexOf.
-                    paymentFormViewModel.getAmount().setValue(String.valueOf(firstPercentile.longValue()));
+                    // Whole chips pre-fill without a fraction, so a 250.0 chip pre-fills "250";
+                    // fractional chips keep their fraction so the text still equals the chip.
+                    paymentFormViewModel.getAmount().setValue(firstPercentile == Math.floor(firstPercentile)
+                            ? String.valueOf(firstPercentile.longValue())
+                            : String.valueOf(firstPercentile.doubleValue()));
                 }
             }
         }
