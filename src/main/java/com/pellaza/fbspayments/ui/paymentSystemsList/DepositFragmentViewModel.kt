@@ -146,6 +146,7 @@ class DepositFragmentViewModel(
 
     fun requestPaymentSystems(swipeToRefresh: Boolean, refreshAccounts: Boolean) {
         if (shouldSkipRequest()) return
+        isLoading.postValue(true)
         launch {
             // Refresh goes before Load so the load starts fresh; accounts refresh only after the
             // payment load.
