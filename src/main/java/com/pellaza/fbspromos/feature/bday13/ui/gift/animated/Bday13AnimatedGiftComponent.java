@@ -14,6 +14,10 @@ import com.pellaza.fbspromos.databinding.ItemBday13GiftAnimatedGiftBinding;
 import com.BaseViewModel;
 import com.GiftRepository;
 
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Binds one animated gift row. It hooks the animation listener, renders the view model's state,
  * and reacts to the item's open-gift signal, all before binder.p() runs at the end.
@@ -23,6 +27,10 @@ public final class Bday13AnimatedGiftComponent extends SimpleViewModelAdapterCom
     public final Provider<LifecycleOwner> ownerProvider;
     public final Store session;
     public final GiftRepository giftRepository;
+
+    private final Map<ViewDataBinding, WeakReference<GiftAnimatorListener>> animatorListeners = new WeakHashMap<>();
+    private final Map<ViewDataBinding, WeakReference<LiveData>> openGiftSources = new WeakHashMap<>();
+    private final Map<ViewDataBinding, WeakReference<ObserverAdapter>> openGiftObservers = new WeakHashMap<>();
 
     public Bday13AnimatedGiftComponent(
             AdapterBindingsComponent.LifecycleOwnerProvider ownerProvider,
@@ -39,7 +47,14 @@ public final class Bday13AnimatedGiftComponent extends SimpleViewModelAdapterCom
         Bday13AnimatedGiftItem item = (Bday13AnimatedGiftItem) o;
         super.bind(binder, item);
 
-        binder.giftAnimation.n.l.addListener(new GiftAnimatorListener(binder));
+        WeakReference<GiftAnimatorListener> previousListenerRef = animatorListeners.get(binder);
+        GiftAnimatorListener previousListener = previousListenerRef != null ? previousListenerRef.get() : null;
+        if (previousListener != null) {
+            binder.giftAnimation.n.l.removeListener(previousListener);
+        }
+        GiftAnimatorListener animatorListener = new GiftAnimatorListener(binder);
+        binder.giftAnimation.n.l.addListener(animatorListener);
+        animatorListeners.put(binder, new WeakReference<>(animatorListener));
 
         Bday13AnimatedGiftViewModel viewModel = binder.viewModel;
         // A missing view model or uiState only skips state rendering. The open-gift signal below
@@ -52,10 +67,20 @@ public final class Bday13AnimatedGiftComponent extends SimpleViewModelAdapterCom
                 uiState.observe(ownerProvider.get(), new ObserverAdapter(new GiftStateRenderer(binder)));
             }
         }
+        WeakReference<LiveData> previousSourceRef = openGiftSources.get(binder);
+        WeakReference<ObserverAdapter> previousObserverRef = openGiftObservers.get(binder);
+        LiveData previousSource = previousSourceRef != null ? previousSourceRef.get() : null;
+        ObserverAdapter previousObserver = previousObserverRef != null ? previousObserverRef.get() : null;
+        if (previousSource != null && previousObserver != null) {
+            previousSource.removeObserver(previousObserver);
+        }
+        ObserverAdapter openGiftObserver = new ObserverAdapter(new OpenGiftHandler(binder));
         item.getShouldOpenGift().observe(
                 ownerProvider.get(),
-                new ObserverAdapter(new OpenGiftHandler(binder))
+                openGiftObserver
         );
+        openGiftSources.put(binder, new WeakReference<>(item.getShouldOpenGift()));
+        openGiftObservers.put(binder, new WeakReference<>(openGiftObserver));
         binder.p();
     }
 
