@@ -399,7 +399,7 @@ public interface EpAction extends Action {
 
         /**
          * account may be null, in which case the reducer clears selectedAccount. hashCode on this
-         * action then throws NullPointerException.
+         * action then returns 0.
          */
         public SelectAccount(AccountInfo accountInfo) {
             this.account = accountInfo;
@@ -419,7 +419,7 @@ public interface EpAction extends Action {
 
         @Override
         public final int hashCode() {
-            return this.account.hashCode();
+            return this.account == null ? 0 : this.account.hashCode();
         }
 
         public final AccountInfo getAccount() {
