@@ -32,6 +32,7 @@ public final class EpVerificationComponent extends SimpleViewModelAdapterCompone
         // ItemEpVerificationBinding and a VerificationItem.
         ViewDataBinding verificationBinding = (ItemEpVerificationBinding) binding;
         VerificationItem item = (VerificationItem) model;
+        super.bind(binding, model);
         verificationBinding.executePendingBindings();
     }
 
