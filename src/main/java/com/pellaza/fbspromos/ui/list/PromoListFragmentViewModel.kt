@@ -11,7 +11,6 @@ import com.PromoNamesProvider
 import com.PromosAction
 import com.PromosState
 import com.ResourceProvider
-import com.Router
 import com.BaseViewModel
 import com.SectionHeaderItem
 import com.Store
