@@ -76,6 +76,7 @@ public final class PromoListReducer implements Reducer {
         } else if (promoListEvent instanceof PromoListUiEvent.Ignored) {
             reducerResult = new ReducerResult(promoListState, null, EmptyList.INSTANCE, 2);
         } else if (promoListEvent instanceof PromoListUiEvent.Refresh) {
+            // The top bar's archive action (PromoListBackAction) emits Refresh: it opens the archive.
             reducerResult = new ReducerResult(promoListState, null, CollectionsKt.listOf(PromoListEffect.OpenPromoFilter.instance), 2);
         } else {
             if (!(promoListEvent instanceof PromoListUiEvent.Retry)) {
@@ -83,7 +84,7 @@ public final class PromoListReducer implements Reducer {
                 // branch.
                 throw new NoWhenBranchMatchedException();
             }
-            reducerResult = new ReducerResult(promoListState, null, CollectionsKt.listOf(PromoListEffect.ScrollToTop.instance), 2);
+            reducerResult = new ReducerResult(new PromoListState(LceState.Loading.Initial.INSTANCE, 2), CollectionsKt.listOf(new PromoListCommand[]{PromoListCommand.LoadPromocodesSummary.instance, PromoListCommand.LoadPromoList.instance}), null, 4);
         }
         // The initial event reports the screen once.
         if (Intrinsics.areEqual(promoListEvent, PromoListEvent.Init.instance)) {
