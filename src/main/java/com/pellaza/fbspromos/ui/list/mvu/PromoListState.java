@@ -132,7 +132,7 @@ public final class PromoListState {
 
     @Override
     public final int hashCode() {
-        return this.promocodesSummary.hashCode() + (this.promoPreviews.hashCode() * 31);
+        return (this.promocodesSummary == null ? 0 : this.promocodesSummary.hashCode()) + (this.promoPreviews.hashCode() * 31);
     }
 
     @Override
