@@ -47,11 +47,13 @@ class ConfirmEmailFragment : BaseFragment<ScreenConfirmEmailBinding, ConfirmEmai
         super.onViewCreated(view, savedInstanceState)
         // Recreated with the activity, the fragment is handed no screen: the view model, which outlives a turn, keeps it;
         // after the activity was destroyed in the background, its arguments.
+        // A view model kept through a rotation keeps the address typed into it.
+        val kept = viewModel.screen != null
         screen = screen ?: viewModel.screen ?: arguments?.let {
             ConfirmEmailScreen(canChangeEmail = it.getBoolean("canChangeEmail"), email = it.getString("email"), redirect = it.getString("redirect"))
         }
         viewModel.screen = screen
-        screen?.email?.let { viewModel.emailField.value = it }
+        if (!kept) screen?.email?.let { viewModel.emailField.value = it }
         requireBinding().emailInput.isEnabled = screen?.canChangeEmail ?: true
         requireBinding().getLinkButton.setOnClickListener { onGetLinkClick() }
         if (savedInstanceState == null && screen?.sendCodeOnStart == true) onGetLinkClick()
