@@ -327,6 +327,8 @@ class IdentityViewModel(
                 if (birthDateError == null && passportError == null) {
                     errorLogger.showError(result.cause)
                 }
+            } else {
+                errorLogger.showError(result.cause)
             }
         }
     }
@@ -396,6 +398,7 @@ class IdentityViewModel(
      */
     fun loadData() {
         if (!JobUtils.isActive(loadJob)) {
+            loading.postValue(true)
             loadJob = launch {
                 store.dispatch(PushNotificationAction.Idle)
                 store.dispatch(IdentityAction.Cleared(0))
