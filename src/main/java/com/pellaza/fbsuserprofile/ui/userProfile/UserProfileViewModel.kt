@@ -182,6 +182,7 @@ internal class UserProfileViewModel(
 
     fun requestUserProfile(isFirstStart: Boolean) {
         if (isLoading.value) return
+        isLoading.value = true
 
         launch {
             val deferredList = mutableListOf<Deferred<Any?>>().apply {
@@ -203,9 +204,12 @@ internal class UserProfileViewModel(
                 deferredList.add(async { store.dispatch(CountryAction.ListRequest(false)) })
             }
             // isLoading is reset only after every request finishes. If one throws, awaitAll
-            // rethrows and the next line is not reached.
-            deferredList.awaitAll()
-            isLoading.value = false
+            // rethrows and isLoading is still reset.
+            try {
+                deferredList.awaitAll()
+            } finally {
+                isLoading.value = false
+            }
         }
         // Reads the verified flag at call time, before the requests above complete. The refresh
         // runs in its own coroutine and is not awaited.
