@@ -50,7 +50,7 @@ class EconomicCalendarReducer : ReducerProvider<EconomicCalendarState> {
         is EconomicCalendarAction.ApplyMultiFilter -> state.copy(
             selectedFilters = state.filters[state.currentTab]?.second?.firstOrNull { it.id == action.id }?.filterIds?.toSet() ?: state.selectedFilters
         )
-        is EconomicCalendarAction.ClearFilter -> state.copy(selectedFilters = state.selectedFilters - action.id, appliedFilters = state.appliedFilters - action.id)
+        is EconomicCalendarAction.ClearFilter -> state.copy(selectedFilters = state.selectedFilters - action.id)
         is EconomicCalendarAction.ClearAllFilters -> state.copy(selectedFilters = emptySet())
         is EconomicCalendarAction.ApplyCustomFilter -> state.copy(appliedFilters = state.selectedFilters)
         // The filter screen opened again starts from the filters applied: a choice left without Apply goes.
