@@ -55,9 +55,8 @@ public final class EarningViewModel extends LifecycleScopedViewModel {
         earningsDate = FlowUtils.map(earnings, new EarningsDateSelector(this));
         earningsEpsEstimate = FlowUtils.map(earnings, EpsEstimateSelector.INSTANCE);
         earningsEpsActual = FlowUtils.map(earnings, EpsActualSelector.INSTANCE);
-        // Revenue is mapped from the EPS-actual state, not from earnings directly, so it emits
-        // only when that state emits.
-        earningsRevenue = FlowUtils.map(earningsEpsActual, RevenueSelector.INSTANCE);
+        // Revenue is mapped from earnings directly, so it emits whenever earnings emits.
+        earningsRevenue = FlowUtils.map(earnings, RevenueSelector.INSTANCE);
         earningsSurprise = FlowUtils.map(earnings, new SurpriseSelector(this));
         // The label is chained to earningsSurprise, so it always reflects the surprise value
         // currently shown.
