@@ -19,6 +19,8 @@ import com.EventItem;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.BaseViewModel;
 import javax.inject.Provider;
+import java.util.Map;
+import java.util.WeakHashMap;
 import com.ProviderSupplier2;
 import com.ScrollIdleListener;
 import com.ScrollStateHandler;
@@ -44,6 +46,10 @@ public final class CalendarWidgetAdapterComponent extends SimpleViewModelAdapter
      * Cleanup for the layout listener added by the last bind. It stays null until the first bind.
      */
     public UnbindListener unbindListener;
+    /**
+     * Cleanup for the layout listener added by the last bind, kept per nested RecyclerView.
+     */
+    private final Map<RecyclerView, UnbindListener> unbindListeners = new WeakHashMap<>();
 
     public CalendarWidgetAdapterComponent(final ProviderSupplier2 lifecycleOwner, Provider layoutManagerProvider,
                                           Provider viewModelProvider,
@@ -121,7 +127,7 @@ public final class CalendarWidgetAdapterComponent extends SimpleViewModelAdapter
         ItemCalendarWidgetBinding binding = (ItemCalendarWidgetBinding) viewDataBinding;
 
         // Removes the layout listener from the last bind before the view is reused.
-        UnbindListener unbindListener = this.unbindListener;
+        UnbindListener unbindListener = unbindListeners.remove(binding.recyclerView);
         if (unbindListener != null) {
             unbindListener.invoke();
         }
@@ -152,7 +158,7 @@ public final class CalendarWidgetAdapterComponent extends SimpleViewModelAdapter
         LifecycleOwner owner = lifecycleOwner.get();
 
         // Drop the listener left from the previous bind before adding a new one.
-        UnbindListener unbindListener = this.unbindListener;
+        UnbindListener unbindListener = unbindListeners.get(binding.recyclerView);
         if (unbindListener != null) {
             unbindListener.invoke();
         }
@@ -166,5 +172,6 @@ public final class CalendarWidgetAdapterComponent extends SimpleViewModelAdapter
         // not pile up on reused views.
         AndroidViewExtensionsKt.whenDetached(recyclerView, new DetachAction(recyclerView, widgetLayoutListener));
         this.unbindListener = new UnbindListener(recyclerView, widgetLayoutListener);
+        unbindListeners.put(recyclerView, this.unbindListener);
     }
 }
