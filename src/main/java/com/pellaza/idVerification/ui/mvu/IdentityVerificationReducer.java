@@ -135,8 +135,8 @@ public final class IdentityVerificationReducer implements Reducer {
             // Only a field error for "passport" is picked out; any other failure leaves the path
             // null.
             final String path = StringUtils.findFieldError(((IdentityVerificationEvent.IdentityVerificationRequestFail) event).getError(), "passport");
-            // The error action fires only when that field error exists.
-            final List actions = path != null ? CollectionsKt.listOf(IdentityVerificationAction.ShowRequestError.INSTANCE) : EmptyList.INSTANCE;
+            // The error action fires only when no such field error exists.
+            final List actions = path == null ? CollectionsKt.listOf(IdentityVerificationAction.ShowRequestError.INSTANCE) : EmptyList.INSTANCE;
             // Input mask 63 leaves bit 6 out, so the error path is always written: a null path
             // clears an earlier error. The status goes back to the same fresh content that
             // StartOverClicked builds.
