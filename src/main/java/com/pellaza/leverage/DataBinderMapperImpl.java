@@ -94,6 +94,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
+    public final String convertBrIdToString(int localId) {
+        // Ids not known here give null, so the lookup falls through to the dependency mappers.
+        return null;
+    }
+
+    @Override
     public final int getLayoutId(String tag) {
         // A null or unknown tag gives 0, which means "no layout".
         if (tag == null) {
