@@ -46,9 +46,10 @@ class AccountPromocodesLoadCommandHandler(
                 // Only the ACTIVE and PENDING groups are shown below. Bonuses with any other
                 // status are left out of both lists.
                 val activeBonuses = bonuses.groupBy { it.status }
-                // The total sums depositAmount over every returned bonus, whatever its status, not
-                // just the active group.
-                val totalActivePromocodesAmount = bonuses.sumOf { it.depositAmount }
+                // The total sums depositAmount over the active group only.
+                val totalActivePromocodesAmount = activeBonuses[PromocodeBonus.PromocodeStatus.ACTIVE]
+                    .orEmpty()
+                    .sumOf { it.depositAmount }
                     .format()
 
                 AccountPromocodesEvent.LoadSucceeded(
