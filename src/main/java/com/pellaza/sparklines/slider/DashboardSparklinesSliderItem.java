@@ -14,6 +14,13 @@ public final class DashboardSparklinesSliderItem {
 
     private List<Sparkline> sparklines;
 
+    public DashboardSparklinesSliderItem() {
+    }
+
+    public DashboardSparklinesSliderItem(List<Sparkline> sparklines) {
+        this.sparklines = sparklines;
+    }
+
     @Override
     public final String toString() {
         // Produces "DashboardSparklinesSliderItem(sparklines=<list>)"; the closing ')' is appended
@@ -44,6 +51,6 @@ public final class DashboardSparklinesSliderItem {
 
     @Override
     public final int hashCode() {
-        return this.sparklines.hashCode();
+        return this.sparklines == null ? 0 : this.sparklines.hashCode();
     }
 }
