@@ -68,7 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      if (layoutId == tagToLayoutId.get(tag)) {
+      if (Integer.valueOf(layoutId).equals(tagToLayoutId.get(tag))) {
         return new ItemTextRowBindingImpl(component, view);
       }
       throw new IllegalArgumentException(StringFormatter.format("The tag for the row layout is invalid. Received: ", tag));
