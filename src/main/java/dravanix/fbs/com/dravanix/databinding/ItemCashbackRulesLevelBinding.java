@@ -35,12 +35,12 @@ public abstract class ItemCashbackRulesLevelBinding extends ViewDataBinding {
 
     public static ItemCashbackRulesLevelBinding inflate(LayoutInflater layoutInflater) {
         DataBindingComponent bindingComponent = DataBindingDefaults.defaultComponent;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, bindingComponent);
     }
 
     public static ItemCashbackRulesLevelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         DataBindingComponent bindingComponent = DataBindingDefaults.defaultComponent;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, bindingComponent);
     }
 
     @Deprecated
