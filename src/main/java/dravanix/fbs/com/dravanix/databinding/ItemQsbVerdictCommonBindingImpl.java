@@ -277,7 +277,7 @@ public class ItemQsbVerdictCommonBindingImpl extends ItemQsbVerdictCommonBinding
 
             TextViewBindingAdapter.setText(this.actionButton, actionText);
             TextViewBindingAdapter.setText(this.mboundView1, captionText);
-            ViewAttributeAdapter.setVisible(this.mboundView1, false);
+            ViewAttributeAdapter.setVisible(this.mboundView1, captionText != null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
