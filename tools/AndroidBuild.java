@@ -41,9 +41,10 @@ public class AndroidBuild {
         Path apk = target.resolve("resources.ap_");
         Path manifest = srcMain.resolve("AndroidManifest.xml");
         Path stamp = target.resolve("aapt.stamp");
-        long newest = Stream.of(srcMain.resolve("res"), srcMain.resolve("assets"), manifest)
+        String inputs = resDirs + "\n" + packages;
+        long newest = Stream.concat(Stream.of(srcMain.resolve("res"), srcMain.resolve("assets"), manifest), resDirs.stream())
                 .filter(Files::exists).flatMap(AndroidBuild::walk).mapToLong(AndroidBuild::mtime).max().orElse(0);
-        if (!Files.exists(stamp) || mtime(stamp) < newest || !Files.exists(apk)) {
+        if (!Files.exists(stamp) || mtime(stamp) < newest || !Files.exists(apk) || !Files.readString(stamp).equals(inputs)) {
             deleteTree(gen);
             Files.createDirectories(gen);
             List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
@@ -65,7 +66,7 @@ public class AndroidBuild {
                     Files.writeString(r, s);
                 }
             }
-            Files.writeString(stamp, "");
+            Files.writeString(stamp, inputs);
         }
         Path config = target.resolve("test-config/com/android/tools/test_config.properties");
         Files.createDirectories(config.getParent());
