@@ -13,6 +13,6 @@ class InAppUpdateFragment : BaseFragment<ScreenInAppUpdateBinding, InAppUpdateVi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (savedInstanceState == null) viewModel.load()
+        if (savedInstanceState == null || viewModel.message.value == null) viewModel.load()
     }
 }
