@@ -25,19 +25,10 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
         else {
             instance = this.view.calendar;
         }
+        instance.set(1, year);
+        instance.set(2, month);
+        instance.set(5, dayOfMonth);
         FbsChronoViewNewDesign.pickCalendar(this.view, instance);
-        final Calendar calendar = this.view.calendar;
-        if (calendar != null) {
-            calendar.set(1, year);
-        }
-        final Calendar calendar2 = this.view.calendar;
-        if (calendar2 != null) {
-            calendar2.set(2, month);
-        }
-        final Calendar calendar3 = this.view.calendar;
-        if (calendar3 != null) {
-            calendar3.set(5, dayOfMonth);
-        }
         this.continuation.resumeWith(this.view.calendar);
     }
 }
