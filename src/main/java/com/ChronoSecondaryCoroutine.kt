@@ -25,16 +25,16 @@ class ChronoSecondaryCoroutine(
 
 /**
  * Shows the 24-hour time picker on the view's calendar (now when none). As DatePickedListener does
- * for the day, that calendar is passed to the view first, then gets the
- * picked hour and minute and is returned. Cancelling the dialog cancels the coroutine.
+ * for the day, that calendar gets the picked hour and minute, then is passed to
+ * the view and returned. Cancelling the dialog cancels the coroutine.
  */
 private suspend fun FbsChronoViewNewDesign.pickTime(): Calendar = suspendCancellableCoroutine { continuation ->
     val current = calendar ?: Calendar.getInstance()
     val dialog = TimePickerDialog(context, { hourOfDay, minute ->
-        FbsChronoViewNewDesign.pickCalendar(this, calendar ?: Calendar.getInstance())
-        val picked = calendar
+        val picked = calendar ?: Calendar.getInstance()
         picked.set(Calendar.HOUR_OF_DAY, hourOfDay)
         picked.set(Calendar.MINUTE, minute)
+        FbsChronoViewNewDesign.pickCalendar(this, picked)
         continuation.resume(picked)
     }, current.get(Calendar.HOUR_OF_DAY), current.get(Calendar.MINUTE))
     dialog.setOnCancelListener { continuation.cancel() }
