@@ -60,6 +60,7 @@ public final class Quote {
     }
 
     private static int digits(double price) {
+        if (Double.isNaN(price) || Double.isInfinite(price)) return 0;
         return Math.max(0, new BigDecimal(String.valueOf(price)).stripTrailingZeros().scale());
     }
 }
