@@ -320,9 +320,9 @@ public interface CountryUpdateAction extends Action {
 
         @Override
         public final int hashCode() {
-            // The country must be non-null here. Example: a country hash of 10 with the flag true
+            // A null country hashes as 0. Example: a country hash of 10 with the flag true
             // gives 10 * 31 + 1 = 311.
-            int hash = this.country.hashCode() * 31;
+            int hash = (this.country == null ? 0 : this.country.hashCode()) * 31;
             int flag = this.shouldCheckChangeConditions ? 1 : 0;
             return hash + (flag != 0 ? 1 : flag);
         }
