@@ -98,8 +98,8 @@ public interface EpAction extends Action {
 
         @Override
         public final int hashCode() {
-            // country must be non-null here, or this throws NullPointerException.
-            return (this.shouldCheckChangeConditions ? 1 : 0) + (this.country.hashCode() * 31);
+            // A null country hashes as 0.
+            return (this.shouldCheckChangeConditions ? 1 : 0) + ((this.country == null ? 0 : this.country.hashCode()) * 31);
         }
 
         @Override
