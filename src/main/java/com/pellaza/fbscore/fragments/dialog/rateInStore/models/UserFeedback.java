@@ -17,6 +17,27 @@ public final class UserFeedback {
     private String product;
     private String timestamp;
 
+    // The database mapper knows a property only by a public getter (or field); it then fills the private field.
+    public final String getAnswer() {
+        return this.answer;
+    }
+
+    public final String getComment() {
+        return this.comment;
+    }
+
+    public final String getOs() {
+        return this.os;
+    }
+
+    public final String getProduct() {
+        return this.product;
+    }
+
+    public final String getTimestamp() {
+        return this.timestamp;
+    }
+
     /**
      * Returns product, the first field in the equals, hashCode and toString order.
      */
