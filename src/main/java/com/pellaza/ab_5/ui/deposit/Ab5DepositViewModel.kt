@@ -309,6 +309,9 @@ class Ab5DepositViewModel(
             // Each call cancels the previous job first, so only input left unchanged for 500 ms
             // gets validated and calculated.
             delay(500)
+            // A cancelled calculation may have left input disabled; restore it before validating.
+            isButtonActive.postValue(true)
+            isCalculating.postValue(false)
             amountValidator
                 .validateAmount(amount)
                 ?.let { message ->
