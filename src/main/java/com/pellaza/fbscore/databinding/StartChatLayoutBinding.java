@@ -33,7 +33,7 @@ public abstract class StartChatLayoutBinding extends ViewDataBinding {
   public static StartChatLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent component = DataBindingDefaults.defaultComponent;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -47,7 +47,7 @@ public abstract class StartChatLayoutBinding extends ViewDataBinding {
 
   public static StartChatLayoutBinding inflate(LayoutInflater inflater) {
     DataBindingComponent component = DataBindingDefaults.defaultComponent;
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   @Deprecated

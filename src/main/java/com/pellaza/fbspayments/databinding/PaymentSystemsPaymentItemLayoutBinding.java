@@ -73,7 +73,7 @@ public abstract class PaymentSystemsPaymentItemLayoutBinding extends ViewDataBin
     @NonNull
     public static PaymentSystemsPaymentItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @NonNull

@@ -56,7 +56,7 @@ public abstract class ScreenDepositBinding extends ViewDataBinding {
     public static ScreenDepositBinding inflate(LayoutInflater layoutInflater) {
         // the holder is read before inflating; the component passed on stays null
         DataBindingComponent componentHolder = DataBindingDefaults.defaultComponent;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, componentHolder);
     }
 
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class ScreenDepositBinding extends ViewDataBinding {
      */
     public static ScreenDepositBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         DataBindingComponent componentHolder = DataBindingDefaults.defaultComponent;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, componentHolder);
     }
 
     @Deprecated

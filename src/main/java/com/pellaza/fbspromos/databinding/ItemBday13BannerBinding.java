@@ -43,7 +43,7 @@ public abstract class ItemBday13BannerBinding extends ViewDataBinding {
     public static ItemBday13BannerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // the default component is read, but the binding is inflated without one
         DataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @Deprecated

@@ -41,7 +41,7 @@ public abstract class ItemCashbackRowBinding extends ViewDataBinding {
      */
     public static ItemCashbackRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         DataBindingComponent bindingComponent = DataBindingDefaults.defaultComponent;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, bindingComponent);
     }
 
     @Deprecated

@@ -158,7 +158,7 @@ public abstract class ItemCashbackSpreadTableBinding extends ViewDataBinding {
   public static ItemCashbackSpreadTableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   /**
@@ -179,7 +179,7 @@ public abstract class ItemCashbackSpreadTableBinding extends ViewDataBinding {
   @NonNull
   public static ItemCashbackSpreadTableBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   /**

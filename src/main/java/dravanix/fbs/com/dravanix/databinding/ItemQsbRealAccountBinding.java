@@ -46,7 +46,7 @@ public abstract class ItemQsbRealAccountBinding extends ViewDataBinding {
     public static ItemQsbRealAccountBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                     boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class ItemQsbRealAccountBinding extends ViewDataBinding {
      */
     public static ItemQsbRealAccountBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     @Deprecated

@@ -44,7 +44,7 @@ public abstract class ItemQsbStep1Binding extends ViewDataBinding {
     public static ItemQsbStep1Binding inflate(LayoutInflater inflater, ViewGroup root,
                                               boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class ItemQsbStep1Binding extends ViewDataBinding {
      */
     public static ItemQsbStep1Binding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     @Deprecated

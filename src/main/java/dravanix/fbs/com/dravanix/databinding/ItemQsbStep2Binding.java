@@ -50,7 +50,7 @@ public abstract class ItemQsbStep2Binding extends ViewDataBinding {
     public static ItemQsbStep2Binding inflate(LayoutInflater inflater, ViewGroup root,
                                               boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @Deprecated
@@ -64,7 +64,7 @@ public abstract class ItemQsbStep2Binding extends ViewDataBinding {
      */
     public static ItemQsbStep2Binding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     @Deprecated

@@ -59,7 +59,7 @@ public abstract class ItemQsbStepBaseBinding extends ViewDataBinding {
     public static ItemQsbStepBaseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Reads the default binding component; the binding itself still receives null.
         DataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, defaultComponent);
     }
 
     /**

@@ -57,6 +57,6 @@ public abstract class ItemQsbTransactionBinding extends ViewDataBinding {
     public static ItemQsbTransactionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Reads the default binding component; the binding itself still receives null.
         DataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, defaultComponent);
     }
 }

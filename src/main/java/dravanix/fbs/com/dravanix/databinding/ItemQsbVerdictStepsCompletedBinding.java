@@ -76,7 +76,7 @@ public abstract class ItemQsbVerdictStepsCompletedBinding extends ViewDataBindin
                                                               ViewGroup root,
                                                               boolean attachToRoot) {
         DataBindingComponent bindingComponentType = DataBindingDefaults.defaultComponent;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, bindingComponentType);
     }
 
     @Deprecated
@@ -93,7 +93,7 @@ public abstract class ItemQsbVerdictStepsCompletedBinding extends ViewDataBindin
      */
     public static ItemQsbVerdictStepsCompletedBinding inflate(LayoutInflater inflater) {
         DataBindingComponent bindingComponentType = DataBindingDefaults.defaultComponent;
-        return inflate(inflater, null);
+        return inflate(inflater, bindingComponentType);
     }
 
     @Deprecated
