@@ -25,9 +25,9 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
         else {
             instance = this.view.calendar;
         }
-        instance.set(1, year);
-        instance.set(2, month);
-        instance.set(5, dayOfMonth);
+        instance.set(Calendar.YEAR, year);
+        instance.set(Calendar.MONTH, month);
+        instance.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         FbsChronoViewNewDesign.pickCalendar(this.view, instance);
         this.continuation.resumeWith(this.view.calendar);
     }

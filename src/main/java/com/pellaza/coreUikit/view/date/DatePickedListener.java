@@ -22,26 +22,10 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
         // A first pick starts from the current moment, so the time fields come from now. onChanged
         // fires here, after the picked date fields are set.
         final Calendar picked = (this.view.calendar == null) ? Calendar.getInstance() : this.view.calendar;
-        picked.set(1, year);
-        picked.set(2, month);
-        picked.set(5, dayOfMonth);
+        picked.set(Calendar.YEAR, year);
+        picked.set(Calendar.MONTH, month);
+        picked.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         FbsChronoView.setPickedCalendarFor(this.view, picked);
-        final Calendar calendar = this.view.calendar;
-        if (calendar != null) {
-            // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The month is 0-based, as
-            // reported by the picker.
-            calendar.set(1, year);
-        }
-        final Calendar calendar2 = this.view.calendar;
-        if (calendar2 != null) {
-            calendar2.set(2, month);
-        }
-        final Calendar calendar3 = this.view.calendar;
-        if (calendar3 != null) {
-            calendar3.set(5, dayOfMonth);
-        }
-        final Continuation<Calendar> continuation = this.continuation;
-        final Calendar calendar4 = this.view.calendar;
-        continuation.resumeWith(calendar4);
+        this.continuation.resumeWith(this.view.calendar);
     }
 }
