@@ -154,6 +154,24 @@ class InstrumentInfoTabChartFragmentTest {
         assertEquals(listOf(60L), all.zipWithNext { a, b -> a.time - b.time }.distinct())
     }
 
+    /** Scrolled to its oldest candle, the chart asks for older ones; the server has none (an empty answer): those shown stay. */
+    @Test
+    fun noOlderCandlesLeaveTheChartShown() {
+        BackendServer.start(0)
+        val platform = signedInPlatform()
+        val view = ChartTabs.open(platform, "EURUSD").chartBinding!!.chartView
+        waitUntil { view.dataSet.maxSize > 100 }
+        val shown = view.dataSet.maxSize
+        var asked = false
+        BackendServer.route("GET", "v1/candles") { _ -> asked = true; mapOf("symbol" to "EURUSD", "items" to emptyList<Any>()) }
+        view.render(IChart.RenderEvent.ChartZoneScrollEventXY(-100_000f, 0f))
+        waitUntil { asked }
+        DashboardFragmentTest.waitUntilAnswered((platform.application as TpandApplication).generatedComponent() as AppComponent) {
+            it.encodedPath.endsWith("candles")
+        }
+        assertEquals(shown, view.dataSet.maxSize)
+    }
+
     @Test
     fun pickersSwitchToTheTickLineAndToFiveMinuteCandles() {
         BackendServer.start(0)
