@@ -66,6 +66,18 @@ class MoreFragmentTest {
         waitUntil { navigation.selectedItemId == R.id.navigation_dashboard }
     }
 
+    /** Switching to another tab keeps the bottom bar shown. */
+    @Test
+    fun theBottomBarStaysShownWhenTheTabChanges() {
+        BackendServer.start(0)
+        val activity = signedInPlatform()
+        val navigation = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        waitUntil { navigation.selectedItemId == R.id.navigation_dashboard && navigation.isShown }
+        navigation.findViewById<View>(R.id.navigation_more)!!.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.auth_container) is MoreFragment }
+        assertTrue(navigation.isShown)
+    }
+
     @Test
     fun aVipUsersMenuHasTheProfileAndOrderSettingsWhichOpenTheirScreens() {
         BackendServer.start(0)
