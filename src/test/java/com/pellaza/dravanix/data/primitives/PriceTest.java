@@ -23,4 +23,11 @@ public class PriceTest {
         assertEquals("+$1.24", new Price(1.235, 2, Dynamic.POSITIVE).formatWithSuffix("$", true));
         assertEquals("$1.24", new Price(1.235, 2, Dynamic.POSITIVE).formatWithSuffix("$", false));
     }
+
+    /** A price the quote feed has no number for (NaN) or that overflowed (Infinity) reads as such instead of throwing. */
+    @Test
+    public void aPriceWithoutANumberIsShownAsSuchInsteadOfThrowing() {
+        assertEquals("NaN", new Price(Double.NaN, 2, Dynamic.STABLE).formatPrice(false));
+        assertEquals("Infinity", new Price(Double.POSITIVE_INFINITY, 2, Dynamic.POSITIVE).formatPrice(true));
+    }
 }
