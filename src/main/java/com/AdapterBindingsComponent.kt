@@ -656,6 +656,8 @@ class AdapterBindingsComponent(
         itemProvider = provider0
         itemAdapter11 = provider11
         bindingHolderB1 = provider12
+        // The profile header row (id 36) takes the scoped binding of id 37.
+        cfdProvider = instrumentSearchProvider as Provider<Any>
         dashboardFactory = provider94
         itemAdapter41 = provider41.cast()
         itemAdapter94 = provider94.cast()
