@@ -658,6 +658,8 @@ class AdapterBindingsComponent(
         bindingHolderB1 = provider12
         // The profile header row (id 36) takes the scoped binding of id 37.
         cfdProvider = instrumentSearchProvider as Provider<Any>
+        // Id 67 takes the calendar state of id 66.
+        calendarProvider2 = quoteListStateProvider as Provider<Any>
         dashboardFactory = provider94
         itemAdapter41 = provider41.cast()
         itemAdapter94 = provider94.cast()
