@@ -660,6 +660,8 @@ class AdapterBindingsComponent(
         cfdProvider = instrumentSearchProvider as Provider<Any>
         // Id 67 takes the calendar state of id 66.
         calendarProvider2 = quoteListStateProvider as Provider<Any>
+        // The calendar adapters (ids 88 and 90) build their event rows' view models with id 89.
+        calendarProvider = provider89.cast()
         dashboardFactory = provider94
         itemAdapter41 = provider41.cast()
         itemAdapter94 = provider94.cast()
