@@ -662,6 +662,13 @@ class AdapterBindingsComponent(
         calendarProvider2 = quoteListStateProvider as Provider<Any>
         // The calendar adapters (ids 88 and 90) build their event rows' view models with id 89.
         calendarProvider = provider89.cast()
+        // Id 93 takes ids 92, 91 and 94 to 97, declared just before it, in the order it reads them.
+        regionProvider = chartStateProvider
+        areaProvider = chartSettingsProvider
+        zoneProvider = provider94
+        layerProvider = provider95
+        surfaceProvider = provider96
+        contentItemProvider = provider97
         dashboardFactory = provider94
         itemAdapter41 = provider41.cast()
         itemAdapter94 = provider94.cast()
@@ -763,8 +770,8 @@ class AdapterBindingsComponent(
     lateinit var listProvider: DelegateFactory<*>
     lateinit var groupProvider: DelegateFactory<*>
     lateinit var frameProvider: DelegateFactory<*>
-    lateinit var regionProvider: DelegateFactory<*>
-    lateinit var areaProvider: DelegateFactory<*>
+    lateinit var regionProvider: Provider<*>
+    lateinit var areaProvider: Provider<*>
     lateinit var zoneProvider: DelegateFactory<*>
     lateinit var layerProvider: DelegateFactory<*>
     lateinit var surfaceProvider: DelegateFactory<*>
@@ -2047,8 +2054,8 @@ class AdapterBindingsComponent(
         @JvmStatic fun dashboardInstrumentsStore(component: AdapterBindingsComponent): DashboardModule = component.dashboardModule
         @JvmStatic fun layoutSettingsOf(component: AdapterBindingsComponent): BottomPanelModule = BottomPanelModule()
         @JvmStatic fun quotesStreamProviderOf(component: AdapterBindingsComponent): Provider<ComponentViewModelProvider> = component.fragmentViewModelProvider
-        @JvmStatic fun positionsStoreProviderOf(component: AdapterBindingsComponent): DelegateFactory<*> = component.regionProvider
-        @JvmStatic fun positionsSourceOf(component: AdapterBindingsComponent): DelegateFactory<*> = component.areaProvider
+        @JvmStatic fun positionsStoreProviderOf(component: AdapterBindingsComponent): Provider<*> = component.regionProvider
+        @JvmStatic fun positionsSourceOf(component: AdapterBindingsComponent): Provider<*> = component.areaProvider
         @JvmStatic fun ordersSourceOf(component: AdapterBindingsComponent): DelegateFactory<*> = component.zoneProvider
         @JvmStatic fun historySourceOf(component: AdapterBindingsComponent): DelegateFactory<*> = component.layerProvider
         @JvmStatic fun alertsSourceOf(component: AdapterBindingsComponent): DelegateFactory<*> = component.surfaceProvider
