@@ -669,6 +669,9 @@ class AdapterBindingsComponent(
         layerProvider = provider95
         surfaceProvider = provider96
         contentItemProvider = provider97
+        // The touch helper (id 98) takes its callback (id 99), and the callback its drag controller (id 100).
+        containerProvider = touchCallbackProvider
+        wrapperProvider = dragControllerProvider
         dashboardFactory = provider94
         itemAdapter41 = provider41.cast()
         itemAdapter94 = provider94.cast()
@@ -776,8 +779,8 @@ class AdapterBindingsComponent(
     lateinit var layerProvider: DelegateFactory<*>
     lateinit var surfaceProvider: DelegateFactory<*>
     lateinit var contentItemProvider: DelegateFactory<*>
-    lateinit var containerProvider: DelegateFactory<*>
-    lateinit var wrapperProvider: DelegateFactory<*>
+    lateinit var containerProvider: Provider<*>
+    lateinit var wrapperProvider: Provider<*>
     lateinit var widgetProvider: DelegateFactory<*>
     lateinit var componentProvider: DelegateFactory<*>
     lateinit var segmentProvider: DelegateFactory<*>
@@ -2060,8 +2063,8 @@ class AdapterBindingsComponent(
         @JvmStatic fun historySourceOf(component: AdapterBindingsComponent): DelegateFactory<*> = component.layerProvider
         @JvmStatic fun alertsSourceOf(component: AdapterBindingsComponent): DelegateFactory<*> = component.surfaceProvider
         @JvmStatic fun newsSourceOf(component: AdapterBindingsComponent): DelegateFactory<*> = component.contentItemProvider
-        @JvmStatic fun diffCallbackProviderOf(component: AdapterBindingsComponent): DelegateFactory<*> = component.containerProvider
-        @JvmStatic fun symbolsRepositoryProviderOf(component: AdapterBindingsComponent): DelegateFactory<*> = component.wrapperProvider
+        @JvmStatic fun diffCallbackProviderOf(component: AdapterBindingsComponent): Provider<*> = component.containerProvider
+        @JvmStatic fun symbolsRepositoryProviderOf(component: AdapterBindingsComponent): Provider<*> = component.wrapperProvider
         // The instrument search's history, kept per search screen.
         @JvmStatic fun createPricingHelper(component: AdapterBindingsComponent): SearchHistoryStore =
             SearchHistoryStore(component.appComponent.activity2RoutersProvider.get(), component.appComponent.storeProvider.get())
