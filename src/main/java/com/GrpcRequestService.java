@@ -52,8 +52,8 @@ public final class GrpcRequestService extends BaseRequestService implements Requ
 
     @Override
     public final Object fetchSymbolInfo(String str, SymbolInfoContinuation continuation) {
-        RemoveFavoriteInstrumentSuspendLambda removeFavoriteInstrumentSuspendLambda = new RemoveFavoriteInstrumentSuspendLambda(str, this, null);
-        return requestsWrapper.grpc(removeFavoriteInstrumentSuspendLambda, continuation);
+        FetchSymbolInfoCall call = new FetchSymbolInfoCall(str, this, null);
+        return requestsWrapper.grpc(call, continuation);
     }
 
     @Override
