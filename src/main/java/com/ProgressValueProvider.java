@@ -16,8 +16,8 @@ public final class ProgressValueProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         LazyScrollState state = this.valueProvider;
-        // While it can still scroll forward, the value is the item count plus one, e.g. 10 items
-        // give 11.0.
-        return state.canScrollForward() ? Float.valueOf(this.baseValue.getItemCount() + 1.0f) : state.currentPosition();
+        // While it can still scroll forward, the value is the current position; at the end it is
+        // the item count plus one, e.g. 10 items give 11.0.
+        return state.canScrollForward() ? state.currentPosition() : Float.valueOf(this.baseValue.getItemCount() + 1.0f);
     }
 }
