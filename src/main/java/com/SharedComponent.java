@@ -333,8 +333,11 @@ public final class SharedComponent implements GeneratedComponent, ActivityRetain
                     return (T) new SideEffects(this.appComponent.storeProvider.get());
                 }
                 case 20: {
-                    return (T) new DashboardBottomPanelController(this.sharedComponent.tradingOptionsProvider.get(),
+                    DashboardBottomPanelController controller = new DashboardBottomPanelController(this.sharedComponent.tradingOptionsProvider.get(),
                             this.appComponent.storeProvider.get(), this.sharedComponent.bottomNavigationSwitcherProvider.get());
+                    // Its subscriptions, job and sheet callback are released with its platform (the activity gone for good).
+                    this.sharedComponent.lifecycleProvider.get().addOnClearedListener(controller::onDestroy);
+                    return (T) controller;
                 }
                 case 21: {
                     return (T) new DashboardInstrumentsProvider(this.appComponent.storeProvider.get(),

@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.AccountCardType;
 import com.BottomNavigationSwitcher;
@@ -202,7 +201,6 @@ public final class DashboardBottomPanelController implements DashboardBottomPane
         // Assigned after the observers are registered. The drag observer reaches sheetView only
         // once sheetBehaviorRef is set, and that is still null during construction.
         this.sheetView = navBarController;
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
