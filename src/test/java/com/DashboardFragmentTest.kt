@@ -338,6 +338,17 @@ class DashboardFragmentTest {
         waitUntil { store.coreState().currentAccount.id.let { it != real && asked.containsAll(listOf("cashback", "$it")) } }
     }
 
+    /** The platform's activity gone for good (finished), its account panel lets go of the store and the sheet. */
+    @Test
+    fun theAccountPanelIsReleasedWithItsPlatform() {
+        BackendServer.start(0)
+        val dashboard = signedInPlatform().supportFragmentManager.findFragmentById(R.id.auth_container) as DashboardFragment
+        val panel = dashboard.viewModel.bottomPanel as com.pellaza.dravanix.ui.dashboard.bottomPanel.DashboardBottomPanelController
+        platform.get().finish()
+        platform.pause().stop().destroy()
+        assertTrue(panel.lifecycleJob.isCancelled)
+    }
+
     /** Orders sent for the current account straight to the stand-in, as another device sends them (each its JSON body): their ids. */
     private fun placeOrders(component: AppComponent, vararg bodies: String): List<Long> = bodies.map { body ->
         val order = Request.Builder().url(System.getProperty(BackendServer.HOST_PROPERTY) + "v1/accounts/${component.storeProvider.get().coreState().currentAccount.id}/orders")
