@@ -121,8 +121,8 @@ class Ab5DepositMiddleware(
                     PaymentSystemType.DEPOSIT,
                     action.paymentSystemCode,
                     accountId = store.coreState().currentAccount.id,
-                    currency = depositParams.transactionId,
-                    amount = depositParams.platformId)
+                    currency = depositParams.languageCode(),
+                    amount = depositParams.formVersion())
             return when (requestResponse) {
                 is Result.Success -> {
                     val autocompleteForm = { form: PaymentForm ->
