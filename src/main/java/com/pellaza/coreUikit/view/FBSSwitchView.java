@@ -122,6 +122,8 @@ public final class FBSSwitchView extends View {
         };
         final ValueAnimator.AnimatorUpdateListener updateSpinAnimator = animation -> {
             spinStartAngle = (Float) animation.getAnimatedValue();
+            // The arc grows over the first turn and shrinks over the second.
+            spinSweep = spinStartAngle < 360f ? spinStartAngle : 720f - spinStartAngle;
             invalidate();
         };
 
