@@ -256,14 +256,14 @@ class Ab5DepositViewModel(
                                     dialogManager.showResult(null)
                                 }
                             }
-                            CreateTransactionStatus.ACCEPTED -> {
+                            CreateTransactionStatus.ACCEPTED,
+                            CreateTransactionStatus.REJECTED,
+                            CreateTransactionStatus.ERRORS -> {
                                 isLoading.postValue(false)
                                 dialogManager.showResult(null)
                             }
                             // All remaining statuses lead to the same success screen.
                             CreateTransactionStatus.PENDING_PS,
-                            CreateTransactionStatus.REJECTED,
-                            CreateTransactionStatus.ERRORS,
                             CreateTransactionStatus.MANUAL,
                             CreateTransactionStatus.FUNDS_RESERVED,
                             CreateTransactionStatus.HAS_QUESTION -> {
