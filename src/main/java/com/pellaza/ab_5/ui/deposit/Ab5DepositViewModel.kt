@@ -256,7 +256,6 @@ class Ab5DepositViewModel(
                                     dialogManager.showResult(null)
                                 }
                             }
-                            CreateTransactionStatus.ACCEPTED,
                             CreateTransactionStatus.REJECTED,
                             CreateTransactionStatus.ERRORS -> {
                                 isLoading.postValue(false)
@@ -264,6 +263,7 @@ class Ab5DepositViewModel(
                             }
                             // All remaining statuses lead to the same success screen.
                             CreateTransactionStatus.PENDING_PS,
+                            CreateTransactionStatus.ACCEPTED,
                             CreateTransactionStatus.MANUAL,
                             CreateTransactionStatus.FUNDS_RESERVED,
                             CreateTransactionStatus.HAS_QUESTION -> {
