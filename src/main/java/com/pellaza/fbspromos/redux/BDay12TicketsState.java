@@ -41,9 +41,9 @@ public final class BDay12TicketsState {
         return this.screenState;
     }
 
-    // A set bit in mask keeps the state's own value; the screen state is null when bit 0 is clear.
-    public static BDay12TicketsState copy$default(BDay12TicketsState state, Map tickets, LinkedHashMap pagesByTourId, int mask) {
-        GrandEventPhase screenState = (mask & 1) != 0 ? state.screenState : null;
+    // A set bit in mask keeps the state's own value; a clear bit takes the given one.
+    public static BDay12TicketsState copy$default(BDay12TicketsState state, GrandEventPhase phase, Map tickets, LinkedHashMap pagesByTourId, int mask) {
+        GrandEventPhase screenState = (mask & 1) != 0 ? state.screenState : phase;
         if((mask & 2) != 0) {
             tickets = state.tickets;
         }
