@@ -41,17 +41,15 @@ public final class BDay12TicketSearchState {
         return this.screenState;
     }
 
-    // A set bit in mask keeps the state's own value; the tour is null when bit 2 is clear.
-    public static BDay12TicketSearchState copy$default(BDay12TicketSearchState state, GrandEventPhase screenState, List tickets, int mask) {
+    // A set bit in mask keeps the state's own value; a clear bit takes the given one.
+    public static BDay12TicketSearchState copy$default(BDay12TicketSearchState state, GrandEventPhase screenState, List tickets, Tour givenTour, int mask) {
         if((mask & 1) != 0) {
             screenState = state.screenState;
         }
         if((mask & 2) != 0) {
             tickets = state.tickets;
         }
-        // Unlike the other two fields, the given tour is not a parameter here. A caller that
-        // clears bit 2 always gets a null tour.
-        Tour tour = (mask & 4) != 0 ? state.tour : null;
+        Tour tour = (mask & 4) != 0 ? state.tour : givenTour;
         return new BDay12TicketSearchState(screenState, tickets, tour);
     }
 
