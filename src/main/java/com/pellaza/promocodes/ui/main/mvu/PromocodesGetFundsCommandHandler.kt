@@ -11,8 +11,7 @@ class PromocodesGetFundsCommandHandler(
     PromocodesGetFundsCommand::class,
 ) {
     /**
-     * A successful funds request triggers a refresh. A failure re-initialises the screen instead
-     * of reporting the error.
+     * A successful funds request triggers a refresh. A failure is reported as an error event.
      */
     override suspend fun handleCommand(command: PromocodesGetFundsCommand): PromocodesEvent {
         val result = repository.getFunds(command.accountId)
@@ -21,7 +20,7 @@ class PromocodesGetFundsCommandHandler(
         } else {
             // Result has only Success and Fail cases here, so this cast holds.
             result as Result.Fail
-            PromocodesEvent.Init()
+            PromocodesEvent.ErrorEvent(result.error)
         }
     }
 }
