@@ -34,7 +34,7 @@ class ImageGroupImageItemViewModel(
     ): Flow<String> {
 
         override suspend fun collect(collector: FlowCollector<String>) {
-            items.collect { collector.emit(it.imageUrl) }
+            items.collect { collector.emit(it.title) }
         }
     }
 
