@@ -13,6 +13,7 @@ import javax.inject.Provider
 import com.pellaza.authData.token.tokenStateMachine.State
 import com.pellaza.authData.token.tokenStateMachine.TokenEvent
 import com.pellaza.coreNetwork.error.ErrorMapper
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -47,13 +48,13 @@ class AuthInteractor(
     private var loginResult: Deferred<IAuthInteractor.Result>? = null
     private var authResult: Deferred<IAuthInteractor.Result>? = null
 
-    private val listeners = ArrayList<IAuthInteractor.AuthListener>()
+    private val listeners = CopyOnWriteArrayList<IAuthInteractor.AuthListener>()
     internal val mutex = Mutex()
 
     /**
      * Returns the live list, so callers register by adding to it.
      */
-    override fun getListeners(): ArrayList<IAuthInteractor.AuthListener> = listeners
+    override fun getListeners(): MutableList<IAuthInteractor.AuthListener> = listeners
 
     override fun getProceedListener(): IAuthInteractor.ProceedListener? = proceedListener
 

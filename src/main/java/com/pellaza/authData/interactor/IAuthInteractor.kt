@@ -29,7 +29,7 @@ interface IAuthInteractor {
     /** Kept while the app is open after sign-in; dropped when the user is sent back to authorization. */
     interface ProceedListener
 
-    fun getListeners(): ArrayList<AuthListener>
+    fun getListeners(): MutableList<AuthListener>
 
     fun getProceedListener(): ProceedListener?
 
