@@ -133,6 +133,6 @@ class EmailVerifyFragment : BaseViewModelFragment<EmailVerifyViewModel>() {
     override fun onResume() {
         super.onResume()
         // This runs on every resume, not only when the screen is first shown.
-        viewModel.store.dispatch(EmailVerifyAction.Logout.INSTANCE)
+        viewModel.store.dispatch(EmailVerifyAction.Start.INSTANCE)
     }
 }
