@@ -42,7 +42,8 @@ public abstract class EmailVerifyAction {
     }
 
     /**
-     * Leaves state unchanged and records a logout analytics event.
+     * Leaves state unchanged, records a logout analytics event and logs out (the Close navigation
+     * event).
      */
     public static final class Logout extends EmailVerifyAction {
         public static final Logout INSTANCE = new Logout();

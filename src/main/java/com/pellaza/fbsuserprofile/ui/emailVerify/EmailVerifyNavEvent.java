@@ -1,7 +1,7 @@
 package com.pellaza.fbsuserprofile.ui.emailVerify;
 
 /**
- * The reducer emits Back for the Back action and Close for the Close action.
+ * The reducer emits Back for the Back action and Close for the Close and Logout actions.
  */
 public abstract class EmailVerifyNavEvent {
 

@@ -61,7 +61,7 @@ public final class EmailVerifyReducer implements Reducer {
         if (emailVerifyAction instanceof EmailVerifyAction.Logout) {
             // Tracked inside reduce, so every Logout that reaches the reducer logs one event.
             this.analytics.track(AnalyticsEvent.LOGOUT, null);
-            return new ReducerResult(emailVerifyState, null, null, 6);
+            return new ReducerResult(emailVerifyState, null, CollectionsKt.listOf(EmailVerifyNavEvent.Close.INSTANCE), 2);
         }
         // Reached only by an action subclass with no branch above.
         throw new NoWhenBranchMatchedException();

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Dispatches Back rather than Logout. The reducer answers with a Back navigation event and no
- * state change.
+ * Dispatches Logout. The reducer tracks it and answers with the Close navigation event, which
+ * logs the user out, and no state change.
  */
 public final class LogoutAction extends Lambda implements Function0 {
     public final EmailVerifyFragment fragment;
@@ -18,7 +18,7 @@ public final class LogoutAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((EmailVerifyViewModel) this.fragment.getViewModel()).store.dispatch(EmailVerifyAction.Back.INSTANCE);
+        ((EmailVerifyViewModel) this.fragment.getViewModel()).store.dispatch(EmailVerifyAction.Logout.INSTANCE);
         return Unit.INSTANCE;
     }
 }
