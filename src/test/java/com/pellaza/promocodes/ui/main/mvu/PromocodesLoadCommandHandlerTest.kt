@@ -11,6 +11,7 @@ import com.pellaza.promocodes.network.FundsResponse
 import com.pellaza.promocodes.network.PromocodesApi
 import com.Analytics
 import com.AppStore
+import com.PromocodesGetFundsCommand
 import com.PromocodesLoadCommand
 import com.PromocodesRepo
 import com.ResourceProvider
@@ -72,5 +73,20 @@ class PromocodesLoadCommandHandlerTest {
         assertEquals("2 of 3 lots traded", active[2].title)
         assertEquals("3 lots traded", loaded.bonuses.completed[0].title)
         assertEquals("3k43dj", loaded.bonuses.available[0].promoCode)
+    }
+
+    /** A funds request the server refuses is shown as its error, not dropped. */
+    @Test
+    fun aRefusedFundsRequestIsAnError() = runBlocking {
+        val refused = IllegalStateException("No completed bonus on account 7")
+        val api = object : PromocodesApi {
+            override suspend fun allBonuses() = Result.Fail(refused)
+            override suspend fun accountBonuses(accountId: Long) = Result.Fail(refused)
+            override suspend fun apply(request: ApplyPromocodeRequest) = Result.Fail(refused)
+            override suspend fun funds(accountId: Long) = Result.Fail(refused)
+        }
+        val analytics = java.lang.reflect.Proxy.newProxyInstance(Analytics::class.java.classLoader, arrayOf(Analytics::class.java)) { _, _, _ -> null } as Analytics
+        val event = PromocodesGetFundsCommandHandler(PromocodesRepo(analytics, api)).handleCommand(PromocodesGetFundsCommand(7))
+        assertEquals(refused, (event as? PromocodesEvent.ErrorEvent)?.error)
     }
 }
