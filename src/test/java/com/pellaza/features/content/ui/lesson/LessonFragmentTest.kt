@@ -6,7 +6,12 @@ import com.AppComponent
 import com.pellaza.features.content.redux.ContentActions
 import com.pellaza.tpand.TpandApplication
 import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import com.pellaza.coreNavigation.coordinator.Router
 import com.pellaza.features.content.ContentLinks
+import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageGroupImageItemViewModel
+import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageItem
+import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageListItem
 import com.pellaza.features.content.ContentLinks.shown
 import com.pellaza.features.content.ContentLinks.texts
 import com.pellaza.features.content.ContentLinks.until
@@ -18,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -84,5 +90,15 @@ class LessonFragmentTest {
             runBlocking { store.dispatch(ContentActions.RequestProgress.instance) }
             AccountUtils.getContentFeatureState(store).levelsProgress.lessons.any { it.lessonID == 5L && it.courseID == 102L && it.lessonProgress == 100L }
         }
+    }
+
+    /** A lesson image's title state is the image's title, not its address. */
+    @Test
+    fun anImagesTitleStateIsItsTitle() {
+        val router = java.lang.reflect.Proxy.newProxyInstance(Router::class.java.classLoader, arrayOf(Router::class.java)) { _, _, _ -> null } as Router
+        val image = ImageGroupImageItemViewModel(router)
+        image.events.tryEmit(ImageListItem(arrayListOf(ImageItem("https://content.example/chart1.png", "chart 1")), 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("chart 1", image.titleState.value)
     }
 }
