@@ -59,4 +59,12 @@ class EmailVerifyStoreTest {
         assertEquals(listOf<Any>(AnalyticsEvent.LOGOUT), tracked)
         scope.cancel()
     }
+
+    /** The logout link's Logout answers with Close, which EffectCollector turns into the logout. */
+    @Test
+    fun logoutLogsOut() {
+        val analytics = java.lang.reflect.Proxy.newProxyInstance(Analytics::class.java.classLoader, arrayOf(Analytics::class.java)) { _, _, _ -> null } as Analytics
+        val result = EmailVerifyReducer(analytics).reduce(EmailVerifyState(0), EmailVerifyAction.Logout.INSTANCE)
+        assertEquals(listOf<Any>(EmailVerifyNavEvent.Close.INSTANCE), result.effects)
+    }
 }
