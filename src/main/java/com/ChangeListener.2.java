@@ -3,6 +3,6 @@ package com;
 /**
  * Single callback receiving the ObservedValue passed on each change.
  */
-public interface ChangeListener {
+interface ChangeListener2 {
    void onChanged(ObservedValue value);
 }
