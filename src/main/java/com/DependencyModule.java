@@ -16,13 +16,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import javax.inject.Provider;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Static factories for the dependency graph; the module arguments are never read.
  */
-public final class DependencyModule implements Provider {
+public final class DependencyModule {
 	public static HashMap provideHashMap(AppRouterModule module) {
 		return new HashMap<>();
 	}
