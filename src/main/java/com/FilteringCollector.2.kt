@@ -3,7 +3,7 @@ package com
 import kotlinx.coroutines.flow.FlowCollector
 
 // Passes on only the true values
-class FilteringCollector<T>(private val collector: FlowCollector<Boolean>) :
+class FilteringCollector2<T>(private val collector: FlowCollector<Boolean>) :
     FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // Repeated true values are all forwarded; nothing is deduplicated.
