@@ -28,6 +28,10 @@ public final class StreamStatusBarView extends FrameLayout {
         return this.reconnecting;
     }
 
+    public final void setReconnecting(boolean reconnecting) {
+        this.reconnecting = reconnecting;
+    }
+
     public final String getDots() {
         return this.dots;
     }

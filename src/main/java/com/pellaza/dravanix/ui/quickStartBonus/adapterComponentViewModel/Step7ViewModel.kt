@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
  */
 class Step7ViewModel(
     stringResolver: ResourceProvider,
-    override val actionDispatcher: AppStore,
+    private val actionDispatcher: AppStore,
     val showcaseManager: ShowcaseManager,
     getStepInfoUseCase: GetStepInfoUseCase,
     private val navigator: Navigator,
@@ -37,11 +37,11 @@ class Step7ViewModel(
     screen: Screen
 ) : StepItemBaseViewModel(
     step = TRANSFER_STEP,
-    stringResolver = stringResolver,
-    actionDispatcher = actionDispatcher,
-    getStepInfoUseCase = getStepInfoUseCase,
-    qsbStatusSource = qsbStatusSource,
-    screen = screen
+    colorResolver = stringResolver,
+    store = actionDispatcher,
+    actionHandler = getStepInfoUseCase,
+    statusSource = qsbStatusSource,
+    tariffSource = screen
 ) {
 
     companion object {
@@ -76,7 +76,7 @@ class Step7ViewModel(
      */
     internal val isExtraEmpty = extraText.map(IsEmptyStringPredicate)
 
-    override fun onStepChangeSuccess(stepState: BonusStepState) {
+    override fun setStepState(bonusStepState: BonusStepState) {
         // Both actions are dispatched before the review flag is set and before navigating to
         // BonusCompletedDestination.
         launch {
