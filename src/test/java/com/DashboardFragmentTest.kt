@@ -449,6 +449,22 @@ class DashboardFragmentTest {
         assertEquals(second.id, store.userInfoState().userInfoModel.id)
     }
 
+    /** A refused request for the user's details goes on, as the request itself, to the store's next middleware. */
+    @Test
+    fun aRefusedUserDetailsRequestGoesOnToTheNextMiddleware() {
+        BackendServer.start(0)
+        val component = (signedInPlatform().application as TpandApplication).generatedComponent() as AppComponent
+        val middleware = com.pellaza.fbscore.UserInfoMiddleware(component.retrofitProvider.get().create(com.pellaza.fbscore.network.UserInfoApi::class.java))
+        var passed: Action? = null
+        backend.Outage.begin("GET", "v1/users/me")
+        try {
+            runBlocking { middleware.get<Store>()(component.storeProvider.get())({ passed = it; it })(com.pellaza.fbscore.UserAction.LoadUserInfo) }
+        } finally {
+            backend.Outage.end()
+        }
+        assertEquals(com.pellaza.fbscore.UserAction.LoadUserInfo, passed)
+    }
+
     private fun rowNames(root: View): List<String> {
         val list = root.findViewById<RecyclerView>(R.id.recycler_view)!!
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -11,7 +11,7 @@ import com.pellaza.fbscore.store.UserInfoState
 /**
  * The user info slice's only middleware (the slice has no reducers): LoadUserInfo (and the request
  * for the user, RequestUser) fetches the signed-in user's info, puts it into the slice and answers
- * LoadUserInfoSuccess (RequestUserSuccess); a failed fetch answers the action itself and leaves the
+ * LoadUserInfoSuccess (RequestUserSuccess); a failed fetch goes on as the action itself and leaves the
  * slice as it was.
  */
 class UserInfoMiddleware(private val api: UserInfoApi) : Middleware {
@@ -28,7 +28,7 @@ class UserInfoMiddleware(private val api: UserInfoApi) : Middleware {
                         next(if (action is UserAction.RequestUser) UserAction.RequestUserSuccess(result.value)
                             else UserAction.LoadUserInfoSuccess(result.value))
                     } else {
-                        action
+                        next(action)
                     }
                 } else {
                     next(action)
